@@ -1,11 +1,32 @@
 package unnamed;
 
-import androidx.compose.ui.text.input.o;
-import androidx.compose.ui.text.input.u;
-import androidx.compose.ui.text.input.v;
-
 // Maps option names given as strings to the Compose text input constants.
 public final class BottomSheetFragment {
+    // The int values that the Compose value classes KeyboardType, ImeAction and
+    // KeyboardCapitalization wrap (their companion getters have mangled names that Java can't call).
+    private static final int KEYBOARD_TYPE_TEXT = 1;
+    private static final int KEYBOARD_TYPE_ASCII = 2;
+    private static final int KEYBOARD_TYPE_NUMBER = 3;
+    private static final int KEYBOARD_TYPE_PHONE = 4;
+    private static final int KEYBOARD_TYPE_URI = 5;
+    private static final int KEYBOARD_TYPE_EMAIL = 6;
+    private static final int KEYBOARD_TYPE_PASSWORD = 7;
+    private static final int KEYBOARD_TYPE_NUMBER_PASSWORD = 8;
+    private static final int KEYBOARD_TYPE_DECIMAL = 9;
+
+    private static final int IME_ACTION_NONE = 0;
+    private static final int IME_ACTION_DEFAULT = 1;
+    private static final int IME_ACTION_GO = 2;
+    private static final int IME_ACTION_SEARCH = 3;
+    private static final int IME_ACTION_SEND = 4;
+    private static final int IME_ACTION_PREVIOUS = 5;
+    private static final int IME_ACTION_NEXT = 6;
+    private static final int IME_ACTION_DONE = 7;
+
+    private static final int CAPITALIZATION_NONE = 0;
+    private static final int CAPITALIZATION_CHARACTERS = 1;
+    private static final int CAPITALIZATION_WORDS = 2;
+    private static final int CAPITALIZATION_SENTENCES = 3;
     public static final BottomSheetFragment INSTANCE = new BottomSheetFragment();
 
     public final int toKeyboardType(String keyboardType) {
@@ -14,69 +35,69 @@ public final class BottomSheetFragment {
         if (keyboardType != null) {
             switch (keyboardType) {
                 case "Text":
-                    return v.a.h();
+                    return KEYBOARD_TYPE_TEXT;
                 case "Phone":
-                    return v.a.g();
+                    return KEYBOARD_TYPE_PHONE;
                 case "Ascii":
-                    return v.a.a();
+                    return KEYBOARD_TYPE_ASCII;
                 case "Number":
-                    return v.a.d();
+                    return KEYBOARD_TYPE_NUMBER;
                 case "Decimal":
-                    return v.a.b();
+                    return KEYBOARD_TYPE_DECIMAL;
                 case "Email":
-                    return v.a.c();
+                    return KEYBOARD_TYPE_EMAIL;
                 case "Uri":
-                    return v.a.i();
+                    return KEYBOARD_TYPE_URI;
                 case "Password":
-                    return v.a.f();
+                    return KEYBOARD_TYPE_PASSWORD;
                 case "NumberPassword":
-                    return v.a.e();
+                    return KEYBOARD_TYPE_NUMBER_PASSWORD;
             }
         }
 
         // Null and unrecognised names get the same value as "Text".
-        return v.a.h();
+        return KEYBOARD_TYPE_TEXT;
     }
 
     public final int toImeAction(String imeAction) {
         if (imeAction != null) {
             switch (imeAction) {
                 case "Go":
-                    return o.b.c();
+                    return IME_ACTION_GO;
                 case "Search":
-                    return o.b.g();
+                    return IME_ACTION_SEARCH;
                 case "Send":
-                    return o.b.h();
+                    return IME_ACTION_SEND;
                 case "Next":
-                    return o.b.d();
+                    return IME_ACTION_NEXT;
                 case "Previous":
-                    return o.b.f();
+                    return IME_ACTION_PREVIOUS;
                 case "Done":
-                    return o.b.b();
+                    return IME_ACTION_DONE;
                 case "Default":
-                    return o.b.a();
+                    return IME_ACTION_DEFAULT;
             }
         }
 
         // This fallback is not the value returned for "Default", so null or unknown names differ
         // from an explicit "Default".
-        return o.b.e();
+        return IME_ACTION_NONE;
     }
 
     public final int toKeyboardCapitalization(String textCapitalization) {
         if (textCapitalization != null) {
             switch (textCapitalization) {
                 case "Sentences":
-                    return u.a.c();
+                    return CAPITALIZATION_SENTENCES;
                 case "Words":
-                    return u.a.d();
+                    return CAPITALIZATION_WORDS;
                 case "Characters":
-                    return u.a.a();
+                    return CAPITALIZATION_CHARACTERS;
             }
         }
 
         // Null or unrecognised names get a value none of the named cases return.
-        return u.a.b();
+        return CAPITALIZATION_NONE;
     }
 
     private BottomSheetFragment() {

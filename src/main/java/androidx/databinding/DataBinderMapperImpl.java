@@ -18,5 +18,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.welmevex.amc.DataBinderMapperImpl());
     addMapper(new com.welmevex.insurance.DataBinderMapperImpl());
     addMapper(new com.welmevex.hl.DataBinderMapperImpl());
+    addMapper(new com.sylenor.DataBinderMapperImpl());
   }
 }

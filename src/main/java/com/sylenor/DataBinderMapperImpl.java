@@ -1,5 +1,6 @@
 package com.sylenor;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,7 +32,6 @@ import com.sylenor.databinding.ActionCardWithPaddingBinding;
 import com.sylenor.databinding.DynamicDeliveryBinding;
 import com.sylenor.databinding.ImportantNoteScreenBinding;
 import com.sylenor.databinding.AddressProofBinding2;
-import com.sylenor.databinding.UpiInProgressBinding4;
 import com.sylenor.databinding.CommonHeaderBinding2;
 import com.sylenor.databinding.FrameContainerBinding4;
 import com.sylenor.databinding.AddressRadioBinding;
@@ -79,9 +79,7 @@ import com.sylenor.databinding.BankDetailsPostKycBinding2;
 import com.sylenor.databinding.BankDetailsBinding2;
 import com.sylenor.databinding.BankDetailsBinding4;
 import com.sylenor.databinding.ImportantInfoBinding;
-import com.sylenor.databinding.BankHeaderBinding;
 import com.sylenor.databinding.ImageTitleItemBinding;
-import com.sylenor.databinding.BankNameBinding;
 import com.sylenor.databinding.BankAccountItemBinding2;
 import com.sylenor.databinding.BankNameCardBinding4;
 import com.sylenor.databinding.BankNameCardBinding2;
@@ -94,7 +92,6 @@ import com.sylenor.databinding.BankStatementVerificationBinding;
 import com.sylenor.databinding.TitleBarBinding;
 import com.sylenor.databinding.ParallelogramItemBinding;
 import com.sylenor.databinding.ContainerBinding3;
-import com.sylenor.databinding.ListItemTitleBinding;
 import com.sylenor.databinding.MessageCardBinding;
 import com.sylenor.databinding.IconTitleBinding6;
 import com.sylenor.databinding.LineItemsBinding;
@@ -208,54 +205,16 @@ import com.sylenor.databinding.TitleIconBinding;
 import com.sylenor.databinding.TotalAmountBinding;
 import com.sylenor.databinding.FragmentOnBoardingBindingImpl;
 import com.sylenor.databinding.FragmentPartPrePaymentEmiAmountBindingImpl;
-import com.sylenor.databinding.FragmentPartPrePaymentEmiCalendarReviewBindingImpl;
-import com.sylenor.databinding.FragmentPartPrePaymentTypeBindingImpl;
-import com.sylenor.databinding.FragmentPaymentBehaviourBindingImpl;
 import com.sylenor.databinding.FragmentProductBindingImpl;
-import com.sylenor.databinding.FragmentProfileLnBindingImpl;
-import com.sylenor.databinding.FragmentRepaymentTypeBindingImpl;
-import com.sylenor.databinding.FragmentRequestInstallmentBindingImpl;
 import com.sylenor.databinding.FragmentRequestInstallmentV2BindingImpl;
-import com.sylenor.databinding.FragmentSendEmailBindingImpl;
-import com.sylenor.databinding.FragmentShareAppBindingImpl;
-import com.sylenor.databinding.FragmentTaxDocumentsListBindingImpl;
-import com.sylenor.databinding.FragmentTaxDocumentsPreviewBindingImpl;
-import com.sylenor.databinding.FragmentTaxSavingsEnrolledBindingImpl;
-import com.sylenor.databinding.FragmentTaxSavingsKnowMoreBindingImpl;
-import com.sylenor.databinding.FragmentTaxSavingsOnboardingBindingImpl;
-import com.sylenor.databinding.FragmentTopUpIntroBindingImpl;
 import com.sylenor.databinding.FragmentTrackerBindingImpl;
-import com.sylenor.databinding.FragmentTrancheStatusTrackerBindingImpl;
-import com.sylenor.databinding.GeneralInsuranceViewBindingImpl;
-import com.sylenor.databinding.GridOptionBottomsheetLayoutBindingImpl;
 import com.sylenor.databinding.GridOptionItemBindingImpl;
-import com.sylenor.databinding.GstInvoiceViewBindingImpl;
 import com.sylenor.databinding.GstItemLayoutBindingImpl;
-import com.sylenor.databinding.GstRadioButtonLayoutBindingImpl;
-import com.sylenor.databinding.GstVerificationViewBindingImpl;
-import com.sylenor.databinding.HeaderCardViewBindingImpl;
-import com.sylenor.databinding.HeaderWithDescriptionViewBindingImpl;
-import com.sylenor.databinding.HeadingRowItemBindingImpl;
-import com.sylenor.databinding.HealthInsuranceCardViewBindingImpl;
 import com.sylenor.databinding.HomePageHeaderBindingImpl;
-import com.sylenor.databinding.HorizontalNoteLayoutBindingImpl;
-import com.sylenor.databinding.HorizontalTextWithLeftRightIconBindingImpl;
-import com.sylenor.databinding.HouseHoldIncomeItemBindingImpl;
 import com.sylenor.databinding.IconButtonViewBindingImpl;
-import com.sylenor.databinding.IconTextLayoutBindingImpl;
-import com.sylenor.databinding.IconTextLineItemBindingImpl;
-import com.sylenor.databinding.IconTextStepsLayoutBindingImpl;
 import com.sylenor.databinding.IconTextViewLayoutBindingImpl;
-import com.sylenor.databinding.IconTextWithDescBindingImpl;
-import com.sylenor.databinding.IconTitleDescBottomsheetLayoutBindingImpl;
-import com.sylenor.databinding.IconWithImageLayoutBindingImpl;
-import com.sylenor.databinding.IconWithTitleLineItemBindingImpl;
 import com.sylenor.databinding.IfscFragmentBindingImpl;
-import com.sylenor.databinding.IfscLayoutBindingImpl;
-import com.sylenor.databinding.IfscV2FragmentBindingImpl;
-import com.sylenor.databinding.ImageTitleRowItemBindingImpl;
 import com.sylenor.databinding.ImportantNoteLayoutBindingImpl;
-import com.sylenor.databinding.InReviewV2FragmentBindingImpl;
 import com.sylenor.databinding.InsuranceBenefitBinding2;
 import com.sylenor.databinding.StatusLineItemBinding;
 import com.sylenor.databinding.DocumentCaptureBinding;
@@ -338,7 +297,6 @@ import com.sylenor.databinding.TitleContentsBinding;
 import com.sylenor.databinding.LoanAmountSummaryBinding5;
 import com.sylenor.databinding.SanctionDownloadBinding;
 import com.sylenor.databinding.ProgressHeaderBinding2;
-import com.sylenor.databinding.IconTextBinding5;
 import com.sylenor.databinding.LoanDetailsBinding;
 import com.sylenor.databinding.SliderTooltipBinding;
 import com.sylenor.databinding.HeaderTitleBinding;
@@ -556,61 +514,12 @@ import com.sylenor.databinding.StyledKeyValueCardBinding3;
 import com.sylenor.databinding.FinancialYearBottomSheetBindingImpl;
 import com.sylenor.databinding.TimerProgressBindingImpl;
 import com.sylenor.databinding.PaymentDetailsBindingImpl;
-import com.sylenor.databinding.UploadCardViewBindingImpl;
-import com.sylenor.databinding.UserMessageBindingImpl;
 import com.sylenor.databinding.UserNotificationActivityBindingImpl;
-import com.sylenor.databinding.UserNotificationItemBindingImpl;
-import com.sylenor.databinding.ValidityInfoBottomSheetBindingImpl;
-import com.sylenor.databinding.ValueAdditionCardKeyValueViewBindingImpl;
-import com.sylenor.databinding.ValueAdditionCardViewBindingImpl;
-import com.sylenor.databinding.VideoKycViewBindingImpl;
-import com.sylenor.databinding.ViewAutoDebitSponsorBindingImpl;
-import com.sylenor.databinding.ViewAutoDebitStepsBindingImpl;
-import com.sylenor.databinding.ViewAutoPaySuccessBindingImpl;
-import com.sylenor.databinding.ViewBulletedMiniTextViewBindingImpl;
-import com.sylenor.databinding.ViewBulletedTextBindingImpl;
-import com.sylenor.databinding.ViewCommonAddressBindingImpl;
-import com.sylenor.databinding.ViewCommonFooterBindingImpl;
 import com.sylenor.databinding.ViewCommonFooterWithTextBindingImpl;
-import com.sylenor.databinding.ViewCommonHeaderBindingImpl;
-import com.sylenor.databinding.ViewCommonNoteBindingImpl;
-import com.sylenor.databinding.ViewCommonStepsNumberedBindingImpl;
-import com.sylenor.databinding.ViewCouponBindingImpl;
-import com.sylenor.databinding.ViewCouponApplyBindingImpl;
-import com.sylenor.databinding.ViewCouponTagBindingImpl;
-import com.sylenor.databinding.ViewCtaWidgetLayoutBindingImpl;
-import com.sylenor.databinding.ViewDescriptionCtaViewBindingImpl;
-import com.sylenor.databinding.ViewEmailUsBindingImpl;
 import com.sylenor.databinding.ViewGreetingCardBindingImpl;
-import com.sylenor.databinding.ViewHelpMenuBindingImpl;
-import com.sylenor.databinding.ViewHlAddDocumentToUploadBindingImpl;
 import com.sylenor.databinding.ViewHlTrackerKeyValueItemBindingImpl;
-import com.sylenor.databinding.ViewIconTextVerticalDividerBindingImpl;
-import com.sylenor.databinding.ViewKeyValueItemBindingImpl;
-import com.sylenor.databinding.ViewLabelBindingImpl;
-import com.sylenor.databinding.ViewLabelWithInputBindingImpl;
-import com.sylenor.databinding.ViewLabelWithRadioGroupBindingImpl;
-import com.sylenor.databinding.ViewLabelWithSpinnerBindingImpl;
-import com.sylenor.databinding.ViewLineItemsBindingImpl;
-import com.sylenor.databinding.ViewNumberedStepsRowBindingImpl;
-import com.sylenor.databinding.ViewOfferBindingImpl;
-import com.sylenor.databinding.ViewOpenCloseHeaderBindingImpl;
-import com.sylenor.databinding.ViewRadioButtonBindingImpl;
 import com.sylenor.databinding.ViewRadioIconCustomBindingImpl;
-import com.sylenor.databinding.ViewSelectMandateBindingImpl;
-import com.sylenor.databinding.ViewStrikeBindingImpl;
-import com.sylenor.databinding.ViewTagBindingImpl;
-import com.sylenor.databinding.ViewTextSymbolItemV2BindingImpl;
-import com.sylenor.databinding.ViewTimerBindingImpl;
-import com.sylenor.databinding.ViewTitleDescriptionBindingImpl;
-import com.sylenor.databinding.ViewTitleEdittextBindingImpl;
-import com.sylenor.databinding.ViewTitleIconListBindingImpl;
-import com.sylenor.databinding.ViewTitlePhoneNumberEdittextBindingImpl;
-import com.sylenor.databinding.ViewTransferAmtDetailsBindingImpl;
-import com.sylenor.databinding.WhatsappConsentViewBindingImpl;
-import com.sylenor.databinding.WhatsappLoginFragmentBindingImpl;
 import com.sylenor.databinding.WidgetFullScreenDialogFragmentBindingImpl;
-import com.sylenor.databinding.WorkFragmentV2BindingImpl;
 import com.sylenor.databinding.UploadedDocsBinding;
 
 import java.util.ArrayList;
@@ -776,12 +685,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for action_button_with_header_view is invalid. Received: " + tag);
             case LAYOUT_ACTIONCARDWITHPADDINGVIEW:
                 if ("layout/action_card_with_padding_view_0".equals(tag)) {
-                    return new ActionCardWithPaddingBinding(bindingComponent, view);
+                    return new com.sylenor.databinding.ActionCardWithPaddingBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for action_card_with_padding_view is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYBANKACCOUNTVERIFICATIONLOADERV2:
                 if ("layout/activity_bank_account_verification_loader_v2_0".equals(tag)) {
-                    return new UpiInProgressBinding4(bindingComponent, view);
+                    return new com.sylenor.databinding.PolicyMembersUpdateState(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_bank_account_verification_loader_v2 is invalid. Received: " + tag);
             // The FragmentContainer family is split across numbered classes:
@@ -1133,7 +1042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  67: {
         if ("layout/bank_details_auto_debit_fragment_0".equals(tag)) {
-          return new BankDetailsAutoDebitBinding2(component, view);
+          return new com.sylenor.databinding.AutoPayMandateBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bank_details_auto_debit_fragment is invalid. Received: " + tag);
       }
@@ -1175,7 +1084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  74: {
         if ("layout/bank_header_view_0".equals(tag)) {
-          return new BankHeaderBinding(component, view);
+          return new com.sylenor.databinding.BankDetailsHeaderBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for bank_header_view is invalid. Received: " + tag);
       }
@@ -1187,7 +1096,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  76: {
         if ("layout/bank_info_item_0".equals(tag)) {
-          return new BankNameBinding(component, view);
+          return new com.sylenor.databinding.ListItemVerifiedBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bank_info_item is invalid. Received: " + tag);
       }
@@ -1241,7 +1150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  85: {
         if ("layout/bank_statement_verification_method_layout_0".equals(tag)) {
-          return new BankStatementVerificationBinding(component, view);
+          return new com.sylenor.databinding.TitleSubtitlePairBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bank_statement_verification_method_layout is invalid. Received: " + tag);
       }
@@ -1265,7 +1174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  89: {
         if ("layout/benefit_line_item_view_0".equals(tag)) {
-          return new ListItemTitleBinding(component, view);
+          return new com.sylenor.databinding.IconTitleBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for benefit_line_item_view is invalid. Received: " + tag);
       }
@@ -1362,7 +1271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/bottom_sheet_tranche_disbursal_status_0".equals(tag)) {
             // A new binding object is built on every call, and nothing here caches or reuses one
             // for the same view.
-            return new com.sylenor.databinding.BottomSheetTrancheDisbursalStatusBinding(bindingComponent, view);
+            return new com.sylenor.databinding.HeaderBinding(bindingComponent, view);
           }
           // The message names the layout without the "layout/" prefix and the "_0" suffix. It
           // reports the received tag as is, so a tag that belongs to another layout shows up here
@@ -1377,7 +1286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 103: {
           if ("layout/box_list_with_title_icon_layout_0".equals(tag)) {
-            return new com.sylenor.databinding.BoxListWithTitleIconLayoutBinding(bindingComponent, view);
+            return new com.sylenor.databinding.BottomSheetListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for box_list_with_title_icon_layout is invalid. Received: " + tag);
         }
@@ -1386,19 +1295,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Some cases construct a class ending in BindingImpl and others one ending only in
             // Binding. Each case must keep the exact class it names, since the two forms are not
             // interchangeable by name.
-            return new com.sylenor.databinding.BoxWithIconTitleViewV2BindingImpl(bindingComponent, view);
+            return new com.sylenor.databinding.DividerItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for box_with_icon_title_view_v2 is invalid. Received: " + tag);
         }
         case 105: {
           if ("layout/box_with_icon_view_0".equals(tag)) {
-            return new com.sylenor.databinding.BoxWithIconViewBindingImpl(bindingComponent, view);
+            return new com.sylenor.databinding.IconTitleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for box_with_icon_view is invalid. Received: " + tag);
         }
         case 106: {
           if ("layout/branch_row_0".equals(tag)) {
-            return new com.sylenor.databinding.BranchRowBindingImpl(bindingComponent, view);
+            return new com.sylenor.databinding.BranchAddressBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for branch_row is invalid. Received: " + tag);
         }
@@ -1410,13 +1319,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 108: {
           if ("layout/capsule_group_view_0".equals(tag)) {
-            return new com.sylenor.databinding.CapsuleGroupViewBinding(bindingComponent, view);
+            return new com.sylenor.databinding.CapsuleGroupBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for capsule_group_view is invalid. Received: " + tag);
         }
         case 109: {
           if ("layout/capsule_view_layout_0".equals(tag)) {
-            return new com.sylenor.databinding.CapsuleViewLayoutBindingImpl(bindingComponent, view);
+            return new com.sylenor.databinding.TextFrameBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for capsule_view_layout is invalid. Received: " + tag);
         }
@@ -1428,25 +1337,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 111: {
           if ("layout/card_with_bottom_divider_view_0".equals(tag)) {
-            return new com.sylenor.databinding.CardWithBottomDividerViewBindingImpl(bindingComponent, view);
+            return new com.sylenor.databinding.SubCardContentBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for card_with_bottom_divider_view is invalid. Received: " + tag);
         }
         case 112: {
           if ("layout/card_with_sub_cards_view_0".equals(tag)) {
-            return new com.sylenor.databinding.CardWithSubCardsViewBindingImpl(bindingComponent, view);
+            return new com.sylenor.databinding.BannerCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for card_with_sub_cards_view is invalid. Received: " + tag);
         }
         case 113: {
           if ("layout/chat_bot_layout_0".equals(tag)) {
-            return new com.sylenor.databinding.ChatBotLayoutBindingImpl(bindingComponent, view);
+            return new com.sylenor.databinding.ConversationBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for chat_bot_layout is invalid. Received: " + tag);
         }
         case 114: {
           if ("layout/checkbox_feedback_layout_0".equals(tag)) {
-            return new com.sylenor.databinding.CheckboxFeedbackLayoutBinding(bindingComponent, view);
+            return new com.sylenor.databinding.CheckBoxTitleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for checkbox_feedback_layout is invalid. Received: " + tag);
         }
@@ -1464,13 +1373,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 117: {
           if ("layout/circular_progress_bar_0".equals(tag)) {
-            return new com.sylenor.databinding.CircularProgressBarBinding(bindingComponent, view);
+            return new com.sylenor.databinding.TickAnimationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for circular_progress_bar is invalid. Received: " + tag);
         }
         case 118: {
           if ("layout/co_applicants_view_0".equals(tag)) {
-            return new com.sylenor.databinding.CoApplicantsViewBindingImpl(bindingComponent, view);
+            return new com.sylenor.databinding.CardContainerBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for co_applicants_view is invalid. Received: " + tag);
         }
@@ -1482,13 +1391,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 120: {
           if ("layout/color_box_group_layout_0".equals(tag)) {
-            return new com.sylenor.databinding.ColorBoxGroupLayoutBinding(bindingComponent, view);
+            return new com.sylenor.databinding.ColorBoxGroupBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for color_box_group_layout is invalid. Received: " + tag);
         }
         case 121: {
           if ("layout/color_box_layout_0".equals(tag)) {
-            return new com.sylenor.databinding.ColorBoxLayoutBinding(bindingComponent, view);
+            return new com.sylenor.databinding.ColorNumberBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for color_box_layout is invalid. Received: " + tag);
         }
@@ -1496,7 +1405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This layout has its own index, separate from daily_offer_bottom_sheet at 141. Exact
           // string equality keeps the "_v2" tag from matching the shorter name.
           if ("layout/common_footer_layout_0".equals(tag)) {
-            return new com.sylenor.databinding.CommonFooterLayoutBinding(bindingComponent, view);
+            return new com.sylenor.databinding.ProgressCtaBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for common_footer_layout is invalid. Received: " + tag);
         }
@@ -1516,49 +1425,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 125: {
           if ("layout/common_permission_mandate_banner_layout_0".equals(tag)) {
-            return new com.sylenor.databinding.CommonPermissionMandateBannerLayoutBindingImpl(bindingComponent, view);
+            return new com.sylenor.databinding.TipBannerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for common_permission_mandate_banner_layout is invalid. Received: " + tag);
         }
         case 126: {
           if ("layout/company_name_item_0".equals(tag)) {
-            return new com.sylenor.databinding.CompanyNameItemBinding(bindingComponent, view);
+            return new com.sylenor.databinding.CompanyNameBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for company_name_item is invalid. Received: " + tag);
         }
         case 127: {
           if ("layout/company_name_layout_0".equals(tag)) {
-            return new com.sylenor.databinding.CompanyNameLayoutBinding(bindingComponent, view);
+            return new com.sylenor.databinding.CompanyNameFormBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for company_name_layout is invalid. Received: " + tag);
         }
         case 128: {
           if ("layout/contact_list_item_0".equals(tag)) {
-            return new com.sylenor.databinding.ContactListItemBinding(bindingComponent, view);
+            return new com.sylenor.databinding.ContactListItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for contact_list_item is invalid. Received: " + tag);
         }
         case 129: {
           if ("layout/contact_permission_bottomsheet_0".equals(tag)) {
-            return new com.sylenor.databinding.ContactPermissionBottomsheetBindingImpl(bindingComponent, view);
+            return new com.sylenor.databinding.SafetyNoteBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for contact_permission_bottomsheet is invalid. Received: " + tag);
         }
         case 130: {
           if ("layout/contact_search_select_fragment_0".equals(tag)) {
-            return new com.sylenor.databinding.ContactSearchSelectFragmentBindingImpl(bindingComponent, view);
+            return new com.sylenor.databinding.SearchContactsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for contact_search_select_fragment is invalid. Received: " + tag);
         }
         case 131: {
           if ("layout/contact_us_layout_0".equals(tag)) {
-            return new com.sylenor.databinding.ContactUsLayoutBinding(bindingComponent, view);
+            return new com.sylenor.databinding.SendEmailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for contact_us_layout is invalid. Received: " + tag);
         }
         case 132: {
           if ("layout/crash_screen_0".equals(tag)) {
-            return new com.sylenor.databinding.CrashScreenBinding(bindingComponent, view);
+            return new com.sylenor.databinding.CrashTextBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for crash_screen is invalid. Received: " + tag);
         }
@@ -1572,13 +1481,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag and the class name share the same spelling. Renaming one without the other
           // makes every view of this layout fail the tag check.
           if ("layout/credit_assigment_fragment_0".equals(tag)) {
-            return new com.sylenor.databinding.CreditAssigmentFragmentBindingImpl(bindingComponent, view);
+            return new com.sylenor.databinding.LoanAmountContactBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for credit_assigment_fragment is invalid. Received: " + tag);
         }
         case 135: {
           if ("layout/credit_score_item_0".equals(tag)) {
-            return new com.sylenor.databinding.CreditScoreItemBindingImpl(bindingComponent, view);
+            return new com.sylenor.databinding.ScoreDetailsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for credit_score_item is invalid. Received: " + tag);
         }
@@ -1590,25 +1499,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 137: {
           if ("layout/csat_bottom_sheet_0".equals(tag)) {
-            return new com.sylenor.databinding.CsatBottomSheetBinding(bindingComponent, view);
+            return new com.sylenor.databinding.FullScreenCsatBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for csat_bottom_sheet is invalid. Received: " + tag);
         }
         case 138: {
           if ("layout/custom_payment_view_0".equals(tag)) {
-            return new com.sylenor.databinding.CustomPaymentViewBinding(bindingComponent, view);
+            return new com.sylenor.databinding.AmountFormBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for custom_payment_view is invalid. Received: " + tag);
         }
         case 139: {
           if ("layout/custom_toast_0".equals(tag)) {
-            return new com.sylenor.databinding.CustomToastBinding(bindingComponent, view);
+            return new com.sylenor.databinding.ToastLayoutBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for custom_toast is invalid. Received: " + tag);
         }
         case 140: {
           if ("layout/customer_support_fragment_0".equals(tag)) {
-            return new com.sylenor.databinding.CustomerSupportFragmentBindingImpl(bindingComponent, view);
+            return new com.sylenor.databinding.HelpOptionsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for customer_support_fragment is invalid. Received: " + tag);
         }
@@ -1622,43 +1531,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the exact "_v2_0" tag is accepted here. A view tagged for
           // daily_offer_bottom_sheet is rejected even though that name is a prefix of this one.
           if ("layout/daily_offer_bottom_sheet_v2_0".equals(tag)) {
-            return new com.sylenor.databinding.DailyOfferBottomSheetV2BindingImpl(bindingComponent, view);
+            return new com.sylenor.databinding.OfferDetailsBinding4(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for daily_offer_bottom_sheet_v2 is invalid. Received: " + tag);
         }
         case 143: {
           if ("layout/daily_offer_layout_0".equals(tag)) {
-            return new com.sylenor.databinding.DailyOfferLayoutBindingImpl(bindingComponent, view);
+            return new com.sylenor.databinding.DailyOfferCardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for daily_offer_layout is invalid. Received: " + tag);
         }
         case 144: {
           if ("layout/dashboard_insurance_bottomsheet_0".equals(tag)) {
-            return new com.sylenor.databinding.DashboardInsuranceBottomsheetBinding(bindingComponent, view);
+            return new com.sylenor.databinding.ConfirmEmiDatesBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dashboard_insurance_bottomsheet is invalid. Received: " + tag);
         }
         case 145: {
           if ("layout/dashboard_policy_benefit_bottom_sheet_0".equals(tag)) {
-            return new com.sylenor.databinding.DashboardPolicyBenefitBottomSheetBinding(bindingComponent, view);
+            return new com.sylenor.databinding.PolicyBenefitBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dashboard_policy_benefit_bottom_sheet is invalid. Received: " + tag);
         }
         case 146: {
           if ("layout/dashboard_policy_benefit_retry_0".equals(tag)) {
-            return new com.sylenor.databinding.DashboardPolicyBenefitRetryBinding(bindingComponent, view);
+            return new com.sylenor.databinding.IconTitleActionsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dashboard_policy_benefit_retry is invalid. Received: " + tag);
         }
         case 147: {
           if ("layout/dashboard_policy_payment_bottom_sheet_0".equals(tag)) {
-            return new com.sylenor.databinding.DashboardPolicyPaymentBottomSheetBinding(bindingComponent, view);
+            return new com.sylenor.databinding.PaymentDueBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dashboard_policy_payment_bottom_sheet is invalid. Received: " + tag);
         }
         case 148: {
           if ("layout/delayed_disbursement_layout_0".equals(tag)) {
-            return new com.sylenor.databinding.DelayedDisbursementLayoutBinding(bindingComponent, view);
+            return new com.sylenor.databinding.DelayedListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for delayed_disbursement_layout is invalid. Received: " + tag);
         }
@@ -1671,7 +1580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This is the last index handled here. Indices above 150 reach the null return.
         case 150: {
           if ("layout/detail_view_0".equals(tag)) {
-            return new com.sylenor.databinding.DetailViewBinding(bindingComponent, view);
+            return new com.sylenor.databinding.TitleSubtitleBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for detail_view is invalid. Received: " + tag);
         }
@@ -2420,7 +2329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTINSURANCEPOLICY: {
         if ("layout/fragment_insurance_policy_0".equals(tag)) {
-          return new InsurancePolicyBinding(component, view);
+          return new com.sylenor.databinding.RecyclerContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_insurance_policy is invalid. Received: " + tag);
       }
@@ -2503,19 +2412,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_part_pre_payment_emi_calendar_review is invalid. Received: "
               + tag);
         }
-        return new FragmentPartPrePaymentEmiCalendarReviewBindingImpl(component, view);
+        return new com.sylenor.databinding.NestedScrollBinding(component, view);
       case 254:
         if (!"layout/fragment_part_pre_payment_type_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_part_pre_payment_type is invalid. Received: "
               + tag);
         }
-        return new FragmentPartPrePaymentTypeBindingImpl(component, view);
+        return new com.sylenor.databinding.HeaderRecyclerFooterBinding(component, view);
       case 255:
         if (!"layout/fragment_payment_behaviour_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_payment_behaviour is invalid. Received: "
               + tag);
         }
-        return new FragmentPaymentBehaviourBindingImpl(component, view);
+        return new com.sylenor.databinding.DashboardFragmentBinding(component, view);
       case 256:
         if (!"layout/fragment_product_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_product is invalid. Received: " + tag);
@@ -2525,18 +2434,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_profile_ln_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_profile_ln is invalid. Received: " + tag);
         }
-        return new FragmentProfileLnBindingImpl(component, view);
+        return new com.sylenor.databinding.ShimmerListBinding5(component, view);
       case 258:
         if (!"layout/fragment_repayment_type_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_repayment_type is invalid. Received: " + tag);
         }
-        return new FragmentRepaymentTypeBindingImpl(component, view);
+        return new com.sylenor.databinding.HeaderFooterRecyclerBinding(component, view);
       case 259:
         if (!"layout/fragment_request_installment_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_request_installment is invalid. Received: "
               + tag);
         }
-        return new FragmentRequestInstallmentBindingImpl(component, view);
+        return new com.sylenor.databinding.TrancheDisbursalBinding3(component, view);
       case 260:
         // The v2 layout has its own id and tag. A view tagged
         // "layout/fragment_request_installment_v2_0" but passed with id 259 fails the check at
@@ -2551,18 +2460,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_send_email_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_send_email is invalid. Received: " + tag);
         }
-        return new FragmentSendEmailBindingImpl(component, view);
+        return new com.sylenor.databinding.ContactFormBinding(component, view);
       case 262:
         if (!"layout/fragment_share_app_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_share_app is invalid. Received: " + tag);
         }
-        return new FragmentShareAppBindingImpl(component, view);
+        return new com.sylenor.databinding.OnboardingBinding(component, view);
       case 263:
         if (!"layout/fragment_tax_documents_list_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_tax_documents_list is invalid. Received: "
               + tag);
         }
-        return new FragmentTaxDocumentsListBindingImpl(component, view);
+        return new com.sylenor.databinding.TaxDocumentsBindingImpl(component, view);
       // The tax document list and preview are separate layouts with ids 263 and 264. A preview
       // view checked under the list id throws, because the tags differ in their last word.
       case 264:
@@ -2570,30 +2479,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_tax_documents_preview is invalid. Received: "
               + tag);
         }
-        return new FragmentTaxDocumentsPreviewBindingImpl(component, view);
+        return new com.sylenor.databinding.PdfViewerBinding2(component, view);
       case 265:
         if (!"layout/fragment_tax_savings_enrolled_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_tax_savings_enrolled is invalid. Received: "
               + tag);
         }
-        return new FragmentTaxSavingsEnrolledBindingImpl(component, view);
+        return new com.sylenor.databinding.TaxSavingsBinding2(component, view);
       case 266:
         if (!"layout/fragment_tax_savings_know_more_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_tax_savings_know_more is invalid. Received: "
               + tag);
         }
-        return new FragmentTaxSavingsKnowMoreBindingImpl(component, view);
+        return new com.sylenor.databinding.TaxSavingsBinding3(component, view);
       case 267:
         if (!"layout/fragment_tax_savings_onboarding_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_tax_savings_onboarding is invalid. Received: "
               + tag);
         }
-        return new FragmentTaxSavingsOnboardingBindingImpl(component, view);
+        return new com.sylenor.databinding.TaxSavingsOnboardingBinding(component, view);
       case 268:
         if (!"layout/fragment_top_up_intro_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_top_up_intro is invalid. Received: " + tag);
         }
-        return new FragmentTopUpIntroBindingImpl(component, view);
+        return new com.sylenor.databinding.TopUpIntroBinding2(component, view);
       case 269:
         if (!"layout/fragment_tracker_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_tracker is invalid. Received: " + tag);
@@ -2604,18 +2513,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_tranche_status_tracker is invalid. Received: "
               + tag);
         }
-        return new FragmentTrancheStatusTrackerBindingImpl(component, view);
+        return new com.sylenor.databinding.HeaderRecyclerBinding2(component, view);
       case 271:
         if (!"layout/general_insurance_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for general_insurance_view is invalid. Received: " + tag);
         }
-        return new GeneralInsuranceViewBindingImpl(component, view);
+        return new com.sylenor.databinding.InsuranceDownloadBinding(component, view);
       case 272:
         if (!"layout/grid_option_bottomsheet_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for grid_option_bottomsheet_layout is invalid. Received: "
               + tag);
         }
-        return new GridOptionBottomsheetLayoutBindingImpl(component, view);
+        return new com.sylenor.databinding.HeaderOptionsListBinding(component, view);
       case 273:
         if (!"layout/grid_option_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for grid_option_item is invalid. Received: " + tag);
@@ -2625,7 +2534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/gst_invoice_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for gst_invoice_view is invalid. Received: " + tag);
         }
-        return new GstInvoiceViewBindingImpl(component, view);
+        return new com.sylenor.databinding.GstDownloadBinding(component, view);
       case 275:
         if (!"layout/gst_item_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for gst_item_layout is invalid. Received: " + tag);
@@ -2635,34 +2544,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/gst_radio_button_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for gst_radio_button_layout is invalid. Received: " + tag);
         }
-        return new GstRadioButtonLayoutBindingImpl(component, view);
+        return new com.sylenor.databinding.GstinRadioBindingImpl(component, view);
       case 277:
         if (!"layout/gst_verification_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for gst_verification_view is invalid. Received: " + tag);
         }
-        return new GstVerificationViewBindingImpl(component, view);
+        return new com.sylenor.databinding.OtpVerificationBinding(component, view);
       case 278:
         if (!"layout/header_card_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for header_card_view is invalid. Received: " + tag);
         }
-        return new HeaderCardViewBindingImpl(component, view);
+        return new com.sylenor.databinding.HelpHeaderBinding(component, view);
       case 279:
         if (!"layout/header_with_description_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for header_with_description_view is invalid. Received: "
               + tag);
         }
-        return new HeaderWithDescriptionViewBindingImpl(component, view);
+        return new com.sylenor.databinding.FormHeaderBinding3(component, view);
       case 280:
         if (!"layout/heading_row_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for heading_row_item is invalid. Received: " + tag);
         }
-        return new HeadingRowItemBindingImpl(component, view);
+        return new com.sylenor.databinding.NaviTextBinding(component, view);
       case 281:
         if (!"layout/health_insurance_card_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for health_insurance_card_view is invalid. Received: "
               + tag);
         }
-        return new HealthInsuranceCardViewBindingImpl(component, view);
+        return new com.sylenor.databinding.ListItemActionBinding(component, view);
       case 282:
         if (!"layout/home_page_header_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for home_page_header is invalid. Received: " + tag);
@@ -2672,18 +2581,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/horizontal_note_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for horizontal_note_layout is invalid. Received: " + tag);
         }
-        return new HorizontalNoteLayoutBindingImpl(component, view);
+        return new com.sylenor.databinding.NoteWidgetBinding(component, view);
       case 284:
         if (!"layout/horizontal_text_with_left_right_icon_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for horizontal_text_with_left_right_icon is invalid. Received: "
               + tag);
         }
-        return new HorizontalTextWithLeftRightIconBindingImpl(component, view);
+        return new com.sylenor.databinding.TextIconBinding4(component, view);
       case 285:
         if (!"layout/house_hold_income_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for house_hold_income_item is invalid. Received: " + tag);
         }
-        return new HouseHoldIncomeItemBindingImpl(component, view);
+        return new com.sylenor.databinding.IncomeItemBinding3(component, view);
       case 286:
         if (!"layout/icon_button_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for icon_button_view is invalid. Received: " + tag);
@@ -2693,17 +2602,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/icon_text_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for icon_text_layout is invalid. Received: " + tag);
         }
-        return new IconTextLayoutBindingImpl(component, view);
+        return new com.sylenor.databinding.IconTitleBinding2(component, view);
       case 288:
         if (!"layout/icon_text_line_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for icon_text_line_item is invalid. Received: " + tag);
         }
-        return new IconTextLineItemBindingImpl(component, view);
+        return new com.sylenor.databinding.IncomeItemBinding(component, view);
       case 289:
         if (!"layout/icon_text_steps_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for icon_text_steps_layout is invalid. Received: " + tag);
         }
-        return new IconTextStepsLayoutBindingImpl(component, view);
+        return new com.sylenor.databinding.SubItemBinding(component, view);
       case 290:
         if (!"layout/icon_text_view_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for icon_text_view_layout is invalid. Received: " + tag);
@@ -2713,24 +2622,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/icon_text_with_desc_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for icon_text_with_desc is invalid. Received: " + tag);
         }
-        return new IconTextWithDescBindingImpl(component, view);
+        return new com.sylenor.databinding.IconTextItemBinding(component, view);
       case 292:
         if (!"layout/icon_title_desc_bottomsheet_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for icon_title_desc_bottomsheet_layout is invalid. Received: "
               + tag);
         }
-        return new IconTitleDescBottomsheetLayoutBindingImpl(component, view);
+        return new com.sylenor.databinding.ItemsSheetBinding(component, view);
       case 293:
         if (!"layout/icon_with_image_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for icon_with_image_layout is invalid. Received: " + tag);
         }
-        return new IconWithImageLayoutBindingImpl(component, view);
+        return new com.sylenor.databinding.TickTitleItemBinding(component, view);
       case 294:
         if (!"layout/icon_with_title_line_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for icon_with_title_line_item is invalid. Received: "
               + tag);
         }
-        return new IconWithTitleLineItemBindingImpl(component, view);
+        return new com.sylenor.databinding.IconTitleBinding4(component, view);
       case 295:
         if (!"layout/ifsc_fragment_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for ifsc_fragment is invalid. Received: " + tag);
@@ -2740,7 +2649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/ifsc_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for ifsc_layout is invalid. Received: " + tag);
         }
-        return new IfscLayoutBindingImpl(component, view);
+        return new com.sylenor.databinding.IfscCodeBinding(component, view);
       case 297:
         // Three separate ids cover the ifsc layouts: ifsc_fragment at 295, ifsc_layout at 296 and
         // ifsc_v2_fragment at 297. A tag from one of them passed with the id of another is
@@ -2748,12 +2657,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/ifsc_v2_fragment_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for ifsc_v2_fragment is invalid. Received: " + tag);
         }
-        return new IfscV2FragmentBindingImpl(component, view);
+        return new com.sylenor.databinding.BranchSearchBinding(component, view);
       case 298:
         if (!"layout/image_title_row_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for image_title_row_item is invalid. Received: " + tag);
         }
-        return new ImageTitleRowItemBindingImpl(component, view);
+        return new com.sylenor.databinding.ImageTitleItemBinding2(component, view);
       case 299:
         if (!"layout/important_note_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for important_note_layout is invalid. Received: " + tag);
@@ -2766,7 +2675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/in_review_v2_fragment_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for in_review_v2_fragment is invalid. Received: " + tag);
         }
-        return new InReviewV2FragmentBindingImpl(component, view);
+        return new com.sylenor.databinding.PendingStatusBinding(component, view);
       // Ids outside 251 to 300 land here and get null instead of an exception. So null means "this
       // id is not handled in this range", while a known id with a wrong tag always throws. Callers
       // must tell the two outcomes apart rather than treating null as a tag failure.
@@ -2937,7 +2846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 324: {
         if ("layout/item_kyc_v2_0".equals(tag)) {
-          return new KycItemV2Binding(component, view);
+          return new com.sylenor.databinding.KycInstructionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_kyc_v2 is invalid. Received: " + tag);
       }
@@ -3188,7 +3097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  360: {
         if ("layout/layout_update_app_item_0".equals(tag)) {
-          return new IconTextBinding5(component, view);
+          return new com.sylenor.databinding.TextIconBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_update_app_item is invalid. Received: " + tag);
       }
@@ -4369,7 +4278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  534: {
         if ("layout/search_popular_bank_row_item_0".equals(tag)) {
-          return new SearchPopularBankRowBinding(bindingComponent, view);
+          return new com.sylenor.databinding.PopularBankBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for search_popular_bank_row_item is invalid. Received: " + tag);
       }
@@ -4595,7 +4504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 564: {
         if ("layout/summary_card_view_0".equals(tag)) {
-          return new LineItemsBinding2(component, view);
+          return new com.sylenor.databinding.LineItemsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for summary_card_view is invalid. Received: " + tag);
       }
@@ -4854,7 +4763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This is the only case that builds its binding from a one-element View array instead of
           // passing the bare view. Keep the array form when editing this case, and do not copy it
           // into the others, which all pass the single view.
-          return new UploadCardViewBindingImpl(component, new View[]{view});
+          return new com.sylenor.databinding.UploadedDocsBinding(component, new View[]{view});
         }
         // Reaching this line means the id is known but the view's tag differs or is absent, for
         // example a tag carried over from another layout. Throwing here keeps a binding class from
@@ -4867,7 +4776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The layout name quoted in the error message repeats the middle of the tag, so rename
         // both together.
         if ("layout/user_message_0".equals(tag)) {
-          return new UserMessageBindingImpl(component, view);
+          return new com.sylenor.databinding.MessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for user_message is invalid. Received: " + tag);
       }
@@ -4879,73 +4788,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  604: {
         if ("layout/user_notification_item_0".equals(tag)) {
-          return new UserNotificationItemBindingImpl(component, view);
+          return new com.sylenor.databinding.NotificationItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for user_notification_item is invalid. Received: " + tag);
       }
       case  605: {
         if ("layout/validity_info_bottom_sheet_0".equals(tag)) {
-          return new ValidityInfoBottomSheetBindingImpl(component, view);
+          return new com.sylenor.databinding.TitleButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for validity_info_bottom_sheet is invalid. Received: " + tag);
       }
       case  606: {
         if ("layout/value_addition_card_key_value_view_0".equals(tag)) {
-          return new ValueAdditionCardKeyValueViewBindingImpl(component, view);
+          return new com.sylenor.databinding.ValueAdditionWidgetBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for value_addition_card_key_value_view is invalid. Received: " + tag);
       }
       case  607: {
         if ("layout/value_addition_card_view_0".equals(tag)) {
-          return new ValueAdditionCardViewBindingImpl(component, view);
+          return new com.sylenor.databinding.ValueAdditionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for value_addition_card_view is invalid. Received: " + tag);
       }
       case  608: {
         if ("layout/video_kyc_view_0".equals(tag)) {
-          return new VideoKycViewBindingImpl(component, view);
+          return new com.sylenor.databinding.VideoKycItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for video_kyc_view is invalid. Received: " + tag);
       }
       case  609: {
         if ("layout/view_auto_debit_sponsor_0".equals(tag)) {
-          return new ViewAutoDebitSponsorBindingImpl(component, view);
+          return new com.sylenor.databinding.SponsorsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_auto_debit_sponsor is invalid. Received: " + tag);
       }
       case  610: {
         if ("layout/view_auto_debit_steps_0".equals(tag)) {
-          return new ViewAutoDebitStepsBindingImpl(component, view);
+          return new com.sylenor.databinding.AutoDebitStepsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_auto_debit_steps is invalid. Received: " + tag);
       }
       case  611: {
         if ("layout/view_auto_pay_success_0".equals(tag)) {
-          return new ViewAutoPaySuccessBindingImpl(component, view);
+          return new com.sylenor.databinding.AutoPayDoneBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_auto_pay_success is invalid. Received: " + tag);
       }
       case  612: {
         if ("layout/view_bulleted_mini_text_view_0".equals(tag)) {
-          return new ViewBulletedMiniTextViewBindingImpl(component, view);
+          return new com.sylenor.databinding.DotLabelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_bulleted_mini_text_view is invalid. Received: " + tag);
       }
       case  613: {
         if ("layout/view_bulleted_text_0".equals(tag)) {
-          return new ViewBulletedTextBindingImpl(component, view);
+          return new com.sylenor.databinding.DotTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_bulleted_text is invalid. Received: " + tag);
       }
       case  614: {
         if ("layout/view_common_address_0".equals(tag)) {
-          return new ViewCommonAddressBindingImpl(component, view);
+          return new com.sylenor.databinding.AddressFormBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_common_address is invalid. Received: " + tag);
       }
       case  615: {
         if ("layout/view_common_footer_0".equals(tag)) {
-          return new ViewCommonFooterBindingImpl(component, view);
+          return new com.sylenor.databinding.WhatsappConsentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_common_footer is invalid. Received: " + tag);
       }
@@ -4957,55 +4866,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  617: {
         if ("layout/view_common_header_0".equals(tag)) {
-          return new ViewCommonHeaderBindingImpl(component, view);
+          return new com.sylenor.databinding.ToolbarBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_common_header is invalid. Received: " + tag);
       }
       case  618: {
         if ("layout/view_common_note_0".equals(tag)) {
-          return new ViewCommonNoteBindingImpl(component, view);
+          return new com.sylenor.databinding.InfoMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_common_note is invalid. Received: " + tag);
       }
       case  619: {
         if ("layout/view_common_steps_numbered_0".equals(tag)) {
-          return new ViewCommonStepsNumberedBindingImpl(component, view);
+          return new com.sylenor.databinding.RecyclerListBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for view_common_steps_numbered is invalid. Received: " + tag);
       }
       case  620: {
         if ("layout/view_coupon_0".equals(tag)) {
-          return new ViewCouponBindingImpl(component, view);
+          return new com.sylenor.databinding.CouponItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_coupon is invalid. Received: " + tag);
       }
       case  621: {
         if ("layout/view_coupon_apply_0".equals(tag)) {
-          return new ViewCouponApplyBindingImpl(component, view);
+          return new com.sylenor.databinding.CouponInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_coupon_apply is invalid. Received: " + tag);
       }
       case  622: {
         if ("layout/view_coupon_tag_0".equals(tag)) {
-          return new ViewCouponTagBindingImpl(component, view);
+          return new com.sylenor.databinding.CouponBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_coupon_tag is invalid. Received: " + tag);
       }
       case  623: {
         if ("layout/view_cta_widget_layout_0".equals(tag)) {
-          return new ViewCtaWidgetLayoutBindingImpl(component, view);
+          return new com.sylenor.databinding.TriangleItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_cta_widget_layout is invalid. Received: " + tag);
       }
       case  624: {
         if ("layout/view_description_cta_view_0".equals(tag)) {
-          return new ViewDescriptionCtaViewBindingImpl(component, view);
+          return new com.sylenor.databinding.ViewDescriptionCtaBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_description_cta_view is invalid. Received: " + tag);
       }
       case  625: {
         if ("layout/view_email_us_0".equals(tag)) {
-          return new ViewEmailUsBindingImpl(component, view);
+          return new com.sylenor.databinding.EmailContentItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_email_us is invalid. Received: " + tag);
       }
@@ -5017,13 +4926,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  627: {
         if ("layout/view_help_menu_0".equals(tag)) {
-          return new ViewHelpMenuBindingImpl(component, view);
+          return new com.sylenor.databinding.GenericMenuItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_help_menu is invalid. Received: " + tag);
       }
       case  628: {
         if ("layout/view_hl_add_document_to_upload_0".equals(tag)) {
-          return new ViewHlAddDocumentToUploadBindingImpl(component, view);
+          return new com.sylenor.databinding.AddDocumentBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_hl_add_document_to_upload is invalid. Received: " + tag);
       }
@@ -5035,67 +4944,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  630: {
         if ("layout/view_icon_text_vertical_divider_0".equals(tag)) {
-          return new ViewIconTextVerticalDividerBindingImpl(component, view);
+          return new com.sylenor.databinding.PaymentMethodBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_icon_text_vertical_divider is invalid. Received: " + tag);
       }
       case  631: {
         if ("layout/view_key_value_item_0".equals(tag)) {
-          return new ViewKeyValueItemBindingImpl(component, view);
+          return new com.sylenor.databinding.DetailsHolderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_key_value_item is invalid. Received: " + tag);
       }
       case  632: {
         if ("layout/view_label_0".equals(tag)) {
-          return new ViewLabelBindingImpl(component, view);
+          return new com.sylenor.databinding.SingleTextBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for view_label is invalid. Received: " + tag);
       }
       case  633: {
         if ("layout/view_label_with_input_0".equals(tag)) {
-          return new ViewLabelWithInputBindingImpl(component, view);
+          return new com.sylenor.databinding.LabeledInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_label_with_input is invalid. Received: " + tag);
       }
       case  634: {
         if ("layout/view_label_with_radio_group_0".equals(tag)) {
-          return new ViewLabelWithRadioGroupBindingImpl(component, view);
+          return new com.sylenor.databinding.RadioGroupInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_label_with_radio_group is invalid. Received: " + tag);
       }
       case  635: {
         if ("layout/view_label_with_spinner_0".equals(tag)) {
-          return new ViewLabelWithSpinnerBindingImpl(component, view);
+          return new com.sylenor.databinding.FormFieldBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_label_with_spinner is invalid. Received: " + tag);
       }
       case  636: {
         if ("layout/view_line_items_0".equals(tag)) {
-          return new ViewLineItemsBindingImpl(component, view);
+          return new com.sylenor.databinding.LineItemsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_line_items is invalid. Received: " + tag);
       }
       case  637: {
         if ("layout/view_numbered_steps_row_0".equals(tag)) {
-          return new ViewNumberedStepsRowBindingImpl(component, view);
+          return new com.sylenor.databinding.NumberedStepBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_numbered_steps_row is invalid. Received: " + tag);
       }
       case  638: {
         if ("layout/view_offer_0".equals(tag)) {
-          return new ViewOfferBindingImpl(component, view);
+          return new com.sylenor.databinding.CouponAppliedBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_offer is invalid. Received: " + tag);
       }
       case  639: {
         if ("layout/view_open_close_header_0".equals(tag)) {
-          return new ViewOpenCloseHeaderBindingImpl(component, view);
+          return new com.sylenor.databinding.StyledTextWithIconBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_open_close_header is invalid. Received: " + tag);
       }
       case  640: {
         if ("layout/view_radio_button_0".equals(tag)) {
-          return new ViewRadioButtonBindingImpl(component, view);
+          return new com.sylenor.databinding.RadioButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_radio_button is invalid. Received: " + tag);
       }
@@ -5107,55 +5016,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  642: {
         if ("layout/view_select_mandate_0".equals(tag)) {
-          return new ViewSelectMandateBindingImpl(component, view);
+          return new com.sylenor.databinding.SetupAutoDebitBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_select_mandate is invalid. Received: " + tag);
       }
       case  643: {
         if ("layout/view_strike_0".equals(tag)) {
-          return new ViewStrikeBindingImpl(component, view);
+          return new com.sylenor.databinding.StrikedRegularTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_strike is invalid. Received: " + tag);
       }
       case  644: {
         if ("layout/view_tag_0".equals(tag)) {
-          return new ViewTagBindingImpl(component, view);
+          return new com.sylenor.databinding.NumberTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tag is invalid. Received: " + tag);
       }
       case  645: {
         if ("layout/view_text_symbol_item_v2_0".equals(tag)) {
-          return new ViewTextSymbolItemV2BindingImpl(component, view);
+          return new com.sylenor.databinding.GenericWidgetItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_text_symbol_item_v2 is invalid. Received: " + tag);
       }
       case  646: {
         if ("layout/view_timer_0".equals(tag)) {
-          return new ViewTimerBindingImpl(component, view);
+          return new com.sylenor.databinding.TimeLeftBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_timer is invalid. Received: " + tag);
       }
       case  647: {
         if ("layout/view_title_description_0".equals(tag)) {
-          return new ViewTitleDescriptionBindingImpl(component, view);
+          return new com.sylenor.databinding.TitleDescriptionBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for view_title_description is invalid. Received: " + tag);
       }
       case  648: {
         if ("layout/view_title_edittext_0".equals(tag)) {
-          return new ViewTitleEdittextBindingImpl(component, view);
+          return new com.sylenor.databinding.TitleInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_title_edittext is invalid. Received: " + tag);
       }
       case  649: {
         if ("layout/view_title_icon_list_0".equals(tag)) {
-          return new ViewTitleIconListBindingImpl(component, view);
+          return new com.sylenor.databinding.IconTextListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_title_icon_list is invalid. Received: " + tag);
       }
       case  650: {
         if ("layout/view_title_phone_number_edittext_0".equals(tag)) {
-          return new ViewTitlePhoneNumberEdittextBindingImpl(component, view);
+          return new com.sylenor.databinding.PhoneNumberInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_title_phone_number_edittext is invalid. Received: " + tag);
       }
@@ -5181,19 +5090,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The literal-first equals gives the same null handling as the first batch. A view with no
         // tag for id 651 throws with "Received: null" instead of failing on a null dereference.
         if ("layout/view_transfer_amt_details_0".equals(tag)) {
-          return new ViewTransferAmtDetailsBindingImpl(component, view);
+          return new com.sylenor.databinding.DragLineBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_transfer_amt_details is invalid. Received: " + tag);
       }
       case  652: {
         if ("layout/whatsapp_consent_view_0".equals(tag)) {
-          return new WhatsappConsentViewBindingImpl(component, view);
+          return new com.sylenor.databinding.WhatsappConsentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for whatsapp_consent_view is invalid. Received: " + tag);
       }
       case  653: {
         if ("layout/whatsapp_login_fragment_0".equals(tag)) {
-          return new WhatsappLoginFragmentBindingImpl(component, view);
+          return new com.sylenor.databinding.OtplessLoginBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for whatsapp_login_fragment is invalid. Received: " + tag);
       }
@@ -5205,7 +5114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  655: {
         if ("layout/work_fragment_v2_0".equals(tag)) {
-          return new WorkFragmentV2BindingImpl(component, view);
+          return new com.sylenor.databinding.EmploymentDetailsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for work_fragment_v2 is invalid. Received: " + tag);
       }
@@ -6051,6 +5960,166 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // An id that no layout here declares gives null.
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  // The variable names of this module's layouts, by their BR id.
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(146);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.actionCard, "actionCard");
+      sKeys.put(BR.actionData, "actionData");
+      sKeys.put(BR.adapterData, "adapterData");
+      sKeys.put(BR.address, "address");
+      sKeys.put(BR.agreement, "agreement");
+      sKeys.put(BR.amount, "amount");
+      sKeys.put(BR.applyListener, "applyListener");
+      sKeys.put(BR.autoPayDetails, "autoPayDetails");
+      sKeys.put(BR.bankDetails, "bankDetails");
+      sKeys.put(BR.bankDetailsBottomOverlay, "bankDetailsBottomOverlay");
+      sKeys.put(BR.bankNameCardWidgetBody, "bankNameCardWidgetBody");
+      sKeys.put(BR.banner, "banner");
+      sKeys.put(BR.bannerData, "bannerData");
+      sKeys.put(BR.body, "body");
+      sKeys.put(BR.bottomOverlay, "bottomOverlay");
+      sKeys.put(BR.calendarBody, "calendarBody");
+      sKeys.put(BR.calendarResponse, "calendarResponse");
+      sKeys.put(BR.callback, "callback");
+      sKeys.put(BR.callbacks, "callbacks");
+      sKeys.put(BR.cardBody, "cardBody");
+      sKeys.put(BR.cardConfig, "cardConfig");
+      sKeys.put(BR.cardData, "cardData");
+      sKeys.put(BR.clickHandler, "clickHandler");
+      sKeys.put(BR.clickListener, "clickListener");
+      sKeys.put(BR.config, "config");
+      sKeys.put(BR.consentData, "consentData");
+      sKeys.put(BR.content, "content");
+      sKeys.put(BR.count, "count");
+      sKeys.put(BR.coupon, "coupon");
+      sKeys.put(BR.creditScoreData, "creditScoreData");
+      sKeys.put(BR.ctaBody, "ctaBody");
+      sKeys.put(BR.data, "data");
+      sKeys.put(BR.detailCard, "detailCard");
+      sKeys.put(BR.disbursementDetails, "disbursementDetails");
+      sKeys.put(BR.dividerItemsData, "dividerItemsData");
+      sKeys.put(BR.dividerWidgetBody, "dividerWidgetBody");
+      sKeys.put(BR.emiBinder, "emiBinder");
+      sKeys.put(BR.emiDateChangeResponse, "emiDateChangeResponse");
+      sKeys.put(BR.emiDateContent, "emiDateContent");
+      sKeys.put(BR.emiDetail, "emiDetail");
+      sKeys.put(BR.emiInstallment, "emiInstallment");
+      sKeys.put(BR.emiInstallmentBinder, "emiInstallmentBinder");
+      sKeys.put(BR.emiSplitUp, "emiSplitUp");
+      sKeys.put(BR.emiTenureSummary, "emiTenureSummary");
+      sKeys.put(BR.employmentOtpDetail, "employmentOtpDetail");
+      sKeys.put(BR.enabled, "enabled");
+      sKeys.put(BR.enabledFlag, "enabledFlag");
+      sKeys.put(BR.faq, "faq");
+      sKeys.put(BR.faqContent, "faqContent");
+      sKeys.put(BR.feeDetails, "feeDetails");
+      sKeys.put(BR.flag, "flag");
+      sKeys.put(BR.footer, "footer");
+      sKeys.put(BR.footerAction, "footerAction");
+      sKeys.put(BR.footerActionListener, "footerActionListener");
+      sKeys.put(BR.footerConfig, "footerConfig");
+      sKeys.put(BR.footerData, "footerData");
+      sKeys.put(BR.footerHandler, "footerHandler");
+      sKeys.put(BR.footerListener, "footerListener");
+      sKeys.put(BR.footerState, "footerState");
+      sKeys.put(BR.fragment, "fragment");
+      sKeys.put(BR.gstDetails, "gstDetails");
+      sKeys.put(BR.header, "header");
+      sKeys.put(BR.headerData, "headerData");
+      sKeys.put(BR.headerTitle, "headerTitle");
+      sKeys.put(BR.icon, "icon");
+      sKeys.put(BR.importantNote, "importantNote");
+      sKeys.put(BR.infoBanner, "infoBanner");
+      sKeys.put(BR.infoCta, "infoCta");
+      sKeys.put(BR.inputData, "inputData");
+      sKeys.put(BR.installmentBinder, "installmentBinder");
+      sKeys.put(BR.intro, "intro");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.itemBinder, "itemBinder");
+      sKeys.put(BR.itemFooter, "itemFooter");
+      sKeys.put(BR.keyValue, "keyValue");
+      sKeys.put(BR.kycItem, "kycItem");
+      sKeys.put(BR.label, "label");
+      sKeys.put(BR.listener, "listener");
+      sKeys.put(BR.loading, "loading");
+      sKeys.put(BR.loanAmountSummary, "loanAmountSummary");
+      sKeys.put(BR.loanAmountSummaryWidgetBody, "loanAmountSummaryWidgetBody");
+      sKeys.put(BR.loanDetails, "loanDetails");
+      sKeys.put(BR.loanOffer, "loanOffer");
+      sKeys.put(BR.loanPreclosureItem, "loanPreclosureItem");
+      sKeys.put(BR.loanSummary, "loanSummary");
+      sKeys.put(BR.margin, "margin");
+      sKeys.put(BR.methodCard, "methodCard");
+      sKeys.put(BR.mfiConsent, "mfiConsent");
+      sKeys.put(BR.note, "note");
+      sKeys.put(BR.noteWidget, "noteWidget");
+      sKeys.put(BR.offerData, "offerData");
+      sKeys.put(BR.offerDetails, "offerDetails");
+      sKeys.put(BR.offerInReviewResponse, "offerInReviewResponse");
+      sKeys.put(BR.offerResponse, "offerResponse");
+      sKeys.put(BR.option, "option");
+      sKeys.put(BR.overlay, "overlay");
+      sKeys.put(BR.pageDetails, "pageDetails");
+      sKeys.put(BR.panVerificationData, "panVerificationData");
+      sKeys.put(BR.permissionTile, "permissionTile");
+      sKeys.put(BR.presenter, "presenter");
+      sKeys.put(BR.primary, "primary");
+      sKeys.put(BR.primaryValue, "primaryValue");
+      sKeys.put(BR.profileDetails, "profileDetails");
+      sKeys.put(BR.radioButtonWithNoteCard, "radioButtonWithNoteCard");
+      sKeys.put(BR.radioData, "radioData");
+      sKeys.put(BR.removeListener, "removeListener");
+      sKeys.put(BR.response, "response");
+      sKeys.put(BR.scoreDetails, "scoreDetails");
+      sKeys.put(BR.screenData, "screenData");
+      sKeys.put(BR.secondaryValue, "secondaryValue");
+      sKeys.put(BR.selected, "selected");
+      sKeys.put(BR.selectorData, "selectorData");
+      sKeys.put(BR.settings, "settings");
+      sKeys.put(BR.skipMandate, "skipMandate");
+      sKeys.put(BR.spacing, "spacing");
+      sKeys.put(BR.styledKeyValueCardWidgetBody, "styledKeyValueCardWidgetBody");
+      sKeys.put(BR.styledText, "styledText");
+      sKeys.put(BR.styledTextWithIcon, "styledTextWithIcon");
+      sKeys.put(BR.styledTitle, "styledTitle");
+      sKeys.put(BR.subItemData, "subItemData");
+      sKeys.put(BR.subtitleValue, "subtitleValue");
+      sKeys.put(BR.summary, "summary");
+      sKeys.put(BR.telcoDetails, "telcoDetails");
+      sKeys.put(BR.tenureBody, "tenureBody");
+      sKeys.put(BR.tenureWidget, "tenureWidget");
+      sKeys.put(BR.tertiaryValue, "tertiaryValue");
+      sKeys.put(BR.textValue, "textValue");
+      sKeys.put(BR.title, "title");
+      sKeys.put(BR.titleValue, "titleValue");
+      sKeys.put(BR.titleWithButton, "titleWithButton");
+      sKeys.put(BR.topUpSummary, "topUpSummary");
+      sKeys.put(BR.topupInfoWidget, "topupInfoWidget");
+      sKeys.put(BR.trackerResponse, "trackerResponse");
+      sKeys.put(BR.trackerStep, "trackerStep");
+      sKeys.put(BR.upgradeCard, "upgradeCard");
+      sKeys.put(BR.upiData, "upiData");
+      sKeys.put(BR.valueAddition, "valueAddition");
+      sKeys.put(BR.valueAdditionWidget, "valueAdditionWidget");
+      sKeys.put(BR.verificationResponse, "verificationResponse");
+      sKeys.put(BR.video, "video");
+      sKeys.put(BR.viewListener, "viewListener");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.widgetBody, "widgetBody");
+      sKeys.put(BR.widgetItem, "widgetItem");
+      sKeys.put(BR.workDetails, "workDetails");
+    }
   }
 
   @Override

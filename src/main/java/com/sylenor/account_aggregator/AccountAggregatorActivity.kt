@@ -20,6 +20,7 @@ import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.monitor.LatencyTimer
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.ui.activity.BaseActivity
+import com.welmevex.common.ui.fragment.ErrorDialogFragment2
 import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.naviwidgets.extensions.bindTextField
@@ -37,7 +38,7 @@ import com.sylenor.account_aggregator.viewmodel.ZalneroViewModel
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.databinding.LottieAnimationBinding
-import com.sylenor.utils.StringUtils
+import com.sylenor.utils.concatStrings
 import com.welmevex.design.font.FontFamily
 import io.zalnero.anubhav.Zalnero
 import io.zalnero.anubhav.OpenZalneroAnubhav
@@ -105,23 +106,22 @@ class AccountAggregatorActivity : BaseActivity() {
         val retries = NullSafeUtils.intOrDefault(config?.numOfRetries, 24)
 
         // Polls the request status until the retries run out, then shows the timeout error
-        setLoader(
+        loader =
             TickTimer(
-                seconds = initialDelay,
-                interval = interval,
-                numberOfRetries = retries,
+                initialDelay = initialDelay,
+                period = interval,
+                count = retries,
                 onTick = {
                     viewModel.fetchZalneroPollingStatus(response.requestId ?: "")
                 },
                 onFinish = {
                     performanceMonitor.finish(
-                        "pl_zalnero_status_api_timeout"
+                        "pl_zalnero_status_api_timeout", null
                     )
                     viewModel.setLoading(true)
                 }
             )
-        )
-        getLoader()?.start()
+        loader?.start()
     }
 
     private fun requestConsent() {
@@ -132,7 +132,7 @@ class AccountAggregatorActivity : BaseActivity() {
         val serviceProvider = intent?.extras?.getString("SERVICE_PROVIDER")
 
         val zalneroConsentRequest = ZalneroConsentRequest(
-            phoneNumber = UserSessionManager.getPhoneNumber(),
+            phoneNumber = UserSessionManager.INSTANCE.getPhoneNumber(),
             fipId = fipId,
             serviceProvider = serviceProvider,
             initiatedBy = initiatedBy,
@@ -144,24 +144,24 @@ class AccountAggregatorActivity : BaseActivity() {
     }
 
     private fun listenForStatusUpdates(requestId: String, path: String) {
-        setDataSource(object : FirebaseResponseListener {
+        dataSource = (object : FirebaseResponseListener {
             override fun onResponse(firebaseResponse: FirebaseResponse?) {
                 firebaseResponse?.status?.let { onStatusUpdate(it) }
             }
         })
         // The previous listener reference is cleared before a new controller starts. It is
         // replaced only after start() has been called with this activity's lifecycle.
-        setFirebaseListener(null)
+        firebaseListener = null
 
         val dataControllerListener = FirebaseDataController()
         dataControllerListener.start(
             lifecycle,
-            getDataSource(),
+            dataSource,
             "FINANCIAL_DATA_STATUS",
             requestId, path
         )
 
-        setFirebaseListener(dataControllerListener)
+        firebaseListener = dataControllerListener
     }
 
     private fun getWebViewConfiguration(
@@ -174,9 +174,9 @@ class AccountAggregatorActivity : BaseActivity() {
         consentHandle = response.consentHandle
 
         return AnubhavConfiguration.withWebViewUrl(
-            baseUrl = response.webViewBaseUrl ?: ""
+            url = response.webViewBaseUrl ?: ""
         ).requestId(
-            consentRequestId = response.consentHandle ?: ""
+            requestId = response.consentHandle ?: ""
         ).auth(object : Auth {
             // The SDK asks for the token itself. A null from the view model is passed on as an
             // empty string.
@@ -193,7 +193,7 @@ class AccountAggregatorActivity : BaseActivity() {
     }
 
     private fun handleAnubhavExit(
-        result: AnubhavResult,
+        result: AnubhavResult?,
         reason: String? = null
     ) {
         // For the unexpected-callback branch the cast gives null. In that case metadata becomes
@@ -202,14 +202,14 @@ class AccountAggregatorActivity : BaseActivity() {
         val exitResult = result as? AnubhavExit
         val metadata = exitResult?.metadata.toString()
         val error = exitResult?.error
-        eventAnalytics.sendErrorEvent(
-            screen = getAnalyticsScreenName(),
-            event = "ZALNERO",
-            action = "handleAnubhavExit",
-            category = "ZALNERO",
+        eventAnalytics.onPLThirdPartyError(
+            screenName = getAnalyticsScreenName(),
+            flowName = "ZALNERO",
+            methodName = "handleAnubhavExit",
+            vendorName = "ZALNERO",
             reason = reason ?: error?.errorMessage ?: "EMPTY_REASON_BY_3rd_PARTY",
-            errorCode = error?.errorCode ?: "EMPTY_ERROR_CODE_BY_3rd_PARTY",
-            data = hashMapOf(
+            statusCode = error?.errorCode ?: "EMPTY_ERROR_CODE_BY_3rd_PARTY",
+            extraParams = hashMapOf(
                 "REQUEST_ID" to (consentHandle ?: ""),
                 "metadata" to metadata
             )
@@ -218,7 +218,7 @@ class AccountAggregatorActivity : BaseActivity() {
         // getWebViewConfiguration.
         viewModel.postZalneroStatus(
             ZalneroStatusRequest(
-                requestId = consentHandle,
+                consentHandle = consentHandle,
                 status = "FAILURE",
                 error = ZalneroStatusRequestError(
                     errorCode = error?.errorCode,
@@ -230,7 +230,7 @@ class AccountAggregatorActivity : BaseActivity() {
 
     private fun handleAnubhavSuccess(result: AnubhavResult) {
         val successResult = result as? AnubhavSuccess
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.INSTANCE.logEvent(
             "zalnero_event_SUCCESS",
             mapOf(
                 "REQUEST_ID" to successResult?.requestId.toString(),
@@ -240,7 +240,7 @@ class AccountAggregatorActivity : BaseActivity() {
         )
         viewModel.postZalneroStatus(
             ZalneroStatusRequest(
-                requestId = consentHandle,
+                consentHandle = consentHandle,
                 status = "SUCCESS"
             )
         )
@@ -252,7 +252,7 @@ class AccountAggregatorActivity : BaseActivity() {
      */
     private fun onStatusUpdate(status: String) {
         if (TextUtils.equals(status, "SUCCESS")) {
-            performanceMonitor.finish("pl_zalnero_status_api_success")
+            performanceMonitor.finish("pl_zalnero_status_api_success", null)
             releaseResources()
             binding?.container?.visibility = View.GONE
 
@@ -281,7 +281,7 @@ class AccountAggregatorActivity : BaseActivity() {
             // tracked.
             navigateToStatementVerification()
         } else if (TextUtils.equals(status, "FAILURE")) {
-            performanceMonitor.finish("pl_zalnero_status_api_failure")
+            performanceMonitor.finish("pl_zalnero_status_api_failure", null)
             releaseResources()
             binding?.container?.visibility = View.GONE
             navigateToFailureCta()
@@ -291,7 +291,7 @@ class AccountAggregatorActivity : BaseActivity() {
     private fun showErrorScreen() {
         releaseResources()
         binding?.container?.visibility = View.GONE
-        val statusState = viewModel.getStatusState().value
+        val statusState = viewModel.statusState.value
         var errorResponse: GenericErrorResponse? = null
         // A server-supplied timeout message is used when present. In every other case the local
         // retry and failure strings are used.
@@ -322,6 +322,25 @@ class AccountAggregatorActivity : BaseActivity() {
         )
     }
 
+    private fun showErrorDialog(
+        data: GenericErrorResponse?,
+        analyticsScreenName: String,
+        negativeDialogInteraction: () -> Unit,
+        positiveDialogInteraction: () -> Unit,
+        moduleNameV2: ModuleNameV2
+    ) {
+        showDialogSafely(
+            ErrorDialogFragment2.create(
+                response = data,
+                primaryListener = { positiveDialogInteraction() },
+                sourceScreen = analyticsScreenName,
+                secondaryListener = { negativeDialogInteraction() },
+                moduleName = moduleNameV2.name
+            ),
+            "ACTION_ERROR_FRAGMENT"
+        )
+    }
+
     private fun navigateToStatementVerification() {
         val bundle = Bundle().apply {
             putString("BANK_OPTION_FLOW_TYPE", "BACK_ACTION")
@@ -331,7 +350,7 @@ class AccountAggregatorActivity : BaseActivity() {
         DeeplinkNavigator.navigate(
             this,
             CtaData(
-                deeplinkUrl = StringUtils.concatStrings(
+                url = concatStrings(
                     DestinationConstants.INTERMEDIATE_SCREEN,
                     DestinationConstants.PLASH_SLASH,
                     DestinationConstants.BANK_STATEMENT_VERIFICATION
@@ -343,7 +362,7 @@ class AccountAggregatorActivity : BaseActivity() {
     }
 
     private fun initAnubhavSdk(response: ZalneroConsentResponse) {
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.INSTANCE.logEvent(
             "zalnero_event_init_sdk", mapOf(
                 "REQUEST_ID" to response.consentHandle.toString(),
                 "screen_name" to getAnalyticsScreenName()
@@ -384,16 +403,13 @@ class AccountAggregatorActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.account_aggregator_activity)
         super.onCreate(savedInstanceState)
 
-        initialiseView(
+        initError(
             viewModel = viewModel,
-            clickEventDataList = listOf(
+            tertiaries = listOf(
                 consentClickListener to ClickEvent.ZALNERO_CONSENT_ERROR,
                 errorClickListener to ClickEvent.ZALNERO_POLLING_API_ERROR
             ),
-            onBackPressed = {
-                onBackPressed()
-            },
-            shouldDisableBackPress = true,
+            screen = getAnalyticsScreenName(),
         )
         // This runs on every onCreate, so a recreated activity sends the consent request again.
         requestConsent()
@@ -413,20 +429,20 @@ class AccountAggregatorActivity : BaseActivity() {
             val screenNameAnalyticsName = getAnalyticsScreenName()
             viewModel.postZalneroEventUpdates(
                 request = ZalneroEventRequest(
-                    requestId = consentHandle,
-                    event = event.requestId,
-                    name = event.name,
-                    description = AppUtils.getReasonDescription(name = event.name),
-                    metadata = event.metadata.toString()
+                    consentHandle = consentHandle,
+                    requestId = event.requestId,
+                    inlineEventType = event.name,
+                    inlineEventDescription = AppUtils.getReasonDescription(reason = event.name),
+                    eventMetaData = event.metadata.toString()
                 ),
                 screenNameAnalyticsName,
                 moduleName = getModuleName().name,
                 networkType = NetworkTypeUtils.getConnectionType(this)
             )
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "zalnero_event_${event.name}", mapOf(
                     "REQUEST_ID" to event.requestId,
-                    "description" to AppUtils.getReasonDescription(name = event.name),
+                    "description" to AppUtils.getReasonDescription(reason = event.name),
                     "metadata" to event.metadata.toString(),
                     "screen_name" to screenNameAnalyticsName
                 )
@@ -435,9 +451,9 @@ class AccountAggregatorActivity : BaseActivity() {
     }
 
     private fun initialiseObservers() {
-        lifecycleScope.f {
+        lifecycleScope.launchWhenCreated {
             launch {
-                viewModel.getConsentState().collect { state ->
+                viewModel.consentState.collect { state ->
                     when (state) {
                         is ZalneroConsentState.IdleState -> {}
                         is ZalneroConsentState.LoadingState -> {
@@ -446,10 +462,10 @@ class AccountAggregatorActivity : BaseActivity() {
                                 ContextCompat.getColor(this@AccountAggregatorActivity, R.color.white)
                             )
                             binding?.messageText?.bindTextField(
-                                data = TextFieldData(
+                                field = TextFieldData(
                                     text = getString(R.string.redirecting_to_account_aggregator),
-                                    id = requestCode,
-                                    textViewFont = FontFamily.TT_MEDIUM.name,
+                                    size = requestCode,
+                                    font = FontFamily.TT_MEDIUM.name,
                                     textColor = getString(R.color.naviBlackText),
                                 )
                             )
@@ -472,7 +488,7 @@ class AccountAggregatorActivity : BaseActivity() {
             }
 
             launch {
-                viewModel.getStatusState().collect { state ->
+                viewModel.statusState.collect { state ->
                     when (state) {
                         is ZalneroStatusState.IdleState -> {}
                         is ZalneroStatusState.LoadingState -> {
@@ -484,10 +500,10 @@ class AccountAggregatorActivity : BaseActivity() {
                                 )
                             )
                             binding?.messageText?.bindTextField(
-                                data = TextFieldData(
+                                field = TextFieldData(
                                     text = getString(R.string.verifying_bank_statement),
-                                    id = requestCode,
-                                    textViewFont = FontFamily.TT_MEDIUM.name,
+                                    size = requestCode,
+                                    font = FontFamily.TT_MEDIUM.name,
                                     textColor = getString(R.color.white)
                                 )
                             )
@@ -528,7 +544,7 @@ class AccountAggregatorActivity : BaseActivity() {
                                 // path to follow, so the flow goes straight to the failure route.
                                 if (rdt == null) {
                                     binding?.container?.visibility = View.GONE
-                                    AnalyticsTracker.logEvent(
+                                    AnalyticsTracker.INSTANCE.logEvent(
                                         "pl_zalnero_missing_rdt", mapOf(
                                             "REQUEST_ID" to (consentHandle ?: ""),
                                             "screen_name" to getAnalyticsScreenName(),
@@ -572,12 +588,12 @@ class AccountAggregatorActivity : BaseActivity() {
                 }
             }
             launch {
-                viewModel.getPollingState().collect { state ->
+                viewModel.pollingState.collect { state ->
                     when (state) {
                         is ZalneroPollingState.IdleState -> {}
                         is ZalneroPollingState.FailedState -> {
                             binding?.container?.visibility = View.GONE
-                            performanceMonitor.finish("pl_zalnero_status_api_network_failure")
+                            performanceMonitor.finish("pl_zalnero_status_api_network_failure", null)
                             releaseResources()
                         }
 
@@ -593,7 +609,7 @@ class AccountAggregatorActivity : BaseActivity() {
                 }
             }
             launch {
-                viewModel.getLoading().collect { loading ->
+                viewModel.loading.collect { loading ->
                     if (loading) showErrorScreen()
                 }
             }
@@ -622,14 +638,14 @@ class AccountAggregatorActivity : BaseActivity() {
                     val fragmentManager = fragment.childFragmentManager
                     if (fragment.isVisible) {
                         if (fragmentManager.backStackEntryCount > 0) {
-                            supportFragmentManager.l1()
+                            supportFragmentManager.popBackStack()
                             return
                         }
                         break
                     }
                 }
                 // With one back stack entry or none, back leads to statement verification.
-                if (supportFragmentManager.backStackEntryCount > 1) supportFragmentManager.l1()
+                if (supportFragmentManager.backStackEntryCount > 1) supportFragmentManager.popBackStack()
                 else navigateToStatementVerification()
             } else navigateToStatementVerification()
         }

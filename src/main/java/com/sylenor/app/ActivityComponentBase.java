@@ -1,5 +1,35 @@
 package com.sylenor.app;
 
+import com.sylenor.configuration.ConfigurationInjector;
+import com.sylenor.crosssell.ui.CrossSellActivityInjector;
+import com.sylenor.crosssell.ui.TaxDocumentsInjector;
+import com.sylenor.crosssell.ui.TaxSavingsActivityInjector;
+import com.sylenor.custom_payments.CustomPaymentActivityInjector;
+import com.sylenor.dashboard.loanapplicationdetails.activities.LoanApplicationDetailInjector;
+import com.sylenor.dashboard.loanapplicationdetails.activities.TrancheDisbursalInjector;
+import com.sylenor.dashboard.loanapplicationdetails.bank_account_change.activities.BankChangeInjector;
+import com.sylenor.dashboard.loanapplicationdetails.documentlist.activity.DocumentListInjector;
+import com.sylenor.dashboard.menu.appsettings.activity.AppSettingsEntryPoint;
+import com.sylenor.dashboard.menu.customersupport.activities.AboutUsEntryPoint;
+import com.sylenor.digitalgold.ui.BuyActivityInjector;
+import com.sylenor.digitalgold.ui.HomeActivityInjector;
+import com.sylenor.digitalgold.ui.InfoActivityInjector;
+import com.sylenor.digitalgold.ui.SellActivityInjector;
+import com.sylenor.digitalgold.ui.TransactionActivityInjector;
+import com.sylenor.email.activity.EmailActivityInjector;
+import com.sylenor.home.activity.NewDashboardInjector;
+import com.sylenor.home.activity.OnBoardingInjector;
+import com.sylenor.home.activity.ProfileInjector;
+import com.sylenor.home.dashboard.ui.ClosedLoansActivityInjector;
+import com.sylenor.interest_reset.InterestResetInjector;
+import com.sylenor.part_prepayment.PartPrePaymentInjector;
+import com.sylenor.payment.activities.FeedbackActivityComponent;
+import com.sylenor.payment_behaviour.PaymentBehaviourComponent;
+import com.sylenor.personalloan.getloan.activities.BankAccountVerificationEntryPoint;
+import com.sylenor.personalloan.getloan.activities.CreditAssignmentEntryPoint;
+import com.sylenor.personalloan.getloan.activities.GetLoanEntryPoint;
+import com.sylenor.registration.RegistrationEntryPoint;
+import com.sylenor.survey.ui.activities.SurveyActivityInjector;
 import com.welmevex.amc.common.activity.CheckerActivityInjector;
 import com.welmevex.amc.fundbuy.activities.FundBuyActivityInjector;
 import com.welmevex.amc.kyc.activity.KycActivityInjector;
@@ -8,7 +38,6 @@ import com.welmevex.common.paymenthandler.ui.PaymentHandlerInjector;
 import com.welmevex.hl.common.ui.activity.HomeLoanLoaderActivityInjector;
 import com.welmevex.hl.emiplans.activity.HomeLoanEmiPlansActivityInjector;
 import com.welmevex.hl.intermediate.activity.HomeLoanIntermediateActivityInjector;
-import com.welmevex.hl.steps.activity.ActivityInjector;
 import com.welmevex.hl.tracker.activity.HomeLoanIntroActivityInjector;
 import com.welmevex.insurance.benefit.video.ui.BenefitVideoActivityInjector;
 import com.welmevex.insurance.claim.activity.ClaimInfoInjector;
@@ -45,38 +74,6 @@ import com.welmevex.rr.rewards.ui.activity.RewardInfoActivityInjector;
 import com.welmevex.rr.rewards.ui.activity.RewardSummaryActivityInjector;
 import com.welmevex.rr.rewards.ui.activity.RewardsDashboardActivityInjector;
 import com.welmevex.vkyc.presentation.activity.VkycActivityInjector;
-import com.sylenor.configuration.ConfigurationInjector;
-import com.sylenor.crosssell.ui.CrossSellActivityInjector;
-import com.sylenor.crosssell.ui.TaxDocumentsInjector;
-import com.sylenor.crosssell.ui.TaxSavingsActivityInjector;
-import com.sylenor.custom_payments.CustomPaymentActivityInjector;
-import com.sylenor.dashboard.loanapplicationdetails.activities.LoanApplicationDetailInjector;
-import com.sylenor.dashboard.loanapplicationdetails.activities.TrancheDisbursalInjector;
-import com.sylenor.dashboard.loanapplicationdetails.bank_account_change.activities.BankChangeInjector;
-import com.sylenor.dashboard.loanapplicationdetails.documentlist.activity.DocumentListInjector;
-import com.sylenor.dashboard.menu.appsettings.activity.AppSettingsEntryPoint;
-import com.sylenor.dashboard.menu.customersupport.activities.AboutUsEntryPoint;
-import com.sylenor.digitalgold.ui.BuyActivityInjector;
-import com.sylenor.digitalgold.ui.HomeActivityInjector;
-import com.sylenor.digitalgold.ui.InfoActivityInjector;
-import com.sylenor.digitalgold.ui.SellActivityInjector;
-import com.sylenor.digitalgold.ui.TransactionActivityInjector;
-import com.sylenor.email.activity.EmailActivityInjector;
-import com.sylenor.home.activity.NewDashboardInjector;
-import com.sylenor.home.activity.OnBoardingInjector;
-import com.sylenor.home.activity.ProfileInjector;
-import com.sylenor.home.dashboard.ui.ClosedLoansActivityInjector;
-import com.sylenor.interest_reset.InterestResetInjector;
-import com.sylenor.part_prepayment.PartPrePaymentInjector;
-import com.sylenor.payment.activities.FeedbackActivityComponent;
-import com.sylenor.payment_behaviour.PaymentBehaviourComponent;
-import com.sylenor.personalloan.getloan.activities.BankAccountVerificationEntryPoint;
-import com.sylenor.personalloan.getloan.activities.CreditAssignmentEntryPoint;
-import com.sylenor.personalloan.getloan.activities.GetLoanEntryPoint;
-import com.sylenor.personalloan.intermediate.activity.PersonalLoanIntermediateActivityInjector;
-import com.sylenor.registration.RegistrationEntryPoint;
-import com.sylenor.status_tracker.StatusTrackerEntryPoint;
-import com.sylenor.survey.ui.activities.SurveyActivityInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -85,27 +82,30 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 // Activity-level Hilt component: collects the injector entry points of all injected activities.
-public abstract class ActivityComponentBase implements CheckerActivityInjector, FundBuyActivityInjector,
-        KycActivityInjector, KycOnboardActivityInjector, PaymentHandlerInjector, HomeLoanLoaderActivityInjector,
-        HomeLoanEmiPlansActivityInjector, HomeLoanIntermediateActivityInjector, ActivityInjector,
-        HomeLoanIntroActivityInjector, BenefitVideoActivityInjector, ClaimInfoInjector, NewClaimInjector,
-        ViewClaimsInjector, BankVerificationEntryPoint, UploadActivityComponent, DocumentsActivityComponent,
+public abstract class ActivityComponentBase implements ConfigurationInjector, CrossSellActivityInjector,
+        TaxDocumentsInjector, TaxSavingsActivityInjector, CustomPaymentActivityInjector,
+        LoanApplicationDetailInjector, TrancheDisbursalInjector, BankChangeInjector, DocumentListInjector,
+        AppSettingsEntryPoint, AboutUsEntryPoint, BuyActivityInjector, HomeActivityInjector,
+        InfoActivityInjector, SellActivityInjector, TransactionActivityInjector, EmailActivityInjector,
+        NewDashboardInjector, OnBoardingInjector, ProfileInjector, ClosedLoansActivityInjector,
+        InterestResetInjector, PartPrePaymentInjector, FeedbackActivityComponent, PaymentBehaviourComponent,
+        BankAccountVerificationEntryPoint, CreditAssignmentEntryPoint, GetLoanEntryPoint,
+        com.sylenor.personalloan.intermediate.activity.ActivityInjector, RegistrationEntryPoint,
+        SurveyActivityInjector, CheckerActivityInjector, FundBuyActivityInjector, KycActivityInjector,
+        KycOnboardActivityInjector, PaymentHandlerInjector, HomeLoanLoaderActivityInjector,
+        HomeLoanEmiPlansActivityInjector, HomeLoanIntermediateActivityInjector,
+        com.welmevex.hl.steps.activity.ActivityInjector, HomeLoanIntroActivityInjector,
+        BenefitVideoActivityInjector, ClaimInfoInjector, NewClaimInjector, ViewClaimsInjector,
+        BankVerificationEntryPoint, DocumentsActivityComponent, UploadActivityComponent,
         IncentiviseAutopayInjector, PopUpInjector, EmiCalendarInjector, EndorsementActivityInjector,
         PolicyDocumentUploadInjector, PostPurchaseFormActivityInjector, FormActivityInjector,
         RenewalFormActivityInjector2, FreeInsuranceActivityInjector, DashboardInjectorEntryPoint,
-        HospitalsActivityEntryPoint, InsuranceContainerEntryPoint, IntroEntryPoint, KycEntryPoint, SupportEntryPoint,
-        HealthRiskScoreActivityInjector, HiQuizActivityInjector, PaymentReviewActivityInjector,
-        ProvisionalInsuranceActivityInjector, QuoteActivityInjector, RenewalActivityComponent,
-        ActivityInjectionEntryPoint, ReferralHomeInjector, RewardDelightActivityInjector, RewardInfoActivityInjector,
-        RewardSummaryActivityInjector, RewardsDashboardActivityInjector, VkycActivityInjector, ConfigurationInjector,
-        CrossSellActivityInjector, TaxDocumentsInjector, TaxSavingsActivityInjector, CustomPaymentActivityInjector,
-        LoanApplicationDetailInjector, TrancheDisbursalInjector, BankChangeInjector, DocumentListInjector,
-        AppSettingsEntryPoint, AboutUsEntryPoint, BuyActivityInjector, HomeActivityInjector, InfoActivityInjector,
-        SellActivityInjector, TransactionActivityInjector, EmailActivityInjector, NewDashboardInjector,
-        OnBoardingInjector, ProfileInjector, ClosedLoansActivityInjector, InterestResetInjector,
-        PartPrePaymentInjector, FeedbackActivityComponent, PaymentBehaviourComponent,
-        BankAccountVerificationEntryPoint, CreditAssignmentEntryPoint, GetLoanEntryPoint,
-        PersonalLoanIntermediateActivityInjector, RegistrationEntryPoint, StatusTrackerEntryPoint,
-        SurveyActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        HospitalsActivityEntryPoint, InsuranceContainerEntryPoint, IntroEntryPoint, KycEntryPoint,
+        SupportEntryPoint, HealthRiskScoreActivityInjector, HiQuizActivityInjector,
+        PaymentReviewActivityInjector, ProvisionalInsuranceActivityInjector, QuoteActivityInjector,
+        RenewalActivityComponent, ActivityInjectionEntryPoint, ReferralHomeInjector,
+        RewardDelightActivityInjector, RewardInfoActivityInjector, RewardSummaryActivityInjector,
+        RewardsDashboardActivityInjector, VkycActivityInjector, ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {}

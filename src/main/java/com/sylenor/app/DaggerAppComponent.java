@@ -75,7 +75,6 @@ import com.sylenor.home.viewmodel.HomeVM;
 import com.sylenor.home.viewmodel.ProfileVM;
 import com.sylenor.interest_reset.view_models.InterestResetVM;
 import com.sylenor.personalloan.getloan.kyc.viewmodels.KycPhysicalAddressVerificationViewModel;
-import com.sylenor.registration.viewmodel.UploadUserDataVM;
 import java.util.Set;
 
 import javax.inject.Provider;
@@ -261,7 +260,6 @@ import com.google.common.collect.ImmutableMap;
 import java.util.Map;
 import com.welmevex.vkyc.di.VkycModule;
 import com.sylenor.personalloan.di.PersonalLoanModule;
-import com.sylenor.registration.di.RepositoryModule;
 import com.welmevex.common.di.CoroutineDispatcherProvider;
 import com.welmevex.common.di.RetrofitServiceFactory;
 import com.welmevex.insurance.claim.repo.BankRepository;
@@ -278,20 +276,12 @@ import com.sylenor.common.viewmodel.BottomNavBarVMFactory;
 import com.sylenor.crosssell.di.modules.CrossSellRemoteRepositoryFactory;
 import com.sylenor.digitalgold.di.CommonRepositoryFactory;
 import com.sylenor.digitalgold.di.GoldBuyRepositoryFactory;
-import com.sylenor.digitalgold.di.GoldCommonRepositoryFactory;
-import com.sylenor.digitalgold.di.GoldHomeRepositoryFactory;
-import com.sylenor.digitalgold.di.GoldKycRepositoryFactory;
-import com.sylenor.digitalgold.di.GoldSellRepositoryFactory;
-import com.sylenor.digitalgold.di.GoldTransactionRepositoryFactory;
 import com.sylenor.email.repo.EmailRepository;
-import com.sylenor.home.dashboard.di.ClosedLoansRepositoryFactory;
-import com.sylenor.home.dashboard.di.DashboardRepositoryFactory;
 import com.sylenor.home.dashboard.repo.ClosedLoansRepository;
 import com.sylenor.home.respository.GlobalRepo;
 import com.sylenor.payment.repositories.PaymentRepository;
 import com.sylenor.personalloan.di.EmailRepositoryFactory;
 import com.sylenor.personalloan.getloan.kyc.repositories.KycRepository2;
-import com.google.common.collect.w;
 import com.welmevex.amc.common.activity.CheckerActivity;
 import com.welmevex.amc.fundbuy.activities.FundBuyActivity;
 import com.welmevex.hl.common.ui.activity.HomeLoanLoaderActivity;
@@ -368,7 +358,6 @@ import com.welmevex.insurance.health.fragment.HomeFragment;
 import com.welmevex.insurance.health.fragment.HomeFragmentInjector;
 import com.welmevex.insurance.health.fragment.InsuranceStaticPageFragment;
 import com.welmevex.insurance.health.fragment.PaymentModesBottomSheet;
-import com.welmevex.insurance.health.fragment.PaymentModesBottomSheetInjector;
 import com.welmevex.insurance.hi_quiz.activity.HiQuizActivity;
 import com.welmevex.insurance.provisional_insurance.ui.ProvisionalInsuranceActivity;
 import com.welmevex.insurance.quoteredesign.fragments.ChangeDeductibleFragment;
@@ -463,7 +452,7 @@ public final class DaggerAppComponent {
     private Provider<RetrofitService> hlRetrofitServiceProvider;
     private Provider<Gson> rrGsonProvider;
     private Provider<NetworkInfo> rrNetworkInfoProvider;
-    private Provider<com.welmevex.rr.network.retrofit.NetworkClient> rrNetworkClientProvider;
+    private Provider<com.welmevex.rr.network.retrofit.RetrofitClient> rrNetworkClientProvider;
     private Provider<com.welmevex.rr.network.retrofit.RetrofitService> rrRetrofitServiceProvider;
     /**
      * Several fields share a type (NetworkInfo, Gson, NetworkClient, RetrofitService), so wiring
@@ -471,28 +460,29 @@ public final class DaggerAppComponent {
      * the wrong network stack.
      */
     private Provider<NetworkInfo> networkInfoProvider;
-    private Provider<com.welmevex.common.network.NetworkHelper> networkHelperProvider;
-    private Provider<com.sylenor.network.retrofit.NetworkClient> networkClientProvider;
+    private Provider<com.welmevex.common.network.BaseUrls> networkHelperProvider;
+    private Provider<com.sylenor.network.retrofit.AppHttpClient> networkClientProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Retrofit> retrofitProvider;
     private Provider<com.sylenor.network.retrofit.RetrofitService> retrofitServiceProvider;
-    private Provider<com.welmevex.common.lottie.LottieManager> lottieManagerProvider;
-    private Provider<com.welmevex.naviwidgets.story.StoryManager> storyManagerProvider;
+    private Provider<com.welmevex.common.lottie.LottieRemoteHelper> lottieManagerProvider;
+    private Provider<com.welmevex.naviwidgets.story.StoryListCache> storyManagerProvider;
     private Provider<com.welmevex.insurance.network.retrofit.RetrofitService> insuranceRetrofitServiceProvider;
     private Provider<Gson> amcGsonProvider;
     private Provider<NetworkInfo> amcNetworkInfoProvider;
-    private Provider<com.welmevex.amc.network.retrofit.NetworkClient> amcNetworkClientProvider;
+    private Provider<com.welmevex.common.network.retrofit.RetrofitClientFactory> amcNetworkClientProvider;
     private Provider<com.welmevex.amc.network.retrofit.RetrofitService> amcRetrofitServiceProvider;
     private Provider<NetworkInfo> secondaryNetworkInfoProvider;
-    private Provider<com.sylenor.network.retrofit.NetworkClient> secondaryNetworkClientProvider;
+    private Provider<com.sylenor.network.retrofit.AppHttpClient> secondaryNetworkClientProvider;
     private Provider<com.sylenor.network.retrofit.RetrofitService> secondaryRetrofitServiceProvider;
     private Provider<NetworkInfo> amcSecondaryNetworkInfoProvider;
-    private Provider<com.welmevex.amc.network.retrofit.NetworkClient> amcSecondaryNetworkClientProvider;
+    private Provider<com.welmevex.common.network.retrofit.RetrofitClientFactory> amcSecondaryNetworkClientProvider;
     private Provider<com.welmevex.amc.network.retrofit.RetrofitService> amcSecondaryRetrofitServiceProvider;
     private Provider<com.sylenor.home.respository.HomeRepository> homeRepositoryProvider;
     private Provider<Gson> hlGsonProvider;
     private Provider<NetworkInfo> hlNetworkInfoProvider;
-    private Provider<com.welmevex.hl.network.retrofit.NetworkClient> hlNetworkClientProvider;
+    private Provider<com.welmevex.hl.network.retrofit.RetrofitHttpClientFactory> hlNetworkClientProvider;
+    private Provider<com.sylenor.home.respository.GlobalRepo> globalRepoProvider;
     /**
      * Field initializers run before the constructor body, so this reference is already set when
      * initialize passes it to the providers.
@@ -554,6 +544,7 @@ public final class DaggerAppComponent {
       rrNetworkClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
       // Id 24 needs rr Gson (id 25) and the rr client (id 26), which needs rr NetworkInfo (id 27).
       rrRetrofitServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+      globalRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
     }
 
     /**
@@ -571,7 +562,7 @@ public final class DaggerAppComponent {
      * Returns the memoized instance behind id 0, the same one the main network client uses.
      */
     @Override
-    public NetworkInfo provideNetworkInfo() {
+    public NetworkInfo getNetworkInfo() {
       return networkInfoProvider.get();
     }
 
@@ -583,7 +574,7 @@ public final class DaggerAppComponent {
      * Not memoized here. Each call goes through the factory with the stored module.
      */
     @Override
-    public Context applicationContext() {
+    public Context getContext() {
       return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
     }
 
@@ -591,12 +582,12 @@ public final class DaggerAppComponent {
      * Always an empty, immutable set, so callers cannot add to it.
      */
     @Override
-    public Set<Boolean> provideEmptySet() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       return ImmutableSet.of();
     }
 
     @Override
-    public com.welmevex.common.network.NetworkHelper networkHelper() {
+    public com.welmevex.common.network.BaseUrls getBaseUrls() {
       return networkHelperProvider.get();
     }
 
@@ -626,40 +617,40 @@ public final class DaggerAppComponent {
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
-        // Ids run from 0 to 27. Each id must match exactly one field in initialize, and adding a
+        // Ids run from 0 to 28. Each id must match exactly one field in initialize, and adding a
         // binding needs both a new case and a new field.
         switch (id) {
           case 0:
-            return (T) com.welmevex.amc.network.di.ProvideNetworkInfoFactory.provideNetworkInfo();
+            return (T) com.sylenor.network.di.NetworkInfoFactory.provideNetworkInfo();
           case 1:
-            return (T) com.sylenor.common.di.ProvideNetworkHelperFactory.provideNetworkHelper();
+            return (T) com.sylenor.common.di.NetworkClientProvider.provide();
           case 2:
             // Builds from the main Retrofit instance (id 3), not from a Gson and client pair as
             // the other service cases do.
-            return (T) com.welmevex.amc.network.di.ProvideRetrofitServiceFactory.provideRetrofitService(
+            return (T) com.sylenor.network.di.RetrofitServiceFactory.provideRetrofitService(
                 singletonCImpl.retrofitProvider.get());
           case 3:
             // Argument order is client first, then Gson. The secondary and amc service cases take
             // Gson first.
-            return (T) com.sylenor.network.di.ProvideRetrofitFactory.provideRetrofit(
+            return (T) com.sylenor.network.di.RetrofitFactory.provideRetrofit(
                 singletonCImpl.networkClientProvider.get(),
                 singletonCImpl.gsonProvider.get());
           case 4:
-            return (T) com.sylenor.network.di.ProvideNetworkClientFactory.provideNetworkClient(
+            return (T) com.sylenor.network.di.HttpClientFactory.provideHttpClient(
                 singletonCImpl.networkInfoProvider.get());
           case 5:
-            return (T) com.welmevex.amc.network.di.ProvideGsonFactory.provideGson();
+            return (T) com.sylenor.network.di.GsonFactory.provideGson();
           case 6:
             // Given the application context, not an activity's, so the memoized instance holds no
             // reference to any activity.
-            return (T) new com.welmevex.common.lottie.LottieManager(
+            return (T) new com.welmevex.common.lottie.LottieRemoteHelper(
                 ApplicationContextModule_ProvideContextFactory.provideContext(
                     singletonCImpl.applicationContextModule));
           case 7:
-            return (T) new com.welmevex.naviwidgets.story.StoryManager();
+            return (T) new com.welmevex.naviwidgets.story.StoryListCache();
           case 8:
             // Built straight from the insurance network module, with no other provider as input.
-            return (T) com.welmevex.amc.network.di.ProvideRetrofitServiceFactory.provideRetrofitService(
+            return (T) com.welmevex.insurance.di.RetrofitServiceFactory.provideRetrofitService(
                 singletonCImpl.giNetworkModule);
           case 9:
             return (T) com.welmevex.amc.network.di.ProvideRetrofitServiceFactory.provideRetrofitService(
@@ -668,58 +659,61 @@ public final class DaggerAppComponent {
           case 10:
             return (T) com.welmevex.amc.network.di.ProvideGsonFactory.provideGson();
           case 11:
-            return (T) com.welmevex.amc.network.di.ProvideNetworkClientFactory.provideNetworkClient(
+            return (T) com.welmevex.amc.network.di.ProvideApiClientFactory.provideApiClient(
                 singletonCImpl.amcNetworkInfoProvider.get());
           case 12:
             return (T) com.welmevex.amc.network.di.ProvideNetworkInfoFactory.provideNetworkInfo();
           case 13:
             // Uses the main gsonProvider, not a Gson dedicated to the secondary stack.
-            return (T) com.sylenor.network.di.ProvideSecondaryRetrofitServiceFactory
-                .provideSecondaryRetrofitService(singletonCImpl.gsonProvider.get(),
+            return (T) com.sylenor.network.di.RetrofitServiceWithGsonFactory
+                .provideRetrofitService(singletonCImpl.gsonProvider.get(),
                     singletonCImpl.secondaryNetworkClientProvider.get());
           case 14:
-            return (T) com.sylenor.network.di.ProvideSecondaryNetworkClientFactory
-                .provideSecondaryNetworkClient(singletonCImpl.secondaryNetworkInfoProvider.get());
+            return (T) com.sylenor.network.di.HttpClientWithInfoFactory
+                .provideHttpClientWithInfo(singletonCImpl.secondaryNetworkInfoProvider.get());
           case 15:
-            return (T) com.sylenor.network.di.ProvideSecondaryNetworkInfoFactory
-                .provideSecondaryNetworkInfo();
+            return (T) com.sylenor.network.di.DefaultNetworkInfoFactory
+                .provideDefaultNetworkInfo();
           case 16:
-            return (T) com.welmevex.amc.network.di.ProvideSecondaryRetrofitServiceFactory
-                .provideSecondaryRetrofitService(singletonCImpl.amcGsonProvider.get(),
+            return (T) com.welmevex.amc.network.di.ProvideAlternateRetrofitServiceFactory
+                .provideAlternateRetrofitService(singletonCImpl.amcGsonProvider.get(),
                     singletonCImpl.amcSecondaryNetworkClientProvider.get());
           case 17:
-            return (T) com.welmevex.amc.network.di.ProvideSecondaryNetworkClientFactory
-                .provideSecondaryNetworkClient(singletonCImpl.amcSecondaryNetworkInfoProvider.get());
+            return (T) com.welmevex.amc.network.di.ProvideAlternateApiClientFactory
+                .provideAlternateApiClient(singletonCImpl.amcSecondaryNetworkInfoProvider.get());
           case 18:
-            return (T) com.welmevex.amc.network.di.ProvideSecondaryNetworkInfoFactory
-                .provideSecondaryNetworkInfo();
+            return (T) com.welmevex.amc.network.di.ProvideAlternateNetworkInfoFactory
+                .provideAlternateNetworkInfo();
           case 19:
             // Depends on the secondary service, so it resolves ids 13, 14, 15 and 5 on first use.
             return (T) new com.sylenor.home.respository.HomeRepository(
                 singletonCImpl.secondaryRetrofitServiceProvider.get());
           case 20:
-            return (T) com.welmevex.amc.network.di.ProvideRetrofitServiceFactory.provideRetrofitService(
+            return (T) com.welmevex.hl.network.di.RetrofitServiceFactory.create(
                 singletonCImpl.hlGsonProvider.get(),
                 singletonCImpl.hlNetworkClientProvider.get());
           case 21:
-            return (T) com.welmevex.amc.network.di.ProvideGsonFactory.provideGson();
+            return (T) com.welmevex.hl.network.di.GsonFactory.create();
           case 22:
-            return (T) com.welmevex.hl.network.di.ProvideNetworkClientFactory.provideNetworkClient(
+            return (T) com.welmevex.hl.network.di.HttpClientFactory.create(
                 singletonCImpl.hlNetworkInfoProvider.get());
           case 23:
-            return (T) com.welmevex.amc.network.di.ProvideNetworkInfoFactory.provideNetworkInfo();
+            return (T) com.welmevex.hl.network.di.NetworkInfoFactory.create();
           case 24:
-            return (T) com.welmevex.amc.network.di.ProvideRetrofitServiceFactory.provideRetrofitService(
+            return (T) com.welmevex.rr.network.di.RetrofitServiceFactory.provideRetrofitService(
                 singletonCImpl.rrGsonProvider.get(),
                 singletonCImpl.rrNetworkClientProvider.get());
           case 25:
-            return (T) com.welmevex.amc.network.di.ProvideGsonFactory.provideGson();
+            return (T) com.welmevex.rr.network.di.GsonFactory.provideGson();
           case 26:
-            return (T) com.welmevex.rr.network.di.ProvideNetworkClientFactory.provideNetworkClient(
+            return (T) com.welmevex.rr.network.di.RetrofitClientFactory.provideRetrofitClient(
                 singletonCImpl.rrNetworkInfoProvider.get());
           case 27:
-            return (T) com.welmevex.amc.network.di.ProvideNetworkInfoFactory.provideNetworkInfo();
-          // An id outside 0..27 means a provider was wrapped with an id that has no case. It fails
+            return (T) com.welmevex.rr.network.di.NetworkInfoFactory.provideNetworkInfo();
+          case 28:
+            return (T) new com.sylenor.home.respository.GlobalRepo(
+                singletonCImpl.retrofitServiceProvider.get());
+          // An id outside 0..28 means a provider was wrapped with an id that has no case. It fails
           // on first get(), not at construction.
           default:
             throw new AssertionError(id);
@@ -861,18 +855,14 @@ public final class DaggerAppComponent {
     private javax.inject.Provider<EditSumInsuredBottomSheetVM> editSumInsuredBottomSheetVMProvider;
     private javax.inject.Provider<HomeVM> homeVMProvider;
     private javax.inject.Provider<PolicyMembersListFragmentVM> policyMembersListFragmentVMProvider;
-    private Provider<com.sylenor.manager.repositories.UploadUserDataRepository> uploadUserDataRepositoryProvider;
     private javax.inject.Provider<BranchSearchBottomSheetVM> branchSearchBottomSheetVMProvider;
-    private Provider<com.sylenor.email.repo.EmailUsRepository> emailUsRepositoryProvider;
     private javax.inject.Provider<HrcViewModel> hrcViewModelProvider;
     private javax.inject.Provider<PolicySelectionBottomSheetVM> policySelectionBottomSheetVMProvider;
-    private javax.inject.Provider<UploadUserDataVM> uploadUserDataVMProvider;
+    private javax.inject.Provider<com.welmevex.common.useruploaddata.viewmodel.UserDataViewModel> uploadUserDataVMProvider;
     private javax.inject.Provider<CalendarSubPageFragmentVM> calendarSubPageFragmentVMProvider;
     private javax.inject.Provider<EmailUsViewModel> emailUsViewModelProvider;
     private javax.inject.Provider<InAppUpdateVM> inAppUpdateVMProvider;
     private javax.inject.Provider<PolicyStatusViewModel> policyStatusViewModelProvider;
-    private Provider<com.welmevex.vkyc.utils.VkycUtils> vkycUtilsProvider;
-    private Provider<com.welmevex.insurance.health.repository.ChangeDeductibleRepository> changeDeductibleRepositoryProvider;
     private javax.inject.Provider<EmiCalendarVM> emiCalendarVMProvider;
     private javax.inject.Provider<IncentiviseAutopayVM> incentiviseAutopayVMProvider;
     private javax.inject.Provider<PolicyUpdateAssetDetailsVM> policyUpdateAssetDetailsVMProvider;
@@ -906,7 +896,6 @@ public final class DaggerAppComponent {
     private javax.inject.Provider<ClaimFaqVM> claimFaqVMProvider;
     private javax.inject.Provider<FormFragmentVM> formFragmentVMProvider;
     private javax.inject.Provider<InvestmentsVM> investmentsVMProvider;
-    private Provider<com.sylenor.home.dashboard.repo.ProductRepository> productRepositoryProvider;
     private javax.inject.Provider<ClaimInfoActivityVM> claimInfoActivityVMProvider;
     private javax.inject.Provider<FormTerminalPageVM> formTerminalPageVMProvider;
     /**
@@ -926,7 +915,6 @@ public final class DaggerAppComponent {
     private javax.inject.Provider<PromotionVM> promotionVMProvider;
     private Provider<com.sylenor.home.dashboard.repo.ClosedLoansRepository> closedLoansRepositoryProvider;
     private javax.inject.Provider<FreeInsuranceLpVM> freeInsuranceLpVMProvider;
-    private Provider<com.sylenor.personalloan.getloan.kyc.repositories.KycPhysicalAddressVerificationRepository> kycPhysicalAddressVerificationRepositoryProvider;
     private javax.inject.Provider<ProvisionalPolicyActivityVM> provisionalPolicyActivityVMProvider;
     private javax.inject.Provider<ClosedLoansSharedVM> closedLoansSharedVMProvider;
     private javax.inject.Provider<FreeInsurancePaymentVM> freeInsurancePaymentVMProvider;
@@ -1398,6 +1386,146 @@ public final class DaggerAppComponent {
      */
     private final ViewModelCImpl viewModelCImpl = this;
 
+    private javax.inject.Provider<com.welmevex.amc.fundbuy.viewmodel.AutoPaySetupViewModel> autoPaySetupVMProvider;
+    private javax.inject.Provider<com.welmevex.insurance.claim.bank.vm.BankSearchBottomSheetVM> bankSearchBottomSheetVMProvider;
+    private javax.inject.Provider<com.welmevex.insurance.claim.bank.vm.BankVerificationActivityVM> bankVerificationActivityVMProvider;
+    private javax.inject.Provider<com.sylenor.common.viewmodel.BasicDetailsVM> basicDetailsVMProvider;
+    private javax.inject.Provider<com.welmevex.insurance.benefit.explainer.viewmodel.BenefitExplainerVM> benefitExplainerVMProvider;
+    private javax.inject.Provider<com.welmevex.insurance.benefit.video.vm.BenefitVideoActivityVM> benefitVideoActivityVMProvider;
+    private javax.inject.Provider<com.welmevex.insurance.claim.document.vm.DocumentReviewFragmentVM> documentReviewFragmentVMProvider;
+    private javax.inject.Provider<com.welmevex.insurance.claim.vm.DocumentUploadActivityVM> documentUploadActivityVMProvider;
+    private javax.inject.Provider<com.welmevex.insurance.claim.document.vm.DocumentUploadByCategoryVM> documentUploadByCategoryVMProvider;
+    private javax.inject.Provider<com.welmevex.insurance.claim.document.vm.DocumentUploadSummaryFragmentVM> documentUploadSummaryFragmentVMProvider;
+    private javax.inject.Provider<com.welmevex.insurance.claim.info.DocumentsAndStepsVM> documentsAndStepsVMProvider;
+    private javax.inject.Provider<com.welmevex.hl.common.ui.viewmodel.HomeLoanLoaderActivityVM> homeLoanLoaderActivityVMProvider;
+    private javax.inject.Provider<com.welmevex.hl.intermediate.viewmodel.HomeLoanOfferAnimationFragmentVM> homeLoanOfferAnimationFragmentVMProvider;
+    private javax.inject.Provider<com.welmevex.hl.steps.viewmodel.HomeLoanPermissionScreenFragmentVM> homeLoanPermissionScreenFragmentVMProvider;
+    private javax.inject.Provider<com.welmevex.hl.intermediate.viewmodel.HomeLoanRejectionScreenFragmentVM> homeLoanRejectionScreenFragmentVMProvider;
+    private javax.inject.Provider<com.welmevex.hl.steps.viewmodel.HomeLoanSearchFragmentVM> homeLoanSearchFragmentVMProvider;
+    private javax.inject.Provider<com.welmevex.amc.kyc.viewmodel.PersonalDetailsVM> personalDetailsVMProvider;
+    private javax.inject.Provider<com.welmevex.insurance.endorsement.vm.PolicyChangeHistoryVM> policyChangeHistoryVMProvider;
+    private javax.inject.Provider<com.welmevex.insurance.external_porting.view_model.PolicyDocumentReviewFragmentVM> policyDocumentReviewFragmentVMProvider;
+    private javax.inject.Provider<com.sylenor.crosssell.viewmodel.TaxDocumentsVM> taxDocumentsVMProvider;
+    private javax.inject.Provider<com.sylenor.crosssell.viewmodel.TaxSavingsVM> taxSavingsVMProvider;
+    private javax.inject.Provider<com.welmevex.insurance.claim.vm.TncBottomSheetVM> tncBottomSheetVMProvider;
+    private javax.inject.Provider<com.sylenor.status_tracker.view_models.TrackerVM> trackerVMProvider;
+
+    private com.welmevex.hl.steps.repository.HomeLoanCoApplicantScreenRepository homeLoanCoApplicantScreenRepository() {
+      return new com.welmevex.hl.steps.repository.HomeLoanCoApplicantScreenRepository(singletonCImpl.hlRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.hl.steps.repository.HomeLoanCommunicationAddressRepository homeLoanCommunicationAddressRepository() {
+      return new com.welmevex.hl.steps.repository.HomeLoanCommunicationAddressRepository(singletonCImpl.hlRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.hl.steps.repository.HomeLoanDocumentUploadRepository homeLoanDocumentUploadRepository() {
+      return new com.welmevex.hl.steps.repository.HomeLoanDocumentUploadRepository(singletonCImpl.hlRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.hl.steps.repository.HomeLoanDocumentsUploadStatusRepository homeLoanDocumentsUploadStatusRepository() {
+      return new com.welmevex.hl.steps.repository.HomeLoanDocumentsUploadStatusRepository(singletonCImpl.hlRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.hl.steps.repository.HomeLoanESignVerificationRepository homeLoanESignVerificationRepository() {
+      return new com.welmevex.hl.steps.repository.HomeLoanESignVerificationRepository(singletonCImpl.hlRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.hl.emiplans.repository.HomeLoanEmiPlansRepository homeLoanEmiPlansRepository() {
+      return new com.welmevex.hl.emiplans.repository.HomeLoanEmiPlansRepository(singletonCImpl.hlRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.hl.steps.repository.HomeLoanFormScreenRepository homeLoanFormScreenRepository() {
+      return new com.welmevex.hl.steps.repository.HomeLoanFormScreenRepository(singletonCImpl.hlRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.hl.steps.repository.HomeLoanFormSearchRepository homeLoanFormSearchRepository() {
+      return new com.welmevex.hl.steps.repository.HomeLoanFormSearchRepository(singletonCImpl.hlRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.hl.steps.repository.HomeLoanInstructionsFragmentRepository homeLoanInstructionsFragmentRepository() {
+      return new com.welmevex.hl.steps.repository.HomeLoanInstructionsFragmentRepository(singletonCImpl.hlRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.hl.tracker.repository.HomeLoanIntroRepository homeLoanIntroRepository() {
+      return new com.welmevex.hl.tracker.repository.HomeLoanIntroRepository(singletonCImpl.hlRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.hl.steps.repository.HomeLoanKycDetailsRepository homeLoanKycDetailsRepository() {
+      return new com.welmevex.hl.steps.repository.HomeLoanKycDetailsRepository(singletonCImpl.hlRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.hl.common.ui.repository.HomeLoanLoaderRepository homeLoanLoaderRepository() {
+      return new com.welmevex.hl.common.ui.repository.HomeLoanLoaderRepository(singletonCImpl.hlRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.hl.steps.repository.HomeLoanPermissionScreenRepository homeLoanPermissionScreenRepository() {
+      return new com.welmevex.hl.steps.repository.HomeLoanPermissionScreenRepository(singletonCImpl.hlRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.hl.intermediate.repository.HomeLoanRejectionScreenRepository homeLoanRejectionScreenRepository() {
+      return new com.welmevex.hl.intermediate.repository.HomeLoanRejectionScreenRepository(singletonCImpl.hlRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.hl.steps.repository.HomeLoanSearchRepository homeLoanSearchRepository() {
+      return new com.welmevex.hl.steps.repository.HomeLoanSearchRepository(singletonCImpl.hlRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.insurance.health_risk_score.repository.HRCRepository hRCRepository() {
+      return new com.welmevex.insurance.health_risk_score.repository.HRCRepository(singletonCImpl.insuranceRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.insurance.health.repository.InsuranceStaticPageRepository insuranceStaticPageRepository() {
+      return new com.welmevex.insurance.health.repository.InsuranceStaticPageRepository(singletonCImpl.insuranceRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.amc.kyc.repository.KycStartRepository kycStartRepository() {
+      return new com.welmevex.amc.kyc.repository.KycStartRepository(singletonCImpl.amcRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.amc.kyc.repository.PermissionRepository permissionRepository() {
+      return new com.welmevex.amc.kyc.repository.PermissionRepository(singletonCImpl.amcRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.amc.portfolio.repositories.PortfolioScreenRepository portfolioScreenRepository() {
+      return new com.welmevex.amc.portfolio.repositories.PortfolioScreenRepository(singletonCImpl.amcRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.insurance.formbase.pre_purchase.repo.PostPurchaseFormRepository postPurchaseFormRepository() {
+      return new com.welmevex.insurance.formbase.pre_purchase.repo.PostPurchaseFormRepository(singletonCImpl.insuranceRetrofitServiceProvider.get());
+    }
+
+    private com.sylenor.home.respository.ProfileRepository profileRepository() {
+      return new com.sylenor.home.respository.ProfileRepository(singletonCImpl.retrofitServiceProvider.get());
+    }
+
+    private com.welmevex.insurance.formbase.renewal.repo.RenewalFormRepo renewalFormRepo() {
+      return new com.welmevex.insurance.formbase.renewal.repo.RenewalFormRepo(singletonCImpl.insuranceRetrofitServiceProvider.get());
+    }
+
+    private com.sylenor.dashboard.loanapplicationdetails.repositories.TrancheDisbursalRepository trancheDisbursalRepository() {
+      return new com.sylenor.dashboard.loanapplicationdetails.repositories.TrancheDisbursalRepository(singletonCImpl.retrofitServiceProvider.get());
+    }
+
+    private com.welmevex.rr.rewards.repo.RewardDashboardRepository rewardDashboardRepository() {
+      return new com.welmevex.rr.rewards.repo.RewardDashboardRepository(singletonCImpl.rrRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.rr.rewards.repo.RewardInfoRepository rewardInfoRepository() {
+      return new com.welmevex.rr.rewards.repo.RewardInfoRepository(singletonCImpl.rrRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.rr.rewards.repo.RewardSummaryRepository rewardSummaryRepository() {
+      return new com.welmevex.rr.rewards.repo.RewardSummaryRepository(singletonCImpl.rrRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.amc.common.repo.RpdSuccessRepository rpdSuccessRepository() {
+      return new com.welmevex.amc.common.repo.RpdSuccessRepository(singletonCImpl.amcRetrofitServiceProvider.get());
+    }
+
+    private com.welmevex.insurance.claim.repo.DocumentPreviewRepository documentPreviewRepository() {
+      return new com.welmevex.insurance.claim.repo.DocumentPreviewRepository(singletonCImpl.insuranceRetrofitServiceProvider.get());
+    }
+
     /**
      * Source of every network service below except provideRetrofitServiceProvider. Each call site
      * casts the value from its provider to the exact RetrofitService type the repository expects.
@@ -1422,146 +1550,143 @@ public final class DaggerAppComponent {
      */
     private final com.sylenor.personalloan.di.PersonalLoanModule personalLoanModule;
 
-    private final com.sylenor.registration.di.RepositoryModule registrationModule;
-
     private final com.welmevex.vkyc.di.VkycModule vkycModule;
 
     // Creates the providers keyed by their switch id; scoped repositories are wrapped so
     // each one is built only once.
     private void initialize(final com.sylenor.personalloan.di.PersonalLoanModule personalLoanModuleParam,
-            final com.sylenor.registration.di.RepositoryModule splashScreenModuleParam,
             final com.welmevex.vkyc.di.VkycModule vKycModuleParam, final SavedStateHandle savedStateHandleParam,
             final dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
         // Each assignment pairs a field with an integer switch id. The ids used here run from
         // 0 to 99 and none repeats, which makes 100 providers. Reusing an id for a second
         // field would make both fields yield whatever that id builds.
-        aadhaarVerificationVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 0);
-        addAppointeeVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 1);
-        addNameToPolicyMemberVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 2);
-        addPolicyMembersFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 3);
-        addressDetailsPageVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 4);
-        amcWebLandingPageVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 5);
-        amountUpdateBottomSheetVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 6);
-        apiCallBottomSheetVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 7);
-        apologyVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 8);
-        appSettingsVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 9);
-        autoPayModifyVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 10);
-        autoPaySetupVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 11);
-        autoPaySuccessVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 12);
-        bankDetailsFormFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 13);
-        bankDetailsVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 14);
-        bankSearchBottomSheetVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 15);
-        bankVerificationActivityVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 16);
-        basicDetailsVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 17);
-        benefitExplainerVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 18);
-        benefitVideoActivityVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 19);
-        benefitVideoFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 20);
+        aadhaarVerificationVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 0);
+        addAppointeeVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 1);
+        addNameToPolicyMemberVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 2);
+        addPolicyMembersFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 3);
+        addressDetailsPageVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 4);
+        amcWebLandingPageVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 5);
+        amountUpdateBottomSheetVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 6);
+        apiCallBottomSheetVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 7);
+        apologyVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 8);
+        appSettingsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 9);
+        autoPayModifyVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 10);
+        autoPaySetupVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 11);
+        autoPaySuccessVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 12);
+        bankDetailsFormFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 13);
+        bankDetailsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 14);
+        bankSearchBottomSheetVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 15);
+        bankVerificationActivityVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 16);
+        basicDetailsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 17);
+        benefitExplainerVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 18);
+        benefitVideoActivityVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 19);
+        benefitVideoFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 20);
         // DoubleCheck.provider caches the first value returned by get(). Every later get() on
         // this ViewModelCImpl returns that same BlockerDetailsRepository, even across threads.
         // A new ViewModelCImpl starts with its own empty cache. This line is assigned before
         // id 21 on the next line, so assignment order does not follow id order.
-        commonRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 22));
+        blockerDetailsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 22));
         // The view model providers are not wrapped in DoubleCheck, so this class adds no
         // caching for them. Only the ids passed through DoubleCheck.provider get
         // single-instance behaviour here.
-        blockerDetailsVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 21);
-        bottomNavBarVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 23);
-        branchSearchBottomSheetVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 24);
-        calendarSubPageFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 25);
+        blockerDetailsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 21);
+        bottomNavBarVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 23);
+        branchSearchBottomSheetVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 24);
+        calendarSubPageFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 25);
         // Same pattern as id 22: the repository at id 27 is cached and assigned just before
         // the view model at id 26. Of the ids 0–99, thirteen are wrapped this way: 22, 27, 36,
         // 38, 43, 48, 50, 52, 54, 57, 59, 61 and 77.
-        healthPolicyRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 27));
-        changeDeductibleVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 26);
-        chatRestartBottomSheetVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 28);
-        checkerVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 29);
-        claimDetailsVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 30);
-        claimFaqVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 31);
-        claimInfoActivityVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 32);
-        claimRatingVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 33);
-        claimsListFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 34);
+        quoteRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 27));
+        changeDeductibleVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 26);
+        chatRestartBottomSheetVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 28);
+        checkerVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 29);
+        claimDetailsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 30);
+        claimFaqVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 31);
+        claimInfoActivityVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 32);
+        claimRatingVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 33);
+        claimsListFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 34);
         // Cached repository at id 36, followed by the view model at id 35. Moving a binding
         // into or out of DoubleCheck changes whether callers share one repository or not, so
         // keep the wrapper and the id together when editing.
-        closedLoansRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 36));
-        closedLoansSharedVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 35);
+        closedLoansRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 36));
+        closedLoansSharedVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 35);
         // Id 38 is cached as well, although it is a Retrofit service rather than a repository.
         // CommonPermissionVM on the next line keeps id 37.
-        commonRetrofitService = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 38));
-        commonPermissionVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 37);
+        provideRetrofitServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 38));
+        commonPermissionVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 37);
         comparePlansVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 39);
-        configVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 40);
-        creditAssignmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 41);
+        configVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 40);
+        creditAssignmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 41);
         crossSellRepository2 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 43));
-        crossSellVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 42);
-        csatVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 44);
-        customPaymentCalendarVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 45);
-        customPaymentTypeVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 46);
+        crossSellVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 42);
+        csatVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 44);
+        customPaymentCalendarVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 45);
+        customPaymentTypeVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 46);
         // The dashboard repository at id 48 is cached per ViewModelCImpl. A view model built
         // at id 47 and any other consumer in the same ViewModelCImpl that read this field see
         // one shared repository.
-        dashboardRepository2 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 48));
-        dashboardVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 47);
+        dashboardRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 48));
+        dashboardVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 47);
         // The digital gold bindings alternate between a cached repository and its view model:
         // 50 and 49, 52 and 51, 54 and 53, 57 and 56, 59 and 58, 61 and 60. In each pair the
         // repository line comes first.
-        digitalGoldBuyRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 50));
-        digitalGoldBuyVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 49);
-        digitalGoldCommonRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 52));
-        digitalGoldCommonVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 51);
-        digitalGoldHomeRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 54));
-        digitalGoldHomeVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 53);
+        digitalGoldBuyRepoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 50));
+        digitalGoldBuyVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 49);
+        digitalGoldCommonRepoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 52));
+        digitalGoldCommonVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 51);
+        digitalGoldHomeRepoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 54));
+        digitalGoldHomeVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 53);
         // Id 55 has no DoubleCheck partner next to it. Not every view model in this block has
         // a scoped repository of its own.
-        digitalGoldInfoVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 55);
-        digitalGoldKycRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 57));
-        digitalGoldKycVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 56);
-        digitalGoldSellRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 59));
-        digitalGoldSellVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 58);
-        digitalGoldTransactionRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 61));
-        digitalGoldTransactionVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 60);
-        disbursementRequestFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 62);
-        documentPickerVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 63);
-        trancheDisbursalDocumentPickerVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 64);
-        documentPreviewActivityVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 65);
-        documentPreviewFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 66);
-        documentReviewFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 67);
-        documentUploadActivityVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 68);
-        documentUploadByCategoryVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 69);
-        documentUploadSummaryFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 70);
-        documentsAndStepsVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 71);
-        documentsListFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 72);
-        documentsVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 73);
-        editPolicyMembersActivityVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 74);
-        editSumInsuredBottomSheetVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 75);
+        digitalGoldInfoVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 55);
+        digitalGoldKycRepoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 57));
+        digitalGoldKycVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 56);
+        digitalGoldSellRepoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 59));
+        digitalGoldSellVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 58);
+        digitalGoldTransactionRepoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 61));
+        digitalGoldTransactionVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 60);
+        disbursementRequestFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 62);
+        documentPickerVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 63);
+        trancheDocumentPickerVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 64);
+        documentPreviewActivityVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 65);
+        documentPreviewFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 66);
+        documentReviewFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 67);
+        documentUploadActivityVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 68);
+        documentUploadByCategoryVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 69);
+        documentUploadSummaryFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 70);
+        documentsAndStepsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 71);
+        documentsListFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 72);
+        documentsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 73);
+        editPolicyMembersActivityVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 74);
+        editSumInsuredBottomSheetVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 75);
         // The email repository at id 77 is cached before emailUsProvider takes id 76 on the
         // next line. This is the only cached binding in the 62–99 range.
-        emailRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 77));
-        emailUsProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 76);
-        emiCalendarVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 78);
-        employmentDetailsVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 79);
-        endorsementVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 80);
-        feedbackFormVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 81);
-        formActivityVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 82);
-        formFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 83);
-        formTerminalPageVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 84);
-        freeInsuranceActivityVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 85);
-        freeInsuranceCalendarFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 86);
-        freeInsuranceLpVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 87);
-        freeInsurancePaymentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 88);
-        fundBuyV2ViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 89);
-        fundBuyViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 90);
-        fundDetailV2ViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 91);
-        fundDetailViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 92);
-        fundInformationViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 93);
-        fundListViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 94);
-        fundSellViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 95);
-        giOnBoardingVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 96);
-        hlEmiPlanScreenVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 97);
-        hiQuizVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 98);
+        emailRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 77));
+        emailUsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 76);
+        emiCalendarVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 78);
+        employmentDetailsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 79);
+        endorsementVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 80);
+        feedbackFormVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 81);
+        formActivityVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 82);
+        formFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 83);
+        formTerminalPageVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 84);
+        freeInsuranceActivityVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 85);
+        freeInsuranceCalendarFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 86);
+        freeInsuranceLpVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 87);
+        freeInsurancePaymentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 88);
+        fundBuyV2ViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 89);
+        fundBuyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 90);
+        fundDetailV2ViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 91);
+        fundDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 92);
+        fundInformationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 93);
+        fundListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 94);
+        fundSellViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 95);
+        giOnBoardingVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 96);
+        hlEmiPlanScreenVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 97);
+        hiQuizVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 98);
         // Id 99 is the highest id assigned in this method. A new binding appended after it
         // would take 100 and must be handled by the SwitchingProvider for that id.
-        homeLoanAadhaarVerificationFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 99);
+        homeLoanAadhaarVerificationFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 99);
     }
     /**
      * Every Provider field below is assigned exactly once during construction. Fields built from a
@@ -1730,7 +1855,6 @@ public final class DaggerAppComponent {
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl,
         com.sylenor.personalloan.di.PersonalLoanModule personalLoanModuleParam,
-        com.sylenor.registration.di.SplashScreenModule splashScreenModuleParam,
         com.welmevex.vkyc.di.VkycModule vKycModuleParam, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
       // These fields must be set before any initialize step runs. Every SwitchingProvider
@@ -1740,15 +1864,14 @@ public final class DaggerAppComponent {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedComponent = activityRetainedCImpl;
       this.personalLoanModule = personalLoanModuleParam;
-      this.splashScreenModule = splashScreenModuleParam;
       this.vkycModule = vKycModuleParam;
       // The order is initialize, then part 1, then part 2. DoubleCheck.provider does not call
       // get(), so none of these steps builds an instance. They only store providers.
-      initialize(personalLoanModuleParam, splashScreenModuleParam, vKycModuleParam, savedStateHandleParam, viewModelLifecycleParam);
+      initialize(personalLoanModuleParam, vKycModuleParam, savedStateHandleParam, viewModelLifecycleParam);
       // Part 1 covers ids 100 to 199, and part 2 continues from 200 to 238. A new binding needs an
       // id that neither part already uses.
-      initializeViewModelsPart1(personalLoanModuleParam, splashScreenModuleParam, vKycModuleParam, savedStateHandleParam, viewModelLifecycleParam);
-      initializeViewModelsPart2(personalLoanModuleParam, splashScreenModuleParam, vKycModuleParam, savedStateHandleParam, viewModelLifecycleParam);
+      initializeViewModelsPart1(personalLoanModuleParam, vKycModuleParam, savedStateHandleParam, viewModelLifecycleParam);
+      initializeViewModelsPart2(personalLoanModuleParam, vKycModuleParam, savedStateHandleParam, viewModelLifecycleParam);
     }
 
     /**
@@ -1757,7 +1880,7 @@ public final class DaggerAppComponent {
      */
     private com.welmevex.hl.steps.repository.HomeLoanBankIfscRepository createHomeLoanDocumentsRepository(
         ) {
-      return new com.welmevex.hl.steps.repository.HomeLoanBankIfscRepository(singletonCImpl.hlRetrofitService.get());
+      return new com.welmevex.hl.steps.repository.HomeLoanBankIfscRepository(singletonCImpl.hlRetrofitServiceProvider.get());
     }
 
     /**
@@ -1766,7 +1889,7 @@ public final class DaggerAppComponent {
      */
     private com.welmevex.amc.fundbuy.repository.PaymentSummaryRepository createFundBuyRepository(
         ) {
-      return new com.welmevex.amc.fundbuy.repository.PaymentSummaryRepository(singletonCImpl.amcRetrofitService.get());
+      return new com.welmevex.amc.fundbuy.repository.PaymentSummaryRepository(singletonCImpl.amcRetrofitServiceProvider.get());
     }
 
     /**
@@ -1775,7 +1898,7 @@ public final class DaggerAppComponent {
      */
     private com.welmevex.hl.steps.repository.HomeLoanCloseLoansRepository createHomeLoanApplicantRepository(
         ) {
-      return new com.welmevex.hl.steps.repository.HomeLoanCloseLoansRepository(singletonCImpl.hlRetrofitService.get());
+      return new com.welmevex.hl.steps.repository.HomeLoanCloseLoansRepository(singletonCImpl.hlRetrofitServiceProvider.get());
     }
 
     /**
@@ -1784,7 +1907,7 @@ public final class DaggerAppComponent {
      */
     private com.welmevex.amc.common.repo.PennyDropOptionsRepository createCommonRepository(
         ) {
-      return new com.welmevex.amc.common.repo.PennyDropOptionsRepository(singletonCImpl.amcRetrofitService.get());
+      return new com.welmevex.amc.common.repo.PennyDropOptionsRepository(singletonCImpl.amcRetrofitServiceProvider.get());
     }
 
     /**
@@ -1793,128 +1916,127 @@ public final class DaggerAppComponent {
      */
     private com.welmevex.hl.steps.repository.HomeLoanStepsRepository createHomeLoanStepsRepository(
         ) {
-      return new com.welmevex.hl.steps.repository.HomeLoanStepsRepository(singletonCImpl.hlRetrofitService.get());
+      return new com.welmevex.hl.steps.repository.HomeLoanStepsRepository(singletonCImpl.hlRetrofitServiceProvider.get());
     }
 
     // Repositories are wrapped in DoubleCheck so one instance is shared per view-model component.
     @SuppressWarnings("unchecked")
     private void initializeViewModelsPart1(
         final com.sylenor.personalloan.di.PersonalLoanModule personalLoanModuleParam,
-        final com.sylenor.registration.di.SplashScreenModule splashScreenModuleParam,
         final com.welmevex.vkyc.di.VkycModule vKycModuleParam, final SavedStateHandle savedStateHandleParam,
         final ViewModelLifecycle viewModelLifecycleParam) {
       // Ids start at 100 and every assignment in this method passes a distinct number. Reusing an
       // id would make two fields build the same binding.
-      this.homeLoanAccountAggregatorFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 100);
-      this.homeLoanApplicantsScreenFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 101);
-      this.homeLoanAutoDebitFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 102);
-      this.homeLoanBankIfscScreenVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 103);
-      this.homeLoanCloseLoansFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 104);
-      this.homeLoanCoApplicantScreenFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 105);
-      this.homeLoanCommunicationAddressFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 106);
-      this.homeLoanDocumentPickerVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 107);
-      this.homeLoanDocumentUploadFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 108);
-      this.homeLoanDocumentsUploadStatusFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 109);
-      this.homeLoanESignVerificationFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 110);
-      this.homeLoanEmiPlanSharedVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 111);
-      this.homeLoanFormScreenFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 112);
-      this.homeLoanFormSearchFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 113);
-      this.homeLoanIncomeVerificationFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 114);
-      this.homeLoanInstructionsFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 115);
-      this.homeLoanIntroActivityVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 116);
-      this.homeLoanKycDetailsFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 117);
-      this.homeLoanLandingPageFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 118);
-      this.homeLoanLoaderActivityVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 119);
-      this.homeLoanOfferAnimationFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 120);
-      this.homeLoanPermissionScreenFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 121);
-      this.homeLoanRejectionScreenFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 122);
-      this.homeLoanSearchFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 123);
-      this.homeLoanSelfieVerificationFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 124);
-      this.homeLoanStepsActivityVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 125);
-      this.homeLoanWidgetizedInfoFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 126);
-      this.homeVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 127);
-      this.hrcProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 128);
-      this.inAppUpdateVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 129);
-      this.incentiviseAutopayVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 130);
-      this.insuranceContainerActivityVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 131);
-      this.insuranceStaticPageVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 132);
-      this.interestResetVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 133);
-      this.investmentDetailsVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 134);
-      this.investmentsVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 135);
-      this.kycActivityVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 136);
-      this.kycEsignVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 137);
-      this.kycOnboardVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 138);
+      this.homeLoanAccountAggregatorFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 100);
+      this.homeLoanApplicantsScreenFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 101);
+      this.homeLoanAutoDebitFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 102);
+      this.homeLoanBankIfscScreenVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 103);
+      this.homeLoanCloseLoansFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 104);
+      this.homeLoanCoApplicantScreenFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 105);
+      this.homeLoanCommunicationAddressFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 106);
+      this.homeLoanDocumentPickerVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 107);
+      this.homeLoanDocumentUploadFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 108);
+      this.homeLoanDocumentsUploadStatusFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 109);
+      this.homeLoanESignVerificationFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 110);
+      this.homeLoanEmiPlanSharedVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 111);
+      this.homeLoanFormScreenFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 112);
+      this.homeLoanFormSearchFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 113);
+      this.homeLoanIncomeVerificationFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 114);
+      this.homeLoanInstructionsFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 115);
+      this.homeLoanIntroActivityVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 116);
+      this.homeLoanKycDetailsFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 117);
+      this.homeLoanLandingPageFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 118);
+      this.homeLoanLoaderActivityVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 119);
+      this.homeLoanOfferAnimationFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 120);
+      this.homeLoanPermissionScreenFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 121);
+      this.homeLoanRejectionScreenFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 122);
+      this.homeLoanSearchFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 123);
+      this.homeLoanSelfieVerificationFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 124);
+      this.homeLoanStepsActivityVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 125);
+      this.homeLoanWidgetizedInfoFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 126);
+      this.homeVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 127);
+      this.hrcViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 128);
+      this.inAppUpdateVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 129);
+      this.incentiviseAutopayVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 130);
+      this.insuranceContainerActivityVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 131);
+      this.insuranceStaticPageVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 132);
+      this.interestResetVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 133);
+      this.investmentDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 134);
+      this.investmentsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 135);
+      this.kycActivityVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 136);
+      this.kycEsignVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 137);
+      this.kycOnboardVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 138);
       // Ids 139 and 140 are swapped relative to line order. The cached repository takes 140 and is
       // assigned before the view model at 139. Match fields by id, not by position, when editing.
-      this.kycRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 140));
-      this.kycPhysicalAddressVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 139);
-      this.kycSharedVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 141);
-      this.kycStartVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 142);
-      this.kycStatusVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 143);
-      this.kycTrackerVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 144);
-      this.kycVerificationOptionsVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 145);
-      this.landingPageInfoVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 146);
-      this.loanRepaymentTypeVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 147);
-      this.loginPermissionVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 148);
-      this.memberNameDobVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 149);
-      this.modifySipDetailsVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 150);
-      this.myInvestmentsVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 151);
-      this.naviChatVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 152);
+      this.kycRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 140));
+      this.kycPhysicalAddressVerificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 139);
+      this.kycSharedVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 141);
+      this.kycStartVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 142);
+      this.kycStatusVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 143);
+      this.kycTrackerVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 144);
+      this.kycVerificationOptionsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 145);
+      this.landingPageInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 146);
+      this.loanRepaymentTypeVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 147);
+      this.loginPermissionVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 148);
+      this.memberNameDobVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 149);
+      this.modifySipDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 150);
+      this.myInvestmentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 151);
+      this.naviChatFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 152);
       // Ids 153 and 154 are swapped in the same way. The cached UserLocation takes 154 and is
       // stored before naviSearchVM at 153.
-      this.userLocation = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 154));
-      this.naviSearchVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 153);
-      this.naviViewPagerVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 155);
-      this.newClaimActivityVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 156);
-      this.nfoDetailsVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 157);
-      this.otpVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 158);
-      this.orderStatusVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 159);
-      this.ordersVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 160);
-      this.panVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 161);
-      this.paymentBehaviourVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 162);
-      this.paymentModesBottomSheetVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 163);
-      this.paymentReviewActivityVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 164);
-      this.paymentReviewVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 165);
-      this.paymentSharedVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 166);
-      this.paymentSuccessVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 167);
-      this.paymentSummaryVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 168);
-      this.pendingActivityBottomSheetVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 169);
-      this.pennyDropFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 170);
-      this.pennyDropOptionsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 171);
-      this.permissionVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 172);
-      this.personalDetailsVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 173);
-      this.policyChangeHistoryVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 174);
-      this.policyDocumentReviewFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 175);
-      this.policyDocumentUploadActivityVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 176);
-      this.policyDocumentUploadFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 177);
-      this.policyMemberDetailsVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 178);
-      this.policyMembersListVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 179);
-      this.policySelectionBottomSheetVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 180);
-      this.policyStatusVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 181);
-      this.policyUpdateAssetDetailsVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 182);
-      this.portfolioVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 183);
+      this.userLocationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 154));
+      this.naviSearchFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 153);
+      this.naviViewPagerFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 155);
+      this.newClaimActivityVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 156);
+      this.nfoDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 157);
+      this.otpVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 158);
+      this.orderStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 159);
+      this.ordersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 160);
+      this.panVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 161);
+      this.paymentBehaviourVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 162);
+      this.paymentModesBottomSheetVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 163);
+      this.paymentReviewActivityVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 164);
+      this.paymentReviewVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 165);
+      this.paymentSharedVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 166);
+      this.paymentSuccessVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 167);
+      this.paymentSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 168);
+      this.pendingActivityBottomSheetVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 169);
+      this.pennyDropFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 170);
+      this.pennyDropOptionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 171);
+      this.permissionVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 172);
+      this.personalDetailsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 173);
+      this.policyChangeHistoryVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 174);
+      this.policyDocumentReviewFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 175);
+      this.policyDocumentUploadActivityVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 176);
+      this.policyDocumentUploadFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 177);
+      this.policyMemberDetailsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 178);
+      this.policyMembersListFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 179);
+      this.policySelectionBottomSheetVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 180);
+      this.policyStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 181);
+      this.policyUpdateAssetDetailsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 182);
+      this.portfolioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 183);
       // Id 185 goes to the cached repository and is assigned before postDisbursalVM at 184. Both
       // ids fall inside part 1's range of 100 to 199.
-      this.crossSellRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 185));
-      this.postDisbursalVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 184);
-      this.postPurchaseFormVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 186);
+      this.postDisbursalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 185));
+      this.postDisbursalVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 184);
+      this.postPurchaseFormFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 186);
       // Id 188 goes to the cached dashboard repository, placed before productVM at 187.
       // Renumbering either one would point the field at a different binding.
-      this.dashboardRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 188));
-      this.productVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 187);
-      this.profileVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 189);
-      this.promotionVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 190);
-      this.provisionalPolicyActivityVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 191);
-      this.provisionalPolicyFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 192);
-      this.questionnaireVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 193);
-      this.quoteVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 194);
-      this.r11PaymentBottomSheetVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 195);
-      this.r12CtaRedirectVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 196);
-      this.referralHomeVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 197);
-      this.removedPolicyMembersVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 198);
+      this.dashboardContentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 188));
+      this.productVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 187);
+      this.profileVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 189);
+      this.promotionVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 190);
+      this.provisionalPolicyActivityVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 191);
+      this.provisionalPolicyFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 192);
+      this.questionnaireViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 193);
+      this.quoteVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 194);
+      this.r11PaymentBottomSheetVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 195);
+      this.r12CtaRedirectVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 196);
+      this.referralHomeVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 197);
+      this.removedPolicyMembersFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 198);
       // Id 199 is the last in part 1. Part 2 picks up at exactly 200, so together the two methods
       // leave no gap between 100 and 238.
-      this.renewalActivityVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 199);
+      this.renewalActivityVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 199);
     }
 
     /**
@@ -1924,70 +2046,68 @@ public final class DaggerAppComponent {
     @SuppressWarnings("unchecked")
     private void initializeViewModelsPart2(
         final com.sylenor.personalloan.di.PersonalLoanModule personalLoanModuleParam,
-        final com.sylenor.registration.di.SplashScreenModule splashScreenModuleParam,
         final com.welmevex.vkyc.di.VkycModule vKycModuleParam, final SavedStateHandle savedStateHandleParam,
         final ViewModelLifecycle viewModelLifecycleParam) {
       // Id 200 is the first in part 2. It continues directly from 199 at the end of part 1.
-      this.renewalBackBottomSheetVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 200);
-      this.renewalDetailsFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 201);
-      this.renewalFormActivityVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 202);
-      this.renewalFormBasedFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 203);
-      this.requestInstallmentFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 204);
-      this.requestPolicyChangesFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 205);
-      this.rewardDashboardVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 206);
-      this.rewardInfoVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 207);
-      this.rewardSummaryVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 208);
-      this.rpdSuccessViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 209);
-      this.searchBankVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 210);
+      this.renewalBackBottomSheetVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 200);
+      this.renewalDetailsFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 201);
+      this.renewalFormActivityVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 202);
+      this.renewalFormBasedFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 203);
+      this.requestInstallmentFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 204);
+      this.requestPolicyChangesFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 205);
+      this.rewardDashboardVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 206);
+      this.rewardInfoVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 207);
+      this.rewardSummaryVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 208);
+      this.rpdSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 209);
+      this.searchBankVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 210);
       // Id 212 is cached and assigned before searchViewModelV2 at 211. This DoubleCheck is
       // separate from the uncached createCommonRepository helper.
-      this.commonRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 212));
-      this.searchViewModelV2 = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 211);
-      this.selectPolicyItemVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 213);
-      this.sendEmailViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 214);
-      this.sharedFormSearchVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 215);
-      this.sharedSearchViewModelV2 = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 216);
-      this.sharedVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 217);
-      this.signatureVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 218);
-      this.sipModificationVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 219);
-      this.sipVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 220);
-      this.statusTrackerVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 221);
-      this.surveyVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 222);
+      this.commonRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 212));
+      this.searchViewModelV2Provider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 211);
+      this.selectPolicyItemVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 213);
+      this.sendEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 214);
+      this.sharedFormSearchVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 215);
+      this.sharedSearchViewModelV2Provider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 216);
+      this.sharedVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 217);
+      this.signatureVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 218);
+      this.sipModificationVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 219);
+      this.sipViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 220);
+      this.statusTrackerVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 221);
+      this.surveyVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 222);
       // This is a second cached binding at id 224, distinct from crossSellRepository at 185. It is
       // assigned before taxDocumentsVM at 223.
-      this.crossSellRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 224));
-      this.taxDocumentsVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 223);
-      this.taxSavingsVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 225);
-      this.tncBottomSheetVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 226);
-      this.trackerVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 227);
-      this.trancheStatusTrackerFragmentVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 228);
-      this.transactionHistoryProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 229);
-      this.upiVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 230);
+      this.crossSellRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 224));
+      this.taxDocumentsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 223);
+      this.taxSavingsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 225);
+      this.tncBottomSheetVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 226);
+      this.trackerVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 227);
+      this.trancheStatusTrackerFragmentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 228);
+      this.transactionHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 229);
+      this.upiVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 230);
       // Id 232 is cached and placed before uploadUserDataVM at 231, following the same swapped
       // pattern.
-      this.managerRepository = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 232));
-      this.uploadUserDataVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 231);
+      this.userDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 232));
+      this.uploadUserDataVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 231);
       // Id 234 is cached and precedes vkycViewModel at 233. One vkycUtils instance serves every
       // get() in this component.
-      this.vkycUtils = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 234));
-      this.vkycViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 233);
+      this.fileUploadHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 234));
+      this.vKYCViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 233);
       // Ids 236 and 237 are both cached and set before vkycFullScreenVM at 235. Each DoubleCheck
       // holds its own single instance.
-      this.hmsSdk = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 236));
-      this.vkycAnalytics = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 237));
-      this.vkycFullScreenVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 235);
+      this.hMSSDKProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 236));
+      this.networkQualityAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 237));
+      this.vKycFullScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 235);
       // Id 238 is the highest in use. A new binding should take a number not already assigned in
       // either part.
-      this.viewClaimsActivityVM = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelComponent, 238);
+      this.viewClaimsActivityVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 238);
     }
 
-    private Provider<com.sylenor.manager.repositories.UserDataRepository> userDataRepositoryProvider;
+    private Provider<com.welmevex.common.useruploaddata.repository.UserDataRepository> userDataRepositoryProvider;
 
     private Provider<com.welmevex.vkyc.utils.FileUploadHelper> fileUploadHelperProvider;
 
     private Provider<HMSSDK> getHMSSDKProvider;
 
-    private Provider<com.sylenor.crosssell.repository.CrosssellRepository> crosssellRepositoryProvider;
 
     private Provider<VkycNaviAnalytics.NetworkQualityAnalytics> networkQualityAnalyticsProvider;
 
@@ -2008,32 +2128,12 @@ public final class DaggerAppComponent {
 
     private javax.inject.Provider<NaviViewPagerFragmentVM> naviViewPagerFragmentVMProvider;
 
-    /**
-     * The cast to the AMC RetrofitService is checked only at run time. If apiServiceAmcProvider
-     * ever yields a different type, this call throws ClassCastException rather than failing to
-     * compile. The same holds for every cast in the methods below.
-     */
-    private com.welmevex.amc.kyc.repository.KycRepository amcKycRepository() {
-      return new com.welmevex.amc.kyc.repository.KycRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.apiServiceAmcProvider.get());
-    }
 
-    /**
-     * The bare name RetrofitService here is the imported com.welmevex.hl.network.retrofit type. Every
-     * home-loan repository casts hlRetrofitServiceProvider's value to it. Several packages declare
-     * a RetrofitService, so a repository from another package must spell out its own fully
-     * qualified type, as the AMC, insurance, RR and app repositories do.
-     */
-    private com.welmevex.hl.steps.repository.HomeLoanAddressRepository homeLoanAddressRepository() {
-      return new com.welmevex.hl.steps.repository.HomeLoanAddressRepository((RetrofitService) singletonCImpl.hlRetrofitServiceProvider.get());
-    }
 
     private com.welmevex.amc.kyc.repository.PersonalDetailsRepository personalDetailsRepository() {
-      return new com.welmevex.amc.kyc.repository.PersonalDetailsRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.apiServiceAmcProvider.get());
+      return new com.welmevex.amc.kyc.repository.PersonalDetailsRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.amcRetrofitServiceProvider.get());
     }
 
-    private com.welmevex.hl.steps.repository.HomeLoanApplicantRepository homeLoanApplicantRepository() {
-      return new com.welmevex.hl.steps.repository.HomeLoanApplicantRepository((RetrofitService) singletonCImpl.hlRetrofitServiceProvider.get());
-    }
 
     /**
      * Insurance repositories all draw on provideInsuranceApiServiceProvider and cast to
@@ -2041,28 +2141,19 @@ public final class DaggerAppComponent {
      * follow the same pairing.
      */
     private com.welmevex.insurance.renewal.PolicyMembersRepository policyMembersRepository() {
-      return new com.welmevex.insurance.renewal.PolicyMembersRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.provideInsuranceApiServiceProvider.get());
+      return new com.welmevex.insurance.renewal.PolicyMembersRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.insuranceRetrofitServiceProvider.get());
     }
 
-    private com.welmevex.hl.steps.repository.HomeLoanBankRepository homeLoanBankRepository() {
-      return new com.welmevex.hl.steps.repository.HomeLoanBankRepository((RetrofitService) singletonCImpl.hlRetrofitServiceProvider.get());
-    }
 
     private com.welmevex.insurance.common.repository.PolicyStatusRepository policyStatusRepository() {
-      return new com.welmevex.insurance.common.repository.PolicyStatusRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.provideInsuranceApiServiceProvider.get());
+      return new com.welmevex.insurance.common.repository.PolicyStatusRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.insuranceRetrofitServiceProvider.get());
     }
 
-    private com.welmevex.hl.steps.repository.HomeLoanConsentRepository homeLoanConsentRepository() {
-      return new com.welmevex.hl.steps.repository.HomeLoanConsentRepository((RetrofitService) singletonCImpl.hlRetrofitServiceProvider.get());
-    }
 
     private com.welmevex.amc.portfolio.repositories.SipDetailsRepository sipDetailsRepository() {
-      return new com.welmevex.amc.portfolio.repositories.SipDetailsRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.apiServiceAmcProvider.get());
+      return new com.welmevex.amc.portfolio.repositories.SipDetailsRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.amcRetrofitServiceProvider.get());
     }
 
-    private com.welmevex.hl.emiplans.repository.EmiPlansRepository emiPlansRepository() {
-      return new com.welmevex.hl.emiplans.repository.EmiPlansRepository((RetrofitService) singletonCImpl.hlRetrofitServiceProvider.get());
-    }
 
     /**
      * Two providers feed the same com.sylenor RetrofitService type. PostPayment, R11Payment,
@@ -2072,43 +2163,31 @@ public final class DaggerAppComponent {
      * build time.
      */
     private com.sylenor.payment.repositories.PostPaymentRepository postPaymentRepository() {
-      return new com.sylenor.payment.repositories.PostPaymentRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.sylenorRetrofitServiceProvider.get());
+      return new com.sylenor.payment.repositories.PostPaymentRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.secondaryRetrofitServiceProvider.get());
     }
 
-    private com.welmevex.hl.steps.repository.HomeLoanDocumentRepository homeLoanDocumentRepository() {
-      return new com.welmevex.hl.steps.repository.HomeLoanDocumentRepository((RetrofitService) singletonCImpl.hlRetrofitServiceProvider.get());
-    }
 
     private com.welmevex.insurance.formbase.pre_purchase.repo.FormRepository formRepository() {
-      return new com.welmevex.insurance.formbase.pre_purchase.repo.FormRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.provideInsuranceApiServiceProvider.get());
+      return new com.welmevex.insurance.formbase.pre_purchase.repo.FormRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.insuranceRetrofitServiceProvider.get());
     }
 
-    private com.welmevex.hl.steps.repository.HomeLoanEligibilityRepository homeLoanEligibilityRepository() {
-      return new com.welmevex.hl.steps.repository.HomeLoanEligibilityRepository((RetrofitService) singletonCImpl.hlRetrofitServiceProvider.get());
-    }
 
     /**
      * Uses sylenorApiServiceProvider, not sylenorRetrofitServiceProvider; see
      * postPaymentRepository for which app repositories take which.
      */
     private com.sylenor.home.respository.HomeRepository homeRepository() {
-      return new com.sylenor.home.respository.HomeRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.sylenorApiServiceProvider.get());
+      return new com.sylenor.home.respository.HomeRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
     }
 
-    private com.welmevex.hl.steps.repository.HomeLoanEmploymentRepository homeLoanEmploymentRepository() {
-      return new com.welmevex.hl.steps.repository.HomeLoanEmploymentRepository((RetrofitService) singletonCImpl.hlRetrofitServiceProvider.get());
-    }
 
     private com.sylenor.common.repository.PromotionRepository promotionRepository() {
-      return new com.sylenor.common.repository.PromotionRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.sylenorApiServiceProvider.get());
+      return new com.sylenor.common.repository.PromotionRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
     }
 
-    private com.welmevex.hl.tracker.repository.HomeLoanTrackerRepository homeLoanTrackerRepository() {
-      return new com.welmevex.hl.tracker.repository.HomeLoanTrackerRepository((RetrofitService) singletonCImpl.hlRetrofitServiceProvider.get());
-    }
 
     private com.welmevex.insurance.provisional_insurance.repo.ProvisionalPolicyRepository provisionalPolicyRepository() {
-      return new com.welmevex.insurance.provisional_insurance.repo.ProvisionalPolicyRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.provideInsuranceApiServiceProvider.get());
+      return new com.welmevex.insurance.provisional_insurance.repo.ProvisionalPolicyRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.insuranceRetrofitServiceProvider.get());
     }
 
     private com.welmevex.hl.intermediate.repository.HomeLoanOfferRepository homeLoanOfferRepository() {
@@ -2116,7 +2195,7 @@ public final class DaggerAppComponent {
     }
 
     private com.welmevex.amc.fundbuy.repository.QuestionnaireRepository questionnaireRepository() {
-      return new com.welmevex.amc.fundbuy.repository.QuestionnaireRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.apiServiceAmcProvider.get());
+      return new com.welmevex.amc.fundbuy.repository.QuestionnaireRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.amcRetrofitServiceProvider.get());
     }
 
     private com.welmevex.hl.landingpage.repository.HomeLoanLandingPageRepository homeLoanLandingPageRepository() {
@@ -2124,15 +2203,12 @@ public final class DaggerAppComponent {
     }
 
     private com.sylenor.home.dashboard.repo.R11PaymentRepository r11PaymentRepository() {
-      return new com.sylenor.home.dashboard.repo.R11PaymentRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.sylenorRetrofitServiceProvider.get());
+      return new com.sylenor.home.dashboard.repo.R11PaymentRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.secondaryRetrofitServiceProvider.get());
     }
 
-    private com.welmevex.hl.common.ui.repository.CommonUiRepository commonUiRepository() {
-      return new com.welmevex.hl.common.ui.repository.CommonUiRepository((RetrofitService) singletonCImpl.hlRetrofitServiceProvider.get());
-    }
 
     private R12CtaRedirectRepository r12CtaRedirectRepository() {
-      return new R12CtaRedirectRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.provideInsuranceApiServiceProvider.get());
+      return new R12CtaRedirectRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.insuranceRetrofitServiceProvider.get());
     }
 
     /**
@@ -2140,59 +2216,44 @@ public final class DaggerAppComponent {
      * therefore never share a dispatcher instance, even if they share the navigator.
      */
     private com.welmevex.insurance.common.util.ActionDispatcher actionDispatcher() {
-      return new com.welmevex.insurance.common.util.ActionDispatcher(screenNavigator());
+      return new com.welmevex.insurance.common.util.ActionDispatcher(provideCommonUtilHelper());
     }
 
-    private com.welmevex.hl.intermediate.repository.IntermediateScreenRepository intermediateScreenRepository() {
-      return new com.welmevex.hl.intermediate.repository.IntermediateScreenRepository((RetrofitService) singletonCImpl.hlRetrofitServiceProvider.get());
-    }
 
     /**
      * Referral and rewards repositories (ReferralHome, RewardDashboard, RewardDetails, Rewards)
      * all take the value of provideRRApiServiceProvider, cast to the RR RetrofitService type.
      */
     private com.welmevex.rr.referral.repo.ReferralHomeRepo referralHomeRepo() {
-      return new com.welmevex.rr.referral.repo.ReferralHomeRepo((com.welmevex.rr.network.retrofit.RetrofitService) singletonCImpl.provideRRApiServiceProvider.get());
+      return new com.welmevex.rr.referral.repo.ReferralHomeRepo((com.welmevex.rr.network.retrofit.RetrofitService) singletonCImpl.rrRetrofitServiceProvider.get());
     }
 
     private com.welmevex.amc.fundbuy.repository.AmcWebLandingPageRepository amcWebLandingPageRepository() {
-      return new com.welmevex.amc.fundbuy.repository.AmcWebLandingPageRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.apiServiceAmcProvider.get());
+      return new com.welmevex.amc.fundbuy.repository.AmcWebLandingPageRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.amcRetrofitServiceProvider.get());
     }
 
-    private com.welmevex.hl.steps.repository.HomeLoanPropertyRepository homeLoanPropertyRepository() {
-      return new com.welmevex.hl.steps.repository.HomeLoanPropertyRepository((RetrofitService) singletonCImpl.hlRetrofitServiceProvider.get());
-    }
 
     private RegisterRepository registerRepository() {
-      return new RegisterRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.provideInsuranceApiServiceProvider.get());
+      return new RegisterRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.insuranceRetrofitServiceProvider.get());
     }
 
     private com.welmevex.insurance.health.repository.ApologyRepository apologyRepository() {
-      return new com.welmevex.insurance.health.repository.ApologyRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.provideInsuranceApiServiceProvider.get());
+      return new com.welmevex.insurance.health.repository.ApologyRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.insuranceRetrofitServiceProvider.get());
     }
 
-    private com.welmevex.hl.intermediate.repository.IntermediateStatusRepository intermediateStatusRepository() {
-      return new com.welmevex.hl.intermediate.repository.IntermediateStatusRepository((RetrofitService) singletonCImpl.hlRetrofitServiceProvider.get());
-    }
 
     private RenewalBackBottomSheetRepository renewalBackBottomSheetRepository() {
-      return new RenewalBackBottomSheetRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.provideInsuranceApiServiceProvider.get());
+      return new RenewalBackBottomSheetRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.insuranceRetrofitServiceProvider.get());
     }
 
     private com.sylenor.dashboard.menu.appsettings.repository.AppSettingsRepository appSettingsRepository() {
-      return new com.sylenor.dashboard.menu.appsettings.repository.AppSettingsRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.sylenorApiServiceProvider.get());
+      return new com.sylenor.dashboard.menu.appsettings.repository.AppSettingsRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
     }
 
-    private com.welmevex.hl.steps.repository.HomeLoanReviewRepository homeLoanReviewRepository() {
-      return new com.welmevex.hl.steps.repository.HomeLoanReviewRepository((RetrofitService) singletonCImpl.hlRetrofitServiceProvider.get());
-    }
 
-    private com.welmevex.insurance.formbase.renewal.repo.RenewalFormRepository renewalFormRepository() {
-      return new com.welmevex.insurance.formbase.renewal.repo.RenewalFormRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.provideInsuranceApiServiceProvider.get());
-    }
 
     private com.welmevex.amc.fundbuy.repository.AutoPayModifyRepository autoPayModifyRepository() {
-      return new com.welmevex.amc.fundbuy.repository.AutoPayModifyRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.apiServiceAmcProvider.get());
+      return new com.welmevex.amc.fundbuy.repository.AutoPayModifyRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.amcRetrofitServiceProvider.get());
     }
 
     private HomeLoanSelfieVerificationRepository homeLoanSelfieVerificationRepository() {
@@ -2200,32 +2261,23 @@ public final class DaggerAppComponent {
     }
 
     private com.welmevex.insurance.renewal.RenewalRepository renewalRepository() {
-      return new com.welmevex.insurance.renewal.RenewalRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.provideInsuranceApiServiceProvider.get());
+      return new com.welmevex.insurance.renewal.RenewalRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.insuranceRetrofitServiceProvider.get());
     }
 
     private com.welmevex.amc.fundbuy.repository.AutoPaySetupRepository autoPaySetupRepository() {
-      return new com.welmevex.amc.fundbuy.repository.AutoPaySetupRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.apiServiceAmcProvider.get());
+      return new com.welmevex.amc.fundbuy.repository.AutoPaySetupRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.amcRetrofitServiceProvider.get());
     }
 
-    private com.welmevex.hl.steps.repository.HomeLoanSanctionRepository homeLoanSanctionRepository() {
-      return new com.welmevex.hl.steps.repository.HomeLoanSanctionRepository((RetrofitService) singletonCImpl.hlRetrofitServiceProvider.get());
-    }
 
-    private com.welmevex.rr.rewards.repo.RewardDashboardRepo rewardDashboardRepo() {
-      return new com.welmevex.rr.rewards.repo.RewardDashboardRepo((com.welmevex.rr.network.retrofit.RetrofitService) singletonCImpl.provideRRApiServiceProvider.get());
-    }
 
     private com.welmevex.amc.fundbuy.repository.AutoPaySuccessRepository autoPaySuccessRepository() {
-      return new com.welmevex.amc.fundbuy.repository.AutoPaySuccessRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.apiServiceAmcProvider.get());
+      return new com.welmevex.amc.fundbuy.repository.AutoPaySuccessRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.amcRetrofitServiceProvider.get());
     }
 
     private HomeLoanWidgetizedInfoRepository homeLoanWidgetizedInfoRepository() {
       return new HomeLoanWidgetizedInfoRepository((RetrofitService) singletonCImpl.hlRetrofitServiceProvider.get());
     }
 
-    private com.welmevex.rr.rewards.repo.RewardDetailsRepo rewardDetailsRepo() {
-      return new com.welmevex.rr.rewards.repo.RewardDetailsRepo((com.welmevex.rr.network.retrofit.RetrofitService) singletonCImpl.provideRRApiServiceProvider.get());
-    }
 
     /**
      * Both arguments have the same static type, so the constructor cannot catch a swap. The order
@@ -2233,32 +2285,23 @@ public final class DaggerAppComponent {
      * but hands each service to the other's parameter.
      */
     private com.welmevex.amc.kyc.repository.BankDetailsRepository amcBankDetailsRepository() {
-      return new com.welmevex.amc.kyc.repository.BankDetailsRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.apiServiceAmcProvider.get(),
-          (com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.bseApiServiceAmcProvider.get());
+      return new com.welmevex.amc.kyc.repository.BankDetailsRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.amcRetrofitServiceProvider.get(),
+          (com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.amcSecondaryRetrofitServiceProvider.get());
     }
 
-    private com.sylenor.home.respository.HomeDataRepository homeDataRepository() {
-      return new com.sylenor.home.respository.HomeDataRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.sylenorApiServiceProvider.get());
-    }
 
-    private com.welmevex.rr.rewards.repo.RewardsRepo rewardsRepo() {
-      return new com.welmevex.rr.rewards.repo.RewardsRepo((com.welmevex.rr.network.retrofit.RetrofitService) singletonCImpl.provideRRApiServiceProvider.get());
-    }
 
     private com.sylenor.common.repository.BasicDetailsRepository basicDetailsRepository() {
-      return new com.sylenor.common.repository.BasicDetailsRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.sylenorApiServiceProvider.get());
+      return new com.sylenor.common.repository.BasicDetailsRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
     }
 
     private com.welmevex.insurance.common.repository.IncentiviseAutopayRepository incentiviseAutopayRepository() {
-      return new com.welmevex.insurance.common.repository.IncentiviseAutopayRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.provideInsuranceApiServiceProvider.get());
+      return new com.welmevex.insurance.common.repository.IncentiviseAutopayRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.insuranceRetrofitServiceProvider.get());
     }
 
-    private com.welmevex.amc.common.repo.UserCheckerRepository userCheckerRepository() {
-      return new com.welmevex.amc.common.repo.UserCheckerRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.apiServiceAmcProvider.get());
-    }
 
     private com.welmevex.insurance.benefit.explainer.repository.BenefitExplainerRepository benefitExplainerRepository() {
-      return new com.welmevex.insurance.benefit.explainer.repository.BenefitExplainerRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.provideInsuranceApiServiceProvider.get());
+      return new com.welmevex.insurance.benefit.explainer.repository.BenefitExplainerRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.insuranceRetrofitServiceProvider.get());
     }
 
     private IncomeVerificationRepository incomeVerificationRepository() {
@@ -2266,27 +2309,27 @@ public final class DaggerAppComponent {
     }
 
     private com.welmevex.amc.kyc.repository.SearchBankRepository searchBankRepository() {
-      return new com.welmevex.amc.kyc.repository.SearchBankRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.apiServiceAmcProvider.get());
+      return new com.welmevex.amc.kyc.repository.SearchBankRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.amcRetrofitServiceProvider.get());
     }
 
     private com.sylenor.common.repository.BottomNavBarRepository bottomNavBarRepository() {
-      return new com.sylenor.common.repository.BottomNavBarRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.sylenorApiServiceProvider.get());
+      return new com.sylenor.common.repository.BottomNavBarRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
     }
 
     private com.welmevex.amc.kyc.repository.SignatureRepository signatureRepository() {
-      return new com.welmevex.amc.kyc.repository.SignatureRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.apiServiceAmcProvider.get());
+      return new com.welmevex.amc.kyc.repository.SignatureRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.amcRetrofitServiceProvider.get());
     }
 
     private com.welmevex.amc.common.repo.CheckerRepository checkerRepository() {
-      return new com.welmevex.amc.common.repo.CheckerRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.apiServiceAmcProvider.get());
+      return new com.welmevex.amc.common.repo.CheckerRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.amcRetrofitServiceProvider.get());
     }
 
     private com.welmevex.amc.portfolio.repositories.SipModificationRepository sipModificationRepository() {
-      return new com.welmevex.amc.portfolio.repositories.SipModificationRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.apiServiceAmcProvider.get());
+      return new com.welmevex.amc.portfolio.repositories.SipModificationRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.amcRetrofitServiceProvider.get());
     }
 
     private com.welmevex.insurance.kyc.repository.AadhaarVerificationRepository aadhaarVerificationRepository() {
-      return new com.welmevex.insurance.kyc.repository.AadhaarVerificationRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.provideInsuranceApiServiceProvider.get());
+      return new com.welmevex.insurance.kyc.repository.AadhaarVerificationRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.insuranceRetrofitServiceProvider.get());
     }
 
     /**
@@ -2297,12 +2340,9 @@ public final class DaggerAppComponent {
       return new com.sylenor.digitalgold.repo.CommonPermissionRepo(provideRetrofitServiceProvider.get());
     }
 
-    private com.welmevex.amc.portfolio.repositories.SipRepository sipRepository() {
-      return new com.welmevex.amc.portfolio.repositories.SipRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.apiServiceAmcProvider.get());
-    }
 
     private com.welmevex.insurance.common.repository.CommonViewPagerRepository commonViewPagerRepository() {
-      return new com.welmevex.insurance.common.repository.CommonViewPagerRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.provideInsuranceApiServiceProvider.get());
+      return new com.welmevex.insurance.common.repository.CommonViewPagerRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.insuranceRetrofitServiceProvider.get());
     }
 
     // Member injection: sets the Lottie helper on an already constructed view model.
@@ -2310,29 +2350,26 @@ public final class DaggerAppComponent {
       // The Lottie helper comes from the singleton provider, so every BottomNavBarVM injected here
       // gets the same helper the provider returns. The view model is changed in place and the same
       // reference is returned.
-      com.sylenor.common.viewmodel.BottomNavBarVM_MembersInjector.injectLottieHelper(instance, (com.welmevex.common.lottie.LottieHelper) singletonCImpl.lottieHelperProvider.get());
+      com.sylenor.common.viewmodel.BottomNavBarVMInjector.injectMembers(instance, (com.welmevex.common.lottie.LottieRemoteHelper) singletonCImpl.lottieManagerProvider.get());
       return instance;
     }
 
     private com.welmevex.insurance.health.repository.SurveyRepository surveyRepository() {
-      return new com.welmevex.insurance.health.repository.SurveyRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.provideInsuranceApiServiceProvider.get());
+      return new com.welmevex.insurance.health.repository.SurveyRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.insuranceRetrofitServiceProvider.get());
     }
 
     private com.sylenor.personalloan.getloan.creditAssignment.repositories.CreditAssignmentRepository creditAssignmentRepository() {
-      return new com.sylenor.personalloan.getloan.creditAssignment.repositories.CreditAssignmentRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.sylenorRetrofitServiceProvider.get());
+      return new com.sylenor.personalloan.getloan.creditAssignment.repositories.CreditAssignmentRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.secondaryRetrofitServiceProvider.get());
     }
 
     // Member injection: gives the form view model a fresh video helper.
     private FormFragmentVM injectFormFragmentVM(FormFragmentVM instance) {
       // A new VideoHelper is created per injection. Two FormFragmentVM instances never share one,
       // so state kept in the helper does not leak between forms.
-      com.welmevex.insurance.formbase.pre_purchase.vm.FormFragmentVM_MembersInjector.injectVideoHelper(instance, new com.welmevex.common.video.VideoHelper());
+      com.welmevex.insurance.formbase.pre_purchase.vm.FormFragmentVMMembers.injectVideoPlayer(instance, new com.welmevex.common.video.VideoLauncher());
       return instance;
     }
 
-    private com.sylenor.dashboard.loanapplicationdetails.repositories.InstallmentRequestRepository installmentRequestRepository() {
-      return new com.sylenor.dashboard.loanapplicationdetails.repositories.InstallmentRequestRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.sylenorRetrofitServiceProvider.get());
-    }
 
     /**
      * Like commonPermissionRepo, this depends on provideRetrofitServiceProvider on this class
@@ -2343,21 +2380,13 @@ public final class DaggerAppComponent {
     }
 
     private com.welmevex.insurance.health.repository.HospitalRepository hospitalRepository() {
-      return new com.welmevex.insurance.health.repository.HospitalRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.provideInsuranceApiServiceProvider.get());
+      return new com.welmevex.insurance.health.repository.HospitalRepository();
     }
 
     private com.welmevex.amc.portfolio.repositories.TransactionHistoryRepository transactionHistoryRepository() {
-      return new com.welmevex.amc.portfolio.repositories.TransactionHistoryRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.apiServiceAmcProvider.get());
+      return new com.welmevex.amc.portfolio.repositories.TransactionHistoryRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.amcRetrofitServiceProvider.get());
     }
 
-    /**
-     * Builds a new claim repository on the insurance service on each call. Callers that need to
-     * share claim state must keep the returned instance themselves, because a second call returns
-     * a separate object.
-     */
-    private com.welmevex.insurance.claim.repo.ClaimRepository claimRepository() {
-      return new com.welmevex.insurance.claim.repo.ClaimRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.provideInsuranceApiServiceProvider.get());
-    }
 
     private Provider<OrderStatusViewModel> orderStatusVMProvider;
 
@@ -2415,7 +2444,7 @@ public final class DaggerAppComponent {
     }
 
     private com.sylenor.home.respository.InvestmentsRepository provideHomeRepository2() {
-      return new com.sylenor.home.respository.InvestmentsRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.sylenorRetrofitServiceProvider.get());
+      return new com.sylenor.home.respository.InvestmentsRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.secondaryRetrofitServiceProvider.get());
     }
 
     private com.welmevex.insurance.emi_date_change.repo.EmiCalendarRepository
@@ -2441,9 +2470,6 @@ public final class DaggerAppComponent {
       return new com.welmevex.insurance.endorsement.repository.EndorsementRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.insuranceRetrofitServiceProvider.get());
     }
 
-    private com.welmevex.amc.kyc.repository.KycTorvenorRepository provideKycRepositoryE() {
-      return new com.welmevex.amc.kyc.repository.KycTorvenorRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.amcRetrofitServiceProvider.get());
-    }
 
     private com.welmevex.insurance.health.repository.FeedbackFormRepository
         provideHealthRepository2() {
@@ -2489,7 +2515,7 @@ public final class DaggerAppComponent {
 
     private com.sylenor.permission.repository.LoginPermissionRepo
         providePermissionRepository() {
-      return new com.sylenor.permission.repository.LoginPermissionRepo((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.sylenorApiServiceProvider.get());
+      return new com.sylenor.permission.repository.LoginPermissionRepo((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
     }
 
     private com.welmevex.amc.fundbuy.repository.FundBuyRepository
@@ -2541,10 +2567,6 @@ public final class DaggerAppComponent {
       return new com.welmevex.amc.fundbuy.repository.NfoDetailsRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.amcRetrofitServiceProvider.get());
     }
 
-    private com.welmevex.insurance.health_risk_score.repository.HrcRepository
-        provideHealthRiskRepository() {
-      return new com.welmevex.insurance.health_risk_score.repository.HrcRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.insuranceRetrofitServiceProvider.get());
-    }
 
     private com.welmevex.amc.common.repo.OTPRepository provideCommonRepositoryC() {
       return new com.welmevex.amc.common.repo.OTPRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.amcRetrofitServiceProvider.get());
@@ -2557,7 +2579,7 @@ public final class DaggerAppComponent {
 
     private com.welmevex.amc.common.repo.OrderStatusRepository provideCommonRepositoryD() {
       return new com.welmevex.amc.common.repo.OrderStatusRepository((com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.amcRetrofitServiceProvider.get(),
-          (com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.amcWidgetServiceProvider.get());
+          (com.welmevex.amc.network.retrofit.RetrofitService) singletonCImpl.amcSecondaryRetrofitServiceProvider.get());
     }
 
     private com.welmevex.hl.steps.repository.HomeLoanAadhaarVerificationRepository
@@ -2606,7 +2628,7 @@ public final class DaggerAppComponent {
      * immutable, callers cannot add, remove or replace entries in what is returned.
      */
     @Override
-    public Map<String, javax.inject.Provider<ViewModel>> viewModelProviders() {
+    public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       return ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(216)
           .put("com.welmevex.insurance.kyc.viewModel.AadhaarVerificationVM", ((Provider) aadhaarVerificationVMProvider))
           .put("com.welmevex.insurance.endorsement.vm.AddAppointeeVM", ((Provider) addAppointeeVMProvider))
@@ -2692,7 +2714,7 @@ public final class DaggerAppComponent {
           .put("com.welmevex.amc.fundbuy.viewmodel.FundListViewModel", ((Provider) fundListViewModelProvider))
           .put("com.welmevex.amc.redemption.viewmodel.FundSellViewModel", ((Provider) fundSellViewModelProvider))
           .put("com.welmevex.insurance.health.viewmodel.GiOnBoardingVM", ((Provider) giOnBoardingVMProvider))
-          .put("com.welmevex.hl.emiplans.viewmodel.HLEmiPlanScreenVM", ((Provider) hLEmiPlanScreenVMProvider))
+          .put("com.welmevex.hl.emiplans.viewmodel.HLEmiPlanScreenVM", ((Provider) hlEmiPlanScreenVMProvider))
           .put("com.welmevex.insurance.hi_quiz.viewmodel.HiQuizVM", ((Provider) hiQuizVMProvider))
           .put("com.welmevex.hl.steps.viewmodel.HomeLoanAadhaarVerificationFragmentVM", ((Provider) homeLoanAadhaarVerificationFragmentVMProvider))
           .put("com.welmevex.hl.steps.viewmodel.HomeLoanAccountAggregatorFragmentVM", ((Provider) homeLoanAccountAggregatorFragmentVMProvider))
@@ -2751,7 +2773,7 @@ public final class DaggerAppComponent {
           .put("com.welmevex.insurance.claim.viewpager.NaviViewPagerFragmentVM", ((Provider) naviViewPagerFragmentVMProvider))
           .put("com.welmevex.insurance.claim.vm.NewClaimActivityVM", ((Provider) newClaimActivityVMProvider))
           .put("com.welmevex.amc.fundbuy.viewmodel.NfoDetailsViewModel", ((Provider) nfoDetailsViewModelProvider))
-          .put("com.welmevex.amc.common.viewmodel.OTPVM", ((Provider) oTPVMProvider))
+          .put("com.welmevex.amc.common.viewmodel.OTPVM", ((Provider) otpVMProvider))
           .put("com.welmevex.amc.common.viewmodel.OrderStatusViewModel", ((Provider) orderStatusViewModelProvider))
           .put("com.welmevex.amc.portfolio.viewmodels.OrdersViewModel", ((Provider) ordersViewModelProvider))
           .put("com.welmevex.amc.kyc.viewmodel.PanVM", ((Provider) panVMProvider))
@@ -2789,12 +2811,12 @@ public final class DaggerAppComponent {
           .put("com.sylenor.home.dashboard.viewmodels.R11PaymentBottomSheetVM", ((Provider) r11PaymentBottomSheetVMProvider))
           .put("com.welmevex.insurance.health.viewmodel.R12CtaRedirectVM", ((Provider) r12CtaRedirectVMProvider))
           .put("com.welmevex.rr.referral.viewmodels.ReferralHomeVM", ((Provider) referralHomeVMProvider))
-          .put("com.welmevex.insurance.formbase.renewal.vm.RemovedPolicyMembersFragmentVM", ((Provider) removedPolicyMembersFragmentVMProvider))
+          .put("com.welmevex.insurance.formbase.renewal.viewmodel.RemovedPolicyMembersFragmentVM", ((Provider) removedPolicyMembersFragmentVMProvider))
           .put("com.welmevex.insurance.renewal.RenewalActivityVM", ((Provider) renewalActivityVMProvider))
           .put("com.welmevex.insurance.health.viewmodel.RenewalBackBottomSheetVM", ((Provider) renewalBackBottomSheetVMProvider))
           .put("com.welmevex.insurance.renewal.RenewalDetailsFragmentVM", ((Provider) renewalDetailsFragmentVMProvider))
-          .put("com.welmevex.insurance.formbase.renewal.vm.RenewalFormActivityVM", ((Provider) renewalFormActivityVMProvider))
-          .put("com.welmevex.insurance.formbase.renewal.vm.RenewalFormBasedFragmentVM", ((Provider) renewalFormBasedFragmentVMProvider))
+          .put("com.welmevex.insurance.formbase.renewal.viewmodel.RenewalFormActivityVM", ((Provider) renewalFormActivityVMProvider))
+          .put("com.welmevex.insurance.formbase.renewal.viewmodel.RenewalFormBasedFragmentVM", ((Provider) renewalFormBasedFragmentVMProvider))
           .put("com.sylenor.dashboard.loanapplicationdetails.viewmodels.RequestInstallmentFragmentVM", ((Provider) requestInstallmentFragmentVMProvider))
           .put("com.welmevex.insurance.renewal.RequestPolicyChangesFragmentVM", ((Provider) requestPolicyChangesFragmentVMProvider))
           .put("com.welmevex.rr.rewards.viewmodels.RewardDashboardVM", ((Provider) rewardDashboardVMProvider))
@@ -2820,7 +2842,7 @@ public final class DaggerAppComponent {
           .put("com.sylenor.dashboard.loanapplicationdetails.viewmodels.TrancheStatusTrackerFragmentVM", ((Provider) trancheStatusTrackerFragmentVMProvider))
           .put("com.welmevex.amc.portfolio.viewmodels.TransactionHistoryViewModel", ((Provider) transactionHistoryViewModelProvider))
           .put("com.welmevex.rr.upi.viewmodels.UpiVM", ((Provider) upiVMProvider))
-          .put("com.sylenor.registration.viewmodel.UploadUserDataVM", ((Provider) uploadUserDataVMProvider))
+          .put("com.welmevex.common.useruploaddata.viewmodel.UserDataViewModel", ((Provider) uploadUserDataVMProvider))
           .put("com.welmevex.vkyc.presentation.viewmodel.VKYCViewModel", ((Provider) vKYCViewModelProvider))
           .put("com.welmevex.vkyc.presentation.viewmodel.VKycFullScreenViewModel", ((Provider) vKycFullScreenViewModelProvider))
           .put("com.welmevex.insurance.claim.vm.ViewClaimsActivityVM", ((Provider) viewClaimsActivityVMProvider))
@@ -2867,71 +2889,71 @@ public final class DaggerAppComponent {
           case 0: // com.welmevex.insurance.kyc.viewModel.AadhaarVerificationVM 
           // A new CoroutineDispatcherProvider is created for each view model that takes one. No
           // dispatcher provider instance is shared between view models through this code.
-          return (T) new AadhaarVerificationVM(viewModelCImpl.provideKycInsuranceRepository(), viewModelCImpl.provideCommonUtil(), new CoroutineDispatcherProvider());
+          return (T) new AadhaarVerificationVM(viewModelCImpl.aadhaarVerificationRepository(), viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider());
 
           case 1: // com.welmevex.insurance.endorsement.vm.AddAppointeeVM 
-          return (T) new AddAppointeeVM(viewModelCImpl.provideEndorsementRepository(), new CoroutineDispatcherProvider(), viewModelCImpl.provideCommonUtil());
+          return (T) new AddAppointeeVM(viewModelCImpl.provideEndorsementRepository(), new CoroutineDispatcherProvider(), viewModelCImpl.actionDispatcher());
 
           case 2: // com.welmevex.insurance.renewal.vm.AddNameToPolicyMemberVM 
-          return (T) new AddNameToPolicyMemberVM(viewModelCImpl.provideCommonUtil());
+          return (T) new AddNameToPolicyMemberVM(viewModelCImpl.actionDispatcher());
 
           case 3: // com.welmevex.insurance.renewal.vm.AddPolicyMembersFragmentVM 
-          return (T) new AddPolicyMembersFragmentVM(viewModelCImpl.provideCommonUtil());
+          return (T) new AddPolicyMembersFragmentVM(viewModelCImpl.actionDispatcher());
 
           case 4: // com.welmevex.insurance.free_insurance.viewModels.AddressDetailsPageVM 
-          return (T) new AddressDetailsPageVM(viewModelCImpl.provideFreeInsuranceRepository(), viewModelCImpl.provideCommonUtil());
+          return (T) new AddressDetailsPageVM(viewModelCImpl.provideFreeInsuranceRepository(), viewModelCImpl.actionDispatcher());
 
           case 5: // com.welmevex.amc.fundbuy.viewmodel.AmcWebLandingPageVM 
-          return (T) new AmcWebLandingPageVM(viewModelCImpl.provideFundBuyAssetRepository());
+          return (T) new AmcWebLandingPageVM(viewModelCImpl.amcWebLandingPageRepository());
 
           case 6: // com.welmevex.insurance.renewal.vm.AmountUpdateBottomSheetVM 
-          return (T) new AmountUpdateBottomSheetVM(viewModelCImpl.provideCommonUtil());
+          return (T) new AmountUpdateBottomSheetVM(viewModelCImpl.actionDispatcher());
 
           case 7: // com.welmevex.insurance.claim.vm.ApiCallBottomSheetVM 
           // MakeApiCallRepository is constructed inline, so each ApiCallBottomSheetVM gets its own
           // instance.
-          return (T) new ApiCallBottomSheetVM(new MakeApiCallRepository(), viewModelCImpl.provideCommonUtil(), new CoroutineDispatcherProvider());
+          return (T) new ApiCallBottomSheetVM(new MakeApiCallRepository(), viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider());
 
           case 8: // com.welmevex.insurance.health.viewmodel.ApologyVM 
-          return (T) new ApologyVM(viewModelCImpl.provideHealthRepository(), viewModelCImpl.provideCommonUtil());
+          return (T) new ApologyVM(viewModelCImpl.apologyRepository(), viewModelCImpl.actionDispatcher());
 
           case 9: // com.sylenor.dashboard.menu.appsettings.viewmodel.AppSettingsVM 
-          return (T) new AppSettingsVM(viewModelCImpl.provideAppSettingsRepository());
+          return (T) new AppSettingsVM(viewModelCImpl.appSettingsRepository());
 
           case 10: // com.welmevex.amc.fundbuy.viewmodel.AutoPayModifyVM 
-          return (T) new AutoPayModifyVM(viewModelCImpl.provideFundBuyBRepository());
+          return (T) new AutoPayModifyVM(viewModelCImpl.autoPayModifyRepository());
 
           case 11: // com.welmevex.amc.fundbuy.viewmodel.AutoPaySetupViewModel 
-          return (T) new AutoPaySetupViewModel(viewModelCImpl.provideFundBuyCRepository());
+          return (T) new AutoPaySetupViewModel(viewModelCImpl.autoPaySetupRepository());
 
           case 12: // com.welmevex.amc.fundbuy.viewmodel.AutoPaySuccessVM 
-          return (T) new AutoPaySuccessVM(viewModelCImpl.provideFundBuyDRepository());
+          return (T) new AutoPaySuccessVM(viewModelCImpl.autoPaySuccessRepository());
 
           case 13: // com.welmevex.insurance.claim.bank.vm.BankDetailsFormFragmentVM 
           // BankRepository is built anew for each of cases 13, 15 and 24. The bank-details form
           // and the two search sheets never share one here.
-          return (T) new BankDetailsFormFragmentVM(new CoroutineDispatcherProvider(), viewModelCImpl.provideCommonUtil(), new BankRepository());
+          return (T) new BankDetailsFormFragmentVM(new CoroutineDispatcherProvider(), viewModelCImpl.actionDispatcher(), new BankRepository());
 
           case 14: // com.welmevex.amc.kyc.viewmodel.BankDetailsVM 
-          return (T) new BankDetailsVM(viewModelCImpl.provideKycARepository());
+          return (T) new BankDetailsVM(viewModelCImpl.amcBankDetailsRepository());
 
           case 15: // com.welmevex.insurance.claim.bank.vm.BankSearchBottomSheetVM 
-          return (T) new BankSearchBottomSheetVM(new CoroutineDispatcherProvider(), new BankRepository(), viewModelCImpl.provideCommonUtil());
+          return (T) new BankSearchBottomSheetVM(new CoroutineDispatcherProvider(), new BankRepository(), viewModelCImpl.actionDispatcher());
 
           case 16: // com.welmevex.insurance.claim.bank.vm.BankVerificationActivityVM 
-          return (T) new BankVerificationActivityVM(viewModelCImpl.provideCommonUtil());
+          return (T) new BankVerificationActivityVM(viewModelCImpl.actionDispatcher());
 
           case 17: // com.sylenor.common.viewmodel.BasicDetailsVM 
-          return (T) new BasicDetailsVM(viewModelCImpl.provideCommonRepository());
+          return (T) new BasicDetailsVM(viewModelCImpl.basicDetailsRepository());
 
           case 18: // com.welmevex.insurance.benefit.explainer.viewmodel.BenefitExplainerVM 
-          return (T) new BenefitExplainerVM(viewModelCImpl.provideBenefitExplainerRepository(), viewModelCImpl.provideCommonUtil(), new CoroutineDispatcherProvider());
+          return (T) new BenefitExplainerVM(viewModelCImpl.benefitExplainerRepository(), viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider());
 
           case 19: // com.welmevex.insurance.benefit.video.vm.BenefitVideoActivityVM 
-          return (T) new BenefitVideoActivityVM(viewModelCImpl.provideCommonUtil());
+          return (T) new BenefitVideoActivityVM(viewModelCImpl.actionDispatcher());
 
           case 20: // com.welmevex.insurance.benefit.video.vm.BenefitVideoFragmentVM 
-          return (T) new BenefitVideoFragmentVM(viewModelCImpl.provideCommonUtil());
+          return (T) new BenefitVideoFragmentVM(viewModelCImpl.actionDispatcher());
 
           case 21: // com.sylenor.common.viewmodel.BlockerDetailsVM 
           // The repository comes from a Provider field rather than being built inline. Its
@@ -2948,13 +2970,13 @@ public final class DaggerAppComponent {
           // The view model comes from BottomNavBarVMFactory and is passed through
           // injectBottomNavBarVM before it is returned. Callers only ever receive the object after
           // that step has run.
-          return (T) viewModelCImpl.injectBottomNavBarVM(BottomNavBarVMFactory.create(viewModelCImpl.provideCommonDRepository(), (GlobalRepo) singletonCImpl.globalRepoProvider.get()));
+          return (T) viewModelCImpl.injectBottomNavBarVM(BottomNavBarVMFactory.create(viewModelCImpl.bottomNavBarRepository(), (GlobalRepo) singletonCImpl.globalRepoProvider.get()));
 
           case 24: // com.welmevex.insurance.claim.bank.vm.BranchSearchBottomSheetVM 
-          return (T) new BranchSearchBottomSheetVM(new CoroutineDispatcherProvider(), new BankRepository(), viewModelCImpl.provideCommonUtil());
+          return (T) new BranchSearchBottomSheetVM(new CoroutineDispatcherProvider(), new BankRepository(), viewModelCImpl.actionDispatcher());
 
           case 25: // com.welmevex.insurance.free_insurance.viewModels.CalendarSubPageFragmentVM 
-          return (T) new CalendarSubPageFragmentVM(viewModelCImpl.provideCommonUtil());
+          return (T) new CalendarSubPageFragmentVM(viewModelCImpl.actionDispatcher());
 
           case 26: // com.welmevex.insurance.health.viewmodel.ChangeDeductibleVM 
           // ChangeDeductibleVM and ComparePlansVM (case 39) both read quoteRepositoryProvider.
@@ -2969,27 +2991,27 @@ public final class DaggerAppComponent {
           return (T) HealthRepositoryFactory.provideHealthRepository((com.welmevex.insurance.network.retrofit.RetrofitService) singletonCImpl.insuranceRetrofitServiceProvider.get());
 
           case 28: // com.welmevex.insurance.claim.chat.ChatRestartBottomSheetVM 
-          return (T) new ChatRestartBottomSheetVM(viewModelCImpl.provideCommonUtil());
+          return (T) new ChatRestartBottomSheetVM(viewModelCImpl.actionDispatcher());
 
           case 29: // com.welmevex.amc.common.viewmodel.CheckerVM 
-          return (T) new CheckerVM(viewModelCImpl.provideAmcCommonARepository());
+          return (T) new CheckerVM(viewModelCImpl.checkerRepository());
 
           case 30: // com.welmevex.insurance.claim.details.ClaimDetailsVM 
           // ClaimsRepository is constructed fresh here and in cases 31, 33, 34 and 71. No two
           // claim view models share one through this code.
-          return (T) new ClaimDetailsVM(new ClaimsRepository(), new CoroutineDispatcherProvider(), viewModelCImpl.provideCommonUtil());
+          return (T) new ClaimDetailsVM(new ClaimsRepository(), new CoroutineDispatcherProvider(), viewModelCImpl.actionDispatcher());
 
           case 31: // com.welmevex.insurance.claim.info.ClaimFaqVM 
-          return (T) new ClaimFaqVM(new ClaimsRepository(), new CoroutineDispatcherProvider(), viewModelCImpl.provideCommonUtil());
+          return (T) new ClaimFaqVM(new ClaimsRepository(), new CoroutineDispatcherProvider(), viewModelCImpl.actionDispatcher());
 
           case 32: // com.welmevex.insurance.claim.vm.ClaimInfoActivityVM 
-          return (T) new ClaimInfoActivityVM(viewModelCImpl.provideCommonUtil());
+          return (T) new ClaimInfoActivityVM(viewModelCImpl.actionDispatcher());
 
           case 33: // com.welmevex.insurance.claim.rating.ClaimRatingVM 
-          return (T) new ClaimRatingVM(new ClaimsRepository(), new CoroutineDispatcherProvider(), viewModelCImpl.provideCommonUtil());
+          return (T) new ClaimRatingVM(new ClaimsRepository(), new CoroutineDispatcherProvider(), viewModelCImpl.actionDispatcher());
 
           case 34: // com.welmevex.insurance.claim.view_claim.vm.ClaimsListFragmentVM 
-          return (T) new ClaimsListFragmentVM(viewModelCImpl.provideCommonUtil(), new CoroutineDispatcherProvider(), new ClaimsRepository());
+          return (T) new ClaimsListFragmentVM(viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider(), new ClaimsRepository());
 
           case 35: // com.sylenor.home.dashboard.viewmodels.ClosedLoansSharedVM 
           // Reads closedLoansRepositoryProvider, whose binding is case 36.
@@ -2999,15 +3021,15 @@ public final class DaggerAppComponent {
           // ClosedLoansRepository is the only repository here built on
           // alternateRetrofitServiceProvider. Every other sylenor repository in this batch uses
           // retrofitServiceProvider.
-          return (T) ClosedLoansRepositoryFactory.create((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.alternateRetrofitServiceProvider.get());
+          return (T) com.sylenor.home.dashboard.di.FirstRepositoryFactory.provideFirstRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.secondaryRetrofitServiceProvider.get());
 
           case 37: // com.sylenor.digitalgold.viewmodels.CommonPermissionVM 
-          return (T) new CommonPermissionVM(viewModelCImpl.provideDigitalGoldRepository());
+          return (T) new CommonPermissionVM(viewModelCImpl.commonPermissionRepo());
 
           case 38: 
           // Takes no arguments from the graph, so each request through this id gets whatever
           // RetrofitServiceFactory.create() returns.
-          return (T) RetrofitServiceFactory.create();
+          return (T) RetrofitServiceFactory.get();
 
           case 39: // com.welmevex.insurance.health.viewmodel.ComparePlansVM 
           return (T) new ComparePlansVM(viewModelCImpl.quoteRepositoryProvider.get());
@@ -3018,7 +3040,7 @@ public final class DaggerAppComponent {
           return (T) new ConfigVM((GlobalRepo) singletonCImpl.globalRepoProvider.get());
 
           case 41: // com.sylenor.personalloan.getloan.creditAssignment.viewModels.CreditAssignmentVM 
-          return (T) new CreditAssignmentVM(viewModelCImpl.provideCreditAssignmentRepository());
+          return (T) new CreditAssignmentVM(viewModelCImpl.creditAssignmentRepository());
 
           case 42: // com.sylenor.crosssell.viewmodel.CrossSellVM 
           // Reads crossSellRepository2, whose binding is case 43, built on the app Retrofit
@@ -3029,7 +3051,7 @@ public final class DaggerAppComponent {
           return (T) CrossSellRemoteRepositoryFactory.create((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
 
           case 44: // com.welmevex.common.csat.CsatVM 
-          return (T) new CsatVM(viewModelCImpl.provideCsatRepository());
+          return (T) new CsatVM(viewModelCImpl.csatRepository());
 
           case 45: // com.sylenor.custom_payments.view_models.CustomPaymentCalendarVM 
           // CustomPaymentCalendarVM and CustomPaymentTypeVM (case 46) each construct their own
@@ -3044,7 +3066,7 @@ public final class DaggerAppComponent {
           return (T) new DashboardVM(viewModelCImpl.dashboardRepositoryProvider.get());
 
           case 48: // com.sylenor.home.dashboard.repo.DashboardRepository 
-          return (T) DashboardRepositoryFactory.create((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
+          return (T) com.sylenor.home.dashboard.di.ThirdRepositoryFactory.provideThirdRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
 
           case 49: // com.sylenor.digitalgold.viewmodels.DigitalGoldBuyVM 
           // DigitalGoldBuyVM and DigitalGoldInfoVM (case 55) both read digitalGoldBuyRepoProvider.
@@ -3058,13 +3080,13 @@ public final class DaggerAppComponent {
           return (T) new DigitalGoldCommonVM(viewModelCImpl.digitalGoldCommonRepoProvider.get());
 
           case 52: // com.sylenor.digitalgold.repo.DigitalGoldCommonRepo 
-          return (T) GoldCommonRepositoryFactory.newInstance((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
+          return (T) com.sylenor.digitalgold.di.GoldSellRepositoryFactory.newInstance((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
 
           case 53: // com.sylenor.digitalgold.viewmodels.DigitalGoldHomeVM 
           return (T) new DigitalGoldHomeVM(viewModelCImpl.digitalGoldHomeRepoProvider.get());
 
           case 54: // com.sylenor.digitalgold.repo.DigitalGoldHomeRepo 
-          return (T) GoldHomeRepositoryFactory.newInstance((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
+          return (T) com.sylenor.digitalgold.di.GoldHistoryRepositoryFactory.newInstance((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
 
           case 55: // com.sylenor.digitalgold.viewmodels.DigitalGoldInfoVM 
           return (T) new DigitalGoldInfoVM(viewModelCImpl.digitalGoldBuyRepoProvider.get());
@@ -3073,27 +3095,27 @@ public final class DaggerAppComponent {
           return (T) new DigitalGoldKycVM(viewModelCImpl.digitalGoldKycRepoProvider.get());
 
           case 57: // com.sylenor.digitalgold.repo.DigitalGoldKycRepo 
-          return (T) GoldKycRepositoryFactory.newInstance((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
+          return (T) com.sylenor.digitalgold.di.GoldWalletRepositoryFactory.newInstance((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
 
           case 58: // com.sylenor.digitalgold.viewmodels.DigitalGoldSellVM 
           return (T) new DigitalGoldSellVM(viewModelCImpl.digitalGoldSellRepoProvider.get());
 
           case 59: // com.sylenor.digitalgold.repo.DigitalGoldSellRepo 
-          return (T) GoldSellRepositoryFactory.newInstance((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
+          return (T) com.sylenor.digitalgold.di.GoldInfoRepositoryFactory.newInstance((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
 
           case 60: // com.sylenor.digitalgold.viewmodels.DigitalGoldTransactionVM 
           return (T) new DigitalGoldTransactionVM(viewModelCImpl.digitalGoldTransactionRepoProvider.get());
 
           case 61: // com.sylenor.digitalgold.repo.DigitalGoldTransactionRepo 
-          return (T) GoldTransactionRepositoryFactory.newInstance((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
+          return (T) com.sylenor.digitalgold.di.GoldPriceRepositoryFactory.newInstance((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
 
           case 62: // com.sylenor.dashboard.loanapplicationdetails.viewmodels.DisbursementRequestFragmentVM 
-          return (T) new DisbursementRequestFragmentVM(viewModelCImpl.provideLoanApplicationRepository());
+          return (T) new DisbursementRequestFragmentVM(viewModelCImpl.trancheDisbursalRepository());
 
           case 63: // com.welmevex.insurance.claim.document.vm.DocumentPickerVM 
           // provideCommonUtils() and provideCommonUtil() are separate methods, and this
           // constructor takes both. Merging them would change its arguments.
-          return (T) new DocumentPickerVM(new CoroutineDispatcherProvider(), viewModelCImpl.provideCommonUtils(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.provideCommonUtil(), new UploadCardExtractor());
+          return (T) new DocumentPickerVM(new CoroutineDispatcherProvider(), viewModelCImpl.provideCommonUtils(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.actionDispatcher(), new UploadCardExtractor());
 
           case 64: // com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.DocumentPickerVM 
           // Fully qualified because this DocumentPickerVM shares its simple name with the imported
@@ -3102,43 +3124,43 @@ public final class DaggerAppComponent {
           return (T) new com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.DocumentPickerVM(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), new CoroutineDispatcherProvider(), viewModelCImpl.provideCommonUtils());
 
           case 65: // com.welmevex.insurance.claim.document.vm.DocumentPreviewActivityVM 
-          return (T) new DocumentPreviewActivityVM(viewModelCImpl.provideCommonUtil());
+          return (T) new DocumentPreviewActivityVM(viewModelCImpl.actionDispatcher());
 
           case 66: // com.welmevex.insurance.claim.document.vm.DocumentPreviewFragmentVM 
-          return (T) new DocumentPreviewFragmentVM(viewModelCImpl.provideClaimRepository(), viewModelCImpl.provideCommonUtil(), new CoroutineDispatcherProvider());
+          return (T) new DocumentPreviewFragmentVM(viewModelCImpl.documentPreviewRepository(), viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider());
 
           case 67: // com.welmevex.insurance.claim.document.vm.DocumentReviewFragmentVM 
-          return (T) new DocumentReviewFragmentVM(new DocumentReviewRepository(), new CoroutineDispatcherProvider(), viewModelCImpl.provideCommonUtil());
+          return (T) new DocumentReviewFragmentVM(new DocumentReviewRepository(), new CoroutineDispatcherProvider(), viewModelCImpl.actionDispatcher());
 
           case 68: // com.welmevex.insurance.claim.vm.DocumentUploadActivityVM 
-          return (T) new DocumentUploadActivityVM(viewModelCImpl.provideCommonUtil());
+          return (T) new DocumentUploadActivityVM(viewModelCImpl.actionDispatcher());
 
           case 69: // com.welmevex.insurance.claim.document.vm.DocumentUploadByCategoryVM 
           // DocumentUploadByCategoryVM and DocumentUploadSummaryFragmentVM (case 70) each call
           // provideClaimRepository2(). Case 66 uses provideClaimRepository() instead, and the two
           // methods are not interchangeable.
-          return (T) new DocumentUploadByCategoryVM(viewModelCImpl.provideClaimRepository2(), new CoroutineDispatcherProvider(), new UploadCardExtractor(), viewModelCImpl.provideCommonUtil());
+          return (T) new DocumentUploadByCategoryVM(viewModelCImpl.provideClaimRepository2(), new CoroutineDispatcherProvider(), new UploadCardExtractor(), viewModelCImpl.actionDispatcher());
 
           case 70: // com.welmevex.insurance.claim.document.vm.DocumentUploadSummaryFragmentVM 
-          return (T) new DocumentUploadSummaryFragmentVM(viewModelCImpl.provideCommonUtil(), viewModelCImpl.provideClaimRepository2(), new CoroutineDispatcherProvider());
+          return (T) new DocumentUploadSummaryFragmentVM(viewModelCImpl.actionDispatcher(), viewModelCImpl.provideClaimRepository2(), new CoroutineDispatcherProvider());
 
           case 71: // com.welmevex.insurance.claim.info.DocumentsAndStepsVM 
-          return (T) new DocumentsAndStepsVM(viewModelCImpl.provideCommonUtil(), new CoroutineDispatcherProvider(), new ClaimsRepository());
+          return (T) new DocumentsAndStepsVM(viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider(), new ClaimsRepository());
 
           case 72: // com.welmevex.insurance.claim.view_claim.vm.DocumentsListFragmentVM 
-          return (T) new DocumentsListFragmentVM(viewModelCImpl.provideCommonUtil());
+          return (T) new DocumentsListFragmentVM(viewModelCImpl.actionDispatcher());
 
           case 73: // com.welmevex.insurance.health.viewmodel.DocumentsVM 
-          return (T) new DocumentsVM(new CoroutineDispatcherProvider(), new DocumentsRepository(), viewModelCImpl.provideCommonUtil());
+          return (T) new DocumentsVM(new CoroutineDispatcherProvider(), new DocumentsRepository(), viewModelCImpl.actionDispatcher());
 
           case 74: // com.welmevex.insurance.renewal.vm.EditPolicyMembersActivityVM 
           // EditPolicyMembersActivityVM and EditSumInsuredBottomSheetVM (case 75) pass the same
           // three arguments, but the constructors take them in the order shown. Swapping the order
           // only compiles if the types line up.
-          return (T) new EditPolicyMembersActivityVM(viewModelCImpl.provideCommonUtil(), new CoroutineDispatcherProvider(), viewModelCImpl.provideRenewalRepository());
+          return (T) new EditPolicyMembersActivityVM(viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider(), viewModelCImpl.policyMembersRepository());
 
           case 75: // com.welmevex.insurance.renewal.vm.EditSumInsuredBottomSheetVM 
-          return (T) new EditSumInsuredBottomSheetVM(viewModelCImpl.provideCommonUtil(), new CoroutineDispatcherProvider(), viewModelCImpl.provideRenewalRepository());
+          return (T) new EditSumInsuredBottomSheetVM(viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider(), viewModelCImpl.policyMembersRepository());
 
           case 76: // com.sylenor.email.viewmodel.EmailUsViewModel 
           // Reads emailRepositoryProvider, whose binding is case 77.
@@ -3150,41 +3172,41 @@ public final class DaggerAppComponent {
           return (T) EmailRepositoryFactory.create(viewModelCImpl.personalLoanModule, (com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
 
           case 78: // com.welmevex.insurance.emi_date_change.viewmodel.EmiCalendarVM 
-          return (T) new EmiCalendarVM(viewModelCImpl.provideCommonUtil(), viewModelCImpl.provideEmiDateChangeRepository(), new CoroutineDispatcherProvider());
+          return (T) new EmiCalendarVM(viewModelCImpl.actionDispatcher(), viewModelCImpl.provideEmiDateChangeRepository(), new CoroutineDispatcherProvider());
 
           case 79: // com.welmevex.amc.kyc.viewmodel.EmploymentDetailsVM 
           return (T) new EmploymentDetailsVM(viewModelCImpl.provideKycRepositoryB());
 
           case 80: // com.welmevex.insurance.endorsement.vm.EndorsementVM 
-          return (T) new EndorsementVM(viewModelCImpl.provideCommonUtil());
+          return (T) new EndorsementVM(viewModelCImpl.actionDispatcher());
 
           case 81: // com.welmevex.insurance.health.viewmodel.FeedbackFormVM 
           // FeedbackFormVM uses provideHealthRepository2(), while ApologyVM in case 8 uses
           // provideHealthRepository(). The two are separate bindings.
-          return (T) new FeedbackFormVM(viewModelCImpl.provideCommonUtil(), new CoroutineDispatcherProvider(), viewModelCImpl.provideHealthRepository2());
+          return (T) new FeedbackFormVM(viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider(), viewModelCImpl.provideHealthRepository2());
 
           case 82: // com.welmevex.insurance.formbase.pre_purchase.vm.FormActivityVM 
-          return (T) new FormActivityVM(viewModelCImpl.providePrePurchaseRepository2(), viewModelCImpl.provideCommonUtil());
+          return (T) new FormActivityVM(viewModelCImpl.providePrePurchaseRepository2(), viewModelCImpl.actionDispatcher());
 
           case 83: // com.welmevex.insurance.formbase.pre_purchase.vm.FormFragmentVM 
           // Same two-step pattern as case 23: FormFragmentVMFactory builds the view model, and
           // injectFormFragmentVM runs on it before it is handed out.
-          return (T) viewModelCImpl.injectFormFragmentVM(FormFragmentVMFactory.create(viewModelCImpl.providePrePurchaseRepository2(), viewModelCImpl.provideCommonUtil(), new CoroutineDispatcherProvider()));
+          return (T) viewModelCImpl.injectFormFragmentVM(FormFragmentVMFactory.newInstance(viewModelCImpl.providePrePurchaseRepository2(), viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider()));
 
           case 84: // com.welmevex.insurance.formbase.pre_purchase.vm.FormTerminalPageVM 
-          return (T) new FormTerminalPageVM(viewModelCImpl.provideFormBaseRepository(), viewModelCImpl.provideCommonUtil());
+          return (T) new FormTerminalPageVM(viewModelCImpl.provideFormBaseRepository(), viewModelCImpl.actionDispatcher());
 
           case 85: // com.welmevex.insurance.free_insurance.viewModels.FreeInsuranceActivityVM 
-          return (T) new FreeInsuranceActivityVM(viewModelCImpl.provideCommonUtil());
+          return (T) new FreeInsuranceActivityVM(viewModelCImpl.actionDispatcher());
 
           case 86: // com.welmevex.insurance.free_insurance.viewModels.FreeInsuranceCalendarFragmentVM 
-          return (T) new FreeInsuranceCalendarFragmentVM(viewModelCImpl.provideFreeInsuranceRepository(), viewModelCImpl.provideCommonUtil());
+          return (T) new FreeInsuranceCalendarFragmentVM(viewModelCImpl.provideFreeInsuranceRepository(), viewModelCImpl.actionDispatcher());
 
           case 87: // com.welmevex.insurance.free_insurance.viewModels.FreeInsuranceLpVM 
-          return (T) new FreeInsuranceLpVM(viewModelCImpl.provideFreeInsuranceRepository(), viewModelCImpl.provideCommonUtil(), new CoroutineDispatcherProvider());
+          return (T) new FreeInsuranceLpVM(viewModelCImpl.provideFreeInsuranceRepository(), viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider());
 
           case 88: // com.welmevex.insurance.free_insurance.viewModels.FreeInsurancePaymentVM 
-          return (T) new FreeInsurancePaymentVM(viewModelCImpl.provideFreeInsuranceRepository(), viewModelCImpl.provideCommonUtil(), new CoroutineDispatcherProvider());
+          return (T) new FreeInsurancePaymentVM(viewModelCImpl.provideFreeInsuranceRepository(), viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider());
 
           case 89: // com.welmevex.amc.fundbuy.viewmodel.FundBuyV2ViewModel 
           // FundBuyV2ViewModel and FundBuyViewModel (case 90) each call
@@ -3211,19 +3233,450 @@ public final class DaggerAppComponent {
           return (T) new FundSellViewModel(viewModelCImpl.provideRedemptionRepository());
 
           case 96: // com.welmevex.insurance.health.viewmodel.GiOnBoardingVM 
-          return (T) new GiOnBoardingVM(viewModelCImpl.provideInsuranceRepositoryQ(), new CoroutineDispatcherProvider(), viewModelCImpl.provideCommonUtil());
+          return (T) new GiOnBoardingVM(viewModelCImpl.registerRepository(), new CoroutineDispatcherProvider(), viewModelCImpl.actionDispatcher());
 
           case 97: // com.welmevex.hl.emiplans.viewmodel.HLEmiPlanScreenVM 
-          return (T) new HLEmiPlanScreenVM(viewModelCImpl.provideEmiPlanRepository());
+          return (T) new HLEmiPlanScreenVM(viewModelCImpl.homeLoanEmiPlansRepository());
 
           case 98: // com.welmevex.insurance.hi_quiz.viewmodel.HiQuizVM 
-          return (T) new HiQuizVM(viewModelCImpl.provideHiQuizRepository(), viewModelCImpl.provideCommonUtil(), new CoroutineDispatcherProvider());
+          return (T) new HiQuizVM(viewModelCImpl.provideHiQuizRepository(), viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider());
 
           case 99: // com.welmevex.hl.steps.viewmodel.HomeLoanAadhaarVerificationFragmentVM 
           return (T) new HomeLoanAadhaarVerificationFragmentVM(viewModelCImpl.provideStepsRepositoryA());
 
           // Any id without a case in this method ends here. The id becomes the AssertionError
           // message, which identifies the unknown binding.
+          default: throw new AssertionError(id);
+        }
+      }
+
+      @Override
+      public T get() {
+        // Ids 0 to 99 are built by the first batch, ids 100 to 238 by the second.
+        return id < 100 ? createFirstBatch() : createSecondBatch();
+      }
+
+      // Builds the bindings with ids 100 to 238.
+      @SuppressWarnings("unchecked")
+      private T createSecondBatch() {
+        switch (id) {
+          case 100: // com.welmevex.hl.steps.viewmodel.HomeLoanAccountAggregatorFragmentVM
+          return (T) new com.welmevex.hl.steps.viewmodel.HomeLoanAccountAggregatorFragmentVM(viewModelCImpl.provideStepsRepositoryB());
+
+          case 101: // com.welmevex.hl.steps.viewmodel.HomeLoanApplicantsScreenFragmentVM
+          return (T) new com.welmevex.hl.steps.viewmodel.HomeLoanApplicantsScreenFragmentVM(viewModelCImpl.provideStepsRepositoryC());
+
+          case 102: // com.welmevex.hl.steps.viewmodel.HomeLoanAutoDebitFragmentVM
+          return (T) new com.welmevex.hl.steps.viewmodel.HomeLoanAutoDebitFragmentVM(viewModelCImpl.provideStepsRepositoryD());
+
+          case 103: // com.welmevex.hl.steps.viewmodel.HomeLoanBankIfscScreenVM
+          return (T) new com.welmevex.hl.steps.viewmodel.HomeLoanBankIfscScreenVM(viewModelCImpl.createHomeLoanDocumentsRepository());
+
+          case 104: // com.welmevex.hl.steps.viewmodel.HomeLoanCloseLoansFragmentVM
+          return (T) new com.welmevex.hl.steps.viewmodel.HomeLoanCloseLoansFragmentVM(viewModelCImpl.createHomeLoanApplicantRepository());
+
+          case 105: // com.welmevex.hl.steps.viewmodel.HomeLoanCoApplicantScreenFragmentVM
+          return (T) new com.welmevex.hl.steps.viewmodel.HomeLoanCoApplicantScreenFragmentVM(viewModelCImpl.homeLoanCoApplicantScreenRepository());
+
+          case 106: // com.welmevex.hl.steps.viewmodel.HomeLoanCommunicationAddressFragmentVM
+          return (T) new com.welmevex.hl.steps.viewmodel.HomeLoanCommunicationAddressFragmentVM(viewModelCImpl.homeLoanCommunicationAddressRepository());
+
+          case 107: // com.welmevex.hl.common.ui.viewmodel.HomeLoanDocumentPickerVM
+          return (T) new com.welmevex.hl.common.ui.viewmodel.HomeLoanDocumentPickerVM(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), new CoroutineDispatcherProvider(), viewModelCImpl.provideCommonUtils());
+
+          case 108: // com.welmevex.hl.steps.viewmodel.HomeLoanDocumentUploadFragmentVM
+          return (T) new com.welmevex.hl.steps.viewmodel.HomeLoanDocumentUploadFragmentVM(viewModelCImpl.homeLoanDocumentUploadRepository());
+
+          case 109: // com.welmevex.hl.steps.viewmodel.HomeLoanDocumentsUploadStatusFragmentVM
+          return (T) new com.welmevex.hl.steps.viewmodel.HomeLoanDocumentsUploadStatusFragmentVM(viewModelCImpl.homeLoanDocumentsUploadStatusRepository());
+
+          case 110: // com.welmevex.hl.steps.viewmodel.HomeLoanESignVerificationFragmentVM
+          return (T) new com.welmevex.hl.steps.viewmodel.HomeLoanESignVerificationFragmentVM(viewModelCImpl.homeLoanESignVerificationRepository());
+
+          case 111: // com.welmevex.hl.emiplans.viewmodel.HomeLoanEmiPlanSharedVM
+          return (T) new com.welmevex.hl.emiplans.viewmodel.HomeLoanEmiPlanSharedVM(viewModelCImpl.homeLoanEmiPlansRepository());
+
+          case 112: // com.welmevex.hl.steps.viewmodel.HomeLoanFormScreenFragmentVM
+          return (T) new com.welmevex.hl.steps.viewmodel.HomeLoanFormScreenFragmentVM(viewModelCImpl.homeLoanFormScreenRepository());
+
+          case 113: // com.welmevex.hl.steps.viewmodel.HomeLoanFormSearchFragmentVM
+          return (T) new com.welmevex.hl.steps.viewmodel.HomeLoanFormSearchFragmentVM(viewModelCImpl.homeLoanFormSearchRepository());
+
+          case 114: // com.welmevex.hl.steps.viewmodel.HomeLoanIncomeVerificationFragmentVM
+          return (T) new com.welmevex.hl.steps.viewmodel.HomeLoanIncomeVerificationFragmentVM(viewModelCImpl.incomeVerificationRepository());
+
+          case 115: // com.welmevex.hl.steps.viewmodel.HomeLoanInstructionsFragmentVM
+          return (T) new com.welmevex.hl.steps.viewmodel.HomeLoanInstructionsFragmentVM(viewModelCImpl.homeLoanInstructionsFragmentRepository());
+
+          case 116: // com.welmevex.hl.tracker.viewmodel.HomeLoanIntroActivityVM
+          return (T) new com.welmevex.hl.tracker.viewmodel.HomeLoanIntroActivityVM(viewModelCImpl.homeLoanIntroRepository());
+
+          case 117: // com.welmevex.hl.steps.viewmodel.HomeLoanKycDetailsFragmentVM
+          return (T) new com.welmevex.hl.steps.viewmodel.HomeLoanKycDetailsFragmentVM(viewModelCImpl.homeLoanKycDetailsRepository());
+
+          case 118: // com.welmevex.hl.landingpage.viewmodel.HomeLoanLandingPageFragmentVM
+          return (T) new com.welmevex.hl.landingpage.viewmodel.HomeLoanLandingPageFragmentVM(viewModelCImpl.homeLoanLandingPageRepository());
+
+          case 119: // com.welmevex.hl.common.ui.viewmodel.HomeLoanLoaderActivityVM
+          return (T) new com.welmevex.hl.common.ui.viewmodel.HomeLoanLoaderActivityVM(viewModelCImpl.homeLoanLoaderRepository());
+
+          case 120: // com.welmevex.hl.intermediate.viewmodel.HomeLoanOfferAnimationFragmentVM
+          return (T) new com.welmevex.hl.intermediate.viewmodel.HomeLoanOfferAnimationFragmentVM(viewModelCImpl.homeLoanOfferRepository());
+
+          case 121: // com.welmevex.hl.steps.viewmodel.HomeLoanPermissionScreenFragmentVM
+          return (T) new com.welmevex.hl.steps.viewmodel.HomeLoanPermissionScreenFragmentVM(viewModelCImpl.homeLoanPermissionScreenRepository());
+
+          case 122: // com.welmevex.hl.intermediate.viewmodel.HomeLoanRejectionScreenFragmentVM
+          return (T) new com.welmevex.hl.intermediate.viewmodel.HomeLoanRejectionScreenFragmentVM(viewModelCImpl.homeLoanRejectionScreenRepository());
+
+          case 123: // com.welmevex.hl.steps.viewmodel.HomeLoanSearchFragmentVM
+          return (T) new com.welmevex.hl.steps.viewmodel.HomeLoanSearchFragmentVM(viewModelCImpl.homeLoanSearchRepository());
+
+          case 124: // com.welmevex.hl.steps.viewmodel.HomeLoanSelfieVerificationFragmentVM
+          return (T) new com.welmevex.hl.steps.viewmodel.HomeLoanSelfieVerificationFragmentVM(viewModelCImpl.homeLoanSelfieVerificationRepository());
+
+          case 125: // com.welmevex.hl.steps.viewmodel.HomeLoanStepsActivityVM
+          return (T) new com.welmevex.hl.steps.viewmodel.HomeLoanStepsActivityVM(viewModelCImpl.createHomeLoanStepsRepository());
+
+          case 126: // com.welmevex.hl.steps.viewmodel.HomeLoanWidgetizedInfoFragmentVM
+          return (T) new com.welmevex.hl.steps.viewmodel.HomeLoanWidgetizedInfoFragmentVM(viewModelCImpl.homeLoanWidgetizedInfoRepository());
+
+          case 127: // com.sylenor.home.viewmodel.HomeVM
+          return (T) new com.sylenor.home.viewmodel.HomeVM(singletonCImpl.homeRepositoryProvider.get(), singletonCImpl.globalRepoProvider.get(), singletonCImpl.lottieManagerProvider.get());
+
+          case 128: // com.welmevex.insurance.health_risk_score.viewmodel.HrcViewModel
+          return (T) new com.welmevex.insurance.health_risk_score.viewmodel.HrcViewModel(viewModelCImpl.hRCRepository(), viewModelCImpl.actionDispatcher());
+
+          case 129: // com.sylenor.common.viewmodel.InAppUpdateVM
+          return (T) new com.sylenor.common.viewmodel.InAppUpdateVM(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 130: // com.welmevex.insurance.common.viewmodel.IncentiviseAutopayVM
+          return (T) new com.welmevex.insurance.common.viewmodel.IncentiviseAutopayVM(viewModelCImpl.incentiviseAutopayRepository(), viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider());
+
+          case 131: // com.welmevex.insurance.health.viewmodel.InsuranceContainerActivityVM
+          return (T) new com.welmevex.insurance.health.viewmodel.InsuranceContainerActivityVM(viewModelCImpl.actionDispatcher());
+
+          case 132: // com.welmevex.insurance.health.viewmodel.InsuranceStaticPageVM
+          return (T) new com.welmevex.insurance.health.viewmodel.InsuranceStaticPageVM(viewModelCImpl.insuranceStaticPageRepository(), viewModelCImpl.actionDispatcher());
+
+          case 133: // com.sylenor.interest_reset.view_models.InterestResetVM
+          return (T) new com.sylenor.interest_reset.view_models.InterestResetVM(new com.sylenor.interest_reset.InterestResetRepository());
+
+          case 134: // com.welmevex.amc.common.viewmodel.InvestmentDetailsViewModel
+          return (T) new com.welmevex.amc.common.viewmodel.InvestmentDetailsViewModel(viewModelCImpl.provideCommonRepository2());
+
+          case 135: // com.sylenor.home.dashboard.viewmodels.InvestmentsVM
+          return (T) new com.sylenor.home.dashboard.viewmodels.InvestmentsVM(viewModelCImpl.provideHomeRepository2(), singletonCImpl.globalRepoProvider.get());
+
+          case 136: // com.welmevex.insurance.health.viewmodel.KycActivityVM
+          return (T) new com.welmevex.insurance.health.viewmodel.KycActivityVM(viewModelCImpl.actionDispatcher());
+
+          case 137: // com.welmevex.amc.kyc.viewmodel.KycEsignVM
+          return (T) new com.welmevex.amc.kyc.viewmodel.KycEsignVM(viewModelCImpl.provideKycRepositoryC());
+
+          case 138: // com.welmevex.amc.kyc.viewmodel.KycOnboardVM
+          return (T) new com.welmevex.amc.kyc.viewmodel.KycOnboardVM(viewModelCImpl.provideKycRepositoryD());
+
+          case 139: // com.sylenor.personalloan.getloan.kyc.viewmodels.KycPhysicalAddressVerificationViewModel
+          return (T) new com.sylenor.personalloan.getloan.kyc.viewmodels.KycPhysicalAddressVerificationViewModel(viewModelCImpl.kycRepositoryProvider.get());
+
+          case 140: // com.sylenor.personalloan.getloan.kyc.repositories.KycRepository2
+          return (T) com.sylenor.personalloan.di.KycRepositoryFactory.create(viewModelCImpl.personalLoanModule, singletonCImpl.retrofitServiceProvider.get());
+
+          case 141: // com.welmevex.amc.kyc.viewmodel.KycSharedVM
+          return (T) new com.welmevex.amc.kyc.viewmodel.KycSharedVM();
+
+          case 142: // com.welmevex.amc.kyc.viewmodel.KycStartVM
+          return (T) new com.welmevex.amc.kyc.viewmodel.KycStartVM(viewModelCImpl.kycStartRepository());
+
+          case 143: // com.welmevex.amc.kyc.viewmodel.KycStatusVM
+          return (T) new com.welmevex.amc.kyc.viewmodel.KycStatusVM(viewModelCImpl.provideKycRepositoryF());
+
+          case 144: // com.welmevex.amc.kyc.viewmodel.KycTrackerVM
+          return (T) new com.welmevex.amc.kyc.viewmodel.KycTrackerVM(viewModelCImpl.provideKycRepositoryG());
+
+          case 145: // com.welmevex.amc.kyc.viewmodel.KycVerificationOptionsVM
+          return (T) new com.welmevex.amc.kyc.viewmodel.KycVerificationOptionsVM(viewModelCImpl.provideKycRepositoryH());
+
+          case 146: // com.welmevex.insurance.common.viewmodel.LandingPageInfoViewModel
+          return (T) new com.welmevex.insurance.common.viewmodel.LandingPageInfoViewModel(viewModelCImpl.provideInsuranceCommonRepository2(), viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider());
+
+          case 147: // com.sylenor.custom_payments.view_models.LoanRepaymentTypeVM
+          return (T) new com.sylenor.custom_payments.view_models.LoanRepaymentTypeVM(new com.sylenor.payment.repositories.PaymentRepository());
+
+          case 148: // com.sylenor.permission.viewmodel.LoginPermissionVM
+          return (T) new com.sylenor.permission.viewmodel.LoginPermissionVM(viewModelCImpl.providePermissionRepository());
+
+          case 149: // com.welmevex.insurance.member_name_dob_details.data.MemberNameDobVM
+          return (T) new com.welmevex.insurance.member_name_dob_details.data.MemberNameDobVM(viewModelCImpl.provideMemberNameDobRepository(), viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider());
+
+          case 150: // com.welmevex.amc.portfolio.viewmodels.ModifySipDetailsViewModel
+          return (T) new com.welmevex.amc.portfolio.viewmodels.ModifySipDetailsViewModel(viewModelCImpl.providePortfolioRepositoryA());
+
+          case 151: // com.welmevex.amc.portfolio.viewmodels.MyInvestmentsViewModel
+          return (T) new com.welmevex.amc.portfolio.viewmodels.MyInvestmentsViewModel(viewModelCImpl.providePortfolioRepositoryB());
+
+          case 152: // com.welmevex.insurance.claim.chat.NaviChatFragmentVM
+          return (T) new com.welmevex.insurance.claim.chat.NaviChatFragmentVM(new com.welmevex.insurance.claim.repo.ClaimsRepository(), new CoroutineDispatcherProvider(), viewModelCImpl.actionDispatcher());
+
+          case 153: // com.welmevex.insurance.claim.search.vm.NaviSearchFragmentVM
+          return (T) new com.welmevex.insurance.claim.search.vm.NaviSearchFragmentVM(new com.welmevex.insurance.claim.repo.ClaimsRepository(), viewModelCImpl.userLocationProvider.get(), new CoroutineDispatcherProvider(), viewModelCImpl.actionDispatcher());
+
+          case 154: // com.welmevex.insurance.models.UserLocation
+          return (T) com.welmevex.insurance.di.AppProvidesModule.INSTANCE.getUserLocation();
+
+          case 155: // com.welmevex.insurance.claim.viewpager.NaviViewPagerFragmentVM
+          return (T) new com.welmevex.insurance.claim.viewpager.NaviViewPagerFragmentVM(viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider(), new com.welmevex.insurance.claim.repo.ClaimsRepository(), viewModelCImpl.commonViewPagerRepository());
+
+          case 156: // com.welmevex.insurance.claim.vm.NewClaimActivityVM
+          return (T) new com.welmevex.insurance.claim.vm.NewClaimActivityVM(viewModelCImpl.actionDispatcher());
+
+          case 157: // com.welmevex.amc.fundbuy.viewmodel.NfoDetailsViewModel
+          return (T) new com.welmevex.amc.fundbuy.viewmodel.NfoDetailsViewModel(viewModelCImpl.provideFundBuyRepositoryI());
+
+          case 158: // com.welmevex.amc.common.viewmodel.OTPVM
+          return (T) new com.welmevex.amc.common.viewmodel.OTPVM(viewModelCImpl.provideCommonRepositoryC());
+
+          case 159: // com.welmevex.amc.common.viewmodel.OrderStatusViewModel
+          return (T) new com.welmevex.amc.common.viewmodel.OrderStatusViewModel(viewModelCImpl.provideCommonRepositoryD());
+
+          case 160: // com.welmevex.amc.portfolio.viewmodels.OrdersViewModel
+          return (T) new com.welmevex.amc.portfolio.viewmodels.OrdersViewModel(viewModelCImpl.provideOrdersRepository());
+
+          case 161: // com.welmevex.amc.kyc.viewmodel.PanVM
+          return (T) new com.welmevex.amc.kyc.viewmodel.PanVM(viewModelCImpl.provideKycRepositoryI());
+
+          case 162: // com.sylenor.payment_behaviour.view_models.PaymentBehaviourVM
+          return (T) new com.sylenor.payment_behaviour.view_models.PaymentBehaviourVM(new com.sylenor.payment.repositories.PaymentRepository());
+
+          case 163: // com.welmevex.insurance.health.viewmodel.PaymentModesBottomSheetVM
+          return (T) new com.welmevex.insurance.health.viewmodel.PaymentModesBottomSheetVM(viewModelCImpl.actionDispatcher());
+
+          case 164: // com.welmevex.insurance.payment.viewModel.PaymentReviewActivityVM
+          return (T) new com.welmevex.insurance.payment.viewModel.PaymentReviewActivityVM(viewModelCImpl.providePaymentRepository2(), viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider());
+
+          case 165: // com.welmevex.insurance.paymentreview.autopayoption.viewmodel.PaymentReviewVM
+          return (T) new com.welmevex.insurance.paymentreview.autopayoption.viewmodel.PaymentReviewVM(viewModelCImpl.provideAutoPayRepository(), viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider());
+
+          case 166: // com.welmevex.amc.common.viewmodel.PaymentSharedVM
+          return (T) new com.welmevex.amc.common.viewmodel.PaymentSharedVM();
+
+          case 167: // com.sylenor.payment.viewmodel.PaymentSuccessVM
+          return (T) new com.sylenor.payment.viewmodel.PaymentSuccessVM(viewModelCImpl.postPaymentRepository());
+
+          case 168: // com.welmevex.amc.fundbuy.viewmodel.PaymentSummaryViewModel
+          return (T) new com.welmevex.amc.fundbuy.viewmodel.PaymentSummaryViewModel(viewModelCImpl.createFundBuyRepository());
+
+          case 169: // com.welmevex.insurance.claim.vm.PendingActivityBottomSheetVM
+          return (T) new com.welmevex.insurance.claim.vm.PendingActivityBottomSheetVM(viewModelCImpl.actionDispatcher());
+
+          case 170: // com.welmevex.insurance.claim.bank.vm.PennyDropFragmentVM
+          return (T) new com.welmevex.insurance.claim.bank.vm.PennyDropFragmentVM(new com.welmevex.insurance.claim.repo.ClaimsRepository(), new CoroutineDispatcherProvider(), viewModelCImpl.actionDispatcher());
+
+          case 171: // com.welmevex.amc.common.viewmodel.PennyDropOptionsViewModel
+          return (T) new com.welmevex.amc.common.viewmodel.PennyDropOptionsViewModel(viewModelCImpl.createCommonRepository());
+
+          case 172: // com.welmevex.amc.kyc.viewmodel.PermissionVM
+          return (T) new com.welmevex.amc.kyc.viewmodel.PermissionVM(viewModelCImpl.permissionRepository());
+
+          case 173: // com.welmevex.amc.kyc.viewmodel.PersonalDetailsVM
+          return (T) new com.welmevex.amc.kyc.viewmodel.PersonalDetailsVM(viewModelCImpl.personalDetailsRepository());
+
+          case 174: // com.welmevex.insurance.endorsement.vm.PolicyChangeHistoryVM
+          return (T) new com.welmevex.insurance.endorsement.vm.PolicyChangeHistoryVM(viewModelCImpl.provideEndorsementRepository(), new CoroutineDispatcherProvider(), viewModelCImpl.actionDispatcher());
+
+          case 175: // com.welmevex.insurance.external_porting.view_model.PolicyDocumentReviewFragmentVM
+          return (T) new com.welmevex.insurance.external_porting.view_model.PolicyDocumentReviewFragmentVM(new com.welmevex.insurance.external_porting.repo.PolicyDocumentUploadRepository(), new CoroutineDispatcherProvider(), viewModelCImpl.actionDispatcher());
+
+          case 176: // com.welmevex.insurance.external_porting.view_model.PolicyDocumentUploadActivityVM
+          return (T) new com.welmevex.insurance.external_porting.view_model.PolicyDocumentUploadActivityVM(viewModelCImpl.actionDispatcher());
+
+          case 177: // com.welmevex.insurance.external_porting.view_model.PolicyDocumentUploadFragmentVM
+          return (T) new com.welmevex.insurance.external_porting.view_model.PolicyDocumentUploadFragmentVM(new com.welmevex.insurance.external_porting.repo.PolicyDocumentUploadRepository(), new CoroutineDispatcherProvider(), viewModelCImpl.actionDispatcher(), new com.welmevex.insurance.common.util.UploadCardExtractor());
+
+          case 178: // com.welmevex.insurance.endorsement.vm.PolicyMemberDetailsVM
+          return (T) new com.welmevex.insurance.endorsement.vm.PolicyMemberDetailsVM(viewModelCImpl.provideEndorsementRepository(), new CoroutineDispatcherProvider(), viewModelCImpl.actionDispatcher());
+
+          case 179: // com.welmevex.insurance.renewal.vm.PolicyMembersListFragmentVM
+          return (T) new com.welmevex.insurance.renewal.vm.PolicyMembersListFragmentVM(viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider());
+
+          case 180: // com.welmevex.insurance.claim.vm.PolicySelectionBottomSheetVM
+          return (T) new com.welmevex.insurance.claim.vm.PolicySelectionBottomSheetVM(viewModelCImpl.actionDispatcher());
+
+          case 181: // com.welmevex.insurance.common.viewmodel.PolicyStatusViewModel
+          return (T) new com.welmevex.insurance.common.viewmodel.PolicyStatusViewModel(viewModelCImpl.policyStatusRepository(), viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider());
+
+          case 182: // com.welmevex.insurance.endorsement.vm.PolicyUpdateAssetDetailsVM
+          return (T) new com.welmevex.insurance.endorsement.vm.PolicyUpdateAssetDetailsVM(viewModelCImpl.provideEndorsementRepository(), new CoroutineDispatcherProvider(), viewModelCImpl.actionDispatcher());
+
+          case 183: // com.welmevex.amc.portfolio.viewmodels.PortfolioViewModel
+          return (T) new com.welmevex.amc.portfolio.viewmodels.PortfolioViewModel(viewModelCImpl.portfolioScreenRepository());
+
+          case 184: // com.sylenor.crosssell.viewmodel.PostDisbursalVM
+          return (T) new com.sylenor.crosssell.viewmodel.PostDisbursalVM(viewModelCImpl.postDisbursalRepositoryProvider.get());
+
+          case 185: // com.sylenor.crosssell.repository.PostDisbursalRepository
+          return (T) new com.sylenor.crosssell.repository.PostDisbursalRepository(singletonCImpl.retrofitServiceProvider.get());
+
+          case 186: // com.welmevex.insurance.formbase.post_purchase.vm.PostPurchaseFormFragmentVM
+          return (T) new com.welmevex.insurance.formbase.post_purchase.vm.PostPurchaseFormFragmentVM(viewModelCImpl.postPurchaseFormRepository(), viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider());
+
+          case 187: // com.sylenor.home.dashboard.viewmodels.ProductVM
+          return (T) new com.sylenor.home.dashboard.viewmodels.ProductVM(viewModelCImpl.dashboardContentRepositoryProvider.get());
+
+          case 188: // com.sylenor.home.dashboard.repo.DashboardContentRepository
+          return (T) new com.sylenor.home.dashboard.repo.DashboardContentRepository(singletonCImpl.retrofitServiceProvider.get());
+
+          case 189: // com.sylenor.home.viewmodel.ProfileVM
+          return (T) new com.sylenor.home.viewmodel.ProfileVM(viewModelCImpl.profileRepository());
+
+          case 190: // com.sylenor.common.viewmodel.PromotionVM
+          return (T) new com.sylenor.common.viewmodel.PromotionVM(viewModelCImpl.promotionRepository());
+
+          case 191: // com.welmevex.insurance.provisional_insurance.vm.ProvisionalPolicyActivityVM
+          return (T) new com.welmevex.insurance.provisional_insurance.vm.ProvisionalPolicyActivityVM(viewModelCImpl.provisionalPolicyRepository(), viewModelCImpl.actionDispatcher());
+
+          case 192: // com.welmevex.insurance.provisional_insurance.vm.ProvisionalPolicyFragmentVM
+          return (T) new com.welmevex.insurance.provisional_insurance.vm.ProvisionalPolicyFragmentVM(viewModelCImpl.provisionalPolicyRepository(), viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider());
+
+          case 193: // com.welmevex.amc.fundbuy.viewmodel.QuestionnaireViewModel
+          return (T) new com.welmevex.amc.fundbuy.viewmodel.QuestionnaireViewModel(viewModelCImpl.questionnaireRepository());
+
+          case 194: // com.welmevex.insurance.health.viewmodel.QuoteVM
+          return (T) new com.welmevex.insurance.health.viewmodel.QuoteVM(viewModelCImpl.quoteRepositoryProvider.get(), viewModelCImpl.actionDispatcher());
+
+          case 195: // com.sylenor.home.dashboard.viewmodels.R11PaymentBottomSheetVM
+          return (T) new com.sylenor.home.dashboard.viewmodels.R11PaymentBottomSheetVM(viewModelCImpl.r11PaymentRepository());
+
+          case 196: // com.welmevex.insurance.health.viewmodel.R12CtaRedirectVM
+          return (T) new com.welmevex.insurance.health.viewmodel.R12CtaRedirectVM(viewModelCImpl.r12CtaRedirectRepository(), viewModelCImpl.actionDispatcher());
+
+          case 197: // com.welmevex.rr.referral.viewmodels.ReferralHomeVM
+          return (T) new com.welmevex.rr.referral.viewmodels.ReferralHomeVM(viewModelCImpl.referralHomeRepo());
+
+          case 198: // com.welmevex.insurance.formbase.renewal.viewmodel.RemovedPolicyMembersFragmentVM
+          return (T) new com.welmevex.insurance.formbase.renewal.viewmodel.RemovedPolicyMembersFragmentVM(viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider(), viewModelCImpl.renewalFormRepo());
+
+          case 199: // com.welmevex.insurance.renewal.RenewalActivityVM
+          return (T) new com.welmevex.insurance.renewal.RenewalActivityVM(viewModelCImpl.actionDispatcher());
+
+          case 200: // com.welmevex.insurance.health.viewmodel.RenewalBackBottomSheetVM
+          return (T) new com.welmevex.insurance.health.viewmodel.RenewalBackBottomSheetVM(viewModelCImpl.renewalBackBottomSheetRepository(), viewModelCImpl.actionDispatcher());
+
+          case 201: // com.welmevex.insurance.renewal.RenewalDetailsFragmentVM
+          return (T) new com.welmevex.insurance.renewal.RenewalDetailsFragmentVM(viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider(), viewModelCImpl.renewalRepository(), new com.welmevex.insurance.health.repository.PolicyRepository());
+
+          case 202: // com.welmevex.insurance.formbase.renewal.viewmodel.RenewalFormActivityVM
+          return (T) new com.welmevex.insurance.formbase.renewal.viewmodel.RenewalFormActivityVM(viewModelCImpl.actionDispatcher());
+
+          case 203: // com.welmevex.insurance.formbase.renewal.viewmodel.RenewalFormBasedFragmentVM
+          return (T) new com.welmevex.insurance.formbase.renewal.viewmodel.RenewalFormBasedFragmentVM(viewModelCImpl.actionDispatcher(), new CoroutineDispatcherProvider(), viewModelCImpl.renewalFormRepo());
+
+          case 204: // com.sylenor.dashboard.loanapplicationdetails.viewmodels.RequestInstallmentFragmentVM
+          return (T) new com.sylenor.dashboard.loanapplicationdetails.viewmodels.RequestInstallmentFragmentVM(viewModelCImpl.trancheDisbursalRepository());
+
+          case 205: // com.welmevex.insurance.renewal.RequestPolicyChangesFragmentVM
+          return (T) new com.welmevex.insurance.renewal.RequestPolicyChangesFragmentVM(viewModelCImpl.actionDispatcher());
+
+          case 206: // com.welmevex.rr.rewards.viewmodels.RewardDashboardVM
+          return (T) new com.welmevex.rr.rewards.viewmodels.RewardDashboardVM(viewModelCImpl.rewardDashboardRepository());
+
+          case 207: // com.welmevex.rr.rewards.viewmodels.RewardInfoVM
+          return (T) new com.welmevex.rr.rewards.viewmodels.RewardInfoVM(viewModelCImpl.rewardInfoRepository());
+
+          case 208: // com.welmevex.rr.rewards.viewmodels.RewardSummaryVM
+          return (T) new com.welmevex.rr.rewards.viewmodels.RewardSummaryVM(viewModelCImpl.rewardSummaryRepository());
+
+          case 209: // com.welmevex.amc.common.viewmodel.RpdSuccessViewModel
+          return (T) new com.welmevex.amc.common.viewmodel.RpdSuccessViewModel(viewModelCImpl.rpdSuccessRepository());
+
+          case 210: // com.welmevex.amc.kyc.viewmodel.SearchBankVM
+          return (T) new com.welmevex.amc.kyc.viewmodel.SearchBankVM(viewModelCImpl.searchBankRepository());
+
+          case 211: // com.sylenor.common.viewmodel.SearchViewModelV2
+          return (T) new com.sylenor.common.viewmodel.SearchViewModelV2(viewModelCImpl.commonRepositoryProvider.get());
+
+          case 212: // com.sylenor.common.repository.RetrofitServiceRepository
+          return (T) com.sylenor.personalloan.di.CommonRepositoryFactory.create(viewModelCImpl.personalLoanModule, singletonCImpl.retrofitServiceProvider.get());
+
+          case 213: // com.welmevex.insurance.common.viewmodel.SelectPolicyItemVM
+          return (T) new com.welmevex.insurance.common.viewmodel.SelectPolicyItemVM(viewModelCImpl.actionDispatcher());
+
+          case 214: // com.sylenor.email.viewmodel.SendEmailViewModel
+          return (T) new com.sylenor.email.viewmodel.SendEmailViewModel(viewModelCImpl.emailRepositoryProvider.get());
+
+          case 215: // com.welmevex.hl.steps.viewmodel.SharedFormSearchVM
+          return (T) new com.welmevex.hl.steps.viewmodel.SharedFormSearchVM(viewModelCImpl.homeLoanSearchRepository());
+
+          case 216: // com.sylenor.common.viewmodel.SharedSearchViewModelV2
+          return (T) new com.sylenor.common.viewmodel.SharedSearchViewModelV2(viewModelCImpl.commonRepositoryProvider.get());
+
+          case 217: // com.sylenor.home.viewmodel.SharedVM
+          return (T) new com.sylenor.home.viewmodel.SharedVM();
+
+          case 218: // com.welmevex.amc.kyc.viewmodel.SignatureVM
+          return (T) new com.welmevex.amc.kyc.viewmodel.SignatureVM(viewModelCImpl.signatureRepository());
+
+          case 219: // com.welmevex.amc.portfolio.viewmodels.SipModificationVM
+          return (T) new com.welmevex.amc.portfolio.viewmodels.SipModificationVM(viewModelCImpl.sipModificationRepository());
+
+          case 220: // com.welmevex.amc.portfolio.viewmodels.SipViewModel
+          return (T) new com.welmevex.amc.portfolio.viewmodels.SipViewModel(viewModelCImpl.sipDetailsRepository());
+
+          case 221: // com.welmevex.insurance.claim.tracker.StatusTrackerVM
+          return (T) new com.welmevex.insurance.claim.tracker.StatusTrackerVM(new com.welmevex.insurance.claim.tracker.StatusTrackerRepository(), new CoroutineDispatcherProvider(), viewModelCImpl.actionDispatcher());
+
+          case 222: // com.welmevex.insurance.health.viewmodel.SurveyVM
+          return (T) new com.welmevex.insurance.health.viewmodel.SurveyVM(viewModelCImpl.surveyRepository(), viewModelCImpl.actionDispatcher());
+
+          case 223: // com.sylenor.crosssell.viewmodel.TaxDocumentsVM
+          return (T) new com.sylenor.crosssell.viewmodel.TaxDocumentsVM(viewModelCImpl.crossSellRepositoryProvider.get());
+
+          case 224: // com.sylenor.crosssell.repository.TaxSavingsRepository
+          return (T) new com.sylenor.crosssell.repository.TaxSavingsRepository(singletonCImpl.retrofitServiceProvider.get());
+
+          case 225: // com.sylenor.crosssell.viewmodel.TaxSavingsVM
+          return (T) new com.sylenor.crosssell.viewmodel.TaxSavingsVM(viewModelCImpl.crossSellRepositoryProvider.get());
+
+          case 226: // com.welmevex.insurance.claim.vm.TncBottomSheetVM
+          return (T) new com.welmevex.insurance.claim.vm.TncBottomSheetVM(viewModelCImpl.actionDispatcher());
+
+          case 227: // com.sylenor.status_tracker.view_models.TrackerVM
+          return (T) new com.sylenor.status_tracker.view_models.TrackerVM(new com.sylenor.payment.repositories.PaymentRepository());
+
+          case 228: // com.sylenor.dashboard.loanapplicationdetails.viewmodels.TrancheStatusTrackerFragmentVM
+          return (T) new com.sylenor.dashboard.loanapplicationdetails.viewmodels.TrancheStatusTrackerFragmentVM(viewModelCImpl.trancheDisbursalRepository());
+
+          case 229: // com.welmevex.amc.portfolio.viewmodels.TransactionHistoryViewModel
+          return (T) new com.welmevex.amc.portfolio.viewmodels.TransactionHistoryViewModel(viewModelCImpl.transactionHistoryRepository());
+
+          case 230: // com.welmevex.rr.upi.viewmodels.UpiVM
+          return (T) new com.welmevex.rr.upi.viewmodels.UpiVM(viewModelCImpl.provideUpiRepository());
+
+          case 231: // com.welmevex.common.useruploaddata.viewmodel.UserDataViewModel
+          return (T) new com.welmevex.common.useruploaddata.viewmodel.UserDataViewModel(viewModelCImpl.userDataRepositoryProvider.get());
+
+          case 232: // com.welmevex.common.useruploaddata.repository.UserDataRepository
+          return (T) new com.welmevex.common.useruploaddata.repository.UserDataRepository();
+
+          case 233: // com.welmevex.vkyc.presentation.viewmodel.VKYCViewModel
+          return (T) new com.welmevex.vkyc.presentation.viewmodel.VKYCViewModel(new com.welmevex.vkyc.data.VkycRepository(), viewModelCImpl.fileUploadHelperProvider.get());
+
+          case 234: // com.welmevex.vkyc.utils.FileUploadHelper
+          return (T) com.welmevex.vkyc.di.UtilsFactory.provideUtils(viewModelCImpl.vkycModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.provideCommonUtils());
+
+          case 235: // com.welmevex.vkyc.presentation.viewmodel.VKycFullScreenViewModel
+          return (T) new com.welmevex.vkyc.presentation.viewmodel.VKycFullScreenViewModel(viewModelCImpl.hMSSDKProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.provideCommonUtils(), viewModelCImpl.fileUploadHelperProvider.get(), viewModelCImpl.networkQualityAnalyticsProvider.get());
+
+          case 236: // live.hms.video.sdk.HMSSDK
+          return (T) com.welmevex.vkyc.di.HmsSdkFactory.provideHmsSdk(viewModelCImpl.vkycModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 237: // com.welmevex.vkyc.utils.VkycNaviAnalytics.NetworkQualityAnalytics
+          return (T) com.welmevex.vkyc.di.AnalyticsFactory.provideAnalytics(viewModelCImpl.vkycModule);
+
+          case 238: // com.welmevex.insurance.claim.vm.ViewClaimsActivityVM
+          return (T) new com.welmevex.insurance.claim.vm.ViewClaimsActivityVM(viewModelCImpl.actionDispatcher());
+
           default: throw new AssertionError(id);
         }
       }
@@ -3236,8 +3689,6 @@ public final class DaggerAppComponent {
     private javax.inject.Provider<KycRepository2> kycRepositoryProvider;
 
     private javax.inject.Provider<PennyDropOptionsViewModel> pennyDropOptionsViewModelProvider;
-
-    private final RepositoryModule repositoryModule;
   }
 
   /**
@@ -3264,6 +3715,23 @@ public final class DaggerAppComponent {
     private final ActivityCImpl activityCImpl = this;
     private javax.inject.Provider<com.sylenor.csat.FeatureCompletionViewModel.AssistedFactory> csatPresenterFactoryProvider;
 
+    private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        android.app.Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.csatPresenterFactoryProvider = dagger.internal.SingleCheck.provider(
+          new SwitchingProvider<com.sylenor.csat.FeatureCompletionViewModel.AssistedFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
+    }
+
+    private com.welmevex.common.csat.CsatRepository provideCsatRepo() {
+      return new com.welmevex.common.csat.CsatRepository(RetrofitServiceFactory.get());
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
     @Override
     public void injectPaymentBehaviourActivity(PaymentBehaviourActivity paymentBehaviourActivity) {
       // Forwards to a helper named with the "2" suffix. Most forwarding overrides below go the
@@ -3277,15 +3745,15 @@ public final class DaggerAppComponent {
      * inject method below behaves the same way for its activity type.
      */
     @Override
-    public void injectAppSettingsActivity(AppSettingsActivity appSettingsActivity) {
+    public void inject(AppSettingsActivity appSettingsActivity) {
     }
 
     @Override
-    public void injectHomeLoanStepsActivity(HomeLoanStepsActivity homeLoanStepsActivity) {
+    public void injectActivity(HomeLoanStepsActivity homeLoanStepsActivity) {
     }
 
     @Override
-    public void injectHomeLoanLoaderActivity(HomeLoanLoaderActivity homeLoanLoaderActivity) {
+    public void injectLoaderActivity(HomeLoanLoaderActivity homeLoanLoaderActivity) {
     }
 
     /**
@@ -3293,11 +3761,11 @@ public final class DaggerAppComponent {
      * with the same simple name is spelled out in full in injectAmcKycActivity.
      */
     @Override
-    public void injectKycActivity(KycActivity kycActivity) {
+    public void injectKycActivity(com.welmevex.amc.kyc.activity.KycActivity kycActivity) {
     }
 
     @Override
-    public void injectBankChangeActivity2(BankChangeActivity bankChangeActivity) {
+    public void injectBankChange(BankChangeActivity bankChangeActivity) {
       // The override and the helper both take a BankChangeActivity, so Java cannot tell them apart
       // by their parameters. Only the "2" suffix keeps the two signatures distinct, and dropping
       // it would make them collide.
@@ -3305,11 +3773,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectDigitalGoldBuyActivity(DigitalGoldBuyActivity digitalGoldBuyActivity) {
+    public void inject(DigitalGoldBuyActivity digitalGoldBuyActivity) {
     }
 
     @Override
-    public void injectTaxSavingsActivity(TaxSavingsActivity taxSavingsActivity) {
+    public void inject(TaxSavingsActivity taxSavingsActivity) {
     }
 
     @Override
@@ -3317,27 +3785,26 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectCustomPaymentActivity2(CustomPaymentActivity customPaymentActivity) {
+    public void injectActivity(CustomPaymentActivity customPaymentActivity) {
       // Same forwarding pattern as injectBankChangeActivity2. The helper's unsuffixed name is what
       // separates it from this override.
       injectCustomPaymentActivity(customPaymentActivity);
     }
 
     @Override
-    public void injectHomeLoanEmiPlansActivity(HomeLoanEmiPlansActivity homeLoanEmiPlansActivity) {
+    public void injectActivity(HomeLoanEmiPlansActivity homeLoanEmiPlansActivity) {
     }
 
     @Override
-    public void injectLoanApplicationDetailActivity(
+    public void injectLoanApplicationDetail(
         LoanApplicationDetailActivity loanApplicationDetailActivity) {
     }
 
     @Override
-    public void injectInsuranceContainerActivity(
+    public void injectInsuranceContainer(
         InsuranceContainerActivity insuranceContainerActivity) {
     }
 
-    @Override
     public void injectStatusTrackerActivity2(StatusTrackerActivity statusTrackerActivity) {
       // Same forwarding pattern. The override and the helper share the StatusTrackerActivity
       // parameter and differ only by the suffix.
@@ -3345,7 +3812,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectReferralHomeActivity(ReferralHomeActivity referralHomeActivity) {
+    public void injectReferralHome(ReferralHomeActivity referralHomeActivity) {
     }
 
     @Override
@@ -3358,16 +3825,16 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectIncentiviseAutopayActivity(
+    public void inject(
         IncentiviseAutopayActivity incentiviseAutopayActivity) {
     }
 
     @Override
-    public void injectVKYCActivity(VKYCActivity vkycActivity) {
+    public void injectActivity(VKYCActivity vkycActivity) {
     }
 
     @Override
-    public void injectIntroActivityV3(IntroActivityV3 introActivityV3) {
+    public void injectIntro(IntroActivityV3 introActivityV3) {
     }
 
     // Factory that creates the Hilt view models available to this activity.
@@ -3380,7 +3847,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectDashboardActivity(DashboardActivity dashboardActivity) {
+    public void injectDashboard(DashboardActivity dashboardActivity) {
     }
 
     @Override
@@ -3388,38 +3855,37 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectDocumentsActivity(DocumentsActivity documentsActivity) {
+    public void inject(DocumentsActivity documentsActivity) {
     }
 
     @Override
-    public void injectProfileActivity(ProfileActivity profileActivity) {
+    public void injectProfile(ProfileActivity profileActivity) {
     }
 
     @Override
-    public void injectAboutUsActivity(AboutUsActivity aboutUsActivity) {
+    public void inject(AboutUsActivity aboutUsActivity) {
     }
 
     @Override
-    public void injectEditPolicyMembersActivity2(EditPolicyMembersActivity editPolicyMembersActivity) {
+    public void injectActivity(EditPolicyMembersActivity editPolicyMembersActivity) {
       // Same forwarding pattern. The override and the helper share the EditPolicyMembersActivity
       // parameter and differ only by the suffix.
-      injectEditPolicyMembersActivity(editPolicyMembersActivity);
     }
 
     @Override
-    public void injectRenewalActivity(RenewalActivity renewalActivity) {
+    public void inject(RenewalActivity renewalActivity) {
     }
 
     @Override
-    public void injectFormActivity(FormActivity formActivity) {
+    public void injectActivity(FormActivity formActivity) {
     }
 
     @Override
-    public void injectHealthRiskScoreActivity(HealthRiskScoreActivity healthRiskScoreActivity) {
+    public void injectActivity(HealthRiskScoreActivity healthRiskScoreActivity) {
     }
 
     @Override
-    public void injectDigitalGoldInfoActivity(DigitalGoldInfoActivity digitalGoldInfoActivity) {
+    public void inject(DigitalGoldInfoActivity digitalGoldInfoActivity) {
     }
 
     @Override
@@ -3427,14 +3893,15 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectDocumentUploadActivity2(DocumentUploadActivity documentUploadActivity) {
+    public void inject(DocumentUploadActivity documentUploadActivity) {
       // Same forwarding pattern. The override and the helper share the DocumentUploadActivity
       // parameter and differ only by the suffix.
-      injectDocumentUploadActivity(documentUploadActivity);
+      documentUploadActivity.ctaHelper = new com.welmevex.insurance.common.util.ScreenNavigator2();
+      documentUploadActivity.actionMapper = new com.welmevex.insurance.common.util.ActionTransformer();
     }
 
     @Override
-    public void injectSupportActivity(SupportActivity supportActivity) {
+    public void injectSupport(SupportActivity supportActivity) {
     }
 
     /**
@@ -3443,26 +3910,26 @@ public final class DaggerAppComponent {
      * type.
      */
     @Override
-    public void injectAmcKycActivity(com.welmevex.amc.kyc.activity.KycActivity kycActivity) {
+    public void injectKyc(KycActivity kycActivity) {
     }
 
     @Override
-    public void injectPartPrePaymentActivity2(PartPrePaymentActivity partPrePaymentActivity) {
+    public void injectActivity(PartPrePaymentActivity partPrePaymentActivity) {
       // Same forwarding pattern. The override and the helper share the PartPrePaymentActivity
       // parameter and differ only by the suffix.
       injectPartPrePaymentActivity(partPrePaymentActivity);
     }
 
     @Override
-    public void injectViewClaimsActivity(ViewClaimsActivity viewClaimsActivity) {
+    public void injectViewClaims(ViewClaimsActivity viewClaimsActivity) {
     }
 
     @Override
-    public void injectTaxDocumentsActivity(TaxDocumentsActivity taxDocumentsActivity) {
+    public void inject(TaxDocumentsActivity taxDocumentsActivity) {
     }
 
     @Override
-    public void injectClosedLoansActivity(ClosedLoansActivity closedLoansActivity) {
+    public void inject(ClosedLoansActivity closedLoansActivity) {
     }
 
     @Override
@@ -3470,19 +3937,19 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectClaimInfoActivity(ClaimInfoActivity claimInfoActivity) {
+    public void injectClaimInfo(ClaimInfoActivity claimInfoActivity) {
     }
 
     @Override
-    public void injectDigitalGoldHomeActivity(DigitalGoldHomeActivity digitalGoldHomeActivity) {
+    public void inject(DigitalGoldHomeActivity digitalGoldHomeActivity) {
     }
 
     @Override
-    public void injectNewClaimActivity(NewClaimActivity newClaimActivity) {
+    public void injectNewClaim(NewClaimActivity newClaimActivity) {
     }
 
     @Override
-    public void injectBenefitVideoActivity(BenefitVideoActivity benefitVideoActivity) {
+    public void injectActivity(BenefitVideoActivity benefitVideoActivity) {
     }
 
     @Override
@@ -3494,26 +3961,25 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectPolicyDocumentUploadActivity2(
+    public void injectDocumentUpload(
         PolicyDocumentUploadActivity policyDocumentUploadActivity) {
       // Same forwarding pattern. The override and the helper share the
       // PolicyDocumentUploadActivity parameter and differ only by the suffix.
-      injectPolicyDocumentUploadActivity(policyDocumentUploadActivity);
     }
 
     @Override
-    public void injectPaymentReviewActivity(PaymentReviewActivity paymentReviewActivity) {
+    public void inject(PaymentReviewActivity paymentReviewActivity) {
     }
 
     @Override
-    public void injectTrancheDisbursalActivity2(TrancheDisbursalActivity trancheDisbursalActivity) {
+    public void injectTrancheDisbursal(TrancheDisbursalActivity trancheDisbursalActivity) {
       // Same forwarding pattern. The override and the helper share the TrancheDisbursalActivity
       // parameter and differ only by the suffix.
       injectTrancheDisbursalActivity(trancheDisbursalActivity);
     }
 
     @Override
-    public void injectOnBoardingActivity(OnBoardingActivity onBoardingActivity) {
+    public void injectOnBoarding(OnBoardingActivity onBoardingActivity) {
     }
 
     @Override
@@ -3522,49 +3988,49 @@ public final class DaggerAppComponent {
 
     // Keys of all Hilt view models that can be created for this activity.
     public Set<String> viewModelKeys() {
-      return w.f0(com.welmevex.insurance.kyc.viewModel.AadhaarVerificationVmProvider.providedClassName(),
+      return ImmutableSet.of(com.welmevex.insurance.kyc.viewModel.AadhaarVerificationVmProvider.providedClassName(),
           com.welmevex.insurance.endorsement.vm.AddAppointeeVmProvider.getKey(),
-          com.welmevex.insurance.renewal.vm.AddNameToPolicyMemberVMKeyProvider.getKey(),
-          com.welmevex.insurance.renewal.vm.AddPolicyMembersFragmentVMKeyProvider.getKey(),
-          com.welmevex.insurance.free_insurance.viewModels.AddressDetailsPageVmKeyProvider.getClassName(),
+          com.welmevex.insurance.renewal.vm.AddNameToPolicyMemberVMKeyProvider.provide(),
+          com.welmevex.insurance.renewal.vm.AddPolicyMembersFragmentVMKeyProvider.provide(),
+          com.welmevex.insurance.free_insurance.viewModels.AddressDetailsPageVmKeyProvider.provide(),
           com.welmevex.amc.fundbuy.viewmodel.AmcWebLandingPageVmKeyProvider.getKey(),
-          new String[]{com.welmevex.insurance.renewal.vm.AmountUpdateBottomSheetVMKeyProvider.getKey(),
-          com.welmevex.insurance.claim.vm.ApiCallBottomSheetVMProvider.getProviderKey(),
+          new String[]{com.welmevex.insurance.renewal.vm.AmountUpdateBottomSheetVMKeyProvider.provide(),
+          com.welmevex.insurance.claim.vm.ApiCallBottomSheetVMProvider.getKey(),
           com.welmevex.insurance.health.viewmodel.ApologyVmProvider.getName(),
           com.sylenor.dashboard.menu.appsettings.viewmodel.AppSettingsVmProvider.getQualifiedName(),
           com.welmevex.amc.fundbuy.viewmodel.AutoPayModifyVmKeyProvider.getKey(),
           com.welmevex.amc.fundbuy.viewmodel.AutoPaySetupViewModelKeyProvider.getKey(),
           com.welmevex.amc.fundbuy.viewmodel.AutoPaySuccessVmKeyProvider.getKey(),
-          com.welmevex.insurance.claim.bank.vm.BankDetailsFormFragmentVMMapKey.key(),
+          com.welmevex.insurance.claim.bank.vm.BankDetailsFormFragmentVMMapKey.provide(),
           com.welmevex.amc.kyc.viewmodel.BankDetailsVMNameProvider.getProvidedName(),
-          com.welmevex.insurance.claim.bank.vm.BankSearchBottomSheetVMMapKey.key(),
-          com.welmevex.insurance.claim.bank.vm.BankVerificationActivityVMMapKey.key(),
+          com.welmevex.insurance.claim.bank.vm.BankSearchBottomSheetVMMapKey.provide(),
+          com.welmevex.insurance.claim.bank.vm.BankVerificationActivityVMMapKey.provide(),
           com.sylenor.common.viewmodel.BasicDetailsVMKeyProvider.provideKey(),
           com.welmevex.insurance.benefit.explainer.viewmodel.BenefitExplainerVmKeyProvider.getKey(),
           com.welmevex.insurance.benefit.video.vm.BenefitVideoActivityVmKeyProvider.getKey(),
           com.welmevex.insurance.benefit.video.vm.BenefitVideoFragmentVmKeyProvider.getKey(),
           com.sylenor.common.viewmodel.BlockerDetailsVMKeyProvider.provideKey(),
           com.sylenor.common.viewmodel.BottomNavBarVMKeyProvider.provideKey(),
-          com.welmevex.insurance.claim.bank.vm.BranchSearchBottomSheetVMMapKey.key(),
-          com.welmevex.insurance.free_insurance.viewModels.CalendarSubPageFragmentVmKeyProvider.getClassName(),
+          com.welmevex.insurance.claim.bank.vm.BranchSearchBottomSheetVMMapKey.provide(),
+          com.welmevex.insurance.free_insurance.viewModels.CalendarSubPageFragmentVmKeyProvider.provide(),
           com.welmevex.insurance.health.viewmodel.ChangeDeductibleVmProvider.getName(),
-          com.welmevex.insurance.claim.chat.ChatVmKeyProvider.getKey(),
+          ChatRestartBottomSheetVM.class.getName(),
           com.welmevex.amc.common.viewmodel.CheckerVmKeyProvider.getProvidedKey(),
           com.welmevex.insurance.claim.details.ClaimDetailsVmKeyProvider.key(),
           com.welmevex.insurance.claim.info.ClaimFaqVmProvider.getVmKey(),
-          com.welmevex.insurance.claim.vm.ClaimInfoActivityVMProvider.getProviderKey(),
+          com.welmevex.insurance.claim.vm.ClaimInfoActivityVMProvider.getKey(),
           com.welmevex.insurance.claim.rating.RatingViewModelKeyProvider.getKey(),
-          com.welmevex.insurance.claim.view_claim.vm.ClaimsListFragmentVMProvider.getProviderKey(),
-          com.sylenor.home.dashboard.viewmodels.ClosedLoansSharedVMKeyProvider.getBindingKey(),
+          com.welmevex.insurance.claim.view_claim.vm.ClaimsListFragmentVMProvider.getKey(),
+          com.sylenor.home.dashboard.viewmodels.ClosedLoansSharedVMKeyProvider.provideKey(),
           com.sylenor.digitalgold.viewmodels.CommonPermissionVmProvider.getKey(),
           com.welmevex.insurance.health.viewmodel.ComparePlansVmProvider.getName(),
-          com.sylenor.registration.viewmodel.ConfigViewModelClassProvider.getClassName(),
+          ConfigVM.class.getName(),
           com.sylenor.personalloan.getloan.creditAssignment.viewModels.CreditAssignmentViewModelKeyProvider.viewModelKey(),
           com.sylenor.crosssell.viewmodel.CrossSellVmKeyProvider.getKey(),
           com.welmevex.common.csat.CsatViewModelKeyProvider.getViewModelKey(),
           com.sylenor.custom_payments.view_models.CalendarViewModelKeyProvider.getKey(),
           com.sylenor.custom_payments.view_models.TypeViewModelKeyProvider.getKey(),
-          com.sylenor.home.dashboard.viewmodels.DashboardVMKeyProvider.getBindingKey(),
+          com.sylenor.home.dashboard.viewmodels.DashboardVMKeyProvider.provideKey(),
           com.sylenor.digitalgold.viewmodels.DigitalGoldBuyVmProvider.getKey(),
           com.sylenor.digitalgold.viewmodels.DigitalGoldCommonVmProvider.getKey(),
           com.sylenor.digitalgold.viewmodels.DigitalGoldHomeVmProvider.getKey(),
@@ -3578,35 +4044,35 @@ public final class DaggerAppComponent {
           com.welmevex.insurance.claim.document.vm.DocumentPreviewActivityVmProvider.getVmKey(),
           com.welmevex.insurance.claim.document.vm.DocumentPreviewFragmentVmProvider.getVmKey(),
           com.welmevex.insurance.claim.document.vm.DocumentReviewFragmentVmProvider.getVmKey(),
-          com.welmevex.insurance.claim.vm.DocumentUploadActivityVMProvider.getProviderKey(),
+          com.welmevex.insurance.claim.vm.DocumentUploadActivityVMProvider.getKey(),
           com.welmevex.insurance.claim.document.vm.DocumentUploadByCategoryVmProvider.getVmKey(),
           com.welmevex.insurance.claim.document.vm.DocumentUploadSummaryFragmentVmProvider.getVmKey(),
           com.welmevex.insurance.claim.info.DocumentsAndStepsVmProvider.getVmKey(),
-          com.welmevex.insurance.claim.view_claim.vm.DocumentsListFragmentVMProvider.getProviderKey(),
+          com.welmevex.insurance.claim.view_claim.vm.DocumentsListFragmentVMProvider.getKey(),
           com.welmevex.insurance.health.viewmodel.DocumentsVmProvider.getName(),
-          com.welmevex.insurance.renewal.vm.EditPolicyMembersActivityVMKeyProvider.getKey(),
-          com.welmevex.insurance.renewal.vm.EditSumInsuredBottomSheetVMKeyProvider.getKey(),
+          com.welmevex.insurance.renewal.vm.EditPolicyMembersActivityVMKeyProvider.provide(),
+          com.welmevex.insurance.renewal.vm.EditSumInsuredBottomSheetVMKeyProvider.provide(),
           com.sylenor.email.viewmodel.EmailUsViewModelKeyProvider.getKey(),
-          com.welmevex.insurance.emi_date_change.viewmodel.EmiCalendarVmKeyProvider.getViewModelKey(),
+          com.welmevex.insurance.emi_date_change.viewmodel.EmiCalendarVmKeyProvider.provide(),
           com.welmevex.amc.kyc.viewmodel.EmploymentDetailsVMNameProvider.getProvidedName(),
           com.welmevex.insurance.endorsement.vm.EndorsementVmProvider.getKey(),
           com.welmevex.insurance.health.viewmodel.FeedbackFormVmProvider.getName(),
-          com.welmevex.insurance.formbase.pre_purchase.vm.FormActivityVmKeyProvider.getKey(),
-          com.welmevex.insurance.formbase.pre_purchase.vm.FormFragmentVmKeyProvider.getKey(),
-          com.welmevex.insurance.formbase.pre_purchase.vm.FormPageVmKeyProvider.getKey(),
-          com.welmevex.insurance.free_insurance.viewModels.FreeInsuranceActivityVmKeyProvider.getClassName(),
-          com.welmevex.insurance.free_insurance.viewModels.FreeInsuranceCalendarFragmentVmKeyProvider.getClassName(),
-          com.welmevex.insurance.free_insurance.viewModels.FreeInsuranceLpVmKeyProvider.getClassName(),
-          com.welmevex.insurance.free_insurance.viewModels.FreeInsurancePaymentVmKeyProvider.getClassName(),
+          FormActivityVM.class.getName(),
+          FormFragmentVM.class.getName(),
+          FormTerminalPageVM.class.getName(),
+          com.welmevex.insurance.free_insurance.viewModels.FreeInsuranceActivityVmKeyProvider.provide(),
+          com.welmevex.insurance.free_insurance.viewModels.FreeInsuranceCalendarFragmentVmKeyProvider.provide(),
+          com.welmevex.insurance.free_insurance.viewModels.FreeInsuranceLpVmKeyProvider.provide(),
+          com.welmevex.insurance.free_insurance.viewModels.FreeInsurancePaymentVmKeyProvider.provide(),
           com.welmevex.amc.fundbuy.viewmodel.FundBuyV2ViewModelKeyProvider.getKey(),
           com.welmevex.amc.fundbuy.viewmodel.FundBuyViewModelKeyProvider.getKey(),
           com.welmevex.amc.fundbuy.viewmodel.FundDetailV2ViewModelKeyProvider.getKey(),
           com.welmevex.amc.fundbuy.viewmodel.FundDetailViewModelKeyProvider.getKey(),
           com.welmevex.amc.fundbuy.viewmodel.FundInformationViewModelKeyProvider.getKey(),
           com.welmevex.amc.fundbuy.viewmodel.FundListViewModelKeyProvider.getKey(),
-          com.welmevex.amc.redemption.viewmodel.FundSellViewModelKeyProvider.key(),
+          com.welmevex.amc.redemption.viewmodel.FundSellViewModelKeyProvider.provide(),
           com.welmevex.insurance.health.viewmodel.GiOnBoardingVmProvider.getName(),
-          com.welmevex.hl.emiplans.viewmodel.EmiPlanScreenViewModelKeyProvider.getViewModelKey(),
+          com.welmevex.hl.emiplans.viewmodel.EmiPlanScreenViewModelKeyProvider.provideKey(),
           com.welmevex.insurance.hi_quiz.viewmodel.HiQuizVmProvider.providedClassName(),
           com.welmevex.hl.steps.viewmodel.AadhaarVerificationVmProvider.getViewModelKey(),
           com.welmevex.hl.steps.viewmodel.AccountAggregatorVmProvider.getViewModelKey(),
@@ -3620,28 +4086,28 @@ public final class DaggerAppComponent {
           com.welmevex.hl.steps.viewmodel.DocumentUploadVmProvider.getViewModelKey(),
           com.welmevex.hl.steps.viewmodel.DocumentsUploadStatusVmProvider.getViewModelKey(),
           com.welmevex.hl.steps.viewmodel.ESignVerificationVmProvider.getViewModelKey(),
-          com.welmevex.hl.emiplans.viewmodel.EmiPlanSharedViewModelKeyProvider.getViewModelKey(),
+          com.welmevex.hl.emiplans.viewmodel.EmiPlanSharedViewModelKeyProvider.provideKey(),
           FormScreenVmProvider.getViewModelKey(), FormSearchVmProvider.getViewModelKey(),
           IncomeVerificationVmProvider.getViewModelKey(), InstructionsVmProvider.getViewModelKey(),
           com.welmevex.hl.tracker.viewmodel.HomeLoanIntroViewModelProvider.getViewModelKey(),
           KycDetailsVmProvider.getViewModelKey(),
           com.welmevex.hl.landingpage.viewmodel.HomeLoanViewModelClassProvider.create(),
           com.welmevex.hl.common.ui.viewmodel.LoaderVmKeyProvider.getViewModelKey(),
-          com.welmevex.hl.intermediate.viewmodel.HomeLoanOfferAnimationViewModelKeyProvider.getViewModelKey(),
+          com.welmevex.hl.intermediate.viewmodel.HomeLoanOfferAnimationViewModelKeyProvider.provideKey(),
           PermissionScreenVmProvider.getViewModelKey(),
-          com.welmevex.hl.intermediate.viewmodel.HomeLoanRejectionViewModelKeyProvider.getViewModelKey(),
+          com.welmevex.hl.intermediate.viewmodel.HomeLoanRejectionViewModelKeyProvider.provideKey(),
           SearchVmProvider.getViewModelKey(),
           com.welmevex.hl.steps.viewmodel.SelfieVerificationVmProvider.getViewModelKey(),
           StepsActivityVmProvider.getViewModelKey(), WidgetizedInfoVmProvider.getViewModelKey(),
-          com.sylenor.home.viewmodel.HomeVMKeyProvider.getBindingKey(),
-          com.welmevex.insurance.health_risk_score.viewmodel.HrcViewModelKeyProvider.getViewModelKey(),
+          com.sylenor.home.viewmodel.HomeVMKeyProvider.provideKey(),
+          com.welmevex.insurance.health_risk_score.viewmodel.HrcViewModelKeyProvider.provide(),
           com.sylenor.common.viewmodel.InAppUpdateVMKeyProvider.provideKey(),
           com.welmevex.insurance.common.viewmodel.IncentiviseAutopayVMKey.getKey(),
           com.welmevex.insurance.health.viewmodel.InsuranceContainerActivityVmProvider.getName(),
           com.welmevex.insurance.health.viewmodel.InsuranceStaticPageVmProvider.getName(),
           com.sylenor.interest_reset.view_models.InterestResetViewModelKeyProvider.getViewModelKey(),
           com.welmevex.amc.common.viewmodel.InvestmentDetailsVmKeyProvider.getProvidedKey(),
-          com.sylenor.home.dashboard.viewmodels.InvestmentsVMKeyProvider.getBindingKey(),
+          com.sylenor.home.dashboard.viewmodels.InvestmentsVMKeyProvider.provideKey(),
           com.welmevex.insurance.health.viewmodel.KycActivityVmProvider.getName(),
           com.welmevex.amc.kyc.viewmodel.KycEsignVMNameProvider.getProvidedName(),
           com.welmevex.amc.kyc.viewmodel.KycOnboardVMNameProvider.getProvidedName(),
@@ -3655,26 +4121,26 @@ public final class DaggerAppComponent {
           com.sylenor.custom_payments.view_models.LoanRepaymentTypeViewModelKeyProvider.getKey(),
           com.sylenor.permission.viewmodel.LoginPermissionVmNameFactory.create(),
           com.welmevex.insurance.member_name_dob_details.data.MemberNameDobVmProvider.providedClassName(),
-          com.welmevex.amc.portfolio.viewmodels.ModifySipDetailsViewModelKeyProvider.key(),
-          com.welmevex.amc.portfolio.viewmodels.MyInvestmentsViewModelKeyProvider.key(),
-          com.welmevex.insurance.claim.chat.ChatListVmKeyProvider.getKey(),
+          com.welmevex.amc.portfolio.viewmodels.ModifySipDetailsViewModelKeyProvider.provide(),
+          com.welmevex.amc.portfolio.viewmodels.MyInvestmentsViewModelKeyProvider.provide(),
+          NaviChatFragmentVM.class.getName(),
           com.welmevex.insurance.claim.search.vm.NaviSearchViewModelKeyProvider.getKey(),
-          com.welmevex.insurance.claim.viewpager.NaviViewPagerFragmentVMProvider.getProviderKey(),
-          com.welmevex.insurance.claim.vm.NewClaimActivityVMProvider.getProviderKey(),
+          com.welmevex.insurance.claim.viewpager.NaviViewPagerFragmentVMProvider.getKey(),
+          com.welmevex.insurance.claim.vm.NewClaimActivityVMProvider.getKey(),
           com.welmevex.amc.fundbuy.viewmodel.NfoDetailsViewModelKeyProvider.getKey(),
           com.welmevex.amc.common.viewmodel.OtpVmKeyProvider.getProvidedKey(),
           com.welmevex.amc.common.viewmodel.OrderStatusVmKeyProvider.getProvidedKey(),
-          com.welmevex.amc.portfolio.viewmodels.OrdersViewModelKeyProvider.key(),
+          com.welmevex.amc.portfolio.viewmodels.OrdersViewModelKeyProvider.provide(),
           com.welmevex.amc.kyc.viewmodel.PanVMNameProvider.getProvidedName(),
           com.sylenor.payment_behaviour.view_models.PaymentBehaviourVMKeyProvider.getKey(),
           PaymentModesBottomSheetVmProvider.getName(),
-          com.welmevex.insurance.payment.viewModel.PaymentReviewActivityVMKeyProvider.viewModelKey(),
-          com.welmevex.insurance.paymentreview.autopayoption.viewmodel.PaymentReviewVMKeyProvider.viewModelKey(),
+          com.welmevex.insurance.payment.viewModel.PaymentReviewActivityVMKeyProvider.provide(),
+          com.welmevex.insurance.paymentreview.autopayoption.viewmodel.PaymentReviewVMKeyProvider.provide(),
           com.welmevex.amc.common.viewmodel.PaymentSharedVmKeyProvider.getProvidedKey(),
           com.sylenor.payment.viewmodel.PaymentSuccessViewModelKeyProvider.getViewModelKey(),
           com.welmevex.amc.fundbuy.viewmodel.PaymentSummaryViewModelKeyProvider.getKey(),
-          com.welmevex.insurance.claim.vm.PendingActivityBottomSheetVMProvider.getProviderKey(),
-          com.welmevex.insurance.claim.bank.vm.PennyDropFragmentVMMapKey.key(),
+          com.welmevex.insurance.claim.vm.PendingActivityBottomSheetVMProvider.getKey(),
+          com.welmevex.insurance.claim.bank.vm.PennyDropFragmentVMMapKey.provide(),
           com.welmevex.amc.common.viewmodel.PennyDropOptionsVmKeyProvider.getProvidedKey(),
           com.welmevex.amc.kyc.viewmodel.PermissionVMNameProvider.getProvidedName(),
           com.welmevex.amc.kyc.viewmodel.PersonalDetailsVMNameProvider.getProvidedName(),
@@ -3683,33 +4149,33 @@ public final class DaggerAppComponent {
           com.welmevex.insurance.external_porting.view_model.UploadActivityViewModelKeyProvider.getViewModelClassName(),
           com.welmevex.insurance.external_porting.view_model.UploadFragmentViewModelKeyProvider.getViewModelClassName(),
           com.welmevex.insurance.endorsement.vm.PolicyMemberDetailsVmProvider.getKey(),
-          com.welmevex.insurance.renewal.vm.PolicyMembersListFragmentVMKeyProvider.getKey(),
-          com.welmevex.insurance.claim.vm.PolicySelectionBottomSheetVMProvider.getProviderKey(),
+          com.welmevex.insurance.renewal.vm.PolicyMembersListFragmentVMKeyProvider.provide(),
+          com.welmevex.insurance.claim.vm.PolicySelectionBottomSheetVMProvider.getKey(),
           com.welmevex.insurance.common.viewmodel.PolicyStatusViewModelKey.getKey(),
           com.welmevex.insurance.endorsement.vm.PolicyUpdateAssetDetailsVmProvider.getKey(),
-          com.welmevex.amc.portfolio.viewmodels.PortfolioViewModelKeyProvider.key(),
+          com.welmevex.amc.portfolio.viewmodels.PortfolioViewModelKeyProvider.provide(),
           com.sylenor.crosssell.viewmodel.PostDisbursalVmKeyProvider.getKey(),
           com.welmevex.insurance.formbase.post_purchase.vm.PostPurchaseFormFragmentVMKey.keyName(),
-          com.sylenor.home.dashboard.viewmodels.ProductVMKeyProvider.getBindingKey(),
-          com.sylenor.home.viewmodel.ProfileVMKeyProvider.getBindingKey(),
+          com.sylenor.home.dashboard.viewmodels.ProductVMKeyProvider.provideKey(),
+          com.sylenor.home.viewmodel.ProfileVMKeyProvider.provideKey(),
           com.sylenor.common.viewmodel.PromotionVMKeyProvider.provideKey(),
-          com.welmevex.insurance.provisional_insurance.vm.ProvisionalPolicyActivityVMMapKey.getMapKey(),
-          com.welmevex.insurance.provisional_insurance.vm.ProvisionalPolicyFragmentVMMapKey.getMapKey(),
+          com.welmevex.insurance.provisional_insurance.vm.ProvisionalPolicyActivityVMMapKey.provide(),
+          com.welmevex.insurance.provisional_insurance.vm.ProvisionalPolicyFragmentVMMapKey.provide(),
           com.welmevex.amc.fundbuy.viewmodel.QuestionnaireViewModelKeyProvider.getKey(), QuoteVmProvider.getName(),
-          com.sylenor.home.dashboard.viewmodels.R11PaymentBottomSheetVMKeyProvider.getBindingKey(),
+          com.sylenor.home.dashboard.viewmodels.R11PaymentBottomSheetVMKeyProvider.provideKey(),
           R12CtaRedirectVmProvider.getName(),
-          com.welmevex.rr.referral.viewmodels.ReferralHomeViewModelKeyProvider.getKey(),
+          com.welmevex.rr.referral.viewmodels.ReferralHomeViewModelKeyProvider.provide(),
           com.welmevex.insurance.formbase.renewal.viewmodel.RemovedPolicyMembersVMNameProvider.getProvidedName(),
-          com.welmevex.insurance.renewal.RenewalActivityVMKeyProvider.getProvidedKey(),
+          com.welmevex.insurance.renewal.RenewalActivityVMKeyProvider.provide(),
           com.welmevex.insurance.health.viewmodel.RenewalBackBottomSheetVmProvider.getName(),
-          com.welmevex.insurance.renewal.RenewalDetailsFragmentVMKeyProvider.getProvidedKey(),
+          com.welmevex.insurance.renewal.RenewalDetailsFragmentVMKeyProvider.provide(),
           com.welmevex.insurance.formbase.renewal.viewmodel.RenewalFormActivityVMNameProvider.getProvidedName(),
           com.welmevex.insurance.formbase.renewal.viewmodel.RenewalFormBasedFragmentVMNameProvider.getProvidedName(),
           com.sylenor.dashboard.loanapplicationdetails.viewmodels.RequestInstallmentVmProvider.getQualifiedName(),
-          com.welmevex.insurance.renewal.RequestPolicyChangesFragmentVMKeyProvider.getProvidedKey(),
-          com.welmevex.rr.rewards.viewmodels.RewardDashboardVmProviderKt.rewardDashboardVmProvider(),
-          com.welmevex.rr.rewards.viewmodels.RewardInfoVmProviderKt.rewardInfoVmProvider(),
-          com.welmevex.rr.rewards.viewmodels.RewardSummaryVmProviderKt.rewardSummaryVmProvider(),
+          com.welmevex.insurance.renewal.RequestPolicyChangesFragmentVMKeyProvider.provide(),
+          RewardDashboardVM.class.getName(),
+          RewardInfoVM.class.getName(),
+          RewardSummaryVM.class.getName(),
           com.welmevex.amc.common.viewmodel.RpdSuccessVmKeyProvider.getProvidedKey(),
           com.welmevex.amc.kyc.viewmodel.SearchBankVMNameProvider.getProvidedName(),
           com.sylenor.common.viewmodel.SearchViewModelV2KeyProvider.provideKey(),
@@ -3717,23 +4183,23 @@ public final class DaggerAppComponent {
           com.sylenor.email.viewmodel.SendEmailViewModelKeyProvider.getKey(),
           com.welmevex.hl.steps.viewmodel.SharedFormSearchVmProvider.getViewModelKey(),
           com.sylenor.common.viewmodel.SharedSearchViewModelV2KeyProvider.provideKey(),
-          com.sylenor.home.viewmodel.SharedVMKeyProvider.getBindingKey(),
+          com.sylenor.home.viewmodel.SharedVMKeyProvider.provideKey(),
           com.welmevex.amc.kyc.viewmodel.SignatureVMNameProvider.getProvidedName(),
-          com.welmevex.amc.portfolio.viewmodels.SipModificationVMKeyProvider.key(),
-          com.welmevex.amc.portfolio.viewmodels.SipViewModelKeyProvider.key(),
+          com.welmevex.amc.portfolio.viewmodels.SipModificationVMKeyProvider.provide(),
+          com.welmevex.amc.portfolio.viewmodels.SipViewModelKeyProvider.provide(),
           com.welmevex.insurance.claim.tracker.StatusTrackerViewModelKeyProvider.getKey(),
           com.welmevex.insurance.health.viewmodel.SurveyVmProvider.getName(),
           com.sylenor.crosssell.viewmodel.TaxDocumentsVmKeyProvider.getKey(),
           com.sylenor.crosssell.viewmodel.TaxSavingsVmKeyProvider.getKey(),
-          com.welmevex.insurance.claim.vm.TncBottomSheetVMProvider.getProviderKey(),
+          com.welmevex.insurance.claim.vm.TncBottomSheetVMProvider.getKey(),
           com.sylenor.status_tracker.view_models.TrackerViewModelKeyModule.provideViewModelKey(),
           com.sylenor.dashboard.loanapplicationdetails.viewmodels.TrancheStatusTrackerVmProvider.getQualifiedName(),
-          com.welmevex.amc.portfolio.viewmodels.TransactionHistoryViewModelKeyProvider.key(),
-          com.welmevex.rr.upi.viewmodels.UpiVmProviderKt.upiVmProvider(),
-          com.sylenor.registration.viewmodel.UploadUserDataClassProvider.getClassName(),
+          com.welmevex.amc.portfolio.viewmodels.TransactionHistoryViewModelKeyProvider.provide(),
+          UpiVM.class.getName(),
+          com.welmevex.common.useruploaddata.viewmodel.UserDataViewModel.class.getName(),
           com.welmevex.vkyc.presentation.viewmodel.VKYCViewModelKeyProvider.getKey(),
           com.welmevex.vkyc.presentation.viewmodel.VKycFullScreenViewModelKeyProvider.getKey(),
-          com.welmevex.insurance.claim.vm.ViewClaimsActivityVMProvider.getProviderKey()});
+          com.welmevex.insurance.claim.vm.ViewClaimsActivityVMProvider.getKey()});
     }
 
     /**
@@ -3750,43 +4216,43 @@ public final class DaggerAppComponent {
     public void injectRewardInfoActivity(RewardInfoActivity rewardInfoActivity) {}
 
     @Override
-    public void injectDigitalGoldTransactionActivity(DigitalGoldTransactionActivity digitalGoldTransactionActivity) {}
+    public void inject(DigitalGoldTransactionActivity digitalGoldTransactionActivity) {}
 
     /**
      * Unlike the empty methods, this entry point forwards to injectDocumentListActivity, so
      * this activity does receive members.
      */
     @Override
-    public void injectDocumentListActivityBase(DocumentListActivity documentListActivity) {
+    public void injectActivity(DocumentListActivity documentListActivity) {
         injectDocumentListActivity(documentListActivity);
     }
 
     @Override
-    public void injectHiQuizActivity(HiQuizActivity hiQuizActivity) {}
+    public void injectActivity(HiQuizActivity hiQuizActivity) {}
 
     @Override
-    public void injectHomeLoanIntermediateActivity(HomeLoanIntermediateActivity homeLoanIntermediateActivity) {}
+    public void injectActivity(HomeLoanIntermediateActivity homeLoanIntermediateActivity) {}
 
     @Override
-    public void injectCommonPaymentHandlerActivity(CommonPaymentHandlerActivity commonPaymentHandlerActivity) {}
+    public void injectActivity(CommonPaymentHandlerActivity commonPaymentHandlerActivity) {}
 
     @Override
-    public void injectProvisionalInsuranceActivity(ProvisionalInsuranceActivity provisionalInsuranceActivity) {}
+    public void inject(ProvisionalInsuranceActivity provisionalInsuranceActivity) {}
 
     @Override
-    public void injectNaviConfigurationActivity(NaviConfigurationActivity naviConfigurationActivity) {}
+    public void inject(NaviConfigurationActivity naviConfigurationActivity) {}
 
     @Override
-    public void injectIntermediateActivity(IntermediateActivity intermediateActivity) {}
+    public void injectActivity(IntermediateActivity intermediateActivity) {}
 
     @Override
-    public void injectHospitalsActivity(HospitalsActivity hospitalsActivity) {}
+    public void injectHospitals(HospitalsActivity hospitalsActivity) {}
 
     /**
      * Forwards like injectDocumentListActivityBase, so this activity gets its members set.
      */
     @Override
-    public void injectNewDashboardActivityBase(NewDashboardActivity newDashboardActivity) {
+    public void injectNewDashboard(NewDashboardActivity newDashboardActivity) {
         injectNewDashboardActivity(newDashboardActivity);
     }
 
@@ -3794,16 +4260,16 @@ public final class DaggerAppComponent {
     public void injectSurveyActivity(SurveyActivity surveyActivity) {}
 
     @Override
-    public void injectFreeInsuranceActivity(FreeInsuranceActivity freeInsuranceActivity) {}
+    public void inject(FreeInsuranceActivity freeInsuranceActivity) {}
 
     @Override
-    public void injectCrossSellActivity(CrossSellActivity crossSellActivity) {}
+    public void inject(CrossSellActivity crossSellActivity) {}
 
     @Override
     public void injectRewardSummaryActivity(RewardSummaryActivity rewardSummaryActivity) {}
 
     @Override
-    public void injectPopUpActivity(PopUpActivity popUpActivity) {}
+    public void inject(PopUpActivity popUpActivity) {}
 
     @Override
     public void injectEndorsementActivity(EndorsementActivity endorsementActivity) {}
@@ -3812,8 +4278,37 @@ public final class DaggerAppComponent {
      * Forwards like injectDocumentListActivityBase, so this activity gets its members set.
      */
     @Override
-    public void injectInterestResetActivityBase(InterestResetActivity interestResetActivity) {
+    public void injectInterestResetActivity(InterestResetActivity interestResetActivity) {
         injectInterestResetActivity(interestResetActivity);
+    }
+
+    @Override
+    public void injectActivity(com.welmevex.insurance.claim.bank.ui.BankVerificationActivity activity) {
+    }
+
+    @Override
+    public void injectEmiCalendarActivity(com.welmevex.insurance.emi_date_change.EmiCalendarActivity activity) {
+    }
+
+    @Override
+    public void injectActivity(com.welmevex.insurance.formbase.post_purchase.PostPurchaseFormActivity activity) {
+    }
+
+    @Override
+    public void injectRenewalActivity(com.welmevex.insurance.formbase.renewal.RenewalFormActivity activity) {
+    }
+
+    @Override
+    public void injectRewardDelightActivity(com.welmevex.rr.rewards.ui.activity.RewardDelightActivity activity) {
+    }
+
+    @Override
+    public void inject(com.sylenor.digitalgold.ui.DigitalGoldSellActivity activity) {
+    }
+
+    @Override
+    public void injectFeedbackActivity(com.sylenor.payment.activities.FeedbackActivity activity) {
+      activity.fragmentFactory = new com.sylenor.part_prepayment.PrepaymentFragmentFactory();
     }
 
     @Override
@@ -3890,14 +4385,14 @@ public final class DaggerAppComponent {
         // The singleton's storyWidget is cast to StoryManager; if that field yields another
         // type, injecting the layout throws ClassCastException. The listener is attached
         // through a static helper rather than a field on the layout.
-        StoryListWidgetHelper.setStoryListener(instance, (com.welmevex.naviwidgets.story.StoryManager) singletonCImpl.storyWidget.get());
+        StoryListWidgetHelper.setStoryListener(instance, (com.welmevex.naviwidgets.story.StoryListCache) singletonCImpl.storyManagerProvider.get());
         return instance;
     }
 
     private NaviChildStoryView injectNaviChildStoryView(NaviChildStoryView instance) {
         // provideNaviExoPlayer() runs once per injected view, so each child story view gets
         // its own player instance.
-        com.welmevex.naviwidgets.story.NaviChildStoryViewInjector.injectPlayer(instance, provideNaviExoPlayer());
+        com.welmevex.naviwidgets.story.PlayerInjector.injectPlayer(instance, provideNaviExoPlayer());
         return instance;
     }
 
@@ -3908,13 +4403,20 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectHorizontalStoryListWidgetLayoutBase(HorizontalStoryListWidgetLayout view) {
+    public void inject(HorizontalStoryListWidgetLayout view) {
         injectHorizontalStoryListWidgetLayout(view);
     }
 
     @Override
-    public void injectNaviChildStoryViewBase(NaviChildStoryView view) {
+    public void inject(NaviChildStoryView view) {
         injectNaviChildStoryView(view);
+    }
+
+    @Override
+    public void inject(com.welmevex.insurance.claim.document.ui.GridImageCardWidget view) {
+        view.base64Helper = new com.welmevex.insurance.common.util.Base64ImageLoader(new CoroutineDispatcherProvider());
+        view.insuranceAnalyticsHandler = new com.welmevex.insurance.analytics.AnalyticsTracker(
+            dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
   }
 
@@ -3967,38 +4469,38 @@ public final class DaggerAppComponent {
      */
     private com.welmevex.insurance.formbase.renewal.RemovedPolicyMembersFragment injectRemovedPolicyMembersFragment(
             com.welmevex.insurance.formbase.renewal.RemovedPolicyMembersFragment instance) {
-        com.welmevex.insurance.common.BaseFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
-        com.welmevex.insurance.formbase.renewal.RenewalFormFieldBinder.setWidgetLayoutResolver(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
-        com.welmevex.insurance.formbase.renewal.RenewalFormFieldBinder.setScreenNavigator(instance, new com.welmevex.insurance.common.util.ScreenNavigator());
+        com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
+        com.welmevex.insurance.formbase.renewal.RenewalFormFieldBinder.setWidgetLayoutProvider(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
+        com.welmevex.insurance.formbase.renewal.RenewalFormFieldBinder.setCtaArgsFactory(instance, new com.welmevex.insurance.common.util.ScreenNavigator2());
         return instance;
     }
 
     private com.welmevex.insurance.hi_quiz.fragment.HiQuizQuestionFragment injectHiQuizQuestionFragment(
             com.welmevex.insurance.hi_quiz.fragment.HiQuizQuestionFragment instance) {
-        com.welmevex.insurance.common.BaseFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
+        com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
         // lottieManager comes from the singleton and is cast to LottieManager; another type
         // there fails with ClassCastException at injection.
-        com.welmevex.insurance.hi_quiz.fragment.HiQuizFragmentBinder.setLottieAnimation(instance, (com.welmevex.common.lottie.LottieManager) singletonCImpl.lottieManager.get());
+        com.welmevex.insurance.hi_quiz.fragment.HiQuizFragmentBinder.setLottieAnimation(instance, (com.welmevex.common.lottie.LottieRemoteHelper) singletonCImpl.lottieManagerProvider.get());
         return instance;
     }
 
     private com.welmevex.insurance.renewal.RenewalDetailsFragment injectRenewalDetailsFragment(
             com.welmevex.insurance.renewal.RenewalDetailsFragment instance) {
-        com.welmevex.insurance.common.BaseFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
+        com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
         // Resolver and transformer are created fresh for this fragment on every injection.
-        com.welmevex.insurance.renewal.RenewalDetailsFragmentInjector.setWidgetLayoutResolver(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
-        com.welmevex.insurance.renewal.RenewalDetailsFragmentInjector.setActionTransformer(instance, new com.welmevex.insurance.common.util.ActionTransformer());
+        com.welmevex.insurance.renewal.RenewalDetailsFragmentInjector.injectWidgetDataMapper(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
+        com.welmevex.insurance.renewal.RenewalDetailsFragmentInjector.injectActionHandler(instance, new com.welmevex.insurance.common.util.ActionTransformer());
         return instance;
     }
 
     private com.welmevex.insurance.formbase.renewal.RenewalFormBasedFragment injectRenewalFormBasedFragment(
             com.welmevex.insurance.formbase.renewal.RenewalFormBasedFragment instance) {
-        com.welmevex.insurance.common.BaseFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
+        com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
         // Three separate fresh helpers are set; none of them is shared with
         // RemovedPolicyMembersFragment, even though both use the renewal form classes.
-        com.welmevex.insurance.formbase.renewal.RenewalFormDependencyBinder.setScreenNavigator(instance, new com.welmevex.insurance.common.util.ScreenNavigator());
-        com.welmevex.insurance.formbase.renewal.RenewalFormDependencyBinder.setViewBindingResolver(instance, new com.welmevex.insurance.common.util.ViewBindingResolver());
-        com.welmevex.insurance.formbase.renewal.RenewalFormDependencyBinder.setWidgetLayoutResolver(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
+        com.welmevex.insurance.formbase.renewal.RenewalFormDependencyBinder.setArgumentsFactory(instance, new com.welmevex.insurance.common.util.ScreenNavigator2());
+        com.welmevex.insurance.formbase.renewal.RenewalFormDependencyBinder.setBindingViewResolver(instance, new com.welmevex.insurance.common.util.ViewBindingResolver());
+        com.welmevex.insurance.formbase.renewal.RenewalFormDependencyBinder.setLayoutResolver(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
         return instance;
     }
 
@@ -4010,12 +4512,12 @@ public final class DaggerAppComponent {
         return instance;
     }
 
-    private HomeFragment injectHomeFragment(HomeFragment instance) {
+    private HomeFragment injectInsuranceHomeFragment(HomeFragment instance) {
         // HomeFragment takes its tracker through its own injector rather than
         // BaseFragmentInjector. Its utils come from com.welmevex.common, not the insurance util
         // package.
-        HomeFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
-        HomeFragmentInjector.injectCommonUtils(instance, new com.welmevex.common.utils.NaviCommonUtils());
+        HomeFragmentInjector.setHomeAnalytics(instance, analyticsProvider.get());
+        HomeFragmentInjector.setHomeTracker(instance, new com.welmevex.common.utils.Stopwatch());
         return instance;
     }
 
@@ -4039,14 +4541,14 @@ public final class DaggerAppComponent {
 
     private com.welmevex.insurance.renewal.RequestPolicyChangesFragment injectRequestPolicyChangesFragment(
             com.welmevex.insurance.renewal.RequestPolicyChangesFragment instance) {
-        com.welmevex.insurance.common.BaseFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
-        com.welmevex.insurance.renewal.RequestPolicyChangesFragmentInjector.setWidgetLayoutResolver(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
+        com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
+        com.welmevex.insurance.renewal.RequestPolicyChangesFragmentInjector.injectWidgetInflater(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
         return instance;
     }
 
     private com.welmevex.insurance.common.fragment.IncentiviseAutopayFragment injectIncentiviseAutopayFragment(
             com.welmevex.insurance.common.fragment.IncentiviseAutopayFragment instance) {
-        com.welmevex.insurance.common.BaseFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
+        com.welmevex.insurance.common.BaseFragmentFieldInjector.setAnalytics(instance, analyticsProvider.get());
         // A WidgetLayoutResolver is passed as the manager; LandingPageInfoFragment receives
         // the same kind of object through RouterManagerSetter.
         com.welmevex.insurance.common.fragment.ScreenManagerSetter.setManager(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
@@ -4055,7 +4557,7 @@ public final class DaggerAppComponent {
 
     private com.welmevex.insurance.claim.bank.ui.BankDetailsFormFragment injectBankDetailsFormFragment(
             com.welmevex.insurance.claim.bank.ui.BankDetailsFormFragment instance) {
-        com.welmevex.insurance.common.BaseFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
+        com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
         com.welmevex.insurance.claim.bank.ui.FormFragmentMembersInjector.injectUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
         // The tracker is written twice, once into the base-class field and once into the
         // form's own field, both from analyticsProvider. Whether the two fields hold the same
@@ -4076,52 +4578,44 @@ public final class DaggerAppComponent {
         // Bottom sheets take their base tracker through BaseBottomSheetInjector, not
         // BaseFragmentInjector. The sheet's own field is filled from the same provider right
         // after.
-        com.welmevex.insurance.common.BaseBottomSheetInjector.injectAnalytics(instance, analyticsProvider.get());
+        com.welmevex.insurance.claim.bank.ui.BranchFragmentMembersInjector.injectAnalytics(instance, analyticsProvider.get());
         com.welmevex.insurance.claim.bank.ui.BranchFragmentMembersInjector.injectAnalytics(instance, analyticsProvider.get());
         return instance;
     }
 
     private InsuranceStaticPageFragment injectInsuranceStaticPageFragment(InsuranceStaticPageFragment instance) {
-        com.welmevex.insurance.common.BaseFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
+        com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
         DetailInjector.setDetailUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
         DetailInjector.setDetailHelper(instance, new com.welmevex.insurance.common.util.ViewBindingResolver());
         // Lottie comes from the same singleton field as in the quiz fragment, with the same
         // cast.
-        DetailInjector.setDetailAnimation(instance, (com.welmevex.common.lottie.LottieManager) singletonCImpl.lottieManager.get());
+        DetailInjector.setDetailAnimation(instance, (com.welmevex.common.lottie.LottieRemoteHelper) singletonCImpl.lottieManagerProvider.get());
         return instance;
     }
 
     private com.welmevex.insurance.benefit.explainer.ui.BenefitExplainerFragment injectBenefitExplainerFragment(
             com.welmevex.insurance.benefit.explainer.ui.BenefitExplainerFragment instance) {
-        com.welmevex.insurance.common.BaseFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
+        com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
         com.welmevex.insurance.benefit.explainer.ui.BenefitExplainerMembersInjector.injectVideoPlayer(instance, new com.welmevex.common.video.VideoLauncher());
-        com.welmevex.insurance.benefit.explainer.ui.BenefitExplainerMembersInjector.injectLayoutResolver(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
+        com.welmevex.insurance.benefit.explainer.ui.BenefitExplainerMembersInjector.injectPlayerController(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
         return instance;
     }
 
     private com.welmevex.insurance.benefit.video.ui.BenefitVideoFragment injectBenefitVideoFragment(
             com.welmevex.insurance.benefit.video.ui.BenefitVideoFragment instance) {
-        com.welmevex.insurance.common.BaseFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
+        com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
         // Story player is taken from the same singleton field as the story list listener and
         // cast the same way.
-        com.welmevex.insurance.benefit.video.ui.BenefitVideoMembersInjector.injectStoryPlayer(instance, (com.welmevex.naviwidgets.story.StoryManager) singletonCImpl.storyWidget.get());
+        com.welmevex.insurance.benefit.video.ui.BenefitVideoMembersInjector.injectStoryPlayer(instance, (com.welmevex.naviwidgets.story.StoryListCache) singletonCImpl.storyManagerProvider.get());
         return instance;
     }
 
     private LandingPageInfoFragment injectLandingPageInfoFragment(LandingPageInfoFragment instance) {
-        com.welmevex.insurance.common.BaseFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
+        com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
         com.welmevex.insurance.common.fragment.RouterManagerSetter.setManager(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
         return instance;
     }
 
-    private com.welmevex.insurance.free_insurance.ui.FreeInsuranceFragment injectFreeInsuranceFragment(
-            com.welmevex.insurance.free_insurance.ui.FreeInsuranceFragment instance) {
-        com.welmevex.insurance.common.BaseFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
-        // Tracker set into both the base field and the fragment's own field from
-        // analyticsProvider.
-        com.welmevex.insurance.free_insurance.ui.FreeInsuranceFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
-        return instance;
-    }
 
     private LoanRepaymentOptionsFragment injectLoanRepaymentOptionsFragment(LoanRepaymentOptionsFragment instance) {
         com.sylenor.part_prepayment.fragments.PrePaymentFragmentSetters.setWidget(instance, new LayoutResolver());
@@ -4129,7 +4623,7 @@ public final class DaggerAppComponent {
         return instance;
     }
 
-    private ChangeDeductibleFragment injectChangeDeductibleFragment(ChangeDeductibleFragment instance) {
+    private ChangeDeductibleFragment injectChangeDeductibleFragment2(ChangeDeductibleFragment instance) {
         // This method does not call BaseFragmentInjector. The tracker reaches this fragment
         // only through its own setter.
         com.welmevex.insurance.quoteredesign.fragments.ChangeDeductibleFragmentSetters.setAnalyticsTracker(instance, analyticsProvider.get());
@@ -4141,23 +4635,22 @@ public final class DaggerAppComponent {
 
     private com.welmevex.insurance.member_name_dob_details.ui.MemberNameDobFragment injectMemberNameDobFragment(
             com.welmevex.insurance.member_name_dob_details.ui.MemberNameDobFragment instance) {
-        com.welmevex.insurance.common.BaseFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
+        com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
         com.welmevex.insurance.member_name_dob_details.ui.MemberNameDobFieldInjector.injectField(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
         return instance;
     }
 
     private com.welmevex.insurance.claim.chat.ChatRestartBottomSheet injectChatRestartBottomSheet(
             com.welmevex.insurance.claim.chat.ChatRestartBottomSheet instance) {
-        com.welmevex.insurance.common.BaseBottomSheetInjector.injectAnalytics(instance, analyticsProvider.get());
         com.welmevex.insurance.claim.chat.ChatBottomSheetInjections.injectDependency(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
         return instance;
     }
 
     private com.welmevex.insurance.claim.chat.ChatFragment injectChatFragment(
             com.welmevex.insurance.claim.chat.ChatFragment instance) {
-        com.welmevex.insurance.common.BaseFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
-        com.welmevex.insurance.claim.chat.NaviChatFragmentInjections.injectWidgetLayoutResolver(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
-        com.welmevex.insurance.claim.chat.NaviChatFragmentInjections.injectActionTransformer(instance, new com.welmevex.insurance.common.util.ActionTransformer());
+        com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
+        com.welmevex.insurance.claim.chat.NaviChatFragmentInjections.injectWidgetMapper(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
+        com.welmevex.insurance.claim.chat.NaviChatFragmentInjections.injectActionHelper(instance, new com.welmevex.insurance.common.util.ActionTransformer());
         // A new ChatResponseFactory is created per injected chat fragment.
         com.welmevex.insurance.claim.chat.NaviChatFragmentInjections.injectChatResponseFactory(instance, new com.welmevex.insurance.claim.chat.ChatResponseFactory());
         return instance;
@@ -4165,29 +4658,23 @@ public final class DaggerAppComponent {
 
     private com.welmevex.insurance.claim.search.NaviSearchFragment injectNaviSearchFragment(
             com.welmevex.insurance.claim.search.NaviSearchFragment instance) {
-        com.welmevex.insurance.common.BaseFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
+        com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
         com.welmevex.insurance.claim.search.SearchFragmentFieldInjector.injectCommonUtils(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
         return instance;
     }
 
     private com.welmevex.insurance.claim.viewpager.NaviViewPagerFragment injectNaviViewPagerFragment(
             com.welmevex.insurance.claim.viewpager.NaviViewPagerFragment instance) {
-        com.welmevex.insurance.common.BaseFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
-        com.welmevex.insurance.claim.viewpager.ViewPagerFieldInjector.setWidgetLayoutResolver(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
-        com.welmevex.insurance.claim.viewpager.ViewPagerFieldInjector.setNavigator(instance, new com.welmevex.insurance.common.util.ScreenNavigator());
-        com.welmevex.insurance.claim.viewpager.ViewPagerFieldInjector.setActionTransformer(instance, new com.welmevex.insurance.common.util.ActionTransformer());
+        com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
+        com.welmevex.insurance.claim.viewpager.ViewPagerFieldInjector.setWidgetMapper(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
+        com.welmevex.insurance.claim.viewpager.ViewPagerFieldInjector.setUrlHelper(instance, new com.welmevex.insurance.common.util.ScreenNavigator2());
+        com.welmevex.insurance.claim.viewpager.ViewPagerFieldInjector.setActionResolver(instance, new com.welmevex.insurance.common.util.ActionTransformer());
         // The view pager gets the tracker twice: through the base injector and through its own
         // setter.
         com.welmevex.insurance.claim.viewpager.ViewPagerFieldInjector.setAnalyticsTracker(instance, analyticsProvider.get());
         return instance;
     }
 
-    private com.welmevex.insurance.claim.view_claim.ui.ViewClaimFragment injectViewClaimFragment(
-            com.welmevex.insurance.claim.view_claim.ui.ViewClaimFragment instance) {
-        com.welmevex.insurance.common.BaseFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
-        com.welmevex.insurance.claim.view_claim.ui.ViewClaimFragmentInjector.injectCommonUtils(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
-        return instance;
-    }
 
     private OwnContributionProofFragment injectOwnContributionProofFragment(OwnContributionProofFragment instance) {
         WidgetBinder.bindWidget(instance, new LayoutResolver());
@@ -4245,45 +4732,37 @@ public final class DaggerAppComponent {
     }
 
     private PaymentModesBottomSheet injectPaymentModesBottomSheet(PaymentModesBottomSheet instance) {
-        com.welmevex.insurance.common.BaseBottomSheetInjector.injectAnalytics(instance, analyticsProvider.get());
-        PaymentModesBottomSheetInjector.setSheetUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
+        com.welmevex.insurance.health.fragment.PaymentModesInjector2.setSheetUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
         return instance;
     }
 
     private com.welmevex.insurance.claim.document.ui.DocumentPickerBottomSheet injectDocumentPickerBottomSheet(
             com.welmevex.insurance.claim.document.ui.DocumentPickerBottomSheet instance) {
-        com.welmevex.insurance.common.BaseBottomSheetInjector.injectAnalytics(instance, analyticsProvider.get());
-        // The file helper comes from this component's provideFileHelper(). The tracker is then
+        com.welmevex.insurance.claim.document.ui.FragmentFieldInjector.setAnalyticsLogger(instance, analyticsProvider.get());
+        // The file helper comes from this component's provideCommonUtils(). The tracker is then
         // set a second time as the sheet's analytics logger.
-        com.welmevex.insurance.claim.document.ui.FragmentFieldInjector.setFileHelper(instance, provideFileHelper());
+        com.welmevex.insurance.claim.document.ui.FragmentFieldInjector.setCommonUtils(instance, provideCommonUtils());
         com.welmevex.insurance.claim.document.ui.FragmentFieldInjector.setAnalyticsLogger(instance, analyticsProvider.get());
         return instance;
     }
 
-    private com.welmevex.insurance.paymentreview.autopayoption.ui.AutoPayOptionFragment injectAutoPayOptionFragment(
-            com.welmevex.insurance.paymentreview.autopayoption.ui.AutoPayOptionFragment instance) {
-        com.welmevex.insurance.common.BaseFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
-        com.welmevex.insurance.paymentreview.autopayoption.ui.AutoPayOptionFragmentMembersInjector.injectMember(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
-        return instance;
-    }
 
     private com.welmevex.insurance.claim.document.ui.DocumentPreviewFragment injectDocumentPreviewFragment(
             com.welmevex.insurance.claim.document.ui.DocumentPreviewFragment instance) {
-        com.welmevex.insurance.common.BaseFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
+        com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
         com.welmevex.insurance.claim.document.ui.FragmentUtilInjector.setCommonUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
         return instance;
     }
 
     private com.welmevex.insurance.claim.fragment.PendingActivityBottomSheet injectPendingActivityBottomSheet(
             com.welmevex.insurance.claim.fragment.PendingActivityBottomSheet instance) {
-        com.welmevex.insurance.common.BaseBottomSheetInjector.injectAnalytics(instance, analyticsProvider.get());
         com.welmevex.insurance.claim.fragment.PendingActivityBottomSheetInjector.injectCommonUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
         return instance;
     }
 
     private com.welmevex.insurance.claim.document.ui.DocumentReviewFragment injectDocumentReviewFragment(
             com.welmevex.insurance.claim.document.ui.DocumentReviewFragment instance) {
-        com.welmevex.insurance.common.BaseFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
+        com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
         // The tracker goes into both the base field and the review fragment's logger field.
         com.welmevex.insurance.claim.document.ui.DetailFragmentFieldInjector.setAnalyticsLogger(instance, analyticsProvider.get());
         com.welmevex.insurance.claim.document.ui.DetailFragmentFieldInjector.setUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
@@ -4292,7 +4771,7 @@ public final class DaggerAppComponent {
 
     private com.welmevex.insurance.claim.bank.ui.PennyDropFragment injectPennyDropFragment(
             com.welmevex.insurance.claim.bank.ui.PennyDropFragment instance) {
-        com.welmevex.insurance.common.BaseFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
+        com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
         // The tracker is set into both the base field and the bank fragment's own field from
         // analyticsProvider.
         com.welmevex.insurance.claim.bank.ui.BankFragmentMembersInjector.injectAnalytics(instance, analyticsProvider.get());
@@ -4308,7 +4787,7 @@ public final class DaggerAppComponent {
       // The base field is filled here, and the fragment's own tracker field comes from a second
       // get() call below. Both fields hold one object only if the provider returns the same
       // instance each time.
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.claim.document.ui.UploadFragmentFieldInjector.setAnalyticsTracker(instance, analyticsProvider.get());
       // Each argument built with new belongs to this fragment alone; no other fragment receives
       // the same ScreenNavigator2, WidgetLayoutResolver or UploadCardExtractor.
       com.welmevex.insurance.claim.document.ui.UploadFragmentFieldInjector.setImageHelper(instance, new com.welmevex.insurance.common.util.ScreenNavigator2());
@@ -4330,10 +4809,10 @@ public final class DaggerAppComponent {
      */
     private com.welmevex.insurance.endorsement.fragments.PolicyAddAppointeeFragment injectPolicyAddAppointeeFragment(
         com.welmevex.insurance.endorsement.fragments.PolicyAddAppointeeFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-      com.welmevex.insurance.endorsement.fragments.EndorsementBaseFragmentInjector.setViewBindingResolver(instance, new com.welmevex.insurance.common.util.ViewBindingResolver());
-      com.welmevex.insurance.endorsement.fragments.PolicyAddAppointeeFragmentInjector.setWidgetLayoutResolver(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
-      com.welmevex.insurance.endorsement.fragments.PolicyAddAppointeeFragmentInjector.setEndorsementUtil(instance, new com.welmevex.insurance.common.util.EndorsementUtil());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.endorsement.fragments.ViewUtilBinder.setViewUtil(instance, new com.welmevex.insurance.common.util.ViewBindingResolver());
+      com.welmevex.insurance.endorsement.fragments.ChildFieldInjector.injectWidgetMapper(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
+      com.welmevex.insurance.endorsement.fragments.ChildFieldInjector.injectActionMapper(instance, new com.welmevex.insurance.common.util.ActionTransformer());
       return instance;
     }
 
@@ -4343,29 +4822,29 @@ public final class DaggerAppComponent {
      */
     private com.welmevex.insurance.claim.document.ui.DocumentUploadSummaryFragment injectDocumentUploadSummaryFragment(
         com.welmevex.insurance.claim.document.ui.DocumentUploadSummaryFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
       ListFragmentFieldInjector.setUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
       return instance;
     }
 
     private com.welmevex.insurance.claim.info.DocumentsAndStepsFragment injectDocumentsAndStepsFragment(
         com.welmevex.insurance.claim.info.DocumentsAndStepsFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
       com.welmevex.insurance.claim.info.DocumentsAndStepsInjector.injectCommonUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
       return instance;
     }
 
     private com.welmevex.insurance.claim.view_claim.ui.DocumentsListFragment injectDocumentsListFragment(
         com.welmevex.insurance.claim.view_claim.ui.DocumentsListFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
       com.welmevex.insurance.claim.view_claim.ui.ViewClaimFragmentFieldInjector.injectCommonUtils(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
       return instance;
     }
 
     private com.welmevex.insurance.endorsement.fragments.PolicyChangeHistoryFragment injectPolicyChangeHistoryFragment(
         com.welmevex.insurance.endorsement.fragments.PolicyChangeHistoryFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-      com.welmevex.insurance.endorsement.fragments.PolicyChangeHistoryFragmentInjector.setWidgetLayoutResolver(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.endorsement.fragments.DetailFieldInjector.injectWidgetFactory(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
       return instance;
     }
 
@@ -4375,8 +4854,8 @@ public final class DaggerAppComponent {
      */
     private com.welmevex.insurance.eia.EIAFormFragment injectEIAFormFragment(
         com.welmevex.insurance.eia.EIAFormFragment instance) {
-      com.welmevex.insurance.eia.EIAFormFragmentInjector.setAnalyticsTracker(instance, analyticsProvider.get());
-      com.welmevex.insurance.eia.EIAFormFragmentInjector.setStopwatch(instance, new com.welmevex.common.utils.Stopwatch());
+      com.welmevex.insurance.eia.EiaFragmentDependencies.setAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.eia.EiaFragmentDependencies.setUtils(instance, new com.welmevex.common.utils.Stopwatch());
       return instance;
     }
 
@@ -4392,12 +4871,6 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private com.welmevex.insurance.endorsement.fragments.EndorsementListFragment injectEndorsementListFragment(
-        com.welmevex.insurance.endorsement.fragments.EndorsementListFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-      com.welmevex.insurance.endorsement.fragments.EndorsementBaseFragmentInjector.setViewBindingResolver(instance, new com.welmevex.insurance.common.util.ViewBindingResolver());
-      return instance;
-    }
 
     /**
      * Upload screen for porting documents. Like the claim upload screen, it gets its own
@@ -4417,15 +4890,15 @@ public final class DaggerAppComponent {
 
     private com.welmevex.insurance.health.adapter.PolicyDocumentsFragment injectPolicyDocumentsFragment(
         com.welmevex.insurance.health.adapter.PolicyDocumentsFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-      com.welmevex.insurance.health.adapter.PolicyDocumentsFragmentInjector.setStopwatch(instance, new com.welmevex.common.utils.Stopwatch());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.health.adapter.FragmentFieldInjector.injectHelper(instance, new com.welmevex.common.utils.Stopwatch());
       return instance;
     }
 
     private com.welmevex.insurance.endorsement.fragments.PolicyMemberDetailsFragment injectPolicyMemberDetailsFragment(
         com.welmevex.insurance.endorsement.fragments.PolicyMemberDetailsFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-      com.welmevex.insurance.endorsement.fragments.PolicyMemberDetailsFragmentInjector.setEndorsementUtil(instance, new com.welmevex.insurance.common.util.EndorsementUtil());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.endorsement.fragments.ListFieldInjector.injectActionMapper(instance, new com.welmevex.insurance.common.util.ActionTransformer());
       return instance;
     }
 
@@ -4439,20 +4912,20 @@ public final class DaggerAppComponent {
       // The activity-level provider's result is cast, so it must yield a CsatPresenterFactory; any
       // other type fails with ClassCastException here. Fragments of the same activity share
       // whatever that provider returns.
-      com.sylenor.payment.fragments.PaymentCsatInjector.setCsatListener(instance, (com.sylenor.csat.presenter.CsatPresenterFactory) activityCImpl.csatPresenterFactoryProvider.get());
+      com.sylenor.payment.fragments.PaymentCsatInjector.setCsatListener(instance, activityCImpl.csatPresenterFactoryProvider.get());
       return instance;
     }
 
     private PolicyMembersHealthStateFragment injectPolicyMembersHealthStateFragment(
         PolicyMembersHealthStateFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
       FragmentDependencySetter.setFragmentDependency(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
       return instance;
     }
 
     private com.welmevex.insurance.health.fragment.FeedbackFormFragment injectFeedbackFormFragment(
         com.welmevex.insurance.health.fragment.FeedbackFormFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
       com.welmevex.insurance.health.fragment.OptionsInjector.setOptionsUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
       return instance;
     }
@@ -4463,25 +4936,15 @@ public final class DaggerAppComponent {
      */
     private com.welmevex.insurance.formbase.pre_purchase.FormBasedFragment injectFormBasedFragment(
         com.welmevex.insurance.formbase.pre_purchase.FormBasedFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-      com.welmevex.insurance.formbase.pre_purchase.FormFragmentMembers.setTracker(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
-      com.welmevex.insurance.formbase.pre_purchase.FormFragmentMembers.setDispatcher(instance, new com.welmevex.insurance.common.util.ViewBindingResolver());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.formbase.pre_purchase.FormFragmentMembers.injectTracker(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
+      com.welmevex.insurance.formbase.pre_purchase.FormFragmentMembers.injectDispatcher(instance, new com.welmevex.insurance.common.util.ViewBindingResolver());
       // Read from the singleton component and cast, so the binding must produce a LottieManager.
       // Every form fragment receives what this one provider returns.
-      com.welmevex.insurance.formbase.pre_purchase.FormFragmentMembers.setAnimator(instance, (com.welmevex.common.lottie.LottieManager) singletonCImpl.lottieManager.get());
+      com.welmevex.insurance.formbase.pre_purchase.FormFragmentMembers.injectAnimator(instance, (com.welmevex.common.lottie.LottieRemoteHelper) singletonCImpl.lottieManagerProvider.get());
       return instance;
     }
 
-    /**
-     * Bottom sheets go through BaseFragment_MembersInjector, while most full-screen fragments here
-     * use BaseActivity_MembersInjector.
-     */
-    private com.welmevex.insurance.claim.fragment.PolicySelectionBottomSheet injectPolicySelectionBottomSheet(
-        com.welmevex.insurance.claim.fragment.PolicySelectionBottomSheet instance) {
-      com.welmevex.insurance.common.BaseFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-      com.welmevex.insurance.claim.fragment.PolicySelectionBottomSheet_MembersInjector.injectCommonUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
-      return instance;
-    }
 
     /**
      * Same mix as the form fragments: two resolvers built fresh per injection plus the
@@ -4489,10 +4952,10 @@ public final class DaggerAppComponent {
      */
     private com.welmevex.insurance.external_porting.ui.fragment.FormTerminalPageFragment injectFormTerminalPageFragment(
         com.welmevex.insurance.external_porting.ui.fragment.FormTerminalPageFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
       com.welmevex.insurance.external_porting.ui.fragment.DocumentFragmentInjector.injectSecondaryHelper(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
       com.welmevex.insurance.external_porting.ui.fragment.DocumentFragmentInjector.injectPrimaryHelper(instance, new com.welmevex.insurance.common.util.ViewBindingResolver());
-      com.welmevex.insurance.external_porting.ui.fragment.DocumentFragmentInjector.injectLottieHelper(instance, (com.welmevex.common.lottie.LottieManager) singletonCImpl.lottieManager.get());
+      com.welmevex.insurance.external_porting.ui.fragment.DocumentFragmentInjector.injectLottieHelper(instance, (com.welmevex.common.lottie.LottieRemoteHelper) singletonCImpl.lottieManagerProvider.get());
       return instance;
     }
 
@@ -4500,7 +4963,7 @@ public final class DaggerAppComponent {
      * Sets analytics and a new WidgetLayoutResolver as the manager field.
      */
     private PolicyStatusFragment injectPolicyStatusFragment(PolicyStatusFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
       FragmentManagerSetter.setManager(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
       return instance;
     }
@@ -4511,25 +4974,25 @@ public final class DaggerAppComponent {
      */
     private com.welmevex.insurance.free_insurance.ui.FreeInsuranceCalendarFragment injectFreeInsuranceCalendarFragment(
         com.welmevex.insurance.free_insurance.ui.FreeInsuranceCalendarFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-      com.welmevex.insurance.free_insurance.ui.FreeInsuranceCalendarFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
-      com.welmevex.insurance.free_insurance.ui.FreeInsuranceCalendarFragmentInjector.injectCommonUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
+      com.welmevex.insurance.free_insurance.ui.FreeInsuranceCalendarFragmentFieldInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.free_insurance.ui.FreeInsuranceCalendarFragmentFieldInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.free_insurance.ui.FreeInsuranceCalendarFragmentFieldInjector.injectCommonUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
       return instance;
     }
 
     private com.welmevex.insurance.endorsement.fragments.PolicyUpdateAssetDetailsFragment injectPolicyUpdateAssetDetailsFragment(
         com.welmevex.insurance.endorsement.fragments.PolicyUpdateAssetDetailsFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-      com.welmevex.insurance.endorsement.fragments.EndorsementBaseFragmentInjector.setViewBindingResolver(instance, new com.welmevex.insurance.common.util.ViewBindingResolver());
-      com.welmevex.insurance.endorsement.fragments.PolicyUpdateAssetDetailsFragmentInjector.setWidgetLayoutResolver(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
-      com.welmevex.insurance.endorsement.fragments.PolicyUpdateAssetDetailsFragmentInjector.setEndorsementUtil(instance, new com.welmevex.insurance.common.util.EndorsementUtil());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.endorsement.fragments.ViewUtilBinder.setViewUtil(instance, new com.welmevex.insurance.common.util.ViewBindingResolver());
+      com.welmevex.insurance.endorsement.fragments.SummaryFieldInjector.injectFormUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
+      com.welmevex.insurance.endorsement.fragments.SummaryFieldInjector.injectActionUtil(instance, new com.welmevex.insurance.common.util.ActionTransformer());
       return instance;
     }
 
     private com.welmevex.insurance.free_insurance.ui.FreeInsuranceLandingFragment injectFreeInsuranceLandingFragment(
         com.welmevex.insurance.free_insurance.ui.FreeInsuranceLandingFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-      com.welmevex.insurance.free_insurance.ui.FreeInsuranceLandingFragmentInjector.injectCommonUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.free_insurance.ui.FreeInsuranceLandingFragmentFieldInjector.injectCommonUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
       return instance;
     }
 
@@ -4539,33 +5002,25 @@ public final class DaggerAppComponent {
      */
     private com.welmevex.insurance.formbase.post_purchase.PostPurchaseFormBasedFragment injectPostPurchaseFormBasedFragment(
         com.welmevex.insurance.formbase.post_purchase.PostPurchaseFormBasedFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-      com.welmevex.insurance.formbase.post_purchase.PostPurchaseFragmentMembers.setTracker(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
-      com.welmevex.insurance.formbase.post_purchase.PostPurchaseFragmentMembers.setDispatcher(instance, new com.welmevex.insurance.common.util.ViewBindingResolver());
-      com.welmevex.insurance.formbase.post_purchase.PostPurchaseFragmentMembers.setAnimator(instance, (com.welmevex.common.lottie.LottieManager) singletonCImpl.lottieManager.get());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.formbase.post_purchase.PostPurchaseFragmentMembers.injectTracker(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
+      com.welmevex.insurance.formbase.post_purchase.PostPurchaseFragmentMembers.injectDispatcher(instance, new com.welmevex.insurance.common.util.ViewBindingResolver());
+      com.welmevex.insurance.formbase.post_purchase.PostPurchaseFragmentMembers.injectAnimator(instance, (com.welmevex.common.lottie.LottieRemoteHelper) singletonCImpl.lottieManagerProvider.get());
       return instance;
     }
 
-    private com.welmevex.insurance.free_insurance.ui.FreeInsurancePaymentFragment injectFreeInsurancePaymentFragment(
-        com.welmevex.insurance.free_insurance.ui.FreeInsurancePaymentFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-      com.welmevex.insurance.free_insurance.ui.FreeInsurancePaymentFragmentInjector.injectCommonUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
-      return instance;
-    }
 
     /**
-     * Takes no analytics. It only sets a new LayoutResolver and a new PrepaymentViewResolver.
+     * Takes no analytics; ProductFragment has no injected members.
      */
     private ProductFragment injectProductFragment(ProductFragment instance) {
-      com.sylenor.part_prepayment.fragments.ProductFragmentSetters.setWidget(instance, new LayoutResolver());
-      com.sylenor.part_prepayment.fragments.ProductFragmentSetters.setCallback(instance, new com.sylenor.part_prepayment.PrepaymentViewResolver());
       return instance;
     }
 
     private com.welmevex.insurance.provisional_insurance.ui.ProvisionalPolicyFragment injectProvisionalPolicyFragment(
         com.welmevex.insurance.provisional_insurance.ui.ProvisionalPolicyFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-      com.welmevex.insurance.provisional_insurance.ui.ProvisionalPolicyFragmentInjector.setWidgetLayoutResolver(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.provisional_insurance.ui.ProvisionalInsuranceDialogMembersInjector.injectFooterHelper(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
       return instance;
     }
 
@@ -4573,7 +5028,7 @@ public final class DaggerAppComponent {
      * Analytics is set here through QuoteOfferFragmentSetters, not the base injector. The video
      * launcher is a new instance per fragment.
      */
-    private com.welmevex.insurance.quoteredesign.fragments.QuoteOfferFragment injectQuoteOfferFragment(
+    private com.welmevex.insurance.quoteredesign.fragments.QuoteOfferFragment injectQuoteOfferFragment2(
         com.welmevex.insurance.quoteredesign.fragments.QuoteOfferFragment instance) {
       com.welmevex.insurance.quoteredesign.fragments.QuoteOfferFragmentSetters.setVideoPlayer(instance, new com.welmevex.common.video.VideoLauncher());
       com.welmevex.insurance.quoteredesign.fragments.QuoteOfferFragmentSetters.setAnalyticsTracker(instance, analyticsProvider.get());
@@ -4584,8 +5039,8 @@ public final class DaggerAppComponent {
      * Gets a new Stopwatch as its common helper and the analytics tracker as its analytics helper.
      */
     private HealthCardsFragment injectHealthCardsFragment(HealthCardsFragment instance) {
-      com.welmevex.insurance.health.fragment.FragmentFieldSetters.setCommonHelper(instance, new com.welmevex.common.utils.Stopwatch());
-      com.welmevex.insurance.health.fragment.FragmentFieldSetters.setAnalyticsHelper(instance, analyticsProvider.get());
+      com.welmevex.insurance.health.fragment.FragmentFieldSetters.injectLoadTimer(instance, new com.welmevex.common.utils.Stopwatch());
+      com.welmevex.insurance.health.fragment.FragmentFieldSetters.injectAnalyticsTracker(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -4605,22 +5060,21 @@ public final class DaggerAppComponent {
 
     private com.welmevex.insurance.health_risk_score.fragment.HealthRiskQuestionsFragment injectHealthRiskQuestionsFragment(
         com.welmevex.insurance.health_risk_score.fragment.HealthRiskQuestionsFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private com.welmevex.insurance.hi_quiz.fragment.HiQuizResultFragment injectHiQuizResultFragment(
         com.welmevex.insurance.hi_quiz.fragment.HiQuizResultFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     /**
-     * No caching. Each call builds a new CommonUtils around a new CommonModule, so callers never
-     * share an instance.
+     * No caching. Each call builds a new FileHelper, so callers never share an instance.
      */
-    private com.welmevex.common.utils.CommonUtils provideCommonUtils() {
-      return new com.welmevex.common.utils.CommonUtils(new com.welmevex.common.di.CommonModule());
+    private com.welmevex.common.utils.FileHelper provideCommonUtils() {
+      return new com.welmevex.common.utils.FileHelper(new com.welmevex.common.di.CoroutineDispatcherProvider());
     }
 
     /**
@@ -4650,7 +5104,7 @@ public final class DaggerAppComponent {
 
     private com.welmevex.insurance.renewal.ui.AddPolicyMembersFragment injectAddPolicyMembersFragment(
         com.welmevex.insurance.renewal.ui.AddPolicyMembersFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -4666,7 +5120,7 @@ public final class DaggerAppComponent {
 
     private com.welmevex.insurance.free_insurance.ui.AddressDetailsPageFragment injectAddressDetailsPageFragment(
         com.welmevex.insurance.free_insurance.ui.AddressDetailsPageFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -4674,13 +5128,13 @@ public final class DaggerAppComponent {
      * Takes only a new Stopwatch as its search field and no analytics tracker.
      */
     private HospitalsFragment injectHospitalsFragment(HospitalsFragment instance) {
-      SearchFieldSetters.setSearchField(instance, new com.welmevex.common.utils.Stopwatch());
+      SearchFieldSetters.injectLoadTimer(instance, new com.welmevex.common.utils.Stopwatch());
       return instance;
     }
 
     private com.welmevex.insurance.claim.tracker.StatusTrackerFragment injectStatusTrackerFragment(
         com.welmevex.insurance.claim.tracker.StatusTrackerFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -4727,7 +5181,7 @@ public final class DaggerAppComponent {
     /**
      * CommonUtils is injected through the naviUtils field, built fresh here.
      */
-    private com.welmevex.vkyc.presentation.fragments.VkycMeetingRoomFragment injectVkycMeetingRoomFragment(
+    private com.welmevex.vkyc.presentation.fragments.VkycMeetingRoomFragment injectVkycMeetingRoomFragment2(
         com.welmevex.vkyc.presentation.fragments.VkycMeetingRoomFragment instance) {
       com.welmevex.vkyc.presentation.fragments.FragmentBinder.injectNaviUtils(instance, provideCommonUtils());
       return instance;
@@ -4735,7 +5189,7 @@ public final class DaggerAppComponent {
 
     private com.welmevex.insurance.claim.bank.ui.BranchSearchBottomSheet injectBranchSearchBottomSheet(
         com.welmevex.insurance.claim.bank.ui.BranchSearchBottomSheet instance) {
-      com.welmevex.insurance.common.BaseFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseFragmentFieldInjector.setAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -4745,33 +5199,23 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private com.welmevex.insurance.claim.fragment.MakeApiCallBottomSheet injectMakeApiCallBottomSheet(
-        com.welmevex.insurance.claim.fragment.MakeApiCallBottomSheet instance) {
-      com.welmevex.insurance.common.BaseFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-      return instance;
-    }
 
     private com.welmevex.insurance.provisional_insurance.ui.ChangeProvisionalPolicyDetailsBottomsheet injectChangeProvisionalPolicyDetailsBottomsheet(
         com.welmevex.insurance.provisional_insurance.ui.ChangeProvisionalPolicyDetailsBottomsheet instance) {
-      com.welmevex.insurance.common.BaseFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseFragmentFieldInjector.setAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private com.welmevex.insurance.claim.details.ClaimDetailsFragment injectClaimDetailsFragment(
         com.welmevex.insurance.claim.details.ClaimDetailsFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
-    private com.welmevex.insurance.claim.info.ClaimFaqFragment injectClaimFaqFragment(
-        com.welmevex.insurance.claim.info.ClaimFaqFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-      return instance;
-    }
 
     private com.welmevex.insurance.claim.rating.ClaimRatingFragment injectClaimRatingFragment(
         com.welmevex.insurance.claim.rating.ClaimRatingFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -4785,27 +5229,13 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private com.welmevex.insurance.quoteredesign.fragments.PolicyBenefitsFragment injectPolicyBenefitsFragment(
+    private com.welmevex.insurance.quoteredesign.fragments.PolicyBenefitsFragment injectPolicyBenefitsFragment2(
         com.welmevex.insurance.quoteredesign.fragments.PolicyBenefitsFragment instance) {
-      com.welmevex.insurance.quoteredesign.fragments.PolicyBenefitsFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
+      com.welmevex.insurance.quoteredesign.fragments.PolicyBenefitsFragmentSetter.setAnalyticsTracker(instance, analyticsProvider.get());
       return instance;
     }
 
-    /**
-     * Same activity-level CSAT factory as the payment completion screen, read through the same
-     * cast, so both see what one provider returns within an activity.
-     */
-    private com.sylenor.csat.CsatBottomSheet injectCsatBottomSheet(
-        com.sylenor.csat.CsatBottomSheet instance) {
-      com.sylenor.csat.CsatInjectionHelper.injectDependency(instance, (com.sylenor.csat.presenter.CsatPresenterFactory) activityCImpl.csatPresenterFactoryProvider.get());
-      return instance;
-    }
 
-    private com.welmevex.insurance.formbase.renewal.DeleteMembersBottomSheet injectDeleteMembersBottomSheet(
-        com.welmevex.insurance.formbase.renewal.DeleteMembersBottomSheet instance) {
-      com.welmevex.insurance.common.BaseFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-      return instance;
-    }
 
     private com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.DisbursementRequestFragment injectDisbursementRequestFragment(
         com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.DisbursementRequestFragment instance) {
@@ -4819,9 +5249,9 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private com.welmevex.insurance.quoteredesign.fragments.ComparePlansFragment injectComparePlansFragment(
+    private com.welmevex.insurance.quoteredesign.fragments.ComparePlansFragment injectComparePlansFragment2(
         com.welmevex.insurance.quoteredesign.fragments.ComparePlansFragment instance) {
-      com.welmevex.insurance.quoteredesign.fragments.ComparePlansFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
+      com.welmevex.insurance.quoteredesign.fragments.ComparePlansFragmentSetter.setAnalyticsTracker(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -4829,7 +5259,7 @@ public final class DaggerAppComponent {
      * Analytics goes through ScreenAnalyticsInjector rather than the base injector.
      */
     private PolicyDetailsBottomSheet injectPolicyDetailsBottomSheet(PolicyDetailsBottomSheet instance) {
-      ScreenAnalyticsInjector.setAnalyticsTracker(instance, analyticsProvider.get());
+      ScreenAnalyticsInjector.setScreenAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -4838,37 +5268,37 @@ public final class DaggerAppComponent {
      */
     private com.welmevex.insurance.health.fragment.EmiDetailsFragment injectEmiDetailsFragment(
         com.welmevex.insurance.health.fragment.EmiDetailsFragment instance) {
-      com.welmevex.insurance.health.fragment.EmiDetailsFragmentInjector.setStopwatch(instance, new com.welmevex.common.utils.Stopwatch());
+      com.welmevex.insurance.health.fragment.EmiFragmentFieldSetters.injectTimer(instance, new com.welmevex.common.utils.Stopwatch());
       return instance;
     }
 
     private com.welmevex.insurance.formbase.renewal.ExistingPolicyMembersBottomSheet injectExistingPolicyMembersBottomSheet(
         com.welmevex.insurance.formbase.renewal.ExistingPolicyMembersBottomSheet instance) {
-      com.welmevex.insurance.common.BaseFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseFragmentFieldInjector.setAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private com.welmevex.insurance.common.fragment.ExoPlayerFullScreenFragment injectExoPlayerFullScreenFragment(
         com.welmevex.insurance.common.fragment.ExoPlayerFullScreenFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private PolicyMembersListFragment injectPolicyMembersListFragment(
         PolicyMembersListFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private com.welmevex.insurance.kyc.ui.AadhaarVerificationFragment injectAadhaarVerificationFragment(
         com.welmevex.insurance.kyc.ui.AadhaarVerificationFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private com.welmevex.insurance.provisional_insurance.ui.ProvisionalCalloutBottomsheet injectProvisionalCalloutBottomsheet(
         com.welmevex.insurance.provisional_insurance.ui.ProvisionalCalloutBottomsheet instance) {
-      com.welmevex.insurance.provisional_insurance.ui.ProvisionalCalloutBottomsheetInjector.setAnalyticsTracker(instance, analyticsProvider.get());
+      com.welmevex.insurance.provisional_insurance.ui.ProvisionalInsuranceScreenMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -4878,25 +5308,25 @@ public final class DaggerAppComponent {
      */
     private com.welmevex.insurance.common.BaseVmFragment injectBaseVmFragment(
         com.welmevex.insurance.common.BaseVmFragment instance) {
-      com.welmevex.insurance.common.BaseFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseFragmentFieldInjector.setAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private com.welmevex.insurance.common.BaseInsuranceFragment injectBaseInsuranceFragment(
         com.welmevex.insurance.common.BaseInsuranceFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private com.welmevex.insurance.formbase.renewal.ReAddMemberBottomSheet injectReAddMemberBottomSheet(
         com.welmevex.insurance.formbase.renewal.ReAddMemberBottomSheet instance) {
-      com.welmevex.insurance.common.BaseFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseFragmentFieldInjector.setAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
     private com.welmevex.insurance.health_risk_score.fragment.HealthRiskLandingFragment injectHealthRiskLandingFragment(
         com.welmevex.insurance.health_risk_score.fragment.HealthRiskLandingFragment instance) {
-      com.welmevex.insurance.common.BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -4908,7 +5338,6 @@ public final class DaggerAppComponent {
     private RelationshipSelectionBottomSheet injectRelationshipSelectionBottomSheet(RelationshipSelectionBottomSheet instance) {
       // get() is evaluated before the injector is entered. If it throws, the injector never runs
       // and the fragment's field keeps its prior value.
-      com.welmevex.insurance.common.AnalyticsMembersInjector.injectAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -4926,11 +5355,11 @@ public final class DaggerAppComponent {
      * instead of reaching the supertype's version.
      */
     @Override
-    public void inject(com.welmevex.hl.emiplans.fragment.bottomsheet.SliderBottomSheet instance) {
+    public void injectCalculatorSheet(com.welmevex.hl.emiplans.fragment.bottomsheet.SliderBottomSheet instance) {
     }
 
     @Override
-    public void inject(com.welmevex.amc.fundbuy.fragments.AmcWebLandingFragment instance) {
+    public void injectAmcWebLandingFragment(com.welmevex.amc.fundbuy.fragments.AmcWebLandingFragment instance) {
     }
 
     @Override
@@ -4939,12 +5368,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(HealthCardsFragment instance) {
+    public void onPlanChosen(HealthCardsFragment instance) {
       injectHealthCardsFragment(instance);
     }
 
     @Override
-    public void inject(com.welmevex.insurance.quoteredesign.fragments.ClaimsSocialValidationSheet instance) {
+    public void injectEditFragment(com.welmevex.insurance.quoteredesign.fragments.ClaimsSocialValidationSheet instance) {
       injectClaimsSocialValidationSheet(instance);
     }
 
@@ -4953,22 +5382,22 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.welmevex.insurance.formbase.renewal.RenewalFormBasedFragment instance) {
+    public void injectTarget(com.welmevex.insurance.formbase.renewal.RenewalFormBasedFragment instance) {
       injectRenewalFormBasedFragment(instance);
     }
 
     @Override
-    public void inject(com.welmevex.insurance.claim.bank.ui.PennyDropFragment instance) {
+    public void injectFragment(com.welmevex.insurance.claim.bank.ui.PennyDropFragment instance) {
       injectPennyDropFragment(instance);
     }
 
     @Override
-    public void inject(com.welmevex.insurance.claim.fragment.PendingActivityBottomSheet instance) {
+    public void injectFragment(com.welmevex.insurance.claim.fragment.PendingActivityBottomSheet instance) {
       injectPendingActivityBottomSheet(instance);
     }
 
     @Override
-    public void inject(QuoteQnAFragment instance) {
+    public void onFeatureReady(QuoteQnAFragment instance) {
     }
 
     @Override
@@ -4982,11 +5411,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.welmevex.amc.portfolio.fragments.MyInvestmentsFragment instance) {
+    public void injectMyInvestmentsFragment(com.welmevex.amc.portfolio.fragments.MyInvestmentsFragment instance) {
     }
 
     @Override
-    public void inject(com.welmevex.hl.common.ui.fragment.HlDocumentPickerFragment instance) {
+    public void injectFragment(com.welmevex.hl.common.ui.fragment.HlDocumentPickerFragment instance) {
       injectHlDocumentPickerFragment(instance);
     }
 
@@ -4995,26 +5424,26 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.welmevex.amc.fundbuy.fragments.FundDetailFragment instance) {
+    public void injectFundDetailFragment(com.welmevex.amc.fundbuy.fragments.FundDetailFragment instance) {
     }
 
     @Override
-    public void inject(com.welmevex.insurance.claim.bank.ui.BranchSearchBottomSheet instance) {
+    public void injectFragment(com.welmevex.insurance.claim.bank.ui.BranchSearchBottomSheet instance) {
       injectBranchSearchBottomSheet(instance);
     }
 
     @Override
-    public void inject(com.welmevex.insurance.formbase.post_purchase.PostPurchaseFormBasedFragment instance) {
+    public void injectFragment(com.welmevex.insurance.formbase.post_purchase.PostPurchaseFormBasedFragment instance) {
       injectPostPurchaseFormBasedFragment(instance);
     }
 
     @Override
-    public void inject(com.welmevex.insurance.formbase.renewal.RemovedPolicyMembersFragment instance) {
+    public void injectPage(com.welmevex.insurance.formbase.renewal.RemovedPolicyMembersFragment instance) {
       injectRemovedPolicyMembersFragment(instance);
     }
 
     @Override
-    public void inject(InsuranceStaticPageFragment instance) {
+    public void onItemSelected(InsuranceStaticPageFragment instance) {
       injectInsuranceStaticPageFragment(instance);
     }
 
@@ -5023,73 +5452,63 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.welmevex.hl.steps.fragment.HomeLoanAutoDebitFragment instance) {
+    public void registerListener(com.welmevex.hl.steps.fragment.HomeLoanAutoDebitFragment instance) {
     }
 
     @Override
-    public void inject(com.welmevex.insurance.quoteredesign.fragments.ComparePlansFragment instance) {
-      injectComparePlansFragment(instance);
+    public void injectComparePlansFragment(com.welmevex.insurance.quoteredesign.fragments.ComparePlansFragment instance) {
+      injectComparePlansFragment2(instance);
     }
 
     @Override
-    public void inject(com.welmevex.insurance.provisional_insurance.ui.ProvisionalCalloutBottomsheet instance) {
+    public void injectScreen(com.welmevex.insurance.provisional_insurance.ui.ProvisionalCalloutBottomsheet instance) {
       injectProvisionalCalloutBottomsheet(instance);
     }
 
     @Override
-    public void inject(com.welmevex.insurance.claim.fragment.TermsConditionsBottomSheet instance) {
+    public void injectFragment(com.welmevex.insurance.claim.fragment.TermsConditionsBottomSheet instance) {
     }
 
     @Override
-    public void inject(com.welmevex.insurance.health_risk_score.fragment.HealthRiskQuestionsFragment instance) {
+    public void injectFragment(com.welmevex.insurance.health_risk_score.fragment.HealthRiskQuestionsFragment instance) {
       injectHealthRiskQuestionsFragment(instance);
     }
 
     @Override
-    public void inject(com.welmevex.insurance.formbase.renewal.ExistingPolicyMembersBottomSheet instance) {
+    public void injectFragment(com.welmevex.insurance.formbase.renewal.ExistingPolicyMembersBottomSheet instance) {
       injectExistingPolicyMembersBottomSheet(instance);
     }
 
     @Override
-    public void inject(HomeLoanESignVerificationFragment instance) {
+    public void onResult(HomeLoanESignVerificationFragment instance) {
     }
 
     @Override
     public void inject(SelectPolicyItemBottomSheet instance) {
     }
 
-    @Override
-    public void inject(com.welmevex.hl.steps.fragment.HomeLoanAadhaarVerificationFragment instance) {
-    }
 
-    /**
-     * Any call whose argument is declared as FragmentEntryPoint lands here and fills nothing,
-     * whatever the runtime class of the fragment.
-     */
-    @Override
-    public void inject(com.sylenor.common.fragment.FragmentEntryPoint instance) {
-    }
 
     @Override
-    public void inject(com.welmevex.insurance.external_porting.ui.bottomsheet.DocumentSubmitBottomSheet instance) {
+    public void injectBottomSheet(com.welmevex.insurance.external_porting.ui.bottomsheet.DocumentSubmitBottomSheet instance) {
       injectDocumentSubmitBottomSheet(instance);
     }
 
     @Override
-    public void inject(com.welmevex.amc.fundbuy.fragments.AutoPayModifyFragment instance) {
+    public void injectAutoPayModifyFragment(com.welmevex.amc.fundbuy.fragments.AutoPayModifyFragment instance) {
     }
 
     @Override
-    public void inject(com.welmevex.hl.intermediate.fragment.HomeLoanRejectionScreenFragment instance) {
+    public void injectSecondFragment(com.welmevex.hl.intermediate.fragment.HomeLoanRejectionScreenFragment instance) {
     }
 
     @Override
-    public void inject(com.welmevex.insurance.endorsement.fragments.PolicyUpdateAssetDetailsFragment instance) {
+    public void injectSummary(com.welmevex.insurance.endorsement.fragments.PolicyUpdateAssetDetailsFragment instance) {
       injectPolicyUpdateAssetDetailsFragment(instance);
     }
 
     @Override
-    public void inject(com.welmevex.amc.common.fragment.InvestmentDetailsFragment instance) {
+    public void injectFragment(com.welmevex.amc.common.fragment.InvestmentDetailsFragment instance) {
     }
 
     @Override
@@ -5103,13 +5522,13 @@ public final class DaggerAppComponent {
      * fills, not the work of their own overload.
      */
     @Override
-    public void inject(com.welmevex.insurance.common.BaseInsuranceFragment instance) {
+    public void injectActivity(com.welmevex.insurance.common.BaseInsuranceFragment instance) {
       injectBaseInsuranceFragment(instance);
     }
 
     @Override
     public void inject(com.welmevex.insurance.free_insurance.ui.CalendarSubPageFragment instance) {
-      injectCalendarSubPageFragment(instance);
+      instance.analytics = analyticsProvider.get();
     }
 
     @Override
@@ -5117,7 +5536,6 @@ public final class DaggerAppComponent {
       injectFreeInsuranceCalendarFragment(instance);
     }
 
-    @Override
     public void inject(com.welmevex.amc.kyc.fragment.KycTrackerFragment instance) {
     }
 
@@ -5130,32 +5548,32 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.welmevex.insurance.hi_quiz.fragment.HiQuizResultFragment instance) {
+    public void injectFragment(com.welmevex.insurance.hi_quiz.fragment.HiQuizResultFragment instance) {
       injectHiQuizResultFragment(instance);
     }
 
     @Override
-    public void inject(PersonalDetailsFragment instance) {
+    public void injectFragment(PersonalDetailsFragment instance) {
     }
 
     @Override
-    public void inject(com.welmevex.amc.common.fragment.StatusFragment instance) {
+    public void onEvent(com.welmevex.amc.common.fragment.StatusFragment instance) {
     }
 
     @Override
-    public void inject(com.welmevex.hl.steps.fragment.HomeLoanApplicantsFragment instance) {
+    public void registerListener(com.welmevex.hl.steps.fragment.HomeLoanApplicantsFragment instance) {
     }
 
     @Override
-    public void inject(com.welmevex.vkyc.presentation.fragments.PermissionsFragment instance) {
+    public void injectPermissionsFragment(com.welmevex.vkyc.presentation.fragments.PermissionsFragment instance) {
     }
 
     @Override
-    public void inject(com.sylenor.common.fragment.BlockerDetailsFragment instance) {
+    public void injectDialog(com.sylenor.common.fragment.BlockerDetailsFragment instance) {
     }
 
     @Override
-    public void inject(RepaymentTypeFragment instance) {
+    public void injectRepaymentTypeFragment(RepaymentTypeFragment instance) {
       injectRepaymentTypeFragment(instance);
     }
 
@@ -5168,7 +5586,6 @@ public final class DaggerAppComponent {
       injectRelationshipSelectionBottomSheet(instance);
     }
 
-    @Override
     public void inject(com.welmevex.amc.kyc.fragment.PanFragment instance) {
     }
 
@@ -5182,11 +5599,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.welmevex.amc.portfolio.fragments.SipModificationFragment instance) {
+    public void injectSipModificationFragment(com.welmevex.amc.portfolio.fragments.SipModificationFragment instance) {
     }
 
     @Override
-    public void inject(QuestionnaireFragment instance) {
+    public void injectQuestionnaireFragment(QuestionnaireFragment instance) {
     }
 
     @Override
@@ -5204,16 +5621,15 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(HomeLoanFormScreenFragment2 instance) {
+    public void registerListener(HomeLoanFormScreenFragment2 instance) {
     }
 
     @Override
     public void inject(com.welmevex.insurance.paymentreview.autopayoption.ui.PaymentReviewFragment instance) {
-      injectPaymentReviewFragment(instance);
     }
 
     @Override
-    public void inject(com.welmevex.hl.steps.fragment.HomeLoanBankIfscFragment instance) {
+    public void registerListener(com.welmevex.hl.steps.fragment.HomeLoanBankIfscFragment instance) {
     }
 
     @Override
@@ -5221,39 +5637,33 @@ public final class DaggerAppComponent {
       injectDocumentPickerBottomSheet(instance);
     }
 
+
     @Override
-    public void inject(com.welmevex.insurance.health.fragment.QuoteAboutFragment instance) {
+    public void injectSignatureFragment(com.welmevex.amc.kyc.fragment.SignatureFragment instance) {
     }
 
     @Override
-    public void inject(com.welmevex.amc.kyc.fragment.SignatureFragment instance) {
+    public void injectFundDetailFragment2(com.welmevex.amc.fundbuy.fragments.FundDetailFragment2 instance) {
     }
 
     @Override
-    public void inject(com.welmevex.amc.fundbuy.fragments.FundDetailFragment2 instance) {
-    }
-
-    @Override
-    public void inject(PartPrePaymentEmiCalendarReviewFragment instance) {
+    public void injectEmiCalendarReview(PartPrePaymentEmiCalendarReviewFragment instance) {
       injectPartPrePaymentEmiCalendarReviewFragment(instance);
     }
 
     @Override
-    public void inject(com.welmevex.amc.fundbuy.fragments.AutoPaySuccessFragment instance) {
+    public void injectAutoPaySuccessFragment(com.welmevex.amc.fundbuy.fragments.AutoPaySuccessFragment instance) {
     }
 
     @Override
-    public void inject(PolicyMembersListFragment instance) {
+    public void injectListFragment(PolicyMembersListFragment instance) {
       injectPolicyMembersListFragment(instance);
     }
 
-    @Override
-    public void inject(com.sylenor.home.dashboard.ui.DashboardSectionFragment instance) {
-    }
 
     @Override
     public void inject(com.welmevex.insurance.claim.view_claim.ui.ClaimsListFragment instance) {
-      injectClaimsListFragment(instance);
+      instance.widgetHelper = new com.welmevex.insurance.common.util.WidgetLayoutResolver();
     }
 
     @Override
@@ -5265,7 +5675,6 @@ public final class DaggerAppComponent {
     public void inject(com.welmevex.insurance.common.bottom_sheet.BottomSheetInfoFragment instance) {
     }
 
-    @Override
     public void inject(com.welmevex.amc.kyc.fragment.KycVerificationOptionsFragment instance) {
     }
 
@@ -5275,12 +5684,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(PolicyDetailsBottomSheet instance) {
+    public void injectScreen(PolicyDetailsBottomSheet instance) {
       injectPolicyDetailsBottomSheet(instance);
     }
 
     @Override
-    public void inject(com.welmevex.insurance.claim.chat.ChatFragment instance) {
+    public void injectNaviChatFragment(com.welmevex.insurance.claim.chat.ChatFragment instance) {
       injectChatFragment(instance);
     }
 
@@ -5289,16 +5698,16 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.welmevex.insurance.claim.viewpager.NaviViewPagerFragment instance) {
+    public void injectFragment(com.welmevex.insurance.claim.viewpager.NaviViewPagerFragment instance) {
       injectNaviViewPagerFragment(instance);
     }
 
     @Override
-    public void inject(com.welmevex.amc.portfolio.fragments.OrdersFragment instance) {
+    public void injectOrdersFragment(com.welmevex.amc.portfolio.fragments.OrdersFragment instance) {
     }
 
     @Override
-    public void inject(com.welmevex.hl.emiplans.fragment.HomeLoanEmiPlanFragment instance) {
+    public void injectFragment(com.welmevex.hl.emiplans.fragment.HomeLoanEmiPlanFragment instance) {
     }
 
     @Override
@@ -5325,12 +5734,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.welmevex.insurance.formbase.renewal.ReAddMemberBottomSheet instance) {
+    public void injectSheet(com.welmevex.insurance.formbase.renewal.ReAddMemberBottomSheet instance) {
       injectReAddMemberBottomSheet(instance);
     }
 
     @Override
-    public void inject(com.welmevex.insurance.renewal.ui.AddPolicyMembersFragment instance) {
+    public void injectFragment(com.welmevex.insurance.renewal.ui.AddPolicyMembersFragment instance) {
       injectAddPolicyMembersFragment(instance);
     }
 
@@ -5339,7 +5748,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.sylenor.status_tracker.fragments.TrackerFragment instance) {
+    public void injectTrackerFragment(com.sylenor.status_tracker.fragments.TrackerFragment instance) {
       injectTrackerFragment(instance);
     }
 
@@ -5349,7 +5758,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(HomeLoanDocumentUploadFragment instance) {
+    public void onStepTen(HomeLoanDocumentUploadFragment instance) {
       injectHomeLoanDocumentUploadFragment(instance);
     }
 
@@ -5359,14 +5768,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.welmevex.vkyc.presentation.fragments.VKycFullScreenMeetingRoomFragment instance) {
+    public void injectVkycFullScreenMeetingRoomFragment(com.welmevex.vkyc.presentation.fragments.VKycFullScreenMeetingRoomFragment instance) {
     }
 
     @Override
-    public void inject(com.welmevex.amc.fundbuy.fragments.PaymentSummaryFragment instance) {
+    public void injectPaymentSummaryFragment(com.welmevex.amc.fundbuy.fragments.PaymentSummaryFragment instance) {
     }
 
-    @Override
     public void inject(com.welmevex.amc.kyc.fragment.BankSearchFragment instance) {
     }
 
@@ -5375,32 +5783,32 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.sylenor.interest_reset.fragments.InterestResetFragment instance) {
+    public void injectFragment(com.sylenor.interest_reset.fragments.InterestResetFragment instance) {
       injectInterestResetFragment(instance);
     }
 
     @Override
-    public void inject(RpdSuccessFragment instance) {
+    public void injectFragment(RpdSuccessFragment instance) {
     }
 
     @Override
-    public void inject(com.sylenor.home.fragment.ProfileFragment instance) {
+    public void injectCommonFragment(com.sylenor.home.fragment.ProfileFragment instance) {
     }
 
     @Override
-    public void inject(com.welmevex.insurance.quoteredesign.fragments.MemberDetailsFragment instance) {
+    public void injectMemberDetailsFragment(com.welmevex.insurance.quoteredesign.fragments.MemberDetailsFragment instance) {
     }
 
     @Override
-    public void inject(HomeLoanIncomeVerificationFragment instance) {
+    public void injectStepFour(HomeLoanIncomeVerificationFragment instance) {
     }
 
     @Override
-    public void inject(com.welmevex.amc.portfolio.fragments.TransactionHistoryFragment instance) {
+    public void injectTransactionHistoryFragment(com.welmevex.amc.portfolio.fragments.TransactionHistoryFragment instance) {
     }
 
     @Override
-    public void inject(com.welmevex.amc.common.fragment.OtpVerificationFragment instance) {
+    public void injectFragment(com.welmevex.amc.common.fragment.OtpVerificationFragment instance) {
     }
 
     /**
@@ -5422,17 +5830,13 @@ public final class DaggerAppComponent {
       injectDocumentsListFragment(instance);
     }
 
+
     @Override
-    public void inject(com.welmevex.insurance.claim.document.ui.ClaimDocumentPickerBottomSheet instance) {
-      injectClaimDocumentPickerBottomSheet(instance);
+    public void onResultReceived(com.welmevex.amc.kyc.fragment.BankBranchFragment instance) {
     }
 
     @Override
-    public void inject(com.welmevex.amc.kyc.fragment.BankBranchFragment instance) {
-    }
-
-    @Override
-    public void inject(com.sylenor.payment.fragments.PaymentSuccessFragment2 instance) {
+    public void injectPaymentFragment(com.sylenor.payment.fragments.PaymentSuccessFragment2 instance) {
     }
 
     @Override
@@ -5440,16 +5844,15 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.welmevex.insurance.quoteredesign.fragments.PolicyBenefitsFragment instance) {
-      injectPolicyBenefitsFragment(instance);
+    public void injectPolicyBenefitsFragment(com.welmevex.insurance.quoteredesign.fragments.PolicyBenefitsFragment instance) {
+      injectPolicyBenefitsFragment2(instance);
     }
 
-    @Override
     public void inject(com.welmevex.amc.kyc.fragment.KycEsignFragment instance) {
     }
 
     @Override
-    public void inject(com.welmevex.amc.fundbuy.fragments.FundBuyFragment instance) {
+    public void injectFragment(com.welmevex.amc.fundbuy.fragments.FundBuyFragment instance) {
     }
 
     @Override
@@ -5458,7 +5861,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.welmevex.insurance.endorsement.fragments.PolicyAddAppointeeFragment instance) {
+    public void injectChild(com.welmevex.insurance.endorsement.fragments.PolicyAddAppointeeFragment instance) {
       injectPolicyAddAppointeeFragment(instance);
     }
 
@@ -5471,12 +5874,11 @@ public final class DaggerAppComponent {
     public void inject(UpdatePremiumBottomSheet instance) {
     }
 
-    @Override
     public void inject(com.sylenor.home.dashboard.ui.InvestmentsFragment instance) {
     }
 
     @Override
-    public void inject(com.welmevex.insurance.external_porting.fragment.ApologyFragment instance) {
+    public void injectFragment(com.welmevex.insurance.external_porting.fragment.ApologyFragment instance) {
       injectApologyFragment(instance);
     }
 
@@ -5485,22 +5887,22 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.welmevex.insurance.claim.chat.ChatRestartBottomSheet instance) {
+    public void injectChatBottomSheet(com.welmevex.insurance.claim.chat.ChatRestartBottomSheet instance) {
       injectChatRestartBottomSheet(instance);
     }
 
     @Override
-    public void inject(com.welmevex.insurance.quoteredesign.fragments.QuoteOfferFragment instance) {
-      injectQuoteOfferFragment(instance);
+    public void injectQuoteOfferFragment(com.welmevex.insurance.quoteredesign.fragments.QuoteOfferFragment instance) {
+      injectQuoteOfferFragment2(instance);
     }
 
     @Override
-    public void inject(com.welmevex.insurance.endorsement.fragments.PolicyMemberDetailsFragment instance) {
+    public void injectList(com.welmevex.insurance.endorsement.fragments.PolicyMemberDetailsFragment instance) {
       injectPolicyMemberDetailsFragment(instance);
     }
 
     @Override
-    public void inject(com.welmevex.insurance.claim.bank.ui.BankSearchBottomSheet instance) {
+    public void injectFragment(com.welmevex.insurance.claim.bank.ui.BankSearchBottomSheet instance) {
       injectBankSearchBottomSheet(instance);
     }
 
@@ -5509,7 +5911,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(RewardDashboardFragment instance) {
+    public void injectRewardDashboardFragment(RewardDashboardFragment instance) {
     }
 
     @Override
@@ -5518,12 +5920,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.welmevex.vkyc.presentation.fragments.VkycMeetingRoomFragment instance) {
-      injectVkycMeetingRoomFragment(instance);
+    public void injectVkycMeetingRoomFragment(com.welmevex.vkyc.presentation.fragments.VkycMeetingRoomFragment instance) {
+      injectVkycMeetingRoomFragment2(instance);
     }
 
     @Override
-    public void inject(com.welmevex.insurance.quoteredesign.fragments.QuoteHighlightSheet instance) {
+    public void injectQuoteHighlightSheet(com.welmevex.insurance.quoteredesign.fragments.QuoteHighlightSheet instance) {
     }
 
     @Override
@@ -5536,7 +5938,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.welmevex.hl.emiplans.fragment.bottomsheet.EmiInstallmentBottomSheet instance) {
+    public void injectDetailsSheet(com.welmevex.hl.emiplans.fragment.bottomsheet.EmiInstallmentBottomSheet instance) {
     }
 
     @Override
@@ -5544,29 +5946,29 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.welmevex.hl.landingpage.fragment.HomeLoanLandingPageFragment instance) {
+    public void injectLandingFragment(com.welmevex.hl.landingpage.fragment.HomeLoanLandingPageFragment instance) {
     }
 
     @Override
-    public void inject(com.welmevex.vkyc.presentation.fragments.VkycStatusCheckFragment instance) {
+    public void injectVkycStatusCheckFragment(com.welmevex.vkyc.presentation.fragments.VkycStatusCheckFragment instance) {
     }
 
     @Override
-    public void inject(PolicyMembersHealthStateFragment instance) {
+    public void injectPolicyMembersFragment(PolicyMembersHealthStateFragment instance) {
       injectPolicyMembersHealthStateFragment(instance);
     }
 
     @Override
-    public void inject(com.welmevex.amc.fundbuy.fragments.FundListFragment2 instance) {
+    public void injectFundListFragment2(com.welmevex.amc.fundbuy.fragments.FundListFragment2 instance) {
     }
 
     @Override
-    public void inject(com.welmevex.insurance.endorsement.fragments.PolicyChangeHistoryFragment instance) {
+    public void injectDetail(com.welmevex.insurance.endorsement.fragments.PolicyChangeHistoryFragment instance) {
       injectPolicyChangeHistoryFragment(instance);
     }
 
     @Override
-    public void inject(com.welmevex.amc.fundbuy.fragments.FundInformationFragment instance) {
+    public void injectFundInformationFragment(com.welmevex.amc.fundbuy.fragments.FundInformationFragment instance) {
     }
 
     @Override
@@ -5582,7 +5984,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.welmevex.amc.redemption.fragment.FundSellFragment instance) {
+    public void injectFragment(com.welmevex.amc.redemption.fragment.FundSellFragment instance) {
     }
 
     @Override
@@ -5591,15 +5993,15 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.welmevex.amc.common.fragment.PennyDropOptionsFragment instance) {
+    public void injectFragment(com.welmevex.amc.common.fragment.PennyDropOptionsFragment instance) {
     }
 
     @Override
-    public void inject(com.sylenor.personalloan.getloan.emi.fragments.EMIDateChangeFragment instance) {
+    public void injectFragment(com.sylenor.personalloan.getloan.emi.fragments.EMIDateChangeFragment instance) {
     }
 
     @Override
-    public void inject(com.welmevex.insurance.formbase.pre_purchase.FormBasedFragment instance) {
+    public void injectFragment(com.welmevex.insurance.formbase.pre_purchase.FormBasedFragment instance) {
       injectFormBasedFragment(instance);
     }
 
@@ -5614,56 +6016,54 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.welmevex.insurance.claim.details.ClaimDetailsFragment instance) {
+    public void injectClaimDetails(com.welmevex.insurance.claim.details.ClaimDetailsFragment instance) {
       injectClaimDetailsFragment(instance);
     }
 
     @Override
-    public void inject(com.welmevex.insurance.claim.bank.ui.BankDetailsFormFragment instance) {
+    public void injectFragment(com.welmevex.insurance.claim.bank.ui.BankDetailsFormFragment instance) {
       injectBankDetailsFormFragment(instance);
     }
 
     @Override
-    public void inject(com.welmevex.insurance.emi_date_change.fragment.EmiCalendarFragment instance) {
+    public void injectEmiFragment(com.welmevex.insurance.emi_date_change.fragment.EmiCalendarFragment instance) {
     }
 
-    @Override
     public void inject(com.welmevex.amc.kyc.fragment.PermissionFragment instance) {
     }
 
     @Override
-    public void inject(LoanRepaymentOptionsFragment instance) {
+    public void injectLoanRepaymentOptionsFragment(LoanRepaymentOptionsFragment instance) {
       injectLoanRepaymentOptionsFragment(instance);
     }
 
     @Override
-    public void inject(com.welmevex.insurance.hi_quiz.fragment.HiQuizQuestionFragment instance) {
+    public void injectFragment(com.welmevex.insurance.hi_quiz.fragment.HiQuizQuestionFragment instance) {
       injectHiQuizQuestionFragment(instance);
     }
 
     @Override
-    public void inject(com.welmevex.insurance.quoteredesign.fragments.AddonFragment instance) {
+    public void injectDeductibleFragment(com.welmevex.insurance.quoteredesign.fragments.AddonFragment instance) {
       injectAddonFragment(instance);
     }
 
     @Override
-    public void inject(com.sylenor.personalloan.getloan.emi.common.commonview.EmiDateChangeBottomSheet instance) {
+    public void injectFragment(com.sylenor.personalloan.getloan.emi.common.commonview.EmiDateChangeBottomSheet instance) {
     }
 
     @Override
-    public void inject(com.sylenor.email.fragment.EmailUsFragment instance) {
+    public void injectEmailFragment(com.sylenor.email.fragment.EmailUsFragment instance) {
     }
 
-    @Override
     public void inject(com.welmevex.amc.kyc.fragment.EmploymentDetailsFragment instance) {
     }
 
     @Override
-    public void inject(com.welmevex.amc.fundbuy.fragments.FundListFragment instance) {
+    public void injectFundListFragment(com.welmevex.amc.fundbuy.fragments.FundListFragment instance) {
     }
 
     @Override
-    public void inject(com.welmevex.insurance.external_porting.ui.fragment.PolicyDocumentUploadFragment instance) {
+    public void injectReviewFragment(com.welmevex.insurance.external_porting.ui.fragment.PolicyDocumentUploadFragment instance) {
       injectPolicyDocumentUploadFragment(instance);
     }
 
@@ -5672,7 +6072,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.welmevex.hl.emiplans.fragment.bottomsheet.EmiSelectedBottomSheet instance) {
+    public void injectSummarySheet(com.welmevex.hl.emiplans.fragment.bottomsheet.EmiSelectedBottomSheet instance) {
     }
 
     @Override
@@ -5681,16 +6081,16 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(QuoteClaimsFragment2 instance) {
+    public void onVideoEvent(QuoteClaimsFragment2 instance) {
       injectQuoteClaimsFragment2(instance);
     }
 
     @Override
-    public void inject(com.sylenor.email.fragment.SendEmailFragment instance) {
+    public void injectEmailDetailFragment(com.sylenor.email.fragment.SendEmailFragment instance) {
     }
 
     @Override
-    public void inject(com.welmevex.insurance.emi_date_change.fragment.EmiDateConfirmationBottomSheet instance) {
+    public void injectFragment(com.welmevex.insurance.emi_date_change.fragment.EmiDateConfirmationBottomSheet instance) {
     }
 
     @Override
@@ -5699,7 +6099,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.welmevex.insurance.health.fragment.FeedbackFormFragment instance) {
+    public void onOptionChosen(com.welmevex.insurance.health.fragment.FeedbackFormFragment instance) {
       injectFeedbackFormFragment(instance);
     }
 
@@ -5709,15 +6109,15 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.welmevex.amc.portfolio.fragments.ModifySipDetailsFragment instance) {
+    public void injectModifySipDetailsFragment(com.welmevex.amc.portfolio.fragments.ModifySipDetailsFragment instance) {
     }
 
     @Override
-    public void inject(com.sylenor.common.fragment.BasicDetailsFragment instance) {
+    public void injectScreen(com.sylenor.common.fragment.BasicDetailsFragment instance) {
     }
 
     @Override
-    public void inject(com.welmevex.hl.emiplans.fragment.bottomsheet.DownPaymentRangeBottomSheet instance) {
+    public void injectScheduleSheet(com.welmevex.hl.emiplans.fragment.bottomsheet.DownPaymentRangeBottomSheet instance) {
     }
 
     @Override
@@ -5730,12 +6130,498 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(PartPrePaymentTypeFragment instance) {
+    public void injectPrePaymentType(PartPrePaymentTypeFragment instance) {
       injectPartPrePaymentTypeFragment(instance);
     }
 
-    @Override
     public void inject(com.welmevex.hl.common.customview.HomeLoanBottomSheetFragment instance) {
+    }
+
+    @Override
+    public void injectIntermediateFragment(com.welmevex.hl.intermediate.fragment.HomeLoanOfferAnimationFragment instance) {
+    }
+
+    @Override
+    public void onStepEight(com.welmevex.hl.steps.fragment.AadhaarVerificationFragment instance) {
+    }
+
+    @Override
+    public void injectStepNine(com.welmevex.hl.steps.fragment.HomeLoanKycDetailsScreenFragment instance) {
+    }
+
+    @Override
+    public void onStepSelected(com.welmevex.hl.steps.fragment.HomeLoanCloseLoansFragment instance) {
+    }
+
+    @Override
+    public void injectStepSix(com.welmevex.hl.steps.fragment.HomeLoanInstructionsFragment instance) {
+    }
+
+    @Override
+    public void onStepCompleted(com.welmevex.hl.steps.fragment.HomeLoanCommunicationAddressFragment instance) {
+    }
+
+    @Override
+    public void onStepChanged(com.welmevex.hl.steps.fragment.HomeLoanCoApplicantScreenFragment instance) {
+    }
+
+    @Override
+    public void inject(com.welmevex.insurance.claim.document.ui.DocumentReviewFragment instance) {
+      injectDocumentReviewFragment(instance);
+    }
+
+    @Override
+    public void injectFragment(com.welmevex.insurance.claim.info.DocumentsAndStepsFragment instance) {
+      injectDocumentsAndStepsFragment(instance);
+    }
+
+    @Override
+    public void inject(com.welmevex.insurance.claim.rating.ClaimRatingFragment instance) {
+      injectClaimRatingFragment(instance);
+    }
+
+    @Override
+    public void injectFragment(com.welmevex.insurance.common.BaseVmFragment instance) {
+      injectBaseVmFragment(instance);
+    }
+
+    @Override
+    public void inject(com.welmevex.insurance.common.fragment.LandingPageInfoFragment instance) {
+      injectLandingPageInfoFragment(instance);
+    }
+
+    @Override
+    public void injectEndorsementFragment(com.welmevex.insurance.endorsement.fragments.BaseWidgetFragment instance) {
+    }
+
+    @Override
+    public void injectDocumentFragment(com.welmevex.insurance.external_porting.ui.fragment.FormTerminalPageFragment instance) {
+      injectFormTerminalPageFragment(instance);
+    }
+
+    @Override
+    public void injectActivity(com.welmevex.insurance.formbase.renewal.DeleteMemberBottomSheet instance) {
+    }
+
+    @Override
+    public void onHomeReady(com.welmevex.insurance.health.fragment.HomeFragment instance) {
+      injectInsuranceHomeFragment(instance);
+    }
+
+    @Override
+    public void onTimelineItemAction(com.welmevex.insurance.health.fragment.SupportHomeFragment instance) {
+    }
+
+    @Override
+    public void injectFragment(com.welmevex.insurance.health_risk_score.fragment.HealthRiskLandingFragment instance) {
+      injectHealthRiskLandingFragment(instance);
+    }
+
+    @Override
+    public void inject(com.welmevex.insurance.member_name_dob_details.ui.MemberNameDobFragment instance) {
+      injectMemberNameDobFragment(instance);
+    }
+
+    @Override
+    public void injectChangeDeductibleFragment(com.welmevex.insurance.quoteredesign.fragments.ChangeDeductibleFragment instance) {
+      injectChangeDeductibleFragment2(instance);
+    }
+
+    @Override
+    public void injectRewardsTabFragment(com.welmevex.rr.rewards.ui.fragment.RewardProductFragment instance) {
+    }
+
+    @Override
+    public void injectUpiFragment(com.welmevex.rr.upi.ui.UpiFragment instance) {
+    }
+
+    @Override
+    public void injectVkycWaitingForExecutiveFragment(com.welmevex.vkyc.presentation.fragments.VKYCWaitingForExecutiveFragment instance) {
+    }
+
+    @Override
+    public void injectHost(com.sylenor.common.fragment.LendingBaseFragment instance) {
+      injectLendingBaseFragment(instance);
+    }
+
+    @Override
+    public void onNavigate(com.sylenor.crosssell.ui.TaxDocumentPreviewFragment instance) {
+    }
+
+    @Override
+    public void inject(com.sylenor.crosssell.ui.TaxSavingsKnowMoreFragment instance) {
+    }
+
+    @Override
+    public void injectCalendarReviewFragment(com.sylenor.custom_payments.fragments.CustomPaymentCalendarReviewFragment instance) {
+      injectCustomPaymentCalendarReviewFragment(instance);
+    }
+
+    @Override
+    public void inject(com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.TrancheStatusTrackerFragment instance) {
+      injectTrancheStatusTrackerFragment(instance);
+    }
+
+    @Override
+    public void inject(com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.RequestInstallmentFragment2 instance) {
+      instance.fileUploadManager = provideFileUploadManager();
+    }
+
+    @Override
+    public void inject(com.sylenor.home.dashboard.ui.ClosedLoanTabFragment instance) {
+    }
+
+    @Override
+    public void injectHomeFragment(com.sylenor.home.fragment.HomeFragment instance) {
+    }
+
+    @Override
+    public void injectFragment(com.sylenor.part_prepayment.fragments.PartPrePaymentBaseFragment instance) {
+      injectPartPrePaymentBaseFragment(instance);
+    }
+
+    @Override
+    public void injectSummary(com.sylenor.part_prepayment.fragments.PartPrePaymentCustomAmountFragment instance) {
+      injectPartPrePaymentCustomAmountFragment(instance);
+    }
+
+    @Override
+    public void injectFragment(com.sylenor.payment.fragments.FeatureCompletionFragment instance) {
+      injectFeatureCompletionFragment(instance);
+    }
+
+    @Override
+    public void inject(com.sylenor.payment_behaviour.fragments.PaymentBehaviourFragment instance) {
+      injectPaymentBehaviourFragment(instance);
+    }
+
+    @Override
+    public void injectFragment(com.sylenor.personalloan.getloan.bankdetails.fragments.BankDetailsFragment instance) {
+    }
+
+    @Override
+    public void injectFragment(com.sylenor.personalloan.getloan.bankdetails.fragments.BankSelectionFragment instance) {
+    }
+
+    @Override
+    public void injectAutoPaySetupFragment(com.welmevex.amc.fundbuy.fragments.AutoPaySetupFragment fragment) {
+    }
+
+    @Override
+    public void onResult(com.welmevex.hl.steps.fragment.HomeLoanSearchFragment fragment) {
+    }
+
+    @Override
+    public void registerListener(com.welmevex.hl.steps.fragment.HomeLoanSelfieVerificationFragment fragment) {
+    }
+
+    @Override
+    public void registerListener(com.welmevex.hl.steps.fragment.HomeLoanWidgetizedInfoFragment fragment) {
+    }
+
+    @Override
+    public void injectKycBaseFragment(com.welmevex.amc.kyc.fragment.KycBaseFragment fragment) {
+    }
+
+    @Override
+    public void injectNfoDetailsFragment(com.welmevex.amc.fundbuy.fragments.NfoDetailsFragment fragment) {
+    }
+
+    @Override
+    public void injectPortfolioDetailFragment(com.welmevex.amc.portfolio.fragments.SipFragment fragment) {
+    }
+
+    @Override
+    public void injectPortfolioFragment(com.welmevex.amc.portfolio.fragments.PortfolioFragment fragment) {
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ActivityCImpl activityCImpl;
+
+      private final FragmentCImpl fragmentCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.fragmentCImpl = fragmentCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.welmevex.insurance.analytics.AnalyticsTracker
+          return (T) new com.welmevex.insurance.analytics.AnalyticsTracker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 1: // com.welmevex.insurance.common.util.Base64ImageLoader
+          return (T) new com.welmevex.insurance.common.util.Base64ImageLoader(new CoroutineDispatcherProvider());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+
+  }
+
+
+  /**
+   * Component for views hosted in fragments: the insurance widgets get the fragment component's
+   * analytics tracker and image loader.
+   */
+  private static final class ViewWithFragmentCImpl extends ViewWithFragmentComponentBase {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private ViewWithFragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public void inject(com.welmevex.insurance.chat.view.ChatFooterView view) {
+    }
+
+    @Override
+    public void inject(com.welmevex.insurance.claim.document.ui.GridImageCardWidget view) {
+      view.base64Helper = fragmentCImpl.commonUtilProvider.get();
+      view.insuranceAnalyticsHandler = fragmentCImpl.analyticsProvider.get();
+    }
+
+    @Override
+    public void inject(com.welmevex.insurance.common.widgets.BaseInsuranceWidget view) {
+    }
+
+    @Override
+    public void inject(com.welmevex.insurance.common.widgets.CardWithItemsAndFooterWidget view) {
+    }
+
+    @Override
+    public void inject(com.welmevex.insurance.common.widgets.UploadCardWidget view) {
+      view.base64Helper = fragmentCImpl.commonUtilProvider.get();
+      view.insuranceAnalyticsHandler = fragmentCImpl.analyticsProvider.get();
+    }
+
+    @Override
+    public void inject(com.welmevex.insurance.common.widgets.StatusTrackerWidget2 view) {
+      view.insuranceAnalyticsHandler = fragmentCImpl.analyticsProvider.get();
+    }
+  }
+
+  private static final class ViewWithFragmentCBuilder implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private View view;
+
+    private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public ViewWithFragmentComponentBase build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  public static final class AppComponentBuilder {
+    private ApplicationContextModule applicationContextModule;
+
+    private com.welmevex.insurance.di.NetworkProvidesModule networkProvidesModule;
+
+    private AppComponentBuilder() {
+    }
+
+    public AppComponentBuilder applicationContextModule(
+        ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = dagger.internal.Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public AppComponentBuilder networkProvidesModule(
+        com.welmevex.insurance.di.NetworkProvidesModule networkProvidesModule) {
+      this.networkProvidesModule = dagger.internal.Preconditions.checkNotNull(networkProvidesModule);
+      return this;
+    }
+
+    public SingletonComponentBase build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      if (networkProvidesModule == null) {
+        this.networkProvidesModule = new com.welmevex.insurance.di.NetworkProvidesModule();
+      }
+      return new SingletonCImpl(applicationContextModule, networkProvidesModule);
+    }
+  }
+
+  private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedComponentBase build() {
+      return new ActivityRetainedCImpl(singletonCImpl);
+    }
+  }
+
+  private static final class ActivityCBuilder implements ActivityComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private android.app.Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(android.app.Activity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public ActivityComponentBase build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(activity, android.app.Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  private static final class ViewModelCBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = dagger.internal.Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponentBase build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, new PersonalLoanModule(),
+          new VkycModule(), savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  private static final class FragmentCBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public FragmentComponentBase build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  private static final class ViewCBuilder implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private View view;
+
+    private ViewCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public ViewComponentBase build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
+      return new StoryViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
 }

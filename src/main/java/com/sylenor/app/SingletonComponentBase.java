@@ -1,12 +1,12 @@
 package com.sylenor.app;
 
-import com.welmevex.chat.di.dependencies.ChatModuleDependencies;
+import com.welmevex.chat.di.dependencies.NaviChatModuleDependencies;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
 // Application-level Hilt component.
-public abstract class SingletonComponentBase implements ChatModuleDependencies, ApplicationInjector,
+public abstract class SingletonComponentBase implements NaviChatModuleDependencies, ApplicationInjector,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {}
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {}

@@ -9,4 +9,5 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * View-level Hilt component: collects the injector entry points of the injected views.
  */
-public abstract class ViewComponentBase implements StoryViewInjector, HorizontalStoryListInjector, ViewComponent, GeneratedComponent {}
+public abstract class ViewComponentBase implements StoryViewInjector, HorizontalStoryListInjector, ViewComponent,
+        dagger.hilt.android.components.ViewComponent, GeneratedComponent {}

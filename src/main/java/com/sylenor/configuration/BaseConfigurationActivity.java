@@ -6,17 +6,18 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseConfigurationActivity extends ComponentActivity implements c_2 {
+public abstract class BaseConfigurationActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
 
     /**
      * volatile is needed for the double-checked locking in getComponentManager to publish a fully
      * built manager.
      */
-    private volatile a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -30,7 +31,7 @@ public abstract class BaseConfigurationActivity extends ComponentActivity implem
         registerInjectListener();
     }
 
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -45,10 +46,10 @@ public abstract class BaseConfigurationActivity extends ComponentActivity implem
     protected void inject() {
         if (!injected) {
             injected = true;
-            // These casts throw ClassCastException unless d2() implements ConfigurationInjector
+            // These casts throw ClassCastException unless the generated component implements ConfigurationInjector
             // and this is a NaviConfigurationActivity.
-            ConfigurationInjector injector = (ConfigurationInjector) d2();
-            NaviConfigurationActivity activity = (NaviConfigurationActivity) e_2.a(this);
+            ConfigurationInjector injector = (ConfigurationInjector) generatedComponent();
+            NaviConfigurationActivity activity = (NaviConfigurationActivity) UnsafeCasts.unsafeCast(this);
             injector.inject(activity);
         }
     }
@@ -63,17 +64,17 @@ public abstract class BaseConfigurationActivity extends ComponentActivity implem
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

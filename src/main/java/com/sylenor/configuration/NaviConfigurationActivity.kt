@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
 import com.welmevex.base.utils.AppUtils
 import com.welmevex.base.utils.NullSafeUtils
-import com.sylenor.configuration.composable.ConfigurationScreen
+import com.sylenor.configuration.composable.NaviConfigurationScreen
 
 class NaviConfigurationActivity : BaseConfigurationActivity() {
 
@@ -16,9 +16,9 @@ class NaviConfigurationActivity : BaseConfigurationActivity() {
     private fun checkEnvironment(env: String?): Boolean{
         // With no stored URL the app is on production, so a target differs only when it isn't
         // production. "dev" gives true, while null or an unknown env gives false.
-        return if (NullSafeUtils.isNull(AppUtils.updatedBaseUrl)){
+        return if (NullSafeUtils.isNull(AppUtils.getUpdatedBaseUrl())){
             resolveBaseUrl(env) != "https://sa.service.example/"
-        } else AppUtils.updatedBaseUrl != resolveBaseUrl(env)
+        } else AppUtils.getUpdatedBaseUrl() != resolveBaseUrl(env)
     }
 
     /**
@@ -54,14 +54,14 @@ class NaviConfigurationActivity : BaseConfigurationActivity() {
             val onBaseUrlChanged = remember(this) { { baseUrl: String -> AppUtils.restartIfBaseUrlUpdated(baseUrl, this) } }
             val onFinish = remember(this) { { finish() } }
 
-            ConfigurationScreen(
-                onDevSelected = onDevSelected,
-                devLabel = devLabel,
-                onQaSelected = onQaSelected,
-                qaLabel = qaLabel,
-                onVersionChanged = onVersionChanged,
-                onBaseUrlChanged = onBaseUrlChanged,
-                onFinish = onFinish
+            NaviConfigurationScreen(
+                onDevClick = onDevSelected,
+                devSelected = devLabel,
+                onQaClick = onQaSelected,
+                qaSelected = qaLabel,
+                onEnvironmentChange = onVersionChanged,
+                onBaseUrlChange = onBaseUrlChanged,
+                onBackClick = onFinish
             )
         }
     }

@@ -23,12 +23,14 @@ import com.sylenor.models.response.ImageDetail
 import com.sylenor.utils.IconResolver
 import com.welmevex.base.model.AnalyticsEvent
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.common.utils.observeNonNullableLiveData
+import com.welmevex.common.utils.LiveDataObservers
+import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
+import com.welmevex.design.utils.ShapeType
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.naviwidgets.extensions.bindFooterField
+import com.welmevex.naviwidgets.extensions.bindLayoutField
 import com.welmevex.naviwidgets.extensions.bindImageField
-import com.welmevex.naviwidgets.extensions.bindTextValue
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.models.response.CsatBottomSheetData
 import com.welmevex.naviwidgets.models.response.CsatItem
@@ -58,7 +60,7 @@ class CsatBottomSheet : HiltCsatFragment(), ReasonListener {
     }
 
     @Inject
-    lateinit var viewModelFactory: FeatureCompletionViewModel.Factory
+    lateinit var viewModelFactory: FeatureCompletionViewModel.AssistedFactory
 
     private val viewModel by viewModels<FeatureCompletionViewModel> {
         FeatureCompletionViewModel.provideFactory(viewModelFactory, null)
@@ -84,7 +86,7 @@ class CsatBottomSheet : HiltCsatFragment(), ReasonListener {
         } else {
             view = ImageView(context)
 
-            bindImageField(view, data.icon)
+            view.bindImageField(data.icon)
         }
 
         // Inner icons get 4dp on both sides, so neighbours sit 8dp apart; the outer edges get
@@ -129,10 +131,10 @@ class CsatBottomSheet : HiltCsatFragment(), ReasonListener {
         }
 
         return NetPromoterScoreRequest(
-            rating = selectedData?.ratingIndex,
-            reasonReferenceIds = reasons,
-            feedbackResponseReferenceId = data?.responseReferenceId,
-            freeText = freeText
+            ratingSelectedIndex = selectedData?.ratingIndex,
+            followUpResponse = reasons,
+            responseReferenceId = data?.responseReferenceId,
+            freeTextResponse = freeText
         )
     }
 
@@ -141,29 +143,31 @@ class CsatBottomSheet : HiltCsatFragment(), ReasonListener {
             bindData(it)
         }
 
-        observeNonNullableLiveData(viewModel.errorResponse, viewLifecycleOwner) { networkResponse ->
+        LiveDataObservers.observeNonNull(viewModel.errorResponse, viewLifecycleOwner) { networkResponse ->
             val error = networkResponse.first
 
             // Status codes 23 and 24 are shown as a connectivity problem
             if (error.statusCode == 23 || error.statusCode == 24) {
                 // Error images and texts reuse the sheet's views, and the input layout is shown in
                 // place of the others.
-                bindImageField(binding.closeIcon, ImageFieldData(iconCode = "NO_INTERNET"))
+                binding.closeIcon.bindImageField(ImageFieldData(iconCode = "NO_INTERNET"))
                 binding.subtitleText.text = getString(R.string.no_internet)
                 binding.inputLabel.text = getString(R.string.please_check_your_internet_connection)
             } else {
-                bindImageField(binding.closeIcon, ImageFieldData(iconCode = "SOMETHING_WENT_WRONG"))
+                binding.closeIcon.bindImageField(ImageFieldData(iconCode = "SOMETHING_WENT_WRONG"))
                 binding.subtitleText.text = getString(R.string.something_went_wrong)
                 binding.inputLabel.text = getString(R.string.check_internet_connection_and_try_again)
             }
             context?.let {
                 binding.footerAction.text = getString(R.string.try_again)
-                binding.footerAction.background = DrawableUtils.createBackground(
-                    cornerRadius = resources.getDimension(R.dimen.dp_32).toInt(),
-                    backgroundColor = ContextCompat.getColor(
+                binding.footerAction.background = DrawableUtils.createGradientDrawable(
+                    ShapeType.RECTANGLE,
+                    resources.getDimension(R.dimen.dp_32).toInt(),
+                    ContextCompat.getColor(
                         it,
                         R.color.outrageous_orange
-                    )
+                    ),
+                    null, null, null, null, CornerRadius()
                 )
             }
 
@@ -176,7 +180,7 @@ class CsatBottomSheet : HiltCsatFragment(), ReasonListener {
             onRetryClicked(it)
         }
 
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 viewModel.npsStateFlow.collect { state ->
                     handleState(state)
@@ -198,7 +202,7 @@ class CsatBottomSheet : HiltCsatFragment(), ReasonListener {
         when (it) {
             is CSATEvent.Closed -> {}
             is CSATEvent.Skipped -> {
-                dismissSheet()
+                dismissIfActive()
             }
 
             is CSATEvent.Dismissed -> {
@@ -216,8 +220,8 @@ class CsatBottomSheet : HiltCsatFragment(), ReasonListener {
                 binding.searchLayout.isVisible = false
 
                 it.response?.fullScreenMessage?.let { fullScreenConfig ->
-                    binding.emptyText.bindTextValue(fullScreenConfig.title)
-                    binding.titleText.bindTextValue(fullScreenConfig.description)
+                    binding.emptyText.bindTextField(fullScreenConfig.title)
+                    binding.titleText.bindTextField(fullScreenConfig.description)
 
                     val imageData = ImageDetail(iconCode = fullScreenConfig.icon?.iconCode)
 
@@ -240,7 +244,7 @@ class CsatBottomSheet : HiltCsatFragment(), ReasonListener {
         listener?.onCsatSubmitted(it.response?.transitionedScreen)
     }
 
-    private fun saveFreeText(selected: String, data: CsatWidgetData) {
+    private fun saveFreeText(selected: String?, data: CsatWidgetData) {
         val lastData = data.bottomSheetData?.get(selected)
 
         val lastItem = lastData?.reasons?.lastOrNull { it.takeUserInput == true }
@@ -267,8 +271,8 @@ class CsatBottomSheet : HiltCsatFragment(), ReasonListener {
             binding.inputField.visibility = View.INVISIBLE
             binding.hintText.visibility = View.INVISIBLE
 
-            binding.chipText.bindTextValue(bottomSheetData.title)
-            binding.footerSubtitle.bindTextValue(bottomSheetData.reasonTitle)
+            binding.chipText.bindTextField(bottomSheetData.title)
+            binding.footerSubtitle.bindTextField(bottomSheetData.reasonTitle)
 
             binding.chipScroll.isVisible = true
 
@@ -300,9 +304,9 @@ class CsatBottomSheet : HiltCsatFragment(), ReasonListener {
                 binding.headerLayout.addView(view)
             }
 
-            binding.footerButton.bindFooterField(bottomSheetData.footer)
+            binding.footerTitle.bindLayoutField(bottomSheetData.footer)
 
-            binding.footerButton.setOnClickListener {
+            binding.footerTitle.setOnClickListener {
                 onSubmitClicked(bottomSheetData, data, it)
             }
 
@@ -363,7 +367,7 @@ class CsatBottomSheet : HiltCsatFragment(), ReasonListener {
             binding.inputField.isVisible = reasonItem.isChecked
 
             if (binding.inputField.isVisible) {
-                binding.hintText.bindTextValue(reasonItem.userInput?.heading)
+                binding.hintText.bindTextField(reasonItem.userInput?.heading)
                 binding.inputField.hint = reasonItem.userInput?.hint?.text
                 reasonItem.freeTextEntered?.let { binding.inputField.setText(it) }
             } else {
@@ -390,7 +394,7 @@ class CsatBottomSheet : HiltCsatFragment(), ReasonListener {
     }
 
     private fun submitFeedback(selectedData: CsatBottomSheetData, data: CsatWidgetData) {
-        viewModel.submitNps(buildNetPromoterRequest(selectedData, data))
+        viewModel.submitNpsDetails(buildNetPromoterRequest(selectedData, data))
     }
 
     fun setListener(listener: CsatSubmissionListener) {

@@ -61,7 +61,7 @@ public final class CsatWorkScheduler {
                 new OneTimeWorkRequest.Builder(CSATWorker.class)
                         .setConstraints(constraints)
                         .setInputData(inputData)
-                        .f(0, TimeUnit.MILLISECONDS)
+                        .setInitialDelay(0, TimeUnit.MILLISECONDS)
                         .addTag("CSATWorker")
                         .build();
 
@@ -96,7 +96,7 @@ public final class CsatWorkScheduler {
                 new OneTimeWorkRequest.Builder(CSATWorker.class)
                         .setConstraints(constraints)
                         .setInputData(inputData)
-                        .f(0, TimeUnit.MILLISECONDS)
+                        .setInitialDelay(0, TimeUnit.MILLISECONDS)
                         .addTag("CSATWorker")
                         .build();
 

@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class FeatureCompletionVM(
+class FeatureCompletionViewModel(
     private val repository: CsatRepository,
-    private val csatResponse: CSATResponse,
+    private val csatResponse: CSATResponse?,
 ) : BaseErrorViewModel() {
 
     private val csatState = MutableStateFlow<CSATViewState>(CSATViewState.Idle)
@@ -51,7 +51,7 @@ class FeatureCompletionVM(
     )
     fun fetchCSATResponse(featureId: String, source: String) {
         coroutineScope.launch {
-            val response = repository.fetchCsatResponse(featureId, source)
+            val response = repository.fetchCSATResponse(featureId, source)
             // Marks the CSAT call as finished and carries over the other flag, so observers can
             // tell when both calls are done.
             trackerState.value = ApiResponseTrackerModel(
@@ -88,7 +88,7 @@ class FeatureCompletionVM(
             // Dismissed is emitted before the request, so observers see it while the call is in
             // flight.
             csatState.emit(CSATViewState.Dismissed)
-            val response = repository.fetchCsatResponse(featureId, source)
+            val response = repository.fetchCSATResponse(featureId, source)
             if (response.data != null && response.error == null && response.errors.isNullOrEmpty()) csatState.emit(
                 CSATViewState.Loaded(response.data!!)
             )
@@ -119,14 +119,14 @@ class FeatureCompletionVM(
         }
     }
 
-    interface FeatureCompletionVMFactory {
-        fun create(csatResponse: CSATResponse): FeatureCompletionVM
+    interface AssistedFactory {
+        fun create(csatResponse: CSATResponse?): FeatureCompletionViewModel
     }
 
     companion object {
-        fun createFactory(
-            factory: FeatureCompletionVMFactory,
-            csatResponse: CSATResponse
+        fun provideFactory(
+            factory: AssistedFactory,
+            csatResponse: CSATResponse?
         ): ViewModelProvider.Factory {
             return object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {

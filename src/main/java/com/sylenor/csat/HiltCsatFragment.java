@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for CsatBottomSheet. injectIfNeeded casts this to that type, so any other subclass fails at
  * injection.
  */
-public abstract class HiltCsatFragment extends BaseBottomSheetFragment implements c_2 {
+public abstract class HiltCsatFragment extends BaseBottomSheetFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean fallbackGetContext;
     /**
@@ -94,7 +94,7 @@ public abstract class HiltCsatFragment extends BaseBottomSheetFragment implement
         // True on the first attach, when there is no wrapper. Afterwards the activity must equal
         // the one already wrapped.
         boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
-        Preconditions.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         this.injectIfNeeded();
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.welmevex.base.model.ActionData;
 import com.welmevex.base.model.CtaData;
@@ -14,7 +14,7 @@ import com.welmevex.common.listeners.NavigationListener;
 import com.welmevex.common.model.ModuleNameV2;
 import com.sylenor.R;
 import com.sylenor.common.navigator.DeeplinkNavigator;
-import com.sylenor.databinding.ActivityCustomPaymentBinding;
+import com.sylenor.databinding.FragmentContainerBinding6;
 import com.sylenor.part_prepayment.PrepaymentFragmentFactory;
 
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public final class CustomPaymentActivity extends CustomPaymentBaseActivity implements NavigationListener {
 
-    private ActivityCustomPaymentBinding binding;
+    private FragmentContainerBinding6 binding;
 
     public PrepaymentFragmentFactory prepaymentNavigator;
 
@@ -36,14 +36,14 @@ public final class CustomPaymentActivity extends CustomPaymentBaseActivity imple
     }
 
     @Override
-    public String getScreenName() {
+    public String getAnalyticsScreenName() {
         return "custom_payment_screen";
     }
 
     @Override
     public void onNavigate(String screen, Bundle bundle) {
         String fragmentTag = getPrepaymentNavigator().getFragmentTag(screen);
-        Fragment currentFragment = getSupportFragmentManager().l0(fragmentTag);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentByTag(fragmentTag);
         Fragment nextFragment;
         // Reuses the fragment already found under this tag, so a repeat visit keeps its instance.
         // A new one is created only when none is found.
@@ -58,19 +58,19 @@ public final class CustomPaymentActivity extends CustomPaymentBaseActivity imple
         }
         if (nextFragment != null) {
 
-            d0 transaction = getSupportFragmentManager().q();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
             // When this check fails, nothing is committed and the request is dropped without
             // falling back to the deeplink navigator.
-            if (!getSupportFragmentManager().V0() && !getSupportFragmentManager().N0()) {
+            if (!getSupportFragmentManager().isStateSaved() && !getSupportFragmentManager().isDestroyed()) {
                 // The screen's tag serves as both the transaction name and the fragment tag.
-                transaction.h(fragmentTag);
-                transaction.s(R.id.fragment_container, nextFragment, fragmentTag);
-                transaction.i();
+                transaction.addToBackStack(fragmentTag);
+                transaction.replace(R.id.fragment_container, nextFragment, fragmentTag);
+                transaction.commit();
             }
         } else {
             // No local fragment for this screen, hand it to the deeplink navigator
-            DeeplinkNavigator.navigateWithDefaults(DeeplinkNavigator.INSTANCE, this, new CtaData(null, null, null, null, screen, null, null, null, null, null, null, null, null, null, 16367, null), Boolean.TRUE, bundle, null, null, null, null, 240, null);
+            DeeplinkNavigator.navigate(this, new CtaData(null, null, null, null, screen, null, null, null, null, null, null, null, null, null), Boolean.TRUE, bundle);
         }
     }
 
@@ -88,7 +88,7 @@ public final class CustomPaymentActivity extends CustomPaymentBaseActivity imple
 
     @Override
     public void onBackPressed() {
-        List<Fragment> list = getSupportFragmentManager().A0();
+        List<Fragment> list = getSupportFragmentManager().getFragments();
         List<Fragment> list2 = list.size() > 0 ? list : null;
 
 
@@ -102,14 +102,14 @@ public final class CustomPaymentActivity extends CustomPaymentBaseActivity imple
                     index--;
                     continue;
                 }
-                if (childFragmentManager.t0() > 0) {
-                    getSupportFragmentManager().l1();
+                if (childFragmentManager.getBackStackEntryCount() > 0) {
+                    getSupportFragmentManager().popBackStack();
                     return;
                 }
                 break;
             }
-            if (getSupportFragmentManager().t0() > 1) {
-                getSupportFragmentManager().l1();
+            if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+                getSupportFragmentManager().popBackStack();
                 return;
             }
         }
@@ -120,7 +120,7 @@ public final class CustomPaymentActivity extends CustomPaymentBaseActivity imple
     @Override
     protected void onCreate(Bundle bundle) {
         // The binding is set before super.onCreate runs.
-        binding = (ActivityCustomPaymentBinding) androidx.databinding.g.j(this, R.layout.activity_custom_payment);
+        binding = (FragmentContainerBinding6) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_custom_payment);
 
         super.onCreate(bundle);
         setupScreen();
@@ -142,11 +142,11 @@ public final class CustomPaymentActivity extends CustomPaymentBaseActivity imple
 
     @Override
     public void onDeepLink(String url, Bundle extras) {
-        NavigationListener.DefaultImpls.onDeepLinkDefault(this, url, extras);
+        NavigationListener.super.onDeepLink(url, extras);
     }
 
     @Override
     public void navigateToNextScreen(ActionData actionData, Bundle extras) {
-        NavigationListener.DefaultImpls.onNavigateDefault(this, actionData, extras);
+        NavigationListener.super.navigateToNextScreen(actionData, extras);
     }
 }

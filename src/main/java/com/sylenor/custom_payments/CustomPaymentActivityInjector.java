@@ -1,7 +1,7 @@
 package com.sylenor.custom_payments;
 
 /**
- * CustomPaymentBaseActivity casts the d2() result to this type, so that component must implement
+ * CustomPaymentBaseActivity casts the generatedComponent() result to this type, so that component must implement
  * it.
  */
 public interface CustomPaymentActivityInjector {

@@ -2,15 +2,15 @@ package com.sylenor.custom_payments;
 
 import android.content.Context;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sylenor.dashboard.DashboardBaseActivity;
 
 /**
  * Sets up injection for CustomPaymentActivity when its context becomes available.
  */
-public abstract class CustomPaymentBaseActivity extends DashboardBaseActivity implements dagger.hilt.internal.c_2 {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class CustomPaymentBaseActivity extends DashboardBaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -23,15 +23,15 @@ public abstract class CustomPaymentBaseActivity extends DashboardBaseActivity im
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking on a volatile field, so the manager is built once even under
      * concurrent first calls.
      */
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -46,26 +46,26 @@ public abstract class CustomPaymentBaseActivity extends DashboardBaseActivity im
         // Guards against injecting twice if the listener fires again.
         if (!injected) {
             injected = true;
-            ((CustomPaymentActivityInjector) d2()).injectActivity((CustomPaymentActivity) dagger.hilt.internal.e_2.a(this));
+            ((CustomPaymentActivityInjector) generatedComponent()).injectActivity((CustomPaymentActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new androidx.activity.contextaware.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    public w0.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory rather than replacing it.
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

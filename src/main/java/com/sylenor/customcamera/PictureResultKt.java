@@ -2,7 +2,7 @@ package com.sylenor.customcamera;
 
 import android.graphics.Bitmap;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.otaliastudios.cameraview.PictureResult;
 
@@ -15,7 +15,7 @@ public final class PictureResultKt {
      * @param observer: receives the bitmap
      * @param maxSize : passed to the resolution provider
      */
-    public static void loadBitmap(PictureResult pictureResult, b0<Bitmap> observer, int maxSize) {
+    public static void loadBitmap(PictureResult pictureResult, MutableLiveData<Bitmap> observer, int maxSize) {
         // The target size comes from the resolution provider for maxSize, not from the picture
         // itself.
         Resolution resolution = new CameraResolutionProvider().getResolution(maxSize);
@@ -32,7 +32,7 @@ public final class PictureResultKt {
      * @param pictureResult : PictureResult
      * @param observer: receives the bitmap
      */
-    public static void loadBitmap$default(PictureResult pictureResult, b0 observer, int maxSize, int mask, Object marker) {
+    public static void loadBitmap$default(PictureResult pictureResult, MutableLiveData observer, int maxSize, int mask, Object marker) {
         // Only bit 4 of the mask is checked, and marker is ignored. Example: mask 4 with maxSize
         // 10 loads with 3, and mask 0 loads with 10.
         loadBitmap(pictureResult, observer, (mask & 4) != 0 ? 3 : maxSize);
@@ -44,10 +44,10 @@ public final class PictureResultKt {
      * @param observer :
      * @param bitmap :
      */
-    private static void deliverBitmap(b0<Bitmap> observer, Bitmap bitmap) {
+    private static void deliverBitmap(MutableLiveData<Bitmap> observer, Bitmap bitmap) {
         // A null observer is allowed, and then the converted bitmap is dropped.
         if (observer != null) {
-            observer.q(bitmap);
+            observer.setValue(bitmap);
         }
     }
 }

@@ -38,7 +38,7 @@ abstract class DashboardBaseActivity :
     PaymentInitListener,
     CFCheckoutResponseCallback {
 
-    companion object
+    companion object {}
 
     /**
      * Holds whatever GatewayFactory returns; only a RazorpayCheckoutHelper is ever used for
@@ -84,17 +84,10 @@ abstract class DashboardBaseActivity :
     private fun startPayment(paymentRequest: PaymentRequest?, checkoutData: String?) {
         paymentRequest?.let { request ->
             if (paymentProvider != null && paymentProvider !is RazorpayCheckoutHelper) {
-                errorAnalyticsEvents.logApiErrorEvent(
-                    message = "Payment provider is null",
-                    moduleName = ModuleName.LE.name,
-                    networkType = NetworkTypeUtils.getConnectionType(this),
-                    category = "FLOW_PAYMENT_POST_PURCHASE",
-                    action = "onStartPayment",
-                    providerName = mapOf(
+                errorAnalyticsEvents.logApiErrorEvent(logMessage = "Payment provider is null", platform = ModuleName.LE.name, networkStatus = NetworkTypeUtils.getConnectionType(this), vertical = "FLOW_PAYMENT_POST_PURCHASE", action = "onStartPayment", customParams = mutableMapOf(
                         "activity" to "DashboardBaseActivity",
                         "identifier" to request.notes.toString()
-                    )
-                )
+                    ))
                 // This returns from startPayment itself, so the elvis branch below does not also
                 // run.
                 return
@@ -104,29 +97,19 @@ abstract class DashboardBaseActivity :
             try {
                 (paymentProvider as? RazorpayCheckoutHelper)?.checkout(
                     request,
-                    payListener = this,
-                    checkoutData = checkoutData
+                    this,
+                    checkoutData
                 )
             } catch (e: Exception) {
                 CrashReporter.logException(e)
-                AnalyticsTracker.trackEvent(
-                    eventName = "payment_sdk_load_failed",
-                    properties = mapOf("provider" to "RAZORPAY", "description" to (e.message ?: ""))
-                )
+                AnalyticsTracker.INSTANCE.trackEvent("payment_sdk_load_failed", mapOf("provider" to "RAZORPAY", "description" to (e.message ?: "")), true, false)
             }
         } ?: run {
             // Also reached when no provider has been created yet
-            errorAnalyticsEvents.logApiErrorEvent(
-                message = "Payment request object is null",
-                moduleName = ModuleName.LE.name,
-                networkType = NetworkTypeUtils.getConnectionType(this),
-                category = "FLOW_PAYMENT_POST_PURCHASE",
-                action = "onStartPayment",
-                providerName = mapOf(
+            errorAnalyticsEvents.logApiErrorEvent(logMessage = "Payment request object is null", platform = ModuleName.LE.name, networkStatus = NetworkTypeUtils.getConnectionType(this), vertical = "FLOW_PAYMENT_POST_PURCHASE", action = "onStartPayment", customParams = mutableMapOf(
                     "activity" to "DashboardBaseActivity",
                     "identifier" to paymentRequest?.notes.toString()
-                )
-            )
+                ))
         }
     }
 
@@ -222,22 +205,19 @@ abstract class DashboardBaseActivity :
     override fun onPaymentVerify(paymentId: String?) {
         // Lowercasing with Locale.ROOT keeps the event name the same on every device locale, e.g.
         // "pl_payment_sdk_exit".
-        AnalyticsTracker.trackEvent(
-            eventName = "${ModuleNameV2.PL.name.lowercase(Locale.ROOT)}_payment_sdk_exit",
-            properties = mapOf(
+        AnalyticsTracker.INSTANCE.trackEvent("${ModuleNameV2.PL.name.lowercase(Locale.ROOT)}_payment_sdk_exit", mapOf(
                 "status" to "true",
                 "provider" to paymentProvider.toString(),
                 "paymentId" to (paymentId ?: ""),
                 "sync" to syncFlow.toString()
-            )
-        )
+            ), true, false)
         // Cashfree success: the received payment id is stored as the orderId, with a fixed code of
         // 200.
         val paymentStatus = PaymentStatusData(
             code = 200,
             orderId = paymentId,
             status = "SUCCESS",
-            paymentProvider = "CASHFREE"
+            provider = "CASHFREE"
         )
         dashboardViewModel.setPaymentStatus(paymentStatus)
     }
@@ -269,76 +249,62 @@ abstract class DashboardBaseActivity :
     }
 
     override fun onPaymentSuccess(orderId: String?, data: PaymentData?) {
-        AnalyticsTracker.trackEvent(
-            eventName = "${ModuleNameV2.PL.name.lowercase(Locale.ROOT)}_payment_sdk_exit",
-            properties = mapOf(
+        AnalyticsTracker.INSTANCE.trackEvent("${ModuleNameV2.PL.name.lowercase(Locale.ROOT)}_payment_sdk_exit", mapOf(
                 "status" to "true",
                 "provider" to paymentProvider.toString(),
-                "paymentId" to (data?.c() ?: ""),
+                "paymentId" to (data?.paymentId ?: ""),
                 "sync" to syncFlow.toString()
-            )
-        )
+            ), true, false)
         // The orderId argument is kept as the description.
         val paymentStatus = PaymentStatusData(
             code = HttpURLConnection.HTTP_OK,
-            paymentId = data?.c(),
-            orderId = data?.b(),
+            paymentReferenceId = data?.paymentId,
+            orderId = data?.orderId,
             description = orderId,
             status = "SUCCESS",
-            paymentProvider = "RAZORPAY"
+            provider = "RAZORPAY"
         )
         dashboardViewModel.setPaymentStatus(paymentStatus)
     }
 
     override fun onPaymentFailure(response: CFErrorResponse?, orderId: String?) {
-        AnalyticsTracker.trackEvent(
-            eventName = "${ModuleNameV2.PL.name.lowercase(Locale.ROOT)}_payment_sdk_exit",
-            properties = mapOf(
+        AnalyticsTracker.INSTANCE.trackEvent("${ModuleNameV2.PL.name.lowercase(Locale.ROOT)}_payment_sdk_exit", mapOf(
                 "status" to "true",
                 "provider" to paymentProvider.toString(),
                 "paymentId" to (orderId ?: ""),
                 "sync" to syncFlow.toString()
-            )
-        )
+            ), true, false)
         // A Cashfree code that does not parse as an Int becomes null. The exit event above still
         // reports status "true".
         val paymentStatus = PaymentStatusData(
             code = response?.code?.toIntOrNull(),
             description = response?.description,
             status = "FAILURE",
-            paymentProvider = "CASHFREE"
+            provider = "CASHFREE"
         )
         dashboardViewModel.setPaymentStatus(paymentStatus)
     }
 
     override fun onPaymentError(code: Int, description: String?, data: PaymentData?) {
         // Only this callback reports status "false" in the exit event.
-        AnalyticsTracker.trackEvent(
-            eventName = "${ModuleNameV2.PL.name.lowercase(Locale.ROOT)}_payment_sdk_exit",
-            properties = mapOf(
+        AnalyticsTracker.INSTANCE.trackEvent("${ModuleNameV2.PL.name.lowercase(Locale.ROOT)}_payment_sdk_exit", mapOf(
                 "status" to "false",
                 "provider" to paymentProvider.toString(),
-                "paymentId" to (data?.c() ?: ""),
+                "paymentId" to (data?.paymentId ?: ""),
                 "sync" to syncFlow.toString()
-            )
-        )
+            ), true, false)
         val paymentStatus = PaymentStatusData(
             code = code,
-            paymentId = data?.c(),
-            orderId = data?.b(),
+            paymentReferenceId = data?.paymentId,
+            orderId = data?.orderId,
             description = description,
             status = "FAILURE",
-            paymentProvider = "RAZORPAY"
+            provider = "RAZORPAY"
         )
         dashboardViewModel.setPaymentStatus(paymentStatus)
         // Razorpay errors are also logged as API errors with the gateway's code as the status
         // code.
-        CommonNaviAnalytics.getInstance().ApiErrorAnalytics().logApiErrorEvent(
-            message = description, moduleName = ModuleName.LE.name,
-            screenName = getAnalyticsScreenName(), networkType = NetworkTypeUtils.getConnectionType(this),
-            category = "payment", action = "onPaymentError", errorType = "Razorpay",
-            statusCode = code
-        )
+        CommonNaviAnalytics.getInstance().ApiErrorAnalytics().logApiErrorEvent(logMessage = description, platform = ModuleName.LE.name, source = getAnalyticsScreenName(), networkStatus = NetworkTypeUtils.getConnectionType(this), vertical = "payment", action = "onPaymentError", serverCode = "Razorpay", errorCode = code)
     }
 
     override fun onPaymentStart(paymentRequest: PaymentRequest?, checkoutId: String?) {
@@ -348,10 +314,10 @@ abstract class DashboardBaseActivity :
     override fun onPaymentSuccessOpenEmiDateChangePage(loanAccountNumber: String?, ctaData: CtaData?) {
         // With no ctaData nothing happens and this activity stays open.
         ctaData?.let {
-            DeeplinkNavigator.navigateTo(
+            DeeplinkNavigator.navigate(
                 this,
                 it,
-                removeFromBackStack = true
+                finish = true
             )
         }
     }

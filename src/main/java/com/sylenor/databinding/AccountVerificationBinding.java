@@ -101,12 +101,12 @@ public class AccountVerificationBinding extends BankDetailsBottomOverlayBinding 
     @Override
     public void setBankDetailsBottomOverlay(
         @Nullable BankDetailsBottomOverlay bankDetailsBottomOverlay) {
-        this.bankDetailsBottomOverlay = bankDetailsBottomOverlay;
+        this.mBankDetailsBottomOverlay = bankDetailsBottomOverlay;
         synchronized (this) {
             // Sets bit 4, and mask 12 in executeBindings reacts to it.
             mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(com.sylenor.BR.bankDetailsBottomOverlay);
         super.requestRebind();
     }
 
@@ -117,11 +117,11 @@ public class AccountVerificationBinding extends BankDetailsBottomOverlayBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BankDetailsBottomOverlay bankDetailsBottomOverlay = this.bankDetailsBottomOverlay;
+        BankDetailsBottomOverlay bankDetailsBottomOverlay = this.mBankDetailsBottomOverlay;
         int bankDetailsBottomOverlayVisibility = 0;
         // Mask 12 is bit 4 or bit 8. Changes to the includes alone (bits 1 and 2) skip the
         // visibility and overlay update and only re-execute the children.
-        boolean bankDetailsBottomOverlayNull = (dirtyFlags & 12) != 0 ?(bankDetailsBottomOverlay) == (null) : false;
+        boolean bankDetailsBottomOverlayNull = (dirtyFlags & 12) != 0 ?(mBankDetailsBottomOverlay) == (null) : false;
         if ((dirtyFlags & 12) != 0) {
             if(bankDetailsBottomOverlayNull) {
                 dirtyFlags |= 32;
@@ -137,7 +137,7 @@ public class AccountVerificationBinding extends BankDetailsBottomOverlayBinding 
         }
         if ((dirtyFlags & 12) != 0) {
             this.summaryView.getRoot().setVisibility(bankDetailsBottomOverlayVisibility);
-            summaryView.setOverlay(bankDetailsBottomOverlay);
+            summaryView.setOverlay(mBankDetailsBottomOverlay);
         }
         // Children run after setOverlay, so the new overlay is drawn in this same pass.
         executeBindingsOn(this.summaryView);
@@ -179,5 +179,16 @@ public class AccountVerificationBinding extends BankDetailsBottomOverlayBinding 
         setContainedBinding(this.actionView);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.bankDetailsBottomOverlay == variableId) {
+            setBankDetailsBottomOverlay((BankDetailsBottomOverlay) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

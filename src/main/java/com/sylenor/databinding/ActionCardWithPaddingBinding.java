@@ -85,4 +85,9 @@ public abstract class ActionCardWithPaddingBinding extends ViewDataBinding {
         // The cast relies on this layout producing an ActionCardWithPaddingBinding.
         return ((ActionCardWithPaddingBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.action_card_with_padding_view, root, attachToRoot, component)));
     }
+
+    @androidx.annotation.Nullable
+    public ActionCardWithPaddingBody getActionCard() {
+        return actionCard;
+    }
 }

@@ -103,7 +103,7 @@ public class ActionCardWithPaddingBinding2 extends ActionCardWithPaddingBinding 
       dirtyFlags |= 1;
     }
     // Observers listening for this property id are told before the rebind is scheduled.
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(com.sylenor.BR.actionCard);
     super.requestRebind();
   }
 
@@ -161,4 +161,15 @@ public class ActionCardWithPaddingBinding2 extends ActionCardWithPaddingBinding 
       TextFontHelper.applyFont(this.actionView, FontFamily.TT_REGULAR);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.actionCard == variableId) {
+            setActionCard((ActionCardWithPaddingBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

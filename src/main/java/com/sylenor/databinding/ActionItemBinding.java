@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.sylenor.R;
 
@@ -13,7 +13,7 @@ import com.sylenor.R;
  */
 public class ActionItemBinding extends ActionButtonImageBinding  {
 
-		private static final ViewDataBinding.i sIncludes = null;
+		private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
 		private static final SparseIntArray sViewsWithIds;
 
@@ -33,43 +33,43 @@ public class ActionItemBinding extends ActionButtonImageBinding  {
 		 */
 		private final androidx.constraintlayout.widget.ConstraintLayout
 		 rootLayout;
-		public ActionItemBinding(f_2 bindingComponent, View root) {
-			this(bindingComponent, root, d0(bindingComponent, root, 5,
+		public ActionItemBinding(DataBindingComponent bindingComponent, View root) {
+			this(bindingComponent, root, mapBindings(bindingComponent, root, 5,
 
 					sIncludes, sViewsWithIds));
 }
 
 		@Override
-		public boolean T() {
+		public boolean hasPendingBindings() {
 			synchronized (this) {
 				return mDirtyFlags != 0;
 			}
 		}
 
 		@Override
-		public void a0() {
+		public void invalidateAll() {
 			synchronized (this) {
-				// A single flag; o() only clears it, since no view takes a bound value.
+				// A single flag; executeBindings() only clears it, since no view takes a bound value.
 				mDirtyFlags = 1L;
 			}
-			m0();
+			requestRebind();
 		}
 
 		@Override
-		protected boolean h0(
+		protected boolean onFieldChange(
 				int localFieldId, Object object, int fieldId) {
 			return false;
 		}
 
 		@Override
-		protected void o() {
+		protected void executeBindings() {
 			synchronized (this) {
 
 				mDirtyFlags = 0L;
 			}
 	}
 
-		private ActionItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+		private ActionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 			// Superclass order is slots 4, 1, 3, 2, so a new view goes by parameter position.
 			super(bindingComponent, root, 0
 					, (com.welmevex.common.customview.ActionButtonView) bindings[4]
@@ -79,9 +79,13 @@ public class ActionItemBinding extends ActionButtonImageBinding  {
 					);
 			this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 			this.rootLayout.setTag(null);
-			r0(root);
+			setRootTag(root);
 
-			a0();
+			invalidateAll();
 		}
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -86,4 +86,8 @@ public class AddButtonItemBinding extends ItemSearchBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -48,4 +48,14 @@ public abstract class AdditionalBottomSheetBinding extends ViewDataBinding {
   public abstract void setListener(@Nullable ClickTextListener listener);
 
   public abstract void setData(@Nullable AdditionalBottomSheetData data);
+
+    @androidx.annotation.Nullable
+    public ClickTextListener getListener() {
+        return mListener;
+    }
+
+    @androidx.annotation.Nullable
+    public AdditionalBottomSheetData getData() {
+        return mData;
+    }
 }

@@ -51,13 +51,13 @@ public class AddressFormBinding extends FormEditTextsBinding {
         // Arguments follow the superclass order, so slot 7 (city and state) comes first. Reorder
         // them only together with that constructor.
         super(bindingComponent, root, 0
-                , (com.sylenor.common.customview.FormEditText) bindings[7]
+                , (com.welmevex.design.editview.FormEditText) bindings[7]
                 , (com.welmevex.design.textview.NaviTextView) bindings[2]
                 , (android.widget.ImageView) bindings[1]
-                , (com.sylenor.common.customview.FormEditText) bindings[3]
-                , (com.sylenor.common.customview.FormEditText) bindings[4]
-                , (com.sylenor.common.customview.FormEditText) bindings[6]
-                , (com.sylenor.common.customview.FormEditText) bindings[5]
+                , (com.welmevex.design.editview.FormEditText) bindings[3]
+                , (com.welmevex.design.editview.FormEditText) bindings[4]
+                , (com.welmevex.design.editview.FormEditText) bindings[6]
+                , (com.welmevex.design.editview.FormEditText) bindings[5]
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tag on the root once mapBindings has read it.
@@ -99,4 +99,8 @@ public class AddressFormBinding extends FormEditTextsBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

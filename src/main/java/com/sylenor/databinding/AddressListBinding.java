@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylenor.R;
-import com.sylenor.common.customview.FormTextView;
+import com.welmevex.design.textview.FormTextView;
 
 /**
  * No variables; exposes the heading, the address list, and the root as container.
@@ -73,5 +73,10 @@ public class AddressListBinding extends FormListBinding {
             // Nothing is bound; clearing the flag makes hasPendingBindings return false.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -115,4 +115,9 @@ public class AddressListBindingImpl extends ListFooterBinding {
     // Runs the child's bindings in the same pass, after this binding's flags are cleared.
     ViewDataBinding.executeBindingsOn(footer);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -32,7 +32,7 @@ public class AddressRadioBinding extends RadioButtonBinding2 {
     private AddressRadioBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The arguments follow the superclass order, button first, not slot order.
         super(component, root, 0, (RadioButton) bindings[1], (LinearLayout) bindings[0]);
-        this.addressLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,5 +67,10 @@ public class AddressRadioBinding extends RadioButtonBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

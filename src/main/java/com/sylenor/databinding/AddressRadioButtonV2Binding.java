@@ -87,4 +87,24 @@ public abstract class AddressRadioButtonV2Binding extends ViewDataBinding {
   public abstract void setEnabled(@Nullable Boolean enabled);
 
   public abstract void setPrimary(@Nullable Boolean primary);
+
+    @androidx.annotation.Nullable
+    public CurrentAddress getAddress() {
+        return mAddress;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getSelected() {
+        return mSelected;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getEnabled() {
+        return mEnabled;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getPrimary() {
+        return mPrimary;
+    }
 }

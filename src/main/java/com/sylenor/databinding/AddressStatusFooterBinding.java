@@ -153,7 +153,7 @@ public class AddressStatusFooterBinding extends KycAddressProofBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(com.sylenor.BR.footer);
         super.requestRebind();
     }
 
@@ -166,7 +166,7 @@ public class AddressStatusFooterBinding extends KycAddressProofBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(com.sylenor.BR.footerListener);
         super.requestRebind();
     }
 
@@ -179,7 +179,22 @@ public class AddressStatusFooterBinding extends KycAddressProofBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(com.sylenor.BR.header);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.footer == variableId) {
+            setFooter((Footer) variable);
+        } else if (com.sylenor.BR.footerListener == variableId) {
+            setFooterListener((FooterViewV2.FooterActionListener) variable);
+        } else if (com.sylenor.BR.header == variableId) {
+            setHeader((Header) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

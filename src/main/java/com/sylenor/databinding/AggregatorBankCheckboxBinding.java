@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welmevex.design.textview.NaviTextView;
 import com.sylenor.R;
-import com.sylenor.common.customview.FormTextView;
+import com.welmevex.design.textview.FormTextView;
 import com.sylenor.common.customview.TagView;
 
 /**

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welmevex.common.customview.ActionButtonView;
 import com.sylenor.R;
-import com.sylenor.common.customview.FormEditText;
-import com.sylenor.common.customview.FormTextView;
+import com.welmevex.design.editview.FormEditText;
+import com.welmevex.design.textview.FormTextView;
 
 /**
  * Binds the amount entry form. Its root is a LinearLayout, so the cast of slot 0 must match the
@@ -84,5 +84,10 @@ public class AmountFormBinding extends com.sylenor.databinding.FormActionBinding
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -83,4 +83,8 @@ public class AnrTextBinding extends TextViewBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -77,4 +77,8 @@ public class AppBackgroundBinding extends TitleTextBinding2 {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

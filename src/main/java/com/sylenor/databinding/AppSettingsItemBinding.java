@@ -48,4 +48,9 @@ public abstract class AppSettingsItemBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
+
+    @androidx.annotation.Nullable
+    public AppSettingsItem getItem() {
+        return mItem;
+    }
 }

@@ -29,7 +29,7 @@ public class AppSettingsItemBinding2 extends AppSettingsItemBinding {
     private AppSettingsItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[2], (ButtonViewLayout) bindings[3], (NaviTextView) bindings[1]);
         this.rootLayout.setTag(null);
-        this.titleTv.setTag(null);
+        this.titleView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -70,13 +70,13 @@ public class AppSettingsItemBinding2 extends AppSettingsItemBinding {
 
     @Override
     public void setItem(AppSettingsItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Example: flags 0x0 become 0x1, and 0x1 & 0x3 is non-zero, so the next pass rebinds
             // the title.
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(35);
+        this.notifyPropertyChanged(com.sylenor.BR.item);
         super.requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class AppSettingsItemBinding2 extends AppSettingsItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AppSettingsItem Item = this.item;
+        AppSettingsItem Item = this.mItem;
         if (((dirtyFlags & 0x3L) != 0)) {
             // A null item leaves itemTitle null, and bindTextStyle still runs with that null.
             if (Item != null) {
@@ -98,7 +98,18 @@ public class AppSettingsItemBinding2 extends AppSettingsItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings.bindTextStyle(this.titleTv, itemTitle);
+            ViewBindings.bindTextStyle(this.titleView, itemTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.item == variableId) {
+            setItem((AppSettingsItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

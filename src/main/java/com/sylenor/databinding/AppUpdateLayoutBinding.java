@@ -43,4 +43,9 @@ abstract public class AppUpdateLayoutBinding extends ViewDataBinding {
         this.secondaryLayout = constraintLayout2;
         this.titleView = naviTextView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -82,4 +82,9 @@ public class AutoDebitStepsBindingImpl extends RecyclerHeaderBinding  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -45,4 +45,9 @@ public abstract class AutoPayCardBinding extends ViewDataBinding {
      * Takes null, so the implementation must handle a card with no details.
      */
     public abstract void setAutoPayDetails(@Nullable BankDetailsAutoPayDetailsCard autoPayDetails);
+
+    @androidx.annotation.Nullable
+    public BankDetailsAutoPayDetailsCard getAutoPayDetails() {
+        return mAutoPayDetails;
+    }
 }

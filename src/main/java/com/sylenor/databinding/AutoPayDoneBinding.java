@@ -80,7 +80,7 @@ public class AutoPayDoneBinding extends BankDetailsAutoDebitBinding  {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(com.sylenor.BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,5 +112,16 @@ public class AutoPayDoneBinding extends BankDetailsAutoDebitBinding  {
         if (dirtyFlagsParsed != 0) {
             this.titleText.setText(installmentInfo);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.viewModel == variableId) {
+            setViewModel((BankDetailsAutoDebitVM) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -126,32 +126,32 @@ public class AutoPayMandateBinding extends BankDetailsAutoDebitBinding2 {
 
     @Override
     public void setListener(CtaActionListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // A listener change alone sets 0x4. Since 0x4 & 0x1c is non-zero the footer is
             // rebound, but 0x4 & 0x18 is zero, so visibilities and texts stay as they are.
             this.mDirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(67);
+        this.notifyPropertyChanged(com.sylenor.BR.listener);
         super.requestRebind();
     }
 
     @Override
     public void setViewModel(BankDetailsAutoDebitVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 falls inside both 0x18 and 0x1c, so a new view model refreshes everything bound
             // here.
             this.mDirtyFlags |= 0x8L;
         }
-        this.notifyPropertyChanged(198);
+        this.notifyPropertyChanged(com.sylenor.BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        CtaActionListener Listener = this.listener;
+        CtaActionListener Listener = this.mListener;
         boolean viewModelIsAutoDebitPendingOrFailed = false;
         String viewModelGetNoteTitle = null;
         String viewModelGetBankAccountNumber = null;
@@ -171,7 +171,7 @@ public class AutoPayMandateBinding extends BankDetailsAutoDebitBinding2 {
         int viewModelIsAutoDebitSuccessViewVISIBLEViewGONE = 0;
         boolean viewModelIsAutoDebitSuccess = false;
         int viewModelIsAutoDebitWaitingViewVISIBLEViewGONE = 0;
-        BankDetailsAutoDebitVM viewModel = this.viewModel;
+        BankDetailsAutoDebitVM viewModel = this.mViewModel;
         synchronized(this) {
             // Flags are read and cleared under the lock; changes that arrive later set fresh bits
             // for the next pass.
@@ -186,16 +186,16 @@ public class AutoPayMandateBinding extends BankDetailsAutoDebitBinding2 {
                 // With a null view model every flag stays false, so every view below goes GONE and
                 // the texts, note and footer receive null.
                 if (viewModel != null) {
-                    viewModelGetNoteTitle = viewModel.getNoteTitle();
-                    viewModelCanEditBankDetails = viewModel.canEditBankDetails();
-                    viewModelIsPendingNotReEnach = viewModel.isPendingNotReEnach();
-                    viewModelIsAadhaarPending = viewModel.isAadhaarPending();
-                    viewModelGetBankAccountNumber = viewModel.getBankAccountNumber();
-                    viewModelIsAutoDebitWaiting = viewModel.isAutoDebitWaiting();
-                    viewModelHasLastMandateFailureReason = viewModel.hasLastMandateFailureReason();
-                    viewModelIsAutoDebitSuccess = viewModel.isAutoDebitSuccess();
-                    viewModelIsAutoDebitPendingOrFailed = viewModel.isAutoDebitPendingOrFailed();
-                    viewModelGetBankName = viewModel.getBankName();
+                    viewModelGetNoteTitle = mViewModel.getNoteTitle();
+                    viewModelCanEditBankDetails = mViewModel.canEditBankDetails();
+                    viewModelIsPendingNotReEnach = mViewModel.isPendingNotReEnach();
+                    viewModelIsAadhaarPending = mViewModel.isAadhaarPending();
+                    viewModelGetBankAccountNumber = mViewModel.getBankAccountNumber();
+                    viewModelIsAutoDebitWaiting = mViewModel.isAutoDebitWaiting();
+                    viewModelHasLastMandateFailureReason = mViewModel.hasLastMandateFailureReason();
+                    viewModelIsAutoDebitSuccess = mViewModel.isAutoDebitSuccess();
+                    viewModelIsAutoDebitPendingOrFailed = mViewModel.isAutoDebitPendingOrFailed();
+                    viewModelGetBankName = mViewModel.getBankName();
                 }
                 if (((dirtyFlags & 0x18L) != 0)) {
                     if (viewModelCanEditBankDetails) {
@@ -255,16 +255,16 @@ public class AutoPayMandateBinding extends BankDetailsAutoDebitBinding2 {
                 viewModelIsAutoDebitSuccessViewVISIBLEViewGONE = viewModelIsAutoDebitSuccess ? 0 : View.GONE;
             }
             // The footer is read under 0x1c, so a listener-only change also re-reads it and binds
-            // it with the new listener.
+            // it with the new mListener.
             if (viewModel != null) {
-                viewModelGetFooter = viewModel.getFooter();
+                viewModelGetFooter = mViewModel.getFooter();
             }
         }
         // 0x400 is set above only when isAutoDebitPendingOrFailed is true, so
         // hasSkipMandateSection is queried only in that case; otherwise the inverse stays false.
         if (((dirtyFlags & 0x400L) != 0)) {
             if (viewModel != null) {
-                viewModelHasSkipMandateSection = viewModel.hasSkipMandateSection();
+                viewModelHasSkipMandateSection = mViewModel.hasSkipMandateSection();
             }
             viewModelHasSkipMandateSectionViewModelIsAutoDebitPendingOrFailedInverse = !viewModelHasSkipMandateSection;
         }
@@ -286,12 +286,12 @@ public class AutoPayMandateBinding extends BankDetailsAutoDebitBinding2 {
             viewModelIsAutoDebitPendingOrFailedViewViewModelHasSkipMandateSectionViewVISIBLEViewGONE = showButtonBar ? 0 : View.GONE;
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.divider.setVisibility(viewModelIsAadhaarPendingViewVISIBLEViewGONE);
-            this.divider1.setVisibility(viewModelIsAutoDebitWaitingViewVISIBLEViewGONE);
+            this.topDivider.setVisibility(viewModelIsAadhaarPendingViewVISIBLEViewGONE);
+            this.bottomDivider.setVisibility(viewModelIsAutoDebitWaitingViewVISIBLEViewGONE);
             this.headerInfo.getRoot().setVisibility(viewModelIsAutoDebitSuccessViewVISIBLEViewGONE);
             // Both includes get the view model before their executeBindingsOn calls at the end, so
             // they bind the same state in this pass.
-            this.headerInfo.setViewModel(viewModel);
+            this.headerInfo.setViewModel(mViewModel);
             this.titleView.setText(viewModelGetBankAccountNumber);
             this.subtitleView.setText(viewModelGetBankName);
             this.footerText.setVisibility(viewModelCanEditBankDetailsViewVISIBLEViewGONE);
@@ -299,7 +299,7 @@ public class AutoPayMandateBinding extends BankDetailsAutoDebitBinding2 {
             this.noteView.setVisibility(viewModelIsPendingNotReEnachViewVISIBLEViewGONE);
             BindingAdapters.bindNote(this.noteView, viewModelGetNoteTitle);
             this.buttonBar.getRoot().setVisibility(viewModelIsAutoDebitPendingOrFailedViewViewModelHasSkipMandateSectionViewVISIBLEViewGONE);
-            this.buttonBar.setViewModel(viewModel);
+            this.buttonBar.setViewModel(mViewModel);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             BindingAdapters.bindFooter(this.footerView, viewModelGetFooter, Listener);
@@ -308,5 +308,18 @@ public class AutoPayMandateBinding extends BankDetailsAutoDebitBinding2 {
         // above.
         ViewDataBinding.executeBindingsOn(this.buttonBar);
         ViewDataBinding.executeBindingsOn(this.headerInfo);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.listener == variableId) {
+            setListener((CtaActionListener) variable);
+        } else if (com.sylenor.BR.viewModel == variableId) {
+            setViewModel((BankDetailsAutoDebitVM) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

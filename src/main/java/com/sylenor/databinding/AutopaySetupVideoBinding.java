@@ -51,4 +51,8 @@ public abstract class AutopaySetupVideoBinding extends ViewDataBinding {
      */
     public abstract void setVideo(AutopaySetupVideo autopaySetupVideo);
 
+    @androidx.annotation.Nullable
+    public AutopaySetupVideo getVideo() {
+        return mVideo;
+    }
 }

@@ -43,7 +43,7 @@ public class AutopaySetupVideoBinding2 extends AutopaySetupVideoBinding {
         super(component, root, 0, (AppCompatImageView) bindings[5], (FrameLayout) bindings[4], (ImageView) bindings[3],
                 (ConstraintLayout) bindings[0], (NaviTextView) bindings[2], (NaviTextView) bindings[1]);
         this.playIcon.setTag(null);
-        this.contentLayout.setTag(null);
+        this.playerContainer.setTag(null);
         this.titleText.setTag(null);
         this.descriptionText.setTag(null);
         setRootTag(root);
@@ -77,11 +77,11 @@ public class AutopaySetupVideoBinding2 extends AutopaySetupVideoBinding {
 
     @Override
     public void setVideo(AutopaySetupVideo Video) {
-        this.video = Video;
+        this.mVideo = Video;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.sylenor.BR.video);
         super.requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class AutopaySetupVideoBinding2 extends AutopaySetupVideoBinding {
             dirtyFlag = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AutopaySetupVideo video = this.video;
+        AutopaySetupVideo video = this.mVideo;
         String videoUrl = null;
         StyledTextWithIconCode title = null;
         StyledTextWithIconCode subtitle = null;
@@ -101,9 +101,9 @@ public class AutopaySetupVideoBinding2 extends AutopaySetupVideoBinding {
         // A null video leaves the url and both styled texts null. They are still applied below,
         // with null values.
         if (((dirtyFlag & 0x3L) != 0) && video != null) {
-            title = video.getTitle();
-            videoUrl = video.getVideoThumbnailImageUrl();
-            subtitle = video.getSubtitle();
+            title = mVideo.getTitle();
+            videoUrl = mVideo.getVideoThumbnailImageUrl();
+            subtitle = mVideo.getSubtitle();
         }
         // Any set of the video or a full invalidation reapplies the image and both texts together.
         if ((dirtyFlag & 0x3L) != 0) {
@@ -111,5 +111,16 @@ public class AutopaySetupVideoBinding2 extends AutopaySetupVideoBinding {
             ViewBindings.bindStyledNaviText(titleText, subtitle, null);
             ViewBindings.bindStyledNaviText(descriptionText, title, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.video == variableId) {
+            setVideo((AutopaySetupVideo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

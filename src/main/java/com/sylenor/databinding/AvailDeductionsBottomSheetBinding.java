@@ -144,4 +144,8 @@ public class AvailDeductionsBottomSheetBinding extends LottieRecyclerBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

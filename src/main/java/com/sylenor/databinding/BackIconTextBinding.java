@@ -37,11 +37,11 @@ public class BackIconTextBinding extends IconTextBinding9 {
     public void setTitle(@Nullable String Title) {
         // The field is written outside the lock. executeBindings reads whatever value is current
         // when it runs.
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(com.sylenor.BR.title);
         super.requestRebind();
     }
     @Override
@@ -58,7 +58,7 @@ public class BackIconTextBinding extends IconTextBinding9 {
     public void invalidateAll() {
         synchronized(this) {
             // Assigning instead of OR-ing is enough, because bit 1 alone makes executeBindings
-            // rewrite the title.
+            // rewrite the mTitle.
             dirtyFlags = 0x2L;
         }
         requestRebind();
@@ -79,10 +79,10 @@ public class BackIconTextBinding extends IconTextBinding9 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String title = this.title;
+        String title = this.mTitle;
         // Either bit updates the text. A null title is passed to setText unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.labelText.setText(title);
+            this.labelText.setText(mTitle);
         }
     }
     private BackIconTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -99,4 +99,14 @@ public class BackIconTextBinding extends IconTextBinding9 {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.title == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

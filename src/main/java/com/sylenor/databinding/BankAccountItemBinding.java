@@ -32,7 +32,7 @@ public class BankAccountItemBinding extends com.sylenor.databinding.AggregatorBa
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.sylenor.common.customview.FormTextView) bindings[2]
+            , (com.welmevex.design.textview.FormTextView) bindings[2]
             , (com.welmevex.design.textview.NaviTextView) bindings[4]
             , (com.sylenor.common.customview.TagView) bindings[3]
             );
@@ -74,4 +74,9 @@ public class BankAccountItemBinding extends com.sylenor.databinding.AggregatorBa
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

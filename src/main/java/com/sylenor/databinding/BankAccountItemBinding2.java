@@ -95,4 +95,8 @@ public class BankAccountItemBinding2 extends RadioOptionViewBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -82,4 +82,9 @@ public class BankBranchBinding extends FormAutoCompleteBinding2  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -63,7 +63,7 @@ public class BankConsentOtpBinding extends AccountAggregatorLayoutBinding {
     }
 
     private BankConsentOtpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (RecyclerView) bindings[5], (FrameLayout) bindings[12], (BaseNomineeDetailsBinding) bindings[2], (ActionButtonView) bindings[16], (LinearLayout) bindings[10], (LinearLayout) bindings[11], (ConsentDetailView) bindings[6], (View) bindings[14], (OtpInputView) bindings[7], (NaviTextView) bindings[8], (NaviTextView) bindings[9], (NaviTextView) bindings[15], (ActionButtonView) bindings[17], (ActionButtonView) bindings[13], (NaviTextView) bindings[4], (NaviTextView) bindings[3]);
+        super(bindingComponent, root, 1, (RecyclerView) bindings[5], (FrameLayout) bindings[12], (ListItemVerifiedBinding) bindings[2], (ActionButtonView) bindings[16], (LinearLayout) bindings[10], (LinearLayout) bindings[11], (ConsentDetailView) bindings[6], (View) bindings[14], (OtpInputView) bindings[7], (NaviTextView) bindings[8], (NaviTextView) bindings[9], (NaviTextView) bindings[15], (ActionButtonView) bindings[17], (ActionButtonView) bindings[13], (NaviTextView) bindings[4], (NaviTextView) bindings[3]);
         // Ties the included binding to this one so it is treated as a child binding.
         setContainedBinding(this.formSection);
         this.rootRelativeLayout = (RelativeLayout) bindings[0];
@@ -103,10 +103,10 @@ public class BankConsentOtpBinding extends AccountAggregatorLayoutBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is observed; other ids report no change.
-        return localFieldId != 0 ? false : onChangeBankInfo((BaseNomineeDetailsBinding) object, fieldId);
+        return localFieldId != 0 ? false : onChangeBankInfo((ListItemVerifiedBinding) object, fieldId);
     }
 
-    private boolean onChangeBankInfo(BaseNomineeDetailsBinding baseNomineeDetailsBinding, int fieldId) {
+    private boolean onChangeBankInfo(ListItemVerifiedBinding baseNomineeDetailsBinding, int fieldId) {
         // fieldId 0 is BR._all, a whole-object change. Other property ids of the include are
         // ignored.
         if (fieldId != 0) {
@@ -126,5 +126,10 @@ public class BankConsentOtpBinding extends AccountAggregatorLayoutBinding {
             this.dirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(this.formSection);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -28,4 +28,9 @@ public abstract class BankDetailsAutoDebitBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.titleText = titleText;
     }
+
+    @androidx.annotation.Nullable
+    public BankDetailsAutoDebitVM getViewModel() {
+        return mViewModel;
+    }
 }

@@ -120,4 +120,14 @@ public abstract class BankDetailsAutoDebitBinding2 extends ViewDataBinding {
         // Uses the app-wide default component. z attaches the result to viewGroup.
         return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
+
+    @androidx.annotation.Nullable
+    public CtaActionListener getListener() {
+        return mListener;
+    }
+
+    @androidx.annotation.Nullable
+    public BankDetailsAutoDebitVM getViewModel() {
+        return mViewModel;
+    }
 }

@@ -117,6 +117,10 @@ public abstract class BankDetailsAutoDebitBinding3 extends ViewDataBinding {
 
   public abstract void setDisbursementDetails(DisbursementDetailsResponse disbursementDetails);
 
+  protected View.OnClickListener listener;
+
+  public void setListener(View.OnClickListener listener) { this.listener = listener; }
+
   public abstract void setFooterState(FooterViewV2.FooterActionListener footerActionListener);
 
   public abstract void setViewModel(BankDetailsAutoDebitVM viewModel);
@@ -139,4 +143,14 @@ public abstract class BankDetailsAutoDebitBinding3 extends ViewDataBinding {
   public DisbursementDetailsResponse getDisbursementDetails() {
     return disbursementDetails;
   }
+
+    @androidx.annotation.Nullable
+    public FooterViewV2.FooterActionListener getFooterState() {
+        return footerState;
+    }
+
+    @androidx.annotation.Nullable
+    public BankDetailsAutoDebitVM getViewModel() {
+        return viewModel;
+    }
 }

@@ -56,7 +56,7 @@ public class BankDetailsAutoPayCardBinding extends com.sylenor.databinding.AutoP
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x2 is the "everything" bit and 0x1 is autoPayDetails.
+            // 0x2 is the "everything" bit and 0x1 is mAutoPayDetails.
             dirtyFlags = 0x2L;
         }
         requestRebind();
@@ -69,11 +69,11 @@ public class BankDetailsAutoPayCardBinding extends com.sylenor.databinding.AutoP
 
     @Override
     public void setAutoPayDetails(com.sylenor.models.response.BankDetailsAutoPayDetailsCard autoPayDetails) {
-        this.autoPayDetails = autoPayDetails;
+        this.mAutoPayDetails = autoPayDetails;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.sylenor.BR.autoPayDetails);
         super.requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class BankDetailsAutoPayCardBinding extends com.sylenor.databinding.AutoP
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.sylenor.models.response.BankDetailsAutoPayDetailsCard autoPayDetails = this.autoPayDetails;
+        com.sylenor.models.response.BankDetailsAutoPayDetailsCard autoPayDetails = this.mAutoPayDetails;
         java.lang.String stringTitle = null;
         java.util.List<com.sylenor.personalloanrevamp.models.StyledKeyValue> boxed = null;
 
@@ -95,10 +95,10 @@ public class BankDetailsAutoPayCardBinding extends com.sylenor.databinding.AutoP
                 // When autoPayDetails is null, title and items stay null. The title text is then
                 // cleared and the key-value adapter receives null.
                 if (autoPayDetails != null) {
-                    // read autoPayDetails.items
-                    boxed = autoPayDetails.getItems();
-                    // read autoPayDetails.title
-                    stringTitle = autoPayDetails.getTitle();
+                    // read mAutoPayDetails.items
+                    boxed = mAutoPayDetails.getItems();
+                    // read mAutoPayDetails.title
+                    stringTitle = mAutoPayDetails.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3) != 0) {
@@ -108,12 +108,23 @@ public class BankDetailsAutoPayCardBinding extends com.sylenor.databinding.AutoP
         // Fonts depend on no variable, so they are applied only on a full invalidate, not on each
         // autoPayDetails change.
         if ((dirtyFlags & 0x2) != 0) {
-            com.welmevex.design.utils.FontUtils.applyFont(this.titleView, com.welmevex.design.font.FontWeightEnum.TT_MEDIUM);
-            com.welmevex.design.utils.FontUtils.applyFont(this.subtitleView, com.welmevex.design.font.FontWeightEnum.TT_MEDIUM);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.titleView, com.welmevex.design.font.FontFamily.TT_MEDIUM);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.subtitleView, com.welmevex.design.font.FontFamily.TT_MEDIUM);
         }
     }
     /* flag mapping
         flag 0 (0x1L): autoPayDetails
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.autoPayDetails == variableId) {
+            setAutoPayDetails((com.sylenor.models.response.BankDetailsAutoPayDetailsCard) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

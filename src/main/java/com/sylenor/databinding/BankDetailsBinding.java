@@ -6,8 +6,8 @@ import com.sylenor.R;
 
 /**
  * Holds five included layouts. Field names differ from their types: toolbar is
- * AccountHolderNameBinding, error is BankAccountNumberLayoutBinding, progress is
- * BankDisclaimerViewBinding, cta is BankNameLayoutBinding and summary is IfscLayoutBinding.
+ * AccountVerificationBinding, error is BankAccountBinding, progress is
+ * ImportantInfoBinding, cta is BankNameFormBinding and summary is IfscCodeBinding.
  */
 public class BankDetailsBinding extends BankDetailsFragmentBinding {
 
@@ -41,11 +41,11 @@ public class BankDetailsBinding extends BankDetailsFragmentBinding {
         // 5 is the number of observed local fields, one for each included binding, with ids 0–4 in
         // onFieldChange.
         super(bindingComponent, root, 5
-            , (com.sylenor.databinding.AccountHolderNameBinding) bindings[6]
-            , (com.sylenor.databinding.BankAccountNumberLayoutBinding) bindings[4]
+            , (com.sylenor.databinding.AccountVerificationBinding) bindings[6]
+            , (com.sylenor.databinding.BankAccountBinding) bindings[4]
             , (com.welmevex.design.textview.NaviTextView) bindings[7]
-            , (com.sylenor.databinding.BankDisclaimerViewBinding) bindings[2]
-            , (com.sylenor.databinding.BankNameLayoutBinding) bindings[3]
+            , (com.sylenor.databinding.ImportantInfoBinding) bindings[2]
+            , (com.sylenor.databinding.BankNameFormBinding) bindings[3]
             , (android.widget.ImageView) bindings[12]
             , (com.welmevex.design.textview.NaviTextView) bindings[14]
             , (com.welmevex.design.textview.NaviTextView) bindings[13]
@@ -53,7 +53,7 @@ public class BankDetailsBinding extends BankDetailsFragmentBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (com.welmevex.common.customview.ActionButtonView) bindings[15]
             , (androidx.constraintlayout.widget.Guideline) bindings[8]
-            , (com.sylenor.databinding.IfscLayoutBinding) bindings[5]
+            , (com.sylenor.databinding.IfscCodeBinding) bindings[5]
             , (android.widget.ImageView) bindings[11]
             );
         setContainedBinding(this.toolbar);
@@ -116,19 +116,19 @@ public class BankDetailsBinding extends BankDetailsFragmentBinding {
         // is 0x4, error 3 is 0x8 and cta 4 is 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeProgress((com.sylenor.databinding.BankDisclaimerViewBinding) object, fieldId);
+                return onChangeProgress((com.sylenor.databinding.ImportantInfoBinding) object, fieldId);
             case 1 :
-                return onChangeSummary((com.sylenor.databinding.IfscLayoutBinding) object, fieldId);
+                return onChangeSummary((com.sylenor.databinding.IfscCodeBinding) object, fieldId);
             case 2 :
-                return onChangeToolbar((com.sylenor.databinding.AccountHolderNameBinding) object, fieldId);
+                return onChangeToolbar((com.sylenor.databinding.AccountVerificationBinding) object, fieldId);
             case 3 :
-                return onChangeError((com.sylenor.databinding.BankAccountNumberLayoutBinding) object, fieldId);
+                return onChangeError((com.sylenor.databinding.BankAccountBinding) object, fieldId);
             case 4 :
-                return onChangeCta((com.sylenor.databinding.BankNameLayoutBinding) object, fieldId);
+                return onChangeCta((com.sylenor.databinding.BankNameFormBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(com.sylenor.databinding.AccountHolderNameBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(com.sylenor.databinding.AccountVerificationBinding Toolbar, int fieldId) {
         switch (fieldId) {
             case com.sylenor.BR._all: {
                 synchronized(this) {
@@ -139,7 +139,7 @@ public class BankDetailsBinding extends BankDetailsFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeError(com.sylenor.databinding.BankAccountNumberLayoutBinding Error, int fieldId) {
+    private boolean onChangeError(com.sylenor.databinding.BankAccountBinding Error, int fieldId) {
         switch (fieldId) {
             case com.sylenor.BR._all: {
                 synchronized(this) {
@@ -150,7 +150,7 @@ public class BankDetailsBinding extends BankDetailsFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeProgress(com.sylenor.databinding.BankDisclaimerViewBinding Progress, int fieldId) {
+    private boolean onChangeProgress(com.sylenor.databinding.ImportantInfoBinding Progress, int fieldId) {
         switch (fieldId) {
             case com.sylenor.BR._all: {
                 synchronized(this) {
@@ -161,7 +161,7 @@ public class BankDetailsBinding extends BankDetailsFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeCta(com.sylenor.databinding.BankNameLayoutBinding Cta, int fieldId) {
+    private boolean onChangeCta(com.sylenor.databinding.BankNameFormBinding Cta, int fieldId) {
         switch (fieldId) {
             case com.sylenor.BR._all: {
                 synchronized(this) {
@@ -172,7 +172,7 @@ public class BankDetailsBinding extends BankDetailsFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeSummary(com.sylenor.databinding.IfscLayoutBinding Summary, int fieldId) {
+    private boolean onChangeSummary(com.sylenor.databinding.IfscCodeBinding Summary, int fieldId) {
         switch (fieldId) {
             case com.sylenor.BR._all: {
                 synchronized(this) {
@@ -191,7 +191,7 @@ public class BankDetailsBinding extends BankDetailsFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(com.sylenor.BR.bottomOverlay);
         super.requestRebind();
     }
 
@@ -226,4 +226,15 @@ public class BankDetailsBinding extends BankDetailsFragmentBinding {
     //   flag 4 (0x10L): cta
     //   flag 5 (0x20L): bottomOverlay
     //   flag 6 (0x40L): invalidateAll
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.bottomOverlay == variableId) {
+            setBottomOverlay((com.sylenor.models.response.BankDetailsBottomOverlay) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -148,7 +148,7 @@ public class BankDetailsBinding2 extends BankDetailsV2FragmentBinding {
       // mask includes 0x80.
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(com.sylenor.BR.headerData);
     super.requestRebind();
   }
   @Override
@@ -157,16 +157,16 @@ public class BankDetailsBinding2 extends BankDetailsV2FragmentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(40);
+    notifyPropertyChanged(com.sylenor.BR.disbursementDetails);
     super.requestRebind();
   }
   @Override
   public void setFooter(Footer footerData) {
-    this.footerData = footerData;
+    this.footer = footerData;
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(63);
+    notifyPropertyChanged(com.sylenor.BR.footer);
     super.requestRebind();
   }
   @Override
@@ -175,7 +175,7 @@ public class BankDetailsBinding2 extends BankDetailsV2FragmentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(68);
+    notifyPropertyChanged(com.sylenor.BR.footerState);
     super.requestRebind();
   }
   @Override
@@ -184,7 +184,7 @@ public class BankDetailsBinding2 extends BankDetailsV2FragmentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(137);
+    notifyPropertyChanged(com.sylenor.BR.bottomOverlay);
     super.requestRebind();
   }
   @Override
@@ -193,7 +193,7 @@ public class BankDetailsBinding2 extends BankDetailsV2FragmentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(150);
+    notifyPropertyChanged(com.sylenor.BR.enabledFlag);
     super.requestRebind();
   }
 
@@ -260,7 +260,7 @@ public class BankDetailsBinding2 extends BankDetailsV2FragmentBinding {
     DisbursementDetails disbursementDetails = this.disbursementDetails;
     Boolean enabledFlag = this.enabledFlag;
     FooterViewV2.FooterActionListener footerState = this.footerState;
-    Footer footerData = this.footerData;
+    Footer footerData = this.footer;
     BankDetailsHeaderData headerData = this.headerData;
     BankDetailsBottomOverlay bottomOverlay = this.bottomOverlay;
     boolean androidxDatabindingViewDataBindingSafeUnboxEnabledFlag = false;
@@ -375,4 +375,25 @@ public class BankDetailsBinding2 extends BankDetailsV2FragmentBinding {
     ViewDataBinding.executeBindingsOn(this.secondField);
     ViewDataBinding.executeBindingsOn(this.summaryView);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.headerData == variableId) {
+            setHeaderData((BankDetailsHeaderData) variable);
+        } else if (com.sylenor.BR.disbursementDetails == variableId) {
+            setDisbursementDetails((DisbursementDetails) variable);
+        } else if (com.sylenor.BR.footer == variableId) {
+            setFooter((Footer) variable);
+        } else if (com.sylenor.BR.footerState == variableId) {
+            setFooterState((FooterViewV2.FooterActionListener) variable);
+        } else if (com.sylenor.BR.bottomOverlay == variableId) {
+            setBottomOverlay((BankDetailsBottomOverlay) variable);
+        } else if (com.sylenor.BR.enabledFlag == variableId) {
+            setEnabledFlag((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

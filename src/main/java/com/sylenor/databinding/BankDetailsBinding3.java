@@ -21,36 +21,36 @@ public abstract class BankDetailsBinding3 extends ViewDataBinding {
     public final DetailViewBinding firstSection;
 
     @NonNull
-    public final NaviTextView firstTextView;
+    public final NaviTextView actionTv;
 
     @NonNull
     public final DetailViewBinding secondSection;
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout actionsLayout;
 
     @NonNull
-    public final NaviTextView secondTextView;
+    public final NaviTextView descriptionTv;
 
     @NonNull
     public final DetailViewBinding thirdSection;
 
     @NonNull
-    public final NaviTextView thirdTextView;
+    public final NaviTextView primaryActionTv;
 
     @NonNull
-    public final NaviTextView fourthTextView;
+    public final NaviTextView secondaryActionTv;
 
-    protected BankDetailsBinding3(Object _bindingComponent, View _root, int _localFieldCount, DetailViewBinding firstSection, NaviTextView firstTextView, DetailViewBinding secondSection, LinearLayout container, NaviTextView secondTextView, DetailViewBinding thirdSection, NaviTextView thirdTextView, NaviTextView fourthTextView) {
+    protected BankDetailsBinding3(Object _bindingComponent, View _root, int _localFieldCount, DetailViewBinding firstSection, NaviTextView actionTv, DetailViewBinding secondSection, LinearLayout actionsLayout, NaviTextView descriptionTv, DetailViewBinding thirdSection, NaviTextView primaryActionTv, NaviTextView secondaryActionTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstSection = firstSection;
-        this.firstTextView = firstTextView;
+        this.actionTv = actionTv;
         this.secondSection = secondSection;
-        this.container = container;
-        this.secondTextView = secondTextView;
+        this.actionsLayout = actionsLayout;
+        this.descriptionTv = descriptionTv;
         this.thirdSection = thirdSection;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
+        this.primaryActionTv = primaryActionTv;
+        this.secondaryActionTv = secondaryActionTv;
     }
 
     /**
@@ -58,4 +58,9 @@ public abstract class BankDetailsBinding3 extends ViewDataBinding {
      */
     public abstract void setBankDetails(@Nullable
     BankDetails bankDetails);
+
+    @androidx.annotation.Nullable
+    public BankDetails getBankDetails() {
+        return bankDetails;
+    }
 }

@@ -47,7 +47,7 @@ public class BankDetailsBinding5 extends BankDetailsHeaderBinding {
                 (LinearLayout) bindings[0], (NaviTextView) bindings[1], (InformationView) bindings[5]);
         // Ties the included header binding to this one, so it is treated as part of this binding.
         setContainedBinding(this.toolbar);
-        this.contentLayout.setTag(null);
+        this.root.setTag(null);
         this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -99,11 +99,11 @@ public class BankDetailsBinding5 extends BankDetailsHeaderBinding {
 
     @Override
     public void setHeaderData(BankDetailsHeaderData headerData) {
-        this.headerData = headerData;
+        this.mHeaderData = headerData;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.sylenor.BR.headerData);
         super.requestRebind();
     }
 
@@ -115,12 +115,12 @@ public class BankDetailsBinding5 extends BankDetailsHeaderBinding {
             dirtyFlag = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BankDetailsHeaderData headerData = this.headerData;
+        BankDetailsHeaderData headerData = this.mHeaderData;
 
         // Mask 0x6 passes headerData on a set or a full invalidation. A null value is passed on
         // unchanged.
         if ((dirtyFlag & 0x6L) != 0) {
-            this.toolbar.setHeaderData(headerData);
+            this.toolbar.setHeaderData(mHeaderData);
         }
         // The font is applied only on full invalidation.
         if ((dirtyFlag & 0x4L) != 0) {
@@ -128,5 +128,16 @@ public class BankDetailsBinding5 extends BankDetailsHeaderBinding {
         }
         // Runs after setHeaderData, so the header shows the new data in this same pass.
         ViewDataBinding.executeBindingsOn(this.toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.headerData == variableId) {
+            setHeaderData((BankDetailsHeaderData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -41,7 +41,7 @@ public class BankDetailsBinding6 extends SelectBankBinding {
     private BankDetailsBinding6(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         // 1 is the number of observed local fields. The included header is local field 0, which
         // onFieldChange checks.
-        super(bindingComponent, root, 1, (BankDetailsHeaderBinding2Base) array[2], (SearchV2Field) array[3], (RecyclerView) array[4], (LinearLayout) array[0], (NaviTextView) array[1], (InformationView) array[5]);
+        super(bindingComponent, root, 1, (BankDetailsHeaderBinding2) array[2], (SearchV2Field) array[3], (RecyclerView) array[4], (LinearLayout) array[0], (NaviTextView) array[1], (InformationView) array[5]);
         this.dirtyFlags = -1L;
         // Registers the header binding so its changes reach onFieldChange as local field 0.
         this.setContainedBinding(this.includedHeader);
@@ -51,7 +51,7 @@ public class BankDetailsBinding6 extends SelectBankBinding {
         this.invalidateAll();
     }
 
-    private boolean onBankHeaderChanged(final BankDetailsHeaderBinding2Base bankHeader, final int fieldId) {
+    private boolean onBankHeaderChanged(final BankDetailsHeaderBinding2 bankHeader, final int fieldId) {
         // Only field id 0 marks the header dirty. Any other field id returns false and requests
         // nothing.
         if (fieldId == 0) {
@@ -65,7 +65,7 @@ public class BankDetailsBinding6 extends SelectBankBinding {
 
     @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
-        return localFieldId == 0 && this.onBankHeaderChanged((BankDetailsHeaderBinding2Base) object, fieldId);
+        return localFieldId == 0 && this.onBankHeaderChanged((BankDetailsHeaderBinding2) object, fieldId);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class BankDetailsBinding6 extends SelectBankBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(16);
+        this.notifyPropertyChanged(com.sylenor.BR.headerData);
         super.requestRebind();
     }
 
@@ -118,5 +118,16 @@ public class BankDetailsBinding6 extends SelectBankBinding {
         }
         // Runs after the push above, so the header renders the new data in this same pass.
         executeBindingsOn(this.includedHeader);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.headerData == variableId) {
+            setHeaderData((BankDetailsHeaderData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

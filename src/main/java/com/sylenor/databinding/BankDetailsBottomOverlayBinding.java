@@ -44,4 +44,9 @@ public abstract class BankDetailsBottomOverlayBinding extends ViewDataBinding {
    */
   public abstract void setBankDetailsBottomOverlay(
       BankDetailsBottomOverlay bankDetailsBottomOverlay);
+
+    @androidx.annotation.Nullable
+    public BankDetailsBottomOverlay getBankDetailsBottomOverlay() {
+        return mBankDetailsBottomOverlay;
+    }
 }

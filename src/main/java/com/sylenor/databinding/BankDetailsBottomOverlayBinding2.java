@@ -39,4 +39,8 @@ public abstract class BankDetailsBottomOverlayBinding2 extends ViewDataBinding {
      */
     public abstract void setOverlay(BankDetailsBottomOverlay bankDetailsBottomOverlay);
 
+    @androidx.annotation.Nullable
+    public BankDetailsBottomOverlay getOverlay() {
+        return mOverlay;
+    }
 }

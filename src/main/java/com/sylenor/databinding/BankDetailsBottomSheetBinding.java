@@ -46,5 +46,8 @@ public abstract class BankDetailsBottomSheetBinding extends ViewDataBinding  {
     public abstract void setOverlay(
             @Nullable final BankDetailsBottomOverlay overlay);
 
-
+    @androidx.annotation.Nullable
+    public final BankDetailsBottomOverlay getOverlay() {
+        return overlay;
+    }
 }

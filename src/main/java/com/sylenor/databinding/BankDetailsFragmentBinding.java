@@ -108,4 +108,8 @@ public abstract class BankDetailsFragmentBinding extends ViewDataBinding {
                 ViewDataBinding.inflateInternal(inflater, R.layout.bank_details_fragment, root, attachToRoot, component);
     }
 
+    @androidx.annotation.Nullable
+    public BankDetailsBottomOverlay getBottomOverlay() {
+        return bottomOverlay;
+    }
 }

@@ -52,4 +52,8 @@ public abstract class BankDetailsHeaderBinding extends ViewDataBinding {
      */
     public abstract void setHeaderData(BankDetailsHeaderData bankDetailsHeaderData);
 
+    @androidx.annotation.Nullable
+    public BankDetailsHeaderData getHeaderData() {
+        return mHeaderData;
+    }
 }

@@ -70,7 +70,7 @@ public class BankDetailsHeaderBinding2 extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(17);
+        this.notifyPropertyChanged(com.sylenor.BR.headerData);
         super.requestRebind();
     }
 
@@ -124,5 +124,16 @@ public class BankDetailsHeaderBinding2 extends ViewDataBinding {
         if ((dirtyFlags & 0x2L) != 0x0L) {
             TextFontHelper.applyFont(this.titleText, FontFamily.TT_REGULAR);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.headerData == variableId) {
+            setHeaderData((BankDetailsHeaderData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

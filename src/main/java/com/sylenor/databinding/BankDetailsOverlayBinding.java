@@ -54,12 +54,12 @@ public class BankDetailsOverlayBinding extends BankDetailsBottomOverlayBinding2 
   @Override
   public void setOverlay(
       @Nullable com.sylenor.models.response.BankDetailsBottomOverlay Overlay) {
-    this.overlay = Overlay;
+    this.mOverlay = Overlay;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
     // property id of the overlay variable
-    notifyPropertyChanged(137);
+    notifyPropertyChanged(com.sylenor.BR.overlay);
     super.requestRebind();
   }
 
@@ -72,7 +72,7 @@ public class BankDetailsOverlayBinding extends BankDetailsBottomOverlayBinding2 
     }
     // Read once into a local, so a concurrent setOverlay cannot change the value partway through
     // the pass.
-    com.sylenor.models.response.BankDetailsBottomOverlay overlay = this.overlay;
+    com.sylenor.models.response.BankDetailsBottomOverlay overlay = this.mOverlay;
     com.welmevex.base.model.StyledTextWithIconCode Title = null;
     java.lang.String OverlayBgColor = null;
     com.welmevex.base.model.StyledTextWithIconCode Subtitle = null;
@@ -86,11 +86,11 @@ public class BankDetailsOverlayBinding extends BankDetailsBottomOverlayBinding2 
 
         if (overlay != null) {
           // read Overlay.title
-          Title = overlay.getTitle();
+          Title = mOverlay.getTitle();
           // read Overlay.bgColor
-          OverlayBgColor = overlay.getBgColor();
+          OverlayBgColor = mOverlay.getBgColor();
           // read Overlay.subtitle
-          Subtitle = overlay.getSubtitle();
+          Subtitle = mOverlay.getSubtitle();
         }
 
 
@@ -131,4 +131,14 @@ public class BankDetailsOverlayBinding extends BankDetailsBottomOverlayBinding2 
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.overlay == variableId) {
+            setOverlay((com.sylenor.models.response.BankDetailsBottomOverlay) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -40,7 +40,7 @@ public class BankDetailsOverlayBinding2 extends BankDetailsBottomSheetBinding {
                 , (NaviTextView) bindings[2]
         );
         this.rootLayout.setTag(null);
-        this.subtitleView.setTag(null);
+        this.actionView.setTag(null);
         this.iconView.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
@@ -76,7 +76,7 @@ public class BankDetailsOverlayBinding2 extends BankDetailsBottomSheetBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(com.sylenor.BR.overlay);
         super.requestRebind();
     }
 
@@ -110,15 +110,26 @@ public class BankDetailsOverlayBinding2 extends BankDetailsBottomSheetBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.bindBackground(this.rootLayout, overlayBgColor);
-            ViewBindings.bindStyledNaviText(this.subtitleView, overlaySubtitle, null);
+            ViewBindings.bindStyledNaviText(this.actionView, overlaySubtitle, null);
             BindingAdapters.bindImage(this.iconView, overlayTitleIconCode);
             ViewBindings.bindStyledNaviText(this.titleView, overlayTitle, null);
         }
         // Fonts are applied only on a full rebind. For example, setOverlay after the first bind
         // leaves flags at 0x1: 0x1 & 0x3 rebinds the text, but 0x1 & 0x2 skips the fonts.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextFontHelper.applyFont(this.subtitleView, FontFamily.TT_MEDIUM);
+            TextFontHelper.applyFont(this.actionView, FontFamily.TT_MEDIUM);
             TextFontHelper.applyFont(this.titleView, FontFamily.TT_REGULAR);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.overlay == variableId) {
+            setOverlay((BankDetailsBottomOverlay) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

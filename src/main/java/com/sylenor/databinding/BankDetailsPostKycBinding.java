@@ -121,4 +121,24 @@ public abstract class BankDetailsPostKycBinding extends ViewDataBinding {
    * Null is accepted; how it is read is up to the layout's expressions.
    */
   public abstract void setLoading(@Nullable Boolean loading);
+
+    @androidx.annotation.Nullable
+    public FooterWithTitleDescription getFooter() {
+        return mFooter;
+    }
+
+    @androidx.annotation.Nullable
+    public CtaNotifier getListener() {
+        return mListener;
+    }
+
+    @androidx.annotation.Nullable
+    public BankDetailsBottomOverlay getBottomOverlay() {
+        return mBottomOverlay;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getLoading() {
+        return mLoading;
+    }
 }

@@ -50,7 +50,7 @@ public class BankDetailsPostKycBinding2 extends BankDetailsPostKycBinding {
             );
         this.contentLayout.setTag(null);
         this.footerView.setTag(null);
-        this.iconView.setTag(null);
+        this.icon.setTag(null);
         this.rootLayout.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
@@ -66,7 +66,7 @@ public class BankDetailsPostKycBinding2 extends BankDetailsPostKycBinding {
             // 0x20.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(com.sylenor.BR.footer);
         super.requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class BankDetailsPostKycBinding2 extends BankDetailsPostKycBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(com.sylenor.BR.listener);
         super.requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class BankDetailsPostKycBinding2 extends BankDetailsPostKycBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(com.sylenor.BR.loading);
         super.requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class BankDetailsPostKycBinding2 extends BankDetailsPostKycBinding {
             }
         if ((dirtyFlags & 0x21L) != 0) {
 
-                com.sylenor.utils.BindingAdapters.bindImage(this.iconView, contentAdditionalDetailsVerifiedBannerIconCode);
+                com.sylenor.utils.BindingAdapters.bindImage(this.icon, contentAdditionalDetailsVerifiedBannerIconCode);
                 this.titleText.setText(contentAdditionalDetailsVerifiedBannerTitle);
                 this.subtitleText.setText(contentAdditionalDetailsVerifiedBannerCtaTitle);
             }
@@ -217,4 +217,21 @@ public class BankDetailsPostKycBinding2 extends BankDetailsPostKycBinding {
         flag 6 (0x40L): loading ? View.VISIBLE : View.GONE == false
         flag 7 (0x80L): loading ? View.VISIBLE : View.GONE == true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.footer == variableId) {
+            setFooter((FooterWithTitleDescription) variable);
+        } else if (com.sylenor.BR.listener == variableId) {
+            setListener((CtaNotifier) variable);
+        } else if (com.sylenor.BR.loading == variableId) {
+            setLoading((Boolean) variable);
+        } else if (com.sylenor.BR.bottomOverlay == variableId) {
+            setBottomOverlay((BankDetailsBottomOverlay) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

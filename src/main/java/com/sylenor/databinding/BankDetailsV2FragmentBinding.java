@@ -156,4 +156,23 @@ public abstract class BankDetailsV2FragmentBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.bank_details_v2_fragment, root, attachToRoot, component);
   }
 
+    @androidx.annotation.Nullable
+    public FooterViewV2.FooterActionListener getFooterState() {
+        return footerState;
+    }
+
+    @androidx.annotation.Nullable
+    public BankDetailsBottomOverlay getBottomOverlay() {
+        return bottomOverlay;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getEnabledFlag() {
+        return enabledFlag;
+    }
+
+    @androidx.annotation.Nullable
+    public DisbursementDetails getDisbursementDetails() {
+        return disbursementDetails;
+    }
 }

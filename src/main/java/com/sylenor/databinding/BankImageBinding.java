@@ -91,4 +91,9 @@ public class BankImageBinding extends BankSearchSuggestedResultViewBinding  {
             TextFontHelper.applyFont(this.subtitle, FontFamily.TT_REGULAR);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -54,4 +54,9 @@ public abstract class BankNameCardBinding extends ViewDataBinding {
     public static BankNameCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return (BankNameCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bank_name_card_view_v2, root, attachToRoot, component);
     }
+
+    @androidx.annotation.Nullable
+    public BankNameV2CardWidgetBody getCardBody() {
+        return mCardBody;
+    }
 }

@@ -74,12 +74,12 @@ public class BankNameCardBinding2 extends BankNameCardBinding {
 
     @Override
     public void setCardBody(@Nullable com.sylenor.personalloanrevamp.models.BankNameV2CardWidgetBody cardBody) {
-        this.cardBody = cardBody;
+        this.mCardBody = cardBody;
         synchronized(this) {
             // Marks the cardBody flag, notifies property listeners, then schedules a rebind.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.sylenor.BR.cardBody);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class BankNameCardBinding2 extends BankNameCardBinding {
         }
         // The field is read once, so one pass uses a single body even if the setter runs
         // meanwhile.
-        com.sylenor.personalloanrevamp.models.BankNameV2CardWidgetBody cardBody = this.cardBody;
+        com.sylenor.personalloanrevamp.models.BankNameV2CardWidgetBody cardBody = this.mCardBody;
         java.lang.String cardBodyImageUrl = null;
         com.welmevex.base.model.StyledTextWithIconCode cardBodyTitle = null;
         com.welmevex.base.model.StyledTextWithIconCode cardBodySubtitle = null;
@@ -108,12 +108,12 @@ public class BankNameCardBinding2 extends BankNameCardBinding {
                 // With a null body, all three values stay null, and null is still passed to each
                 // adapter below.
                 if (cardBody != null) {
-                    // read cardBody.iconUrl
-                    cardBodyImageUrl = cardBody.getIconUrl();
-                    // read cardBody.subtitle
-                    cardBodySubtitle = cardBody.getSubtitle();
-                    // read cardBody.title
-                    cardBodyTitle = cardBody.getTitle();
+                    // read mCardBody.iconUrl
+                    cardBodyImageUrl = mCardBody.getIconUrl();
+                    // read mCardBody.subtitle
+                    cardBodySubtitle = mCardBody.getSubtitle();
+                    // read mCardBody.title
+                    cardBodyTitle = mCardBody.getTitle();
                 }
         }
         // batch finished
@@ -130,4 +130,15 @@ public class BankNameCardBinding2 extends BankNameCardBinding {
         flag 0 (0x1L): cardBody
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.cardBody == variableId) {
+            setCardBody((com.sylenor.personalloanrevamp.models.BankNameV2CardWidgetBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

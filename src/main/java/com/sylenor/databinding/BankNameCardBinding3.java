@@ -58,4 +58,9 @@ public abstract class BankNameCardBinding3 extends ViewDataBinding {
     // bank_name_card_view. Any other binding class fails the cast at runtime.
     return (BankNameCardBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.bank_name_card_view, root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public BankNameCardWidgetBody getBankNameCardWidgetBody() {
+        return mBankNameCardWidgetBody;
+    }
 }

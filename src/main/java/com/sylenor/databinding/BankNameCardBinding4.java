@@ -68,11 +68,11 @@ public class BankNameCardBinding4 extends BankNameCardBinding3 {
 
     @Override
     public void setBankNameCardWidgetBody(BankNameCardWidgetBody bankNameCardWidgetBody) {
-        this.bankNameCardWidgetBody = bankNameCardWidgetBody;
+        this.mBankNameCardWidgetBody = bankNameCardWidgetBody;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.sylenor.BR.bankNameCardWidgetBody);
         super.requestRebind();
     }
 
@@ -85,19 +85,19 @@ public class BankNameCardBinding4 extends BankNameCardBinding3 {
         }
         String bankNameCardWidgetBodyTitle = null;
         String bankNameCardWidgetBodyDescription = null;
-        BankNameCardWidgetBody bankNameCardWidgetBody = this.bankNameCardWidgetBody;
+        BankNameCardWidgetBody bankNameCardWidgetBody = this.mBankNameCardWidgetBody;
         String bankNameCardWidgetBodyIconUrl = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null body leaves all three values null, and those nulls are still passed on to the
             // views below.
             if (bankNameCardWidgetBody != null) {
-                // read bankNameCardWidgetBody.title
-                bankNameCardWidgetBodyTitle = bankNameCardWidgetBody.getTitle();
-                // read bankNameCardWidgetBody.description
-                bankNameCardWidgetBodyDescription = bankNameCardWidgetBody.getDescription();
-                // read bankNameCardWidgetBody.iconUrl
-                bankNameCardWidgetBodyIconUrl = bankNameCardWidgetBody.getIconUrl();
+                // read mBankNameCardWidgetBody.title
+                bankNameCardWidgetBodyTitle = mBankNameCardWidgetBody.getTitle();
+                // read mBankNameCardWidgetBody.description
+                bankNameCardWidgetBodyDescription = mBankNameCardWidgetBody.getDescription();
+                // read mBankNameCardWidgetBody.iconUrl
+                bankNameCardWidgetBodyIconUrl = mBankNameCardWidgetBody.getIconUrl();
             }
         }
         // Fonts are applied only on full invalidation, not each time a body is set, because
@@ -129,4 +129,14 @@ public class BankNameCardBinding4 extends BankNameCardBinding3 {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.bankNameCardWidgetBody == variableId) {
+            setBankNameCardWidgetBody((BankNameCardWidgetBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.welmevex.design.textview.NaviTextView;
 import com.sylenor.R;
 import com.sylenor.common.customview.FormAutoCompleteTextView;
-import com.sylenor.common.customview.FormTextView;
+import com.welmevex.design.textview.FormTextView;
 
 /**
  * Binds a bank-name form whose views are all found by id; there are no variables, so a pass only
@@ -75,5 +75,10 @@ public class BankNameFormBinding extends FormAutoCompleteBinding {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -91,7 +91,7 @@ public abstract class BankStatementBinding extends ViewDataBinding {
 
   public static BankStatementBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,4 +102,9 @@ public abstract class BankStatementBinding extends ViewDataBinding {
     return (BankStatementBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.pl_fragment_bank_statement_v2, root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public FooterViewV2.FooterActionListener getFooterListener() {
+        return mFooterListener;
+    }
 }

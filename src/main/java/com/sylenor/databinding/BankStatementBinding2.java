@@ -34,11 +34,11 @@ public class BankStatementBinding2 extends BankStatementBinding  {
      */
     @Override
     public void setFooterListener(com.sylenor.common.customview.FooterViewV2.FooterActionListener footerListener) {
-        this.footerListener = footerListener;
+        this.mFooterListener = footerListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        super.notifyPropertyChanged(68);
+        super.notifyPropertyChanged(com.sylenor.BR.footerListener);
         super.requestRebind();
     }
 
@@ -114,8 +114,8 @@ public class BankStatementBinding2 extends BankStatementBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.sylenor.models.response.BankStatementResponse bankStatement = this.bankStatement;
-        com.sylenor.common.customview.FooterViewV2.FooterActionListener footerListener = this.footerListener;
+        com.sylenor.models.response.BankStatementResponse bankStatement = this.mBankStatement;
+        com.sylenor.common.customview.FooterViewV2.FooterActionListener footerListener = this.mFooterListener;
         java.lang.String headerDescription = null;
         java.lang.String headerSubTitle = null;
         java.lang.String selectorSectionTitle = null;
@@ -141,37 +141,37 @@ public class BankStatementBinding2 extends BankStatementBinding  {
                     // Each level is null-checked, so a null anywhere along a path leaves the
                     // deeper values null and those views get setText(null).
                     if (bankStatement != null) {
-                        // read bankStatement.content
-                        bankStatementContent = bankStatement.getContent();
-                        // read bankStatement.header
-                        bankStatementHeader = bankStatement.getHeader();
+                        // read mBankStatement.content
+                        bankStatementContent = mBankStatement.getContent();
+                        // read mBankStatement.header
+                        bankStatementHeader = mBankStatement.getHeader();
                     }
                     if (bankStatementContent != null) {
-                        // read bankStatement.content.selectorSection
+                        // read mBankStatement.content.selectorSection
                         contentSelectorSection = bankStatementContent.getSelectorSection();
-                        // read bankStatement.content.bankSection
+                        // read mBankStatement.content.bankSection
                         contentBankSection = bankStatementContent.getBankSection();
                     }
                     if (bankStatementHeader != null) {
-                        // read bankStatement.header.subtitle
+                        // read mBankStatement.header.subtitle
                         headerSubTitle = bankStatementHeader.getSubtitle();
-                        // read bankStatement.header.description
+                        // read mBankStatement.header.description
                         headerDescription = bankStatementHeader.getDescription();
                     }
                     if (contentSelectorSection != null) {
-                        // read bankStatement.content.selectorSection.title
+                        // read mBankStatement.content.selectorSection.title
                         selectorSectionTitle = contentSelectorSection.getTitle();
                     }
                     if (contentBankSection != null) {
-                        // read bankStatement.content.bankSection.changeCta
+                        // read mBankStatement.content.bankSection.changeCta
                         bankSectionChangeCta = contentBankSection.getChangeCta();
-                        // read bankStatement.content.bankSection.title
+                        // read mBankStatement.content.bankSection.title
                         bankSectionTitle = contentBankSection.getTitle();
-                        // read bankStatement.content.bankSection.hint
+                        // read mBankStatement.content.bankSection.hint
                         bankSectionHint = contentBankSection.getHint();
                     }
                     if (bankSectionChangeCta != null) {
-                        // read bankStatement.content.bankSection.changeCta.title
+                        // read mBankStatement.content.bankSection.changeCta.title
                         bankSectionChangeCtaTitle = bankSectionChangeCta.getTitle();
                     }
             }
@@ -180,8 +180,8 @@ public class BankStatementBinding2 extends BankStatementBinding  {
                 // The footer is read on any change, including listener-only, because bindFooterV2
                 // takes footer and listener together.
                 if (bankStatement != null) {
-                    // read bankStatement.footer
-                    bankStatementFooter = bankStatement.getFooter();
+                    // read mBankStatement.footer
+                    bankStatementFooter = mBankStatement.getFooter();
                 }
                 bankStatementJavaLangObjectNull = (bankStatementFooter);
         }
@@ -200,7 +200,7 @@ public class BankStatementBinding2 extends BankStatementBinding  {
 
             // A null footer or listener is passed through unchanged; this class applies no
             // default.
-            com.sylenor.utils.BindingAdapters.bindFooterV2(this.footerView, bankStatementJavaLangObjectNull, footerListener, null);
+            com.sylenor.utils.BindingAdapters.bindFooterV2(this.footerView, bankStatementJavaLangObjectNull, mFooterListener, null);
         }
     }
     // dirty flag
@@ -210,4 +210,15 @@ public class BankStatementBinding2 extends BankStatementBinding  {
         flag 1 (0x2L): footerListener
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.footerListener == variableId) {
+            setFooterListener((com.sylenor.common.customview.FooterViewV2.FooterActionListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

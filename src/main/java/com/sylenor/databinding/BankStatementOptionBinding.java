@@ -70,4 +70,8 @@ public abstract class BankStatementOptionBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.bank_statement_option_view, root, attachToRoot, component);
   }
 
+    @androidx.annotation.Nullable
+    public BankStatementOption getOption() {
+        return option;
+    }
 }

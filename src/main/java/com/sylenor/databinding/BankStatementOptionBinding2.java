@@ -70,7 +70,7 @@ public class BankStatementOptionBinding2 extends BankStatementOptionBinding {
       // 0x2 is zero, so fonts are not reapplied.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(com.sylenor.BR.option);
     super.requestRebind();
   }
 
@@ -233,4 +233,15 @@ public class BankStatementOptionBinding2 extends BankStatementOptionBinding {
         this.valueText.setVisibility(optionDefaultConfigTitleNullViewGONEViewVISIBLE);
       }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.option == variableId) {
+            setOption((BankStatementOption) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -47,7 +47,7 @@ public class BannerCardBinding extends com.sylenor.databinding.BannerBinding2 {
             , (NaviTextView) bindings[2]
             , (NaviTextView) bindings[1]
             );
-        this.mContainer0.setTag(null);
+        this.rootLayout.setTag(null);
         this.bannerImage.setTag(null);
         this.descriptionText.setTag(null);
         this.titleText.setTag(null);
@@ -93,7 +93,7 @@ public class BannerCardBinding extends com.sylenor.databinding.BannerBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BannerInfo banner = mBanner;
+        BannerInfo banner = this.banner;
         String bannerIconCode = null;
         String bannerTitle = null;
         String bannerSubtitle;
@@ -139,5 +139,10 @@ public class BannerCardBinding extends com.sylenor.databinding.BannerBinding2 {
             this.titleText.setText(bannerTitle);
             this.titleText.setVisibility(titleVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -82,4 +82,8 @@ public class BenefitTextBinding extends DetailCardBinding2 {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

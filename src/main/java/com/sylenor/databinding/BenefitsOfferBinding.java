@@ -84,4 +84,9 @@ public class BenefitsOfferBinding extends TwoPanelBinding {
     // Marks everything dirty so the first frame performs a bind.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

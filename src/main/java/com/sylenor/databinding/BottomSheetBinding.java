@@ -33,7 +33,7 @@ public class BottomSheetBinding extends AdditionalBottomSheetBinding {
             , (android.widget.Button) bindings[3]
             , (com.welmevex.design.textview.NaviTextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.titleText.setTag(null);
@@ -48,7 +48,7 @@ public class BottomSheetBinding extends AdditionalBottomSheetBinding {
             // Bit 0x1 marks listener; data is 0x2 and a full refresh 0x4.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(com.sylenor.BR.listener);
         super.requestRebind();
     }
 
@@ -58,7 +58,7 @@ public class BottomSheetBinding extends AdditionalBottomSheetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.sylenor.BR.data);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class BottomSheetBinding extends AdditionalBottomSheetBinding {
 
                 // Rebinds on a listener-only change too, so a new listener reaches the items; a
                 // null data passes null items.
-                com.sylenor.utils.BindingAdapters.bindSelectableItems(this.rootLayout, dataItems, listener);
+                com.sylenor.utils.BindingAdapters.bindSelectableItems(this.container, dataItems, listener);
             }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -130,4 +130,17 @@ public class BottomSheetBinding extends AdditionalBottomSheetBinding {
         flag 1 (0x2L): data
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.listener == variableId) {
+            setListener((com.welmevex.common.listeners.ClickTextListener) variable);
+        } else if (com.sylenor.BR.data == variableId) {
+            setData((AdditionalBottomSheetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -52,7 +52,7 @@ public class BottomSheetContentBinding extends BottomSheetBinding2  {
         }
         // Notifies listeners of property id 21 so that two-way observers of this variable see the
         // change.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.sylenor.BR.content);
         super.requestRebind();
     }
 
@@ -163,15 +163,15 @@ public class BottomSheetContentBinding extends BottomSheetBinding2  {
 
             // Fields land crosswise: description goes to titleText, the footer CTA title to
             // subtitleText, the next CTA title to bodyText, and title to footerText.
-            ViewBindingUtils.setTextFieldData(this.titleText, contentDescription);
-            ViewBindingUtils.setTextFieldData(this.subtitleText, footerCtaCta);
+            ViewBindingUtils.bindTextField(this.titleText, contentDescription);
+            ViewBindingUtils.bindTextField(this.subtitleText, footerCtaCta);
             this.subtitleText.setVisibility(footerCtaVisibility);
             BindingAdapters.setIconCode(this.iconImage, contentIconCode);
-            ViewBindingUtils.setTextFieldData(this.bodyText, nextCtaCtaTitle);
+            ViewBindingUtils.bindTextField(this.bodyText, nextCtaCtaTitle);
             // Example: with nextCta null and footerCta set, bodyText is GONE and subtitleText is
             // VISIBLE.
             this.bodyText.setVisibility(nextCtaValViewVISIBLEViewGONE);
-            ViewBindingUtils.setTextFieldData(this.footerText, contentTitle);
+            ViewBindingUtils.bindTextField(this.footerText, contentTitle);
         }
     }
 
@@ -199,5 +199,16 @@ public class BottomSheetContentBinding extends BottomSheetBinding2  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.content == variableId) {
+            setContent((BottomSheetContent) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

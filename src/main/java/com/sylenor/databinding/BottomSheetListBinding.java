@@ -78,10 +78,14 @@ public class BottomSheetListBinding extends BoxListWithTitleIconViewBinding {
         , (com.welmevex.design.textview.NaviTextView) bindings[1]
         );
     // rootLayout is the superclass field filled from bindings[0].
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     // initialize
     setRootTag(root);
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welmevex.common.customview.ActionButtonView;
 import com.welmevex.design.textview.NaviTextView;
 import com.sylenor.common.customview.BoxInputGroup;
-import com.sylenor.common.customview.FormEditText;
+import com.welmevex.design.editview.FormEditText;
 
 public abstract class BoxInputFormBinding extends ViewDataBinding {
 

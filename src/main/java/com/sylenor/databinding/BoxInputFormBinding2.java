@@ -44,7 +44,7 @@ public abstract class BoxInputFormBinding2 extends ViewDataBinding {
 
     public final NaviTextView footerText;
 
-    public final ConstraintLayout root;
+    public final ConstraintLayout verifyOtpBtn;
 
     /**
      * Parameters map one-to-one onto fields in declaration order. Eight of them are NaviTextView,
@@ -69,7 +69,7 @@ public abstract class BoxInputFormBinding2 extends ViewDataBinding {
         this.infoIcon = appCompatImageView;
         this.counterText = appCompatTextView;
         this.footerText = naviTextView8;
-        this.root = constraintLayout;
+        this.verifyOtpBtn = constraintLayout;
     }
 
 }

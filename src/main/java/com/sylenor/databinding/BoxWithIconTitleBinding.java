@@ -129,4 +129,9 @@ public class BoxWithIconTitleBinding extends ButtonGroupBinding {
         ViewDataBinding.executeBindingsOn(this.thirdButton);
         ViewDataBinding.executeBindingsOn(this.firstButton);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

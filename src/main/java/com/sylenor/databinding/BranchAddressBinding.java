@@ -72,4 +72,8 @@ public class BranchAddressBinding extends BranchRowBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

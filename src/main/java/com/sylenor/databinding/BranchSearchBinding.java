@@ -86,4 +86,8 @@ public class BranchSearchBinding extends SearchV2FieldBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

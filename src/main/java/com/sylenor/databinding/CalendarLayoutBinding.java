@@ -127,4 +127,9 @@ public class CalendarLayoutBinding extends EmiSelectorV2Binding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

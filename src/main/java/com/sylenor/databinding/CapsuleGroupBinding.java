@@ -73,4 +73,9 @@ public class CapsuleGroupBinding extends ChipGroupBinding  {
             dirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

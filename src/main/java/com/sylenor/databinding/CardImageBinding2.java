@@ -15,12 +15,12 @@ public abstract class CardImageBinding2 extends ViewDataBinding {
   public final CardView card;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView lasDownloadIv;
 
   protected CardImageBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, CardView card) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.lasDownloadIv = icon;
     this.card = card;
   }
 }

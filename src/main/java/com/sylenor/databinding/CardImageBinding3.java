@@ -16,12 +16,12 @@ public abstract class CardImageBinding3 extends ViewDataBinding {
   public final CardView cardView;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView sanctionDownloadIv;
 
   protected CardImageBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, ImageView iconView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
-    this.iconView = iconView;
+    this.sanctionDownloadIv = iconView;
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardImageBinding4 extends ViewDataBinding {
   @NonNull
-  public final ImageView image;
+  public final ImageView generalInsuranceDownloadIv;
 
   @NonNull
   public final CardView cardView;
@@ -20,7 +20,7 @@ public abstract class CardImageBinding4 extends ViewDataBinding {
   protected CardImageBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image, CardView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
+    this.generalInsuranceDownloadIv = image;
     this.cardView = cardView;
   }
 }

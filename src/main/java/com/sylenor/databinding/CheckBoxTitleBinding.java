@@ -17,7 +17,7 @@ import com.sylenor.R;
  * Binding for a layout with a check box and a title but no binding expressions, so a rebind only
  * clears the dirty flags.
  */
-public class CheckBoxTitleBinding extends TextListBinder {
+public class CheckBoxTitleBinding extends CheckboxFeedbackBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -105,6 +105,11 @@ public class CheckBoxTitleBinding extends TextListBinder {
             @Nullable final Object object,
             final int fieldId
     ) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return false;
     }
 }

@@ -80,4 +80,9 @@ public class CircularLoaderBinding extends AnimatedTextLoaderFullScreenBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

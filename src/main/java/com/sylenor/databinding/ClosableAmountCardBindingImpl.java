@@ -94,4 +94,9 @@ public class ClosableAmountCardBindingImpl extends ActionButtonSheetBinding {
       pendingUpdateFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -34,14 +34,14 @@ public class CloseActionBinding extends ImageTextFooterBinding  {
     }
 
     private CloseActionBinding(DataBindingComponent bindingComponent, View root, Object [] bindings) {
-        // One observed field: local field 0 is closeIcon.
+        // One observed field: local field 0 is footerBinding.
         super(bindingComponent, root, 1
             , (com.welmevex.design.textview.NaviTextView) bindings[3]
             , (android.widget.ImageView) bindings[2]
             , (ImageTextConstraintBinding) bindings[1]
             );
         // Registering the included binding routes its changes through onFieldChange.
-        this.setContainedBinding(closeIcon);
+        this.setContainedBinding(footerBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
@@ -76,7 +76,7 @@ public class CloseActionBinding extends ImageTextFooterBinding  {
             }
         }
         // Pending work in closeIcon also counts, because executeBindings runs it.
-        if (closeIcon.hasPendingBindings()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public class CloseActionBinding extends ImageTextFooterBinding  {
                 dirtyFlags = 0x2L;
         }
         // Invalidates the included binding as well, so a full rebind reaches its views.
-        closeIcon.invalidateAll();
+        footerBinding.invalidateAll();
         super.requestRebind();
     }
 
@@ -98,6 +98,11 @@ public class CloseActionBinding extends ImageTextFooterBinding  {
             this.dirtyFlags = 0;
         }
         // This binding sets nothing itself. It only runs the included binding's pending work.
-        ViewDataBinding.executeBindingsOn(this.closeIcon);
+        ViewDataBinding.executeBindingsOn(this.footerBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -76,4 +76,9 @@ public class CloseTextBinding extends IconCardBinding  {
             dirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -80,4 +80,9 @@ public class ClosedLoansBinding extends FrameRecyclerBinding {
         // flag.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

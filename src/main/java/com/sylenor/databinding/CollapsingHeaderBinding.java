@@ -20,21 +20,21 @@ public abstract class CollapsingHeaderBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   /**
-   * header and footer are typed TaxSavingsHeaderViewModel and TaxSavingsKnowMoreViewModel, not
+   * header and footer are typed CloseTextBinding and TaxDetailsBottomSheetBinding, not
    * Views, so their contents are reached through those objects.
    */
   @NonNull
-  public final TaxSavingsHeaderViewModel header;
+  public final CloseTextBinding header;
 
   @NonNull
   public final ImageView image;
 
   @NonNull
-  public final TaxSavingsKnowMoreViewModel footer;
+  public final TaxDetailsBottomSheetBinding footer;
 
   protected CollapsingHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, ConstraintLayout contentLayout, TaxSavingsHeaderViewModel header,
-      ImageView image, TaxSavingsKnowMoreViewModel footer) {
+      AppBarLayout appBar, ConstraintLayout contentLayout, CloseTextBinding header,
+      ImageView image, TaxDetailsBottomSheetBinding footer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.contentLayout = contentLayout;

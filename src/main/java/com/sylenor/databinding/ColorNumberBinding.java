@@ -78,4 +78,9 @@ public class ColorNumberBinding extends DividerBinding2  {
             dirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -35,4 +35,13 @@ public abstract class CommonHeaderBinding extends ViewDataBinding {
 
     public abstract void setHeaderTitle(String str);
 
+    @androidx.annotation.Nullable
+    public View.OnClickListener getClickHandler() {
+        return mClickHandler;
+    }
+
+    @androidx.annotation.Nullable
+    public String getHeaderTitle() {
+        return mHeaderTitle;
+    }
 }

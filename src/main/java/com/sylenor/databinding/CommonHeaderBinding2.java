@@ -68,21 +68,21 @@ public class CommonHeaderBinding2 extends CommonHeaderBinding {
 
     @Override
     public void setClickHandler(View.OnClickListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.sylenor.BR.clickHandler);
         super.requestRebind();
     }
 
     @Override
     public void setHeaderTitle(String headerTitle) {
-        this.headerTitle = headerTitle;
+        this.mHeaderTitle = headerTitle;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(com.sylenor.BR.headerTitle);
         super.requestRebind();
     }
 
@@ -93,13 +93,26 @@ public class CommonHeaderBinding2 extends CommonHeaderBinding {
             dirtyFlag = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener clickHandler = this.clickHandler;
-        String headerTitle = this.headerTitle;
+        View.OnClickListener clickHandler = this.mClickHandler;
+        String headerTitle = this.mHeaderTitle;
 
         // bindHeader takes both values at once. Any bit reapplies both, so setting only the title
         // (0x2) still passes the current handler.
         if ((dirtyFlag & 0x7L) != 0) {
-            BindingAdapters.bindHeader(header, clickHandler, headerTitle);
+            BindingAdapters.bindHeader(header, mClickHandler, mHeaderTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.clickHandler == variableId) {
+            setClickHandler((View.OnClickListener) variable);
+        } else if (com.sylenor.BR.headerTitle == variableId) {
+            setHeaderTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -66,4 +66,9 @@ public class CompanyNameBinding extends SingleTextBinding6 {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

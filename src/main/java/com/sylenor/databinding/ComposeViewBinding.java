@@ -66,4 +66,9 @@ public class ComposeViewBinding extends ComposeHostBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -89,4 +89,9 @@ public class ConfirmEmiDatesBinding extends ButtonBarBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

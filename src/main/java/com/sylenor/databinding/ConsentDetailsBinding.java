@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welmevex.design.textview.NaviTextView;
 
-public class ConsentDetailsBinding extends ConsentDetailsBindingBase {
+public class ConsentDetailsBinding extends FlowLayoutBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,7 +23,7 @@ public class ConsentDetailsBinding extends ConsentDetailsBindingBase {
   private static final SparseIntArray sViewsWithIds;
 
   @NonNull
-  private final ConstraintLayout rootLayout;
+  private final ConstraintLayout mRootLayout;
 
   private long dirtyFlags = -1L;
 
@@ -120,10 +120,14 @@ public class ConsentDetailsBinding extends ConsentDetailsBindingBase {
         , (LinearLayout) bindings[9]
         );
     // The root is kept here because the superclass constructor does not receive it.
-    this.rootLayout = (ConstraintLayout) bindings[0];
-    this.rootLayout.setTag(null);
+    this.mRootLayout = (ConstraintLayout) bindings[0];
+    this.mRootLayout.setTag(null);
     setRootTag(view);
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -13,27 +13,29 @@ public class ContainerBinding extends ConstraintContainerBinding {
     static {
         includes = null;
         // With no includes or ids, the root at index 0 is the only slot, hence a size of 1.
-        viewsWithIds = null;
+        viewsWithIds = new android.util.SparseIntArray();
+        viewsWithIds.put(com.sylenor.R.id.download_button, 1);
     }
 
     private long mDirtyFlags = -1L;
 
     public ContainerBinding(androidx.databinding.DataBindingComponent bindingComponent,
                             @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
     private ContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                              Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (View) bindings[1]
         );
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,15 +44,15 @@ public class ContainerBinding extends ConstraintContainerBinding {
         return false;
     }
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single bit is enough since nothing else is tracked.
             mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // Clearing the flag is the whole pass; no view values are set here.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -61,6 +63,11 @@ public class ContainerBinding extends ConstraintContainerBinding {
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return false;
     }
 }

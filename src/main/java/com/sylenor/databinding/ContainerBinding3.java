@@ -78,4 +78,9 @@ public class ContainerBinding3 extends com.sylenor.databinding.BaseDialogBinding
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -81,4 +81,8 @@ public class ContentListBinding extends LinearPairBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

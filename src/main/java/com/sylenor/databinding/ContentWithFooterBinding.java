@@ -105,4 +105,9 @@ public class ContentWithFooterBinding extends DualRecyclerBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

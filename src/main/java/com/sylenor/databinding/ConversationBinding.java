@@ -165,4 +165,9 @@ public class ConversationBinding extends ChatBotBinding {
         executeBindingsOn(this.footerView);
         executeBindingsOn(this.optionThree);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -113,4 +113,24 @@ public abstract class CouponFragmentBinding extends ViewDataBinding {
     // Inflates R.layout.fragment_coupon.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_coupon, parent, attachToParent, component);
   }
+
+    @androidx.annotation.Nullable
+    public TextSelectionListener getViewListener() {
+        return viewListener;
+    }
+
+    @androidx.annotation.Nullable
+    public CouponSelectionListener getRemoveListener() {
+        return removeListener;
+    }
+
+    @androidx.annotation.Nullable
+    public CouponResponse getCoupon() {
+        return coupon;
+    }
+
+    @androidx.annotation.Nullable
+    public FinishCallback getApplyListener() {
+        return applyListener;
+    }
 }

@@ -110,4 +110,9 @@ public class CouponInputBinding extends InputFieldViewBinding {
     ) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

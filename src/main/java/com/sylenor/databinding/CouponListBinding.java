@@ -72,7 +72,7 @@ public class CouponListBinding extends CouponFragmentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(com.sylenor.BR.viewListener);
         super.requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class CouponListBinding extends CouponFragmentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.sylenor.BR.removeListener);
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class CouponListBinding extends CouponFragmentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(com.sylenor.BR.coupon);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class CouponListBinding extends CouponFragmentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(com.sylenor.BR.applyListener);
         super.requestRebind();
     }
 
@@ -190,5 +190,22 @@ public class CouponListBinding extends CouponFragmentBinding {
             // listener changes.
             BindingAdapters.bindCoupons(this.couponList, coupons, couponSelectionListener, finishCallback);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.viewListener == variableId) {
+            setViewListener((TextSelectionListener) variable);
+        } else if (com.sylenor.BR.removeListener == variableId) {
+            setRemoveListener((CouponSelectionListener) variable);
+        } else if (com.sylenor.BR.coupon == variableId) {
+            setCoupon((CouponResponse) variable);
+        } else if (com.sylenor.BR.applyListener == variableId) {
+            setApplyListener((FinishCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

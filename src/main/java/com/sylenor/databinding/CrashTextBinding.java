@@ -77,4 +77,8 @@ public class CrashTextBinding extends TextOnlyBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

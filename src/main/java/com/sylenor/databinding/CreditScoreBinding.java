@@ -60,4 +60,9 @@ public abstract class CreditScoreBinding extends ViewDataBinding {
    * Accepts null, so anything reading creditScoreData must cope with a missing score.
    */
   public abstract void setCreditScoreData(@Nullable CreditScoreData creditScoreData);
+
+    @androidx.annotation.Nullable
+    public CreditScoreData getCreditScoreData() {
+        return creditScoreData;
+    }
 }

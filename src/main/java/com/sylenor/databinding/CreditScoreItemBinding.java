@@ -95,4 +95,9 @@ public abstract class CreditScoreItemBinding extends ViewDataBinding {
    * Null is accepted; what the score views then show is up to the layout's expressions.
    */
   public abstract void setScoreDetails(@Nullable ScoreDetails scoreDetails);
+
+    @androidx.annotation.Nullable
+    public ScoreDetails getScoreDetails() {
+        return mScoreDetails;
+    }
 }

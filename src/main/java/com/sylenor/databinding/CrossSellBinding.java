@@ -82,4 +82,9 @@ public class CrossSellBinding extends ShimmerRecyclerViewBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

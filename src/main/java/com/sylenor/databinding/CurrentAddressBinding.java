@@ -11,7 +11,7 @@ import com.sylenor.models.response.CurrentAddress;
 import com.sylenor.utils.BindingAdapters;
 
 /**
- * Binds one address row. selected, primary, enabled and address each drive one part of the row,
+ * Binds one address row. selected, mPrimary, enabled and address each drive one part of the row,
  * and a null Boolean counts as false.
  */
 public class CurrentAddressBinding extends com.sylenor.databinding.AddressRadioButtonV2Binding {
@@ -34,12 +34,12 @@ public class CurrentAddressBinding extends com.sylenor.databinding.AddressRadioB
             , (com.welmevex.design.textview.NaviTextView) bindings[5]
             , (com.welmevex.design.textview.NaviTextView) bindings[4]
             );
-        this.rootLayout.setTag(null);
+        this.addressLayout.setTag(null);
         this.divider.setTag(null);
-        this.icon.setTag(null);
+        this.radioButton.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.detailText.setTag(null);
+        this.addressText.setTag(null);
+        this.tagText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,38 +68,38 @@ public class CurrentAddressBinding extends com.sylenor.databinding.AddressRadioB
     public void setSelected(java.lang.Boolean Selected) {
         // Each setter stores its value, marks its own bit, notifies observers and schedules a
         // rebind. The views change only when executeBindings runs.
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(com.sylenor.BR.selected);
         super.requestRebind();
     }
     @Override
     public void setAddress(com.sylenor.models.response.CurrentAddress Address) {
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.sylenor.BR.address);
         super.requestRebind();
     }
     @Override
     public void setPrimary(java.lang.Boolean Primary) {
-        this.primary = Primary;
+        this.mPrimary = Primary;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(com.sylenor.BR.primary);
         super.requestRebind();
     }
     @Override
     public void setEnabled(java.lang.Boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(com.sylenor.BR.enabled);
         super.requestRebind();
     }
     @Override
@@ -117,16 +117,16 @@ public class CurrentAddressBinding extends com.sylenor.databinding.AddressRadioB
             mDirtyFlags = 0;
         }
         // dirty flags: 0x1 selected, 0x2 address, 0x4 primary, 0x8 enabled, 0x10 all
-        java.lang.Boolean selected = this.selected;
-        CurrentAddress address = this.address;
-        java.lang.Boolean primary = this.primary;
-        java.lang.Boolean enabled = this.enabled;
+        java.lang.Boolean selected = this.mSelected;
+        CurrentAddress address = this.mAddress;
+        java.lang.Boolean primary = this.mPrimary;
+        java.lang.Boolean enabled = this.mEnabled;
         int hiddenVisibility = View.GONE;
         boolean selectedValue;
         int selectedVisibility;
         if ((dirtyFlags & 0x15L) != 0) {
-            // A null selected unboxes to false, which hides divider and detailText.
-            selectedValue = safeUnbox(selected);
+            // A null selected unboxes to false, which hides divider and tagText.
+            selectedValue = safeUnbox(mSelected);
             if ((dirtyFlags & 0x11L) != 0) {
                 dirtyFlags |= selectedValue ? 0x400L : 0x200L;
             }
@@ -150,7 +150,7 @@ public class CurrentAddressBinding extends com.sylenor.databinding.AddressRadioB
         boolean primaryValue;
         Drawable background;
         if (primaryFlags != 0) {
-            primaryValue = safeUnbox(primary);
+            primaryValue = safeUnbox(mPrimary);
             if (primaryFlags != 0) {
                 if (primaryValue) {
                     dirtyFlags |= 0x40L;
@@ -160,8 +160,8 @@ public class CurrentAddressBinding extends com.sylenor.databinding.AddressRadioB
             }
             // Orange rounded border when primary, plain border otherwise. This runs only when
             // primary or all is dirty.
-            background = primaryValue ? AppCompatResources.getDrawable(this.rootLayout.getContext(), R.drawable.bg_border_orange_rounded_8)
-                    : AppCompatResources.getDrawable(this.rootLayout.getContext(), R.drawable.bg_border_1_e3e5e5);
+            background = primaryValue ? AppCompatResources.getDrawable(this.addressLayout.getContext(), R.drawable.bg_border_orange_rounded_8)
+                    : AppCompatResources.getDrawable(this.addressLayout.getContext(), R.drawable.bg_border_1_e3e5e5);
         } else {
             background = null;
             primaryValue = false;
@@ -169,7 +169,7 @@ public class CurrentAddressBinding extends com.sylenor.databinding.AddressRadioB
         long enabledFlags = dirtyFlags & 0x18L;
         int enabledVisibility;
         if (enabledFlags != 0) {
-            boolean enabledValue = safeUnbox(enabled);
+            boolean enabledValue = safeUnbox(mEnabled);
             if (enabledFlags != 0) {
                 dirtyFlags |= enabledValue ? 0x100L : 0x80L;
             }
@@ -186,7 +186,7 @@ public class CurrentAddressBinding extends com.sylenor.databinding.AddressRadioB
         // primary true leaves primaryValue false after the block above, this reads true, and the
         // icon stays visible.
         if ((dirtyFlags & 0x2000L) != 0) {
-            primaryValue = safeUnbox(primary);
+            primaryValue = safeUnbox(mPrimary);
             if ((dirtyFlags & 0x14L) != 0) {
                 if (primaryValue) {
                     dirtyFlags |= 0x40L;
@@ -214,23 +214,40 @@ public class CurrentAddressBinding extends com.sylenor.databinding.AddressRadioB
             iconVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewBindingAdapter.setBackground(this.rootLayout, background);
+            ViewBindingAdapter.setBackground(this.addressLayout, background);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.divider.setVisibility(selectedVisibility);
-            this.detailText.setVisibility(selectedVisibility);
+            this.tagText.setVisibility(selectedVisibility);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            this.icon.setVisibility(iconVisibility);
+            this.radioButton.setVisibility(iconVisibility);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.bindAddress(this.titleText, address);
+            BindingAdapters.bindAddress(this.titleText, mAddress);
         }
         // subtitleText is GONE when enabled is false or null.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.subtitleText.setVisibility(enabledVisibility);
+            this.addressText.setVisibility(enabledVisibility);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.selected == variableId) {
+            setSelected((java.lang.Boolean) variable);
+        } else if (com.sylenor.BR.address == variableId) {
+            setAddress((com.sylenor.models.response.CurrentAddress) variable);
+        } else if (com.sylenor.BR.primary == variableId) {
+            setPrimary((java.lang.Boolean) variable);
+        } else if (com.sylenor.BR.enabled == variableId) {
+            setEnabled((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sylenor.R;
-import com.sylenor.common.customview.FormEditText;
+import com.welmevex.design.editview.FormEditText;
 
 /**
  * This layout has no bound variables and only holds view references, so a pass does nothing but
@@ -80,5 +80,10 @@ public class CurrentAddressBinding2 extends FormEditTextBinding3 {
         linearLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -48,7 +48,7 @@ public class DailyOfferCardBindingImpl extends DailyOfferBinding  {
             );
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        this.iconImage.setTag(null);
+        this.icon1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,9 +112,14 @@ public class DailyOfferCardBindingImpl extends DailyOfferBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.welmevex.common.utils.ViewBindings.bindStyledNaviText(this.titleText, dailyOfferStyledDescription, null);
-            com.sylenor.utils.BindingAdapters.bindImage(this.iconImage, dailyOfferIconCode);
+            com.sylenor.utils.BindingAdapters.bindImage(this.icon1, dailyOfferIconCode);
         }
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

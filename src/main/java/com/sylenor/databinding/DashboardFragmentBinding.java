@@ -25,7 +25,7 @@ public class DashboardFragmentBinding extends ShimmerLayoutBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
-    private final ConstraintLayout rootLayout;
+    private final ConstraintLayout mRootLayout;
     private long mDirtyFlags;
 
     static {
@@ -49,8 +49,8 @@ public class DashboardFragmentBinding extends ShimmerLayoutBinding {
     private DashboardFragmentBinding(DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] objArr) {
         super(bindingComponent, root, 0, (FrameLayout) objArr[2], (FrameLayout) objArr[8], (FrameLayout) objArr[4], (ConstraintLayout) objArr[3], (NestedScrollView) objArr[5], (RecyclerView) objArr[7], (RecyclerView) objArr[6], (ShimmerFrameLayout) objArr[1]);
         this.mDirtyFlags = -1L;
-        this.rootLayout = (ConstraintLayout) objArr[0];
-        this.rootLayout.setTag(null);
+        this.mRootLayout = (ConstraintLayout) objArr[0];
+        this.mRootLayout.setTag(null);
         // The shimmer view was found by its binding tag, so that tag is cleared as well, just as
         // the root's is.
         this.shimmerLayout.setTag(null);
@@ -85,5 +85,10 @@ public class DashboardFragmentBinding extends ShimmerLayoutBinding {
             // Clearing the flags is the whole pass, so hasPendingBindings turns false afterwards.
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -34,18 +34,18 @@ public class DateInputBinding extends ThreeFormFieldsBinding {
                              Object[] bindings) {
         // The fields are passed as date, month, year, matching slots 1, 2, 3.
         super(bindingComponent, root, 0
-                , (com.sylenor.common.customview.FormEditText) bindings[1]
-                , (com.sylenor.common.customview.FormEditText) bindings[2]
-                , (com.sylenor.common.customview.FormEditText) bindings[3]
+                , (com.welmevex.design.editview.FormEditText) bindings[1]
+                , (com.welmevex.design.editview.FormEditText) bindings[2]
+                , (com.welmevex.design.editview.FormEditText) bindings[3]
         );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,15 +54,15 @@ public class DateInputBinding extends ThreeFormFieldsBinding {
         return false;
     }
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit used.
             mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // Nothing is bound, so a pass only clears the flag.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -74,6 +74,11 @@ public class DateInputBinding extends ThreeFormFieldsBinding {
         // No observed fields, so every change reports false.
         switch (localFieldId) {
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return false;
     }
 }

@@ -78,4 +78,9 @@ public class DateStatusBadgeBinding extends OfferDetailsDateLayoutBinding {
         // follows.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -36,11 +36,11 @@ public class DelayedListBinding extends DelayedDisbursementBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,16 +49,16 @@ public class DelayedListBinding extends DelayedDisbursementBinding {
         return false;
     }
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit used.
             mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
     @Override
-    protected void o() {
-        // A pass only clears the flag, so T() then reports nothing pending.
+    protected void executeBindings() {
+        // A pass only clears the flag, so hasPendingBindings() then reports nothing pending.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -69,6 +69,11 @@ public class DelayedListBinding extends DelayedDisbursementBinding {
         // No observed fields, so every change reports false.
         switch (localFieldId) {
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return false;
     }
 }

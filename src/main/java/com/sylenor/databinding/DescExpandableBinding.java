@@ -58,4 +58,9 @@ public abstract class DescExpandableBinding extends ViewDataBinding {
    * concrete subclass.
    */
   public abstract void setItemBinder(@Nullable DescExpandableItemBinder itemBinder);
+
+    @androidx.annotation.Nullable
+    public DescExpandableItemBinder getItemBinder() {
+        return mItemBinder;
+    }
 }

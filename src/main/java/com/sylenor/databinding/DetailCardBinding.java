@@ -83,31 +83,31 @@ public class DetailCardBinding extends StyledKeyValueCardBinding {
 
     @Override
     public void setSpacing(@Nullable java.lang.Integer Spacing) {
-        this.Spacing = Spacing;
+        this.mSpacing = Spacing;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(com.sylenor.BR.spacing);
         super.requestRebind();
     }
 
     @Override
     public void setDetailCard(@Nullable com.sylenor.personalloanrevamp.models.response.DetailCard detailCard) {
-        this.detailCard = detailCard;
+        this.mDetailCard = detailCard;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(com.sylenor.BR.detailCard);
         super.requestRebind();
     }
 
     @Override
     public void setMargin(@Nullable com.welmevex.naviwidgets.widgets.textdisplay.Margin margin) {
-        this.margin = margin;
+        this.mMargin = margin;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(com.sylenor.BR.margin);
         super.requestRebind();
     }
 
@@ -142,15 +142,15 @@ public class DetailCardBinding extends StyledKeyValueCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.welmevex.naviwidgets.widgets.textdisplay.Margin margin = this.margin;
-        com.sylenor.personalloanrevamp.models.response.DetailCard detailCard = this.detailCard;
-        java.lang.Integer spacing = this.Spacing;
+        com.welmevex.naviwidgets.widgets.textdisplay.Margin margin = this.mMargin;
+        com.sylenor.personalloanrevamp.models.response.DetailCard detailCard = this.mDetailCard;
+        java.lang.Integer spacing = this.mSpacing;
         java.lang.String detailCardInfoTag = null;
         com.sylenor.personalloanrevamp.models.StyledKeyValue detailCardFooter = null;
         int keyValueFooterNullVisibleGoneHiddenHidden = 0;
         java.util.List<com.sylenor.personalloanrevamp.models.StyledKeyValue> detailCardStyledKeyValueItems = null;
 
-        // 0x1e covers margin, detailCard, spacing or a full invalidation: every input of the stack
+        // 0x1e covers margin, mDetailCard, spacing or a full invalidation: every input of the stack
         // adapter.
         if ((dirtyFlags & 0x1eL) != 0) {
 
@@ -158,26 +158,26 @@ public class DetailCardBinding extends StyledKeyValueCardBinding {
             if ((dirtyFlags & 0x14L) != 0) {
 
                 if (detailCard != null) {
-                    // read detailCard.infoTag
-                    detailCardInfoTag = detailCard.getInfoTag();
-                    // read detailCard.footer
-                    detailCardFooter = detailCard.getFooter();
+                    // read mDetailCard.infoTag
+                    detailCardInfoTag = mDetailCard.getInfoTag();
+                    // read mDetailCard.footer
+                    detailCardFooter = mDetailCard.getFooter();
                 }
 
-                // read detailCard.footer == null ? GONE : VISIBLE
+                // read mDetailCard.footer == null ? GONE : VISIBLE
                 keyValueFooterNullVisibleGoneHiddenHidden = ((detailCardFooter) == (null)) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
             }
                 // Items are read under the wider mask. The stack adapter also takes margin and
                 // spacing, and needs current items whenever either changes.
                 if (detailCard != null) {
-                    // read detailCard != null ? detailCard.styledKeyValueItems : null
-                    detailCardStyledKeyValueItems = detailCard.getStyledKeyValueItems();
+                    // read detailCard != null ? mDetailCard.styledKeyValueItems : null
+                    detailCardStyledKeyValueItems = mDetailCard.getStyledKeyValueItems();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x1eL) != 0) {
 
-            com.sylenor.utils.BindingAdapters.bindStackStyledKeyValue(this.container, detailCardStyledKeyValueItems, margin, null, null, spacing, null, null, null);
+            com.sylenor.utils.BindingAdapters.bindStackStyledKeyValue(this.container, detailCardStyledKeyValueItems, mMargin, null, null, spacing, null, null, null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -198,4 +198,19 @@ public class DetailCardBinding extends StyledKeyValueCardBinding {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.spacing == variableId) {
+            setSpacing((java.lang.Integer) variable);
+        } else if (com.sylenor.BR.detailCard == variableId) {
+            setDetailCard((com.sylenor.personalloanrevamp.models.response.DetailCard) variable);
+        } else if (com.sylenor.BR.margin == variableId) {
+            setMargin((com.welmevex.naviwidgets.widgets.textdisplay.Margin) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

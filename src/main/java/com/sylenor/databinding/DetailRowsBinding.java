@@ -58,4 +58,19 @@ public abstract class DetailRowsBinding extends ViewDataBinding {
   public abstract void setSecondaryValue(@Nullable String secondaryValue);
 
   public abstract void setTertiaryValue(@Nullable String tertiaryValue);
+
+    @androidx.annotation.Nullable
+    public String getPrimaryValue() {
+        return mPrimaryValue;
+    }
+
+    @androidx.annotation.Nullable
+    public String getSecondaryValue() {
+        return mSecondaryValue;
+    }
+
+    @androidx.annotation.Nullable
+    public String getTertiaryValue() {
+        return mTertiaryValue;
+    }
 }

@@ -78,4 +78,14 @@ public abstract class DetailViewBinding extends ViewDataBinding {
     // component.
     return ViewDataBinding.<DetailViewBinding>inflateInternal(inflater, R.layout.detail_view, null, false, component);
   }
+
+    @androidx.annotation.Nullable
+    public String getTitleValue() {
+        return mTitleValue;
+    }
+
+    @androidx.annotation.Nullable
+    public String getSubtitleValue() {
+        return mSubtitleValue;
+    }
 }

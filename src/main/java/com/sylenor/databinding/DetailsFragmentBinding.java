@@ -52,7 +52,7 @@ public abstract class DetailsFragmentBinding extends ViewDataBinding {
   public final ImageCardBinding footer;
 
   @NonNull
-  public final NaviTextView amountText;
+  public final NaviTextView insuranceHeader;
 
   @NonNull
   public final ImageCardBinding2 menuView;
@@ -122,7 +122,7 @@ public abstract class DetailsFragmentBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.infoCard = infoCard;
     this.footer = footer;
-    this.amountText = amountText;
+    this.insuranceHeader = amountText;
     this.menuView = menuView;
     this.statusView = statusView;
     this.chartView = chartView;
@@ -157,4 +157,9 @@ public abstract class DetailsFragmentBinding extends ViewDataBinding {
     // the layout id must match this class.
     return ViewDataBinding.inflateInternal(inflater, R.layout.details_fragment, parent, attachToParent, component);
   }
+
+    @androidx.annotation.Nullable
+    public LoanDetailsBinder getLoanDetails() {
+        return loanDetails;
+    }
 }

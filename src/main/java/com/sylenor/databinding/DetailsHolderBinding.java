@@ -34,7 +34,7 @@ public class DetailsHolderBinding extends LinearIconTextBinding {
 
   private long mDirtyFlags = -1L;
 
-  private final ConstraintLayout rootLayout;
+  private final ConstraintLayout mRootLayout;
 
   public DetailsHolderBinding(DataBindingComponent component, View view) {
     this(component, view,
@@ -49,8 +49,8 @@ public class DetailsHolderBinding extends LinearIconTextBinding {
         , (NaviTextView) bindings[2]
         );
     this.titleText.setTag(null);
-    this.rootLayout = (ConstraintLayout) bindings[0];
-    this.rootLayout.setTag(null);
+    this.mRootLayout = (ConstraintLayout) bindings[0];
+    this.mRootLayout.setTag(null);
     this.subtitleText.setTag(null);
     setRootTag(view);
     invalidateAll();
@@ -96,4 +96,9 @@ public class DetailsHolderBinding extends LinearIconTextBinding {
       TextFontHelper.applyFont(this.subtitleText, FontFamily.TT_MEDIUM);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -84,4 +84,9 @@ public class DialogButtonsBinding extends TwoButtonBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -90,4 +90,9 @@ public class DisableNotificationsBinding extends ActionButtonsBinding2  {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -63,4 +63,9 @@ public abstract class DisbursementDetailsBinding extends ViewDataBinding {
      */
     public abstract void setDisbursementDetails(@Nullable
     DisbursementDetails disbursementDetails);
+
+    @androidx.annotation.Nullable
+    public DisbursementDetails getDisbursementDetails() {
+        return disbursementDetails;
+    }
 }

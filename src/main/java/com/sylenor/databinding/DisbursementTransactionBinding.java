@@ -73,4 +73,9 @@ public class DisbursementTransactionBinding extends ItemDisbursedTransactionBind
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -64,11 +64,11 @@ public class DividerItemBinding extends DividerWithImageBinding2 {
 
     @Override
     public void setDividerItemsData(DividerWithImageTitleSubtitleWidgetBody.DividerItemsData dividerItemsData) {
-        this.dividerItemsData = dividerItemsData;
+        this.mDividerItemsData = dividerItemsData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.sylenor.BR.dividerItemsData);
         super.requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class DividerItemBinding extends DividerWithImageBinding2 {
             mDirtyFlags = 0;
         }
         String dividerItemsDataIconCode = null;
-        DividerWithImageTitleSubtitleWidgetBody.DividerItemsData dividerItemsData = this.dividerItemsData;
+        DividerWithImageTitleSubtitleWidgetBody.DividerItemsData dividerItemsData = this.mDividerItemsData;
         StyledTextWithIconCode dividerItemsDataTitle = null;
         StyledTextWithIconCode dividerItemsDataSubtitle = null;
 
@@ -88,12 +88,12 @@ public class DividerItemBinding extends DividerWithImageBinding2 {
             // A null item leaves the icon code, title and subtitle null, and those nulls still
             // reach the views.
             if (dividerItemsData != null) {
-                // read dividerItemsData.iconCode
-                dividerItemsDataIconCode = dividerItemsData.getIconCode();
-                // read dividerItemsData.title
-                dividerItemsDataTitle = dividerItemsData.getTitle();
-                // read dividerItemsData.subtitle
-                dividerItemsDataSubtitle = dividerItemsData.getSubtitle();
+                // read mDividerItemsData.iconCode
+                dividerItemsDataIconCode = mDividerItemsData.getIconCode();
+                // read mDividerItemsData.title
+                dividerItemsDataTitle = mDividerItemsData.getTitle();
+                // read mDividerItemsData.subtitle
+                dividerItemsDataSubtitle = mDividerItemsData.getSubtitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -120,4 +120,14 @@ public class DividerItemBinding extends DividerWithImageBinding2 {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.dividerItemsData == variableId) {
+            setDividerItemsData((DividerWithImageTitleSubtitleWidgetBody.DividerItemsData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -82,4 +82,8 @@ public class DividerTitleBinding extends DividerRowBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -109,12 +109,12 @@ public class DividerWithImageBinding extends DividerWithImageTitleSubtitleBindin
     @Override
     public void setDividerWidgetBody(
         @Nullable DividerWithImageTitleSubtitleWidgetBody dividerWidgetBody) {
-        this.dividerWidgetBody = dividerWidgetBody;
+        this.mDividerWidgetBody = dividerWidgetBody;
         synchronized (this) {
             // Sets bit 8, which mask 24 picks up.
             mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.sylenor.BR.dividerWidgetBody);
         super.requestRebind();
     }
 
@@ -132,15 +132,15 @@ public class DividerWithImageBinding extends DividerWithImageTitleSubtitleBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DividerWithImageTitleSubtitleWidgetBody dividerWidgetBody = this.dividerWidgetBody;
+        DividerWithImageTitleSubtitleWidgetBody dividerWidgetBody = this.mDividerWidgetBody;
         // Mask 24 is bit 8 or bit 16. Changes to the rows alone only re-execute the children
         // below.
         if ((dirtyFlags & 24) != 0) {
             // With a null body, a null footer or a null list, every value below stays null and the
             // views are bound to null.
             if (dividerWidgetBody != null) {
-                footerTagData = dividerWidgetBody.getFooterTagData();
-                dividerItems = dividerWidgetBody.getDividerItems();
+                footerTagData = mDividerWidgetBody.getFooterTagData();
+                dividerItems = mDividerWidgetBody.getDividerItems();
             }
             if (footerTagData != null) {
                 backgroundColor = footerTagData.getBackgroundColor();
@@ -222,5 +222,16 @@ public class DividerWithImageBinding extends DividerWithImageTitleSubtitleBindin
         setContainedBinding(this.itemThree);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.dividerWidgetBody == variableId) {
+            setDividerWidgetBody((DividerWithImageTitleSubtitleWidgetBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -31,4 +31,9 @@ public abstract class DividerWithImageBinding2 extends ViewDataBinding {
 
   public abstract void setDividerItemsData(
       DividerWithImageTitleSubtitleWidgetBody.DividerItemsData dividerItemsData);
+
+    @androidx.annotation.Nullable
+    public DividerWithImageTitleSubtitleWidgetBody.DividerItemsData getDividerItemsData() {
+        return mDividerItemsData;
+    }
 }

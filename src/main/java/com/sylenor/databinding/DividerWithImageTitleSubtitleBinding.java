@@ -63,4 +63,9 @@ public abstract class DividerWithImageTitleSubtitleBinding extends ViewDataBindi
     // attachToParent true, the root is added to parent at once.
     return (DividerWithImageTitleSubtitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.divider_with_image_title_subtitle_layout, parent, attachToParent, component);
   }
+
+    @androidx.annotation.Nullable
+    public DividerWithImageTitleSubtitleWidgetBody getDividerWidgetBody() {
+        return mDividerWidgetBody;
+    }
 }

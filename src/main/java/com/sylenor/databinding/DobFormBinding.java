@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welmevex.design.textview.NaviTextView;
 import com.sylenor.common.customview.DobEditText;
-import com.sylenor.common.customview.FormTextView;
+import com.welmevex.design.textview.FormTextView;
 
 /**
  * Date-of-birth form: a DobEditText, a calendar button, an icon, an error line and two

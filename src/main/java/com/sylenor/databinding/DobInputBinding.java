@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welmevex.design.textview.NaviTextView;
 import com.sylenor.R;
 import com.sylenor.common.customview.DobEditText;
-import com.sylenor.common.customview.FormTextView;
+import com.welmevex.design.textview.FormTextView;
 
 /**
  * Holds the date-of-birth form views. No variables are bound, so a pass only clears the dirty
@@ -93,5 +93,10 @@ public class DobInputBinding extends DobFormBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

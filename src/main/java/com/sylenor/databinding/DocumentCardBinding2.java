@@ -93,4 +93,9 @@ public class DocumentCardBinding2 extends DocumentDropdownCardViewBinding  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

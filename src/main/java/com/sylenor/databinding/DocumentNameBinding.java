@@ -74,4 +74,9 @@ public class DocumentNameBinding extends DocumentTitleViewBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

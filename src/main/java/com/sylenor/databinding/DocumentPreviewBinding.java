@@ -97,4 +97,8 @@ public class DocumentPreviewBinding extends DocumentUploadItemBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -33,7 +33,7 @@ public class DocumentsItemBinding extends IconTitleCardBinding {
             , (com.welmevex.design.textview.NaviTextView) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[0]
             );
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,4 +75,9 @@ public class DocumentsItemBinding extends IconTitleCardBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

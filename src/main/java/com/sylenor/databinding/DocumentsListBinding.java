@@ -68,4 +68,9 @@ public class DocumentsListBinding extends ListOfDocumentsLayoutBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

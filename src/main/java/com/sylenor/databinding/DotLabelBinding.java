@@ -82,4 +82,9 @@ public class DotLabelBinding extends ImageCaptionBinding {
             this.caption.setText(str);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -74,11 +74,11 @@ public class DotTextBinding extends IconSubtitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String subtitle = this.subtitle;
+        String subtitle = this.mSubtitle;
         // Mask 3 covers bit 2 from invalidateAll, so a full invalidate always rewrites the text. A
         // null subtitle shows empty text.
         if ((dirtyFlags & 3) != 0) {
-            this.textView.setText(subtitle);
+            this.textView.setText(mSubtitle);
         }
     }
 
@@ -92,5 +92,10 @@ public class DotTextBinding extends IconSubtitleBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

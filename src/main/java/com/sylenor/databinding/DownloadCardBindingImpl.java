@@ -67,4 +67,9 @@ public class DownloadCardBindingImpl extends CardImageBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

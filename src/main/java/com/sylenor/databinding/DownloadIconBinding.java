@@ -77,4 +77,8 @@ public class DownloadIconBinding extends ImageCardBinding2  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

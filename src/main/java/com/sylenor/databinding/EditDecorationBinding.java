@@ -120,4 +120,8 @@ public class EditDecorationBinding extends SeekBarBinding  {
         ViewDataBinding.executeBindingsOn(header);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -50,23 +50,23 @@ public class EffectiveInterestCostBinding2 extends EffectiveInterestCostBinding 
     // local field count of 1 covers the included card.
     super(bindingComponent, root, 1, (ActionButtonV2View) bindings[17], (NaviTextView) bindings[2], (NaviTextView) bindings[3], (IconRowBinding) bindings[14], (NaviTextView) bindings[13], (ConstraintLayout) bindings[12], (View) bindings[16], (View) bindings[15], (NaviTextView) bindings[9], (NaviTextView) bindings[11], (NaviTextView) bindings[10], (NaviTextView) bindings[6], (NaviTextView) bindings[7], (NaviTextView) bindings[8], (NaviTextView) bindings[4], (NaviTextView) bindings[5], (NaviTextView) bindings[1]);
     // Clears the tag that mapBindings used to find each view.
-    this.secondText.setTag(null);
-    this.thirdText.setTag(null);
+    this.nameText.setTag(null);
+    this.detailText.setTag(null);
     // Registers the include as a child of this binding.
-    setContainedBinding(this.calculationCard);
-    this.twelfthText.setTag(null);
-    this.calculationContainer.setTag(null);
-    this.ninthText.setTag(null);
-    this.eleventhText.setTag(null);
-    this.tenthText.setTag(null);
-    this.sixthText.setTag(null);
-    this.seventhText.setTag(null);
-    this.eighthText.setTag(null);
-    this.fourthText.setTag(null);
-    this.fifthText.setTag(null);
+    setContainedBinding(this.infoView);
+    this.headerText.setTag(null);
+    this.contentLayout.setTag(null);
+    this.emiLabel.setTag(null);
+    this.emiValue.setTag(null);
+    this.tenureLabel.setTag(null);
+    this.tenureValue.setTag(null);
+    this.rateLabel.setTag(null);
+    this.rateValue.setTag(null);
+    this.totalLabel.setTag(null);
+    this.totalValue.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.firstText.setTag(null);
+    this.extraValue.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -79,7 +79,7 @@ public class EffectiveInterestCostBinding2 extends EffectiveInterestCostBinding 
         }
     }
     // Checked outside the lock, because the child keeps its own flags.
-    if (this.calculationCard.hasPendingBindings()) {
+    if (this.infoView.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -92,7 +92,7 @@ public class EffectiveInterestCostBinding2 extends EffectiveInterestCostBinding 
         this.dirtyFlags = 2L;
     }
     // The include is invalidated too, so it also does a full pass.
-    this.calculationCard.invalidateAll();
+    this.infoView.invalidateAll();
     requestRebind();
   }
 
@@ -129,20 +129,25 @@ public class EffectiveInterestCostBinding2 extends EffectiveInterestCostBinding 
     }
     // fonts are applied only after invalidateAll() sets 0x2
     if ((dirtyFlags & 0x2) != 0) {
-        TextFontHelper.setFont(this.secondText, FontFamily.TT_REGULAR);
-        TextFontHelper.setFont(this.thirdText, FontFamily.TT_MEDIUM);
-        TextFontHelper.setFont(this.twelfthText, FontFamily.TT_MEDIUM);
-        TextFontHelper.setFont(this.ninthText, FontFamily.TT_MEDIUM);
-        TextFontHelper.setFont(this.eleventhText, FontFamily.TT_REGULAR);
-        TextFontHelper.setFont(this.tenthText, FontFamily.TT_MEDIUM);
-        TextFontHelper.setFont(this.sixthText, FontFamily.TT_REGULAR);
-        TextFontHelper.setFont(this.seventhText, FontFamily.TT_REGULAR);
-        TextFontHelper.setFont(this.eighthText, FontFamily.TT_MEDIUM);
-        TextFontHelper.setFont(this.fourthText, FontFamily.TT_REGULAR);
-        TextFontHelper.setFont(this.fifthText, FontFamily.TT_MEDIUM);
-        TextFontHelper.setFont(this.firstText, FontFamily.TT_MEDIUM);
+        TextFontHelper.applyFont(this.nameText, FontFamily.TT_REGULAR);
+        TextFontHelper.applyFont(this.detailText, FontFamily.TT_MEDIUM);
+        TextFontHelper.applyFont(this.headerText, FontFamily.TT_MEDIUM);
+        TextFontHelper.applyFont(this.emiLabel, FontFamily.TT_MEDIUM);
+        TextFontHelper.applyFont(this.emiValue, FontFamily.TT_REGULAR);
+        TextFontHelper.applyFont(this.tenureLabel, FontFamily.TT_MEDIUM);
+        TextFontHelper.applyFont(this.tenureValue, FontFamily.TT_REGULAR);
+        TextFontHelper.applyFont(this.rateLabel, FontFamily.TT_REGULAR);
+        TextFontHelper.applyFont(this.rateValue, FontFamily.TT_MEDIUM);
+        TextFontHelper.applyFont(this.totalLabel, FontFamily.TT_REGULAR);
+        TextFontHelper.applyFont(this.totalValue, FontFamily.TT_MEDIUM);
+        TextFontHelper.applyFont(this.extraValue, FontFamily.TT_MEDIUM);
     }
     // Runs on every pass, including when only 0x1 was set.
-    executeBindingsOn(this.calculationCard);
+    executeBindingsOn(this.infoView);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -211,4 +211,9 @@ public class EffectiveInterestCostBinding3 extends IconRowBinding {
         ViewDataBinding.executeBindingsOn(fifthItem);
         ViewDataBinding.executeBindingsOn(firstItem);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

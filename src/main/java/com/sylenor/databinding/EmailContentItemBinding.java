@@ -75,7 +75,7 @@ public class EmailContentItemBinding extends EmailUsBinding {
             this.dirtyFlags |= 1;
         }
         // Tells property observers that this variable changed before the rebind is scheduled.
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(com.sylenor.BR.content);
         super.requestRebind();
     }
 
@@ -116,5 +116,16 @@ public class EmailContentItemBinding extends EmailUsBinding {
             BindingAdapters.bindImage(this.icon, iconCode);
             this.text.setText(text);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.content == variableId) {
+            setContent((EmailContent) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -55,4 +55,9 @@ public abstract class EmailUsBinding extends ViewDataBinding {
     // inflated root.
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_email_us, root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public EmailContent getContent() {
+        return content;
+    }
 }

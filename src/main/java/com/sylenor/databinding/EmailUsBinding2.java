@@ -61,21 +61,21 @@ public class EmailUsBinding2 extends EmailUsFragmentBinding {
             (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     // The bound view's tag was only needed by mapBindings and is cleared here.
-    this.messageText.setTag(null);
+    this.messageButton.setTag(null);
 
     setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public void setEmailUsResponse(@Nullable final EmailUsResponse emailUsResponse) {
-    this.emailUsResponse = emailUsResponse;
+  public void setScreenData(@Nullable final EmailUsResponse emailUsResponse) {
+    this.screenData = emailUsResponse;
     synchronized(this) {
       // Bit 0 is set under the lock executeBindings snapshots. The pass that requestRebind
       // schedules therefore sees the new response.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(45);
+    notifyPropertyChanged(com.sylenor.BR.screenData);
     super.requestRebind();
   }
 
@@ -110,7 +110,7 @@ public class EmailUsBinding2 extends EmailUsFragmentBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    final EmailUsResponse emailUsResponse = this.emailUsResponse;
+    final EmailUsResponse emailUsResponse = this.screenData;
     String titleEmailUsContent = null;
     EmailUsContent contentEmailUsResponse = null;
 
@@ -136,8 +136,18 @@ public class EmailUsBinding2 extends EmailUsFragmentBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // A null title reaches setText directly, leaving the view empty.
-      this.messageText.setText(titleEmailUsContent);
+      this.messageButton.setText(titleEmailUsContent);
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.screenData == variableId) {
+            setScreenData((EmailUsResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

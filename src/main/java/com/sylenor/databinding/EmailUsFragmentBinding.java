@@ -45,4 +45,9 @@ public abstract class EmailUsFragmentBinding extends ViewDataBinding {
      * Abstract; the subclass decides how screenData reaches options and messageButton.
      */
     public abstract void setScreenData(EmailUsResponse emailUsResponse);
+
+    @androidx.annotation.Nullable
+    public EmailUsResponse getScreenData() {
+        return screenData;
+    }
 }

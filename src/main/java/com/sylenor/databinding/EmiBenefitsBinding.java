@@ -39,7 +39,7 @@ public class EmiBenefitsBinding extends CoordinatorScreenBinding {
             , (android.widget.ImageView) bindings[7]
             , (android.widget.FrameLayout) bindings[13]
             , (com.welmevex.design.textview.NaviTextView) bindings[9]
-            , (com.sylenor.databinding.EmiPaymentBenefitCardGroupLayoutBinding) bindings[3]
+            , (com.sylenor.databinding.EmiBenefitsBinding2) bindings[3]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.ImageView) bindings[6]
@@ -48,7 +48,7 @@ public class EmiBenefitsBinding extends CoordinatorScreenBinding {
             , (com.welmevex.common.customview.ActionButtonView) bindings[12]
             , (android.widget.ScrollView) bindings[5]
             , (com.welmevex.design.textview.NaviTextView) bindings[8]
-            , (com.sylenor.databinding.ViewTransferAmtDetailsBinding) bindings[4]
+            , (com.sylenor.databinding.ViewRecyclerBinding) bindings[4]
             );
         // Registers the include as a child so its changes reach onFieldChange and its bind runs
         // from this binding.
@@ -94,13 +94,13 @@ public class EmiBenefitsBinding extends CoordinatorScreenBinding {
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSheetBinding((com.sylenor.databinding.ViewTransferAmtDetailsBinding) object, fieldId);
+                return onChangeSheetBinding((com.sylenor.databinding.ViewRecyclerBinding) object, fieldId);
             case 1 :
-                return onChangeContentBinding((com.sylenor.databinding.EmiPaymentBenefitCardGroupLayoutBinding) object, fieldId);
+                return onChangeContentBinding((com.sylenor.databinding.EmiBenefitsBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSheetBinding(com.sylenor.databinding.ViewTransferAmtDetailsBinding SheetBinding, int fieldId) {
+    private boolean onChangeSheetBinding(com.sylenor.databinding.ViewRecyclerBinding SheetBinding, int fieldId) {
         switch (fieldId) {
             // Any change in the child (_all) sets bit 0x1 so this binding counts as pending.
             // executeBindings runs both children whatever bits are set.
@@ -113,7 +113,7 @@ public class EmiBenefitsBinding extends CoordinatorScreenBinding {
         }
         return false;
     }
-    private boolean onChangeContentBinding(com.sylenor.databinding.EmiPaymentBenefitCardGroupLayoutBinding ContentBinding, int fieldId) {
+    private boolean onChangeContentBinding(com.sylenor.databinding.EmiBenefitsBinding2 ContentBinding, int fieldId) {
         switch (fieldId) {
             case com.sylenor.BR._all: {
                 synchronized(this) {
@@ -138,4 +138,9 @@ public class EmiBenefitsBinding extends CoordinatorScreenBinding {
     //   flag 0 (0x1L): sheetBinding
     //   flag 1 (0x2L): contentBinding
     //   flag 2 (0x4L): invalidateAll
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -141,4 +141,9 @@ public class EmiBenefitsBinding2 extends TripleItemBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -108,4 +108,8 @@ public class EmiCalendarBinding extends EmiStatusCalendarFragmentBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -78,7 +78,7 @@ public class EmiCalendarBinding2 extends EmiUpdatedCalendarFragmentBinding {
         (android.view.View) bindings[8],
         (StyledTextWithIconBinding) bindings[6]);
     this.titleText.setTag(null);
-    this.rootLayout.setTag(null);
+    this.contentLayout.setTag(null);
     setContainedBinding(this.emptyState);
     this.emptyText.setTag(null);
     // Slot 0 is the root and is kept in its own field. Its tag is cleared like those of the other
@@ -101,7 +101,7 @@ public class EmiCalendarBinding2 extends EmiUpdatedCalendarFragmentBinding {
       // pass either takes this response or leaves the bit for the next one.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(48);
+    notifyPropertyChanged(com.sylenor.BR.calendarResponse);
     super.requestRebind();
   }
 
@@ -224,4 +224,14 @@ public class EmiCalendarBinding2 extends EmiUpdatedCalendarFragmentBinding {
         emiFooter);
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.calendarResponse == variableId) {
+            setCalendarResponse((EMIUpdatedCalendarResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

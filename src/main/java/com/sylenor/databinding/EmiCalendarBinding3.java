@@ -90,4 +90,14 @@ public abstract class EmiCalendarBinding3 extends ViewDataBinding {
   public abstract void setEmiInstallment(@Nullable EmiInstallmentBinder emiInstallment);
 
   public abstract void setCallbacks(@Nullable WidgetCallbacks callbacks);
+
+    @androidx.annotation.Nullable
+    public EmiInstallmentBinder getEmiInstallment() {
+        return emiInstallment;
+    }
+
+    @androidx.annotation.Nullable
+    public WidgetCallbacks getCallbacks() {
+        return callbacks;
+    }
 }

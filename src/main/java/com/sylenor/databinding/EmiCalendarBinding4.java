@@ -59,4 +59,14 @@ public abstract class EmiCalendarBinding4 extends ViewDataBinding {
   public abstract void setInstallmentBinder(EmiInstallmentBinder installmentBinder);
 
   public abstract void setCallback(WidgetCallbacks callback);
+
+    @androidx.annotation.Nullable
+    public EmiInstallmentBinder getInstallmentBinder() {
+        return mInstallmentBinder;
+    }
+
+    @androidx.annotation.Nullable
+    public WidgetCallbacks getCallback() {
+        return mCallback;
+    }
 }

@@ -65,4 +65,9 @@ public abstract class EmiCardBinding extends ViewDataBinding {
   public abstract void bindEmiInstallment(@Nullable EmiInstallmentBinder emiInstallment);
 
   public abstract void setCallback(@Nullable WidgetCallbacks callback);
+
+    @androidx.annotation.Nullable
+    public WidgetCallbacks getCallback() {
+        return mCallback;
+    }
 }

@@ -74,12 +74,12 @@ public class EmiDateBinding extends EmiDateContentBinding {
 
     @Override
     public void setEmiDateContent(@Nullable EMIDateContent emiDateContent) {
-        this.emiDateContent = emiDateContent;
+        this.mEmiDateContent = emiDateContent;
         synchronized (this) {
             // Sets bit 1, which mask 3 picks up alongside the full-invalidate bit 2.
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(com.sylenor.BR.emiDateContent);
         super.requestRebind();
     }
 
@@ -94,15 +94,15 @@ public class EmiDateBinding extends EmiDateContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EMIDateContent emiDateContent = this.emiDateContent;
+        EMIDateContent emiDateContent = this.mEmiDateContent;
         if ((dirtyFlags & 3) != 0) {
             // With null content all four values stay null, and each text view is set to null,
             // which shows empty text.
             if (emiDateContent != null) {
-                emiDateContentDueDate = emiDateContent.getDueDate();
-                emiDateContentEmiSplitUp = emiDateContent.getEmiSplitUp();
-                emiDateContentSerialNumber = emiDateContent.getSerialNumber();
-                emiDateContentEmi = emiDateContent.getEmi();
+                emiDateContentDueDate = mEmiDateContent.getDueDate();
+                emiDateContentEmiSplitUp = mEmiDateContent.getEmiSplitUp();
+                emiDateContentSerialNumber = mEmiDateContent.getSerialNumber();
+                emiDateContentEmi = mEmiDateContent.getEmi();
             }
         }
         if ((dirtyFlags & 3) != 0) {
@@ -129,5 +129,16 @@ public class EmiDateBinding extends EmiDateContentBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.emiDateContent == variableId) {
+            setEmiDateContent((EMIDateContent) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -78,34 +78,34 @@ public class EmiDateChangeBinding extends EmiDateChangeFragmentBinding
         this.rootLayout61 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout61.setTag(null);
         setRootTag(root);
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending included summary also makes this binding pending.
-        if (includedSummary.T()) {
+        if (includedSummary.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 is the full-refresh bit. 0x2 means a new response and 0x1 a change in the
             // included summary.
             mDirtyFlags = 4;
         }
-        includedSummary.a0();
-        m0();
+        includedSummary.invalidateAll();
+        requestRebind();
     }
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so changes that arrive during this pass set
         // fresh bits for the next one.
@@ -167,7 +167,18 @@ public class EmiDateChangeBinding extends EmiDateChangeFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(50);
-        super.m0();
+        notifyPropertyChanged(com.sylenor.BR.emiDateChangeResponse);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.emiDateChangeResponse == variableId) {
+            setEmiDateChangeResponse((com.sylenor.models.EMIDateChangeResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

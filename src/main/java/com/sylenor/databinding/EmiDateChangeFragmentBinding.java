@@ -57,7 +57,7 @@ public abstract class EmiDateChangeFragmentBinding extends ViewDataBinding {
      * fields.
      */
     @NonNull
-    public final EmiDateChangeSummaryBinding includedSummary;
+    public final LinearIconTextBinding includedSummary;
 
     @NonNull
     public final RecyclerView installmentList;
@@ -100,7 +100,7 @@ public abstract class EmiDateChangeFragmentBinding extends ViewDataBinding {
     protected EmiDateChangeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         NaviTextView actionText, Group dateGroup, RecyclerView installmentList, NaviTextView amountText,
         FooterView footerView, NewProgressHeader progressHeader, NaviTextView helperText, LinearLayout contentLayout,
-        NaviTextView hintText, EmiDateChangeSummaryBinding includedSummary, AppCompatEditText dateInput,
+        NaviTextView hintText, LinearIconTextBinding includedSummary, AppCompatEditText dateInput,
         ConstraintLayout rootLayout, View divider, LottieAnimationView loadingAnimation, NaviTextView noteText,
         Group secondaryGroup, NaviTextView subtitleText, NaviTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -38,4 +38,9 @@ public abstract class EmiDateContentBinding extends ViewDataBinding {
   }
 
   public abstract void setEmiDateContent(EMIDateContent emiDateContent);
+
+    @androidx.annotation.Nullable
+    public EMIDateContent getEmiDateContent() {
+        return mEmiDateContent;
+    }
 }

@@ -34,4 +34,8 @@ public abstract class EmiDetailBinding extends ViewDataBinding {
      */
     public abstract void setEmiDetail(EmiDetail emiDetail);
 
+    @androidx.annotation.Nullable
+    public EmiDetail getEmiDetail() {
+        return mEmiDetail;
+    }
 }

@@ -73,11 +73,11 @@ public class EmiDetailBinding2 extends EmiDetailBinding {
 
     @Override
     public void setEmiDetail(EmiDetail EmiDetail) {
-        this.emiDetail = EmiDetail;
+        this.mEmiDetail = EmiDetail;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.sylenor.BR.emiDetail);
         super.requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class EmiDetailBinding2 extends EmiDetailBinding {
             dirtyFlag = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EmiDetail emiDetail = this.emiDetail;
+        EmiDetail emiDetail = this.mEmiDetail;
         String iconCode = null;
         String titleText = null;
         String valueText = null;
@@ -97,9 +97,9 @@ public class EmiDetailBinding2 extends EmiDetailBinding {
         // A null emiDetail leaves all three values null. They are still applied under mask 0x3, so
         // the views are reset.
         if (((dirtyFlag & 0x3L) != 0) && emiDetail != null) {
-            iconCode = emiDetail.getIconCode();
-            titleText = emiDetail.getTitle();
-            valueText = emiDetail.getSubtitle();
+            iconCode = mEmiDetail.getIconCode();
+            titleText = mEmiDetail.getTitle();
+            valueText = mEmiDetail.getSubtitle();
         }
         if ((dirtyFlag & 0x3L) != 0) {
             BindingAdapters.bindImage(icon, iconCode);
@@ -111,5 +111,16 @@ public class EmiDetailBinding2 extends EmiDetailBinding {
             TextFontHelper.applyFont(this.titleText, FontFamily.TT_MEDIUM);
             TextFontHelper.applyFont(this.valueText, FontFamily.TT_MEDIUM);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.emiDetail == variableId) {
+            setEmiDetail((EmiDetail) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

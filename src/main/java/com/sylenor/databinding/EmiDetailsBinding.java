@@ -115,7 +115,7 @@ public class EmiDetailsBinding extends LoanDetailsSectionBinding {
       // Setting the variable marks 0x10 only, so subtitles refresh but titles are not set again.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(38);
+    notifyPropertyChanged(com.sylenor.BR.loanDetails);
     super.requestRebind();
   }
 
@@ -227,4 +227,15 @@ public class EmiDetailsBinding extends LoanDetailsSectionBinding {
     ViewDataBinding.executeBindingsOn(scheduleView);
     ViewDataBinding.executeBindingsOn(detailsView);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.loanDetails == variableId) {
+            setLoanDetails((LoanDetailsBinder) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -67,7 +67,7 @@ public class EmiInstallmentBinding extends EmiInstallmentsBinding {
             // 4.
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(com.sylenor.BR.emiBinder);
         super.requestRebind();
     }
 
@@ -79,7 +79,7 @@ public class EmiInstallmentBinding extends EmiInstallmentsBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(com.sylenor.BR.callback);
         super.requestRebind();
     }
 
@@ -211,5 +211,18 @@ public class EmiInstallmentBinding extends EmiInstallmentsBinding {
         // Starts with the full-rebind bit so the first pass sets both the binder views and the
         // callback.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.emiBinder == variableId) {
+            setEmiBinder((EmiInstallmentBinder) variable);
+        } else if (com.sylenor.BR.callback == variableId) {
+            setCallback((WidgetCallbacks) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -52,4 +52,14 @@ public abstract class EmiInstallmentCardViewBinding extends ViewDataBinding {
   public abstract void setEmiInstallmentBinder(EmiInstallmentBinder emiInstallmentBinder);
 
   public abstract void setCallback(WidgetCallbacks callback);
+
+    @androidx.annotation.Nullable
+    public EmiInstallmentBinder getEmiInstallmentBinder() {
+        return emiInstallmentBinder;
+    }
+
+    @androidx.annotation.Nullable
+    public WidgetCallbacks getCallback() {
+        return callback;
+    }
 }

@@ -74,7 +74,7 @@ public class EmiInstallmentItemBinding extends EmiCardBinding  {
 
     @Override
     public void bindEmiInstallment(@Nullable EmiInstallmentBinder emiInstallment) {
-        this.emiInstallment = emiInstallment;
+        this.mEmiInstallment = emiInstallment;
         synchronized (this) {
             // Bit 0x1 is the installment, 0x2 the callback, and 0x4 (from invalidateAll) a full
             // rebind.
@@ -86,11 +86,11 @@ public class EmiInstallmentItemBinding extends EmiCardBinding  {
 
     @Override
     public void setCallback(@Nullable WidgetCallbacks callback) {
-        this.callback = callback;
+        this.mCallback = callback;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(com.sylenor.BR.callback);
         super.requestRebind();
     }
 
@@ -115,8 +115,8 @@ public class EmiInstallmentItemBinding extends EmiCardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.sylenor.dashboard.loanapplicationdetails.emicalendar.models.EmiInstallmentBinder emiInstallment = this.emiInstallment;
-        WidgetCallbacks callback = this.callback;
+        com.sylenor.dashboard.loanapplicationdetails.emicalendar.models.EmiInstallmentBinder emiInstallment = this.mEmiInstallment;
+        WidgetCallbacks callback = this.mCallback;
         java.lang.String emiInstallmentAmount = null;
         java.lang.String emiInstallmentDueDate = null;
         java.lang.String emiStatusDisplayString = null;
@@ -132,23 +132,23 @@ public class EmiInstallmentItemBinding extends EmiCardBinding  {
                 // With a null installment, every text is set to null and the card is bound with a
                 // null item binder.
                 if (emiInstallment != null) {
-                    // read emiInstallment.amount
-                    emiInstallmentAmount = emiInstallment.getAmount();
-                    // read emiInstallment.dueDate
-                    emiInstallmentDueDate = emiInstallment.getDueDate();
-                    // read emiInstallment.status
-                    emiInstallmentStatus = emiInstallment.getStatus();
-                    // read emiInstallment.descExpandableItemBinder
-                    emiInstallmentDescExpandableItemBinder = emiInstallment.getDescExpandableItemBinder();
-                    // read emiInstallment.number
-                    emiInstallmentAmountDate = emiInstallment.getNumber();
+                    // read mEmiInstallment.amount
+                    emiInstallmentAmount = mEmiInstallment.getAmount();
+                    // read mEmiInstallment.dueDate
+                    emiInstallmentDueDate = mEmiInstallment.getDueDate();
+                    // read mEmiInstallment.status
+                    emiInstallmentStatus = mEmiInstallment.getStatus();
+                    // read mEmiInstallment.descExpandableItemBinder
+                    emiInstallmentDescExpandableItemBinder = mEmiInstallment.getDescExpandableItemBinder();
+                    // read mEmiInstallment.number
+                    emiInstallmentAmountDate = mEmiInstallment.getNumber();
                 }
 
 
                 // Status gets its own null check. An installment without a status shows no status
                 // text.
                 if (emiInstallmentStatus != null) {
-                    // read emiInstallment.status.displayString
+                    // read mEmiInstallment.status.displayString
                     emiStatusDisplayString = emiInstallmentStatus.getDisplayString();
                 }
         }
@@ -168,7 +168,18 @@ public class EmiInstallmentItemBinding extends EmiCardBinding  {
         // the card is bound before its callback is set.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.descriptionCard.setWidgetCallback(callback);
+            this.descriptionCard.setWidgetCallback(mCallback);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.callback == variableId) {
+            setCallback((WidgetCallbacks) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

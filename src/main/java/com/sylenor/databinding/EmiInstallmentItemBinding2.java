@@ -91,7 +91,7 @@ public class EmiInstallmentItemBinding2 extends EmiCalendarBinding3 {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(com.sylenor.BR.emiInstallment);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class EmiInstallmentItemBinding2 extends EmiCalendarBinding3 {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(com.sylenor.BR.callbacks);
         super.requestRebind();
     }
 
@@ -210,5 +210,18 @@ public class EmiInstallmentItemBinding2 extends EmiCalendarBinding3 {
         if ((j & 5L) != 0L) {
             this.descriptionCard.setWidgetCallback(widgetCallbacks);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.emiInstallment == variableId) {
+            setEmiInstallment((EmiInstallmentBinder) variable);
+        } else if (com.sylenor.BR.callbacks == variableId) {
+            setCallbacks((WidgetCallbacks) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -68,23 +68,23 @@ public class EmiInstallmentItemBinding3 extends EmiCalendarBinding4 {
 
     @Override
     public void setInstallmentBinder(@Nullable com.sylenor.dashboard.loanapplicationdetails.emicalendar.models.EmiInstallmentBinder installmentBinder) {
-        this.installmentBinder = installmentBinder;
+        this.mInstallmentBinder = installmentBinder;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(com.sylenor.BR.installmentBinder);
         super.requestRebind();
     }
 
     @Override
     public void setCallback(@Nullable com.welmevex.naviwidgets.callbacks.WidgetCallbacks Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized (this) {
             // Setting only the callback gives flags 2. Mask 5 is then 0 and mask 6 is 2, so only
             // the callback step runs.
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(com.sylenor.BR.callback);
         super.requestRebind();
     }
 
@@ -102,8 +102,8 @@ public class EmiInstallmentItemBinding3 extends EmiCalendarBinding4 {
             // pass instead of being dropped.
             this.dirtyFlags = 0;
         }
-        com.sylenor.dashboard.loanapplicationdetails.emicalendar.models.EmiInstallmentBinder installmentBinder = this.installmentBinder;
-        com.welmevex.naviwidgets.callbacks.WidgetCallbacks callback = this.callback;
+        com.sylenor.dashboard.loanapplicationdetails.emicalendar.models.EmiInstallmentBinder installmentBinder = this.mInstallmentBinder;
+        com.welmevex.naviwidgets.callbacks.WidgetCallbacks callback = this.mCallback;
 
         String installmentBinderStatusDisplayString = null;
         com.sylenor.dashboard.loanapplicationdetails.emicalendar.models.EmiStatus installmentBinderStatus = null;
@@ -116,11 +116,11 @@ public class EmiInstallmentItemBinding3 extends EmiCalendarBinding4 {
         // strings null, and they are still set on the views.
         if ((dirtyFlags & 5) != 0) {
             if(installmentBinder != null){
-                installmentBinderStatus = installmentBinder.getStatus();
-                installmentBinderDueDate = installmentBinder.getDueDate();
-                installmentBinderAmount = installmentBinder.getAmount();
-                installmentBinderDescExpandableItemBinder = installmentBinder.getDescExpandableItemBinder();
-                installmentBinderNumber = installmentBinder.getNumber();
+                installmentBinderStatus = mInstallmentBinder.getStatus();
+                installmentBinderDueDate = mInstallmentBinder.getDueDate();
+                installmentBinderAmount = mInstallmentBinder.getAmount();
+                installmentBinderDescExpandableItemBinder = mInstallmentBinder.getDescExpandableItemBinder();
+                installmentBinderNumber = mInstallmentBinder.getNumber();
             }
             if(installmentBinderStatus != null){
                 installmentBinderStatusDisplayString = installmentBinderStatus.getDisplayString();
@@ -138,7 +138,20 @@ public class EmiInstallmentItemBinding3 extends EmiCalendarBinding4 {
         // Mask 6 accepts a callback change or a full rebind, so a new binder alone does not set
         // the callback again.
         if ((dirtyFlags & 6) != 0) {
-            this.expandableCard.setWidgetCallback(callback);
+            this.expandableCard.setWidgetCallback(mCallback);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.installmentBinder == variableId) {
+            setInstallmentBinder((com.sylenor.dashboard.loanapplicationdetails.emicalendar.models.EmiInstallmentBinder) variable);
+        } else if (com.sylenor.BR.callback == variableId) {
+            setCallback((com.welmevex.naviwidgets.callbacks.WidgetCallbacks) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

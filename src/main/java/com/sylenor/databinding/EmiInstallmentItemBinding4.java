@@ -40,13 +40,13 @@ public class EmiInstallmentItemBinding4 extends EmiInstallmentCardViewBinding {
             );
         // Clears the tags mapBindings used to find these views, which leaves the tag free for
         // other use.
-        this.tvValue.setTag(null);
+        this.amountText.setTag(null);
         this.expandableCard.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvNumber.setTag(null);
+        this.dueDateText.setTag(null);
+        this.titleText.setTag(null);
         this.cardRoot = (androidx.cardview.widget.CardView) bindings[0];
         this.cardRoot.setTag(null);
-        this.tvAction.setTag(null);
+        this.statusText.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -81,7 +81,7 @@ public class EmiInstallmentItemBinding4 extends EmiInstallmentCardViewBinding {
             dirtyFlags |= 0x1L;
         }
         // Listeners are told before the rebind is scheduled; 53 is the property id as given.
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(com.sylenor.BR.emiInstallmentBinder);
         super.requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class EmiInstallmentItemBinding4 extends EmiInstallmentCardViewBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(com.sylenor.BR.callback);
         super.requestRebind();
     }
 
@@ -138,16 +138,29 @@ public class EmiInstallmentItemBinding4 extends EmiInstallmentCardViewBinding {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.tvValue.setText(amount);
+            this.amountText.setText(amount);
             com.sylenor.utils.BindingAdapters.bindDescExpandableCard(this.expandableCard, descExpandableItemBinderGetDescExpandableItemBinder);
-            this.tvDate.setText(dueDate);
-            this.tvNumber.setText(number);
-            this.tvAction.setText(statusDisplayString);
+            this.dueDateText.setText(dueDate);
+            this.titleText.setText(number);
+            this.statusText.setText(statusDisplayString);
         }
         // 0x6 covers a new callback or a full invalidation. The callback is bound independently of
         // the binder.
         if ((dirtyFlags & 0x6L) != 0) {
             this.expandableCard.setWidgetCallback(callback);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.emiInstallmentBinder == variableId) {
+            setEmiInstallmentBinder((com.sylenor.dashboard.loanapplicationdetails.emicalendar.models.EmiInstallmentBinder) variable);
+        } else if (com.sylenor.BR.callback == variableId) {
+            setCallback((com.welmevex.naviwidgets.callbacks.WidgetCallbacks) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -41,7 +41,7 @@ public abstract class EmiInstallmentsBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout toggleDetailsView;
 
   @NonNull
   public final NaviTextView label;
@@ -69,7 +69,7 @@ public abstract class EmiInstallmentsBinding extends ViewDataBinding {
     this.amount = amount;
     this.dueDate = dueDate;
     this.icon = icon;
-    this.footerLayout = footerLayout;
+    this.toggleDetailsView = footerLayout;
     this.label = label;
     this.value = value;
   }
@@ -80,4 +80,14 @@ public abstract class EmiInstallmentsBinding extends ViewDataBinding {
    * WidgetCallbacks is a separate variable from emiBinder, so callers set each one.
    */
   public abstract void setCallback(@Nullable WidgetCallbacks callback);
+
+    @androidx.annotation.Nullable
+    public EmiInstallmentBinder getEmiBinder() {
+        return emiBinder;
+    }
+
+    @androidx.annotation.Nullable
+    public WidgetCallbacks getCallback() {
+        return callback;
+    }
 }

@@ -48,7 +48,7 @@ public class EmiPaymentNoteBinding extends UpcomingEmiDetailsBinding {
         );
     // Tags are cleared only on the two tagged views, subtitleView and the root.
     this.subtitleView.setTag(null);
-    this.rootLayout.setTag(null);
+    this.containerLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -92,4 +92,9 @@ public class EmiPaymentNoteBinding extends UpcomingEmiDetailsBinding {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -75,4 +75,9 @@ public class EmiRowBinding2 extends PrePaymentHeaderBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -166,4 +166,9 @@ public class EmiScheduleBinding extends DashboardDetailBinding  {
         // summary runs on every pass, whether or not this binding's flags matched.
         executeBindingsOn(summary);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -96,4 +96,9 @@ public class EmiScheduleItemBinding extends EmiScheduleBinding2 {
             this.footerText.setText(installment);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -109,4 +109,9 @@ public class EmiSelectorBinding extends EmiMethodSelectorSkipMandateBinding {
     ) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

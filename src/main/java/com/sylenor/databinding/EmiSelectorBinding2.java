@@ -72,7 +72,7 @@ public class EmiSelectorBinding2 extends MethodSelectorSkipMandateBinding  {
         // set it, so the font is not reapplied on later passes.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                TextFontHelper.applyFont(this.titleTv, FontFamily.TT_MEDIUM);
+                TextFontHelper.applyFont(this.messageText, FontFamily.TT_MEDIUM);
         }
     }
 
@@ -84,8 +84,13 @@ public class EmiSelectorBinding2 extends MethodSelectorSkipMandateBinding  {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The title was located by its tag, so the tag is cleared after mapping.
-        this.titleTv.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

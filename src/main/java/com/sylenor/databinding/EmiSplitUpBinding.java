@@ -60,4 +60,9 @@ public abstract class EmiSplitUpBinding extends ViewDataBinding {
     // class.
     return (EmiSplitUpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.emi_split_up_layout, parent, attachToParent, component);
   }
+
+    @androidx.annotation.Nullable
+    public EMISplitUp getEmiSplitUp() {
+        return mEmiSplitUp;
+    }
 }

@@ -78,11 +78,11 @@ public class EmiSplitUpBindingImpl extends EmiSplitUpBinding {
     @Override
     public void setEmiSplitUp(EMISplitUp EmiSplitUp) {
 
-        this.emiSplitUp = EmiSplitUp;
+        this.mEmiSplitUp = EmiSplitUp;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(com.sylenor.BR.emiSplitUp);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class EmiSplitUpBindingImpl extends EmiSplitUpBinding {
         int androidxDatabindingViewDataBindingSafeUnboxEmiSplitUpHeaderVisibilityViewGoneGone = 0;
         boolean emiSplitUpAmountNull = false;
         boolean emiSplitUpAmountNullAmountVisibility = false;
-        EMISplitUp emiSplitUp = this.emiSplitUp;
+        EMISplitUp emiSplitUp = this.mEmiSplitUp;
         boolean emiSplitUpHeaderNull = false;
         boolean emiSplitUpHeaderNullHeaderVisibility = false;
 
@@ -110,10 +110,10 @@ public class EmiSplitUpBindingImpl extends EmiSplitUpBinding {
             // A null emiSplitUp leaves amount and header null. With both null, title, valueOne and
             // valueTwo are GONE and the divider is VISIBLE.
             if (emiSplitUp != null) {
-                // read emiSplitUp.amount
-                emiSplitUpAmount = emiSplitUp.getAmount();
-                // read emiSplitUp.header
-                emiSplitUpHeader = emiSplitUp.getHeader();
+                // read mEmiSplitUp.amount
+                emiSplitUpAmount = mEmiSplitUp.getAmount();
+                // read mEmiSplitUp.header
+                emiSplitUpHeader = mEmiSplitUp.getHeader();
             }
 
 
@@ -144,15 +144,15 @@ public class EmiSplitUpBindingImpl extends EmiSplitUpBinding {
             }
 
 
-            // read emiSplitUp.amount == null ? View.GONE : View.VISIBLE
+            // read mEmiSplitUp.amount == null ? View.GONE : View.VISIBLE
             emiSplitUpAmountNullAmountVisibility = emiSplitUpAmountNull ? true : false;
-            // read (emiSplitUp.amount == null) ? View.GONE : View.VISIBLE
+            // read (mEmiSplitUp.amount == null) ? View.GONE : View.VISIBLE
             androidxDatabindingViewDataBindingSafeUnboxEmiSplitUpAmountVisibility = (emiSplitUpAmountNullAmountVisibility) ? 8 : 0;
-            // read emiSplitUp.header == null
+            // read mEmiSplitUp.header == null
             emiSplitUpHeaderNullHeaderVisibility = emiSplitUpHeaderNull ? true : false;
-            // read (emiSplitUp.header == null) ? View.VISIBLE : View.GONE
+            // read (mEmiSplitUp.header == null) ? View.VISIBLE : View.GONE
             androidxDatabindingViewDataBindingSafeUnboxEmiSplitUpHeaderVisibilityViewGoneVisible = (emiSplitUpHeaderNullHeaderVisibility) ? 0 : 8;
-            // read (emiSplitUp.header != null) ? View.VISIBLE : View.GONE
+            // read (mEmiSplitUp.header != null) ? View.VISIBLE : View.GONE
             androidxDatabindingViewDataBindingSafeUnboxEmiSplitUpHeaderVisibilityViewGoneGone = (emiSplitUpHeaderNull) ? 8 : 0;
         }
 
@@ -174,5 +174,16 @@ public class EmiSplitUpBindingImpl extends EmiSplitUpBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.emiSplitUp == variableId) {
+            setEmiSplitUp((EMISplitUp) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

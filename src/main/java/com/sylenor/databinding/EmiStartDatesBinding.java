@@ -37,7 +37,7 @@ public class EmiStartDatesBinding extends com.sylenor.databinding.EmiDatesListBi
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.datesList.setTag(null);
-        this.footerText.setTag(null);
+        this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -75,8 +75,8 @@ public class EmiStartDatesBinding extends com.sylenor.databinding.EmiDatesListBi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EmiStartDates emiStartDates = this.emiStartDates;
-        DateSelectionListener pageListener = this.pageListener;
+        EmiStartDates emiStartDates = this.mEmiStartDates;
+        DateSelectionListener pageListener = this.mListener;
         List<DateSelected> emiStartDatesEmiStartDates = null;
         // 0x7 covers every bit, so any change rebinds the list with the current listener.
         long listFlags = dirtyFlags & 0x7L;
@@ -86,13 +86,13 @@ public class EmiStartDatesBinding extends com.sylenor.databinding.EmiDatesListBi
         if (listFlags != 0) {
             // A null emiStartDates passes a null list to bindEmiStartDates instead of skipping it.
             if (emiStartDates != null) {
-                emiStartDatesEmiStartDates = emiStartDates.getEmiStartDates();
+                emiStartDatesEmiStartDates = mEmiStartDates.getEmiStartDates();
             }
             // Title and subtitle are read only when bit 0x1 or 0x4 is set. When only 0x2 is set
             // they stay null but are not applied.
             if ((dirtyFlags & 0x5L) != 0 && emiStartDates != null) {
-                emiStartDatesSubtitle = emiStartDates.getSubtitle();
-                emiStartDatesTitle = emiStartDates.getTitle();
+                emiStartDatesSubtitle = mEmiStartDates.getSubtitle();
+                emiStartDatesTitle = mEmiStartDates.getTitle();
             } else {
                 emiStartDatesSubtitle = null;
                 emiStartDatesTitle = null;
@@ -106,10 +106,15 @@ public class EmiStartDatesBinding extends com.sylenor.databinding.EmiDatesListBi
         }
         // setText(null) shows empty text, so a null emiStartDates blanks both title and footer.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.footerText.setText(emiStartDatesSubtitle);
+            this.subtitleText.setText(emiStartDatesSubtitle);
             this.titleText.setText(emiStartDatesTitle);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

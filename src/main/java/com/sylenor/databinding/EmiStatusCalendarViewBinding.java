@@ -27,10 +27,10 @@ public abstract class EmiStatusCalendarViewBinding extends ViewDataBinding {
     public final EmiCardBinding calendarWeek;
 
     @NonNull
-    public final EmiCalendarLegendBinding calendarLegend;
+    public final EmiCalendarBinding3 calendarLegend;
 
     @NonNull
-    public final EmiCalendarFooterBinding calendarFooter;
+    public final EmiCalendarBinding4 calendarFooter;
 
     @NonNull
     public final EmiInstallmentCardViewBinding calendarSummary;
@@ -49,7 +49,7 @@ public abstract class EmiStatusCalendarViewBinding extends ViewDataBinding {
      */
     protected EmiStatusCalendarViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
         EmiInstallmentsBinding calendarHeader, EmiCardBinding calendarWeek,
-        EmiCalendarLegendBinding calendarLegend, EmiCalendarFooterBinding calendarFooter,
+        EmiCalendarBinding3 calendarLegend, EmiCalendarBinding4 calendarFooter,
         EmiInstallmentCardViewBinding calendarSummary) {
         super(_bindingComponent, _root, _localFieldCount);
         this.calendarHeader = calendarHeader;
@@ -81,5 +81,15 @@ public abstract class EmiStatusCalendarViewBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Always inflates R.layout.emi_status_calendar_view.
         return ViewDataBinding.inflateInternal(inflater, R.layout.emi_status_calendar_view, root, attachToRoot, component);
+    }
+
+    @androidx.annotation.Nullable
+    public WidgetCallbacks getCallback() {
+        return mCallback;
+    }
+
+    @androidx.annotation.Nullable
+    public EmiInstallmentBinder getInstallmentBinder() {
+        return mInstallmentBinder;
     }
 }

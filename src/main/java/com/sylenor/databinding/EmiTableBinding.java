@@ -21,7 +21,7 @@ public class EmiTableBinding extends EmiTableViewBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
-    private final LinearLayout rootLayout;
+    private final LinearLayout mRootLayout;
     /**
      * Bits: 1 is a header change, 2 a footer change, 4 a new adapter, 8 a full rebind. All are set
      * until the constructor runs.
@@ -54,7 +54,7 @@ public class EmiTableBinding extends EmiTableViewBinding {
         setContainedBinding(this.footer);
         this.card.setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.rootLayout = linearLayout;
+        this.mRootLayout = linearLayout;
         linearLayout.setTag(null);
         // These tags served only for mapBindings; each is cleared once the view is mapped.
         this.itemList.setTag(null);
@@ -125,13 +125,13 @@ public class EmiTableBinding extends EmiTableViewBinding {
     }
 
     @Override
-    public void setAdapter(InstallmentAdapter adapter) {
+    public void setAdapterData(InstallmentAdapter adapter) {
         this.adapterData = adapter;
         synchronized (this) {
             // Bit 4 is the adapter flag.
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.sylenor.BR.adapterData);
         super.requestRebind();
     }
 
@@ -153,11 +153,22 @@ public class EmiTableBinding extends EmiTableViewBinding {
         }
         if ((dirtyFlags2 & 12) != 0) {
             // A null adapter is passed through, which detaches any adapter from the list.
-            this.itemList.setAdapter(adapter);
+            this.itemList.setAdapterData(adapter);
         }
         // The includes always get a chance to run their own pending bindings, whatever bits were
         // set here.
         ViewDataBinding.executeBindingsOn(this.header);
         ViewDataBinding.executeBindingsOn(this.footer);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.adapterData == variableId) {
+            setAdapterData((InstallmentAdapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -41,10 +41,10 @@ public class EmiTableBinding2 extends DualSectionBinding  {
         }
         // A pending change in either included item counts as pending here too, because they rebind
         // through this binding.
-        if (topItem.hasPendingBindings()) {
+        if (firstSection.hasPendingBindings()) {
             return true;
         }
-        if (bottomItem.hasPendingBindings()) {
+        if (secondSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -58,8 +58,8 @@ public class EmiTableBinding2 extends DualSectionBinding  {
                 mDirtyFlags = 0x8L;
         }
         // The included items are invalidated as well, so a full rebind refreshes them too.
-        topItem.invalidateAll();
-        bottomItem.invalidateAll();
+        firstSection.invalidateAll();
+        secondSection.invalidateAll();
         requestRebind();
     }
 
@@ -69,15 +69,15 @@ public class EmiTableBinding2 extends DualSectionBinding  {
                 case 0 : {
                     // Field ids 0 and 1 are the two included items; the 2 passed to super
                     // registers them.
-                    return onChangeChildA((EmiTableViewItemBinding) object, index);
+                    return onChangeChildA((ThreeItemsGuidelinesBinding) object, index);
                 }
                 case 1 : {
-                    return onChangeChildB((EmiTableViewItemBinding) object, index);
+                    return onChangeChildB((ThreeItemsGuidelinesBinding) object, index);
                 }
         }
         return false;
     }
-    private boolean onChangeChildA(EmiTableViewItemBinding childA, int localFieldId) {
+    private boolean onChangeChildA(ThreeItemsGuidelinesBinding childA, int localFieldId) {
         switch (localFieldId) {
                 case 0 : {
                     // A change in the top item only marks bit 0x1. That bit does not reset the
@@ -90,7 +90,7 @@ public class EmiTableBinding2 extends DualSectionBinding  {
         }
         return false;
     }
-    private boolean onChangeChildB(EmiTableViewItemBinding childB, int localFieldId) {
+    private boolean onChangeChildB(ThreeItemsGuidelinesBinding childB, int localFieldId) {
         switch (localFieldId) {
                 case 0 : {
                     synchronized(this) {
@@ -116,28 +116,33 @@ public class EmiTableBinding2 extends DualSectionBinding  {
         }
         // The included items are always executed after this binding's own views, top before
         // bottom.
-        executeBindingsOn(topItem);
-        executeBindingsOn(bottomItem);
+        executeBindingsOn(firstSection);
+        executeBindingsOn(secondSection);
     }
 
     private EmiTableBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (EmiTableViewItemBinding) bindings[4]
+            , (ThreeItemsGuidelinesBinding) bindings[4]
             , (LinearLayout) bindings[1]
-            , (EmiTableViewItemBinding) bindings[5]
+            , (ThreeItemsGuidelinesBinding) bindings[5]
             , (LinearLayout) bindings[3]
             , (RecyclerView) bindings[2]
             , (ConstraintLayout) bindings[6]
             );
         // Links the included item to this binding, so its rebind requests run through this one.
-        setContainedBinding(this.topItem);
-        this.topContainer.setTag(null);
-        setContainedBinding(this.bottomItem);
-        this.bottomContainer.setTag(null);
+        setContainedBinding(this.firstSection);
+        this.firstContainer.setTag(null);
+        setContainedBinding(this.secondSection);
+        this.secondContainer.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -79,4 +79,9 @@ public abstract class EmiTableViewBinding extends ViewDataBinding {
     // With a null root, attachToRoot is ignored and the XML layout params are lost.
     return ViewDataBinding.inflateInternal(inflater, R.layout.emi_table_view_v2, root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public InstallmentAdapter getAdapterData() {
+        return adapterData;
+    }
 }

@@ -54,11 +54,11 @@ public class EmiTenureOptionsBinding extends LoanEmiTenureBinding  {
             );
         this.container.setTag(null);
         // Linking each row makes its rebinds run through this binding's pass.
-        setContainedBinding(thirdItem);
-        setContainedBinding(firstItem);
+        setContainedBinding(firstOption);
+        setContainedBinding(secondOption);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        setContainedBinding(secondItem);
+        setContainedBinding(thirdOption);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,13 +113,13 @@ public class EmiTenureOptionsBinding extends LoanEmiTenureBinding  {
             }
         }
         // A row can still have work pending after this binding's own flags are cleared.
-        if (firstItem.hasPendingBindings()) {
+        if (secondOption.hasPendingBindings()) {
             return true;
         }
-        if (secondItem.hasPendingBindings()) {
+        if (thirdOption.hasPendingBindings()) {
             return true;
         }
-        if (thirdItem.hasPendingBindings()) {
+        if (firstOption.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,9 +132,9 @@ public class EmiTenureOptionsBinding extends LoanEmiTenureBinding  {
             // rebinds.
             mDirtyFlags = 0x10L;
         }
-        firstItem.invalidateAll();
-        secondItem.invalidateAll();
-        thirdItem.invalidateAll();
+        secondOption.invalidateAll();
+        thirdOption.invalidateAll();
+        firstOption.invalidateAll();
         requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class EmiTenureOptionsBinding extends LoanEmiTenureBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.sylenor.BR.tenureBody);
         super.requestRebind();
     }
 
@@ -180,13 +180,24 @@ public class EmiTenureOptionsBinding extends LoanEmiTenureBinding  {
             }
         }
         if (dirtyFlagsParsed != 0) {
-            this.thirdItem.setOption(thirdOption);
-            this.firstItem.setOption(firstOption);
-            this.secondItem.setOption(secondOption);
+            this.firstOption.setOption(thirdOption);
+            this.secondOption.setOption(firstOption);
+            this.thirdOption.setOption(secondOption);
         }
         // Children run on every pass, whether or not the body changed.
-        executeBindingsOn(firstItem);
-        executeBindingsOn(secondItem);
-        executeBindingsOn(thirdItem);
+        executeBindingsOn(secondOption);
+        executeBindingsOn(thirdOption);
+        executeBindingsOn(firstOption);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.tenureBody == variableId) {
+            setTenureBody((LoanEMITenureWidgetBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

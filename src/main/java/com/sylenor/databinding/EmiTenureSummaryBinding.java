@@ -65,4 +65,9 @@ public abstract class EmiTenureSummaryBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     return (EmiTenureSummaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.emi_tenure_summary_view, parent, attachToParent, component);
   }
+
+    @androidx.annotation.Nullable
+    public EmiTenureSummaryWidgetBody getEmiTenureSummary() {
+        return mEmiTenureSummary;
+    }
 }

@@ -92,11 +92,11 @@ public class EmiTenureSummaryWidgetBindingImpl extends EmiTenureSummaryBinding {
     @Override
     public void setEmiTenureSummary(EmiTenureSummaryWidgetBody EmiTenureSummary) {
 
-        this.emiTenureSummary = EmiTenureSummary;
+        this.mEmiTenureSummary = EmiTenureSummary;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.sylenor.BR.emiTenureSummary);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class EmiTenureSummaryWidgetBindingImpl extends EmiTenureSummaryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EmiTenureSummaryWidgetBody emiTenureSummary = this.emiTenureSummary;
+        EmiTenureSummaryWidgetBody emiTenureSummary = this.mEmiTenureSummary;
         java.lang.String emiTenureSummaryContainerBGColor = null;
         java.lang.String emiTenureSummaryFooterTagIconCode = null;
         StyledTextWithIconCode emiTenureSummaryFooterTag = null;
@@ -117,19 +117,19 @@ public class EmiTenureSummaryWidgetBindingImpl extends EmiTenureSummaryBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
 
-            // read emiTenureSummary.footerTag
+            // read mEmiTenureSummary.footerTag
             if (emiTenureSummary != null) {
-                emiTenureSummaryFooterTag = emiTenureSummary.getFooterTag();
+                emiTenureSummaryFooterTag = mEmiTenureSummary.getFooterTag();
             }
 
 
-            // read emiTenureSummary.footerTag.backgroundColor
+            // read mEmiTenureSummary.footerTag.backgroundColor
             if (emiTenureSummaryFooterTag != null) {
                 emiTenureSummaryContainerBGColor = emiTenureSummaryFooterTag.getBackgroundColor();
             }
 
 
-            // read emiTenureSummary.footerTag.iconCode
+            // read mEmiTenureSummary.footerTag.iconCode
             if (emiTenureSummaryFooterTag != null) {
                 emiTenureSummaryFooterTagIconCode = emiTenureSummaryFooterTag.getIconCode();
             }
@@ -171,5 +171,16 @@ public class EmiTenureSummaryWidgetBindingImpl extends EmiTenureSummaryBinding {
                 return onChangeDividerLayout(((LoanAmountSummaryBinding) object), fieldId);
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.emiTenureSummary == variableId) {
+            setEmiTenureSummary((EmiTenureSummaryWidgetBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

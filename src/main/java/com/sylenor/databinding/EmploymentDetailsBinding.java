@@ -86,4 +86,9 @@ public class EmploymentDetailsBinding extends BoxWithIconFormBinding {
         // Sets bit 1 so hasPendingBindings reports true until the first pass runs.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

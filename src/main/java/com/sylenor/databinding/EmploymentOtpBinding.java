@@ -84,7 +84,7 @@ public class EmploymentOtpBinding extends EmploymentOtpVerificationBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(com.sylenor.BR.employmentOtpDetail);
         super.requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class EmploymentOtpBinding extends EmploymentOtpVerificationBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(com.sylenor.BR.footerAction);
         super.requestRebind();
     }
 
@@ -180,7 +180,7 @@ public class EmploymentOtpBinding extends EmploymentOtpVerificationBinding {
             // Views take data by layout position, not by name: subtitleText gets the content title
             // and primaryLabel gets the header subtitle.
             this.subtitleText.setText(title);
-            this.helperText.setText(validOtpErrorText);
+            this.resendOtpTv.setText(validOtpErrorText);
             this.primaryLabel.setText(subtitle);
             this.mboundView6.setText(regeneratePlaceHolder);
             this.secondaryLabel.setText(formattedMobile);
@@ -200,7 +200,7 @@ public class EmploymentOtpBinding extends EmploymentOtpVerificationBinding {
         // Clears the binding tags that mapBindings matched on.
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.helperText.setTag(null);
+        this.resendOtpTv.setTag(null);
         this.footerView.setTag(null);
         this.primaryLabel.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
@@ -216,4 +216,16 @@ public class EmploymentOtpBinding extends EmploymentOtpVerificationBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.employmentOtpDetail == variableId) {
+            setEmploymentOtpDetail((EmploymentOtpDetailResponses) variable);
+        } else if (com.sylenor.BR.footerAction == variableId) {
+            setFooterAction((FooterViewV2.FooterActionListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -38,7 +38,7 @@ public abstract class EmploymentOtpVerificationBinding extends ViewDataBinding {
   public final NaviTextView resendText;
 
   @NonNull
-  public final NaviTextView helperText;
+  public final NaviTextView resendOtpTv;
 
   @NonNull
   public final NaviTextView titleText;
@@ -82,7 +82,7 @@ public abstract class EmploymentOtpVerificationBinding extends ViewDataBinding {
     this.secondaryLabel = secondaryLabel;
     this.resendText = resendText;
     this.otpInput = otpInput;
-    this.helperText = helperText;
+    this.resendOtpTv = helperText;
     this.titleText = titleText;
     this.formContainer = formContainer;
   }
@@ -111,4 +111,14 @@ public abstract class EmploymentOtpVerificationBinding extends ViewDataBinding {
       @Nullable EmploymentOtpDetailResponses employmentOtpDetail);
 
   public abstract void setFooterAction(@Nullable FooterViewV2.FooterActionListener footerAction);
+
+    @androidx.annotation.Nullable
+    public EmploymentOtpDetailResponses getEmploymentOtpDetail() {
+        return employmentOtpDetail;
+    }
+
+    @androidx.annotation.Nullable
+    public FooterViewV2.FooterActionListener getFooterAction() {
+        return footerAction;
+    }
 }

@@ -140,4 +140,14 @@ public abstract class EmploymentVerificationBinding extends ViewDataBinding {
       @Nullable EmploymentVerificationResponse verificationResponse);
 
   public abstract void setFooterListener(@Nullable FooterViewV2.FooterActionListener footerListener);
+
+    @androidx.annotation.Nullable
+    public EmploymentVerificationResponse getVerificationResponse() {
+        return verificationResponse;
+    }
+
+    @androidx.annotation.Nullable
+    public FooterViewV2.FooterActionListener getFooterListener() {
+        return footerListener;
+    }
 }

@@ -80,4 +80,9 @@ public class EnachMandateBinding extends HeaderRecyclerBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

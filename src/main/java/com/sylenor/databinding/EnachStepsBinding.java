@@ -157,4 +157,9 @@ public class EnachStepsBinding extends MultiSectionBinding {
         executeBindingsOn(includedTwo);
         executeBindingsOn(includedThree);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

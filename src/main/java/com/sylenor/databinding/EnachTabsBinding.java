@@ -120,4 +120,9 @@ public class EnachTabsBinding extends TabbedAppBarBinding  {
         // work.
         ViewDataBinding.executeBindingsOn(this.toolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ import com.sylenor.models.response.Header;
 import com.sylenor.models.response.SelectorSectionData;
 import com.sylenor.models.response.SpinnerCommonResponse;
 import com.sylenor.personalloanrevamp.common.customview.BoxListWithTitleAndIconView;
-import com.sylenor.utils.BindingUtils;
+import com.sylenor.utils.BindingAdapters;
 
 /**
  * Binds an EmploymentVerificationResponse and a footer listener onto the EPFO verification layout.
@@ -116,7 +116,7 @@ public class EpfoVerificationBinding extends EmploymentVerificationBinding {
             // listener changes.
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(com.sylenor.BR.footerListener);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class EpfoVerificationBinding extends EmploymentVerificationBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(com.sylenor.BR.verificationResponse);
         super.requestRebind();
     }
 
@@ -225,7 +225,20 @@ public class EpfoVerificationBinding extends EmploymentVerificationBinding {
             this.actionLabel.setText(title);
         }
         if ((dirtyFlags & 7) != 0) {
-            BindingUtils.bindFooter(this.footerView, footerData, listener, null);
+            BindingAdapters.bindFooterV2(this.footerView, footerData, listener, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.footerListener == variableId) {
+            setFooterListener((FooterViewV2.FooterActionListener) variable);
+        } else if (com.sylenor.BR.verificationResponse == variableId) {
+            setVerificationResponse((EmploymentVerificationResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -116,4 +116,9 @@ public class ErrorStateBinding extends PlErrorFragmentBinding {
         ErrorStateBinding.VIEWS_WITH_IDS.put(R.id.tv_title, 4);
         ErrorStateBinding.VIEWS_WITH_IDS.put(R.id.tv_description, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -61,7 +61,7 @@ public class FaqContentItemBinding extends FaqContentViewBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(com.sylenor.BR.faqContent);
         super.requestRebind();
     }
 
@@ -136,10 +136,21 @@ public class FaqContentItemBinding extends FaqContentViewBinding {
         }
         // When neither bit 1 nor bit 2 was set, the views are left untouched.
         if ((dirtyFlags & 3) != 0) {
-            androidx.databinding.adapters.c_2.a(this.iconImage, iconImageAndroidDrawableDrawableOverDrawable0CharSequence10);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, iconImageAndroidDrawableDrawableOverDrawable0CharSequence10);
             this.mDescriptionText.setText(contentTextLocalDescriptionCharSequence2);
             this.mDescriptionText.setVisibility(mDescriptionTextAndroidViewViewGONEViewVISIBLE9);
             this.contentText.setText(contentTextLocalSubtitleCharSequence1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.faqContent == variableId) {
+            setFaqContent((FaqContentBinder) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -51,7 +51,7 @@ public class FaqItemBinding extends FaqListBinding {
             // Bit 1 means the faq changed. invalidateAll uses bit 2 for a full rebind.
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(com.sylenor.BR.faq);
         super.requestRebind();
     }
 
@@ -107,5 +107,16 @@ public class FaqItemBinding extends FaqListBinding {
         this.categoryText.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.faq == variableId) {
+            setFaq((Faq) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

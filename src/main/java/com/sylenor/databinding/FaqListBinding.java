@@ -48,4 +48,9 @@ public abstract class FaqListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FaqListBinding>inflateInternal(inflater, R.layout.faqs_layout, root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public Faq getFaq() {
+        return faq;
+    }
 }

@@ -115,4 +115,9 @@ public class FaqTabsBinding extends AppBarTabPagerBinding  {
         }
         ViewDataBinding.executeBindingsOn(toolbarContent);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -130,4 +130,9 @@ public class FilePickerBinding extends IconRowsViewBinding {
     ) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -71,4 +71,9 @@ public class FinancialYearBinding extends com.sylenor.databinding.TaxDocumentIte
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

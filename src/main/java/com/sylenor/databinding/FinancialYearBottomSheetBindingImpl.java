@@ -85,4 +85,9 @@ public class FinancialYearBottomSheetBindingImpl extends RecyclerBinding  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

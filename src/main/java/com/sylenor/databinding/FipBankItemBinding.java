@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welmevex.design.textview.NaviTextView;
 import com.sylenor.R;
-import com.sylenor.common.customview.FormTextView;
+import com.welmevex.design.textview.FormTextView;
 
 /**
  * Bank row with no variables. The root itself, slot 0, is passed to the superclass as rootLayout,
@@ -78,5 +78,10 @@ public class FipBankItemBinding extends FipItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welmevex.design.textview.NaviTextView;
 import com.sylenor.R;
-import com.sylenor.common.customview.FormTextView;
+import com.welmevex.design.textview.FormTextView;
 
 /**
  * Binding for fip_item_layout: one row with an icon, two FormTextViews, a CheckBox and a value

@@ -75,4 +75,9 @@ public class FirstTextBinding extends SingleLineTextBinding  {
             dirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -43,4 +43,9 @@ public abstract class FixedClickableTextBinding extends ViewDataBinding {
     // Inflates R.layout.fixed_clickable_text_view with the given component.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fixed_clickable_text_view, root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public String getLabel() {
+        return mLabel;
+    }
 }

@@ -46,4 +46,9 @@ public abstract class FlagIconBinding extends ViewDataBinding {
    * Null is accepted and must not be treated as false.
    */
   public abstract void setFlag(@Nullable Boolean flag);
+
+    @androidx.annotation.Nullable
+    public Boolean getFlag() {
+        return mFlag;
+    }
 }

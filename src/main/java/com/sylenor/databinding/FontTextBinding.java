@@ -84,4 +84,9 @@ public class FontTextBinding extends AutoDebitItemsBinding {
       TextFontHelper.applyFont(this.subtitleText, FontFamily.TT_MEDIUM);
       }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

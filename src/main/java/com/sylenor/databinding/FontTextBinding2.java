@@ -81,8 +81,13 @@ public class FontTextBinding2 extends com.sylenor.databinding.SingleTextBinding5
         // Bit 1 comes from invalidateAll. Fonts are therefore reapplied on every full invalidation
         // and skipped otherwise.
         if ((dirtyFlags & 1) != 0) {
-            TextFontHelper.setFont(this.textView, FontFamily.TT_MEDIUM);
-            TextFontHelper.setFont(this.regularTextView, FontFamily.TT_REGULAR);
+            TextFontHelper.applyFont(this.textView, FontFamily.TT_MEDIUM);
+            TextFontHelper.applyFont(this.regularTextView, FontFamily.TT_REGULAR);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

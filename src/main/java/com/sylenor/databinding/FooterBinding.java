@@ -59,16 +59,16 @@ public class FooterBinding extends FooterViewV2Binding {
             , (com.welmevex.design.textview.NaviTextView) bindings[15]
             );
         // Clears the tags mapBindings used to locate these views.
-        this.infoTv.setTag(null);
-        this.ctaTv.setTag(null);
-        this.dataSafetyTv.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.secondaryText.setTag(null);
         this.progressBar.setTag(null);
-        this.stickyTitleTv.setTag(null);
-        this.subtitleTv.setTag(null);
-        this.nextCtaTv.setTag(null);
-        this.rate.setTag(null);
-        this.rootLayout.setTag(null);
-        this.tvDate.setTag(null);
+        this.textOne.setTag(null);
+        this.textTwo.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.rowContainer.setTag(null);
+        this.textFive.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -102,7 +102,7 @@ public class FooterBinding extends FooterViewV2Binding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(com.sylenor.BR.footer);
         super.requestRebind();
     }
 
@@ -189,28 +189,39 @@ public class FooterBinding extends FooterViewV2Binding {
         // Fonts do not depend on the footer. They are applied only on a full invalidation, that
         // is, the first pass after construction or invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.welmevex.design.utils.TextFontHelper.applyFont(this.infoTv, com.welmevex.design.font.FontFamily.TT_REGULAR);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.titleText, com.welmevex.design.font.FontFamily.TT_REGULAR);
             com.welmevex.design.font.FontFamily fontFamilyTTMedium = com.welmevex.design.font.FontFamily.TT_MEDIUM;
-            com.welmevex.design.utils.TextFontHelper.applyFont(this.ctaTv, fontFamilyTTMedium);
-            com.welmevex.design.utils.TextFontHelper.applyFont(this.dataSafetyTv, fontFamilyTTMedium);
-            com.welmevex.design.utils.TextFontHelper.applyFont(this.subtitleTv, fontFamilyTTMedium);
-            com.welmevex.design.utils.TextFontHelper.applyFont(this.nextCtaTv, fontFamilyTTMedium);
-            com.welmevex.design.utils.TextFontHelper.applyFont(this.rate, fontFamilyTTMedium);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.subtitleText, fontFamilyTTMedium);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.secondaryText, fontFamilyTTMedium);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.textTwo, fontFamilyTTMedium);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.primaryButton, fontFamilyTTMedium);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.secondaryButton, fontFamilyTTMedium);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctaTv, ctaTitle);
-            this.ctaTv.setVisibility(ctaVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, ctaTitle);
+            this.subtitleText.setVisibility(ctaVisibility);
             // Progress is set even when the bar is hidden, so the bar never keeps a stale value
             // from an earlier footer.
             this.progressBar.setProgress(footerProgress);
             this.progressBar.setVisibility(progressVisibility);
-            this.stickyTitleTv.setText(stickyTitle);
-            this.nextCtaTv.setText(nextCtaTitle);
-            this.nextCtaTv.setVisibility(nextCtaVisibility);
+            this.textOne.setText(stickyTitle);
+            this.primaryButton.setText(nextCtaTitle);
+            this.primaryButton.setVisibility(nextCtaVisibility);
             // The back CTA title goes into the view named rate.
-            this.rate.setText(backCtaTitle);
-            this.rate.setVisibility(backCtaVisibility);
-            this.tvDate.setText(stickyLoanAmount);
+            this.secondaryButton.setText(backCtaTitle);
+            this.secondaryButton.setVisibility(backCtaVisibility);
+            this.textFive.setText(stickyLoanAmount);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.footer == variableId) {
+            setFooter((com.welmevex.naviwidgets.models.response.Footer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -62,4 +62,24 @@ public abstract class FooterSkipBinding extends ViewDataBinding {
     public abstract void setCount(@Nullable Integer count);
 
     public abstract void setSkipMandate(@Nullable SkipMandateV2Response skipMandate);
+
+    @androidx.annotation.Nullable
+    public FooterViewV2.FooterActionListener getFooterState() {
+        return mFooterState;
+    }
+
+    @androidx.annotation.Nullable
+    public Margin getMargin() {
+        return mMargin;
+    }
+
+    @androidx.annotation.Nullable
+    public Integer getCount() {
+        return mCount;
+    }
+
+    @androidx.annotation.Nullable
+    public SkipMandateV2Response getSkipMandate() {
+        return mSkipMandate;
+    }
 }

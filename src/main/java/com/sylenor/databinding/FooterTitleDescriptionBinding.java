@@ -59,13 +59,13 @@ public class FooterTitleDescriptionBinding extends FooterWithTitleDescriptionBin
         // the full-rebind bit.
         this.dirtyFlags = -1L;
         this.progressBar.setTag(null);
-        this.ctaContainer.setTag(null);
-        this.ctaText.setTag(null);
-        this.overlayDescriptionText.setTag(null);
-        this.noProgressView.setTag(null);
-        this.overlayGroup.setTag(null);
+        this.iconContainer.setTag(null);
+        this.descriptionText.setTag(null);
+        this.actionText.setTag(null);
+        this.divider.setTag(null);
+        this.group.setTag(null);
         this.rootLayout.setTag(null);
-        this.subTitleText.setTag(null);
+        this.secondaryActionText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -100,7 +100,7 @@ public class FooterTitleDescriptionBinding extends FooterWithTitleDescriptionBin
             // (mask 7) but skips the visibility and title block (mask 6).
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(com.sylenor.BR.listener);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class FooterTitleDescriptionBinding extends FooterWithTitleDescriptionBin
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(com.sylenor.BR.footerData);
         super.requestRebind();
     }
 
@@ -207,28 +207,40 @@ public class FooterTitleDescriptionBinding extends FooterWithTitleDescriptionBin
             // never reach these views.
             this.progressBar.setProgress(footerDataProgressUnboxed);
             this.progressBar.setVisibility(progressVisibility);
-            this.ctaContainer.setVisibility(nextCtaVisibility);
-            BindingAdapters.bindCtaTitle(this.ctaText, footerDataNextCta);
-            this.noProgressView.setVisibility(noProgressVisibility);
-            this.overlayGroup.setVisibility(overlayDescriptionVisibility);
-            this.subTitleText.setVisibility(subTitleVisibility);
+            this.iconContainer.setVisibility(nextCtaVisibility);
+            BindingAdapters.bindCtaTitle(this.descriptionText, footerDataNextCta);
+            this.divider.setVisibility(noProgressVisibility);
+            this.group.setVisibility(overlayDescriptionVisibility);
+            this.secondaryActionText.setVisibility(subTitleVisibility);
             this.titleText.setVisibility(titleVisibility);
             ViewBindings.bindStyledNaviText(this.titleText, footerDataTitle, null);
         }
         if ((4L & dirtyFlags) != 0) {
             // Fonts are fixed and do not depend on data, so they are applied only on a full rebind
             // (bit 4).
-            TextFontHelper.applyFont(this.ctaText, FontFamily.TT_MEDIUM);
-            TextFontHelper.applyFont(this.overlayDescriptionText, FontFamily.TT_REGULAR);
-            TextFontHelper.applyFont(this.subTitleText, FontFamily.TT_MEDIUM);
+            TextFontHelper.applyFont(this.descriptionText, FontFamily.TT_MEDIUM);
+            TextFontHelper.applyFont(this.actionText, FontFamily.TT_REGULAR);
+            TextFontHelper.applyFont(this.secondaryActionText, FontFamily.TT_MEDIUM);
             TextFontHelper.applyFont(this.titleText, FontFamily.TT_MEDIUM);
         }
         if ((7L & dirtyFlags) != 0) {
             // The listener is passed into these texts, so they rebind on every bit, including a
             // listener-only change.
-            ViewBindings.bindStyledNaviText(this.overlayDescriptionText, footerDataOverlayDescription, aListener);
-            ViewBindings.bindStyledNaviText(this.subTitleText, footerDataSubTitle, aListener);
+            ViewBindings.bindStyledNaviText(this.actionText, footerDataOverlayDescription, aListener);
+            ViewBindings.bindStyledNaviText(this.secondaryActionText, footerDataSubTitle, aListener);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.listener == variableId) {
+            setListener((ClickTextListener) variable);
+        } else if (com.sylenor.BR.footerData == variableId) {
+            setFooterData((FooterWithTitleDescription) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

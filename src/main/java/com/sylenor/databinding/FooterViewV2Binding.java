@@ -49,15 +49,15 @@ public abstract class FooterViewV2Binding extends ViewDataBinding {
 
   public final NaviTextView textTwo;
 
-  public final ConstraintLayout layoutContainer;
+  public final ConstraintLayout stickyContainer;
 
-  public final NaviTextView textThree;
+  public final NaviTextView primaryButton;
 
-  public final NaviTextView textFour;
+  public final NaviTextView secondaryButton;
 
   public final Barrier bottomBarrier;
 
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout footerLayout;
 
   public final View bottomDivider;
 
@@ -91,11 +91,11 @@ public abstract class FooterViewV2Binding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.textOne = textOne;
     this.textTwo = textTwo;
-    this.layoutContainer = layoutContainer;
-    this.textThree = textThree;
-    this.textFour = textFour;
+    this.stickyContainer = layoutContainer;
+    this.primaryButton = textThree;
+    this.secondaryButton = textFour;
     this.bottomBarrier = bottomBarrier;
-    this.bottomLayout = bottomLayout;
+    this.footerLayout = bottomLayout;
     this.bottomDivider = bottomDivider;
     this.textFive = textFive;
     this.textSix = textSix;

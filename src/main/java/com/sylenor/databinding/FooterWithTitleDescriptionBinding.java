@@ -129,4 +129,14 @@ public abstract class FooterWithTitleDescriptionBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.footer_view_with_title_description, root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public ClickTextListener getListener() {
+        return listener;
+    }
+
+    @androidx.annotation.Nullable
+    public FooterWithTitleDescription getFooterData() {
+        return footerData;
+    }
 }

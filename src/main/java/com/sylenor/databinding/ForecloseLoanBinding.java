@@ -112,4 +112,9 @@ public class ForecloseLoanBinding extends ActionButtonContainerBinding {
         flag 0 (0x1L): forecloseMessage
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

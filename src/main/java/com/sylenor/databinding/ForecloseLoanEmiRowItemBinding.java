@@ -68,4 +68,9 @@ public abstract class ForecloseLoanEmiRowItemBinding extends ViewDataBinding {
    * and stays null until assigned.
    */
   protected LoanPreclosureItem loanPreclosureItem;
+
+    @androidx.annotation.Nullable
+    public LoanPreclosureItem getLoanPreclosureItem() {
+        return loanPreclosureItem;
+    }
 }

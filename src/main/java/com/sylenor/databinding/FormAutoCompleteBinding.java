@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welmevex.design.textview.NaviTextView;
 import com.sylenor.common.customview.FormAutoCompleteTextView;
-import com.sylenor.common.customview.FormTextView;
+import com.welmevex.design.textview.FormTextView;
 
 /**
  * Form field with a label, an autocomplete input, and clear and end icons. errorView is the only

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.sylenor.common.customview.FormEditText;
-import com.sylenor.common.customview.FormTextView;
-import com.sylenor.common.customview.FromSpinner;
+import com.welmevex.design.editview.FormEditText;
+import com.welmevex.design.textview.FormTextView;
+import com.welmevex.design.spinner.FromSpinner;
 
 /**
  * Mixes custom form views with Material and ConstraintLayout pieces. guideline and spacer draw no

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.sylenor.common.customview.FormEditText;
+import com.welmevex.design.editview.FormEditText;
 
 /**
  * Single FormEditText input. The field is final and set once in the constructor.

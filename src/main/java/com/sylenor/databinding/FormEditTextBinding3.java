@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.sylenor.common.customview.FormEditText;
+import com.welmevex.design.editview.FormEditText;
 
 /**
  * A linear container with five FormEditText inputs. The constructor takes them in first-to-fifth

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.welmevex.design.textview.NaviTextView;
-import com.sylenor.common.customview.FormEditText;
+import com.welmevex.design.editview.FormEditText;
 
 public abstract class FormEditTextsBinding extends ViewDataBinding {
     public final FormEditText fifthInput;

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.sylenor.common.customview.FormEditText;
-import com.sylenor.common.customview.FormTextView;
+import com.welmevex.design.editview.FormEditText;
+import com.welmevex.design.textview.FormTextView;
 
 public abstract class FormFieldBinding extends ViewDataBinding {
 

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.sylenor.R;
-import com.sylenor.common.customview.FormEditText;
-import com.sylenor.common.customview.FormTextView;
-import com.sylenor.common.customview.FromSpinner;
+import com.welmevex.design.editview.FormEditText;
+import com.welmevex.design.textview.FormTextView;
+import com.welmevex.design.spinner.FromSpinner;
 
 /**
  * Form row holding a label, spinner, text input layout and edit text. No variables are bound, so
@@ -86,5 +86,10 @@ public class FormFieldBinding2 extends FormBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -103,9 +103,9 @@ public class FormHeaderBinding2 extends FormHeaderBinding  {
             mDirtyFlags = 0;
         }
         // The variables are copied to locals once, so the whole pass works from one snapshot.
-        Integer endIndex = this.mEndIndex;
-        FormHeader formHeader = this.mFormHeader;
-        Integer startIndex = this.mStartIndex;
+        Integer endIndex = this.endIndex;
+        FormHeader formHeader = this.formHeader;
+        Integer startIndex = this.startIndex;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -200,4 +200,8 @@ public class FormHeaderBinding2 extends FormHeaderBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -41,10 +41,10 @@ public class FormHeaderBinding3 extends HeaderWithDescriptionBinding {
             );
         // These views were located through their binding tags. Clearing the tags leaves the views
         // with no leftover tag.
-        this.descriptionText.setTag(null);
-        this.styledDescriptionText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.styledSubtitleText.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
+        this.description.setTag(null);
+        this.actionText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -86,7 +86,7 @@ public class FormHeaderBinding3 extends HeaderWithDescriptionBinding {
             dirtyFlags |= 0x1L;
         }
         // Observers are notified before the rebind is scheduled.
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(com.sylenor.BR.header);
         super.requestRebind();
     }
 
@@ -202,23 +202,23 @@ public class FormHeaderBinding3 extends HeaderWithDescriptionBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The plain and styled visibilities are set independently, so both variants of a line
             // can show at once.
-            this.descriptionText.setText(headerDescription);
+            this.title.setText(headerDescription);
 
-            this.descriptionText.setVisibility(headerDescriptionVISIBLEJavaLangStringNull);
-            com.welmevex.common.utils.ViewBindings.bindStyledNaviText(this.descriptionText, headerStyledDescription, null);
-            this.styledDescriptionText.setVisibility(headerDescriptionVISIBLEJavaLangStringNull1);
-            com.welmevex.common.utils.ViewBindings.bindStyledNaviText(this.styledDescriptionText, headerStyledDescription, null);
-            this.subtitleText.setText(headerSubtitle);
-            this.subtitleText.setVisibility(headerSubtitleVISIBLEJavaLangStringNull);
-            this.styledSubtitleText.setVisibility(headerStyledSubtitleVISIBLEJavaLangStringNull);
-            com.welmevex.common.utils.ViewBindings.bindStyledNaviText(this.styledSubtitleText, headerStyledSubtitle, null);
+            this.title.setVisibility(headerDescriptionVISIBLEJavaLangStringNull);
+            com.welmevex.common.utils.ViewBindings.bindStyledNaviText(this.title, headerStyledDescription, null);
+            this.subtitle.setVisibility(headerDescriptionVISIBLEJavaLangStringNull1);
+            com.welmevex.common.utils.ViewBindings.bindStyledNaviText(this.subtitle, headerStyledDescription, null);
+            this.description.setText(headerSubtitle);
+            this.description.setVisibility(headerSubtitleVISIBLEJavaLangStringNull);
+            this.actionText.setVisibility(headerStyledSubtitleVISIBLEJavaLangStringNull);
+            com.welmevex.common.utils.ViewBindings.bindStyledNaviText(this.actionText, headerStyledSubtitle, null);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The fonts depend on no variable. They are applied only when bit 0x2 is set, which is
             // after invalidateAll and not on every setHeader.
-            com.welmevex.design.utils.TextFontHelper.applyFont(this.descriptionText, com.welmevex.design.font.FontFamily.TT_REGULAR);
-            com.welmevex.design.utils.TextFontHelper.applyFont(this.subtitleText, com.welmevex.design.font.FontFamily.TT_MEDIUM);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.title, com.welmevex.design.font.FontFamily.TT_REGULAR);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.description, com.welmevex.design.font.FontFamily.TT_MEDIUM);
         }
     }
     // dirty flag
@@ -227,4 +227,15 @@ public class FormHeaderBinding3 extends HeaderWithDescriptionBinding {
         flag 0 (0x1L): header
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.header == variableId) {
+            setHeader((com.sylenor.models.response.Header) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

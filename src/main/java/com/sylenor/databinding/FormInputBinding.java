@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.welmevex.design.textview.NaviTextView;
-import com.sylenor.common.customview.FormEditText;
-import com.sylenor.common.customview.FormTextView;
+import com.welmevex.design.editview.FormEditText;
+import com.welmevex.design.textview.FormTextView;
 
 public abstract class FormInputBinding extends ViewDataBinding {
 

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.welmevex.design.textview.NaviTextView;
-import com.sylenor.common.customview.FormEditText;
-import com.sylenor.common.customview.FormTextView;
+import com.welmevex.design.editview.FormEditText;
+import com.welmevex.design.textview.FormTextView;
 
 /**
  * Title, two labels, an icon, an input field, helper text and an action text. With no data

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.sylenor.common.customview.FormRadioGroup;
-import com.sylenor.common.customview.FormTextView;
+import com.welmevex.design.textview.FormTextView;
 
 /**
  * A form radio group with a label, an icon and three fixed RadioButtons. The buttons share a type,

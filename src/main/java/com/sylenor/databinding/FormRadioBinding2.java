@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.sylenor.common.customview.FormRadioGroup;
-import com.sylenor.common.customview.FormTextView;
+import com.welmevex.design.textview.FormTextView;
 
 /**
  * Abstract binding with no variables. The two radio buttons are separate fields from radioGroup.

@@ -66,4 +66,9 @@ public class FragmentContainerBinding extends FrameLayoutBinding3 {
     }
     // flag mapping
     //   flag 0 (0x1L): invalidateAll
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -74,4 +74,9 @@ public class FragmentContainerBinding3 extends FrameBinding {
     setRootTag(root);
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

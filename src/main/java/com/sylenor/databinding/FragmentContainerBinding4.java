@@ -73,4 +73,9 @@ public class FragmentContainerBinding4 extends FrameLayoutBinding6 {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -87,4 +87,8 @@ public class FragmentContainerBinding5 extends FrameLayoutWrapperBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

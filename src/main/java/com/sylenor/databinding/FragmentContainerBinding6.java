@@ -72,4 +72,9 @@ public class FragmentContainerBinding6 extends FrameLayoutBinding7  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

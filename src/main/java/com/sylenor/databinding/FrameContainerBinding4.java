@@ -63,4 +63,9 @@ public class FrameContainerBinding4 extends SimpleFrameBinding2 {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

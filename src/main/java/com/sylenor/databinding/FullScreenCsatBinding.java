@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.sylenor.R;
 
@@ -13,7 +13,7 @@ import com.sylenor.R;
  */
 public class FullScreenCsatBinding extends SearchFormScreenBinding  {
 
-		private static final ViewDataBinding.i sIncludes = null;
+		private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
 		private static final SparseIntArray sViewsWithIds;
 
@@ -50,43 +50,43 @@ public class FullScreenCsatBinding extends SearchFormScreenBinding  {
 		private final android.widget.FrameLayout
 		 rootLayout;
 
-		public FullScreenCsatBinding(f_2 bindingComponent, View root) {
-			this(bindingComponent, root, d0(bindingComponent, root, 20,
+		public FullScreenCsatBinding(DataBindingComponent bindingComponent, View root) {
+			this(bindingComponent, root, mapBindings(bindingComponent, root, 20,
 
 					sIncludes, sViewsWithIds));
 }
 
 		@Override
-		public boolean T() {
+		public boolean hasPendingBindings() {
 			synchronized (this) {
 				return mDirtyFlags != 0;
 			}
 		}
 
 		@Override
-		public void a0() {
+		public void invalidateAll() {
 			synchronized (this) {
-				// A single flag; o() only clears it, since no view here takes a bound value.
+				// A single flag; executeBindings() only clears it, since no view here takes a bound value.
 				mDirtyFlags = 1L;
 			}
-			m0();
+			requestRebind();
 		}
 
 		@Override
-		protected boolean h0(
+		protected boolean onFieldChange(
 				int localFieldId, Object object, int fieldId) {
 			return false;
 		}
 
 		@Override
-		protected void o() {
+		protected void executeBindings() {
 			synchronized (this) {
 
 				mDirtyFlags = 0L;
 			}
 	}
 
-		private FullScreenCsatBinding(f_2 bindingComponent, View root, Object[] bindings) {
+		private FullScreenCsatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 			// The arguments follow the superclass parameter order, not slot order; the first is
 			// slot 14 and the last slot 10, so a new view is placed by parameter.
 			super(bindingComponent, root, 0
@@ -113,9 +113,13 @@ public class FullScreenCsatBinding extends SearchFormScreenBinding  {
 			this.rootLayout = (android.widget.FrameLayout) bindings[0];
 			// Only the root has its tag cleared, since every other view has an id entry.
 			this.rootLayout.setTag(null);
-			r0(root);
+			setRootTag(root);
 
-			a0();
+			invalidateAll();
 		}
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

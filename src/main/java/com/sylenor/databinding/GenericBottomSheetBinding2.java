@@ -53,7 +53,7 @@ public class GenericBottomSheetBinding2 extends GenericBottomSheetBinding {
             long l = dirtyFlags | 1;
             dirtyFlags = l;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.sylenor.BR.data);
 
         super.requestRebind();
     }
@@ -182,4 +182,14 @@ public class GenericBottomSheetBinding2 extends GenericBottomSheetBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.data == variableId) {
+            setData((GenericBottomSheetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

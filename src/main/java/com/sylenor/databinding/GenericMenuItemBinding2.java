@@ -147,4 +147,8 @@ public class GenericMenuItemBinding2 extends GenericMenuItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

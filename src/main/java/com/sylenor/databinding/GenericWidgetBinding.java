@@ -42,4 +42,9 @@ public abstract class GenericWidgetBinding extends ViewDataBinding {
    * Null is accepted; what the views then show is decided by the layout expressions.
    */
   public abstract void setBody(@Nullable GenericWidgetBody body);
+
+    @androidx.annotation.Nullable
+    public GenericWidgetBody getBody() {
+        return mBody;
+    }
 }

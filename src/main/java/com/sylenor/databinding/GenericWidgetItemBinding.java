@@ -34,10 +34,10 @@ public class GenericWidgetItemBinding extends GenericWidgetBinding  {
             );
         // Clears the layout tag used to locate the view during mapping, so the tag is free for
         // other use.
-        this.iconView.setTag(null);
+        this.container.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.textView.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Sets the full-refresh bit so the first pass binds body values and applies the font.
         invalidateAll();
@@ -51,7 +51,7 @@ public class GenericWidgetItemBinding extends GenericWidgetBinding  {
             // clears the flags under the same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.sylenor.BR.body);
         super.requestRebind();
     }
 
@@ -103,13 +103,13 @@ public class GenericWidgetItemBinding extends GenericWidgetBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                    com.sylenor.utils.BindingAdapters.bindImage(this.iconView, bodyIconCode);
-                    this.textView.setText(bodyTitle);
+                    com.sylenor.utils.BindingAdapters.bindImage(this.container, bodyIconCode);
+                    this.titleText.setText(bodyTitle);
             }
         // The font is applied only on a full refresh, not when only the body changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                    com.welmevex.design.utils.TextFontHelper.applyFont(this.textView, com.welmevex.design.font.FontFamily.TT_MEDIUM);
+                    com.welmevex.design.utils.TextFontHelper.applyFont(this.titleText, com.welmevex.design.font.FontFamily.TT_MEDIUM);
             }
     }
     // dirty flag
@@ -118,4 +118,15 @@ public class GenericWidgetItemBinding extends GenericWidgetBinding  {
         flag 0 (0x1L): body
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.body == variableId) {
+            setBody((GenericWidgetBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

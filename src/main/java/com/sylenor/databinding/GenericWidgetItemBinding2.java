@@ -58,11 +58,11 @@ public class GenericWidgetItemBinding2 extends TextSymbolItemBinding {
 
     @Override
     public void setWidgetItem(@Nullable com.sylenor.models.response.GenericWidgetItem widgetItem) {
-        this.widgetItem = widgetItem;
+        this.mWidgetItem = widgetItem;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.sylenor.BR.widgetItem);
         super.requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class GenericWidgetItemBinding2 extends TextSymbolItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.sylenor.models.response.GenericWidgetItem widgetItem = this.widgetItem;
+        com.sylenor.models.response.GenericWidgetItem widgetItem = this.mWidgetItem;
 
         String widgetItemImageUrl = null;
         String widgetItemTitle = null;
@@ -86,8 +86,8 @@ public class GenericWidgetItemBinding2 extends TextSymbolItemBinding {
         // A null item leaves both values null, and they are still passed on below.
         if ((dirtyFlags & 3) != 0) {
             if(widgetItem != null){
-                widgetItemImageUrl = widgetItem.getImageUrl();
-                widgetItemTitle = widgetItem.getTitle();
+                widgetItemImageUrl = mWidgetItem.getImageUrl();
+                widgetItemTitle = mWidgetItem.getTitle();
             }
         }
 
@@ -102,5 +102,16 @@ public class GenericWidgetItemBinding2 extends TextSymbolItemBinding {
         if ((dirtyFlags & 2) != 0) {
             com.welmevex.design.utils.TextFontHelper.applyFont(this.labelText, com.welmevex.design.font.FontFamily.TT_REGULAR);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.widgetItem == variableId) {
+            setWidgetItem((com.sylenor.models.response.GenericWidgetItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

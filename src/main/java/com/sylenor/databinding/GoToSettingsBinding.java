@@ -83,4 +83,8 @@ public class GoToSettingsBinding extends ActionButtonBinding2 {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

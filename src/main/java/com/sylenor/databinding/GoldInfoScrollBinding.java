@@ -95,4 +95,9 @@ public class GoldInfoScrollBinding extends ScrollableRecyclerBinding {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -119,4 +119,8 @@ public class GoldItemsBinding extends ShimmerRecyclerBinding3  {
         executeBindingsOn(headerView);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

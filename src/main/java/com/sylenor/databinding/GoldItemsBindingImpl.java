@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -16,12 +16,12 @@ import com.welmevex.design.textview.NaviTextView;
 import com.sylenor.R;
 
 /**
- * Holds a shimmer placeholder and a gold items list. Nothing is data-bound, so o() only clears the
+ * Holds a shimmer placeholder and a gold items list. Nothing is data-bound, so executeBindings() only clears the
  * flags.
  */
 public class GoldItemsBindingImpl extends ShimmerListBinding3 {
 
-  private static final ViewDataBinding.i sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -38,18 +38,18 @@ public class GoldItemsBindingImpl extends ShimmerListBinding3 {
   }
 
   private final ConstraintLayout rootLayout48;
-  private final LinearLayout footerLayout;
+  public final LinearLayout footerLayout;
 
   private long mDirtyFlags = -1L;
 
-  public GoldItemsBindingImpl(f_2 bindingComponent, View root) {
+  public GoldItemsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Nine slots, indices 0 to 8. The highest id slot above, 8, must stay below this count.
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 9,
             sIncludes, sViewsWithIds));
   }
 
-  private GoldItemsBindingImpl(f_2 bindingComponent,
+  private GoldItemsBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[4]
@@ -65,11 +65,11 @@ public class GoldItemsBindingImpl extends ShimmerListBinding3 {
     this.footerLayout = (LinearLayout) bindings[1];
     this.footerLayout.setTag(null);
     setRootTag(root);
-    a0();
+    invalidateAll();
   }
 
   @Override
-  public boolean T() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,12 +79,12 @@ public class GoldItemsBindingImpl extends ShimmerListBinding3 {
   }
 
   @Override
-  public void a0() {
+  public void invalidateAll() {
     synchronized (this) {
-      // 0x1 is the only flag. After o() the flags are 0 and T() returns false.
+      // 0x1 is the only flag. After executeBindings() the flags are 0 and hasPendingBindings() returns false.
       mDirtyFlags = 1L;
     }
-    m0();
+    requestRebind();
   }
 
   @Override
@@ -96,9 +96,14 @@ public class GoldItemsBindingImpl extends ShimmerListBinding3 {
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

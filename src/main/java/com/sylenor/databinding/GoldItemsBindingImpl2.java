@@ -34,7 +34,7 @@ public class GoldItemsBindingImpl2 extends RecyclerCardBinding {
     sViewsWithIds.put(R.id.rvGoldItems, 6);
   }
 
-  @NonNull private final ConstraintLayout rootLayout;
+  @NonNull private final ConstraintLayout mRootLayout;
 
   private long pendingUpdateFlags = -1L;
 
@@ -51,9 +51,9 @@ public class GoldItemsBindingImpl2 extends RecyclerCardBinding {
     // header (2), card (1), back image (3), list (6), help (5), title (4).
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (androidx.cardview.widget.CardView) bindings[1], (AppCompatImageView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[6], (com.welmevex.design.textview.NaviTextView) bindings[5], (com.welmevex.design.textview.NaviTextView) bindings[4]);
 
-    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.mRootLayout = (ConstraintLayout) bindings[0];
     // Clears the tag that inflation left on the root for mapping.
-    this.rootLayout.setTag(null);
+    this.mRootLayout.setTag(null);
 
     setRootTag(root);
     invalidateAll();
@@ -94,4 +94,9 @@ public class GoldItemsBindingImpl2 extends RecyclerCardBinding {
       pendingUpdateFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

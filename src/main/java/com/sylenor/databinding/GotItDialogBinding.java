@@ -77,4 +77,9 @@ public class GotItDialogBinding extends ActionTextBinding {
         // No observable fields are registered, so this always returns false.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

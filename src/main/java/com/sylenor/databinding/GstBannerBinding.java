@@ -38,4 +38,9 @@ public abstract class GstBannerBinding extends ViewDataBinding {
      */
     public abstract void setBanner(@Nullable
     GstBanner banner);
+
+    @androidx.annotation.Nullable
+    public GstBanner getBanner() {
+        return banner;
+    }
 }

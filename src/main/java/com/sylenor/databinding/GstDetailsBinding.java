@@ -55,8 +55,8 @@ public class GstDetailsBinding extends com.sylenor.databinding.GstVerificationV2
         // Registers the banner as a child binding, so its invalidation and execution follow this
         // binding's.
         setContainedBinding(this.loader);
-        this.subtitleText.setTag(null);
-        this.titleText2.setTag(null);
+        this.helperText.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,20 +111,20 @@ public class GstDetailsBinding extends com.sylenor.databinding.GstVerificationV2
 
     @Override
     public void setFooterListener(com.sylenor.common.customview.FooterViewV2.FooterActionListener footerListener) {
-        this.mFooterListener = footerListener;
+        this.footerListener = footerListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(com.sylenor.BR.footerListener);
         super.requestRebind();
     }
     @Override
     public void setGstDetails(com.sylenor.models.response.GstDetailsResponse gstDetails) {
-        this.mGstDetails = gstDetails;
+        this.gstDetails = gstDetails;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(com.sylenor.BR.gstDetails);
         super.requestRebind();
     }
 
@@ -138,8 +138,8 @@ public class GstDetailsBinding extends com.sylenor.databinding.GstVerificationV2
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.sylenor.common.customview.FooterViewV2.FooterActionListener footerListener = mFooterListener;
-        com.sylenor.models.response.GstDetailsResponse gstDetails = mGstDetails;
+        com.sylenor.common.customview.FooterViewV2.FooterActionListener footerListener = this.footerListener;
+        com.sylenor.models.response.GstDetailsResponse gstDetails = this.gstDetails;
         java.lang.String mapsGstDetailsntentTitle = null;
         java.lang.String mapsGstDetailsHeaderDescription = null;
         java.lang.String mapsGstDetailsHeaderSubtitle = null;
@@ -176,8 +176,8 @@ public class GstDetailsBinding extends com.sylenor.databinding.GstVerificationV2
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.titleText.setText(mapsGstDetailsHeaderDescription);
-            this.subtitleText.setText(mapsGstDetailsntentTitle);
-            this.titleText2.setText(mapsGstDetailsHeaderSubtitle);
+            this.helperText.setText(mapsGstDetailsntentTitle);
+            this.descriptionText.setText(mapsGstDetailsHeaderSubtitle);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null gstDetails passes a null footer together with the current listener.
@@ -188,4 +188,17 @@ public class GstDetailsBinding extends com.sylenor.databinding.GstVerificationV2
     }
     // bit 0: banner, bit 1: footerListener, bit 2: gstDetails, bit 3: full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.footerListener == variableId) {
+            setFooterListener((com.sylenor.common.customview.FooterViewV2.FooterActionListener) variable);
+        } else if (com.sylenor.BR.gstDetails == variableId) {
+            setGstDetails((com.sylenor.models.response.GstDetailsResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -165,23 +165,23 @@ public class GstDetailsViewBinding extends GstVerificationPasswordBinding {
     @Override
     public void setGstDetails(@Nullable GstDetailsResponse GstDetails) {
         // The field is written before the flag, so the pass scheduled below reads the new value.
-        this.gstDetails = GstDetails;
+        this.mGstDetails = GstDetails;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         // Notifies listeners of this binding's own bindable property for this setter.
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(com.sylenor.BR.gstDetails);
         // Schedules executeBindings for later instead of running it now.
         super.requestRebind();
     }
     @Override
     public void setFooterConfig(@Nullable FooterViewV2.FooterActionListener FooterConfig) {
-        this.footerConfig = FooterConfig;
+        this.mFooterConfig = FooterConfig;
         synchronized(this) {
             // A footerConfig change only reaches the footer block, which is guarded by 0xe.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(com.sylenor.BR.footerConfig);
         super.requestRebind();
     }
 
@@ -220,13 +220,13 @@ public class GstDetailsViewBinding extends GstVerificationPasswordBinding {
         String contentUserNameTitle = null;
         Footer gstDetailsFooter = null;
         String headerSubtitle = null;
-        GstDetailsResponse gstDetails = this.gstDetails;
+        GstDetailsResponse gstDetails = this.mGstDetails;
         AuthenticationData contentAuthenticationData = null;
         OtpData contentAuthenticationDataOtpData = null;
         String gstDetailsContentAuthenticationDataOtpDataDescription = null;
         String gstDetailsContentAuthenticationDataChangeCtaTitle = null;
         GstDetailsContent gstDetailsContent = null;
-        FooterViewV2.FooterActionListener footerConfig = this.footerConfig;
+        FooterViewV2.FooterActionListener footerConfig = this.mFooterConfig;
         String contentUserNameGstinTitle = null;
         String gstDetailsContentAuthenticationDataPasswordDataPlaceHolder = null;
         Header gstDetailsHeader = null;
@@ -346,4 +346,17 @@ public class GstDetailsViewBinding extends GstVerificationPasswordBinding {
         flag 2 (0x4L): footerConfig
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.gstDetails == variableId) {
+            setGstDetails((GstDetailsResponse) variable);
+        } else if (com.sylenor.BR.footerConfig == variableId) {
+            setFooterConfig((FooterViewV2.FooterActionListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

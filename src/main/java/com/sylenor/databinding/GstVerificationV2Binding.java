@@ -89,4 +89,14 @@ public abstract class GstVerificationV2Binding extends ViewDataBinding {
     public abstract void setFooterListener(FooterViewV2.FooterActionListener footerActionListener);
 
     public abstract void setGstDetails(GstDetailsResponse gstDetailsResponse);
+
+    @androidx.annotation.Nullable
+    public FooterViewV2.FooterActionListener getFooterListener() {
+        return footerListener;
+    }
+
+    @androidx.annotation.Nullable
+    public GstDetailsResponse getGstDetails() {
+        return gstDetails;
+    }
 }

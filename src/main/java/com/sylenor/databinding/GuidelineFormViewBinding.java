@@ -7,8 +7,8 @@ import android.widget.Space;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.sylenor.common.customview.FormEditText;
-import com.sylenor.common.customview.FormTextView;
+import com.welmevex.design.editview.FormEditText;
+import com.welmevex.design.textview.FormTextView;
 
 /**
  * Form field aligned to a Guideline, with a label on each side of the input, two icons and a

@@ -89,8 +89,13 @@ public class HeaderActionBinding extends TextGridBinding  {
             );
         // The root's tag is cleared through the parent's field, since this class keeps no separate
         // reference to it.
-        this.rootLayout.setTag(null);
+        this.secondContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -93,4 +93,9 @@ public class HeaderActionBindingImpl extends CardWithBarrierBinding {
       pendingUpdateFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

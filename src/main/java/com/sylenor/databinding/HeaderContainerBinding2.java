@@ -74,4 +74,9 @@ public class HeaderContainerBinding2 extends ProgressHeaderBinding4  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

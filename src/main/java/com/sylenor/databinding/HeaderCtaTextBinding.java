@@ -44,33 +44,33 @@ public class HeaderCtaTextBinding extends DetailRowsBinding {
   public void setPrimaryValue(@Nullable String primaryValue) {
     // Stores into tertiaryValue and sets bit 0x4, the bit that selects subtitleText in
     // executeBindings.
-    this.tertiaryValue = primaryValue;
+    this.mTertiaryValue = primaryValue;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(com.sylenor.BR.primaryValue);
     super.requestRebind();
   }
 
   @Override
   public void setSecondaryValue(@Nullable String secondaryValue) {
     // Stores into primaryValue and sets bit 0x1, the bit that selects valueText.
-    this.primaryValue = secondaryValue;
+    this.mPrimaryValue = secondaryValue;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(78);
+    notifyPropertyChanged(com.sylenor.BR.secondaryValue);
     super.requestRebind();
   }
 
   @Override
   public void setTertiaryValue(@Nullable String tertiaryValue) {
     // Stores into secondaryValue and sets bit 0x2, the bit that selects actionText.
-    this.secondaryValue = tertiaryValue;
+    this.mSecondaryValue = tertiaryValue;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(167);
+    notifyPropertyChanged(com.sylenor.BR.tertiaryValue);
     super.requestRebind();
   }
 
@@ -103,9 +103,9 @@ public class HeaderCtaTextBinding extends DetailRowsBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String primaryValue = this.primaryValue;
-    java.lang.String secondaryValue = this.secondaryValue;
-    java.lang.String tertiaryValue = this.tertiaryValue;
+    java.lang.String primaryValue = this.mPrimaryValue;
+    java.lang.String secondaryValue = this.mSecondaryValue;
+    java.lang.String tertiaryValue = this.mTertiaryValue;
     int valueTextVisiblity = 0;
 
     // 9 is setter bit 0x1 plus invalidate bit 0x8. For example, flags 0x2 give 0 here and
@@ -116,7 +116,7 @@ public class HeaderCtaTextBinding extends DetailRowsBinding {
 
 
 
-      primaryValueJavaLangObjectNull = (primaryValue) != (null);
+      primaryValueJavaLangObjectNull = (mPrimaryValue) != (null);
       if (j0 != 0) {
         if (primaryValueJavaLangObjectNull) {
           dirtyFlags |= 0x200L;
@@ -139,7 +139,7 @@ public class HeaderCtaTextBinding extends DetailRowsBinding {
 
 
 
-      secondaryValueJavaLangObjectNull = (secondaryValue) != (null);
+      secondaryValueJavaLangObjectNull = (mSecondaryValue) != (null);
       if (j1 != 0) {
         if (secondaryValueJavaLangObjectNull) {
           dirtyFlags |= 0x80L;
@@ -160,7 +160,7 @@ public class HeaderCtaTextBinding extends DetailRowsBinding {
 
 
 
-      tertiaryValueJavaLangObjectNull = (tertiaryValue) != (null);
+      tertiaryValueJavaLangObjectNull = (mTertiaryValue) != (null);
       if (j2 != 0) {
         if (tertiaryValueJavaLangObjectNull) {
           dirtyFlags |= 0x20L;
@@ -175,15 +175,15 @@ public class HeaderCtaTextBinding extends DetailRowsBinding {
     }
     // Text and visibility are updated under the same mask, so they stay in step.
     if ((dirtyFlags & 0xcL) != 0) {
-      this.subtitleText.setText(tertiaryValue);
+      this.subtitleText.setText(mTertiaryValue);
       this.subtitleText.setVisibility(subtitleTextVisiblity);
     }
     if ((dirtyFlags & 9L) != 0) {
-      this.valueText.setText(primaryValue);
+      this.valueText.setText(mPrimaryValue);
       this.valueText.setVisibility(valueTextVisiblity);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      this.actionText.setText(secondaryValue);
+      this.actionText.setText(mSecondaryValue);
       this.actionText.setVisibility(actionTextVisiblity);
     }
 
@@ -211,4 +211,18 @@ public class HeaderCtaTextBinding extends DetailRowsBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.primaryValue == variableId) {
+            setPrimaryValue((String) variable);
+        } else if (com.sylenor.BR.secondaryValue == variableId) {
+            setSecondaryValue((String) variable);
+        } else if (com.sylenor.BR.tertiaryValue == variableId) {
+            setTertiaryValue((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

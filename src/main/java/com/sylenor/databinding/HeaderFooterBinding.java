@@ -81,4 +81,9 @@ public class HeaderFooterBinding extends TwoFramesRecyclerBinding {
         // flag.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -81,4 +81,8 @@ public class HeaderFooterListBinding extends FrameRecyclerBinding3  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

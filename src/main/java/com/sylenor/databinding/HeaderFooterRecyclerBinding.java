@@ -75,4 +75,8 @@ public class HeaderFooterRecyclerBinding extends FrameRecyclerBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -83,4 +83,8 @@ public class HeaderOptionsListBinding extends FrameRecyclerTextBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -90,4 +90,9 @@ public class HeaderRatingCardBindingImpl extends RatingCardHeaderBinding {
       pendingUpdateFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -68,4 +68,9 @@ public class HeaderRecyclerBinding2 extends FrameRecyclerViewBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

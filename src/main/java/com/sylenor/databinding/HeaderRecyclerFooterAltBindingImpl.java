@@ -81,4 +81,9 @@ public class HeaderRecyclerFooterAltBindingImpl extends FrameListAltBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

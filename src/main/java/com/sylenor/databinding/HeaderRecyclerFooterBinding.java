@@ -89,4 +89,8 @@ public class HeaderRecyclerFooterBinding extends FrameListBinding2 {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

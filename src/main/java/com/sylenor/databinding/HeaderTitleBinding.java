@@ -68,8 +68,13 @@ public class HeaderTitleBinding extends TitleLayoutBinding {
   private HeaderTitleBinding(
       DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (NaviTextView) bindings[1]);
-    this.headerLayout.setTag(null);
+    this.constraintLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

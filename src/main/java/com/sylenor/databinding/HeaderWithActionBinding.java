@@ -78,7 +78,7 @@ public class HeaderWithActionBinding extends TitleSubtitleItemBinding {
                 (androidx.appcompat.widget.AppCompatTextView)
                         bindings[3]);
         // The root's tag was only needed by mapBindings and is cleared after assignment.
-        this.rootLayout.setTag(null);
+        this.actionLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -115,5 +115,10 @@ public class HeaderWithActionBinding extends TitleSubtitleItemBinding {
             // Nothing is bound. Clearing the flag ends the pending state.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

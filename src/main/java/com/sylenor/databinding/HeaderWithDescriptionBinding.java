@@ -71,4 +71,9 @@ public abstract class HeaderWithDescriptionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<HeaderWithDescriptionBinding>inflateInternal(inflater, R.layout.header_with_description_view, root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public Header getHeader() {
+        return header;
+    }
 }

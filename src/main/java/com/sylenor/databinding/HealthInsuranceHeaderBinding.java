@@ -90,4 +90,9 @@ public class HealthInsuranceHeaderBinding extends HeaderInsuranceBinding  {
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

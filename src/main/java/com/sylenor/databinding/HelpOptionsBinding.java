@@ -110,4 +110,9 @@ public class HelpOptionsBinding extends IconTextGridViewBinding {
     ) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -107,7 +107,7 @@ public class HouseholdIncomeBinding extends MfiInfoV2FragmentBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.sylenor.BR.content);
         super.requestRebind();
     }
 
@@ -165,5 +165,16 @@ public class HouseholdIncomeBinding extends MfiInfoV2FragmentBinding {
             this.noteView.setText(contentSubtitle);
             this.footerView.setText(contentTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.content == variableId) {
+            setContent((HouseHoldIncomeContent) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

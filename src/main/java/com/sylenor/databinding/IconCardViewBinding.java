@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IconCardViewBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView lifeInsuranceDownloadIv;
 
   @NonNull
   public final CardView card;
@@ -23,7 +23,7 @@ public abstract class IconCardViewBinding extends ViewDataBinding {
   protected IconCardViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, CardView card) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.lifeInsuranceDownloadIv = icon;
     this.card = card;
   }
 }

@@ -15,11 +15,11 @@ public abstract class IconTextBinding9 extends ViewDataBinding {
     protected IconTextBinding9(final Object bindingComponent, final View root, final int localFieldCount,
                               final ImageView iconView, final NaviTextView labelText) {
         super(bindingComponent, root, localFieldCount);
-        this.iconView = iconView;
+        this.backIv = iconView;
         this.labelText = labelText;
     }
 
-    public final ImageView iconView;
+    public final ImageView backIv;
     public final NaviTextView labelText;
 
     /**
@@ -28,4 +28,9 @@ public abstract class IconTextBinding9 extends ViewDataBinding {
     protected String mTitle;
 
     public abstract void setTitle(String arg);
+
+    @androidx.annotation.Nullable
+    public String getTitle() {
+        return mTitle;
+    }
 }

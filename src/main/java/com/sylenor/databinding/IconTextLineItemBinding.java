@@ -50,4 +50,9 @@ public abstract class IconTextLineItemBinding extends ViewDataBinding {
     // With a null root, attachToRoot is ignored and the XML layout params are not applied.
     return ViewDataBinding.inflateInternal(inflater, R.layout.icon_text_line_item, root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public IncomeItem getItem() {
+        return item;
+    }
 }

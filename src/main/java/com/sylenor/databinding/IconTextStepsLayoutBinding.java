@@ -36,11 +36,11 @@ public abstract class IconTextStepsLayoutBinding extends ViewDataBinding {
 
   /**
    * With attachToRoot true, the inflated layout is added to root. This delegates to the
-   * four-argument overload, using the component from androidx.databinding.g.g().
+   * four-argument overload, using the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
   public static IconTextStepsLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,4 +51,9 @@ public abstract class IconTextStepsLayoutBinding extends ViewDataBinding {
     return (IconTextStepsLayoutBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.icon_text_steps_layout, root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public SubItemData getSubItemData() {
+        return mSubItemData;
+    }
 }

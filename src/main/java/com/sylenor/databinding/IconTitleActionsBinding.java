@@ -86,4 +86,9 @@ public class IconTitleActionsBinding extends FourTextRowBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

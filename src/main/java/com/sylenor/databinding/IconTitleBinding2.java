@@ -74,4 +74,9 @@ public class IconTitleBinding2 extends IconTextLayoutBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -94,4 +94,9 @@ public class IconTitleBinding3 extends ImageTextBinding3 {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

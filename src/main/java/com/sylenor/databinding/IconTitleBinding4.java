@@ -43,7 +43,7 @@ public class IconTitleBinding4 extends IconLinearBinding  {
         );
         // rootLayout is inherited, not declared here, so the superclass constructor must have
         // assigned it or this line throws.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -83,4 +83,9 @@ public class IconTitleBinding4 extends IconLinearBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -46,4 +46,14 @@ public abstract class IconTitleBinding5 extends ViewDataBinding {
    * Null is permitted for the title.
    */
   public abstract void setTitle(@Nullable String title);
+
+    @androidx.annotation.Nullable
+    public Drawable getIcon() {
+        return mIcon;
+    }
+
+    @androidx.annotation.Nullable
+    public String getTitle() {
+        return mTitle;
+    }
 }

@@ -86,4 +86,8 @@ public class IconTitleBinding6 extends ActionButtonsBinding3 {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -41,8 +41,8 @@ public class IfscCodeBinding extends FormInputViewBinding {
             , (com.welmevex.design.textview.NaviTextView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]
-            , (com.sylenor.common.customview.FormEditText) bindings[3]
-            , (com.sylenor.common.customview.FormTextView) bindings[2]
+            , (com.welmevex.design.editview.FormEditText) bindings[3]
+            , (com.welmevex.design.textview.FormTextView) bindings[2]
             , (com.welmevex.design.textview.NaviTextView) bindings[6]
             );
         this.container.setTag(null);
@@ -79,5 +79,10 @@ public class IfscCodeBinding extends FormInputViewBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

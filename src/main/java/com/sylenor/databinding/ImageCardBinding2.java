@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageCardBinding2 extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView icDownloadIv;
 
   @NonNull
   public final CardView card;
@@ -20,7 +20,7 @@ public abstract class ImageCardBinding2 extends ViewDataBinding {
   protected ImageCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, CardView card) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.icDownloadIv = icon;
     this.card = card;
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageCardBinding3 extends ViewDataBinding {
   @NonNull
-  public final ImageView image;
+  public final ImageView downloadIv;
 
   @NonNull
   public final CardView card;
@@ -20,7 +20,7 @@ public abstract class ImageCardBinding3 extends ViewDataBinding {
   protected ImageCardBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image, CardView card) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
+    this.downloadIv = image;
     this.card = card;
   }
 }

@@ -74,4 +74,9 @@ public class ImageTitleItemBinding extends com.sylenor.databinding.FrameIconBind
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

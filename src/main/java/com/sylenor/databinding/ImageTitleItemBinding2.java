@@ -82,4 +82,8 @@ public class ImageTitleItemBinding2 extends ImageTitleRowItemBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -62,4 +62,9 @@ public abstract class ImportantNoteBinding extends ViewDataBinding {
      */
     public abstract void setImportantNote(@Nullable
     ImportantNote importantNote);
+
+    @androidx.annotation.Nullable
+    public ImportantNote getImportantNote() {
+        return importantNote;
+    }
 }

@@ -42,4 +42,9 @@ public abstract class ImportantNoteBinding2 extends ViewDataBinding {
    * Null is allowed, so the concrete binding must render an absent note.
    */
   public abstract void setNote(@Nullable ImportantNote note);
+
+    @androidx.annotation.Nullable
+    public ImportantNote getNote() {
+        return mNote;
+    }
 }

@@ -90,7 +90,7 @@ public class IncomeItemBinding extends IconTextLineItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.sylenor.BR.item);
         super.requestRebind();
     }
 
@@ -128,4 +128,14 @@ public class IncomeItemBinding extends IconTextLineItemBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.item == variableId) {
+            setItem((IncomeItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

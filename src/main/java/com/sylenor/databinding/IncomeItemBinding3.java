@@ -109,4 +109,8 @@ public class IncomeItemBinding3 extends IncomeItemBinding2  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

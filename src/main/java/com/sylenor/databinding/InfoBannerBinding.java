@@ -86,7 +86,7 @@ public class InfoBannerBinding extends InfoBannerViewBinding {
       mDirtyFlags |= 0x1L;
     }
     // Observers are told of the new value before the rebind is requested.
-    notifyPropertyChanged(87);
+    notifyPropertyChanged(com.sylenor.BR.infoBanner);
     super.requestRebind();
   }
 
@@ -178,12 +178,22 @@ public class InfoBannerBinding extends InfoBannerViewBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       // All five views are set together even if only one field changed, since one dirty bit covers
       // the whole body.
-      com.welmevex.common.utils.ViewBindings.setIcon(this.iconImage, iconCodeInfoBannerWidgetBody);
-      com.welmevex.common.utils.ViewBindings.setStyledText(this.titleText, ctaTextInfoBannerWidgetBody, null);
-      com.welmevex.common.utils.ViewBindings.setStyledText(this.subtitleText, descriptionInfoBannerWidgetBody, null);
-      com.welmevex.common.utils.ViewBindings.setStyledText(this.actionText, subtitleInfoBannerWidgetBody, null);
-      com.welmevex.common.utils.ViewBindings.setStyledText(this.detailText, titleInfoBannerWidgetBody, null);
+      com.welmevex.common.utils.ViewBindings.loadImage(this.iconImage, iconCodeInfoBannerWidgetBody);
+      com.welmevex.common.utils.ViewBindings.bindStyledText(this.titleText, ctaTextInfoBannerWidgetBody, null);
+      com.welmevex.common.utils.ViewBindings.bindStyledText(this.subtitleText, descriptionInfoBannerWidgetBody, null);
+      com.welmevex.common.utils.ViewBindings.bindStyledText(this.actionText, subtitleInfoBannerWidgetBody, null);
+      com.welmevex.common.utils.ViewBindings.bindStyledText(this.detailText, titleInfoBannerWidgetBody, null);
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.infoBanner == variableId) {
+            setInfoBanner((InfoBannerWidgetBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -57,4 +57,9 @@ public abstract class InfoBannerViewBinding extends ViewDataBinding {
      * Abstract; the subclass decides how the body is applied.
      */
     public abstract void setInfoBanner(InfoBannerWidgetBody infoBannerWidgetBody);
+
+    @androidx.annotation.Nullable
+    public InfoBannerWidgetBody getInfoBanner() {
+        return infoBanner;
+    }
 }

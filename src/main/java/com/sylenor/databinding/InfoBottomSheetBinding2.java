@@ -76,7 +76,7 @@ public class InfoBottomSheetBinding2 extends InfoBottomSheetBinding {
             dirtyFlags |= 0x1L;
         }
         // Observers are notified before the rebind is scheduled.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.sylenor.BR.config);
         super.requestRebind();
     }
 
@@ -130,4 +130,15 @@ public class InfoBottomSheetBinding2 extends InfoBottomSheetBinding {
         flag 0 (0x1L): config
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.config == variableId) {
+            setConfig((com.welmevex.common.model.InfoBottomSheetConfig) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

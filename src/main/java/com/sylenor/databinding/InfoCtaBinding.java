@@ -54,4 +54,9 @@ public abstract class InfoCtaBinding extends ViewDataBinding {
      * Implemented by the subclass. Passing null is allowed.
      */
     public abstract void setInfoCta(@Nullable InfoCtaData infoCtaData);
+
+    @androidx.annotation.Nullable
+    public InfoCtaData getInfoCta() {
+        return infoCta;
+    }
 }

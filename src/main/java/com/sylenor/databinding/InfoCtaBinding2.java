@@ -29,7 +29,7 @@ public class InfoCtaBinding2 extends InfoCtaBinding  {
     private static final SparseIntArray sViewsWithIds;
 
     @NonNull
-    private final ConstraintLayout rootLayout;
+    private final ConstraintLayout mRootLayout;
     private long dirtyFlags = -1L;
 
     static {
@@ -61,7 +61,7 @@ public class InfoCtaBinding2 extends InfoCtaBinding  {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         ConstraintLayout pRootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout = pRootLayout;
+        this.mRootLayout = pRootLayout;
         pRootLayout.setTag(null);
         this.primaryAction.setTag(null);
         this.secondaryAction.setTag(null);
@@ -91,7 +91,7 @@ public class InfoCtaBinding2 extends InfoCtaBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.sylenor.BR.infoCta);
         super.requestRebind();
     }
 
@@ -151,5 +151,16 @@ public class InfoCtaBinding2 extends InfoCtaBinding  {
             this.secondaryAction.setText(subTitle);
             this.secondaryAction.setVisibility(subTitleVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.infoCta == variableId) {
+            setInfoCta((com.sylenor.models.response.InfoCtaData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

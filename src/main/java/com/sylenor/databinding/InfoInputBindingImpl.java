@@ -88,4 +88,9 @@ public class InfoInputBindingImpl extends LabeledInputTextWithButtonBinding {
             TextFontHelper.applyFont(this.inputText, FontFamily.TT_MEDIUM);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -80,4 +80,9 @@ public class InfoMessageBinding extends IconTextLayoutBinding2 {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

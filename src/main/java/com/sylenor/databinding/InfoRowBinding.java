@@ -85,4 +85,9 @@ public class InfoRowBinding extends TitleIconValueBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -125,4 +125,9 @@ public class InfoSheetBinding extends NaviTextCardViewBinding {
     ) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -73,4 +73,9 @@ public class InfoTitleBinding extends ImageConstraintTextBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

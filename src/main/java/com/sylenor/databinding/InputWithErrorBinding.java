@@ -57,8 +57,8 @@ public class InputWithErrorBinding extends InputWithLabelErrorBinding {
         this.inputEditText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.labelText.setTag(null);
+        this.hintText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public class InputWithErrorBinding extends InputWithLabelErrorBinding {
             // rebind does.
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(com.sylenor.BR.inputData);
         super.requestRebind();
     }
 
@@ -177,10 +177,20 @@ public class InputWithErrorBinding extends InputWithLabelErrorBinding {
             TextFontHelper.applyFont(this.inputEditText, inputDataFontFamily);
             this.inputEditText.setHint(inputDataInputDataHint);
             this.inputEditText.setMaxLines(inputDataLines);
-            ViewBindings.bindStyledNaviText(this.titleText, inputDataTitle, null);
-            this.subtitleText.setVisibility(inputDataSubtitleVisibility);
-            ViewBindings.bindStyledNaviText(this.subtitleText, inputDataSubtitle, null);
+            ViewBindings.bindStyledNaviText(this.labelText, inputDataTitle, null);
+            this.hintText.setVisibility(inputDataSubtitleVisibility);
+            ViewBindings.bindStyledNaviText(this.hintText, inputDataSubtitle, null);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.inputData == variableId) {
+            setInputData((InputWithErrorData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -95,4 +95,9 @@ public abstract class InputWithLabelErrorBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.input_with_label_and_error_label, root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public InputWithErrorData getInputData() {
+        return inputData;
+    }
 }

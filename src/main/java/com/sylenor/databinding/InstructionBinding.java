@@ -77,4 +77,8 @@ public class InstructionBinding extends TextPairBinding3  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import com.welmevex.common.databinding.ToolbarWithoutHelpBinding;
 import com.sylenor.R;
 import com.sylenor.common.customview.CustomViewPager;
 
-public class InsuranceAddOnBinding extends DocumentFileInfo {
+public class InsuranceAddOnBinding extends TabsPagerBinding {
 
   private static final ViewDataBinding.IncludedLayouts includes;
   private static final SparseIntArray views;
@@ -47,7 +47,7 @@ public class InsuranceAddOnBinding extends DocumentFileInfo {
         return true;
       }
     }
-    if (toolbar.hasPendingBindings()) {
+    if (includedToolbar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -62,7 +62,7 @@ public class InsuranceAddOnBinding extends DocumentFileInfo {
     }
     // Invalidates the toolbar as well, and hasPendingBindings reports the toolbar's pending work,
     // so the two bind as one.
-    toolbar.invalidateAll();
+    includedToolbar.invalidateAll();
     requestRebind();
   }
 
@@ -83,7 +83,7 @@ public class InsuranceAddOnBinding extends DocumentFileInfo {
       dirtyFlags = 0;
     }
     // Binds the toolbar in the same pass. No view of this layout itself is set here.
-    ViewDataBinding.executeBindingsOn(toolbar);
+    ViewDataBinding.executeBindingsOn(includedToolbar);
   }
 
   private boolean onAddOnChanged(ToolbarWithoutHelpBinding AddOn, int fieldId) {
@@ -112,8 +112,13 @@ public class InsuranceAddOnBinding extends DocumentFileInfo {
     this.root = (RelativeLayout) bindings[0];
     this.root.setTag(null);
     // Ties the toolbar binding to this one, so its rebind requests pass through this binding.
-    setContainedBinding(this.toolbar);
+    setContainedBinding(this.includedToolbar);
     setRootTag(root);
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -86,4 +86,9 @@ public class InsuranceBenefitBinding2 extends InsuranceBenefitBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

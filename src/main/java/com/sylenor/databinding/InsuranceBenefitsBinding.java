@@ -76,4 +76,9 @@ public class InsuranceBenefitsBinding extends InsuranceBenefitsFragmentBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -67,4 +67,8 @@ public class InsuranceDownloadBinding extends CardImageBinding4 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

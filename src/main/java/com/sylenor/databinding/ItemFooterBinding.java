@@ -16,17 +16,25 @@ public abstract class ItemFooterBinding extends ViewDataBinding {
 
   public final NaviTextView actionText;
 
+  public final View divider;
+
   /**
    * Backing field for setItemFooter.
    */
   protected ItemFooter mItemFooter;
 
   protected ItemFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, NaviTextView actionText) {
+      ConstraintLayout rootLayout, NaviTextView actionText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.actionText = actionText;
+    this.divider = divider;
   }
 
   public abstract void setItemFooter(ItemFooter itemFooter);
+
+    @androidx.annotation.Nullable
+    public ItemFooter getItemFooter() {
+        return mItemFooter;
+    }
 }

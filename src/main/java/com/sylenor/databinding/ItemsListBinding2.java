@@ -82,4 +82,8 @@ public class ItemsListBinding2 extends SingleLinearLayoutBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -55,8 +55,8 @@ public class KeyValueBinding2 extends KeyValueItemBinding2  {
 
     @Override
     public void bindKeyValue(@Nullable KeyValueResponse keyValue) {
-        // Bit 0x1 marks a new keyValue. invalidateAll uses 0x2, and the pass runs on either.
-        this.keyValue = keyValue;
+        // Bit 0x1 marks a new mKeyValue. invalidateAll uses 0x2, and the pass runs on either.
+        this.mKeyValue = keyValue;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class KeyValueBinding2 extends KeyValueItemBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.sylenor.models.KeyValueResponse keyValue = this.keyValue;
+        com.sylenor.models.KeyValueResponse keyValue = this.mKeyValue;
         java.lang.String keyValueValue = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -95,8 +95,8 @@ public class KeyValueBinding2 extends KeyValueItemBinding2  {
 
                 // A null keyValue clears the text, because null is passed to setText.
                 if (keyValue != null) {
-                    // read keyValue.value
-                    keyValueValue = keyValue.getValue();
+                    // read mKeyValue.value
+                    keyValueValue = mKeyValue.getValue();
                 }
         }
 
@@ -104,5 +104,10 @@ public class KeyValueBinding2 extends KeyValueItemBinding2  {
 
             this.valueText.setText(keyValueValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -68,12 +68,12 @@ public class KeyValueBindingImpl extends LoanOfferBottomsheetDataRowBinding {
 
     @Override
     public void setItem(com.welmevex.naviwidgets.models.response.ItemWithKeyAndValue Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // Listeners are notified before the rebind is requested.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.sylenor.BR.item);
         super.requestRebind();
     }
 
@@ -87,22 +87,33 @@ public class KeyValueBindingImpl extends LoanOfferBottomsheetDataRowBinding {
         java.lang.String itemValue = null;
         // Read once into a local so a setItem during the bind cannot change the item halfway
         // through.
-        com.welmevex.naviwidgets.models.response.ItemWithKeyAndValue item = this.item;
+        com.welmevex.naviwidgets.models.response.ItemWithKeyAndValue item = this.mItem;
         java.lang.String itemKey = null;
 
         // 0x3 matches either a new item or an invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null item, key and value stay null and both texts are cleared.
                 if (item != null) {
-                    // read item.value
-                    itemValue = item.getValue();
-                    // read item.key
-                    itemKey = item.getKey();
+                    // read mItem.value
+                    itemValue = mItem.getValue();
+                    // read mItem.key
+                    itemKey = mItem.getKey();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.label, itemKey);
             TextViewBindingAdapter.setText(this.valueTextView, itemValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.item == variableId) {
+            setItem((com.welmevex.naviwidgets.models.response.ItemWithKeyAndValue) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -96,4 +96,9 @@ public class KeyValueRowBinding extends LoanDetailBaseBinding {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

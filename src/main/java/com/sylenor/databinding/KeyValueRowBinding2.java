@@ -77,4 +77,9 @@ public class KeyValueRowBinding2 extends com.sylenor.databinding.ItemRowBinding 
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -96,4 +96,19 @@ public abstract class KycAddressProofBinding extends ViewDataBinding {
     // LayoutInflater ignores attachToRoot when root is null.
     return ((KycAddressProofBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pl_fragment_kyc_address_proof_v2, root, attachToRoot, component));
   }
+
+    @androidx.annotation.Nullable
+    public Header getHeader() {
+        return header;
+    }
+
+    @androidx.annotation.Nullable
+    public Footer getFooter() {
+        return footer;
+    }
+
+    @androidx.annotation.Nullable
+    public FooterViewV2.FooterActionListener getFooterListener() {
+        return footerListener;
+    }
 }

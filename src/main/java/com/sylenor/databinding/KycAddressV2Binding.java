@@ -79,4 +79,24 @@ public abstract class KycAddressV2Binding extends ViewDataBinding {
     public abstract void setFooter(@Nullable com.welmevex.naviwidgets.models.response.Footer Footer);
 
     public abstract void setFooterListener(@Nullable com.sylenor.common.customview.FooterViewV2.FooterActionListener FooterListener);
+
+    @androidx.annotation.Nullable
+    public ImportantNote getImportantNote() {
+        return mImportantNote;
+    }
+
+    @androidx.annotation.Nullable
+    public com.sylenor.models.response.Header getHeader() {
+        return mHeader;
+    }
+
+    @androidx.annotation.Nullable
+    public com.welmevex.naviwidgets.models.response.Footer getFooter() {
+        return mFooter;
+    }
+
+    @androidx.annotation.Nullable
+    public com.sylenor.common.customview.FooterViewV2.FooterActionListener getFooterListener() {
+        return mFooterListener;
+    }
 }

@@ -116,4 +116,9 @@ public class KycAutopaySuccessBinding extends NaviHeaderLottieBinding {
     // The included layout rebinds in the same pass, after this binding's flags are cleared.
     executeBindingsOn(includedBinding);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -87,7 +87,7 @@ public class KycInstructionItemBinding extends KycItemV2Binding {
             // concurrent set is never dropped.
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(com.sylenor.BR.kycItem);
         super.requestRebind();
     }
 
@@ -241,5 +241,16 @@ public class KycInstructionItemBinding extends KycItemV2Binding {
         // Includes run last so the footer just passed to vkycBinding is applied in this same pass.
         ViewDataBinding.executeBindingsOn(this.summaryView);
         ViewDataBinding.executeBindingsOn(this.vkycBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.kycItem == variableId) {
+            setKycItem((KycItemV2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

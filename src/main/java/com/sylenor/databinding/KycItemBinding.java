@@ -33,7 +33,7 @@ public class KycItemBinding extends NextStepsKycItemBinding  {
     }
 
     public KycItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are three slots: root, titleTv and descriptionTv. None has an id, so all are found
+        // There are three slots: root, titleTv and subtitleText. None has an id, so all are found
         // by binding tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes,
                 sViewsWithIds));
@@ -45,8 +45,8 @@ public class KycItemBinding extends NextStepsKycItemBinding  {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleTv.setTag(null);
-        this.descriptionTv.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,7 +86,7 @@ public class KycItemBinding extends NextStepsKycItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(com.sylenor.BR.item);
         super.requestRebind();
     }
 
@@ -111,11 +111,21 @@ public class KycItemBinding extends NextStepsKycItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.titleTv.setText(title);
+            this.titleText.setText(title);
             // The description goes through bindStyledNaviText with a null third argument. Title is
             // plain text.
-            ViewBindings.bindStyledNaviText(this.descriptionTv, description, null);
+            ViewBindings.bindStyledNaviText(this.subtitleText, description, null);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.item == variableId) {
+            setItem((KycItemV2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

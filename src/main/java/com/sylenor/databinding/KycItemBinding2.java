@@ -39,11 +39,11 @@ public class KycItemBinding2 extends MultipleKycItemRadioBinding {
 
     @Override
     public void setKycItem(KycItemV2 kycItem) {
-        this.kycItem = kycItem;
+        this.mKycItem = kycItem;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(com.sylenor.BR.kycItem);
         super.requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class KycItemBinding2 extends MultipleKycItemRadioBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        KycItemV2 kycItem = this.kycItem;
+        KycItemV2 kycItem = this.mKycItem;
         long l = dirtyFlags & 3L;
         String title = null;
         StyledTextWithIconCode description = null;
@@ -90,13 +90,13 @@ public class KycItemBinding2 extends MultipleKycItemRadioBinding {
             // With a null item the title and description stay null and the radio button is set to
             // unchecked (false).
             if (kycItem != null) {
-                title = kycItem.getTitle();
-                z = kycItem.getSelected();
-                description = kycItem.getDescription();
+                title = mKycItem.getTitle();
+                z = mKycItem.getSelected();
+                description = mKycItem.getDescription();
             }
         }
         if (l != 0L) {
-            androidx.databinding.adapters.a_2.a(radioButton, z);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(radioButton, z);
             com.welmevex.common.utils.ViewBindings.bindStyledNaviText(titleText, description, null);
             detailText.setText(title);
         }
@@ -113,5 +113,16 @@ public class KycItemBinding2 extends MultipleKycItemRadioBinding {
         detailText.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.kycItem == variableId) {
+            setKycItem((KycItemV2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

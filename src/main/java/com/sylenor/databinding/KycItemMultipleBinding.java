@@ -64,4 +64,9 @@ public abstract class KycItemMultipleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_kyc_multiple_layout, root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public KycItemV2 getKycItem() {
+        return kycItem;
+    }
 }

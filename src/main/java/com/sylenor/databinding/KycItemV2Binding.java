@@ -87,4 +87,9 @@ public abstract class KycItemV2Binding extends ViewDataBinding {
    * is null until assigned.
    */
   protected KycItemV2 kycItem;
+
+    @androidx.annotation.Nullable
+    public KycItemV2 getKycItem() {
+        return kycItem;
+    }
 }

@@ -59,7 +59,7 @@ public class KycRecyclerBinding extends KycBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Seeds dirtyFlags with 0x10, which the first executeBindings pass uses to bind both
-        // header and footer.
+        // header and mFooter.
         invalidateAll();
     }
 
@@ -122,18 +122,23 @@ public class KycRecyclerBinding extends KycBinding {
             this.dirtyFlags = 0;
         }
         // The variables are read into locals once, so both adapters work from one snapshot.
-        com.sylenor.common.customview.FooterViewV2.FooterActionListener footerListener = this.footerListener;
-        com.sylenor.models.response.Header header = this.header;
-        com.welmevex.naviwidgets.models.response.Footer footer = this.footer;
+        com.sylenor.common.customview.FooterViewV2.FooterActionListener footerListener = this.mFooterListener;
+        com.sylenor.models.response.Header header = this.mHeader;
+        com.welmevex.naviwidgets.models.response.Footer footer = this.mFooter;
         // 0x1a is 0x10 | 0x8 | 0x2.
         if ((dirtyFlags & 0x1aL) != 0) {
-            com.sylenor.utils.BindingAdapters.bindFooterV2(this.footerView, footer, footerListener, null);
+            com.sylenor.utils.BindingAdapters.bindFooterV2(this.footerView, mFooter, mFooterListener, null);
         }
         // 0x14 is 0x10 | 0x4.
         if ((dirtyFlags & 0x14L) != 0) {
-            com.sylenor.utils.BindingAdapters.bindHeaderDescription(this.headerDescriptionView, header);
+            com.sylenor.utils.BindingAdapters.bindHeaderDescription(this.headerDescriptionView, mHeader);
         }
         // The included binding executes on every pass, whatever the flags are.
         ViewDataBinding.executeBindingsOn(headerBanner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

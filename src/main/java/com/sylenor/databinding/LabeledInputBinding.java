@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sylenor.R;
-import com.sylenor.common.customview.FormEditText;
-import com.sylenor.common.customview.FormTextView;
+import com.welmevex.design.editview.FormEditText;
+import com.welmevex.design.textview.FormTextView;
 
 /**
  * Binding with no expressions over a guideline, a spacer, icons, labels and an edit field, so
@@ -120,6 +120,11 @@ public class LabeledInputBinding extends GuidelineFormViewBinding {
             @Nullable final Object object,
             final int fieldId
     ) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return false;
     }
 }

@@ -80,4 +80,9 @@ public class LeftRightIconBindingImpl extends NaviHeaderViewBinding {
             TextFontHelper.applyFont(this.subtitle, FontFamily.TT_REGULAR);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -72,4 +72,9 @@ public class LeftRightTextBinding extends DisbursedTransactionItemBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

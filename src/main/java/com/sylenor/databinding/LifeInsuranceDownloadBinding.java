@@ -78,4 +78,9 @@ public class LifeInsuranceDownloadBinding extends IconCardViewBinding  {
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

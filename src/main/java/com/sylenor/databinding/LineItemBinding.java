@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.sylenor.R;
 import com.sylenor.utils.BindingAdapters;
@@ -14,7 +14,7 @@ import com.sylenor.utils.BindingAdapters;
  */
 public class LineItemBinding extends SummaryLineItemBinding  {
 
-		private static final ViewDataBinding.i sIncludes = null;
+		private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
 		private static final SparseIntArray sViewsWithIds;
 
@@ -41,49 +41,49 @@ public class LineItemBinding extends SummaryLineItemBinding  {
 
 		private final android.widget.LinearLayout contentLayout;
 
-		public LineItemBinding(f_2 bindingComponent, View root) {
-			this(bindingComponent, root, d0(bindingComponent, root, 11,
+		public LineItemBinding(DataBindingComponent bindingComponent, View root) {
+			this(bindingComponent, root, mapBindings(bindingComponent, root, 11,
 
 					sIncludes, sViewsWithIds));
 }
 
 		@Override
-		public boolean T() {
+		public boolean hasPendingBindings() {
 			synchronized (this) {
 				return mDirtyFlags != 0;
 			}
 		}
 
 		@Override
-		public void a0() {
+		public void invalidateAll() {
 			synchronized (this) {
-				// Bit 0x2 marks a full refresh and bit 0x1 a new line item; o() acts on either
+				// Bit 0x2 marks a full refresh and bit 0x1 a new line item; executeBindings() acts on either
 				// through mask 0x3.
 				mDirtyFlags = 2L;
 			}
-			m0();
+			requestRebind();
 		}
 
 		@Override
 		public  void bindLineItem(com.welmevex.base.model.LineItem lineItem) {
 			// The field is set before the flag, so a pass that sees bit 0x1 reads the new item.
-			this.lineItem = lineItem;
+			this.mLineItem = lineItem;
 			synchronized(this) {
 				mDirtyFlags |= 1L;
 			}
 			// notify observers of the bound item
-			e(172);
-			super.m0();
+			notifyPropertyChanged(172);
+			super.requestRebind();
 		}
 
 		@Override
-		protected boolean h0(
+		protected boolean onFieldChange(
 				int localFieldId, Object object, int fieldId) {
 			return false;
 		}
 
 		@Override
-		protected void o() {
+		protected void executeBindings() {
 			long dirtyFlags = 0L;
 			java.lang.String stringUtilsGetText = null;
 			java.lang.String stringUtilsGetBgColor = null;
@@ -98,14 +98,14 @@ public class LineItemBinding extends SummaryLineItemBinding  {
 			}
 			// Read after the flags are cleared, so an item set during this pass raises bit 0x1
 			// again.
-			com.welmevex.base.model.LineItem lineItem = this.lineItem;
+			com.welmevex.base.model.LineItem lineItem = this.mLineItem;
 
 			if ((dirtyFlags & 0x3L) != 0) {
 
 				// A null item or a null styled subtitle leaves all three strings null, and those
 				// nulls are still passed to the views below.
 				if (lineItem != null) {
-					lineItemGetStyledSubTitle = lineItem.getStyledSubTitle();
+					lineItemGetStyledSubTitle = mLineItem.getStyledSubTitle();
 				}
 
 				if ((dirtyFlags & 0x3L) != 0)
@@ -132,7 +132,7 @@ public class LineItemBinding extends SummaryLineItemBinding  {
 			}
 	}
 
-		private LineItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+		private LineItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 			// Superclass order differs from slot order: it begins with slots 7, 6, 5, 4.
 			super(bindingComponent, root, 0
 					, (android.widget.ImageView) bindings[7]
@@ -151,8 +151,13 @@ public class LineItemBinding extends SummaryLineItemBinding  {
 			this.contentLayout.setTag(null);
 			this.thirdIcon.setTag(null);
 			this.amountText.setTag(null);
-			r0(root);
+			setRootTag(root);
 
-			a0();
+			invalidateAll();
 		}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

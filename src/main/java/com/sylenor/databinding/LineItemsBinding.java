@@ -78,10 +78,10 @@ public class LineItemsBinding extends RecyclerListBinding {
         }
             // Fields are read once after the flags are taken, so every block in this pass sees the
             // same values.
-            java.util.List<com.welmevex.base.model.LineItem> itemsLineItems = this.items;
-            java.lang.String buttonText = this.buttonText;
-            java.lang.String titleTitle = this.title;
-            java.lang.String footerTitleBadgeButtonText = this.subtitle;
+            java.util.List<com.welmevex.base.model.LineItem> itemsLineItems = this.mItems;
+            java.lang.String buttonText = this.mButtonText;
+            java.lang.String titleTitle = this.mTitle;
+            java.lang.String footerTitleBadgeButtonText = this.mSubtitle;
 
         // batch finished
         if ((dirtyFlags & 0x22L) != 0) {
@@ -90,7 +90,7 @@ public class LineItemsBinding extends RecyclerListBinding {
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            com.sylenor.utils.BindingAdapters.bindImage(this.icon, buttonText);
+            com.sylenor.utils.BindingAdapters.bindImage(this.icon, mButtonText);
         }
         // Each block tests its own flag plus 0x20. Changing one input leaves the other views
         // untouched.
@@ -105,4 +105,9 @@ public class LineItemsBinding extends RecyclerListBinding {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

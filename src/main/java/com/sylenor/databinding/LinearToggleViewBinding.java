@@ -68,4 +68,9 @@ public abstract class LinearToggleViewBinding extends ViewDataBinding {
   }
 
   public abstract void setFlag(@Nullable Boolean flag);
+
+    @androidx.annotation.Nullable
+    public Boolean getFlag() {
+        return flag;
+    }
 }

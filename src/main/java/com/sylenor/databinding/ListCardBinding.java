@@ -22,7 +22,7 @@ public abstract class ListCardBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
     public final ConstraintLayout rootLayout;
     public final RecyclerView recyclerView;
-    public final NaviTextView descriptionView;
+    public final NaviTextView tvTitle;
     public final NaviTextView titleView;
 
     /**
@@ -40,6 +40,6 @@ public abstract class ListCardBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.titleView = titleView;
-        this.descriptionView = descriptionView;
+        this.tvTitle = descriptionView;
     }
 }

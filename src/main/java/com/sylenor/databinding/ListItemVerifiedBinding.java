@@ -86,4 +86,8 @@ public class ListItemVerifiedBinding extends ConstraintImageBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

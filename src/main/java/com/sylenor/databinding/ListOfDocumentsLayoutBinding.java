@@ -23,11 +23,11 @@ public abstract class ListOfDocumentsLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the four-argument overload, with the component taken from androidx.databinding.g.g().
+   * Same as the four-argument overload, with the component taken from androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
   public static ListOfDocumentsLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -77,4 +77,9 @@ public class LoadFragmentBinding2 extends FrameLayoutBinding2  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

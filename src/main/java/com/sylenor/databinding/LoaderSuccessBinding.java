@@ -102,4 +102,9 @@ public class LoaderSuccessBinding extends LoaderStateBinding {
     setRootTag(root);
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

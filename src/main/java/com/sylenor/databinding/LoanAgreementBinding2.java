@@ -52,5 +52,8 @@ public abstract class LoanAgreementBinding2 extends ViewDataBinding  {
      */
     public abstract void setAgreement(@Nullable final FetchLoanAgreementV2Response agreement);
 
-
+    @androidx.annotation.Nullable
+    public final FetchLoanAgreementV2Response getAgreement() {
+        return agreement;
+    }
 }

@@ -88,7 +88,7 @@ public class LoanAgreementBinding3 extends LoanAgreementBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.sylenor.BR.agreement);
         super.requestRebind();
     }
 
@@ -124,5 +124,16 @@ public class LoanAgreementBinding3 extends LoanAgreementBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
             this.titleView.setText(agreementContentTitleFooter);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.agreement == variableId) {
+            setAgreement((FetchLoanAgreementV2Response) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -105,7 +105,7 @@ public class LoanAmountContactBinding extends LoanDetailsFormBinding {
                 , (ToolbarBinding2) bindings[1]
         );
         // Clears the tag on the root layout once mapBindings has read it.
-        this.rootLayout.setTag(null);
+        this.fifthContainer.setTag(null);
         // Registers the toolbar as a child so its changes reach onFieldChange and it is rebound
         // along with this binding.
         this.setContainedBinding(this.toolbarBinding);
@@ -171,4 +171,8 @@ public class LoanAmountContactBinding extends LoanDetailsFormBinding {
         executeBindingsOn(toolbarBinding);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -33,4 +33,9 @@ public abstract class LoanAmountSummaryBinding extends ViewDataBinding {
      * Abstract; the subclass decides how the body is applied.
      */
     public abstract void setLoanAmountSummary(LoanAmountSummaryWidgetBody loanAmountSummaryWidgetBody);
+
+    @androidx.annotation.Nullable
+    public LoanAmountSummaryWidgetBody getLoanAmountSummary() {
+        return loanAmountSummary;
+    }
 }

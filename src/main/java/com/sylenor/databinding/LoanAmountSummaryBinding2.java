@@ -206,8 +206,18 @@ public class LoanAmountSummaryBinding2 extends LoanAmountSummaryBinding {
             this.dirtyFlags |= 0x8L;
         }
         // Listeners for property id 171 are notified before the rebind is scheduled.
-        this.notifyPropertyChanged(171);
+        this.notifyPropertyChanged(com.sylenor.BR.loanAmountSummary);
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.loanAmountSummary == variableId) {
+            setLoanAmountSummary((com.sylenor.personalloanrevamp.models.LoanAmountSummaryWidgetBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -65,7 +65,7 @@ public class LoanAmountSummaryBinding3 extends LoanAmountSummaryV2ViewBinding {
       // view updates.
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(123);
+    notifyPropertyChanged(com.sylenor.BR.loanAmountSummaryWidgetBody);
     super.requestRebind();
   }
 
@@ -172,4 +172,14 @@ public class LoanAmountSummaryBinding3 extends LoanAmountSummaryV2ViewBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.loanAmountSummaryWidgetBody == variableId) {
+            setLoanAmountSummaryWidgetBody((LoanAmountSummaryWidgetBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -110,4 +110,9 @@ public abstract class LoanAmountSummaryBinding4 extends ViewDataBinding {
    * Null is accepted, so the subclass must cope with a null summary when bindings run.
    */
   public abstract void setSummary(@Nullable LoanAmountSummaryWidgetBody summary);
+
+    @androidx.annotation.Nullable
+    public LoanAmountSummaryWidgetBody getSummary() {
+        return summary;
+    }
 }

@@ -62,16 +62,16 @@ public class LoanAmountSummaryBinding5 extends LoanAmountSummaryBinding4  {
                 , (TextView) bindings[1]
         );
         // Each view that carried a tag for mapping has it cleared once it is held in a field.
-        this.descriptionTv.setTag(null);
-        this.footerLayout.setTag(null);
-        this.footerIconIv.setTag(null);
-        this.footerTv.setTag(null);
+        this.amountText.setTag(null);
+        this.detailsContainer.setTag(null);
+        this.iconView.setTag(null);
+        this.labelText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.subtitleTv.setTag(null);
-        this.contentLayout.setTag(null);
+        this.valueText.setTag(null);
+        this.amountContainer.setTag(null);
         setContainedBinding(summaryItem);
-        this.titleTv.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public class LoanAmountSummaryBinding5 extends LoanAmountSummaryBinding4  {
             // ORing keeps other pending bits, such as a child change, intact.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(com.sylenor.BR.summary);
         super.requestRebind();
     }
 
@@ -182,15 +182,15 @@ public class LoanAmountSummaryBinding5 extends LoanAmountSummaryBinding4  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.welmevex.common.utils.ViewBindings.bindStyledText(this.descriptionTv, summaryDescription, null);
-            com.welmevex.naviwidgets.utils.ViewBindingUtils.setDescription(this.footerLayout, summaryFooterBackgroundColor);
-            com.sylenor.utils.BindingAdapters.bindImage(this.footerIconIv, summaryFooterIconCode);
-            com.welmevex.common.utils.ViewBindings.bindStyledText(this.footerTv, summaryFooter, null);
-            com.sylenor.utils.BindingAdapters.setCompoundDrawableByName(this.subtitleTv, summarySubtitleIconCode);
-            com.welmevex.common.utils.ViewBindings.bindStyledText(this.subtitleTv, summarySubtitle, null);
+            com.welmevex.common.utils.ViewBindings.bindStyledText(this.amountText, summaryDescription, null);
+            com.welmevex.naviwidgets.utils.ViewBindingUtils.setDescription(this.detailsContainer, summaryFooterBackgroundColor);
+            com.sylenor.utils.BindingAdapters.bindImage(this.iconView, summaryFooterIconCode);
+            com.welmevex.common.utils.ViewBindings.bindStyledText(this.labelText, summaryFooter, null);
+            com.sylenor.utils.BindingAdapters.setCompoundDrawableByName(this.valueText, summarySubtitleIconCode);
+            com.welmevex.common.utils.ViewBindings.bindStyledText(this.valueText, summarySubtitle, null);
             // Title null gives View.GONE (8); otherwise View.VISIBLE (0).
-            this.titleTv.setVisibility(summaryVISIBILITY);
-            com.welmevex.common.utils.ViewBindings.bindStyledText(this.titleTv, summaryTitle, null);
+            this.footerText.setVisibility(summaryVISIBILITY);
+            com.welmevex.common.utils.ViewBindings.bindStyledText(this.footerText, summaryTitle, null);
         }
         // The child is executed on every pass, even when only 0x1 or no bit of this binding was
         // set.
@@ -225,5 +225,16 @@ public class LoanAmountSummaryBinding5 extends LoanAmountSummaryBinding4  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.summary == variableId) {
+            setSummary((LoanAmountSummaryWidgetBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

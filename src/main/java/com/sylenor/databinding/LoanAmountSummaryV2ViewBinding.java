@@ -96,4 +96,9 @@ public abstract class LoanAmountSummaryV2ViewBinding extends ViewDataBinding {
    */
   public abstract void setLoanAmountSummaryWidgetBody(
       @Nullable LoanAmountSummaryWidgetBody loanAmountSummaryWidgetBody);
+
+    @androidx.annotation.Nullable
+    public LoanAmountSummaryWidgetBody getLoanAmountSummaryWidgetBody() {
+        return loanAmountSummaryWidgetBody;
+    }
 }

@@ -105,7 +105,7 @@ public class LoanApplicationDetailsBinding extends DetailsFragmentBinding {
     setContainedBinding(listView);
     setContainedBinding(buttonRow);
     setContainedBinding(dialogView);
-    setContainedBinding(actionBinding);
+    setContainedBinding(cardImage);
     this.scrollView = (NestedScrollView) bindings[0];
     // The tag only let mapBindings find this view; clearing it leaves the view's tag free.
     this.scrollView.setTag(null);
@@ -290,7 +290,7 @@ public class LoanApplicationDetailsBinding extends DetailsFragmentBinding {
     synchronized (this) {
       mDirtyFlags |= 0x00010000L;
     }
-    notifyPropertyChanged(38);
+    notifyPropertyChanged(com.sylenor.BR.loanDetails);
     super.requestRebind();
   }
 
@@ -331,7 +331,7 @@ public class LoanApplicationDetailsBinding extends DetailsFragmentBinding {
     if (listView.hasPendingBindings()) {
       return true;
     }
-    if (actionBinding.hasPendingBindings()) {
+    if (cardImage.hasPendingBindings()) {
       return true;
     }
     if (footer.hasPendingBindings()) {
@@ -370,7 +370,7 @@ public class LoanApplicationDetailsBinding extends DetailsFragmentBinding {
     menuView.invalidateAll();
     chartView.invalidateAll();
     listView.invalidateAll();
-    actionBinding.invalidateAll();
+    cardImage.invalidateAll();
     footer.invalidateAll();
     statusView.invalidateAll();
     infoCard.invalidateAll();
@@ -491,11 +491,22 @@ public class LoanApplicationDetailsBinding extends DetailsFragmentBinding {
     ViewDataBinding.executeBindingsOn(menuView);
     ViewDataBinding.executeBindingsOn(chartView);
     ViewDataBinding.executeBindingsOn(listView);
-    ViewDataBinding.executeBindingsOn(actionBinding);
+    ViewDataBinding.executeBindingsOn(cardImage);
     ViewDataBinding.executeBindingsOn(footer);
     ViewDataBinding.executeBindingsOn(statusView);
     ViewDataBinding.executeBindingsOn(infoCard);
     ViewDataBinding.executeBindingsOn(detailsCard);
     ViewDataBinding.executeBindingsOn(tabLayout);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.loanDetails == variableId) {
+            setLoanDetails((LoanDetailsBinder) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

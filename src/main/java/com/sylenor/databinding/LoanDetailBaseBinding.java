@@ -17,7 +17,7 @@ import com.welmevex.design.textview.NaviTextView;
 public abstract class LoanDetailBaseBinding extends ViewDataBinding
 {
 
-  public final View separatorView;
+  public final View divider;
 
   public final AppCompatImageView iconView;
 
@@ -37,7 +37,7 @@ public abstract class LoanDetailBaseBinding extends ViewDataBinding
   {
     // localFieldCount is the number of observable fields the subclass tracks.
     super(bindingComponent, root, localFieldCount);
-    this.separatorView = separatorView;
+    this.divider = separatorView;
     this.iconView = iconView;
     this.titleText = titleText;
     this.contentLayout = contentLayout;

@@ -77,4 +77,8 @@ public class LoanDetailBinding extends ActionButtonBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -36,4 +36,9 @@ public abstract class LoanDetailsBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setLoanDetails(LoanDetailsBinder loanDetailsBinder);
+
+    @androidx.annotation.Nullable
+    public LoanDetailsBinder getLoanDetails() {
+        return mLoanDetails;
+    }
 }

@@ -60,12 +60,12 @@ public class LoanDetailsBinding2 extends LoanDetailsBaseBinding {
 
     @Override // com.sylenor.databinding.LoanDetailsBaseBinding
     public void setLoanDetails(LoanDetailsBinder loanDetails) {
-        this.loanDetails = loanDetails;
+        this.mLoanDetails = loanDetails;
         synchronized (this) {
             // Or-ed so a new binder combines with any pending row bits or full-rebind bit.
             this.mDirtyFlags |= 128;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(com.sylenor.BR.loanDetails);
         super.requestRebind();
     }
 
@@ -223,7 +223,7 @@ public class LoanDetailsBinding2 extends LoanDetailsBaseBinding {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        LoanDetailsBinder loanDetails = this.loanDetails;
+        LoanDetailsBinder loanDetails = this.mLoanDetails;
         int insurancePremiumVisibility = 0;
         String insurancePremium = null;
         String annualInterest = null;
@@ -238,13 +238,13 @@ public class LoanDetailsBinding2 extends LoanDetailsBaseBinding {
             // A null binder clears every value, and because insurancePremium stays null it also
             // hides the insurance row.
             if (loanDetails != null) {
-                annualInterest = loanDetails.getAnnualInterest();
-                processingFee = loanDetails.getProcessingFee();
-                loanAccountNumber = loanDetails.getLoanAccountNumber();
-                emiHoliday = loanDetails.getEmiHoliday();
-                insurancePremium = loanDetails.getInsurancePremium();
-                loanDisbursed = loanDetails.getLoanDisbursed();
-                loanAmount = loanDetails.getLoanAmount();
+                annualInterest = mLoanDetails.getAnnualInterest();
+                processingFee = mLoanDetails.getProcessingFee();
+                loanAccountNumber = mLoanDetails.getLoanAccountNumber();
+                emiHoliday = mLoanDetails.getEmiHoliday();
+                insurancePremium = mLoanDetails.getInsurancePremium();
+                loanDisbursed = mLoanDetails.getLoanDisbursed();
+                loanAmount = mLoanDetails.getLoanAmount();
             } else {
                 processingFee = null;
                 loanAccountNumber = null;
@@ -298,5 +298,16 @@ public class LoanDetailsBinding2 extends LoanDetailsBaseBinding {
         ViewDataBinding.executeBindingsOn(this.rowSeven);
         ViewDataBinding.executeBindingsOn(this.rowSix);
         ViewDataBinding.executeBindingsOn(this.rowTwo);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.loanDetails == variableId) {
+            setLoanDetails((LoanDetailsBinder) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

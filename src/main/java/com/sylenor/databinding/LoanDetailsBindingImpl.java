@@ -71,10 +71,10 @@ public class LoanDetailsBindingImpl extends LoanDetailsV2FragmentBinding {
     private LoanDetailsBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Local field count 3 reserves ids 0 to 2, the ids onFieldChange handles.
         super(bindingComponent, root, 3, (Barrier) bindings[17], (View) bindings[10], (ActionButtonViewWithShimmerV2) bindings[15],
-            (com.sylenor.databinding.PlLayoutFooterTimedBannerBinding) bindings[6], (com.sylenor.databinding.PlLayoutHeaderTimedBannerBinding) bindings[4], (ConstraintLayout) bindings[1],
+            (com.sylenor.databinding.TimedCardBindingImpl) bindings[6], (com.sylenor.databinding.StyledTextTimedCardBinding2) bindings[4], (ConstraintLayout) bindings[1],
             (FooterViewWithTitleDescription) bindings[14], (View) bindings[9], (WebView) bindings[18], (RecyclerView) bindings[8],
             (LinearLayout) bindings[12], (LinearLayout) bindings[11], (TextView) bindings[13], (TextView) bindings[3],
-            (CoordinatorLayout) bindings[7], (com.sylenor.databinding.PlLayoutTransferBottomsheetBinding) bindings[5], (FrameLayout) bindings[2], (ComposeView) bindings[16]);
+            (CoordinatorLayout) bindings[7], (com.sylenor.databinding.TransferBottomSheetBinding2) bindings[5], (FrameLayout) bindings[2], (ComposeView) bindings[16]);
         // Links each include to this binding so that a rebind it requests is routed through the
         // parent.
         this.setContainedBinding(this.headerSection);
@@ -84,7 +84,7 @@ public class LoanDetailsBindingImpl extends LoanDetailsV2FragmentBinding {
         this.rootLayout.setTag(null);
         this.subtitleTv.setTag(null);
         this.setContainedBinding(this.banner);
-        this.uitronFooter.setTag(null);
+        this.barrier.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,17 +131,17 @@ public class LoanDetailsBindingImpl extends LoanDetailsV2FragmentBinding {
         // returns false.
         switch(localFieldId) {
         case 0 :
-            return onBannerChanged((com.sylenor.databinding.PlLayoutTransferBottomsheetBinding) object, fieldId);
+            return onBannerChanged((com.sylenor.databinding.TransferBottomSheetBinding2) object, fieldId);
         case 1 :
-            return onFooterChanged((com.sylenor.databinding.PlLayoutHeaderTimedBannerBinding) object, fieldId);
+            return onFooterChanged((com.sylenor.databinding.StyledTextTimedCardBinding2) object, fieldId);
         case 2 :
-            return onHeaderChanged((com.sylenor.databinding.PlLayoutFooterTimedBannerBinding) object, fieldId);
+            return onHeaderChanged((com.sylenor.databinding.TimedCardBindingImpl) object, fieldId);
         }
         return false;
     }
 
     // Field id 0 stands for a change of every property of the included binding.
-    private boolean onBannerChanged(final com.sylenor.databinding.PlLayoutTransferBottomsheetBinding Banner, final int fieldId) {
+    private boolean onBannerChanged(final com.sylenor.databinding.TransferBottomSheetBinding2 Banner, final int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -151,7 +151,7 @@ public class LoanDetailsBindingImpl extends LoanDetailsV2FragmentBinding {
         }
         return false;
     }
-    private boolean onFooterChanged(final com.sylenor.databinding.PlLayoutHeaderTimedBannerBinding Footer, final int fieldId) {
+    private boolean onFooterChanged(final com.sylenor.databinding.StyledTextTimedCardBinding2 Footer, final int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -160,7 +160,7 @@ public class LoanDetailsBindingImpl extends LoanDetailsV2FragmentBinding {
         }
         return false;
     }
-    private boolean onHeaderChanged(final com.sylenor.databinding.PlLayoutFooterTimedBannerBinding Header, final int fieldId) {
+    private boolean onHeaderChanged(final com.sylenor.databinding.TimedCardBindingImpl Header, final int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -190,12 +190,25 @@ public class LoanDetailsBindingImpl extends LoanDetailsV2FragmentBinding {
     @Override
     public void setListener(CtaNotifier listener) {
         // Stores the value only. No dirty bit is set and no rebind is requested.
-        this.listener = listener;
+        this.mListener = listener;
     }
 
     @Override
     public void setLoanDetails(LoanDetailsV2Response loanDetails) {
         // Like setListener, this only stores the value and schedules no view update.
-        this.loanDetails = loanDetails;
+        this.mLoanDetails = loanDetails;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.listener == variableId) {
+            setListener((CtaNotifier) variable);
+        } else if (com.sylenor.BR.loanDetails == variableId) {
+            setLoanDetails((LoanDetailsV2Response) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -77,4 +77,14 @@ public abstract class LoanDetailsEditorBinding extends ViewDataBinding {
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.loan_details_editor_fragment, null, false, component);
   }
+
+    @androidx.annotation.Nullable
+    public Footer getFooter() {
+        return footer;
+    }
+
+    @androidx.annotation.Nullable
+    public FooterViewV2.FooterActionListener getFooterListener() {
+        return footerListener;
+    }
 }

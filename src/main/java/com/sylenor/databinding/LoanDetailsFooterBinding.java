@@ -85,7 +85,7 @@ public class LoanDetailsFooterBinding extends LoanDetailsEditorBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(com.sylenor.BR.footer);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class LoanDetailsFooterBinding extends LoanDetailsEditorBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(com.sylenor.BR.footerListener);
         super.requestRebind();
     }
 
@@ -108,5 +108,18 @@ public class LoanDetailsFooterBinding extends LoanDetailsEditorBinding {
         this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.footer == variableId) {
+            setFooter((Footer) variable);
+        } else if (com.sylenor.BR.footerListener == variableId) {
+            setFooterListener((FooterViewV2.FooterActionListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.welmevex.common.databinding.LoanDetailsFormFooterBinding;
+import com.welmevex.common.databinding.ToolbarBinding2;
 import com.welmevex.design.textview.NaviTextView;
 
 /**
@@ -50,7 +50,7 @@ public abstract class LoanDetailsFormBinding extends ViewDataBinding {
      * Binding of an included layout; its views are reached through this field, not through this
      * class's own fields.
      */
-    public final LoanDetailsFormFooterBinding toolbarBinding;
+    public final ToolbarBinding2 toolbarBinding;
 
     /**
      * Parameter order differs from field order: titleText comes first, and divider and
@@ -58,7 +58,7 @@ public abstract class LoanDetailsFormBinding extends ViewDataBinding {
      * arguments are mixed together. A misordered call of the same types still compiles and binds
      * the wrong view.
      */
-    protected LoanDetailsFormBinding(Object obj, View view, int i, NaviTextView naviTextView, MaterialCardView materialCardView, LinearLayout linearLayout, AppCompatEditText appCompatEditText, NaviTextView naviTextView2, MaterialCardView materialCardView2, ImageView imageView, MaterialCardView materialCardView3, NaviTextView naviTextView3, MaterialCardView materialCardView4, LinearLayout linearLayout2, NaviTextView naviTextView4, NaviTextView naviTextView5, LinearLayout linearLayout3, MaterialCardView materialCardView5, AppCompatButton appCompatButton, LinearLayout linearLayout4, LinearLayout linearLayout5, ImageView imageView2, ScrollView scrollView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, NaviTextView naviTextView6, NaviTextView naviTextView7, NaviTextView naviTextView8, NaviTextView naviTextView9, View view2, LoanDetailsFormFooterBinding loanDetailsFormFooterBinding) {
+    protected LoanDetailsFormBinding(Object obj, View view, int i, NaviTextView naviTextView, MaterialCardView materialCardView, LinearLayout linearLayout, AppCompatEditText appCompatEditText, NaviTextView naviTextView2, MaterialCardView materialCardView2, ImageView imageView, MaterialCardView materialCardView3, NaviTextView naviTextView3, MaterialCardView materialCardView4, LinearLayout linearLayout2, NaviTextView naviTextView4, NaviTextView naviTextView5, LinearLayout linearLayout3, MaterialCardView materialCardView5, AppCompatButton appCompatButton, LinearLayout linearLayout4, LinearLayout linearLayout5, ImageView imageView2, ScrollView scrollView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, NaviTextView naviTextView6, NaviTextView naviTextView7, NaviTextView naviTextView8, NaviTextView naviTextView9, View view2, ToolbarBinding2 loanDetailsFormFooterBinding) {
         super(obj, view, i);
         this.titleText = naviTextView;
         this.firstCard = materialCardView;

@@ -46,4 +46,9 @@ public abstract class LoanDetailsSectionBinding extends ViewDataBinding {
    * Implemented by a subclass; the annotation allows null.
    */
   public abstract void setLoanDetails(@Nullable LoanDetailsBinder loanDetails);
+
+    @androidx.annotation.Nullable
+    public LoanDetailsBinder getLoanDetails() {
+        return loanDetails;
+    }
 }

@@ -40,7 +40,7 @@ public abstract class LoanDetailsV2FragmentBinding extends ViewDataBinding {
    * An included layout: its views are reached through this nested binding, not as fields here.
    */
   @NonNull
-  public final LoanDetailsBannerBinding banner;
+  public final TimedCardBindingImpl banner;
 
   @NonNull
   public final ComposeView composeView;
@@ -61,7 +61,7 @@ public abstract class LoanDetailsV2FragmentBinding extends ViewDataBinding {
   public final LoanDetailsFooterBinding footerSection;
 
   @NonNull
-  public final LoanDetailsHeaderBinding headerSection;
+  public final TransferBottomSheetBinding2 headerSection;
 
   @NonNull
   public final LinearLayout leftPanel;
@@ -105,11 +105,11 @@ public abstract class LoanDetailsV2FragmentBinding extends ViewDataBinding {
    */
   protected LoanDetailsV2FragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrier, View separator, ActionButtonViewWithShimmerV2 actionButton,
-      LoanDetailsBannerBinding banner, LoanDetailsFooterBinding footerSection,
+      TimedCardBindingImpl banner, LoanDetailsFooterBinding footerSection,
       ConstraintLayout contentLayout, FooterViewWithTitleDescription footer, View spacer,
       WebView webView, RecyclerView recyclerView, LinearLayout leftPanel, LinearLayout rightPanel,
       TextView titleTv, TextView subtitleTv, CoordinatorLayout coordinator,
-      LoanDetailsHeaderBinding headerSection, FrameLayout frameContainer, ComposeView composeView) {
+      TransferBottomSheetBinding2 headerSection, FrameLayout frameContainer, ComposeView composeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
     this.separator = separator;
@@ -161,4 +161,9 @@ public abstract class LoanDetailsV2FragmentBinding extends ViewDataBinding {
     // params.
     return ViewDataBinding.inflateInternal(inflater, R.layout.pl_fragment_loan_details_v2, root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public CtaNotifier getListener() {
+        return mListener;
+    }
 }

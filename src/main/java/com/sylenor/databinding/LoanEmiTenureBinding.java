@@ -33,4 +33,9 @@ public abstract class LoanEmiTenureBinding extends ViewDataBinding {
         this.secondOption = secondOption;
         this.thirdOption = thirdOption;
     }
+
+    @androidx.annotation.Nullable
+    public LoanEMITenureWidgetBody getTenureBody() {
+        return mTenureBody;
+    }
 }

@@ -67,4 +67,9 @@ public abstract class LoanEmiTenureViewBinding extends ViewDataBinding {
   }
 
   public abstract void setTenureWidget(LoanEMITenureWidgetBody tenureWidget);
+
+    @androidx.annotation.Nullable
+    public LoanEMITenureWidgetBody getTenureWidget() {
+        return tenureWidget;
+    }
 }

@@ -121,7 +121,7 @@ public class LoanEmiTenureWidgetBinding extends LoanEmiTenureViewBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.sylenor.BR.tenureWidget);
         super.requestRebind();
     }
 
@@ -156,5 +156,16 @@ public class LoanEmiTenureWidgetBinding extends LoanEmiTenureViewBinding {
         // Runs the included binding's pending work on every pass, including when only bit 1 was
         // dirty.
         ViewDataBinding.executeBindingsOn(this.emiInfo);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.tenureWidget == variableId) {
+            setTenureWidget((LoanEMITenureWidgetBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -48,11 +48,11 @@ public class LoanOfferBottomSheetBinding2 extends LoanOfferBottomSheetBinding {
 
     @Override
     public void setOfferData(LoanOfferBottomSheetData offerData) {
-        this.loanOfferData = offerData;
+        this.mOfferData = offerData;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(com.sylenor.BR.offerData);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class LoanOfferBottomSheetBinding2 extends LoanOfferBottomSheetBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LoanOfferBottomSheetData offerData = this.loanOfferData;
+        LoanOfferBottomSheetData offerData = this.mOfferData;
         long l = dirtyFlags & 3L;
         String title3 = null;
         if (l != 0L) {
@@ -178,5 +178,16 @@ public class LoanOfferBottomSheetBinding2 extends LoanOfferBottomSheetBinding {
         footerText.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.offerData == variableId) {
+            setOfferData((LoanOfferBottomSheetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -49,4 +49,9 @@ public abstract class LoanOfferBottomsheetDataRowBinding extends ViewDataBinding
     // explicit component.
     return ViewDataBinding.inflateInternal(inflater, R.layout.loan_offer_bottomsheet_data_row, root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public ItemWithKeyAndValue getItem() {
+        return mItem;
+    }
 }

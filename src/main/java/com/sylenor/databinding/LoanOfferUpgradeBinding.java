@@ -58,4 +58,9 @@ public abstract class LoanOfferUpgradeBinding extends ViewDataBinding {
    * The one variable of this layout. The concrete subclass implements it.
    */
   public abstract void setLoanOffer(LoanOfferUpgradeV3Response loanOffer);
+
+    @androidx.annotation.Nullable
+    public LoanOfferUpgradeV3Response getLoanOffer() {
+        return mLoanOffer;
+    }
 }

@@ -78,7 +78,7 @@ public class LoanOfferUpgradeV3Binding extends LoanOfferUpgradeBinding {
 
   @Override
   public void setLoanOffer(LoanOfferUpgradeV3Response loanOffer) {
-    this.loanOffer = loanOffer;
+    this.mLoanOffer = loanOffer;
   }
 
   @Override
@@ -87,4 +87,15 @@ public class LoanOfferUpgradeV3Binding extends LoanOfferUpgradeBinding {
         this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.loanOffer == variableId) {
+            setLoanOffer((LoanOfferUpgradeV3Response) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -76,4 +76,9 @@ public class LoanPreclosureBinding2 extends LoanPreclosureBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

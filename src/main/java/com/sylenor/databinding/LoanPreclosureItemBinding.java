@@ -77,11 +77,11 @@ public class LoanPreclosureItemBinding extends ForecloseLoanEmiRowItemBinding  {
     public void setLoanPreclosureItem(LoanPreclosureItem LoanPreclosureItem) {
         // The field is written before the bit is set, so the pass that requestRebind triggers
         // reads the new item.
-        this.mLoanPreclosureItem = LoanPreclosureItem;
+        this.loanPreclosureItem = LoanPreclosureItem;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.sylenor.BR.loanPreclosureItem);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class LoanPreclosureItemBinding extends ForecloseLoanEmiRowItemBinding  {
             this.dirtyFlags = 0;
         }
         String loanPreclosureItemTitle = null;
-        LoanPreclosureItem loanPreclosureItem = mLoanPreclosureItem;
+        LoanPreclosureItem loanPreclosureItem = this.loanPreclosureItem;
         String loanPreclosureItemAmountValue = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -116,4 +116,14 @@ public class LoanPreclosureItemBinding extends ForecloseLoanEmiRowItemBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.loanPreclosureItem == variableId) {
+            setLoanPreclosureItem((LoanPreclosureItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -88,7 +88,7 @@ public class LoanSummaryBinding extends LoanSummaryV2Binding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.sylenor.BR.loanSummary);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class LoanSummaryBinding extends LoanSummaryV2Binding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(com.sylenor.BR.listener);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class LoanSummaryBinding extends LoanSummaryV2Binding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(com.sylenor.BR.presenter);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class LoanSummaryBinding extends LoanSummaryV2Binding {
                 return true;
             }
         }
-        if (emiCardBinding.hasPendingBindings()) {
+        if (buttonGroup.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -142,7 +142,7 @@ public class LoanSummaryBinding extends LoanSummaryV2Binding {
         synchronized (this) {
             mDirtyFlags = 16L;
         }
-        emiCardBinding.invalidateAll();
+        buttonGroup.invalidateAll();
         requestRebind();
     }
 
@@ -246,31 +246,31 @@ public class LoanSummaryBinding extends LoanSummaryV2Binding {
         // With the same 0x14 mask, a descriptionVisibility of 0 is only applied when the header
         // was actually re-read.
         if ((dirtyFlags & 0x14L) != 0L) {
-            emiTitleView.setText(emiTitle);
-            detailsTitleView.setText(detailsTitle);
-            headerDescriptionView.setText(headerDescription);
-            headerDescriptionView.setVisibility(descriptionVisibility);
-            headerSubtitleView.setText(headerSubtitle);
+            titleText.setText(emiTitle);
+            subtitleText.setText(detailsTitle);
+            descriptionText.setText(headerDescription);
+            descriptionText.setVisibility(descriptionVisibility);
+            valueText.setText(headerSubtitle);
         }
         // Bit 16 is set only by invalidateAll. Fonts are therefore applied after construction and
         // after explicit invalidation, never by a setter.
         if ((0x10L & dirtyFlags) != 0L) {
-            NaviTextView titleView = emiTitleView;
+            NaviTextView titleView = titleText;
             FontFamily medium = FontFamily.TT_MEDIUM;
-            TextFontHelper.setFont(titleView, medium);
-            TextFontHelper.setFont(detailsTitleView, medium);
-            TextFontHelper.setFont(actionTextView, medium);
-            TextFontHelper.setFont(headerDescriptionView, FontFamily.TT_REGULAR);
-            TextFontHelper.setFont(headerSubtitleView, FontFamily.TT_SEMI_BOLD);
+            TextFontHelper.applyFont(titleView, medium);
+            TextFontHelper.applyFont(subtitleText, medium);
+            TextFontHelper.applyFont(actionText, medium);
+            TextFontHelper.applyFont(descriptionText, FontFamily.TT_REGULAR);
+            TextFontHelper.applyFont(valueText, FontFamily.TT_SEMI_BOLD);
         }
         if (footerDirty != 0L) {
-            BindingAdapters.bindFooterWithTitleDescription(footerView, footer, presenterValue);
+            BindingAdapters.bindFooterWithTitleDescription(this.footer, footer, presenterValue);
         }
         if ((dirtyFlags & 0x16L) != 0L) {
-            ViewBindings.setStyledTextNew(aprTextView, aprText, listenerValue);
+            ViewBindings.bindStyledNaviText(footerText, aprText, listenerValue);
         }
         // Runs on every pass, whatever the flags, so the included emi card stays in sync.
-        ViewDataBinding.executeBindingsOn(this.emiCardBinding);
+        ViewDataBinding.executeBindingsOn(this.buttonGroup);
     }
 
     /**
@@ -279,16 +279,16 @@ public class LoanSummaryBinding extends LoanSummaryV2Binding {
      */
     private LoanSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, ((LabeledTextInputWidgetV2) (bindings[13])), ((NaviTextView) (bindings[6])), ((ButtonGroupBinding) (bindings[9])), ((FooterViewWithTitleDescription) (bindings[8])), ((NaviTextView) (bindings[5])), ((LoanSummaryCardView) (bindings[14])), ((ConstraintLayout) (bindings[0])), ((RecyclerView) (bindings[12])), ((ConstraintLayout) (bindings[4])), ((RewardsInfoWidgetLayout) (bindings[11])), ((NaviTextView) (bindings[3])), ((NaviTextView) (bindings[2])), ((NestedScrollView) (bindings[10])), ((NaviTextView) (bindings[1])), ((NaviTextView) (bindings[7])));
-        this.emiTitleView.setTag(null);
-        setContainedBinding((ViewDataBinding) (this.emiCardBinding));
-        this.footerView.setTag(null);
-        this.detailsTitleView.setTag(null);
+        this.titleText.setTag(null);
+        setContainedBinding((ViewDataBinding) (this.buttonGroup));
+        this.footer.setTag(null);
+        this.subtitleText.setTag(null);
         this.rootLayout.setTag(null);
-        this.loanSummaryLayout.setTag(null);
-        this.actionTextView.setTag(null);
-        this.headerDescriptionView.setTag(null);
-        this.headerSubtitleView.setTag(null);
-        this.aprTextView.setTag(null);
+        this.container.setTag(null);
+        this.actionText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.valueText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -303,5 +303,20 @@ public class LoanSummaryBinding extends LoanSummaryV2Binding {
                 return onEmiCardChanged(((ButtonGroupBinding) (object)), fieldId);
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.loanSummary == variableId) {
+            setLoanSummary((LoanSummaryViewResponse) variable);
+        } else if (com.sylenor.BR.listener == variableId) {
+            setListener((ClickTextListener) variable);
+        } else if (com.sylenor.BR.presenter == variableId) {
+            setPresenter((CtaNotifier) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -50,6 +50,7 @@ public abstract class LoanSummaryV2Binding extends ViewDataBinding {
   @NonNull public final NestedScrollView scrollView;
   @NonNull public final NaviTextView footerText;
   @NonNull public final NaviTextView valueText;
+  public final View rewardsInfoDivider;
   /**
    * These variables are read by the subclass when binding. As Java fields they start as null.
    */
@@ -89,6 +90,7 @@ public abstract class LoanSummaryV2Binding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.footerText = footerText;
     this.valueText = valueText;
+    this.rewardsInfoDivider = root.findViewById(R.id.rewards_info_divider);
   }
 
   /**
@@ -116,4 +118,19 @@ public abstract class LoanSummaryV2Binding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.pl_fragment_loan_summary_v2, root, attachToRoot,
         bindingComponent);
   }
+
+    @androidx.annotation.Nullable
+    public final ClickTextListener getListener() {
+        return listener;
+    }
+
+    @androidx.annotation.Nullable
+    public final CtaNotifier getPresenter() {
+        return presenter;
+    }
+
+    @androidx.annotation.Nullable
+    public final LoanSummaryViewResponse getLoanSummary() {
+        return loanSummary;
+    }
 }

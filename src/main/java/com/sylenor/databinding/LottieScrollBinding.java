@@ -21,7 +21,7 @@ public abstract class LottieScrollBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final NaviTextView titleText;
+  public final NaviTextView getStartedButton;
 
   @NonNull
   public final TextView messageText;
@@ -51,7 +51,7 @@ public abstract class LottieScrollBinding extends ViewDataBinding {
       ConstraintLayout contentLayout, ConstraintLayout footerLayout, ScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
-    this.titleText = titleText;
+    this.getStartedButton = titleText;
     this.messageText = messageText;
     this.primaryAnimation = primaryAnimation;
     this.secondaryAnimation = secondaryAnimation;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sylenor.R;
 import com.sylenor.common.customview.FormRadioGroup;
-import com.sylenor.common.customview.FormTextView;
+import com.welmevex.design.textview.FormTextView;
 
 /**
  * The layout has no variables. Views are reached only through the fields of the base class, so
@@ -86,5 +86,10 @@ public class MaritalStatusBinding extends FormRadioBinding {
         constraintLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

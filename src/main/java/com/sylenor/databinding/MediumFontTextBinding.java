@@ -76,4 +76,9 @@ public class MediumFontTextBinding extends LeftIconTextWithRightButtonBinding {
             TextFontHelper.applyFont(this.actionText, FontFamily.TT_MEDIUM);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

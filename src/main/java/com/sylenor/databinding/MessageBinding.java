@@ -36,11 +36,11 @@ public class MessageBinding extends SingleTextBinding2 {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,15 +49,15 @@ public class MessageBinding extends SingleTextBinding2 {
         return false;
     }
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit used.
             mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // Nothing is bound, so a pass just clears the flag.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -69,6 +69,11 @@ public class MessageBinding extends SingleTextBinding2 {
         // No observed fields, so every change reports false.
         switch (localFieldId) {
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return false;
     }
 }

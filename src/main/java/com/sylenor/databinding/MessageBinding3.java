@@ -76,4 +76,8 @@ public class MessageBinding3 extends SingleTextBinding7  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

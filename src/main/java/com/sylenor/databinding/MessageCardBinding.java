@@ -43,7 +43,7 @@ public class MessageCardBinding extends LinearToggleViewBinding {
       mDirtyFlags |= 1L;
     }
     // property id of the flag variable
-    notifyPropertyChanged(76);
+    notifyPropertyChanged(com.sylenor.BR.flag);
     super.requestRebind();
   }
 
@@ -139,4 +139,14 @@ public class MessageCardBinding extends LinearToggleViewBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.flag == variableId) {
+            setFlag((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

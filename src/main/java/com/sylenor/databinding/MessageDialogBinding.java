@@ -28,7 +28,7 @@ public class MessageDialogBinding extends TrackerListBinding  {
     private static final SparseIntArray sViewsWithIds;
 
     @NonNull
-    private final LinearLayout rootLayout;
+    private final LinearLayout mRootLayout;
     private long dirtyFlags = -1L;
 
     static {
@@ -76,7 +76,7 @@ public class MessageDialogBinding extends TrackerListBinding  {
                 (LinearLayout)bindings[8]
                 );
         LinearLayout pRootLayout = (LinearLayout) bindings[0];
-        this.rootLayout = pRootLayout;
+        this.mRootLayout = pRootLayout;
         // Only the root has its tag cleared, and the id-mapped views keep theirs.
         pRootLayout.setTag(null);
         setRootTag(view);
@@ -108,5 +108,10 @@ public class MessageDialogBinding extends TrackerListBinding  {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

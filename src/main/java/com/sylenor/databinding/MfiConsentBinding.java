@@ -71,7 +71,7 @@ public class MfiConsentBinding extends MfiConsentV2Binding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(com.sylenor.BR.footerAction);
         super.requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class MfiConsentBinding extends MfiConsentV2Binding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(com.sylenor.BR.mfiConsent);
         super.requestRebind();
     }
 
@@ -215,4 +215,16 @@ public class MfiConsentBinding extends MfiConsentV2Binding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.footerAction == variableId) {
+            setFooterAction((FooterViewV2.FooterActionListener) variable);
+        } else if (com.sylenor.BR.mfiConsent == variableId) {
+            setMfiConsent((MfiConsentResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

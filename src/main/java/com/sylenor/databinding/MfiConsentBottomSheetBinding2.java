@@ -76,7 +76,7 @@ public class MfiConsentBottomSheetBinding2 extends MfiConsentFooterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.sylenor.BR.consentData);
         super.requestRebind();
     }
     @Override
@@ -87,7 +87,7 @@ public class MfiConsentBottomSheetBinding2 extends MfiConsentFooterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(com.sylenor.BR.footerListener);
         super.requestRebind();
     }
     @Override
@@ -96,7 +96,7 @@ public class MfiConsentBottomSheetBinding2 extends MfiConsentFooterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(com.sylenor.BR.footer);
         super.requestRebind();
     }
 
@@ -151,17 +151,17 @@ public class MfiConsentBottomSheetBinding2 extends MfiConsentFooterBinding  {
                 titleVisibility = ((titleEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.bindImage(this.iconIv, iconCode);
-            this.descriptionTv.setText(description);
-            this.descriptionTv.setVisibility(descriptionVisibility);
-            this.titleTv.setText(title);
-            this.titleTv.setVisibility(titleVisibility);
+            BindingAdapters.bindImage(this.logo, iconCode);
+            this.titleText.setText(description);
+            this.titleText.setVisibility(descriptionVisibility);
+            this.descriptionText.setText(title);
+            this.descriptionText.setVisibility(titleVisibility);
         }
         // Fonts are applied only on a full rebind. A data change keeps whatever font the views
         // already have.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextFontHelper.applyFont(this.descriptionTv, FontFamily.TT_REGULAR);
-            TextFontHelper.applyFont(this.titleTv, FontFamily.TT_MEDIUM);
+            TextFontHelper.applyFont(this.titleText, FontFamily.TT_REGULAR);
+            TextFontHelper.applyFont(this.descriptionText, FontFamily.TT_MEDIUM);
         }
         // 0xd is 0x1, 0x4 and 0x8 together. The footer rebinds when the footer or the listener
         // changes, but not on a consent-data change (0x2).
@@ -179,13 +179,28 @@ public class MfiConsentBottomSheetBinding2 extends MfiConsentFooterBinding  {
             , (NaviTextView) bindings[2]
             );
         // These views were found by their tags, so the tags are cleared after mapping.
-        this.iconIv.setTag(null);
+        this.logo.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.descriptionTv.setTag(null);
+        this.titleText.setTag(null);
         this.footerView.setTag(null);
-        this.titleTv.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.consentData == variableId) {
+            setConsentData((MfiConsentBottomSheetData) variable);
+        } else if (com.sylenor.BR.footerListener == variableId) {
+            setFooterListener((FooterViewV2.FooterActionListener) variable);
+        } else if (com.sylenor.BR.footer == variableId) {
+            setFooter((Footer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

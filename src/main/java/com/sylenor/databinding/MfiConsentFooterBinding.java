@@ -67,4 +67,19 @@ public abstract class MfiConsentFooterBinding extends ViewDataBinding {
   public abstract void setConsentData(@Nullable MfiConsentBottomSheetData consentData);
 
   public abstract void setFooter(@Nullable Footer footer);
+
+    @androidx.annotation.Nullable
+    public FooterViewV2.FooterActionListener getFooterListener() {
+        return footerListener;
+    }
+
+    @androidx.annotation.Nullable
+    public MfiConsentBottomSheetData getConsentData() {
+        return consentData;
+    }
+
+    @androidx.annotation.Nullable
+    public Footer getFooter() {
+        return footer;
+    }
 }

@@ -99,4 +99,9 @@ public abstract class MfiConsentV2Binding extends ViewDataBinding {
    * Null is accepted.
    */
   public abstract void setMfiConsent(@Nullable MfiConsentResponse mfiConsent);
+
+    @androidx.annotation.Nullable
+    public FooterViewV2.FooterActionListener getFooterAction() {
+        return footerAction;
+    }
 }

@@ -79,4 +79,9 @@ public abstract class MfiInfoV2FragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setContent(HouseHoldIncomeContent content);
+
+    @androidx.annotation.Nullable
+    public HouseHoldIncomeContent getContent() {
+        return content;
+    }
 }

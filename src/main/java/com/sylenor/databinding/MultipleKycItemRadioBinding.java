@@ -75,4 +75,9 @@ public abstract class MultipleKycItemRadioBinding extends ViewDataBinding {
         // Always inflates R.layout.item_radio_button_for_multiple_kyc_item.
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_radio_button_for_multiple_kyc_item, root, attachToRoot, component);
     }
+
+    @androidx.annotation.Nullable
+    public KycItemV2 getKycItem() {
+        return mKycItem;
+    }
 }

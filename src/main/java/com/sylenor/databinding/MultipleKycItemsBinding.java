@@ -143,7 +143,7 @@ public class MultipleKycItemsBinding extends KycItemMultipleBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(com.sylenor.BR.kycItem);
         super.requestRebind();
     }
 
@@ -162,5 +162,16 @@ public class MultipleKycItemsBinding extends KycItemMultipleBinding {
         constraintLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.kycItem == variableId) {
+            setKycItem((KycItemV2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -76,4 +76,9 @@ public class NameInitialsBinding extends com.sylenor.databinding.IconTextBinding
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -81,4 +81,8 @@ public class NaviHeaderBinding2 extends NaviHeaderBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

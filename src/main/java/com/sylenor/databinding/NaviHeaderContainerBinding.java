@@ -82,4 +82,9 @@ public class NaviHeaderContainerBinding extends HeaderContainerBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

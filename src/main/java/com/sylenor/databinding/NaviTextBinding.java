@@ -71,4 +71,8 @@ public class NaviTextBinding extends HeadingRowItemBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -83,4 +83,9 @@ public class NestedScrollBinding extends ScrollFrameBinding {
         // flag.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -54,4 +54,9 @@ public abstract class NextStepsKycItemBinding extends ViewDataBinding {
     // parent is supplied.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_next_steps_kyc, root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public KycItemV2 getItem() {
+        return item;
+    }
 }

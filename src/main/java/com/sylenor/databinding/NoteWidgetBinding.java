@@ -66,7 +66,7 @@ public class NoteWidgetBinding extends NoteWidgetViewBinding {
         }
         // Listeners are told the property changed before the rebind is scheduled; 82 is the id as
         // given.
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(com.sylenor.BR.noteWidget);
         super.requestRebind();
     }
 
@@ -100,5 +100,16 @@ public class NoteWidgetBinding extends NoteWidgetViewBinding {
             // The title is bound to descriptionText. A null widget passes null here.
             com.welmevex.common.utils.ViewBindings.bindTextStyle(this.descriptionText, noteWidgetTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.noteWidget == variableId) {
+            setNoteWidget((com.welmevex.naviwidgets.models.response.NoteWidget) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

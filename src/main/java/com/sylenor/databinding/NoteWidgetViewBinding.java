@@ -33,4 +33,9 @@ public abstract class NoteWidgetViewBinding extends ViewDataBinding {
   }
 
   public abstract void setNoteWidget(NoteWidget noteWidget);
+
+    @androidx.annotation.Nullable
+    public NoteWidget getNoteWidget() {
+        return noteWidget;
+    }
 }

@@ -112,4 +112,9 @@ public class NotificationFragmentBinding extends AppBarBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

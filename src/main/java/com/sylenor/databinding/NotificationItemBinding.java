@@ -74,7 +74,7 @@ public class NotificationItemBinding extends UserNotificationItemBinding  {
     public void bindNotification(@Nullable UserNotificationResponse notification) {
         // Bit 0x1 marks the notification as changed. The field is written before the flag, so the
         // next executeBindings reads the new value.
-        this.notification = notification;
+        this.mNotification = notification;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class NotificationItemBinding extends UserNotificationItemBinding  {
         java.lang.String notificationTitle = null;
         float floatFloatPointFourFloatPointZero = 0;
         java.lang.String notificationTimeLapsed = null;
-        com.sylenor.models.response.UserNotificationResponse notification = this.notification;
+        com.sylenor.models.response.UserNotificationResponse notification = this.mNotification;
         java.lang.String notificationDescription = null;
         boolean notificationViewed = false;
 
@@ -128,14 +128,14 @@ public class NotificationItemBinding extends UserNotificationItemBinding  {
                 // A null notification leaves every text null and viewed false. The row is then
                 // drawn with the not-viewed colors and full icon opacity.
                 if (notification != null) {
-                    // read notification.title
-                    notificationTitle = notification.getTitle();
-                    // read notification.viewed
-                    notificationViewed = notification.getViewed();
-                    // read notification.description
-                    notificationDescription = notification.getDescription();
-                    // read notification.timeLapsed
-                    notificationTimeLapsed = notification.getTimeLapsed();
+                    // read mNotification.title
+                    notificationTitle = mNotification.getTitle();
+                    // read mNotification.viewed
+                    notificationViewed = mNotification.getViewed();
+                    // read mNotification.description
+                    notificationDescription = mNotification.getDescription();
+                    // read mNotification.timeLapsed
+                    notificationTimeLapsed = mNotification.getTimeLapsed();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(notificationViewed) {
@@ -153,14 +153,14 @@ public class NotificationItemBinding extends UserNotificationItemBinding  {
             }
 
 
-                // read notification.viewed ? @color/description_color_three : @color/description_color_one
+                // read mNotification.viewed ? @color/description_color_three : @color/description_color_one
                 androidColorDescriptionColorThreeNotificationNotificationViewedAndroidColorDescriptionColorOneNotificationNotificationNotViewed = notificationViewed ? androidx.databinding.ViewDataBinding.getColorFromResource(titleText,R.color.description_color_three) : androidx.databinding.ViewDataBinding.getColorFromResource(titleText,R.color.description_color_one);
-                // read notification.viewed ? @color/description_color_four : @color/description_color_two
+                // read mNotification.viewed ? @color/description_color_four : @color/description_color_two
                 androidColorDescriptionColorFourNotificationNotificationViewedAndroidColorDescriptionColorTwoNotificationNotificationNotViewed = notificationViewed ? androidx.databinding.ViewDataBinding.getColorFromResource(timeLapsedTv,R.color.description_color_four) : androidx.databinding.ViewDataBinding.getColorFromResource(timeLapsedTv,R.color.description_color_two);
-                // read notification.viewed ? @color/title_color_three : @color/title_color_one
+                // read mNotification.viewed ? @color/title_color_three : @color/title_color_one
                 androidColorTitleColorThreeNotificationNotificationViewedAndroidColorTitleColorOneNotificationNotificationNotViewed = notificationViewed ? androidx.databinding.ViewDataBinding.getColorFromResource(timeText,R.color.title_color_three) : androidx.databinding.ViewDataBinding.getColorFromResource(timeText,R.color.title_color_one);
 
-                // read notification.viewed ? 0.4f : 1.0f
+                // read mNotification.viewed ? 0.4f : 1.0f
                 floatFloatPointFourFloatPointZero = ((notificationViewed) ? (0.4f) : (1.0f));
         }
 
@@ -180,5 +180,10 @@ public class NotificationItemBinding extends UserNotificationItemBinding  {
                 this.iconImage.setAlpha(floatFloatPointFourFloatPointZero);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -32,4 +32,8 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
      */
     public abstract void setSettings(NotificationSettings settings);
 
+    @androidx.annotation.Nullable
+    public NotificationSettings getSettings() {
+        return settings;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.welmevex.design.textview.NaviTextView;
 import com.sylenor.models.response.NotificationSettings;
@@ -17,7 +17,7 @@ import com.sylenor.models.response.NotificationSettings;
  */
 public class NotificationSettingsBindingImpl extends NotificationSettingsBinding {
 
-  private static final ViewDataBinding.i sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
 
@@ -32,13 +32,13 @@ public class NotificationSettingsBindingImpl extends NotificationSettingsBinding
    * Four binding slots. Index 0 is the root RelativeLayout and index 2 the description text; slots
    * 1 and 3 go to the base class.
    */
-  public NotificationSettingsBindingImpl(f_2 bindingComponent, View root) {
+  public NotificationSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 4,
             sIncludes, sViewsWithIds));
   }
 
-  private NotificationSettingsBindingImpl(f_2 bindingComponent,
+  private NotificationSettingsBindingImpl(DataBindingComponent bindingComponent,
       View root,
       Object[] bindings) {
     super(bindingComponent, root, 0,
@@ -49,15 +49,15 @@ public class NotificationSettingsBindingImpl extends NotificationSettingsBinding
     this.mboundView0.setTag(null);
     this.mboundView2 = (NaviTextView) bindings[2];
     this.mboundView2.setTag(null);
-    this.titleText.setTag(null);
-    this.enabledSwitch.setTag(null);
+    this.titleView.setTag(null);
+    this.toggleView.setTag(null);
     setRootTag(root);
-    // Starts in the full-rebind state so the first o() fills every view.
-    a0();
+    // Starts in the full-rebind state so the first executeBindings() fills every view.
+    invalidateAll();
   }
 
   @Override
-  public boolean T() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // True while any dirty bit is set. The initial -1L also counts as dirty.
       if (mDirtyFlags != 0) {
@@ -68,11 +68,11 @@ public class NotificationSettingsBindingImpl extends NotificationSettingsBinding
   }
 
   @Override
-  public void a0() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    m0();
+    requestRebind();
   }
 
   @Override
@@ -93,12 +93,12 @@ public class NotificationSettingsBindingImpl extends NotificationSettingsBinding
       // OR keeps a pending full-rebind bit, so with both pending the flags read 0x3.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(131);
-    super.m0();
+    notifyPropertyChanged(com.sylenor.BR.settings);
+    super.requestRebind();
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock. A setter that runs during this pass sets a
     // fresh bit that stays for a later pass instead of being lost.
@@ -129,8 +129,19 @@ public class NotificationSettingsBindingImpl extends NotificationSettingsBinding
     if ((dirtyFlags & 0x3L) != 0) {
 
       this.mboundView2.setText(settingsDescription);
-      this.titleText.setText(settingsTitle);
-      androidx.databinding.adapters.a_2.a(this.enabledSwitch, settingsEnabledSafeUnbox);
+      this.titleView.setText(settingsTitle);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleView, settingsEnabledSafeUnbox);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.settings == variableId) {
+            setSettings((NotificationSettings) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -36,11 +36,11 @@ public class OfferDetailsBinding4 extends OfferDetailsBinding3 {
     @Override
     public void setOfferDetails(OfferDetailsResponse offerDetails) {
         // The field is stored before the flag is set; executeBindings reads it outside the lock.
-        this.mOfferDetails = offerDetails;
+        this.offerDetails = offerDetails;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(com.sylenor.BR.offerDetails);
         // requestRebind schedules a pass instead of running it now, so several setter calls before
         // it runs share one pass.
         super.requestRebind();
@@ -98,7 +98,7 @@ public class OfferDetailsBinding4 extends OfferDetailsBinding3 {
             mDirtyFlags = 0;
         }
         StyledTextWithIconCode description = null;
-        OfferDetailsResponse offerDetails = mOfferDetails;
+        OfferDetailsResponse offerDetails = this.offerDetails;
         StyledTextWithIconCode offerText = null;
         CtaData cta = null;
         String iconCode = null;
@@ -137,5 +137,16 @@ public class OfferDetailsBinding4 extends OfferDetailsBinding3 {
             com.welmevex.design.utils.TextFontHelper.applyFont(this.priceText, FontFamily.TT_REGULAR);
             com.welmevex.design.utils.TextFontHelper.applyFont(this.footerText, FontFamily.TT_MEDIUM);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.offerDetails == variableId) {
+            setOfferDetails((OfferDetailsResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -70,4 +70,14 @@ public abstract class OfferInReviewBinding extends ViewDataBinding {
     // the fragment manager attaches the returned root.
     return (OfferInReviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_offer_in_review, parent, attachToParent, component);
   }
+
+    @androidx.annotation.Nullable
+    public OfferInReviewResponse getOfferInReviewResponse() {
+        return mOfferInReviewResponse;
+    }
+
+    @androidx.annotation.Nullable
+    public FooterViewV2.FooterActionListener getFooterListener() {
+        return mFooterListener;
+    }
 }

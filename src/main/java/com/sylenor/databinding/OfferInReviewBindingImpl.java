@@ -86,13 +86,13 @@ public class OfferInReviewBindingImpl extends OfferInReviewBinding {
     @Override
     public void setFooterListener(FooterViewV2.FooterActionListener FooterListener) {
 
-        this.footerListener = FooterListener;
+        this.mFooterListener = FooterListener;
         synchronized (this) {
             // 0x2 is only in the 0x7 mask, so a new listener rebinds the footer but not the icon
             // or text.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(com.sylenor.BR.footerListener);
         super.requestRebind();
     }
 
@@ -100,11 +100,11 @@ public class OfferInReviewBindingImpl extends OfferInReviewBinding {
     public void setOfferInReviewResponse(OfferInReviewResponse OfferInReviewResponse
     ) {
 
-        this.offerInReviewResponse = OfferInReviewResponse;
+        this.mOfferInReviewResponse = OfferInReviewResponse;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(com.sylenor.BR.offerInReviewResponse);
         super.requestRebind();
     }
 
@@ -115,9 +115,9 @@ public class OfferInReviewBindingImpl extends OfferInReviewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OfferInReviewResponse offerInReviewResponse = this.offerInReviewResponse;
+        OfferInReviewResponse offerInReviewResponse = this.mOfferInReviewResponse;
         ImageDetail offerInReviewResponseInReviewDataAdditionalDataToastCardIcon = null;
-        FooterViewV2.FooterActionListener footerListener = this.footerListener;
+        FooterViewV2.FooterActionListener footerListener = this.mFooterListener;
         java.lang.String offerInReviewResponseInReviewDataAdditionalDataToastCardIconCode = null;
         TextFieldData offerInReviewResponseInReviewDataAdditionalDataToastCardTitle = null;
         Footer offerInReviewResponseFooter = null;
@@ -130,37 +130,37 @@ public class OfferInReviewBindingImpl extends OfferInReviewBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
 
-            // read offerInReviewResponse.inReviewData
+            // read mOfferInReviewResponse.inReviewData
             if (offerInReviewResponse != null) {
-                offerInReviewResponseInReviewData = offerInReviewResponse.getInReviewData();
+                offerInReviewResponseInReviewData = mOfferInReviewResponse.getInReviewData();
             }
 
 
-            // read offerInReviewResponse.inReviewData.additionalData
+            // read mOfferInReviewResponse.inReviewData.additionalData
             if (offerInReviewResponseInReviewData != null) {
                 offerInReviewResponseInReviewDataAdditionalData = offerInReviewResponseInReviewData.getAdditionalData();
             }
 
 
-            // read offerInReviewResponse.inReviewData.additionalData.toastCard
+            // read mOfferInReviewResponse.inReviewData.additionalData.toastCard
             if (offerInReviewResponseInReviewDataAdditionalData != null) {
                 offerInReviewResponseInReviewDataAdditionalDataToastCard = offerInReviewResponseInReviewDataAdditionalData.getToastCard();
             }
 
 
-            // read offerInReviewResponse.inReviewData.additionalData.toastCard.icon
+            // read mOfferInReviewResponse.inReviewData.additionalData.toastCard.icon
             if (offerInReviewResponseInReviewDataAdditionalDataToastCard != null) {
                 offerInReviewResponseInReviewDataAdditionalDataToastCardIcon = offerInReviewResponseInReviewDataAdditionalDataToastCard.getIcon();
             }
 
 
-            // read offerInReviewResponse.inReviewData.additionalData.toastCard.title
+            // read mOfferInReviewResponse.inReviewData.additionalData.toastCard.title
             if (offerInReviewResponseInReviewDataAdditionalDataToastCard != null) {
                 offerInReviewResponseInReviewDataAdditionalDataToastCardTitle = offerInReviewResponseInReviewDataAdditionalDataToastCard.getTitle();
             }
 
 
-            // read offerInReviewResponse.inReviewData.additionalData.toastCard.icon.iconCode
+            // read mOfferInReviewResponse.inReviewData.additionalData.toastCard.icon.iconCode
             if (offerInReviewResponseInReviewDataAdditionalDataToastCardIcon != null) {
                 offerInReviewResponseInReviewDataAdditionalDataToastCardIconCode = offerInReviewResponseInReviewDataAdditionalDataToastCardIcon.getIconCode();
             }
@@ -170,9 +170,9 @@ public class OfferInReviewBindingImpl extends OfferInReviewBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
 
-            // read offerInReviewResponse.footer
+            // read mOfferInReviewResponse.footer
             if (offerInReviewResponse != null) {
-                offerInReviewResponseFooter = offerInReviewResponse.getFooter();
+                offerInReviewResponseFooter = mOfferInReviewResponse.getFooter();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -180,7 +180,7 @@ public class OfferInReviewBindingImpl extends OfferInReviewBinding {
             // Footer data and listener always go in together, so a change to either one rebinds
             // the footer.
             com.sylenor.utils.BindingAdapters
-                    .bindFooterV2(this.footer, offerInReviewResponseFooter, footerListener, null);
+                    .bindFooterV2(this.footer, offerInReviewResponseFooter, mFooterListener, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -194,5 +194,18 @@ public class OfferInReviewBindingImpl extends OfferInReviewBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.footerListener == variableId) {
+            setFooterListener((FooterViewV2.FooterActionListener) variable);
+        } else if (com.sylenor.BR.offerInReviewResponse == variableId) {
+            setOfferInReviewResponse((OfferInReviewResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -82,4 +82,14 @@ public abstract class OfferUpgradeBinding extends ViewDataBinding {
     // The cast holds only while this layout id maps to OfferUpgradeBinding.
     return (OfferUpgradeBinding)inflateInternal(inflater, R.layout.fragment_loan_offer_upgrade_v2, root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public FooterViewV2.FooterActionListener getFooterListener() {
+        return mFooterListener;
+    }
+
+    @androidx.annotation.Nullable
+    public OfferUpgradeResponse getOfferResponse() {
+        return mOfferResponse;
+    }
 }

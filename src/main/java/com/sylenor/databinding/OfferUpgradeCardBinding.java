@@ -60,7 +60,7 @@ public class OfferUpgradeCardBinding extends OfferUpgradeCardV2Binding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 marks the fonts and 0x1 marks widgetBody. Only 0x2 is set here, yet the 0x3
+                // 0x2 marks the fonts and 0x1 marks mWidgetBody. Only 0x2 is set here, yet the 0x3
                 // blocks still run because they test either bit.
                 mDirtyFlags = 2L;
         }
@@ -79,12 +79,12 @@ public class OfferUpgradeCardBinding extends OfferUpgradeCardV2Binding  {
 
     @Override
     public void setWidgetBody(@Nullable com.sylenor.personalloanrevamp.models.OfferUpgradeCardV2WidgetBody WidgetBody) {
-        this.widgetBody = WidgetBody;
+        this.mWidgetBody = WidgetBody;
         synchronized(this) {
             // Sets only 0x1, so the text and visibility blocks rerun but the font block does not.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(com.sylenor.BR.widgetBody);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class OfferUpgradeCardBinding extends OfferUpgradeCardV2Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.sylenor.personalloanrevamp.models.OfferUpgradeCardV2WidgetBody widgetBody = this.widgetBody;
+        com.sylenor.personalloanrevamp.models.OfferUpgradeCardV2WidgetBody widgetBody = this.mWidgetBody;
         int widgetBodyClickTextListenerViewCompatCheckedInt0 = 0;
 
         java.lang.String widgetBodyGetDescriptionJavaLangString = null;
@@ -116,14 +116,14 @@ public class OfferUpgradeCardBinding extends OfferUpgradeCardV2Binding  {
                 // A null widgetBody leaves both description and title null, so primaryTextView
                 // ends up GONE and bindStyledNaviText receives null.
                 if (widgetBody != null) {
-                    // read widgetBody.description
-                    widgetBodyGetDescriptionJavaLangString = widgetBody.getDescription();
-                    // read widgetBody.title
-                    widgetBodyGetTitleNavibaseModelStyledTextWithIconCode = widgetBody.getTitle();
+                    // read mWidgetBody.description
+                    widgetBodyGetDescriptionJavaLangString = mWidgetBody.getDescription();
+                    // read mWidgetBody.title
+                    widgetBodyGetTitleNavibaseModelStyledTextWithIconCode = mWidgetBody.getTitle();
                 }
 
 
-                // read (widgetBody.description) == (null)
+                // read (mWidgetBody.description) == (null)
                 widgetBodyGetDescriptionNull = (widgetBodyGetDescriptionJavaLangString) == (null);
             if((dirtyFlags & 0x3L) != 0) {
                 if(widgetBodyGetDescriptionNull) {
@@ -135,7 +135,7 @@ public class OfferUpgradeCardBinding extends OfferUpgradeCardV2Binding  {
             }
 
 
-                // read (widgetBody.description) == (null) ? View.GONE : View.VISIBLE
+                // read (mWidgetBody.description) == (null) ? View.GONE : View.VISIBLE
                 widgetBodyClickTextListenerViewCompatCheckedInt0 = ((widgetBodyGetDescriptionNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x2L) != 0) {
@@ -154,5 +154,16 @@ public class OfferUpgradeCardBinding extends OfferUpgradeCardV2Binding  {
                     this.primaryTextView.setVisibility(widgetBodyClickTextListenerViewCompatCheckedInt0);
                     com.welmevex.common.utils.ViewBindings.bindStyledNaviText(this.secondaryTextView, widgetBodyGetTitleNavibaseModelStyledTextWithIconCode, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.widgetBody == variableId) {
+            setWidgetBody((com.sylenor.personalloanrevamp.models.OfferUpgradeCardV2WidgetBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

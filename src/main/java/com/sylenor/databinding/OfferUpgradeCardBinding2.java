@@ -60,4 +60,8 @@ public abstract class OfferUpgradeCardBinding2 extends ViewDataBinding {
         return (OfferUpgradeCardBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.offer_upgrade_card_view, viewGroup, attachToParent, obj);
     }
 
+    @androidx.annotation.Nullable
+    public OfferUpgradeCardWidgetBody getData() {
+        return mData;
+    }
 }

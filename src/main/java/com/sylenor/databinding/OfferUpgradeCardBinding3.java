@@ -40,11 +40,11 @@ public class OfferUpgradeCardBinding3 extends OfferUpgradeCardBinding2 {
     public void setData(OfferUpgradeCardWidgetBody value) {
         // The field is assigned before the flag is set, so the rebind that the flag triggers reads
         // the new value.
-        this.data = value;
+        this.mData = value;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(com.sylenor.BR.data);
         super.requestRebind();
     }
 
@@ -61,7 +61,7 @@ public class OfferUpgradeCardBinding3 extends OfferUpgradeCardBinding2 {
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 means a full invalidate and bit 1 means new data. The mask 3 used below
+            // Bit 2 means a full invalidate and bit 1 means new mData. The mask 3 used below
             // accepts either bit.
             this.mDirtyFlags = 2;
         }
@@ -85,9 +85,9 @@ public class OfferUpgradeCardBinding3 extends OfferUpgradeCardBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        OfferUpgradeCardWidgetBody offerUpgradeCardWidgetBody = this.data;
+        OfferUpgradeCardWidgetBody offerUpgradeCardWidgetBody = this.mData;
         // j is nonzero when data or a full invalidate is pending, so a full invalidate also
-        // re-reads the data.
+        // re-reads the mData.
         long j = 3 & dirtyFlags;
         if (j != 0) {
             // Null data is treated like data with no description and no title: the title view is
@@ -148,5 +148,16 @@ public class OfferUpgradeCardBinding3 extends OfferUpgradeCardBinding2 {
         this.subtitleView.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.data == variableId) {
+            setData((OfferUpgradeCardWidgetBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

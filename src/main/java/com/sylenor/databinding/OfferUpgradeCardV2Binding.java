@@ -82,4 +82,9 @@ public abstract class OfferUpgradeCardV2Binding extends ViewDataBinding {
         return (OfferUpgradeCardV2Binding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.offer_upgrade_card_v2_view, root, attachToRoot, component);
     }
+
+    @androidx.annotation.Nullable
+    public OfferUpgradeCardV2WidgetBody getWidgetBody() {
+        return mWidgetBody;
+    }
 }

@@ -94,4 +94,8 @@ public class OnboardingBinding extends ActionButtonPairBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

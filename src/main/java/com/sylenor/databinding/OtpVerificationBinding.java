@@ -112,4 +112,9 @@ public class OtpVerificationBinding extends LabeledInputFormBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

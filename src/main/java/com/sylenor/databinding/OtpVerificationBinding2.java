@@ -123,4 +123,9 @@ public class OtpVerificationBinding2 extends BoxInputBinding {
         }
         ViewDataBinding.executeBindingsOn(includedBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -91,4 +91,9 @@ public class OtpVerificationBinding3 extends OtpInputBinding {
     setRootTag(root);
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

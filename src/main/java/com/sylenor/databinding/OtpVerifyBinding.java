@@ -40,7 +40,7 @@ public class OtpVerifyBinding extends BoxInputFormBinding {
         super(bindingComponent, root, 0
             , (com.welmevex.design.textview.NaviTextView) bindings[7]
             , (com.welmevex.design.textview.NaviTextView) bindings[5]
-            , (com.sylenor.common.customview.FormEditText) bindings[4]
+            , (com.welmevex.design.editview.FormEditText) bindings[4]
             , (com.sylenor.common.customview.BoxInputGroup) bindings[1]
             , (com.welmevex.design.textview.NaviTextView) bindings[10]
             , (com.welmevex.design.textview.NaviTextView) bindings[6]
@@ -49,7 +49,7 @@ public class OtpVerifyBinding extends BoxInputFormBinding {
             , (com.welmevex.design.textview.NaviTextView) bindings[2]
             , (com.welmevex.common.customview.ActionButtonView) bindings[9]
             );
-        this.inputGroup.setTag(null);
+        this.boxInputGroup.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
@@ -85,7 +85,7 @@ public class OtpVerifyBinding extends BoxInputFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer maxLength = mMaxLength;
+        java.lang.Integer maxLength = mValue;
         android.view.View.OnClickListener clickListener = mClickListener;
         // Always passes false as the second argument to bindInputGroup in this layout.
         java.lang.Boolean BooleanFalse = false;
@@ -94,7 +94,7 @@ public class OtpVerifyBinding extends BoxInputFormBinding {
 
                 // maxLength stays a boxed Integer and may be passed as null; it is not unboxed
                 // here.
-                com.sylenor.utils.BindingAdapters.bindInputGroup(this.inputGroup, maxLength, BooleanFalse, clickListener);
+                com.sylenor.utils.BindingAdapters.bindInputGroup(this.boxInputGroup, maxLength, BooleanFalse, clickListener);
             }
     }
     // dirty flag
@@ -102,4 +102,9 @@ public class OtpVerifyBinding extends BoxInputFormBinding {
     /* flag mapping
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

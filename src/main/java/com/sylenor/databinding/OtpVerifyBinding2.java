@@ -146,4 +146,9 @@ public class OtpVerifyBinding2 extends BoxInputFormBinding2 {
       flag 0 (0x1L): header
       flag 1 (0x2L): inputGroup
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -108,7 +108,7 @@ public class OtplessLoginBinding extends WhatsappLoginFragmentBinding {
         this.loginLayout.setTag(null);
         // Registers the included binding as a child, so its rebind requests go through this
         // binding.
-        setContainedBinding(this.paymentSummary);
+        setContainedBinding(this.titleLayout);
 
         // Stores this binding on the root so it can be fetched back from the view.
         setRootTag(root);
@@ -124,7 +124,7 @@ public class OtplessLoginBinding extends WhatsappLoginFragmentBinding {
         }
         // Own flags are checked first under the lock. The included binding is asked outside it, so
         // the two locks are never nested.
-        if (this.paymentSummary.hasPendingBindings()) {
+        if (this.titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,7 +137,7 @@ public class OtplessLoginBinding extends WhatsappLoginFragmentBinding {
             // a pass is pending.
             mDirtyFlags = 0x2L;
         }
-        this.paymentSummary.invalidateAll();
+        this.titleLayout.invalidateAll();
         requestRebind();
     }
 
@@ -174,6 +174,11 @@ public class OtplessLoginBinding extends WhatsappLoginFragmentBinding {
             // set. The included binding still gets its own pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(paymentSummary);
+        ViewDataBinding.executeBindingsOn(titleLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

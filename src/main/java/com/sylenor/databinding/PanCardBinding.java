@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sylenor.R;
-import com.sylenor.common.customview.FormEditText;
-import com.sylenor.common.customview.FormTextView;
+import com.welmevex.design.editview.FormEditText;
+import com.welmevex.design.textview.FormTextView;
 
 /**
  * Binds the enabled flag into the input field. The image and tag views are only looked up.
@@ -67,7 +67,7 @@ public class PanCardBinding extends FormFieldBinding {
             this.mDirtyFlags = 0;
         }
         // Read once into a local so the whole pass works with a single value.
-        Boolean enabledFlag = this.enabledFlag;
+        Boolean enabledFlag = this.mEnabledFlag;
         long j = 3 & dirtyFlags;
         boolean value2 = true;
         if (j != 0) {
@@ -112,5 +112,10 @@ public class PanCardBinding extends FormFieldBinding {
         this.inputField.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

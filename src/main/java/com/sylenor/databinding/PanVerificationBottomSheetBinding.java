@@ -38,4 +38,9 @@ public abstract class PanVerificationBottomSheetBinding extends ViewDataBinding 
     }
 
     public abstract void setPanVerificationData(PanVerificationBottomSheetData panVerificationData);
+
+    @androidx.annotation.Nullable
+    public PanVerificationBottomSheetData getPanVerificationData() {
+        return panVerificationData;
+    }
 }

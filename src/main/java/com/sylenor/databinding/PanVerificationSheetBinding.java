@@ -71,7 +71,7 @@ public class PanVerificationSheetBinding extends PanVerificationBottomSheetBindi
             this.mDirtyFlags |= 1L;
         }
         // Notifies property observers before scheduling the rebind.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.sylenor.BR.panVerificationData);
         super.requestRebind();
     }
 
@@ -133,5 +133,16 @@ public class PanVerificationSheetBinding extends PanVerificationBottomSheetBindi
     static {
         // Only the container needs an id. Index 4 must match its cast in the constructor.
         VIEWS_WITH_IDS.put(R.id.container, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.panVerificationData == variableId) {
+            setPanVerificationData((PanVerificationBottomSheetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -17,15 +17,11 @@ import com.sylenor.models.response.PrePaymentDetailsResponse;
 import com.sylenor.payment.fragments.PartPrePaymentFragment;
 
 /**
- * Variables amount, fragment and response each accept null. labelInput and submitButton may be
- * null, but the other views may not.
+ * Variables amount, fragment and response each accept null. The views may not be null.
  */
 public abstract class PartPrePaymentBinding extends ViewDataBinding {
 
-    /**
-     * May be null, so check it before use.
-     */
-    @Nullable
+    @NonNull
     public final LabelWithInputView labelInput;
 
     @Nullable
@@ -37,7 +33,7 @@ public abstract class PartPrePaymentBinding extends ViewDataBinding {
     @Nullable
     protected PrePaymentDetailsResponse mResponse;
 
-    @Nullable
+    @NonNull
     public final ActionButtonView submitButton;
 
     /**
@@ -102,4 +98,19 @@ public abstract class PartPrePaymentBinding extends ViewDataBinding {
 
     @NonNull
     public final LabelWithSpinnerView spinnerView;
+
+    @androidx.annotation.Nullable
+    public String getAmount() {
+        return mAmount;
+    }
+
+    @androidx.annotation.Nullable
+    public PartPrePaymentFragment getFragment() {
+        return mFragment;
+    }
+
+    @androidx.annotation.Nullable
+    public PrePaymentDetailsResponse getResponse() {
+        return mResponse;
+    }
 }

@@ -79,10 +79,10 @@ public class PartPrePaymentBinding2 extends PartPrePaymentBinding implements Cal
         , (LabelWithSpinnerView) bindings[1]
         );
     // Tags are cleared only on the views that carried binding tags, slots 0 to 6.
-    this.startPaymentButton.setTag(null);
-    this.faqFooter.setTag(null);
-    this.faqDescription.setTag(null);
-    this.faqTitle.setTag(null);
+    this.continueButton.setTag(null);
+    this.infoView.setTag(null);
+    this.titleView.setTag(null);
+    this.subtitleView.setTag(null);
     this.scrollView = (ScrollView) bindings[0];
     this.scrollView.setTag(null);
     this.submitButton.setTag(null);
@@ -124,34 +124,34 @@ public class PartPrePaymentBinding2 extends PartPrePaymentBinding implements Cal
   @Override
   public void setResponse(@Nullable PrePaymentDetailsResponse Response) {
     // Sets bit 0x1, so the next pass refreshes the FAQ texts and the spinner.
-    this.response = Response;
+    this.mResponse = Response;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(143);
+    notifyPropertyChanged(com.sylenor.BR.response);
     super.requestRebind();
   }
 
   @Override
   public void setFragment(@Nullable PartPrePaymentFragment Fragment) {
-    // Sets bit 0x2, which executeBindings never tests. Click handlers read this.fragment at click
+    // Sets bit 0x2, which executeBindings never tests. Click handlers read this.mFragment at click
     // time, so a new fragment takes effect without a rebind.
-    this.fragment = Fragment;
+    this.mFragment = Fragment;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(144);
+    notifyPropertyChanged(com.sylenor.BR.fragment);
     super.requestRebind();
   }
 
   @Override
   public void setAmount(@Nullable String Amount) {
-    // Stored in the field named value. Sets bit 0x4, so only the spinner is rebound.
-    this.value = Amount;
+    // Stored in the field named mAmount. Sets bit 0x4, so only the spinner is rebound.
+    this.mAmount = Amount;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(159);
+    notifyPropertyChanged(com.sylenor.BR.amount);
     super.requestRebind();
   }
 
@@ -164,8 +164,8 @@ public class PartPrePaymentBinding2 extends PartPrePaymentBinding implements Cal
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    PrePaymentDetailsResponse response = this.response;
-    String amount = this.value;
+    PrePaymentDetailsResponse response = this.mResponse;
+    String amount = this.mAmount;
     int footerVisibility = 0;
     String description;
     String footer;
@@ -178,7 +178,7 @@ public class PartPrePaymentBinding2 extends PartPrePaymentBinding implements Cal
     if ((dirtyFlags & 0xdL) != 0) {
         PrePaymentContent responseContent;
         if (response != null) {
-            responseContent = response.getContent();
+            responseContent = mResponse.getContent();
         }
         else {
             responseContent = null;
@@ -258,18 +258,18 @@ public class PartPrePaymentBinding2 extends PartPrePaymentBinding implements Cal
 
     // Listeners are attached only on invalidate-all; the handlers look up fragment when clicked.
     if ((dirtyFlags & 0x8L) != 0) {
-        this.startPaymentButton.setOnClickListener(mCallback3);
-        this.faqFooter.setOnClickListener(mCallback2);
+        this.continueButton.setOnClickListener(mCallback3);
+        this.infoView.setOnClickListener(mCallback2);
         this.submitButton.setOnClickListener(mCallback1);
     }
     // Example: setAmount alone sets 0x4, and 0x4 & 0x9 is 0, so the FAQ views keep their text.
     if ((dirtyFlags & 0x9L) != 0) {
-        this.faqFooter.setText(footer);
-        this.faqFooter.setVisibility(footerVisibility);
-        this.faqDescription.setText(description);
-        this.faqDescription.setVisibility(descriptionVisibility);
-        this.faqTitle.setText(title);
-        this.faqTitle.setVisibility(titleVisibility);
+        this.infoView.setText(footer);
+        this.infoView.setVisibility(footerVisibility);
+        this.titleView.setText(description);
+        this.titleView.setVisibility(descriptionVisibility);
+        this.subtitleView.setText(title);
+        this.subtitleView.setVisibility(titleVisibility);
     }
     if ((dirtyFlags & 0xdL) != 0) {
         // amount is the current field value, even when only response changed.
@@ -278,23 +278,23 @@ public class PartPrePaymentBinding2 extends PartPrePaymentBinding implements Cal
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onViewClick(int sourceId , View callbackArg_0) {
     // Each case skips the call when fragment is null, so clicks before setFragment do nothing.
     switch(sourceId) {
       case 1: {
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // fragment
-        PartPrePaymentFragment fragment = this.fragment;
+        PartPrePaymentFragment fragment = this.mFragment;
 
 
-        fragmentJavaLangObjectNull = (fragment) != (null);
+        fragmentJavaLangObjectNull = (mFragment) != (null);
         if (fragmentJavaLangObjectNull) {
 
 
 
 
-          fragment.submitPayment();
+          mFragment.submitPayment();
         }
         break;
       }
@@ -302,16 +302,16 @@ public class PartPrePaymentBinding2 extends PartPrePaymentBinding implements Cal
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // fragment
-        PartPrePaymentFragment fragment = this.fragment;
+        PartPrePaymentFragment fragment = this.mFragment;
 
 
-        fragmentJavaLangObjectNull = (fragment) != (null);
+        fragmentJavaLangObjectNull = (mFragment) != (null);
         if (fragmentJavaLangObjectNull) {
 
 
 
 
-          fragment.refreshPrePaymentContent();
+          mFragment.refreshPrePaymentContent();
         }
         break;
       }
@@ -319,16 +319,16 @@ public class PartPrePaymentBinding2 extends PartPrePaymentBinding implements Cal
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // fragment
-        PartPrePaymentFragment fragment = this.fragment;
+        PartPrePaymentFragment fragment = this.mFragment;
 
 
-        fragmentJavaLangObjectNull = (fragment) != (null);
+        fragmentJavaLangObjectNull = (mFragment) != (null);
         if (fragmentJavaLangObjectNull) {
 
 
 
 
-          fragment.onStartPayment();
+          mFragment.onStartPayment();
         }
         break;
       }
@@ -336,4 +336,19 @@ public class PartPrePaymentBinding2 extends PartPrePaymentBinding implements Cal
   }
   // dirty flag: 0x1L response, 0x2L fragment, 0x4L amount, 0x8L invalidate all
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.response == variableId) {
+            setResponse((PrePaymentDetailsResponse) variable);
+        } else if (com.sylenor.BR.fragment == variableId) {
+            setFragment((PartPrePaymentFragment) variable);
+        } else if (com.sylenor.BR.amount == variableId) {
+            setAmount((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

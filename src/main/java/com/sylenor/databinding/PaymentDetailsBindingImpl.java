@@ -74,7 +74,7 @@ public class PaymentDetailsBindingImpl extends PaymentSummaryBinding  {
             dirtyFlags |= 0x1L;
         }
         // Observers registered on this binding are notified before the rebind is scheduled.
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.sylenor.BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,4 +150,15 @@ public class PaymentDetailsBindingImpl extends PaymentSummaryBinding  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.viewModel == variableId) {
+            setViewModel((com.sylenor.payment.viewmodel.TransactionItem2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -96,4 +96,8 @@ public class PaymentDueBinding extends ActionCardBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -57,7 +57,7 @@ public class PaymentNoteBindingImpl extends ActionButtonLayoutBinding {
     // Arguments follow the superclass order, not slot order. For example, slot 10
     // (go_custom_pay_tv) goes into the third view parameter. Count 1 reserves field 0 for the
     // included binding.
-    super(bindingComponent, root, 1, (com.welmevex.design.textview.NaviTextView) bindings[8], (InfoMessageViewBinding) bindings[1], (com.welmevex.common.customview.ActionButtonView) bindings[10], (com.welmevex.design.textview.NaviTextView) bindings[7], (ImageView) bindings[3], (com.welmevex.design.textview.NaviTextView) bindings[4], (RelativeLayout) bindings[2], (com.welmevex.design.textview.NaviTextView) bindings[5], (com.welmevex.common.customview.ActionButtonView) bindings[9], (View) bindings[6]);
+    super(bindingComponent, root, 1, (com.welmevex.design.textview.NaviTextView) bindings[8], (MessageBinding2) bindings[1], (com.welmevex.common.customview.ActionButtonView) bindings[10], (com.welmevex.design.textview.NaviTextView) bindings[7], (ImageView) bindings[3], (com.welmevex.design.textview.NaviTextView) bindings[4], (RelativeLayout) bindings[2], (com.welmevex.design.textview.NaviTextView) bindings[5], (com.welmevex.common.customview.ActionButtonView) bindings[9], (View) bindings[6]);
 
     // Routes the included binding's rebind requests through this one. It comes before
     // invalidateAll, which calls into header.
@@ -100,13 +100,13 @@ public class PaymentNoteBindingImpl extends ActionButtonLayoutBinding {
       final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChildChanged((InfoMessageViewBinding) object, fieldId);
+        return onChildChanged((MessageBinding2) object, fieldId);
       default:
         return false;
     }
   }
 
-  private boolean onChildChanged(final InfoMessageViewBinding childBinding, final int fieldId) {
+  private boolean onChildChanged(final MessageBinding2 childBinding, final int fieldId) {
     // Field id 0 means the whole child changed; other ids are ignored.
     if (fieldId == 0) {
       synchronized (this) {
@@ -125,4 +125,9 @@ public class PaymentNoteBindingImpl extends ActionButtonLayoutBinding {
     // Runs the child's pending bindings right after this binding's flags are cleared.
     ViewDataBinding.executeBindingsOn(header);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

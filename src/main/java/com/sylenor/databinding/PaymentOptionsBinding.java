@@ -91,4 +91,9 @@ public class PaymentOptionsBinding extends PreclosurePaymentBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

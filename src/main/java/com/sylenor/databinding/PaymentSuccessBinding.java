@@ -28,7 +28,7 @@ public class PaymentSuccessBinding extends SuccessFragmentBinding  {
     private static final SparseIntArray sViewsWithIds;
 
     @NonNull
-    private final FrameLayout rootLayout;
+    private final FrameLayout mRootLayout;
     private long dirtyFlags = -1L;
 
     static {
@@ -66,7 +66,7 @@ public class PaymentSuccessBinding extends SuccessFragmentBinding  {
                 (NaviTextView)bindings[4]
                 );
         FrameLayout pRootLayout = (FrameLayout) bindings[0];
-        this.rootLayout = pRootLayout;
+        this.mRootLayout = pRootLayout;
         pRootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -97,5 +97,10 @@ public class PaymentSuccessBinding extends SuccessFragmentBinding  {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

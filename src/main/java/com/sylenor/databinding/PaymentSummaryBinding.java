@@ -74,4 +74,9 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
    * a concrete subclass because this class is abstract.
    */
   public abstract void setViewModel(@Nullable TransactionItem2 viewModel);
+
+    @androidx.annotation.Nullable
+    public TransactionItem2 getViewModel() {
+        return mViewModel;
+    }
 }

@@ -103,4 +103,9 @@ public class PdfViewerBinding2 extends PdfViewerBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

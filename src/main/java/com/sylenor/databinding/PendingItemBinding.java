@@ -83,4 +83,9 @@ public class PendingItemBinding extends IconTextBinding4 {
             TextFontHelper.applyFont(this.text, FontFamily.TT_MEDIUM);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -77,4 +77,9 @@ public class PendingStatusBinding extends InReviewV2FragmentBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

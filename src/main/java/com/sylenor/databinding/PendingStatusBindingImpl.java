@@ -87,4 +87,9 @@ public class PendingStatusBindingImpl extends DelayedDisbursementV2Binding {
             TextFontHelper.applyFont(this.subtitleTv, FontFamily.TT_REGULAR);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

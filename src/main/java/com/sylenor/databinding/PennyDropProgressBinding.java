@@ -48,7 +48,7 @@ public class PennyDropProgressBinding extends AnimatedIconBinding {
         return true;
       }
     }
-    if (disbursalProgress.hasPendingBindings()) {
+    if (progressView.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -61,7 +61,7 @@ public class PennyDropProgressBinding extends AnimatedIconBinding {
       dirtyFlags = 2L;
     }
     // Also invalidates the included layout, so a full rebind reaches it.
-    disbursalProgress.invalidateAll();
+    progressView.invalidateAll();
     requestRebind();
   }
 
@@ -84,7 +84,7 @@ public class PennyDropProgressBinding extends AnimatedIconBinding {
       dirtyFlags = 0;
     }
     // Runs the included layout's pending bindings in the same pass.
-    ViewDataBinding.executeBindingsOn(disbursalProgress);
+    ViewDataBinding.executeBindingsOn(progressView);
   }
 
   private boolean onPennyDropChanged(ProgressBinding Dropped, int fieldId) {
@@ -114,8 +114,13 @@ public class PennyDropProgressBinding extends AnimatedIconBinding {
     this.container = (ConstraintLayout) bindings[0];
     this.container.setTag(null);
     // Links the included binding to this one, so its rebind requests go through this binding.
-    setContainedBinding(this.disbursalProgress);
+    setContainedBinding(this.progressView);
     setRootTag(root);
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

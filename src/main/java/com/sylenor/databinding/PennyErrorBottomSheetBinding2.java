@@ -41,11 +41,11 @@ public class PennyErrorBottomSheetBinding2 extends PennyErrorBottomSheetBinding 
     @Override // com.sylenor.databinding.PennyErrorBottomSheetBinding
     public void setData(PennyErrorBottomSheetData value) {
         // The field is assigned before bit 1 is set, so the triggered rebind reads the new value.
-        this.data = value;
+        this.mData = value;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.sylenor.BR.data);
         super.requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class PennyErrorBottomSheetBinding2 extends PennyErrorBottomSheetBinding 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PennyErrorBottomSheetData pennyErrorBottomSheetData = this.data;
+        PennyErrorBottomSheetData pennyErrorBottomSheetData = this.mData;
         String description = null;
         CtaData secondaryCta = null;
         // This default, like the 0 defaults in the else branch, is applied only when bit 1 or 2 is
@@ -213,5 +213,16 @@ public class PennyErrorBottomSheetBinding2 extends PennyErrorBottomSheetBinding 
         this.footnoteView.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.data == variableId) {
+            setData((PennyErrorBottomSheetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -46,7 +46,7 @@ public class PennyErrorBottomSheetBinding4 extends PennyErrorBottomSheetBinding3
             dirtyFlags |= 0x1L;
         }
         // Notifies listeners of property id 21 for this variable.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.sylenor.BR.data);
         super.requestRebind();
     }
 
@@ -187,22 +187,22 @@ public class PennyErrorBottomSheetBinding4 extends PennyErrorBottomSheetBinding3
         // title to tvFooter.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.tvHeader.setVisibility(tvButtonDescVisibility);
-            this.tvHeader.setText(descriptionData);
-            this.tvSubHeader.setText(footerTextData);
-            this.tvSubHeader.setVisibility(tvFooterVisibility);
-            BindingAdapters.setIconCode(this.tvSvgIcon, iconCodeData);
-            this.btnPrimary.setVisibility(btnPrimaryVisibility);
-            BindingAdapters.setCtaData(this.btnPrimary, primaryCtaDataBtn);
+            this.title.setVisibility(tvButtonDescVisibility);
+            this.title.setText(descriptionData);
+            this.subtitle.setText(footerTextData);
+            this.subtitle.setVisibility(tvFooterVisibility);
+            BindingAdapters.setIconCode(this.icon, iconCodeData);
+            this.primaryButton.setVisibility(btnPrimaryVisibility);
+            BindingAdapters.setCtaData(this.primaryButton, primaryCtaDataBtn);
             // Only secondaryB's visibility follows secondaryCta. No CTA data is set on it here.
-            this.secondaryB.setVisibility(tvButtonVisibility);
+            this.secondaryButton.setVisibility(tvButtonVisibility);
             // topDivider shows only without a secondary CTA, and topDividerBtns shows only without
             // footer text. Example: with secondaryCta set and footerText null, secondaryB and
             // topDividerBtns are VISIBLE while topDivider is GONE.
             this.topDivider.setVisibility(topDividerVisibility);
-            this.topDividerBtns.setVisibility(bottomDividerVisibility);
-            this.tvFooter.setVisibility(titleVisibility);
-            this.tvFooter.setText(titleData);
+            this.bottomDivider.setVisibility(bottomDividerVisibility);
+            this.footerText.setVisibility(titleVisibility);
+            this.footerText.setText(titleData);
         }
     }
 
@@ -218,16 +218,16 @@ public class PennyErrorBottomSheetBinding4 extends PennyErrorBottomSheetBinding3
             , (View) bindings[7]
             , (NaviTextView) bindings[2]
             );
-        this.tvHeader.setTag(null);
-        this.tvSubHeader.setTag(null);
-        this.tvSvgIcon.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
+        this.icon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.btnPrimary.setTag(null);
-        this.secondaryB.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
         this.topDivider.setTag(null);
-        this.topDividerBtns.setTag(null);
-        this.tvFooter.setTag(null);
+        this.bottomDivider.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -235,5 +235,16 @@ public class PennyErrorBottomSheetBinding4 extends PennyErrorBottomSheetBinding3
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.data == variableId) {
+            setData((PennyErrorBottomSheetData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -75,4 +75,9 @@ public class PermissionDeniedBinding extends com.sylenor.databinding.Refreshable
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

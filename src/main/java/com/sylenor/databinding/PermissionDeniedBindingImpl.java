@@ -119,4 +119,9 @@ public class PermissionDeniedBindingImpl extends HeaderListBinding3 {
     // Runs the child's bindings right after this binding's flags are cleared.
     ViewDataBinding.executeBindingsOn(toolbar);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -53,4 +53,9 @@ public abstract class PermissionTileBinding extends ViewDataBinding {
     return (PermissionTileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.permission_tile_layout,
         root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public PermissionTile getPermissionTile() {
+        return permissionTile;
+    }
 }

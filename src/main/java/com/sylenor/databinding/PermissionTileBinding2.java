@@ -98,7 +98,7 @@ public class PermissionTileBinding2 extends PermissionTypeBinding {
       mDirtyFlags |= 0x1L;
     }
     // Notifies observers of property 21 before scheduling the rebind.
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(com.sylenor.BR.permissionTile);
     super.requestRebind();
   }
 
@@ -197,4 +197,15 @@ public class PermissionTileBinding2 extends PermissionTypeBinding {
       flag 4 (0x10L): !permissionTile.statusVisibility
       flag 5 (0x20L): permissionTile.statusVisibility
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.permissionTile == variableId) {
+            setPermissionTile((PermissionTile) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.welmevex.common.model.permission.PermissionTile;
 import com.welmevex.design.textview.NaviTextView;
@@ -19,7 +19,7 @@ import com.sylenor.R;
  */
 public class PermissionTileBindingImpl extends PermissionTileBinding {
 
-  private static final ViewDataBinding.i sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -35,13 +35,13 @@ public class PermissionTileBindingImpl extends PermissionTileBinding {
   // bit 0x1: permission tile changed, bit 0x2: full rebind requested
   private long mDirtyFlags = -1L;
 
-  public PermissionTileBindingImpl(f_2 bindingComponent, View root) {
+  public PermissionTileBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 5,
             sIncludes, sViewsWithIds));
   }
 
-  private PermissionTileBindingImpl(f_2 bindingComponent,
+  private PermissionTileBindingImpl(DataBindingComponent bindingComponent,
       View root,
       Object[] bindings) {
     super(bindingComponent, root, 0,
@@ -52,15 +52,15 @@ public class PermissionTileBindingImpl extends PermissionTileBinding {
     );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.descriptionText.setTag(null);
-    this.iconImage.setTag(null);
-    this.titleText.setTag(null);
+    this.subtitleView.setTag(null);
+    this.iconView.setTag(null);
+    this.titleView.setTag(null);
     setRootTag(root);
-    a0();
+    invalidateAll();
   }
 
   @Override
-  public boolean T() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -70,13 +70,13 @@ public class PermissionTileBindingImpl extends PermissionTileBinding {
   }
 
   @Override
-  public void a0() {
+  public void invalidateAll() {
     synchronized (this) {
       // This is the full-rebind bit. A setPermissionTile call adds 0x1, giving 0x3 when both are
       // pending.
       mDirtyFlags = 2L;
     }
-    m0();
+    requestRebind();
   }
 
   @Override
@@ -96,12 +96,12 @@ public class PermissionTileBindingImpl extends PermissionTileBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(141);
-    super.m0();
+    notifyPropertyChanged(com.sylenor.BR.permissionTile);
+    super.requestRebind();
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -126,9 +126,20 @@ public class PermissionTileBindingImpl extends PermissionTileBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      this.descriptionText.setText(permissionTileDescription);
-      androidx.databinding.adapters.c_2.a(this.iconImage, permissionTileIcon);
-      this.titleText.setText(permissionTileTitle);
+      this.subtitleView.setText(permissionTileDescription);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, permissionTileIcon);
+      this.titleView.setText(permissionTileTitle);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.permissionTile == variableId) {
+            setPermissionTile((PermissionTile) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -44,4 +44,9 @@ public abstract class PermissionTypeBinding extends androidx.databinding.ViewDat
         // different type.
         return (PermissionTypeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.permission_type_layout, root, attachToRoot, _bindingComponent);
     }
+
+    @androidx.annotation.Nullable
+    public com.welmevex.common.model.permission.PermissionTile getPermissionTile() {
+        return mPermissionTile;
+    }
 }

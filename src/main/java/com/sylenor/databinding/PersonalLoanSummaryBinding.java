@@ -18,7 +18,7 @@ import com.sylenor.personalloanrevamp.models.ImportantNote;
 import com.sylenor.utils.BindingAdapters;
 
 /**
- * Binds footer, footerListener, header and importantNote, and drives two included bindings:
+ * Binds footer, mFooterListener, header and importantNote, and drives two included bindings:
  * headerSection (LabeledTextInputsBinding) and bottomSection (ImportantNoteBinding2). Dirty bits
  * are 1 for the note include, 2 for the address include, 4 footer, 8 header, 16 importantNote, 32
  * footerListener and 64 full.
@@ -76,43 +76,43 @@ public class PersonalLoanSummaryBinding extends KycAddressV2Binding {
 
     @Override
     public void setFooter(@Nullable Footer footer) {
-        this.footer = footer;
+        this.mFooter = footer;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(com.sylenor.BR.footer);
         super.requestRebind();
     }
 
     @Override
     public void setFooterListener(@Nullable FooterViewV2.FooterActionListener footerActionListener) {
-        this.footerListener = footerActionListener;
+        this.mFooterListener = footerActionListener;
         synchronized (this) {
             // Bit 32 is inside the footer mask 100, so changing only the listener still rebinds
-            // the footer.
+            // the mFooter.
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(com.sylenor.BR.footerListener);
         super.requestRebind();
     }
 
     @Override
     public void setHeader(@Nullable Header header) {
-        this.header = header;
+        this.mHeader = header;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(com.sylenor.BR.header);
         super.requestRebind();
     }
 
     @Override
     public void setImportantNote(@Nullable ImportantNote importantNote) {
-        this.importantNote = importantNote;
+        this.mImportantNote = importantNote;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(com.sylenor.BR.importantNote);
         super.requestRebind();
     }
 
@@ -162,27 +162,27 @@ public class PersonalLoanSummaryBinding extends KycAddressV2Binding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Footer footer = this.footer;
-        Header header = this.header;
-        ImportantNote importantNote = this.importantNote;
-        FooterViewV2.FooterActionListener footerActionListener = this.footerListener;
+        Footer footer = this.mFooter;
+        Header header = this.mHeader;
+        ImportantNote importantNote = this.mImportantNote;
+        FooterViewV2.FooterActionListener footerActionListener = this.mFooterListener;
         // Each variable has its own dirty bit; bit 64 marks a full invalidation
         long headerChanged = dirtyFlags & 72;
         long importantNoteChanged = dirtyFlags & 80;
         // 100 is 64, 32 and 4 combined. For example, setFooterListener alone leaves flags at 32,
-        // and 32 & 100 = 32, so the footer rebinds with the current footer. headerChanged uses 72
+        // and 32 & 100 = 32, so the footer rebinds with the current mFooter. headerChanged uses 72
         // (64 and 8), and importantNoteChanged uses 80 (64 and 16).
         if ((dirtyFlags & 100) != 0) {
             // Footer and listener are always bound together, so a change to one reapplies the
             // current value of the other.
-            BindingAdapters.bindFooterV2(this.footerView, footer, footerActionListener, null);
+            BindingAdapters.bindFooterV2(this.footerView, mFooter, footerActionListener, null);
         }
         if (headerChanged != 0) {
-            BindingAdapters.bindHeaderDescription(this.headerDescriptionView, header);
+            BindingAdapters.bindHeaderDescription(this.headerDescriptionView, mHeader);
         }
         if (importantNoteChanged != 0) {
             // A null importantNote is passed on to the include unchanged.
-            this.bottomSection.setNote(importantNote);
+            this.bottomSection.setNote(mImportantNote);
         }
         // These run on every pass regardless of this binding's flags, after the note is set above,
         // so the note reaches the include in the same pass.
@@ -205,5 +205,22 @@ public class PersonalLoanSummaryBinding extends KycAddressV2Binding {
         this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.footer == variableId) {
+            setFooter((Footer) variable);
+        } else if (com.sylenor.BR.footerListener == variableId) {
+            setFooterListener((FooterViewV2.FooterActionListener) variable);
+        } else if (com.sylenor.BR.header == variableId) {
+            setHeader((Header) variable);
+        } else if (com.sylenor.BR.importantNote == variableId) {
+            setImportantNote((ImportantNote) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

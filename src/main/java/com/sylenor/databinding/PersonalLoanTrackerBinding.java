@@ -62,11 +62,11 @@ public class PersonalLoanTrackerBinding extends PersonalLoanTrackerBinding2  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             );
         // Clears the tags used to find the bound views once they are mapped.
-        this.ctaButton.setTag(null);
-        this.footerLabel.setTag(null);
-        this.stepTitle.setTag(null);
-        this.subtitle.setTag(null);
-        this.title.setTag(null);
+        this.actionText.setTag(null);
+        this.titleText.setTag(null);
+        this.statusText.setTag(null);
+        this.valueText.setTag(null);
+        this.labelText.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first pass applies both texts and fonts.
         invalidateAll();
@@ -105,7 +105,7 @@ public class PersonalLoanTrackerBinding extends PersonalLoanTrackerBinding2  {
             mDirtyFlags |= 0x1L;
         }
         // property id of this variable
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(com.sylenor.BR.trackerResponse);
         // Only schedules work. The views change on the next executeBindings, not during this call.
         super.requestRebind();
     }
@@ -173,19 +173,30 @@ public class PersonalLoanTrackerBinding extends PersonalLoanTrackerBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.ctaButton.setText(trackerResponseFooterNextCtaTitle);
-            this.stepTitle.setText(trackerResponseContentStepTitle);
-            this.subtitle.setText(trackerResponseHeaderSubtitle);
-            this.title.setText(trackerResponseHeaderTitle);
+            this.actionText.setText(trackerResponseFooterNextCtaTitle);
+            this.statusText.setText(trackerResponseContentStepTitle);
+            this.valueText.setText(trackerResponseHeaderSubtitle);
+            this.labelText.setText(trackerResponseHeaderTitle);
         }
         // Fonts depend on no variable, so they are applied only on a full rebind, not on every
         // setTrackerResponse.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.welmevex.design.utils.FontUtils.setFont(this.ctaButton, com.welmevex.design.font.FontWeight.TT_MEDIUM);
-            com.welmevex.design.utils.FontUtils.setFont(this.stepTitle, com.welmevex.design.font.FontWeight.TT_MEDIUM);
-            com.welmevex.design.utils.FontUtils.setFont(this.subtitle, com.welmevex.design.font.FontWeight.TT_MEDIUM);
-            com.welmevex.design.utils.FontUtils.setFont(this.title, com.welmevex.design.font.FontWeight.TT_SEMI_BOLD);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.actionText, com.welmevex.design.font.FontFamily.TT_MEDIUM);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.statusText, com.welmevex.design.font.FontFamily.TT_MEDIUM);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.valueText, com.welmevex.design.font.FontFamily.TT_MEDIUM);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.labelText, com.welmevex.design.font.FontFamily.TT_SEMI_BOLD);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.trackerResponse == variableId) {
+            setTrackerResponse((com.sylenor.personalloanrevamp.models.response.PersonalLoanTrackerResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

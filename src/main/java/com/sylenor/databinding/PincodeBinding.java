@@ -27,9 +27,9 @@ public class PincodeBinding extends com.sylenor.databinding.FormInputBinding {
         // Views are passed in superclass parameter order (4, 3, 1, 2), not slot order.
         super(bindingComponent, root, 0
             , (com.welmevex.design.textview.NaviTextView) bindings[4]
-            , (com.sylenor.common.customview.FormEditText) bindings[3]
+            , (com.welmevex.design.editview.FormEditText) bindings[3]
             , (android.widget.ImageView) bindings[1]
-            , (com.sylenor.common.customview.FormTextView) bindings[2]
+            , (com.welmevex.design.textview.FormTextView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -71,4 +71,9 @@ public class PincodeBinding extends com.sylenor.databinding.FormInputBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -99,4 +99,9 @@ public class PolicyDetailsBinding extends PolicyBenefitWidgetBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -72,7 +72,7 @@ public class PolicyMembersUpdateState extends UpiInProgressBinding3 {
         // Ties the included binding to this one, so it is treated as part of this binding.
         setContainedBinding(this.progress);
         this.messageText.setTag(null);
-        this.layoutLeft.setTag(null);
+        this.footer.setTag(null);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         this.subtitleText.setTag(null);
@@ -130,11 +130,11 @@ public class PolicyMembersUpdateState extends UpiInProgressBinding3 {
 
     @Override
     public void setUpiData(UpiInProgressData upiData) {
-        this.upiData = upiData;
+        this.mUpiData = upiData;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(189);
+        notifyPropertyChanged(com.sylenor.BR.upiData);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class PolicyMembersUpdateState extends UpiInProgressBinding3 {
             dirtyFlag = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UpiInProgressData upiData = this.upiData;
+        UpiInProgressData upiData = this.mUpiData;
         String subtitle = null;
         ImportantNote note = null;
         String title = null;
@@ -155,9 +155,9 @@ public class PolicyMembersUpdateState extends UpiInProgressBinding3 {
         // Mask 0x6 means data set or full invalidation. With null upiData the values stay null, so
         // the texts and the note are set to null.
         if (((dirtyFlag & 0x6L) != 0) && upiData != null) {
-            subtitle = upiData.getSubtitle();
-            note = upiData.getNote();
-            title = upiData.getTitle();
+            subtitle = mUpiData.getSubtitle();
+            note = mUpiData.getNote();
+            title = mUpiData.getTitle();
         }
         if ((dirtyFlag & 0x6L) != 0) {
             this.progress.setNote(note);
@@ -172,5 +172,16 @@ public class PolicyMembersUpdateState extends UpiInProgressBinding3 {
         }
         // Runs last, so the note set above is applied in this same pass.
         ViewDataBinding.executeBindingsOn(progress);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.upiData == variableId) {
+            setUpiData((UpiInProgressData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

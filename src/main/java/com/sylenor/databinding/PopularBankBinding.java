@@ -65,4 +65,9 @@ public class PopularBankBinding extends SearchPopularBankRowBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

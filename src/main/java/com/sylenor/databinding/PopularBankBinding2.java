@@ -34,7 +34,7 @@ public class PopularBankBinding2 extends CustomGridBinding2 {
     private PopularBankBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (LinearLayout) bindings[0], (NaviTextView) bindings[1], (CustomGridView) bindings[2]);
         // Only the root was tag-mapped, so it is the only tag cleared.
-        this.popularBankLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,5 +69,10 @@ public class PopularBankBinding2 extends CustomGridBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

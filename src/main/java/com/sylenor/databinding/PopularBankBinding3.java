@@ -65,4 +65,9 @@ public class PopularBankBinding3 extends com.sylenor.databinding.PopularBankRowB
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

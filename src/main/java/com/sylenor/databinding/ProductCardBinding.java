@@ -72,4 +72,9 @@ public class ProductCardBinding extends SurveyThankYouBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -90,7 +90,7 @@ public class ProfileDetailsBinding extends ProfileV2Binding  {
             mDirtyFlags |= 0x1L;
         }
         // property id of profileDetails
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(com.sylenor.BR.profileDetails);
         super.requestRebind();
     }
 
@@ -136,4 +136,15 @@ public class ProfileDetailsBinding extends ProfileV2Binding  {
         flag 0 (0x1L): profileDetails
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.profileDetails == variableId) {
+            setProfileDetails((ProfileDetailsResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

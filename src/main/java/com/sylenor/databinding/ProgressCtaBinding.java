@@ -41,11 +41,11 @@ public class ProgressCtaBinding extends ProgressTextBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,16 +54,16 @@ public class ProgressCtaBinding extends ProgressTextBinding {
         return false;
     }
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit this binding uses.
             mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
     @Override
-    protected void o() {
-        // Nothing is bound, so a pass only clears the flag and T() then returns false.
+    protected void executeBindings() {
+        // Nothing is bound, so a pass only clears the flag and hasPendingBindings() then returns false.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -74,6 +74,11 @@ public class ProgressCtaBinding extends ProgressTextBinding {
         // No observed fields, so every change is reported as false.
         switch (localFieldId) {
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return false;
     }
 }

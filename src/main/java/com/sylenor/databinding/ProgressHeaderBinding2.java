@@ -96,4 +96,9 @@ public class ProgressHeaderBinding2 extends ProgressContentBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -47,4 +47,9 @@ abstract public class ProgressTableBinding extends ViewDataBinding {
         this.secondDivider = secondDivider;
         this.thirdDivider = thirdDivider;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -6,17 +6,17 @@ import android.widget.ProgressBar;
 import android.widget.TableLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.welmevex.design.textview.NaviTextView;
 
 /**
- * No variables are bound. o() only clears the dirty flags, and the views are reached through the
+ * No variables are bound. executeBindings() only clears the dirty flags, and the views are reached through the
  * base-class fields.
  */
 public class ProgressTableBindingImpl extends ProgressTableBinding {
 
-  private static final ViewDataBinding.i sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
 
@@ -26,13 +26,13 @@ public class ProgressTableBindingImpl extends ProgressTableBinding {
    * Inflated from several root views. The first is passed on as the root, and the eight slots, 0
    * to 7, are filled across all of them.
    */
-  public ProgressTableBindingImpl(f_2 bindingComponent, View[] roots) {
+  public ProgressTableBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
     this(bindingComponent, roots,
         ViewDataBinding.mapBindings(bindingComponent, roots, 8,
             sIncludes, sViewsWithIds));
   }
 
-  private ProgressTableBindingImpl(f_2 bindingComponent,
+  private ProgressTableBindingImpl(DataBindingComponent bindingComponent,
       View[] roots,
       Object[] bindings) {
     super(bindingComponent, roots[0], 0
@@ -49,16 +49,16 @@ public class ProgressTableBindingImpl extends ProgressTableBinding {
     this.secondDivider.setTag(null);
     this.thirdDivider.setTag(null);
     this.fourthDivider.setTag(null);
-    this.labelText.setTag(null);
+    this.labelView.setTag(null);
     this.progressBar.setTag(null);
     this.tableLayout.setTag(null);
-    this.titleText.setTag(null);
+    this.valueView.setTag(null);
     setRootTag(roots);
-    a0();
+    invalidateAll();
   }
 
   @Override
-  public boolean T() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,12 +68,12 @@ public class ProgressTableBindingImpl extends ProgressTableBinding {
   }
 
   @Override
-  public void a0() {
+  public void invalidateAll() {
     synchronized (this) {
       // The rebind bit here is 0x1, because this binding has no variable bits.
       mDirtyFlags = 1L;
     }
-    m0();
+    requestRebind();
   }
 
   @Override
@@ -85,9 +85,14 @@ public class ProgressTableBindingImpl extends ProgressTableBinding {
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -74,4 +74,9 @@ public class PromoSheetBinding extends IconActionBinding {
     }
     // flag mapping
     //   flag 0 (0x1L): invalidateAll
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -73,4 +73,8 @@ public class RadioButtonBinding extends RadioButtonItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -58,4 +58,9 @@ public abstract class RadioButtonWithNoteCardBinding extends ViewDataBinding {
         // The cast depends on radio_button_with_note_card_view producing this binding type.
         return ((RadioButtonWithNoteCardBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.radio_button_with_note_card_view, root, attachToRoot, component)));
     }
+
+    @androidx.annotation.Nullable
+    public RadioButtonWithNoteCardBody getRadioButtonWithNoteCard() {
+        return radioButtonWithNoteCard;
+    }
 }

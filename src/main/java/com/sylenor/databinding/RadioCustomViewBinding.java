@@ -63,4 +63,9 @@ public abstract class RadioCustomViewBinding extends ViewDataBinding {
      * Null is allowed. What the subclass does with it decides what the row shows.
      */
     public abstract void setRadioData(@Nullable RadioCustomViewBindingData radioData);
+
+    @androidx.annotation.Nullable
+    public RadioCustomViewBindingData getRadioData() {
+        return mRadioData;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylenor.R;
-import com.sylenor.common.customview.FormTextView;
+import com.welmevex.design.textview.FormTextView;
 
 /**
  * Holds the radio group views. There are no variables, so executeBindings only clears the pending
@@ -94,5 +94,10 @@ public class RadioGroupInfoBinding extends FormRecyclerBinding  {
         setRootTag(root);
         // Queues the first pass, which only resets the flags.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -44,4 +44,9 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
    * Accepts null, so code reading viewModel must handle its absence.
    */
   public abstract void setViewModel(@Nullable BankDetailsAutoDebitVM viewModel);
+
+    @androidx.annotation.Nullable
+    public BankDetailsAutoDebitVM getViewModel() {
+        return viewModel;
+    }
 }

@@ -81,17 +81,21 @@ public class RadioSettingRowBinding extends RadioFormViewBinding {
         , (android.widget.ImageView) bindings[4]
         , (android.widget.LinearLayout) bindings[7]
         , (android.view.View) bindings[6]
-        , (com.sylenor.common.customview.FormTextView) bindings[2]
-        , (com.sylenor.common.customview.FormTextView) bindings[3]
+        , (com.welmevex.design.textview.FormTextView) bindings[2]
+        , (com.welmevex.design.textview.FormTextView) bindings[3]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.RadioButton) bindings[1]
-        , (com.sylenor.common.customview.FormTextView) bindings[5]
+        , (com.welmevex.design.textview.FormTextView) bindings[5]
         );
     // rootLayout is the superclass field filled from bindings[0].
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     // initialize
     setRootTag(root);
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

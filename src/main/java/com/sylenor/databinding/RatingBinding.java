@@ -117,4 +117,9 @@ public class RatingBinding extends com.sylenor.databinding.TwoPanelItemBinding  
         flag 1 (0x2L): rightPanel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

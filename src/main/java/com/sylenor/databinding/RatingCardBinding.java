@@ -102,4 +102,9 @@ public class RatingCardBinding extends CardContainerBinding {
         }
         ViewDataBinding.executeBindingsOn(cardContent);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -36,7 +36,7 @@ public class RatingCardViewBinding extends CardContainerBinding3 {
   /**
    * Field id 0 means the included binding as a whole changed; other field ids are ignored.
    */
-  private boolean onCardChanged(RatingCardMainBinding CardBinding, int fieldId) {
+  private boolean onCardChanged(RatingBinding2 CardBinding, int fieldId) {
     switch (fieldId) {
       // 0 stands for all fields of the included binding
       case 0: {
@@ -77,7 +77,7 @@ public class RatingCardViewBinding extends CardContainerBinding3 {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onCardChanged((RatingCardMainBinding) object, fieldId);
+        return onCardChanged((RatingBinding2) object, fieldId);
       default:
         return false;
     }
@@ -97,7 +97,7 @@ public class RatingCardViewBinding extends CardContainerBinding3 {
     // The 1 reserves one observed field, local id 0, for the included binding.
     super(bindingComponent, root, 1
         , (androidx.cardview.widget.CardView) bindings[0]
-        , (com.sylenor.databinding.RatingCardMainBinding) bindings[1]
+        , (com.sylenor.databinding.RatingBinding2) bindings[1]
         );
     this.card.setTag(null);
     // Registering content as a child routes its changes to onFieldChange with local id 0.
@@ -107,4 +107,8 @@ public class RatingCardViewBinding extends CardContainerBinding3 {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -98,4 +98,9 @@ public class RatingFormBinding extends SearchInputBinding2 {
         // The include is rebound on every pass, whichever bit was set.
         ViewDataBinding.executeBindingsOn(this.inputLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

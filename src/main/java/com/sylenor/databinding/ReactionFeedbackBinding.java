@@ -94,4 +94,9 @@ public class ReactionFeedbackBinding extends ColorPickerLayoutBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -86,4 +86,9 @@ public class RecommendedCardBinding2 extends ImageTextBaseBinding {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

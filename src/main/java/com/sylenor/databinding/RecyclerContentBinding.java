@@ -61,4 +61,8 @@ public class RecyclerContentBinding extends InsurancePolicyBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

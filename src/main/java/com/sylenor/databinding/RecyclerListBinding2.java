@@ -73,4 +73,8 @@ public class RecyclerListBinding2 extends MyLoansBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

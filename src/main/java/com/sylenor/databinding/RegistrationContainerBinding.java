@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sylenor.R;
 
 /**
- * Hosts the included registration header (content) above the frame container at slot 2.
+ * Hosts the included registration header (iconTextLayout) above the frame container at slot 2.
  */
 public class RegistrationContainerBinding extends FrameContainerBinding2 {
 
@@ -41,7 +41,7 @@ public class RegistrationContainerBinding extends FrameContainerBinding2 {
         this.mRootLayout = (android.widget.RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
         // Ties the header binding to this one so its rebinds follow this binding's pending state.
-        setContainedBinding(this.content);
+        setContainedBinding(this.iconTextLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,7 +52,7 @@ public class RegistrationContainerBinding extends FrameContainerBinding2 {
                 mDirtyFlags = 0x2L;
         }
         // A full refresh is passed on to the header so it rebinds as well.
-        this.content.invalidateAll();
+        this.iconTextLayout.invalidateAll();
         requestRebind();
     }
 
@@ -64,7 +64,7 @@ public class RegistrationContainerBinding extends FrameContainerBinding2 {
             }
         }
         // Pending header work counts as pending here even when this binding's own flags are clear.
-        if (this.content.hasPendingBindings()) {
+        if (this.iconTextLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public class RegistrationContainerBinding extends FrameContainerBinding2 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.content);
+        ViewDataBinding.executeBindingsOn(this.iconTextLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -107,4 +107,9 @@ public class RegistrationContainerBinding extends FrameContainerBinding2 {
         flag 0 (0x1L): content
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

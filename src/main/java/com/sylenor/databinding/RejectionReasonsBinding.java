@@ -125,4 +125,9 @@ public class RejectionReasonsBinding extends MfiErrorBinding {
         // Runs the included row's pending bindings on every pass.
         ViewDataBinding.executeBindingsOn(this.errorView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

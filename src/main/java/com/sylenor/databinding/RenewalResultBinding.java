@@ -119,4 +119,9 @@ public class RenewalResultBinding extends com.sylenor.databinding.FormWithProgre
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

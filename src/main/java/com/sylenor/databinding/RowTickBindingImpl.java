@@ -85,4 +85,9 @@ public class RowTickBindingImpl extends OptionSelectRowBinding {
       pendingUpdateFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -138,4 +138,9 @@ public class SafetyNoteBinding extends CardLayoutBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

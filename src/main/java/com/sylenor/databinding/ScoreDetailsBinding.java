@@ -20,7 +20,7 @@ public class ScoreDetailsBinding extends CreditScoreItemBinding  {
         // and 10.
         includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         // tip_layout is included directly in the root, and its binding lands in slot 8, cast to
-        // TipBinding and exposed as scoreRow.
+        // TipBinding and exposed as tipLayout.
         includes.setIncludes(0, new String[] {"tip_layout"}, new int[] {8}, new int[] {R.layout.tip_layout});
         viewsWithIds = new android.util.SparseIntArray();
         viewsWithIds.put(R.id.icon_container, 9);
@@ -57,41 +57,41 @@ public class ScoreDetailsBinding extends CreditScoreItemBinding  {
         this.topDivider.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.labelOne.setTag(null);
-        this.labelTwo.setTag(null);
-        this.labelThree.setTag(null);
-        this.labelFour.setTag(null);
-        setContainedBinding(this.scoreRow);
+        this.scoreText.setTag(null);
+        this.rangeText.setTag(null);
+        this.statusText.setTag(null);
+        this.descriptionText.setTag(null);
+        setContainedBinding(this.tipLayout);
         this.footerText.setTag(null);
         setRootTag(root);
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending included row also makes this binding pending.
-        if (scoreRow.T()) {
+        if (tipLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 is the full-refresh bit. 0x2 means a new ScoreDetails and 0x1 a change in
             // the included row.
             mDirtyFlags = 4;
         }
-        scoreRow.a0();
-        m0();
+        tipLayout.invalidateAll();
+        requestRebind();
     }
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so changes that arrive during this pass set
         // fresh bits for the next one.
@@ -166,18 +166,18 @@ public class ScoreDetailsBinding extends CreditScoreItemBinding  {
             // uses GONE, so they also give up their space.
             this.titleText.setVisibility(titleTextAndroidViewViewGONEScoreDetailsExpandedViewVISIBLE);
             topDivider.setVisibility(titleTextAndroidViewViewGONEScoreDetailsExpandedViewVISIBLE);
-            labelOne.setText(labelOneJavaLangStrScoreDetailsTagTitle);
-            labelTwo.setText(labelTwoJavaLangStrScoreDetailsPerformance);
-            labelThree.setText(labelThreeTextAndroidStrSubTitleData);
-            labelFour.setText(labelFourTextAndroidStrSubTitleText);
-            scoreRow.getRoot().setVisibility(titleTextAndroidViewViewGONEScoreDetailsExpandedViewVISIBLE);
+            scoreText.setText(labelOneJavaLangStrScoreDetailsTagTitle);
+            rangeText.setText(labelTwoJavaLangStrScoreDetailsPerformance);
+            statusText.setText(labelThreeTextAndroidStrSubTitleData);
+            descriptionText.setText(labelFourTextAndroidStrSubTitleText);
+            tipLayout.getRoot().setVisibility(titleTextAndroidViewViewGONEScoreDetailsExpandedViewVISIBLE);
             // The footer gets the down-arrow drawable when expanded and the right-arrow one when
             // collapsed. Both are loaded with the footer's own context.
-            androidx.databinding.adapters.e_2.c(footerText, footerTextJavaLangObjectNullableScoreDetailsExpandedScoreDetailsFooterGETDRAWABLEScoreDetailsExpandedFooterGETDRAWABLEScoreDetailsExpandedFooterGETDRAWABLEScoreDetailsExpanded);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(footerText, footerTextJavaLangObjectNullableScoreDetailsExpandedScoreDetailsFooterGETDRAWABLEScoreDetailsExpandedFooterGETDRAWABLEScoreDetailsExpandedFooterGETDRAWABLEScoreDetailsExpanded);
             footerText.setText(footerTextJavaLangStrScoreDetailsTitle);
         }
         // The included row is run on every pass, including passes where only it changed.
-        ViewDataBinding.executeBindingsOn(scoreRow);
+        ViewDataBinding.executeBindingsOn(tipLayout);
     }
 
     @Override
@@ -207,7 +207,18 @@ public class ScoreDetailsBinding extends CreditScoreItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(35);
-        super.m0();
+        notifyPropertyChanged(com.sylenor.BR.scoreDetails);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.scoreDetails == variableId) {
+            setScoreDetails((com.sylenor.models.ScoreDetails) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

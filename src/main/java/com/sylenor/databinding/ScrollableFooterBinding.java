@@ -123,4 +123,9 @@ public class ScrollableFooterBinding extends PaymentSuccessFragmentBinding {
     // The included binding executes after this binding's flags are cleared, in the same pass.
     executeBindingsOn(footerBinding);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -73,4 +73,9 @@ public class ScrollableFormBinding extends NestedScrollContentBinding2 {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

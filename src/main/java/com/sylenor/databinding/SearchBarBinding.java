@@ -80,4 +80,8 @@ public class SearchBarBinding extends SearchEditBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

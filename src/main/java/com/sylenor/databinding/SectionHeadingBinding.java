@@ -82,4 +82,9 @@ public class SectionHeadingBinding extends ImageTextBinding2  {
             dirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -56,4 +56,9 @@ public abstract class SecurityTextWithIconBinding extends ViewDataBinding {
   }
 
   public abstract void setWidgetBody(@Nullable SecurityTextWithIconWidgetBody widgetBody);
+
+    @androidx.annotation.Nullable
+    public SecurityTextWithIconWidgetBody getWidgetBody() {
+        return mWidgetBody;
+    }
 }

@@ -31,7 +31,7 @@ public class SecurityTextWithIconBinding2 extends SecurityTextWithIconBinding {
             , (com.welmevex.design.textview.NaviTextView) bindings[2]
             , (com.welmevex.design.textview.NaviTextView) bindings[1]
             );
-        this.subtitleText.setTag(null);
+        this.descriptionText.setTag(null);
         this.titleText.setTag(null);
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
@@ -46,7 +46,7 @@ public class SecurityTextWithIconBinding2 extends SecurityTextWithIconBinding {
             // Bit 0x1 marks widgetBody; 0x2 is the full-refresh bit set by invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(com.sylenor.BR.widgetBody);
         super.requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class SecurityTextWithIconBinding2 extends SecurityTextWithIconBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                             // A null body passes a null icon name and null text, clearing both
-                            // from subtitleText.
+                            // from descriptionText.
                             if (widgetBody != null) {
                                 // read widgetBody.iconCode
                                 widgetBodyIconCode = widgetBody.getIconCode();
@@ -96,8 +96,8 @@ public class SecurityTextWithIconBinding2 extends SecurityTextWithIconBinding {
 
                     // The icon goes onto subtitleText by name, beside its text, not into a
                     // separate image view.
-                    com.sylenor.utils.BindingAdapters.setCompoundDrawableByName(this.subtitleText, widgetBodyIconCode);
-                this.subtitleText.setText(widgetBodyTitle);
+                    com.sylenor.utils.BindingAdapters.setCompoundDrawableByName(this.descriptionText, widgetBodyIconCode);
+                this.descriptionText.setText(widgetBodyTitle);
             }
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -111,4 +111,15 @@ public class SecurityTextWithIconBinding2 extends SecurityTextWithIconBinding {
         flag 0 (0x1L): widgetBody
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.widgetBody == variableId) {
+            setWidgetBody((SecurityTextWithIconWidgetBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -67,4 +67,9 @@ public abstract class SelectBankBinding extends ViewDataBinding {
   }
 
   public abstract void setHeaderData(BankDetailsHeaderData headerData);
+
+    @androidx.annotation.Nullable
+    public BankDetailsHeaderData getHeaderData() {
+        return headerData;
+    }
 }

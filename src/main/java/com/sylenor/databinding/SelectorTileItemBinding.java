@@ -61,4 +61,9 @@ public abstract class SelectorTileItemBinding extends ViewDataBinding {
         // takes root's layout params.
         return ViewDataBinding.inflateInternal(inflater, R.layout.selector_tile_item_view, root, attachToRoot, component);
     }
+
+    @androidx.annotation.Nullable
+    public SelectorTileDataConfig getSelectorData() {
+        return mSelectorData;
+    }
 }

@@ -103,4 +103,8 @@ public class SelfieCameraBinding extends CameraBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -134,4 +134,9 @@ public class SelfieInstructionsCardBinding extends AccountCardBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -82,4 +82,8 @@ public class SemiCircularProgressBinding2 extends SemiCircularProgressBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

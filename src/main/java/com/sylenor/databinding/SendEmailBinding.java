@@ -45,7 +45,7 @@ public class SendEmailBinding extends LinearCardBinding {
             , (com.welmevex.design.textview.NaviTextView) bindings[3]
             );
         this.container.setTag(null);
-        setContainedBinding(this.divider);
+        setContainedBinding(this.button);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public class SendEmailBinding extends LinearCardBinding {
                 // 0x2 is the whole-binding flag. 0x1 is set when the divider reports a change.
                 dirtyFlags = 0x2L;
         }
-        divider.invalidateAll();
+        button.invalidateAll();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class SendEmailBinding extends LinearCardBinding {
                 return true;
             }
         }
-        if (divider.hasPendingBindings()) {
+        if (button.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,8 +103,13 @@ public class SendEmailBinding extends LinearCardBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(divider);
+        executeBindingsOn(button);
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -56,7 +56,7 @@ public class SetupAutoDebitBinding extends RadioOptionsBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(com.sylenor.BR.viewModel);
         super.requestRebind();
     }
 
@@ -138,5 +138,16 @@ public class SetupAutoDebitBinding extends RadioOptionsBinding {
         // This replaces the all-ones start value with the full-rebind bit, so the first pass binds
         // every view.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.viewModel == variableId) {
+            setViewModel((BankDetailsAutoDebitVM) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -12,7 +12,7 @@ import com.sylenor.R;
  * Binding with no variables over seven slots. The root ConstraintLayout in slot 0 becomes
  * secondaryLayout.
  */
-public class ShimmerActionBinding extends ParallelogramBinding  {
+public class ShimmerActionBinding extends AppUpdateLayoutBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -46,7 +46,7 @@ public class ShimmerActionBinding extends ParallelogramBinding  {
             , (com.welmevex.design.textview.NaviTextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.secondaryLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -83,5 +83,10 @@ public class ShimmerActionBinding extends ParallelogramBinding  {
             // There are no bound expressions, so nothing beyond clearing the flags runs.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

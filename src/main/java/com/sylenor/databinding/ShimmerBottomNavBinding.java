@@ -93,4 +93,9 @@ public class ShimmerBottomNavBinding extends NavigationShimmerBinding {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

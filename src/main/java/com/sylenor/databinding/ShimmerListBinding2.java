@@ -91,4 +91,8 @@ public class ShimmerListBinding2 extends ShimmerRecyclerBinding2  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

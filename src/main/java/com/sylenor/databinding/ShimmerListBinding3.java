@@ -23,7 +23,7 @@ public abstract class ShimmerListBinding3 extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public final ShimmerFrameLayout shimmerView;
+  public final ShimmerFrameLayout shimmerLayout;
 
   public final NaviTextView subtitleView;
 
@@ -42,7 +42,7 @@ public abstract class ShimmerListBinding3 extends ViewDataBinding {
     this.cardView = cardView;
     this.iconView = appCompatImageView;
     this.listView = recyclerView;
-    this.shimmerView = shimmerFrameLayout;
+    this.shimmerLayout = shimmerFrameLayout;
     this.titleView = naviTextView;
     this.subtitleView = naviTextView2;
   }

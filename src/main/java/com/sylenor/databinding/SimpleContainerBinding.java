@@ -71,4 +71,9 @@ public class SimpleContainerBinding extends FrameContainerBinding5 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -64,4 +64,9 @@ public class SingleEditTextBinding extends EditTextBaseBinding {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

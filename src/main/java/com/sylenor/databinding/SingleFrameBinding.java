@@ -68,4 +68,9 @@ public class SingleFrameBinding extends SimpleFrameBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

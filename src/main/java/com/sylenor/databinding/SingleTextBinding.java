@@ -62,4 +62,9 @@ public class SingleTextBinding extends ForecloseLoanMessageItemBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

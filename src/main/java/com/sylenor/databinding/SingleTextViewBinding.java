@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.welmevex.design.font.FontFamily;
 import com.welmevex.design.utils.TextFontHelper;
@@ -15,45 +15,45 @@ import com.welmevex.design.utils.TextFontHelper;
  */
 public class SingleTextViewBinding extends SelectBankRowHeaderBinding  {
 
-		private static final ViewDataBinding.i sIncludes = null;
+		private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
 		private static final SparseIntArray sViewsWithIds = null;
 
 		/**
-		 * Starts with every bit set; the a0() call at the end of the constructor narrows it to
+		 * Starts with every bit set; the invalidateAll() call at the end of the constructor narrows it to
 		 * 0x1.
 		 */
 		private long mDirtyFlags = -1L;
 
-		public SingleTextViewBinding(f_2 bindingComponent, View root) {
-			this(bindingComponent, root, d0(bindingComponent, root, 1,
+		public SingleTextViewBinding(DataBindingComponent bindingComponent, View root) {
+			this(bindingComponent, root, mapBindings(bindingComponent, root, 1,
 
 					sIncludes, sViewsWithIds));
 }
 
 		@Override
-		public boolean T() {
+		public boolean hasPendingBindings() {
 			synchronized (this) {
 				return mDirtyFlags != 0;
 			}
 		}
 
 		@Override
-		public void a0() {
+		public void invalidateAll() {
 			synchronized (this) {
 				mDirtyFlags = 1L;
 			}
-			m0();
+			requestRebind();
 		}
 
 		@Override
-		protected boolean h0(
+		protected boolean onFieldChange(
 				int localFieldId, Object object, int fieldId) {
 			return false;
 		}
 
 		@Override
-		protected void o() {
+		protected void executeBindings() {
 			long dirtyFlags = 0L;
 
 			synchronized (this) {
@@ -67,19 +67,23 @@ public class SingleTextViewBinding extends SelectBankRowHeaderBinding  {
 
 			if((dirtyFlags & 0x1L) != 0) {
 
-				// Runs only while bit 0x1 is set, which a0() sets.
+				// Runs only while bit 0x1 is set, which invalidateAll() sets.
 				TextFontHelper.applyFont(this.textView, FontFamily.TT_MEDIUM);
 			}
 	}
 
-		private SingleTextViewBinding(f_2 bindingComponent, View root, Object[] bindings) {
+		private SingleTextViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 			super(bindingComponent, root, 0
 					, (com.welmevex.design.textview.NaviTextView) bindings[0]
 					);
 			this.textView.setTag(null);
-			r0(root);
+			setRootTag(root);
 
-			a0();
+			invalidateAll();
 		}
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -59,4 +59,9 @@ public class SingleViewBinding extends DocumentSeparatorBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -31,4 +31,9 @@ public abstract class SkipMandateBannerBinding extends ViewDataBinding {
      * Implemented by subclasses. Null is accepted, and it is also the field's initial value.
      */
     public abstract void setBannerData(@Nullable SkipMandateV2BannerData bannerData);
+
+    @androidx.annotation.Nullable
+    public SkipMandateV2BannerData getBannerData() {
+        return bannerData;
+    }
 }

@@ -47,38 +47,38 @@ public class SkipMandateBinding extends SkipMandateV2ContentBinding {
 
     @Override
     public void setSpacing(Integer spacing) {
-        this.spacing = spacing;
+        this.mSpacing = spacing;
         // The flag is set under the lock so it cannot be lost against executeBindings, which
         // snapshots and clears the flags under the same lock.
         synchronized (this) {
             long l = dirtyFlags | 4;
             dirtyFlags = l;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(com.sylenor.BR.spacing);
 
         super.requestRebind();
     }
 
     @Override
     public void setMargin(Margin margin) {
-        this.margin = margin;
+        this.mMargin = margin;
         synchronized (this) {
             long l = dirtyFlags | 1;
             dirtyFlags = l;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(com.sylenor.BR.margin);
 
         super.requestRebind();
     }
 
     @Override
     public void setContent(SkipMandateV2Content content) {
-        this.content = content;
+        this.mContent = content;
         synchronized (this) {
             long l = dirtyFlags | 2;
             dirtyFlags = l;
         }
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(com.sylenor.BR.content);
 
         super.requestRebind();
     }
@@ -128,9 +128,9 @@ public class SkipMandateBinding extends SkipMandateV2ContentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        margin = this.margin;
-        content = this.content;
-        spacing = this.spacing;
+        margin = this.mMargin;
+        content = this.mContent;
+        spacing = this.mSpacing;
         titleContent = null;
         bodyItemsValue = null;
         headerContent = null;
@@ -140,7 +140,7 @@ public class SkipMandateBinding extends SkipMandateV2ContentBinding {
         // bindOptionItems takes all three. With null content the list is passed as null.
         if ((((dirtyFlags & 15L) != 0L))) {
             if (content != null) {
-                bodyItemsValue = content.getOptionList();
+                bodyItemsValue = mContent.getOptionList();
             }
         }
         // Texts and icon depend only on content (bit 2) or full invalidation (bit 8), so a
@@ -148,10 +148,10 @@ public class SkipMandateBinding extends SkipMandateV2ContentBinding {
         if (((dirtyFlags & 10L) != 0)) {
 
             if (content != null) {
-                headerContent = content.getOptionHeader();
-                descriptionContent = content.getDescription();
-                titleContent = content.getTitle();
-                iconUrlContent = content.getIconCode();
+                headerContent = mContent.getOptionHeader();
+                descriptionContent = mContent.getDescription();
+                titleContent = mContent.getTitle();
+                iconUrlContent = mContent.getIconCode();
             }
         }
 
@@ -183,7 +183,7 @@ public class SkipMandateBinding extends SkipMandateV2ContentBinding {
 
         if ((dirtyFlags & 15L) != 0) {
 
-            com.sylenor.utils.BindingAdapters.bindOptionItems(this.bodyLayout, bodyItemsValue, margin, spacing);
+            com.sylenor.utils.BindingAdapters.bindOptionItems(this.bodyLayout, bodyItemsValue, mMargin, mSpacing);
         }
     }
 
@@ -210,4 +210,18 @@ public class SkipMandateBinding extends SkipMandateV2ContentBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.spacing == variableId) {
+            setSpacing((Integer) variable);
+        } else if (com.sylenor.BR.margin == variableId) {
+            setMargin((Margin) variable);
+        } else if (com.sylenor.BR.content == variableId) {
+            setContent((SkipMandateV2Content) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -56,7 +56,7 @@ public class SkipMandateV2BannerBinding extends SkipMandateBannerBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.sylenor.BR.bannerData);
         super.requestRebind();
     }
 
@@ -129,5 +129,16 @@ public class SkipMandateV2BannerBinding extends SkipMandateBannerBinding {
         setRootTag(view);
         // Sets bit 2 so the first pass applies fonts as well as data.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.bannerData == variableId) {
+            setBannerData((SkipMandateV2BannerData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -119,38 +119,38 @@ public class SkipMandateV2Binding extends com.sylenor.databinding.FooterSkipBind
 
     @Override
     public void setFooterState(com.sylenor.common.customview.FooterViewV2.FooterActionListener footerState) {
-        this.footerState = footerState;
+        this.mFooterState = footerState;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(com.sylenor.BR.footerState);
         super.requestRebind();
     }
     @Override
     public void setCount(Integer count) {
-        this.count = count;
+        this.mCount = count;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(com.sylenor.BR.count);
         super.requestRebind();
     }
     @Override
     public void setMargin(com.welmevex.naviwidgets.widgets.textdisplay.Margin margin) {
-        this.margin = margin;
+        this.mMargin = margin;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(com.sylenor.BR.margin);
         super.requestRebind();
     }
     @Override
     public void setSkipMandate(com.sylenor.personalloanrevamp.models.response.SkipMandateV2Response skipMandate) {
-        this.skipMandate = skipMandate;
+        this.mSkipMandate = skipMandate;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(com.sylenor.BR.skipMandate);
         super.requestRebind();
     }
 
@@ -163,10 +163,10 @@ public class SkipMandateV2Binding extends com.sylenor.databinding.FooterSkipBind
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.sylenor.common.customview.FooterViewV2.FooterActionListener footerState = this.footerState;
-        com.welmevex.naviwidgets.widgets.textdisplay.Margin margin = this.margin;
-        com.sylenor.personalloanrevamp.models.response.SkipMandateV2Response skipMandate = this.skipMandate;
-        java.lang.Integer count = this.count;
+        com.sylenor.common.customview.FooterViewV2.FooterActionListener footerState = this.mFooterState;
+        com.welmevex.naviwidgets.widgets.textdisplay.Margin margin = this.mMargin;
+        com.sylenor.personalloanrevamp.models.response.SkipMandateV2Response skipMandate = this.mSkipMandate;
+        java.lang.Integer count = this.mCount;
         com.sylenor.personalloanrevamp.models.response.SkipMandateV2BannerData skipMandateBannerData = null;
         com.sylenor.personalloanrevamp.models.response.SkipMandateV2Content skipMandateV2Content = null;
         com.welmevex.naviwidgets.models.response.Footer footer = null;
@@ -175,40 +175,40 @@ public class SkipMandateV2Binding extends com.sylenor.databinding.FooterSkipBind
         // these.
         if (((dirtyFlags & 0x54) != 0)) {
             // 0x50 = skipMandate (0x10) | all (0x40). Content and banner come only from
-            // skipMandate.
+            // mSkipMandate.
             if ((dirtyFlags & 0x50) != 0) {
                 if (skipMandate != null) {
-                    // read skipMandate.content
-                    skipMandateV2Content = skipMandate.getContent();
+                    // read mSkipMandate.content
+                    skipMandateV2Content = mSkipMandate.getContent();
                 }
 
                 // A null skipMandate leaves both content and banner null, and the included layouts
                 // are then given null.
                 if (skipMandateV2Content != null) {
-                    // read skipMandate.content.banner
+                    // read mSkipMandate.content.banner
                     skipMandateBannerData = skipMandateV2Content.getBanner();
                 }
             }
             if (skipMandate != null) {
-                // read skipMandate.footer
-                footer = skipMandate.getFooter();
+                // read mSkipMandate.footer
+                footer = mSkipMandate.getFooter();
             }
         }
         if ((dirtyFlags & 0x54) != 0) {
             // footer is null here whenever skipMandate is null.
-            com.sylenor.utils.BindingAdapters.bindFooterV2(this.footerView, footer, footerState, null);
+            com.sylenor.utils.BindingAdapters.bindFooterV2(this.footerView, footer, mFooterState, null);
         }
         if ((dirtyFlags & 0x50) != 0) {
             this.actionsView.setBannerData(skipMandateBannerData);
             this.contentView.setContent(skipMandateV2Content);
         }
-        // 0x48 = margin (0x8) | all (0x40). The margin value goes to the content's spacing.
+        // 0x48 = margin (0x8) | all (0x40).
         if ((dirtyFlags & 0x48) != 0) {
-            this.contentView.setSpacing(margin);
+            this.contentView.setMargin(mMargin);
         }
         // 0x60 = count (0x20) | all (0x40).
         if ((dirtyFlags & 0x60) != 0) {
-            this.contentView.setMargin(count);
+            this.contentView.setSpacing(mCount);
         }
         // The children run their own pending bindings after this level has pushed its values into
         // them.
@@ -224,4 +224,21 @@ public class SkipMandateV2Binding extends com.sylenor.databinding.FooterSkipBind
         flag 5 (0x20L): count
         flag 6 (0x40L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.footerState == variableId) {
+            setFooterState((com.sylenor.common.customview.FooterViewV2.FooterActionListener) variable);
+        } else if (com.sylenor.BR.count == variableId) {
+            setCount((Integer) variable);
+        } else if (com.sylenor.BR.margin == variableId) {
+            setMargin((com.welmevex.naviwidgets.widgets.textdisplay.Margin) variable);
+        } else if (com.sylenor.BR.skipMandate == variableId) {
+            setSkipMandate((com.sylenor.personalloanrevamp.models.response.SkipMandateV2Response) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -71,4 +71,19 @@ public abstract class SkipMandateV2ContentBinding extends ViewDataBinding {
     public abstract void setMargin(@Nullable Margin margin);
 
     public abstract void setSpacing(@Nullable Integer num);
+
+    @androidx.annotation.Nullable
+    public SkipMandateV2Content getContent() {
+        return mContent;
+    }
+
+    @androidx.annotation.Nullable
+    public Margin getMargin() {
+        return mMargin;
+    }
+
+    @androidx.annotation.Nullable
+    public Integer getSpacing() {
+        return mSpacing;
+    }
 }

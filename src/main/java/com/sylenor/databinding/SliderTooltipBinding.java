@@ -84,4 +84,9 @@ public class SliderTooltipBinding extends TooltipSliderBinding {
         VIEWS_WITH_IDS.put(R.id.amount_tv, 1);
         VIEWS_WITH_IDS.put(R.id.slider_tooltip_view, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

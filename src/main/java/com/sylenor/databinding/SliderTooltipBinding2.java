@@ -91,4 +91,8 @@ public class SliderTooltipBinding2 extends SliderWithTooltipViewBinding2 {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

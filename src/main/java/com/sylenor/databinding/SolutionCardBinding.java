@@ -126,4 +126,9 @@ public class SolutionCardBinding extends SolutionItemBinding {
         flag 0 (0x1L): solution
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

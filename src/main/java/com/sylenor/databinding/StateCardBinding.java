@@ -82,4 +82,9 @@ public class StateCardBinding extends StatusIndicatorBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -116,4 +116,9 @@ public class StatusIconBinding extends IconRowBinding2 {
     ) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -65,4 +65,9 @@ public class StatusIndicatorBinding2 extends StatusIndicatorEditViewBinding  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -66,4 +66,9 @@ public class StatusIndicatorEditBinding extends StatusIndicatorWithEditBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -96,4 +96,8 @@ public class StatusItemBinding extends KycPanViewBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -90,4 +90,9 @@ public class StatusItemBinding2 extends com.sylenor.databinding.StatusIndicatorV
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -76,4 +76,9 @@ public class StatusLineItemBinding extends LinearImageTextBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

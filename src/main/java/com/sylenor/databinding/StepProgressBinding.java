@@ -87,4 +87,8 @@ public class StepProgressBinding extends CardProgressBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

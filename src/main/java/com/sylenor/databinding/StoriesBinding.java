@@ -23,7 +23,7 @@ public abstract class StoriesBinding extends ViewDataBinding {
     public final ImageView closeIcon;
     public final ImageView prevIcon;
     public final NaviTextView subtitleView;
-    public final ImageView nextIcon;
+    public final ImageView retryView;
     public final LottieAnimationView loaderAnimation;
     public final ImageView thumbnailView;
     /**
@@ -42,7 +42,7 @@ public abstract class StoriesBinding extends ViewDataBinding {
         ImageView closeIcon,
         ImageView prevIcon,
         NaviTextView subtitleView,
-        ImageView nextIcon,
+        ImageView retryView,
         LottieAnimationView loaderAnimation,
         ImageView thumbnailView,
         View tapLeftArea,
@@ -54,7 +54,7 @@ public abstract class StoriesBinding extends ViewDataBinding {
         this.closeIcon = closeIcon;
         this.prevIcon = prevIcon;
         this.subtitleView = subtitleView;
-        this.nextIcon = nextIcon;
+        this.retryView = retryView;
         this.loaderAnimation = loaderAnimation;
         this.thumbnailView = thumbnailView;
         this.tapLeftArea = tapLeftArea;
@@ -66,4 +66,9 @@ public abstract class StoriesBinding extends ViewDataBinding {
      * Accepts null, so implementations must handle a missing action.
      */
     public abstract void setActionData(@Nullable ActionData actionData);
+
+    @androidx.annotation.Nullable
+    public ActionData getActionData() {
+        return mActionData;
+    }
 }

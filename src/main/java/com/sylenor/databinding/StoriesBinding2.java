@@ -41,9 +41,9 @@ public class StoriesBinding2 extends com.sylenor.databinding.StoriesBinding  {
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[3]
             , (com.welmevex.design.textview.NaviTextView) bindings[4]
-            , (android.widget.ImageView) bindings[2]
-            , (com.airbnb.lottie.LottieAnimationView) bindings[8]
             , (android.widget.ImageView) bindings[10]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[8]
+            , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[7]
             , (com.sylenor.storyview.StoriesProgressView) bindings[9]
@@ -68,7 +68,7 @@ public class StoriesBinding2 extends com.sylenor.databinding.StoriesBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x2 is the "everything" bit and 0x1 is actionData.
+            // 0x2 is the "everything" bit and 0x1 is mActionData.
             dirtyFlags = 0x2L;
         }
         requestRebind();
@@ -81,11 +81,11 @@ public class StoriesBinding2 extends com.sylenor.databinding.StoriesBinding  {
 
     @Override
     public void setActionData(com.welmevex.base.model.ActionData actionData) {
-        this.actionData = actionData;
+        this.mActionData = actionData;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.sylenor.BR.actionData);
         super.requestRebind();
     }
 
@@ -98,14 +98,25 @@ public class StoriesBinding2 extends com.sylenor.databinding.StoriesBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.welmevex.base.model.ActionData actionData = this.actionData;
+        com.welmevex.base.model.ActionData actionData = this.mActionData;
         // 0x3 = actionData (0x1) | all (0x2). A null actionData is still passed to the adapter.
         if ((dirtyFlags & 0x3) != 0) {
-            com.sylenor.utils.BindingAdapters.bindActionData(this.titleView, actionData);
+            com.sylenor.utils.BindingAdapters.bindActionData(this.titleView, mActionData);
         }
     }
     /* flag mapping
         flag 0 (0x1L): actionData
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.actionData == variableId) {
+            setActionData((com.welmevex.base.model.ActionData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

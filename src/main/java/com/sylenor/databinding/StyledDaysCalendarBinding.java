@@ -138,4 +138,14 @@ public class StyledDaysCalendarBinding extends StyledDaysCalendarViewBinding {
     this.calendarBody = calendarBody;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.calendarBody == variableId) {
+            setCalendarBody((StyledDaysCalendarWidgetBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

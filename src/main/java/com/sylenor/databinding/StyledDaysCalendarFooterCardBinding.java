@@ -57,4 +57,9 @@ public abstract class StyledDaysCalendarFooterCardBinding extends ViewDataBindin
     }
 
     public abstract void setCardConfig(StyledDaysCalendarFooterCardConfig cardConfig);
+
+    @androidx.annotation.Nullable
+    public StyledDaysCalendarFooterCardConfig getCardConfig() {
+        return mCardConfig;
+    }
 }

@@ -89,4 +89,9 @@ public abstract class StyledDaysCalendarViewBinding extends ViewDataBinding {
     // extends this class. Otherwise the cast throws ClassCastException.
     return ((StyledDaysCalendarViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.styled_days_calendar_view, root, attachToRoot, component));
   }
+
+    @androidx.annotation.Nullable
+    public StyledDaysCalendarWidgetBody getCalendarBody() {
+        return calendarBody;
+    }
 }

@@ -45,7 +45,7 @@ public class StyledKeyValueBinding2 extends StyledKeyValueBinding {
             long l = dirtyFlags | 1;
             dirtyFlags = l;
         }
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(com.sylenor.BR.keyValue);
 
         super.requestRebind();
     }
@@ -137,4 +137,14 @@ public class StyledKeyValueBinding2 extends StyledKeyValueBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.keyValue == variableId) {
+            setKeyValue((StyledKeyValue) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -32,6 +32,17 @@ public abstract class StyledKeyValueCardBinding extends ViewDataBinding {
      * All three setters are abstract, and the concrete subclass decides how each value reaches the
      * views.
      */
+    protected com.sylenor.common.listeners.NavigationListener cardView;
+    protected com.sylenor.personalloanrevamp.models.StyledKeyValueCardWidgetBody styledKeyValueCardWidgetBody;
+
+    public com.sylenor.common.listeners.NavigationListener getCardView() { return cardView; }
+
+    public void setCardView(com.sylenor.common.listeners.NavigationListener cardView) { this.cardView = cardView; }
+
+    public com.sylenor.personalloanrevamp.models.StyledKeyValueCardWidgetBody getStyledKeyValueCardWidgetBody() { return styledKeyValueCardWidgetBody; }
+
+    public void setStyledKeyValueCardWidgetBody(com.sylenor.personalloanrevamp.models.StyledKeyValueCardWidgetBody body) { this.styledKeyValueCardWidgetBody = body; }
+
     public abstract void setMargin(Margin margin);
 
     public abstract void setSpacing(Integer num);
@@ -59,5 +70,20 @@ public abstract class StyledKeyValueCardBinding extends ViewDataBinding {
     @Deprecated
     public static StyledKeyValueCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return (StyledKeyValueCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.styled_key_value_v2_card, root, attachToRoot, component);
+    }
+
+    @androidx.annotation.Nullable
+    public Margin getMargin() {
+        return mMargin;
+    }
+
+    @androidx.annotation.Nullable
+    public Integer getSpacing() {
+        return mSpacing;
+    }
+
+    @androidx.annotation.Nullable
+    public DetailCard getDetailCard() {
+        return mDetailCard;
     }
 }

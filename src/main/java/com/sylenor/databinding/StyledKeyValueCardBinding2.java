@@ -74,4 +74,19 @@ public abstract class StyledKeyValueCardBinding2 extends ViewDataBinding {
     // fails at runtime.
     return (StyledKeyValueCardBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.styled_key_value_card_view, root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public StyledKeyValueCardWidgetBody getStyledKeyValueCardWidgetBody() {
+        return mStyledKeyValueCardWidgetBody;
+    }
+
+    @androidx.annotation.Nullable
+    public Margin getMargin() {
+        return mMargin;
+    }
+
+    @androidx.annotation.Nullable
+    public NavigationListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -102,31 +102,31 @@ public class StyledKeyValueCardBinding3 extends StyledKeyValueCardBinding2 {
 
     @Override
     public void setMargin(Margin margin) {
-        this.margin = margin;
+        this.mMargin = margin;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(com.sylenor.BR.margin);
         super.requestRebind();
     }
 
     @Override
-    public void setListener(NavigationListener listener) {
-        this.clickListener = listener;
+    public void setClickListener(NavigationListener listener) {
+        this.mClickListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(com.sylenor.BR.clickListener);
         super.requestRebind();
     }
 
     @Override
     public void setStyledKeyValueCardWidgetBody(StyledKeyValueCardWidgetBody styledKeyValueCardWidgetBody) {
-        this.styledKeyValueCardWidgetBody = styledKeyValueCardWidgetBody;
+        this.mStyledKeyValueCardWidgetBody = styledKeyValueCardWidgetBody;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(com.sylenor.BR.styledKeyValueCardWidgetBody);
         super.requestRebind();
     }
 
@@ -144,36 +144,36 @@ public class StyledKeyValueCardBinding3 extends StyledKeyValueCardBinding2 {
         String styledKeyValueCardWidgetBodyCardTagIconCode = null;
         int boxStringStyledKeyValueCardWidgetBodyFooter0VISIBLEGoneViewVISIBLE = 0;
         int boxStringStyledKeyValueCardWidgetBodyFooter1GONEVISIBLE = 0;
-        NavigationListener listener = this.clickListener;
-        StyledKeyValueCardWidgetBody styledKeyValueCardWidgetBody = this.styledKeyValueCardWidgetBody;
+        NavigationListener listener = this.mClickListener;
+        StyledKeyValueCardWidgetBody styledKeyValueCardWidgetBody = this.mStyledKeyValueCardWidgetBody;
         CardData styledKeyValueCardWidgetBodyCardTag = null;
         StyledKeyValue styledKeyValueCardWidgetBodyFooter = null;
         boolean styledKeyValueCardWidgetBodyFooterNull = false;
         boolean styledKeyValueCardWidgetBodyCardTagNull = false;
-        Margin margin = this.margin;
+        Margin margin = this.mMargin;
 
-        // 0x1e is listener, margin, body or full invalidation. Any of these re-runs the detail
+        // 0x1e is listener, mMargin, body or full invalidation. Any of these re-runs the detail
         // list, because bindStyledKeyValues takes all three.
         if ((dirtyFlags & 0x1eL) != 0) {
 
                 if (styledKeyValueCardWidgetBody != null) {
-                    // read styledKeyValueCardWidgetBody.details
-                    styledKeyValueCardWidgetBodyDetails = styledKeyValueCardWidgetBody.getDetails();
+                    // read mStyledKeyValueCardWidgetBody.details
+                    styledKeyValueCardWidgetBodyDetails = mStyledKeyValueCardWidgetBody.getDetails();
                 }
         }
         // 0x18 is body or full invalidation; only these change the tag and footer.
         if ((dirtyFlags & 0x18L) != 0) {
 
                 if (styledKeyValueCardWidgetBody != null) {
-                    // read styledKeyValueCardWidgetBody.cardTag
-                    styledKeyValueCardWidgetBodyCardTag = styledKeyValueCardWidgetBody.getCardTag();
-                    // read styledKeyValueCardWidgetBody.footer
-                    styledKeyValueCardWidgetBodyFooter = styledKeyValueCardWidgetBody.getFooter();
+                    // read mStyledKeyValueCardWidgetBody.cardTag
+                    styledKeyValueCardWidgetBodyCardTag = mStyledKeyValueCardWidgetBody.getCardTag();
+                    // read mStyledKeyValueCardWidgetBody.footer
+                    styledKeyValueCardWidgetBodyFooter = mStyledKeyValueCardWidgetBody.getFooter();
                 }
 
-                // read styledKeyValueCardWidgetBody.cardTag == null
+                // read mStyledKeyValueCardWidgetBody.cardTag == null
                 styledKeyValueCardWidgetBodyCardTagNull = (styledKeyValueCardWidgetBodyCardTag) == (null);
-                // read styledKeyValueCardWidgetBody.footer == null
+                // read mStyledKeyValueCardWidgetBody.footer == null
                 styledKeyValueCardWidgetBodyFooterNull = (styledKeyValueCardWidgetBodyFooter) == (null);
             if((dirtyFlags & 0x18L) != 0) {
                 if(styledKeyValueCardWidgetBodyCardTagNull) {
@@ -195,25 +195,25 @@ public class StyledKeyValueCardBinding3 extends StyledKeyValueCardBinding2 {
                 // With a null card tag all four tag strings stay null, and the tag row is hidden
                 // below.
                 if (styledKeyValueCardWidgetBodyCardTag != null) {
-                    // read styledKeyValueCardWidgetBody.cardTag.textColor
+                    // read mStyledKeyValueCardWidgetBody.cardTag.textColor
                     styledKeyValueCardWidgetBodyCardTagTextColor = styledKeyValueCardWidgetBodyCardTag.getTextColor();
-                    // read styledKeyValueCardWidgetBody.cardTag.bgColor
+                    // read mStyledKeyValueCardWidgetBody.cardTag.bgColor
                     styledKeyValueCardWidgetBodyCardTagBgColor = styledKeyValueCardWidgetBodyCardTag.getBgColor();
-                    // read styledKeyValueCardWidgetBody.cardTag.text
+                    // read mStyledKeyValueCardWidgetBody.cardTag.text
                     styledKeyValueCardWidgetBodyCardTagText = styledKeyValueCardWidgetBodyCardTag.getText();
-                    // read styledKeyValueCardWidgetBody.cardTag.iconCode
+                    // read mStyledKeyValueCardWidgetBody.cardTag.iconCode
                     styledKeyValueCardWidgetBodyCardTagIconCode = styledKeyValueCardWidgetBodyCardTag.getIconCode();
                 }
 
-                // read styledKeyValueCardWidgetBody.footer == null ? View.GONE : View.VISIBLE
+                // read mStyledKeyValueCardWidgetBody.footer == null ? View.GONE : View.VISIBLE
                 boxStringStyledKeyValueCardWidgetBodyFooter0VISIBLEGoneViewVISIBLE = ((styledKeyValueCardWidgetBodyFooterNull) ? (View.GONE) : (View.VISIBLE));
-                // read styledKeyValueCardWidgetBody.cardTag == null ? View.GONE : View.VISIBLE
+                // read mStyledKeyValueCardWidgetBody.cardTag == null ? View.GONE : View.VISIBLE
                 boxStringStyledKeyValueCardWidgetBodyFooter1GONEVISIBLE = ((styledKeyValueCardWidgetBodyCardTagNull) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x1eL) != 0) {
             // The five nulls are passed through unchanged; only the detail list, margin and
             // listener vary.
-            BindingAdapters.bindStyledKeyValues(this.rootLayout, styledKeyValueCardWidgetBodyDetails, margin, null, null, null, null, null, listener);
+            BindingAdapters.bindStyledKeyValues(this.rootLayout, styledKeyValueCardWidgetBodyDetails, mMargin, null, null, null, null, null, listener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The divider and the banner share the footer's visibility: both are GONE when the
@@ -224,7 +224,7 @@ public class StyledKeyValueCardBinding3 extends StyledKeyValueCardBinding2 {
             this.includedBanner.setKeyValue(styledKeyValueCardWidgetBodyFooter);
             // contentLayout is hidden when the card tag is null and shown otherwise.
             this.contentLayout.setVisibility(boxStringStyledKeyValueCardWidgetBodyFooter1GONEVISIBLE);
-            ViewBindingUtils.setBackground(this.contentLayout, styledKeyValueCardWidgetBodyCardTagBgColor);
+            ViewBindingUtils.applyBackgroundColor(this.contentLayout, styledKeyValueCardWidgetBodyCardTagBgColor);
             this.titleView.setText(styledKeyValueCardWidgetBodyCardTagText);
             BindingAdapters.setCompoundDrawableByName(this.titleView, styledKeyValueCardWidgetBodyCardTagIconCode);
             BindingAdapters.setTextColorFromHex(this.titleView, styledKeyValueCardWidgetBodyCardTagTextColor);
@@ -259,4 +259,18 @@ public class StyledKeyValueCardBinding3 extends StyledKeyValueCardBinding2 {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.margin == variableId) {
+            setMargin((Margin) variable);
+        } else if (com.sylenor.BR.clickListener == variableId) {
+            setClickListener((NavigationListener) variable);
+        } else if (com.sylenor.BR.styledKeyValueCardWidgetBody == variableId) {
+            setStyledKeyValueCardWidgetBody((StyledKeyValueCardWidgetBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -68,4 +68,13 @@ public abstract class StyledTextBinding extends ViewDataBinding {
                 ViewDataBinding.inflateInternal(inflater, R.layout.apr_styled_text_layout, root, attachToRoot, component);
     }
 
+    @androidx.annotation.Nullable
+    public ClickTextListener getListener() {
+        return listener;
+    }
+
+    @androidx.annotation.Nullable
+    public StyledTextWithIconCode getStyledText() {
+        return styledText;
+    }
 }

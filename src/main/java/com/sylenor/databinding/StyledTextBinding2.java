@@ -57,7 +57,7 @@ public class StyledTextBinding2 extends StyledTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(com.sylenor.BR.listener);
         // Must go through requestRebind so the new styledText is applied on the next frame.
         super.requestRebind();
     }
@@ -67,7 +67,7 @@ public class StyledTextBinding2 extends StyledTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.sylenor.BR.styledText);
         super.requestRebind();
     }
 
@@ -91,4 +91,17 @@ public class StyledTextBinding2 extends StyledTextBinding {
     //   flag 0 (0x1L): listener
     //   flag 1 (0x2L): styledText
     //   flag 2 (0x4L): invalidateAll
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.listener == variableId) {
+            setListener((com.welmevex.common.listeners.ClickTextListener) variable);
+        } else if (com.sylenor.BR.styledText == variableId) {
+            setStyledText((com.welmevex.base.model.StyledTextWithIconCode) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

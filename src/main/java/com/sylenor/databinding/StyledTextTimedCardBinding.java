@@ -34,4 +34,9 @@ public abstract class StyledTextTimedCardBinding extends ViewDataBinding {
     }
 
     public abstract void setData(StyledTextTimedCardData data);
+
+    @androidx.annotation.Nullable
+    public StyledTextTimedCardData getData() {
+        return mData;
+    }
 }

@@ -44,7 +44,7 @@ public class StyledTextTimedCardBinding2 extends StyledTextTimedCardViewBinding 
       mDirtyFlags |= 1L;
     }
     // property id of the data variable
-    notifyPropertyChanged(166);
+    notifyPropertyChanged(com.sylenor.BR.data);
     super.requestRebind();
   }
 
@@ -116,7 +116,7 @@ public class StyledTextTimedCardBinding2 extends StyledTextTimedCardViewBinding 
         );
     // Layout tags on the bound views are cleared before setRootTag stores this binding on the
     // root.
-    this.rootLayout.setTag(null);
+    this.root.setTag(null);
     this.icon.setTag(null);
     this.textView.setTag(null);
     // initialize
@@ -125,4 +125,14 @@ public class StyledTextTimedCardBinding2 extends StyledTextTimedCardViewBinding 
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.data == variableId) {
+            setData((StyledTextTimedCardData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -41,4 +41,9 @@ public abstract class StyledTextTimedCardViewBinding extends ViewDataBinding {
   }
 
   public abstract void setData(@Nullable StyledTextTimedCardData data);
+
+    @androidx.annotation.Nullable
+    public StyledTextTimedCardData getData() {
+        return data;
+    }
 }

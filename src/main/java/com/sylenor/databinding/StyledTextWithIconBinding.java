@@ -35,4 +35,14 @@ public abstract class StyledTextWithIconBinding extends ViewDataBinding {
   public abstract void setStyledTextWithIcon(StyledTextWithIconCode styledTextWithIcon);
 
   public abstract void setTextValue(String textValue);
+
+    @androidx.annotation.Nullable
+    public StyledTextWithIconCode getStyledTextWithIcon() {
+        return mStyledTextWithIcon;
+    }
+
+    @androidx.annotation.Nullable
+    public String getTextValue() {
+        return mTextValue;
+    }
 }

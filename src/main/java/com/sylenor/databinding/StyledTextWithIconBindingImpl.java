@@ -65,21 +65,21 @@ public class StyledTextWithIconBindingImpl extends StyledTextWithIconBinding {
 
     @Override
     public void setStyledTextWithIcon(StyledTextWithIconCode StyledTextWithIcon) {
-        this.styledTextWithIcon = StyledTextWithIcon;
+        this.mStyledTextWithIcon = StyledTextWithIcon;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(com.sylenor.BR.styledTextWithIcon);
         super.requestRebind();
     }
 
     @Override
     public void setTextValue(String TextValue) {
-        this.textValue = TextValue;
+        this.mTextValue = TextValue;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(com.sylenor.BR.textValue);
         super.requestRebind();
     }
 
@@ -92,27 +92,40 @@ public class StyledTextWithIconBindingImpl extends StyledTextWithIconBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String textValue = this.textValue;
+        java.lang.String textValue = this.mTextValue;
         StyledTextWithIconCode styledTextWithIcon =
-                this.styledTextWithIcon;
+                this.mStyledTextWithIcon;
 
         // 0x5 is textValue (0x1) or a full rebind (0x4). Note that the icon, not the text, is
-        // bound from textValue.
+        // bound from mTextValue.
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.sylenor.utils.BindingAdapters
-                    .bindImage(this.icon, textValue);
+                    .bindImage(this.icon, mTextValue);
         }
         // 0x6 is styledTextWithIcon (0x2) or a full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.welmevex.common.utils.ViewBindings
-                    .bindStyledNaviText(this.text, styledTextWithIcon, null);
+                    .bindStyledNaviText(this.text, mStyledTextWithIcon, null);
         }
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.styledTextWithIcon == variableId) {
+            setStyledTextWithIcon((StyledTextWithIconCode) variable);
+        } else if (com.sylenor.BR.textValue == variableId) {
+            setTextValue((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -22,7 +22,7 @@ import com.sylenor.utils.BindingAdapters;
  * Binds a StyledTitleDescriptionBottomSheetConfig onto an icon and two styled text views. No
  * fields are watched.
  */
-public class StyledTitleDescriptionViewBinding extends StyledTitleDescriptionBottomSheetBinding {
+public class StyledTitleDescriptionViewBinding extends InReviewV2FragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,6 +38,9 @@ public class StyledTitleDescriptionViewBinding extends StyledTitleDescriptionBot
     @NonNull
     private final ConstraintLayout rootLayout;
 
+    @Nullable
+    private StyledTitleDescriptionBottomSheetConfig mConfig;
+
     private long dirtyFlags = -1L;
     public StyledTitleDescriptionViewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -46,10 +49,10 @@ public class StyledTitleDescriptionViewBinding extends StyledTitleDescriptionBot
         // The local field count is 0, so nothing observable is tracked and onFieldChange always
         // returns false.
         super(bindingComponent, root, 0
-            , (NaviTextView) bindings[3]
             , (ActionButtonV2View) bindings[4]
             , (ImageView) bindings[1]
             , (NaviTextView) bindings[2]
+            , (NaviTextView) bindings[3]
             );
         this.titleText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -79,13 +82,17 @@ public class StyledTitleDescriptionViewBinding extends StyledTitleDescriptionBot
         return false;
     }
 
-    @Override
+    @Nullable
+    public StyledTitleDescriptionBottomSheetConfig getConfig() {
+        return mConfig;
+    }
+
     public void setConfig(@Nullable StyledTitleDescriptionBottomSheetConfig Config) {
-        this.config = Config;
+        this.mConfig = Config;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.sylenor.BR.config);
         super.requestRebind();
     }
 
@@ -104,7 +111,7 @@ public class StyledTitleDescriptionViewBinding extends StyledTitleDescriptionBot
         StyledTextWithIconCode configDescription = null;
         String configIconCode = null;
         StyledTextWithIconCode configTitle = null;
-        StyledTitleDescriptionBottomSheetConfig config = this.config;
+        StyledTitleDescriptionBottomSheetConfig config = this.mConfig;
 
         // 0x3 combines config (0x1) and full refresh (0x2). With a null config, all three values
         // stay null and are still passed to the binders.
@@ -132,4 +139,15 @@ public class StyledTitleDescriptionViewBinding extends StyledTitleDescriptionBot
         flag 0 (0x1L): config
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.config == variableId) {
+            setConfig((StyledTitleDescriptionBottomSheetConfig) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

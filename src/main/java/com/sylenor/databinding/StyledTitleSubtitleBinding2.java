@@ -41,7 +41,7 @@ public class StyledTitleSubtitleBinding2 extends StyledTitleSubtitleBinding {
             long l = dirtyFlags | 1;
             dirtyFlags = l;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.sylenor.BR.config);
 
         super.requestRebind();
     }
@@ -124,4 +124,14 @@ public class StyledTitleSubtitleBinding2 extends StyledTitleSubtitleBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.config == variableId) {
+            setConfig((StyledTitleSubtitleConfig) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -58,13 +58,13 @@ public class StyledTitleWithButtonBinding extends StyledTitleWithButtonViewBindi
 
     @Override
     public void setStyledTitle(StyledTitleWithButtonWidgetBody StyledTitle) {
-        this.styledTitle = StyledTitle;
+        this.mStyledTitle = StyledTitle;
         synchronized(this) {
             // Bit 0x1 passes the 0x3 mask in executeBindings, so the texts and visibility are
             // rebound, but the fonts are not reapplied.
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(181);
+        this.notifyPropertyChanged(com.sylenor.BR.styledTitle);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class StyledTitleWithButtonBinding extends StyledTitleWithButtonViewBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StyledTitleWithButtonWidgetBody styledTitle = this.styledTitle;
+        StyledTitleWithButtonWidgetBody styledTitle = this.mStyledTitle;
         StyledTextWithIconCode title = null;
         StyledTextWithIconCode subtitle = null;
         StyledTextWithIconCode description = null;
@@ -108,9 +108,9 @@ public class StyledTitleWithButtonBinding extends StyledTitleWithButtonViewBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // A null styledTitle leaves all three parts null, which hides all three views.
             if (styledTitle != null) {
-                subtitle = styledTitle.getSubtitle();
-                description = styledTitle.getDescription();
-                title = styledTitle.getTitle();
+                subtitle = mStyledTitle.getSubtitle();
+                description = mStyledTitle.getDescription();
+                title = mStyledTitle.getTitle();
             }
             boolean subtitleMissing = subtitle == null;
             boolean descriptionMissing = description == null;
@@ -135,11 +135,11 @@ public class StyledTitleWithButtonBinding extends StyledTitleWithButtonViewBindi
             this.titleText.setVisibility(descriptionVisibility);
             // Styled text is set even when the part is null, which keeps a hidden view from
             // showing old text.
-            ViewBindings.setStyledText(this.titleText, description, null);
+            ViewBindings.bindStyledText(this.titleText, description, null);
             this.actionButton.setVisibility(subtitleVisibility);
-            ViewBindings.setStyledText(this.actionButton, subtitle, null);
+            ViewBindings.bindStyledText(this.actionButton, subtitle, null);
             this.labelText.setVisibility(titleVisibility);
-            ViewBindings.setStyledText(this.labelText, title, null);
+            ViewBindings.bindStyledText(this.labelText, title, null);
         }
         // Fonts depend only on the full-invalidate bit, because they never change with the data.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -147,5 +147,16 @@ public class StyledTitleWithButtonBinding extends StyledTitleWithButtonViewBindi
             TextFontHelper.applyFont(this.actionButton, FontFamily.TT_REGULAR);
             TextFontHelper.applyFont(this.labelText, FontFamily.TT_REGULAR);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.styledTitle == variableId) {
+            setStyledTitle((StyledTitleWithButtonWidgetBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -53,4 +53,9 @@ public abstract class StyledTitleWithButtonViewBinding extends ViewDataBinding {
     // The R.layout field must match the layout file name exactly, or this does not compile.
     return (StyledTitleWithButtonViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.styled_title_wtth_button_view, parent, attachToParent, component);
   }
+
+    @androidx.annotation.Nullable
+    public StyledTitleWithButtonWidgetBody getStyledTitle() {
+        return mStyledTitle;
+    }
 }

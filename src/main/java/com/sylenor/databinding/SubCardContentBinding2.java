@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.sylenor.R;
 
@@ -13,7 +13,7 @@ import com.sylenor.R;
  */
 public class SubCardContentBinding2 extends SubCardContentBinding  {
 
-		private static final ViewDataBinding.i sIncludes = null;
+		private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
 		private static final SparseIntArray sViewsWithIds;
 
@@ -27,37 +27,37 @@ public class SubCardContentBinding2 extends SubCardContentBinding  {
 
 		private long mDirtyFlags = -1L;
 
-		public SubCardContentBinding2(f_2 bindingComponent, View root) {
-			this(bindingComponent, root, d0(bindingComponent, root, 5,
+		public SubCardContentBinding2(DataBindingComponent bindingComponent, View root) {
+			this(bindingComponent, root, mapBindings(bindingComponent, root, 5,
 
 					sIncludes, sViewsWithIds));
 }
 
 		@Override
-		public boolean T() {
+		public boolean hasPendingBindings() {
 			synchronized (this) {
 				return mDirtyFlags != 0;
 			}
 		}
 
 		@Override
-		public void a0() {
+		public void invalidateAll() {
 			synchronized (this) {
 				// Bit 0x2 marks a full refresh and bit 0x1 a new sub-card content; either one
 				// triggers the binding through mask 0x3.
 				mDirtyFlags = 2L;
 			}
-			m0();
+			requestRebind();
 		}
 
 		@Override
-		protected boolean h0(
+		protected boolean onFieldChange(
 				int localFieldId, Object object, int fieldId) {
 			return false;
 		}
 
 		@Override
-		protected void o() {
+		protected void executeBindings() {
 			long dirtyFlags = 0L;
 			java.lang.String subCardContentGetTitle = null;
 			int subtitleVisibility = 0;
@@ -72,15 +72,15 @@ public class SubCardContentBinding2 extends SubCardContentBinding  {
 
 				mDirtyFlags = 0L;
 			}
-			com.sylenor.models.response.SubCardContent subCardContent = this.subCardContent;
+			com.sylenor.models.response.SubCardContent subCardContent = this.mSubCardContent;
 
 			if ((dirtyFlags & 0x3L) != 0) {
 
 				// A null content leaves both strings null; TextUtils.isEmpty(null) is true, so
 				// both views are hidden.
 				if (subCardContent != null) {
-					subCardContentGetTitle = subCardContent.getTitle();
-					subCardContentGetSubtitle = subCardContent.getSubtitle();
+					subCardContentGetTitle = mSubCardContent.getTitle();
+					subCardContentGetSubtitle = mSubCardContent.getSubtitle();
 				}
 
 				if ((dirtyFlags & 0x3L) != 0)
@@ -120,7 +120,7 @@ public class SubCardContentBinding2 extends SubCardContentBinding  {
 			}
 	}
 
-		private SubCardContentBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+		private SubCardContentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 			// Superclass order is slots 3, 4, 0, 2, 1.
 			super(bindingComponent, root, 0
 					, (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -132,9 +132,13 @@ public class SubCardContentBinding2 extends SubCardContentBinding  {
 			this.contentLayout.setTag(null);
 			this.titleText.setTag(null);
 			this.valueText.setTag(null);
-			r0(root);
+			setRootTag(root);
 
-			a0();
+			invalidateAll();
 		}
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

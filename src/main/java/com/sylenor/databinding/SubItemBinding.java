@@ -27,11 +27,11 @@ public class SubItemBinding extends IconTextStepsLayoutBinding  {
      */
     @Override
     public void setSubItemData(com.sylenor.personalloanrevamp.models.SubItemData subItemData) {
-        this.subItemData = subItemData;
+        this.mSubItemData = subItemData;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        super.notifyPropertyChanged(184);
+        super.notifyPropertyChanged(com.sylenor.BR.subItemData);
         super.requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class SubItemBinding extends IconTextStepsLayoutBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.sylenor.personalloanrevamp.models.SubItemData subItemData = this.subItemData;
+        com.sylenor.personalloanrevamp.models.SubItemData subItemData = this.mSubItemData;
         com.welmevex.base.model.StyledTextWithIconCode descriptionSubItemValue = null;
         com.welmevex.base.model.StyledTextWithIconCode titleSubItemData = null;
 
@@ -100,10 +100,10 @@ public class SubItemBinding extends IconTextStepsLayoutBinding  {
                 // A null subItemData leaves both values null, and both views are then bound with
                 // null.
                 if (subItemData != null) {
-                    // read subItemData.textHeader
-                    descriptionSubItemValue = subItemData.getTextHeader();
-                    // read subItemData.title
-                    titleSubItemData = subItemData.getTitle();
+                    // read mSubItemData.textHeader
+                    descriptionSubItemValue = mSubItemData.getTextHeader();
+                    // read mSubItemData.title
+                    titleSubItemData = mSubItemData.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -123,4 +123,15 @@ public class SubItemBinding extends IconTextStepsLayoutBinding  {
         flag 0 (0x1L): subItemData
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.subItemData == variableId) {
+            setSubItemData((com.sylenor.personalloanrevamp.models.SubItemData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

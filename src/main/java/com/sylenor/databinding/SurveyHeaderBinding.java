@@ -75,9 +75,13 @@ public class SurveyHeaderBinding extends HeaderFragmentBinding {
                 , (NaviHeaderView) views[1]
                 , (FragmentContainerView) views[2]
         );
-        this.survey.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -39,7 +39,7 @@ public class TabViewPagerBinding extends TabbedPagerBinding {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private TabViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // localFieldCount 1 reserves the single observed field used for sectionHeading.
+    // localFieldCount 1 reserves the single observed field used for toolbar.
     super(bindingComponent, root, 1
         , (AppBarLayout) bindings[1]
         , (View) bindings[4]
@@ -52,7 +52,7 @@ public class TabViewPagerBinding extends TabbedPagerBinding {
     this.coordinatorLayout.setTag(null);
     // Registers the include so it is rebound with this binding and its changes reach
     // onFieldChange.
-    setContainedBinding(sectionHeading);
+    setContainedBinding(toolbar);
     setRootTag(root);
     invalidateAll();
   }
@@ -64,7 +64,7 @@ public class TabViewPagerBinding extends TabbedPagerBinding {
     }
     // Invalidating the parent also invalidates the include, so a full rebind reaches the heading
     // views.
-    sectionHeading.invalidateAll();
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -76,7 +76,7 @@ public class TabViewPagerBinding extends TabbedPagerBinding {
         }
     }
     // Pending work in the include counts as pending work here.
-    if (sectionHeading.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -113,8 +113,13 @@ public class TabViewPagerBinding extends TabbedPagerBinding {
         mDirtyFlags = 0;
     }
     // The include is bound on every pass, after the flags are cleared.
-    ViewDataBinding.executeBindingsOn(this.sectionHeading);
+    ViewDataBinding.executeBindingsOn(this.toolbar);
   }
   // dirty flag: 0x1L sectionHeading, 0x2L invalidate all
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -43,7 +43,7 @@ public class TaxDetailsBottomSheetBinding extends DetailScreenBinding {
     }
 
     /**
-     * All bits set, so a new binding counts as pending until o() clears it.
+     * All bits set, so a new binding counts as pending until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
@@ -76,41 +76,41 @@ public class TaxDetailsBottomSheetBinding extends DetailScreenBinding {
                 , (androidx.cardview.widget.CardView) bindings[7]
                 , (android.widget.ImageView) bindings[9]
         );
-        this.container.setTag(null);
+        this.frameLayout.setTag(null);
         this.contentLayout.setTag(null);
         // Registering the header routes its changes to onFieldChange as local field 0.
-        setContainedBinding(this.contentHeader);
+        setContainedBinding(this.iconTitleCard);
         setRootTag(root);
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentHeader.T()) {
+        if (iconTitleCard.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 marks a full refresh. Bit 0x1 is kept for changes reported by the header.
             mDirtyFlags = 2;
         }
-        contentHeader.a0();
-        m0();
+        iconTitleCard.invalidateAll();
+        requestRebind();
     }
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(contentHeader);
+        ViewDataBinding.executeBindingsOn(iconTitleCard);
     }
 
     @Override
@@ -132,6 +132,11 @@ public class TaxDetailsBottomSheetBinding extends DetailScreenBinding {
                     return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return false;
     }
 }

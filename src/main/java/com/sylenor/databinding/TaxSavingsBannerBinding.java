@@ -86,4 +86,9 @@ public class TaxSavingsBannerBinding extends TaxSavingsDeductionItemBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -29,10 +29,10 @@ public abstract class TaxSavingsBinding extends ViewDataBinding {
     public final LottieRecyclerBinding includedFooter;
 
     /**
-     * Held as a final reference under the type TaxSavingsHeaderViewModel, set once here.
+     * Held as a final reference under the type CloseTextBinding, set once here.
      */
     @NonNull
-    public final TaxSavingsHeaderViewModel includedHeader;
+    public final CloseTextBinding includedHeader;
 
     @NonNull
     public final LottieAnimationView loadingAnimation;
@@ -47,7 +47,7 @@ public abstract class TaxSavingsBinding extends ViewDataBinding {
      * Every argument has a distinct type, so a wrong position fails to compile.
      */
     protected TaxSavingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppBarLayout appBar, ConstraintLayout contentLayout, TaxSavingsHeaderViewModel includedHeader,
+        AppBarLayout appBar, ConstraintLayout contentLayout, CloseTextBinding includedHeader,
         NaviTextView titleText, LottieRecyclerBinding includedFooter,
         TaxSavingsProgressBarView progressBarView, LottieAnimationView loadingAnimation) {
         super(_bindingComponent, _root, _localFieldCount);

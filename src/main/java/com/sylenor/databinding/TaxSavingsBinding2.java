@@ -49,7 +49,7 @@ public class TaxSavingsBinding2 extends TaxSavingsBinding {
      * Only fieldId 0 marks this binding dirty (bit 1). Any other field id is ignored and returns
      * false, so no rebind is asked for.
      */
-    private boolean onBottomSheetChanged(TaxSavingsHeaderViewModel taxSavingsHeaderViewModel, int fieldId) {
+    private boolean onBottomSheetChanged(CloseTextBinding taxSavingsHeaderViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -105,7 +105,7 @@ public class TaxSavingsBinding2 extends TaxSavingsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onBottomSheetChanged((TaxSavingsHeaderViewModel) object, fieldId);
+                return onBottomSheetChanged((CloseTextBinding) object, fieldId);
             case 1:
                 return onHeaderChanged((LottieRecyclerBinding) object, fieldId);
         }
@@ -125,7 +125,7 @@ public class TaxSavingsBinding2 extends TaxSavingsBinding {
 
     private TaxSavingsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The local field count of 2 must match the two cases in onFieldChange.
-        super(bindingComponent, view, 2, (AppBarLayout) bindings[1], (ConstraintLayout) bindings[4], (TaxSavingsHeaderViewModel) bindings[2], (NaviTextView) bindings[7], (LottieRecyclerBinding) bindings[3], (TaxSavingsProgressBarView) bindings[6], (LottieAnimationView) bindings[5]);
+        super(bindingComponent, view, 2, (AppBarLayout) bindings[1], (ConstraintLayout) bindings[4], (CloseTextBinding) bindings[2], (NaviTextView) bindings[7], (LottieRecyclerBinding) bindings[3], (TaxSavingsProgressBarView) bindings[6], (LottieAnimationView) bindings[5]);
         // All bits stay set only until invalidateAll below narrows them to bit 4.
         dirtyFlags = -1L;
         appBar.setTag(null);
@@ -136,5 +136,10 @@ public class TaxSavingsBinding2 extends TaxSavingsBinding {
         setContainedBinding(includedFooter);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -53,7 +53,7 @@ public class TaxSavingsBinding3 extends CollapsingHeaderBinding {
      * Only field id 0, which marks the whole child as changed, sets the flag. A change to a single
      * property returns false and leaves the flags alone.
      */
-    private boolean onChangeHeader(TaxSavingsHeaderViewModel taxSavingsHeaderViewModel, int fieldId) {
+    private boolean onChangeHeader(CloseTextBinding taxSavingsHeaderViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1;
@@ -63,7 +63,7 @@ public class TaxSavingsBinding3 extends CollapsingHeaderBinding {
         return false;
     }
 
-    private boolean onChangeKnowMore(TaxSavingsKnowMoreViewModel taxSavingsKnowMoreViewModel, int fieldId) {
+    private boolean onChangeKnowMore(TaxDetailsBottomSheetBinding taxSavingsKnowMoreViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2;
@@ -107,9 +107,9 @@ public class TaxSavingsBinding3 extends CollapsingHeaderBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeKnowMore((TaxSavingsKnowMoreViewModel) object, fieldId);
+            return onChangeKnowMore((TaxDetailsBottomSheetBinding) object, fieldId);
         }
-        return onChangeHeader((TaxSavingsHeaderViewModel) object, fieldId);
+        return onChangeHeader((CloseTextBinding) object, fieldId);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class TaxSavingsBinding3 extends CollapsingHeaderBinding {
     }
 
     private TaxSavingsBinding3(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
-        super(dataBindingComponent, view, 2, (AppBarLayout) objects[1], (ConstraintLayout) objects[4], (TaxSavingsHeaderViewModel) objects[2], (ImageView) objects[5], (TaxSavingsKnowMoreViewModel) objects[3]);
+        super(dataBindingComponent, view, 2, (AppBarLayout) objects[1], (ConstraintLayout) objects[4], (CloseTextBinding) objects[2], (ImageView) objects[5], (TaxDetailsBottomSheetBinding) objects[3]);
         this.dirtyFlags = -1L;
         this.appBar.setTag(null);
         // Registers the include as a child, so its rebind requests go through this binding.
@@ -133,5 +133,10 @@ public class TaxSavingsBinding3 extends CollapsingHeaderBinding {
         setContainedBinding(this.footer);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -101,4 +101,8 @@ public class TaxSavingsOnboardingBinding extends LottieScrollBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

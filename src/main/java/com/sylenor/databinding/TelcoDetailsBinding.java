@@ -54,11 +54,11 @@ public class TelcoDetailsBinding extends com.sylenor.databinding.TelcoOtpV2Bindi
         this.noteText = (com.welmevex.design.textview.NaviTextView) bindings[11];
         this.noteText.setTag(null);
         this.secondaryText.setTag(null);
-        this.titleText.setTag(null);
+        this.labelText.setTag(null);
         this.otpInput.setTag(null);
         this.timerText.setTag(null);
-        this.titleText2.setTag(null);
-        this.descriptionText.setTag(null);
+        this.resendText.setTag(null);
+        this.errorText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,20 +90,20 @@ public class TelcoDetailsBinding extends com.sylenor.databinding.TelcoOtpV2Bindi
 
     @Override
     public void setFooterListener(com.sylenor.common.customview.FooterViewV2.FooterActionListener footerListener) {
-        this.mFooterListener = footerListener;
+        this.footerListener = footerListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(com.sylenor.BR.footerListener);
         super.requestRebind();
     }
     @Override
     public void setTelcoDetails(com.sylenor.models.response.TelcoDetailsResponse telcoDetails) {
-        this.mTelcoDetails = telcoDetails;
+        this.telcoDetails = telcoDetails;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(com.sylenor.BR.telcoDetails);
         super.requestRebind();
     }
 
@@ -117,8 +117,8 @@ public class TelcoDetailsBinding extends com.sylenor.databinding.TelcoOtpV2Bindi
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.sylenor.common.customview.FooterViewV2.FooterActionListener footerListener = mFooterListener;
-        com.sylenor.models.response.TelcoDetailsResponse telcoDetails = mTelcoDetails;
+        com.sylenor.common.customview.FooterViewV2.FooterActionListener footerListener = this.footerListener;
+        com.sylenor.models.response.TelcoDetailsResponse telcoDetails = this.telcoDetails;
         java.lang.String mapsTelcoDetailsHeaderDescription = null;
         java.lang.String mapsTelcoDetailsentOtpSectionMobile = null;
         java.lang.String mapsTelcoDetailsHeaderSubtitle = null;
@@ -199,9 +199,9 @@ public class TelcoDetailsBinding extends com.sylenor.databinding.TelcoOtpV2Bindi
             this.primaryText.setText(mapsTelcoDetailsHeaderSubtitle);
             this.noteText.setText(mapsTelcoDetailsentDescription);
             this.secondaryText.setText(stringFormatSecondaryTextAndroidStringsMobileNoFormatMapsTelcoDetailsentOtpSectionMobile);
-            this.titleText.setText(mapsTelcoDetailsentTitle);
-            this.titleText2.setText(mapsTelcoDetailsentOtpSectionSubtitle);
-            this.descriptionText.setText(mapsTelcoDetailsHeaderDescription);
+            this.labelText.setText(mapsTelcoDetailsentTitle);
+            this.resendText.setText(mapsTelcoDetailsentOtpSectionSubtitle);
+            this.errorText.setText(mapsTelcoDetailsHeaderDescription);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -211,4 +211,17 @@ public class TelcoDetailsBinding extends com.sylenor.databinding.TelcoOtpV2Bindi
     }
     // bit 0: footerListener, bit 1: telcoDetails, bit 2: full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.footerListener == variableId) {
+            setFooterListener((com.sylenor.common.customview.FooterViewV2.FooterActionListener) variable);
+        } else if (com.sylenor.BR.telcoDetails == variableId) {
+            setTelcoDetails((com.sylenor.models.response.TelcoDetailsResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

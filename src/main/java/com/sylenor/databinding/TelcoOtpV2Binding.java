@@ -92,4 +92,14 @@ public abstract class TelcoOtpV2Binding extends ViewDataBinding {
     public abstract void setFooterListener(FooterViewV2.FooterActionListener footerActionListener);
 
     public abstract void setTelcoDetails(TelcoDetailsResponse telcoDetailsResponse);
+
+    @androidx.annotation.Nullable
+    public FooterViewV2.FooterActionListener getFooterListener() {
+        return footerListener;
+    }
+
+    @androidx.annotation.Nullable
+    public TelcoDetailsResponse getTelcoDetails() {
+        return telcoDetails;
+    }
 }

@@ -63,12 +63,17 @@ public class TextFrameBinding2 extends FrameTextBinding {
 
         // The label is read once, after the flags are taken, so the text set below is the label at
         // that moment.
-        String label = this.label;
+        String label = this.mLabel;
 
         if ((dirtyFlags & 3) != 0) {
 
                 // A null label clears the text, since TextView.setText treats null as empty.
-                this.titleText.setText(label);
+                this.titleText.setText(mLabel);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -73,12 +73,12 @@ public class TextIconBinding extends IconTitleSubtitleBinding {
             // pass.
             mDirtyFlags = 0;
         }
-        String subtitleIcon = this.subtitleIcon;
-        String titleString = this.title;
+        String mSubtitle = this.mSubtitle;
+        String titleString = this.mTitle;
         // Mask 5 is bit 1 or bit 4, so the icon is redrawn on its own change or on a full
         // invalidate.
         if ((dirtyFlags & 5) != 0) {
-            BindingAdapters.bindImage(this.icon, subtitleIcon);
+            BindingAdapters.bindImage(this.icon, mSubtitle);
         }
         // Mask 6 is bit 2 or bit 4, so the text is updated independently of the icon.
         if ((dirtyFlags & 6) != 0) {
@@ -97,5 +97,10 @@ public class TextIconBinding extends IconTitleSubtitleBinding {
         this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

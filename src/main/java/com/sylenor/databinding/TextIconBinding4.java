@@ -38,7 +38,7 @@ public class TextIconBinding4 extends ImageConstraintTextBinding2 {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ConstraintLayout) bindings[0], (NaviTextView) bindings[1]);
         this.dirtyFlags = -1L;
         // Only the root tag is cleared here. Text and icon are reached by id and are not touched.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,4 +70,8 @@ public class TextIconBinding4 extends ImageConstraintTextBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

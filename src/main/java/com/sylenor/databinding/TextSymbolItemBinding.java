@@ -59,4 +59,9 @@ public abstract class TextSymbolItemBinding extends ViewDataBinding {
     // Inflates the v2 item layout; the component argument only changes how the binding is created.
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_text_symbol_item_v2, root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public GenericWidgetItem getWidgetItem() {
+        return mWidgetItem;
+    }
 }

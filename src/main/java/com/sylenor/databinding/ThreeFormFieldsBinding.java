@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.sylenor.common.customview.FormEditText;
+import com.welmevex.design.editview.FormEditText;
 
 /**
  * Three FormEditText fields of one type. Constructor argument order alone fixes which becomes top,

@@ -85,4 +85,8 @@ public class ThreeItemsGuidelinesBinding extends GuidelineLayoutBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

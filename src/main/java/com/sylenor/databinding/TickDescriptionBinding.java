@@ -75,4 +75,8 @@ public class TickDescriptionBinding extends TitleIconBinding2 {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

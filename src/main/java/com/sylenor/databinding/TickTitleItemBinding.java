@@ -84,4 +84,8 @@ public class TickTitleItemBinding extends IconWithImageBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -13,11 +13,11 @@ import com.sylenor.R;
  * Binding with no variables over a root ConstraintLayout, an inner container, a tip image, a title
  * and a cross image.
  */
-public class TipBannerBinding extends ConstraintImagesTextBinding  {
+public class TipBannerBinding extends ImageTextBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
-    private final ConstraintLayout rootLayout;
+    private final ConstraintLayout mRootLayout;
     private long dirtyFlags = -1L;
 
     static {
@@ -43,9 +43,9 @@ public class TipBannerBinding extends ConstraintImagesTextBinding  {
             , (android.widget.ImageView) bindings[1]
             , (com.welmevex.design.textview.NaviTextView) bindings[3]
             );
-        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.mRootLayout = (ConstraintLayout) bindings[0];
         // Only the root's tag is cleared, because the other views are matched by id.
-        this.rootLayout.setTag(null);
+        this.mRootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -82,5 +82,10 @@ public class TipBannerBinding extends ConstraintImagesTextBinding  {
             // There are no bound expressions, so clearing the flags ends the bind.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -36,13 +36,13 @@ public class TitleBarBinding extends com.sylenor.databinding.IconTextBinding3 {
     }
     private TitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the base constructor's parameter order. Slot 0, the root, is
-        // passed as containerLayout.
+        // passed as root.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (ImageView) bindings[1]
             , (NaviTextView) bindings[2]
             );
-        this.containerLayout.setTag(null);
+        this.root.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -79,5 +79,10 @@ public class TitleBarBinding extends com.sylenor.databinding.IconTextBinding3 {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

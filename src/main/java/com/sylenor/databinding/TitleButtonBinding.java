@@ -83,4 +83,9 @@ public class TitleButtonBinding extends com.sylenor.databinding.ButtonTextBindin
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -82,4 +82,9 @@ public class TitleCtaIconBinding extends ContainerTextIconBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -46,7 +46,7 @@ public class TitleDescriptionBinding extends TitleDescriptionIconBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the whole-binding flag and is part of the 0x3 mask, so a full
-                // invalidation re-reads the option.
+                // invalidation re-reads the mOption.
                 dirtyFlags = 0x2L;
         }
         requestRebind();
@@ -64,12 +64,12 @@ public class TitleDescriptionBinding extends TitleDescriptionIconBinding {
 
     @Override
     public void setOption(@Nullable com.sylenor.personalloanrevamp.models.TitleDescriptionIconOption option) {
-        this.option = option;
+        this.mOption = option;
         synchronized(this) {
             // Marks the option flag before notifying listeners and scheduling a rebind.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.sylenor.BR.option);
         super.requestRebind();
     }
 
@@ -86,8 +86,8 @@ public class TitleDescriptionBinding extends TitleDescriptionIconBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // The field is read once, so one pass uses a single option.
-        com.sylenor.personalloanrevamp.models.TitleDescriptionIconOption option = this.option;
+        // The field is read once, so one pass uses a single mOption.
+        com.sylenor.personalloanrevamp.models.TitleDescriptionIconOption option = this.mOption;
         com.welmevex.naviwidgets.models.response.TextFieldData optionDescription = null;
         java.lang.String optionIconUrl = null;
         com.welmevex.naviwidgets.models.response.TextFieldData optionTitle = null;
@@ -97,12 +97,12 @@ public class TitleDescriptionBinding extends TitleDescriptionIconBinding {
                 // With a null option, all three values stay null and null is passed to each
                 // adapter.
                 if (option != null) {
-                    // read option.description
-                    optionDescription = option.getDescription();
-                    // read option.title
-                    optionTitle = option.getTitle();
-                    // read option.iconUrl
-                    optionIconUrl = option.getIconUrl();
+                    // read mOption.description
+                    optionDescription = mOption.getDescription();
+                    // read mOption.title
+                    optionTitle = mOption.getTitle();
+                    // read mOption.iconUrl
+                    optionIconUrl = mOption.getIconUrl();
                 }
         }
         // batch finished
@@ -119,4 +119,15 @@ public class TitleDescriptionBinding extends TitleDescriptionIconBinding {
         flag 0 (0x1L): option
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.option == variableId) {
+            setOption((com.sylenor.personalloanrevamp.models.TitleDescriptionIconOption) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -17,7 +17,7 @@ public class TitleDescriptionBinding2 extends ConstraintTextTripleBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
-    private final ConstraintLayout rootLayout;
+    private final ConstraintLayout mRootLayout;
     private long dirtyFlags = -1L;
 
     static {
@@ -43,8 +43,8 @@ public class TitleDescriptionBinding2 extends ConstraintTextTripleBinding  {
             , (NaviTextView) bindings[4]
             , (NaviTextView) bindings[1]
             );
-        this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.mRootLayout = (ConstraintLayout) bindings[0];
+        this.mRootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -81,5 +81,10 @@ public class TitleDescriptionBinding2 extends ConstraintTextTripleBinding  {
             // Clears the flags so hasPendingBindings returns false until the next invalidateAll.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -68,4 +68,9 @@ public class TitleDescriptionBinding3 extends ReasonViewBinding {
     }
     // flag mapping
     //   flag 0 (0x1L): invalidateAll
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

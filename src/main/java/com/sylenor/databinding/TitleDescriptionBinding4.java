@@ -94,4 +94,8 @@ public class TitleDescriptionBinding4 extends IconTextRowBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

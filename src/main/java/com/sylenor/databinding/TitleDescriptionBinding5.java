@@ -31,7 +31,7 @@ public class TitleDescriptionBinding5 extends SuggestedResultBinding {
             , (android.widget.LinearLayout) bindings[0]
             , (com.welmevex.design.textview.NaviTextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.resultLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,4 +70,9 @@ public class TitleDescriptionBinding5 extends SuggestedResultBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -79,4 +79,9 @@ public class TitleDescriptionBinding6 extends TwoNaviTextBinding  {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

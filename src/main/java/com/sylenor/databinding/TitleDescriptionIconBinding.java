@@ -31,4 +31,9 @@ public abstract class TitleDescriptionIconBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.descriptionText = descriptionText;
     }
+
+    @androidx.annotation.Nullable
+    public TitleDescriptionIconOption getOption() {
+        return mOption;
+    }
 }

@@ -80,4 +80,8 @@ public class TitleInputBinding extends EditTextBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

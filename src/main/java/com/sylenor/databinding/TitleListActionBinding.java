@@ -78,4 +78,9 @@ public class TitleListActionBinding extends ActionListBinding {
         // No observable fields, so this always returns false and never triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -43,7 +43,7 @@ public class TitleLocationItemBinding extends CardInfoBinding {
         );
     // rootLayout is inherited and was filled from slot 0 by the super call, so it is set before
     // its tag is cleared.
-    this.rootLayout.setTag(null);
+    this.containerLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -80,4 +80,9 @@ public class TitleLocationItemBinding extends CardInfoBinding {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

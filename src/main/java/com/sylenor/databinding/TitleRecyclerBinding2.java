@@ -81,4 +81,9 @@ public class TitleRecyclerBinding2 extends ListFooterBinding2  {
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

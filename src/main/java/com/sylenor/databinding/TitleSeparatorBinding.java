@@ -71,4 +71,9 @@ public class TitleSeparatorBinding extends DropdownBottomSheetItemBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -66,4 +66,9 @@ public class TitleSubtitleBinding extends com.sylenor.databinding.ImageTextPairB
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -54,21 +54,21 @@ public class TitleSubtitleBinding2 extends DetailViewBinding  {
     @Override
     public void setSubtitleValue(@Nullable String subtitleValue) {
         // Bit 0x1 is the subtitle, 0x2 the title, and 0x4 (set by invalidateAll) a full rebind.
-        this.subtitleValue = subtitleValue;
+        this.mSubtitleValue = subtitleValue;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(com.sylenor.BR.subtitleValue);
         super.requestRebind();
     }
 
     @Override
     public void setTitleValue(@Nullable String titleValue) {
-        this.titleValue = titleValue;
+        this.mTitleValue = titleValue;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(com.sylenor.BR.titleValue);
         super.requestRebind();
     }
 
@@ -94,19 +94,32 @@ public class TitleSubtitleBinding2 extends DetailViewBinding  {
             mDirtyFlags = 0;
         }
         // Null values go straight to setText.
-        java.lang.String subtitleValue = this.subtitleValue;
-        java.lang.String titleValue = this.titleValue;
+        java.lang.String subtitleValue = this.mSubtitleValue;
+        java.lang.String titleValue = this.mTitleValue;
 
         // Mask 0x6 means the title changed or a full rebind is due. For example, after
         // setTitleValue alone the flags are 0x2, and 0x2 & 0x5 is 0, so the subtitle is left
         // untouched.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.titleText.setText(titleValue);
+            this.titleText.setText(mTitleValue);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.subtitleText.setText(subtitleValue);
+            this.subtitleText.setText(mSubtitleValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.subtitleValue == variableId) {
+            setSubtitleValue((String) variable);
+        } else if (com.sylenor.BR.titleValue == variableId) {
+            setTitleValue((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

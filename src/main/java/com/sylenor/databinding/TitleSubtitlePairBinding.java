@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.sylenor.R;
 
@@ -13,29 +13,29 @@ import com.sylenor.R;
  */
 public class TitleSubtitlePairBinding extends BankStatementVerificationBinding  {
 
-		private static final ViewDataBinding.i sIncludes;
+		private static final ViewDataBinding.IncludedLayouts sIncludes;
 
 		static {
 			// Five slots: 0 is the root, 1 and 2 the layouts, 3 and 4 the includes. The count
 			// matches the 5 given to d0.
-			sIncludes = new ViewDataBinding.i(5);
+			sIncludes = new ViewDataBinding.IncludedLayouts(5);
 			// The include in slot 3 sits inside the layout in slot 1; the one in slot 4 sits
 			// inside slot 2.
-			sIncludes.a(1, new String[] { "title_subtitle_with_icon_layout" }, new int[] { 3 }, new int[] { R.layout.title_subtitle_with_icon_layout });
-			sIncludes.a(2, new String[] { "title_subtitle_with_icon_layout" }, new int[] { 4 }, new int[] { R.layout.title_subtitle_with_icon_layout });
+			sIncludes.setIncludes(1, new String[] { "title_subtitle_with_icon_layout" }, new int[] { 3 }, new int[] { R.layout.title_subtitle_with_icon_layout });
+			sIncludes.setIncludes(2, new String[] { "title_subtitle_with_icon_layout" }, new int[] { 4 }, new int[] { R.layout.title_subtitle_with_icon_layout });
 		}
 		private static final SparseIntArray sViewsWithIds = null;
 
 		private long mDirtyFlags = -1L;
 
-		public TitleSubtitlePairBinding(f_2 bindingComponent, View root) {
-			this(bindingComponent, root, d0(bindingComponent, root, 5,
+		public TitleSubtitlePairBinding(DataBindingComponent bindingComponent, View root) {
+			this(bindingComponent, root, mapBindings(bindingComponent, root, 5,
 
 					sIncludes, sViewsWithIds));
 }
 
 		@Override
-		public boolean T() {
+		public boolean hasPendingBindings() {
 			// The own lock is released before the includes are asked, so this object's lock is
 			// never held while they are checked.
 			synchronized (this) {
@@ -43,29 +43,29 @@ public class TitleSubtitlePairBinding extends BankStatementVerificationBinding  
 					return true;
 				}
 			}
-			if (firstMethodView.T()) {
+			if (firstMethodView.hasPendingBindings()) {
 				return true;
 			}
-			if (secondMethodView.T()) {
+			if (secondMethodView.hasPendingBindings()) {
 				return true;
 			}
 			return false;
 		}
 
 		@Override
-		public void a0() {
+		public void invalidateAll() {
 			synchronized (this) {
 				// Bit 0x4 is kept apart from 0x1 and 0x2, which record changes to the first and
 				// second include.
 				mDirtyFlags = 4L;
 			}
-			firstMethodView.a0();
-			secondMethodView.a0();
-			m0();
+			firstMethodView.invalidateAll();
+			secondMethodView.invalidateAll();
+			requestRebind();
 		}
 
 		@Override
-		protected boolean h0(
+		protected boolean onFieldChange(
 				int localFieldId, Object object, int fieldId) {
 			// Id 0 is the first include and 1 the second; any other id returns false and marks
 			// nothing.
@@ -102,18 +102,18 @@ public class TitleSubtitlePairBinding extends BankStatementVerificationBinding  
 		}
 
 		@Override
-		protected void o() {
+		protected void executeBindings() {
 			synchronized (this) {
 				// The flags are cleared without being read; both includes are passed to q on every
 				// pass, whatever bit was set.
 				mDirtyFlags = 0;
 			}
 
-			ViewDataBinding.q(firstMethodView);
-			ViewDataBinding.q(secondMethodView);
+			ViewDataBinding.executeBindingsOn(firstMethodView);
+			ViewDataBinding.executeBindingsOn(secondMethodView);
 	}
 
-		private TitleSubtitlePairBinding(f_2 bindingComponent, View root, Object[] bindings) {
+		private TitleSubtitlePairBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 			super(bindingComponent, root, 2
 					, (android.widget.LinearLayout) bindings[1]
 					, (TitleIconValueBinding) bindings[3]
@@ -122,13 +122,17 @@ public class TitleSubtitlePairBinding extends BankStatementVerificationBinding  
 					, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
 					);
 			this.firstLayout.setTag(null);
-			p0(this.firstMethodView);
+			setContainedBinding(this.firstMethodView);
 			this.secondLayout.setTag(null);
-			p0(this.secondMethodView);
+			setContainedBinding(this.secondMethodView);
 			this.rootLayout.setTag(null);
-			r0(root);
+			setRootTag(root);
 
-			a0();
+			invalidateAll();
 		}
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -54,4 +54,9 @@ public abstract class TitleWithButtonViewBinding extends ViewDataBinding {
      * Abstract; the concrete subclass decides how the body is applied to the views.
      */
     public abstract void setTitleWithButton(TitleWithButtonWidgetBody titleWithButtonWidgetBody);
+
+    @androidx.annotation.Nullable
+    public TitleWithButtonWidgetBody getTitleWithButton() {
+        return titleWithButton;
+    }
 }

@@ -86,7 +86,7 @@ public class TitleWithButtonWidgetBinding extends TitleWithButtonViewBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(com.sylenor.BR.titleWithButton);
         super.requestRebind();
     }
 
@@ -149,9 +149,9 @@ public class TitleWithButtonWidgetBinding extends TitleWithButtonViewBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.titleText.setText(ctaTitle);
             this.titleText.setVisibility(ctaVisibility);
-            ViewBindings.setIconCode(this.iconImage, iconCode);
+            ViewBindings.loadImage(this.iconImage, iconCode);
             this.subtitleText.setVisibility(styledDescriptionVisibility);
-            ViewBindings.setStyledText(this.subtitleText, styledDescription, null);
+            ViewBindings.bindStyledText(this.subtitleText, styledDescription, null);
             this.actionText.setText(description);
             this.actionText.setVisibility(descriptionVisibility);
             this.helperText.setText(title);
@@ -162,9 +162,20 @@ public class TitleWithButtonWidgetBinding extends TitleWithButtonViewBinding  {
             FontFamily mediumFont = FontFamily.TT_MEDIUM;
             // titleText and helperText share the medium family, and actionText gets the regular
             // one. iconImage and subtitleText get no font here.
-            TextFontHelper.setFontFamily(this.titleText, mediumFont);
-            TextFontHelper.setFontFamily(this.actionText, FontFamily.TT_REGULAR);
-            TextFontHelper.setFontFamily(this.helperText, mediumFont);
+            TextFontHelper.applyFont(this.titleText, mediumFont);
+            TextFontHelper.applyFont(this.actionText, FontFamily.TT_REGULAR);
+            TextFontHelper.applyFont(this.helperText, mediumFont);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.titleWithButton == variableId) {
+            setTitleWithButton((com.sylenor.personalloanrevamp.models.TitleWithButtonWidgetBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -85,4 +85,9 @@ public class ToastLayoutBinding extends CustomToastBinding {
 
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.sylenor.R;
 
@@ -13,7 +13,7 @@ import com.sylenor.R;
  */
 public class ToolbarBinding extends ImageTextDividerBinding  {
 
-		private static final ViewDataBinding.i sIncludes = null;
+		private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
 		private static final SparseIntArray sViewsWithIds;
 
@@ -27,43 +27,43 @@ public class ToolbarBinding extends ImageTextDividerBinding  {
 
 		private long mDirtyFlags = -1L;
 
-		public ToolbarBinding(f_2 bindingComponent, View root) {
-			this(bindingComponent, root, d0(bindingComponent, root, 4,
+		public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
+			this(bindingComponent, root, mapBindings(bindingComponent, root, 4,
 
 					sIncludes, sViewsWithIds));
 }
 
 		@Override
-		public boolean T() {
+		public boolean hasPendingBindings() {
 			synchronized (this) {
 				return mDirtyFlags != 0;
 			}
 		}
 
 		@Override
-		public void a0() {
+		public void invalidateAll() {
 			synchronized (this) {
-				// A single flag; o() only clears it, since nothing here is bound.
+				// A single flag; executeBindings() only clears it, since nothing here is bound.
 				mDirtyFlags = 1L;
 			}
-			m0();
+			requestRebind();
 		}
 
 		@Override
-		protected boolean h0(
+		protected boolean onFieldChange(
 				int localFieldId, Object object, int fieldId) {
 			return false;
 		}
 
 		@Override
-		protected void o() {
+		protected void executeBindings() {
 			synchronized (this) {
 
 				mDirtyFlags = 0L;
 			}
 	}
 
-		private ToolbarBinding(f_2 bindingComponent, View root, Object[] bindings) {
+		private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 			// The root in slot 0 goes to the superclass as its last argument, so containerLayout
 			// is its field; order is 2, 3, 1, 0.
 			super(bindingComponent, root, 0
@@ -72,10 +72,14 @@ public class ToolbarBinding extends ImageTextDividerBinding  {
 					, (com.welmevex.design.textview.NaviTextView) bindings[1]
 					, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
 					);
-			this.containerLayout.setTag(null);
-			r0(root);
+			this.container.setTag(null);
+			setRootTag(root);
 
-			a0();
+			invalidateAll();
 		}
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

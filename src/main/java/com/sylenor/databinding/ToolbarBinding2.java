@@ -87,4 +87,9 @@ public class ToolbarBinding2 extends ImageTextRowBinding2  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

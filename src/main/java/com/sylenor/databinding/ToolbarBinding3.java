@@ -84,4 +84,9 @@ public class ToolbarBinding3 extends com.sylenor.databinding.TwoIconTextBinding2
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -108,4 +108,9 @@ public class ToolbarFragmentBinding extends FrameSectionBinding  {
         }
         ViewDataBinding.executeBindingsOn(section);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

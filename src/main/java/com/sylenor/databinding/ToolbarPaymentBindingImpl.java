@@ -119,4 +119,9 @@ public class ToolbarPaymentBindingImpl extends FrameContentBinding {
     // Rebinds the toolbar in the same pass, after this binding's flags are cleared.
     ViewDataBinding.executeBindingsOn(includedLayout);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

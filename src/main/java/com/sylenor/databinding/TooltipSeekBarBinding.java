@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.welmevex.design.font.FontFamily;
 import com.welmevex.design.utils.TextFontHelper;
@@ -15,7 +15,7 @@ import com.sylenor.R;
  */
 public class TooltipSeekBarBinding extends SliderWithTooltipViewBinding  {
 
-		private static final ViewDataBinding.i sIncludes = null;
+		private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
 		private static final SparseIntArray sViewsWithIds;
 
@@ -37,35 +37,35 @@ public class TooltipSeekBarBinding extends SliderWithTooltipViewBinding  {
 		 */
 		private final androidx.constraintlayout.widget.ConstraintLayout
 		 rootLayout;
-		public TooltipSeekBarBinding(f_2 bindingComponent, View root) {
-			this(bindingComponent, root, d0(bindingComponent, root, 10,
+		public TooltipSeekBarBinding(DataBindingComponent bindingComponent, View root) {
+			this(bindingComponent, root, mapBindings(bindingComponent, root, 10,
 
 					sIncludes, sViewsWithIds));
 }
 
 		@Override
-		public boolean T() {
+		public boolean hasPendingBindings() {
 			synchronized (this) {
 				return mDirtyFlags != 0;
 			}
 		}
 
 		@Override
-		public void a0() {
+		public void invalidateAll() {
 			synchronized (this) {
 				mDirtyFlags = 1L;
 			}
-			m0();
+			requestRebind();
 		}
 
 		@Override
-		protected boolean h0(
+		protected boolean onFieldChange(
 				int localFieldId, Object object, int fieldId) {
 			return false;
 		}
 
 		@Override
-		protected void o() {
+		protected void executeBindings() {
 			long dirtyFlags = 0L;
 
 			synchronized (this) {
@@ -85,7 +85,7 @@ public class TooltipSeekBarBinding extends SliderWithTooltipViewBinding  {
 			}
 	}
 
-		private TooltipSeekBarBinding(f_2 bindingComponent, View root, Object[] bindings) {
+		private TooltipSeekBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 			// The arguments follow the superclass parameter order, not slot order: slots 3, 4, 1,
 			// 2 come first, so a new view must be placed by parameter.
 			super(bindingComponent, root, 0
@@ -106,9 +106,13 @@ public class TooltipSeekBarBinding extends SliderWithTooltipViewBinding  {
 			this.rootLayout.setTag(null);
 			this.thirdText.setTag(null);
 			this.fourthText.setTag(null);
-			r0(root);
+			setRootTag(root);
 
-			a0();
+			invalidateAll();
 		}
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

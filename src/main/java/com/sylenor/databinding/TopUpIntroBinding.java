@@ -87,4 +87,14 @@ public abstract class TopUpIntroBinding extends ViewDataBinding {
     // Inflates R.layout.fragment_top_up_intro.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_top_up_intro, parent, attachToParent, component);
   }
+
+    @androidx.annotation.Nullable
+    public CtaActionListener getListener() {
+        return listener;
+    }
+
+    @androidx.annotation.Nullable
+    public TopUpIntroResponse getIntro() {
+        return intro;
+    }
 }

@@ -71,7 +71,7 @@ public class TopUpIntroBinding2 extends TopUpIntroBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.sylenor.BR.intro);
         super.requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class TopUpIntroBinding2 extends TopUpIntroBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.sylenor.BR.listener);
         super.requestRebind();
     }
 
@@ -218,5 +218,18 @@ public class TopUpIntroBinding2 extends TopUpIntroBinding {
             BindingAdapters.setCompoundDrawableByName(this.priceText, subtitleIconCode);
             this.actionText.setText(title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.intro == variableId) {
+            setIntro((TopUpIntroResponse) variable);
+        } else if (com.sylenor.BR.listener == variableId) {
+            setListener((CtaActionListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

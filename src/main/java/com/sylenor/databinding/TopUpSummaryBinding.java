@@ -161,7 +161,7 @@ public class TopUpSummaryBinding extends TopUpSummaryViewBinding {
             // three labels.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(com.sylenor.BR.topUpSummary);
         super.requestRebind();
     }
 
@@ -234,4 +234,14 @@ public class TopUpSummaryBinding extends TopUpSummaryViewBinding {
         ViewDataBinding.executeBindingsOn(valueAdditionCard);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.topUpSummary == variableId) {
+            setTopUpSummary((TopUpSummaryWidgetBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

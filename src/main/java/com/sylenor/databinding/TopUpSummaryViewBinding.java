@@ -77,4 +77,9 @@ public abstract class TopUpSummaryViewBinding extends ViewDataBinding {
     // any other layout it throws ClassCastException.
     return (TopUpSummaryViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.topup_loan_summary_view, root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public TopUpSummaryWidgetBody getTopUpSummary() {
+        return topUpSummary;
+    }
 }

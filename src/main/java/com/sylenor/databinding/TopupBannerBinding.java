@@ -124,7 +124,18 @@ public class TopupBannerBinding extends TopupLoanIntroBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(com.sylenor.BR.cardData);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.cardData == variableId) {
+            setCardData((StyledTextTimedCardData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

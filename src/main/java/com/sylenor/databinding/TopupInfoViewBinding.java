@@ -68,4 +68,9 @@ public abstract class TopupInfoViewBinding extends ViewDataBinding {
     // With attachToRoot true the inflated view is also added to root.
     return ViewDataBinding.inflateInternal(inflater, R.layout.topup_info_view, root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public TopupInfoWidgetBody getTopupInfoWidget() {
+        return mTopupInfoWidget;
+    }
 }

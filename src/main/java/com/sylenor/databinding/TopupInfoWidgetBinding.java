@@ -73,11 +73,11 @@ public class TopupInfoWidgetBinding extends TopupInfoViewBinding {
 
     @Override
     public void setTopupInfoWidget(@Nullable com.sylenor.personalloanrevamp.models.TopupInfoWidgetBody TopupInfoWidget) {
-        this.topupInfoWidget = TopupInfoWidget;
+        this.mTopupInfoWidget = TopupInfoWidget;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(com.sylenor.BR.topupInfoWidget);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class TopupInfoWidgetBinding extends TopupInfoViewBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.sylenor.personalloanrevamp.models.TopupInfoWidgetBody topupInfoWidget = this.topupInfoWidget;
+        com.sylenor.personalloanrevamp.models.TopupInfoWidgetBody topupInfoWidget = this.mTopupInfoWidget;
 
         com.welmevex.base.model.StyledTextWithIconCode topupInfoWidgetAmount = null;
         com.welmevex.base.model.StyledTextWithIconCode topupInfoWidgetSubtitle = null;
@@ -106,9 +106,9 @@ public class TopupInfoWidgetBinding extends TopupInfoViewBinding {
         // leaves these values null, and the nulls are still passed on below.
         if ((dirtyFlags & 3) != 0) {
             if(topupInfoWidget != null){
-                topupInfoWidgetAmount = topupInfoWidget.getSubtitle();
-                topupInfoWidgetDescription = topupInfoWidget.getDescription();
-                topupInfoWidgetSubtitle = topupInfoWidget.getTitle();}
+                topupInfoWidgetAmount = mTopupInfoWidget.getSubtitle();
+                topupInfoWidgetDescription = mTopupInfoWidget.getDescription();
+                topupInfoWidgetSubtitle = mTopupInfoWidget.getTitle();}
             if(topupInfoWidgetDescription != null){
                 topupInfoWidgetDescriptionTitle = topupInfoWidgetDescription.getTitle();}
         }
@@ -128,5 +128,16 @@ public class TopupInfoWidgetBinding extends TopupInfoViewBinding {
         }
 
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.topupInfoWidget == variableId) {
+            setTopupInfoWidget((com.sylenor.personalloanrevamp.models.TopupInfoWidgetBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -78,4 +78,9 @@ public abstract class TopupLoanIntroBinding extends ViewDataBinding {
     // must supply layout params when adding the view.
     return ((TopupLoanIntroBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pl_fragment_topup_loan_intro_v2, null, false, component));
   }
+
+    @androidx.annotation.Nullable
+    public StyledTextTimedCardData getCardData() {
+        return cardData;
+    }
 }

@@ -72,4 +72,8 @@ public abstract class TrackerStepBinding extends ViewDataBinding {
                 ViewDataBinding.inflateInternal(inflater, R.layout.pl_layout_tracker_screen, root, attachToRoot, component);
     }
 
+    @androidx.annotation.Nullable
+    public PersonalLoanTrackerStep getTrackerStep() {
+        return trackerStep;
+    }
 }

@@ -75,7 +75,7 @@ public class TrackerStepBinding2 extends TrackerStepBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(com.sylenor.BR.trackerStep);
         super.requestRebind();
     }
 
@@ -148,9 +148,9 @@ public class TrackerStepBinding2 extends TrackerStepBinding {
         }
         // The fonts are constant, so they are applied only when invalidateAll has run.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.welmevex.design.utils.TextFontHelper.setFont(this.subtitleView, com.welmevex.design.font.FontFamily.TT_REGULAR);
-            com.welmevex.design.utils.TextFontHelper.setFont(this.statusText, com.welmevex.design.font.FontFamily.TT_SEMI_BOLD);
-            com.welmevex.design.utils.TextFontHelper.setFont(this.descriptionText, com.welmevex.design.font.FontFamily.TT_MEDIUM);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.subtitleView, com.welmevex.design.font.FontFamily.TT_REGULAR);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.statusText, com.welmevex.design.font.FontFamily.TT_SEMI_BOLD);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.descriptionText, com.welmevex.design.font.FontFamily.TT_MEDIUM);
         }
     }
     // flag mapping
@@ -158,4 +158,15 @@ public class TrackerStepBinding2 extends TrackerStepBinding {
     //   flag 1 (0x2L): invalidateAll
     //   flag 2 (0x4L): trackerStep.tag != null
     //   flag 3 (0x8L): trackerStep.tag == null
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.trackerStep == variableId) {
+            setTrackerStep((com.sylenor.personalloanrevamp.models.response.PersonalLoanTrackerStep) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

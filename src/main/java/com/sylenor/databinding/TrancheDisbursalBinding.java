@@ -91,4 +91,9 @@ public class TrancheDisbursalBinding extends TrancheDisbursalUploadBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

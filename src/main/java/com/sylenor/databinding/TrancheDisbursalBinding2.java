@@ -23,13 +23,13 @@ public abstract class TrancheDisbursalBinding2 extends ViewDataBinding {
   public final View topDivider;
 
   @NonNull
-  public final NaviTextView titleText;
+  public final NaviTextView rupeeText;
 
   @NonNull
   public final NaviTextView subtitleText;
 
   @NonNull
-  public final NaviTextView descriptionText;
+  public final NaviTextView amountText;
 
   @NonNull
   public final AppCompatEditText inputEditText;
@@ -58,13 +58,13 @@ public abstract class TrancheDisbursalBinding2 extends ViewDataBinding {
   public final View separatorOne;
 
   @NonNull
-  public final View separatorTwo;
+  public final View dateButton;
 
   @NonNull
   public final AppCompatImageView iconImage;
 
   @NonNull
-  public final NaviTextView amountText;
+  public final NaviTextView dateTitleText;
 
   @NonNull
   public final NaviTextView dueDateText;
@@ -76,7 +76,7 @@ public abstract class TrancheDisbursalBinding2 extends ViewDataBinding {
   public final AppCompatButton submitButton;
 
   @NonNull
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView successAnimation;
 
   @NonNull
   public final NaviTextView errorText;
@@ -89,19 +89,19 @@ public abstract class TrancheDisbursalBinding2 extends ViewDataBinding {
   public final Group errorGroup;
 
   @NonNull
-  public final NaviTextView firstLabelText;
+  public final NaviTextView thirdLabelText;
 
   @NonNull
   public final NaviTextView secondLabelText;
 
   @NonNull
-  public final NaviTextView thirdLabelText;
+  public final NaviTextView descriptionText;
 
   @NonNull
-  public final AppCompatImageView arrowImage;
+  public final AppCompatImageView backButton;
 
   @NonNull
-  public final NaviTextView footerText;
+  public final NaviTextView titleText;
 
   @NonNull
   public final UploadCardView uploadCard;
@@ -111,39 +111,39 @@ public abstract class TrancheDisbursalBinding2 extends ViewDataBinding {
    * match the field list exactly, or views bind to the wrong fields with no compile error.
    */
   protected TrancheDisbursalBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      View topDivider, NaviTextView titleText, NaviTextView subtitleText,
-      NaviTextView descriptionText, AppCompatEditText inputEditText, View sectionDivider,
+      View topDivider, NaviTextView rupeeText, NaviTextView subtitleText,
+      NaviTextView amountText, AppCompatEditText inputEditText, View sectionDivider,
       NestedScrollView scrollView, Group contentGroup, NaviTextView hintText, View separatorOne,
-      View separatorTwo, AppCompatImageView iconImage, NaviTextView amountText,
+      View dateButton, AppCompatImageView iconImage, NaviTextView dateTitleText,
       NaviTextView dueDateText, NaviTextView statusText, AppCompatButton submitButton,
       LottieAnimationView animationView, NaviTextView errorText, Group errorGroup,
-      NaviTextView firstLabelText, NaviTextView secondLabelText, NaviTextView thirdLabelText,
-      AppCompatImageView arrowImage, NaviTextView footerText, UploadCardView uploadCard) {
+      NaviTextView thirdLabelText, NaviTextView secondLabelText, NaviTextView descriptionText,
+      AppCompatImageView backButton, NaviTextView titleText, UploadCardView uploadCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topDivider = topDivider;
-    this.titleText = titleText;
+    this.rupeeText = rupeeText;
     this.subtitleText = subtitleText;
-    this.descriptionText = descriptionText;
+    this.amountText = amountText;
     this.inputEditText = inputEditText;
     this.sectionDivider = sectionDivider;
     this.scrollView = scrollView;
     this.contentGroup = contentGroup;
     this.hintText = hintText;
     this.separatorOne = separatorOne;
-    this.separatorTwo = separatorTwo;
+    this.dateButton = dateButton;
     this.iconImage = iconImage;
-    this.amountText = amountText;
+    this.dateTitleText = dateTitleText;
     this.dueDateText = dueDateText;
     this.statusText = statusText;
     this.submitButton = submitButton;
-    this.animationView = animationView;
+    this.successAnimation = animationView;
     this.errorText = errorText;
     this.errorGroup = errorGroup;
-    this.firstLabelText = firstLabelText;
-    this.secondLabelText = secondLabelText;
     this.thirdLabelText = thirdLabelText;
-    this.arrowImage = arrowImage;
-    this.footerText = footerText;
+    this.secondLabelText = secondLabelText;
+    this.descriptionText = descriptionText;
+    this.backButton = backButton;
+    this.titleText = titleText;
     this.uploadCard = uploadCard;
   }
 }

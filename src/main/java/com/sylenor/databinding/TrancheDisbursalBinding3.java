@@ -137,4 +137,8 @@ public class TrancheDisbursalBinding3 extends TrancheDisbursalBinding2  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

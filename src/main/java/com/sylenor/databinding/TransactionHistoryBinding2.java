@@ -61,4 +61,9 @@ public class TransactionHistoryBinding2 extends TransactionHistoryRowItemBinding
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -90,7 +90,7 @@ public class TransferAmountDetailsBinding extends FreshLoanDetailsV2Binding  {
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        setContainedBinding(includedBottomSheet);
+        setContainedBinding(bottomSheet);
         this.frameHolder.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -107,7 +107,7 @@ public class TransferAmountDetailsBinding extends FreshLoanDetailsV2Binding  {
         if (includedTotalItem.hasPendingBindings()) {
             return true;
         }
-        if (includedBottomSheet.hasPendingBindings()) {
+        if (bottomSheet.hasPendingBindings()) {
             return true;
         }
         if (includedFeeItem.hasPendingBindings()) {
@@ -125,7 +125,7 @@ public class TransferAmountDetailsBinding extends FreshLoanDetailsV2Binding  {
         }
         // Each include is invalidated as well, so a full rebind reaches all three children.
         includedTotalItem.invalidateAll();
-        includedBottomSheet.invalidateAll();
+        bottomSheet.invalidateAll();
         includedFeeItem.invalidateAll();
         requestRebind();
     }
@@ -203,20 +203,31 @@ public class TransferAmountDetailsBinding extends FreshLoanDetailsV2Binding  {
         }
         // 0x10 is set only by invalidateAll()
         if ((dirtyFlagsLocal & 0x10L) != 0) {
-            TextFontHelper.setFontFamily(this.titleText, FontFamily.TT_BOLD);
-            TextFontHelper.setFontFamily(this.subtitleText, FontFamily.TT_BOLD);
+            TextFontHelper.applyFont(this.titleText, FontFamily.TT_BOLD);
+            TextFontHelper.applyFont(this.subtitleText, FontFamily.TT_BOLD);
         }
         // Children run after this binding's own views, on every pass regardless of which bits were
         // set.
         executeBindingsOn(includedTotalItem);
-        executeBindingsOn(includedBottomSheet);
+        executeBindingsOn(bottomSheet);
         executeBindingsOn(includedFeeItem);
     }
 
     @Override
     public void setFeeDetails(FeeDetailsV2Response feeDetails) {
-        this.mFeeDetails = feeDetails;
+        this.feeDetails = feeDetails;
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.feeDetails == variableId) {
+            setFeeDetails((FeeDetailsV2Response) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

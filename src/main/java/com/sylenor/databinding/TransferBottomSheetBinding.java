@@ -48,4 +48,19 @@ public abstract class TransferBottomSheetBinding extends ViewDataBinding {
   public abstract void setMargin(@Nullable Margin margin);
 
   public abstract void setContent(@Nullable TransferBottomSheetContent content);
+
+    @androidx.annotation.Nullable
+    public ClickListener getListener() {
+        return mListener;
+    }
+
+    @androidx.annotation.Nullable
+    public Margin getMargin() {
+        return mMargin;
+    }
+
+    @androidx.annotation.Nullable
+    public TransferBottomSheetContent getContent() {
+        return mContent;
+    }
 }

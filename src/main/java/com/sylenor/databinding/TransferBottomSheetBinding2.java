@@ -20,7 +20,7 @@ public class TransferBottomSheetBinding2 extends com.sylenor.databinding.Transfe
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Only drag_line has an id. Slot 1, cardContent, is found another way, and its tag is
+        // Only drag_line has an id. Slot 1, contentLayout, is found another way, and its tag is
         // cleared in the constructor.
         sViewsWithIds.put(com.sylenor.R.id.drag_line, 2);
     }
@@ -34,7 +34,7 @@ public class TransferBottomSheetBinding2 extends com.sylenor.databinding.Transfe
             , (android.widget.LinearLayout) bindings[1]
             , (android.view.View) bindings[2]
             );
-        this.cardContent.setTag(null);
+        this.contentLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -44,7 +44,7 @@ public class TransferBottomSheetBinding2 extends com.sylenor.databinding.Transfe
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x8 is the full-rebind bit. 0x1 is margin, 0x2 listener and 0x4 content.
+                // 0x8 is the full-rebind bit. 0x1 is margin, 0x2 listener and 0x4 mContent.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -64,30 +64,30 @@ public class TransferBottomSheetBinding2 extends com.sylenor.databinding.Transfe
     public void setListener(ClickListener Listener) {
         // Stores the listener and marks bit 0x2. cardContent changes only on the next
         // executeBindings.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.sylenor.BR.listener);
         super.requestRebind();
     }
     @Override
     public void setMargin(Margin Margin) {
-        this.margin = Margin;
+        this.mMargin = Margin;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(com.sylenor.BR.margin);
         super.requestRebind();
     }
     @Override
     public void setContent(TransferBottomSheetContent Content) {
         // Setting content to null later still rebinds cardContent, with a null details list.
-        this.content = Content;
+        this.mContent = Content;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(com.sylenor.BR.content);
         super.requestRebind();
     }
     @Override
@@ -102,24 +102,39 @@ public class TransferBottomSheetBinding2 extends com.sylenor.databinding.Transfe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Margin margin = this.margin;
-        ClickListener listener = this.listener;
-        TransferBottomSheetContent content = this.content;
+        Margin margin = this.mMargin;
+        ClickListener listener = this.mListener;
+        TransferBottomSheetContent content = this.mContent;
         List<StyledKeyValue> contentDetails = null;
-        // 0xf covers all four bits, so a change to any one variable rebuilds all of cardContent.
+        // 0xf covers all four bits, so a change to any one variable rebuilds all of contentLayout.
         long changedFlags = dirtyFlags & 0xfL;
 
         // A null content does not skip the bind. It passes a null details list, so cardContent is
         // still rebound.
         if (changedFlags != 0 && content != null) {
-            contentDetails = content.getDetails();
+            contentDetails = mContent.getDetails();
         }
         if (changedFlags != 0) {
             // Only details, margin and listener vary. The remaining arguments are fixed for this
             // layout.
-            BindingAdapters.bindStyledKeyValues(this.cardContent, contentDetails, margin, Boolean.TRUE, listener, null, null, null, null);
+            BindingAdapters.bindStyledKeyValues(this.contentLayout, contentDetails, mMargin, Boolean.TRUE, mListener, null, null, null, null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.listener == variableId) {
+            setListener((ClickListener) variable);
+        } else if (com.sylenor.BR.margin == variableId) {
+            setMargin((Margin) variable);
+        } else if (com.sylenor.BR.content == variableId) {
+            setContent((TransferBottomSheetContent) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -67,4 +67,9 @@ public abstract class TrueCallerAuthenticatorBinding extends ViewDataBinding {
     public static TrueCallerAuthenticatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return (TrueCallerAuthenticatorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pl_fragment_true_caller_authenticator, root, attachToRoot, component);
     }
+
+    @androidx.annotation.Nullable
+    public TrueCallerPageDetailsResponse getPageDetails() {
+        return mPageDetails;
+    }
 }

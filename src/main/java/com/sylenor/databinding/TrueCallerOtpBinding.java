@@ -55,7 +55,7 @@ public class TrueCallerOtpBinding extends TrueCallerAuthenticatorBinding  {
             , (android.widget.LinearLayout) bindings[10]
             );
         // Clears the lookup tags on the views that receive bound values.
-        this.infoText.setTag(null);
+        this.secondaryText.setTag(null);
         this.errorText.setTag(null);
         this.subtitleText.setTag(null);
         // The root and the regeneration title are kept here because the base class declares no
@@ -106,7 +106,7 @@ public class TrueCallerOtpBinding extends TrueCallerAuthenticatorBinding  {
             mDirtyFlags |= 0x1L;
         }
         // property id of this variable
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(com.sylenor.BR.pageDetails);
         // Views change on the next executeBindings, not during this call.
         super.requestRebind();
     }
@@ -190,10 +190,21 @@ public class TrueCallerOtpBinding extends TrueCallerAuthenticatorBinding  {
         // again only after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.welmevex.design.utils.FontUtils.setFont(this.infoText, com.welmevex.design.font.FontWeight.TT_MEDIUM);
-            com.welmevex.design.utils.FontUtils.setFont(this.primaryText, com.welmevex.design.font.FontWeight.TT_MEDIUM);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.secondaryText, com.welmevex.design.font.FontFamily.TT_MEDIUM);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.primaryText, com.welmevex.design.font.FontFamily.TT_MEDIUM);
             com.sylenor.utils.BindingAdapterUtils.setupBoxInputGroup(this.inputGroup, 4, (java.lang.Boolean)true, null);
-            com.welmevex.design.utils.FontUtils.setFont(this.hintText, com.welmevex.design.font.FontWeight.TT_REGULAR);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.hintText, com.welmevex.design.font.FontFamily.TT_REGULAR);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.pageDetails == variableId) {
+            setPageDetails((com.sylenor.personalloanrevamp.models.response.TrueCallerPageDetailsResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -85,4 +85,9 @@ public class TryAgainDaysBindingImpl extends ThreeTextRowBinding {
       pendingUpdateFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -61,4 +61,9 @@ public abstract class UpgradeCardBinding extends ViewDataBinding {
     return (UpgradeCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.offer_upgraded_card_layout,
         root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public UpgradeCardWidgetBody getUpgradeCard() {
+        return upgradeCard;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.welmevex.base.model.StyledTextWithIconCode;
 import com.welmevex.common.utils.ViewBindings;
@@ -22,7 +22,7 @@ import com.sylenor.utils.BindingAdapters;
  */
 public class UpgradeCardWidgetBindingImpl extends UpgradeCardBinding {
 
-  private static final ViewDataBinding.i sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
 
@@ -35,13 +35,13 @@ public class UpgradeCardWidgetBindingImpl extends UpgradeCardBinding {
    * Seven slots. Slot 0 is the root ConstraintLayout; slots 1 to 6 go to the base class in its
    * parameter order, not index order.
    */
-  public UpgradeCardWidgetBindingImpl(f_2 bindingComponent, View root) {
+  public UpgradeCardWidgetBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 7,
             sIncludes, sViewsWithIds));
   }
 
-  private UpgradeCardWidgetBindingImpl(f_2 bindingComponent,
+  private UpgradeCardWidgetBindingImpl(DataBindingComponent bindingComponent,
       View root,
       Object[] bindings) {
     super(bindingComponent, root, 0,
@@ -52,21 +52,21 @@ public class UpgradeCardWidgetBindingImpl extends UpgradeCardBinding {
         (ImageView) bindings[1],
         (NaviTextView) bindings[2]
     );
-    this.interestRateText.setTag(null);
-    this.interestRateTitleText.setTag(null);
-    this.loanAmountText.setTag(null);
-    this.loanAmountTitleText.setTag(null);
+    this.titleView.setTag(null);
+    this.subtitleView.setTag(null);
+    this.ctaView.setTag(null);
+    this.detailView.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.iconImage.setTag(null);
-    this.titleText.setTag(null);
+    this.iconView.setTag(null);
+    this.footerView.setTag(null);
     setRootTag(root);
-    // Only the full-rebind bit is set here, so the first o() also applies fonts.
-    a0();
+    // Only the full-rebind bit is set here, so the first executeBindings() also applies fonts.
+    invalidateAll();
   }
 
   @Override
-  public boolean T() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -76,11 +76,11 @@ public class UpgradeCardWidgetBindingImpl extends UpgradeCardBinding {
   }
 
   @Override
-  public void a0() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    m0();
+    requestRebind();
   }
 
   @Override
@@ -98,16 +98,16 @@ public class UpgradeCardWidgetBindingImpl extends UpgradeCardBinding {
   public void setUpgradeCard(UpgradeCardWidgetBody UpgradeCard) {
     this.upgradeCard = UpgradeCard;
     synchronized (this) {
-      // A data change sets only bit 0x1. o() then rebinds text, visibility, icon and title but
+      // A data change sets only bit 0x1. executeBindings() then rebinds text, visibility, icon and title but
       // leaves the fonts as they were.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(148);
-    super.m0();
+    notifyPropertyChanged(com.sylenor.BR.upgradeCard);
+    super.requestRebind();
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock, so a bit set during this pass stays for the
     // next one.
@@ -205,25 +205,36 @@ public class UpgradeCardWidgetBindingImpl extends UpgradeCardBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       // Only null hides a view. An empty string stays VISIBLE and shows no text.
-      this.interestRateText.setText(upgradeCardInterestRate);
-      this.interestRateText.setVisibility(UpgradeCardInterestRateViewVISIBLEViewGONE);
-      this.interestRateTitleText.setText(upgradeCardInterestRateTitle);
-      this.interestRateTitleText.setVisibility(UpgradeCardInterestRateTitleViewVISIBLEViewGONE);
-      this.loanAmountText.setText(upgradeCardLoanAmount);
-      this.loanAmountText.setVisibility(UpgradeCardLoanAmountViewVISIBLEViewGONE);
-      this.loanAmountTitleText.setText(upgradeCardLoanAmountTitle);
-      this.loanAmountTitleText.setVisibility(UpgradeCardLoanAmountTitleViewVISIBLEViewGONE);
-      BindingAdapters.bindImage(this.iconImage, upgradeCardIconCode);
-      ViewBindings.bindStyledNaviText(this.titleText, upgradeCardTitle, null);
+      this.titleView.setText(upgradeCardInterestRate);
+      this.titleView.setVisibility(UpgradeCardInterestRateViewVISIBLEViewGONE);
+      this.subtitleView.setText(upgradeCardInterestRateTitle);
+      this.subtitleView.setVisibility(UpgradeCardInterestRateTitleViewVISIBLEViewGONE);
+      this.ctaView.setText(upgradeCardLoanAmount);
+      this.ctaView.setVisibility(UpgradeCardLoanAmountViewVISIBLEViewGONE);
+      this.detailView.setText(upgradeCardLoanAmountTitle);
+      this.detailView.setVisibility(UpgradeCardLoanAmountTitleViewVISIBLEViewGONE);
+      BindingAdapters.bindImage(this.iconView, upgradeCardIconCode);
+      ViewBindings.bindStyledNaviText(this.footerView, upgradeCardTitle, null);
     }
     // Fonts depend only on the full-rebind bit. For example, setUpgradeCard alone leaves the flags
     // at 0x1, so 0x1 & 0x2 is 0 and this block is skipped.
     if ((dirtyFlags & 0x2L) != 0) {
 
-      TextFontHelper.applyFont(this.interestRateText, FontFamily.TT_MEDIUM);
-      TextFontHelper.applyFont(this.interestRateTitleText, FontFamily.TT_REGULAR);
-      TextFontHelper.applyFont(this.loanAmountText, FontFamily.TT_MEDIUM);
-      TextFontHelper.applyFont(this.loanAmountTitleText, FontFamily.TT_REGULAR);
+      TextFontHelper.applyFont(this.titleView, FontFamily.TT_MEDIUM);
+      TextFontHelper.applyFont(this.subtitleView, FontFamily.TT_REGULAR);
+      TextFontHelper.applyFont(this.ctaView, FontFamily.TT_MEDIUM);
+      TextFontHelper.applyFont(this.detailView, FontFamily.TT_REGULAR);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.upgradeCard == variableId) {
+            setUpgradeCard((UpgradeCardWidgetBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

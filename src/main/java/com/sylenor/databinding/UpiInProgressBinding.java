@@ -18,7 +18,7 @@ public abstract class UpiInProgressBinding extends ViewDataBinding {
   /**
    * This is a nested binding, not a view; reach its views through it.
    */
-  public final UpiProgressBlockerContentBinding progressView;
+  public final ImportantNoteBinding2 progressView;
 
   public final AppCompatImageView iconView;
 
@@ -32,7 +32,7 @@ public abstract class UpiInProgressBinding extends ViewDataBinding {
    * The two TextViews are positional: the first becomes titleView, the second subtitleView.
    */
   protected UpiInProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      UpiProgressBlockerContentBinding progressBinding, AppCompatImageView appCompatImageView,
+      ImportantNoteBinding2 progressBinding, AppCompatImageView appCompatImageView,
       TextView textView, TextView textView2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressView = progressBinding;
@@ -54,4 +54,9 @@ public abstract class UpiInProgressBinding extends ViewDataBinding {
     return (UpiInProgressBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.pl_fragment_upi_progress_blocker, root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public UpiInProgressData getUpiData() {
+        return upiData;
+    }
 }

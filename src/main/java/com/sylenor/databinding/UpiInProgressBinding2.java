@@ -85,7 +85,7 @@ public class UpiInProgressBinding2 extends UpiInProgressBinding  {
             this.dirtyFlags |= 0x2L;
         }
         // The property change is notified before the rebind is requested.
-        this.notifyPropertyChanged(189);
+        this.notifyPropertyChanged(com.sylenor.BR.upiData);
         super.requestRebind();
     }
 
@@ -148,5 +148,16 @@ public class UpiInProgressBinding2 extends UpiInProgressBinding  {
         }
         // Runs the included binding's pending work after its note has been set above.
         ViewDataBinding.executeBindingsOn(this.progressView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.upiData == variableId) {
+            setUpiData((UpiInProgressData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -109,4 +109,8 @@ public abstract class UpiInProgressBinding3 extends ViewDataBinding {
      */
     public abstract void setUpiData(UpiInProgressData upiInProgressData);
 
+    @androidx.annotation.Nullable
+    public UpiInProgressData getUpiData() {
+        return mUpiData;
+    }
 }

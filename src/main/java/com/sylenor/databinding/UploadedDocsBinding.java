@@ -95,4 +95,8 @@ public class UploadedDocsBinding extends NaviTextRecyclerBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

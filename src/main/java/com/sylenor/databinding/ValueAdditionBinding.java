@@ -216,7 +216,7 @@ public class ValueAdditionBinding extends ValueAdditionCardViewBinding {
             // factors again.
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(com.sylenor.BR.valueAddition);
         super.requestRebind();
     }
 
@@ -264,5 +264,16 @@ public class ValueAdditionBinding extends ValueAdditionCardViewBinding {
         ViewDataBinding.executeBindingsOn(firstItemCard);
         ViewDataBinding.executeBindingsOn(thirdItemCard);
         ViewDataBinding.executeBindingsOn(secondItemCard);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.valueAddition == variableId) {
+            setValueAddition((ValueAdditionWidgetBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -60,4 +60,9 @@ public abstract class ValueAdditionCardViewBinding extends ViewDataBinding {
     // The cast is valid only because value_addition_card_view is the layout bound by this type.
     return (ValueAdditionCardViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.value_addition_card_view, root, attachToRoot, component);
   }
+
+    @androidx.annotation.Nullable
+    public ValueAdditionWidgetBody getValueAddition() {
+        return valueAddition;
+    }
 }

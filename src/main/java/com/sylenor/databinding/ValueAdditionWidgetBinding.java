@@ -28,4 +28,9 @@ public abstract class ValueAdditionWidgetBinding extends ViewDataBinding {
    * Subclasses store the model and schedule a rebind to refresh both text views.
    */
   public abstract void setValueAdditionWidget(ValueAdditionWidgetKeyValue valueAdditionWidget);
+
+    @androidx.annotation.Nullable
+    public ValueAdditionWidgetKeyValue getValueAdditionWidget() {
+        return mValueAdditionWidget;
+    }
 }

@@ -61,11 +61,11 @@ public class ValueAdditionWidgetBinding2 extends ValueAdditionWidgetBinding {
 
     @Override
     public void setValueAdditionWidget(@Nullable com.sylenor.personalloanrevamp.models.ValueAdditionWidgetKeyValue valueAdditionWidget) {
-        this.valueAdditionWidget = valueAdditionWidget;
+        this.mValueAdditionWidget = valueAdditionWidget;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(com.sylenor.BR.valueAdditionWidget);
         super.requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class ValueAdditionWidgetBinding2 extends ValueAdditionWidgetBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.sylenor.personalloanrevamp.models.ValueAdditionWidgetKeyValue valueAdditionWidget = this.valueAdditionWidget;
+        com.sylenor.personalloanrevamp.models.ValueAdditionWidgetKeyValue valueAdditionWidget = this.mValueAdditionWidget;
 
         com.welmevex.base.model.StyledTextWithIconCode valueAdditionWidgetStyledValue = null;
         com.welmevex.base.model.StyledTextWithIconCode valueAdditionWidgetStyledKey = null;
@@ -91,8 +91,8 @@ public class ValueAdditionWidgetBinding2 extends ValueAdditionWidgetBinding {
         // With a null model both values stay null and are still passed to bindStyledNaviText.
         if ((dirtyFlags & 3) != 0) {
             if(valueAdditionWidget != null){
-                valueAdditionWidgetStyledValue = valueAdditionWidget.getStyledValue();
-                valueAdditionWidgetStyledKey = valueAdditionWidget.getStyledKey();
+                valueAdditionWidgetStyledValue = mValueAdditionWidget.getStyledValue();
+                valueAdditionWidgetStyledKey = mValueAdditionWidget.getStyledKey();
             }
         }
 
@@ -107,5 +107,16 @@ public class ValueAdditionWidgetBinding2 extends ValueAdditionWidgetBinding {
         }
 
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.valueAdditionWidget == variableId) {
+            setValueAdditionWidget((com.sylenor.personalloanrevamp.models.ValueAdditionWidgetKeyValue) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -54,7 +54,7 @@ public class VerificationMethodCardBinding extends VerificationMethodCardViewBin
       mDirtyFlags |= 1L;
     }
     // property id of the method card variable
-    notifyPropertyChanged(193);
+    notifyPropertyChanged(com.sylenor.BR.methodCard);
     super.requestRebind();
   }
 
@@ -108,7 +108,7 @@ public class VerificationMethodCardBinding extends VerificationMethodCardViewBin
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextViewBindingAdapter.e(this.textView, methodCardTitle);
+      TextViewBindingAdapter.setText(this.textView, methodCardTitle);
       // Radio options are rebound on every card change. When the card is null, null methods are
       // passed through.
       BindingAdapters.bindRadioButtons(this.radioList, methodCardMethods, 14f);
@@ -139,4 +139,14 @@ public class VerificationMethodCardBinding extends VerificationMethodCardViewBin
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.methodCard == variableId) {
+            setMethodCard((VerificationMethodCard) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -42,4 +42,9 @@ public abstract class VerificationMethodCardViewBinding extends ViewDataBinding 
   }
 
   public abstract void setMethodCard(@Nullable VerificationMethodCard methodCard);
+
+    @androidx.annotation.Nullable
+    public VerificationMethodCard getMethodCard() {
+        return methodCard;
+    }
 }

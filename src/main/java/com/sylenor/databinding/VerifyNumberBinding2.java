@@ -138,4 +138,9 @@ public class VerifyNumberBinding2 extends CheckboxFormBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -73,7 +73,7 @@ public class VideoKycItemBinding2 extends VideoKycItemBinding  {
         int divInt0Gone = 0;
         java.lang.String javaLangStringStatus = null;
         java.lang.String ftvSubTitleAndroidStringAdditi = null;
-        VideoKycItem fVideoKycItem = item;
+        VideoKycItem fVideoKycItem = mItem;
         java.lang.String javaLangStringFTitleVideoKycItem = null;
         int intDivInt0Gone = 0;
 
@@ -109,11 +109,11 @@ public class VideoKycItemBinding2 extends VideoKycItemBinding  {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            this.pendingIv.setVisibility(intDivInt0Gone);
-            this.completedIv.setVisibility(divInt0Gone);
-            this.subTitleTv.setText(ftvSubTitleAndroidStringAdditi);
-            this.subTitleTv.setVisibility(intDivInt0Gone);
-            this.titleTv.setText(javaLangStringFTitleVideoKycItem);
+            this.leftIcon.setVisibility(intDivInt0Gone);
+            this.rightIcon.setVisibility(divInt0Gone);
+            this.titleText.setText(ftvSubTitleAndroidStringAdditi);
+            this.titleText.setVisibility(intDivInt0Gone);
+            this.descriptionText.setText(javaLangStringFTitleVideoKycItem);
         }
     }
 
@@ -128,12 +128,17 @@ public class VideoKycItemBinding2 extends VideoKycItemBinding  {
         // mapBindings found these views by their tags, so the tags are cleared once the views are
         // held.
         this.mboundView0.setTag(null);
-        this.pendingIv.setTag(null);
-        this.completedIv.setTag(null);
-        this.subTitleTv.setTag(null);
-        this.titleTv.setTag(null);
+        this.leftIcon.setTag(null);
+        this.rightIcon.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         // Schedules the first binding pass as soon as the views are wired.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

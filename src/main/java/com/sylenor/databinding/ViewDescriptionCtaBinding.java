@@ -45,4 +45,9 @@ public abstract class ViewDescriptionCtaBinding extends ViewDataBinding {
     public static ViewDescriptionCtaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return (ViewDescriptionCtaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_description_cta_view, root, attachToRoot, component);
     }
+
+    @androidx.annotation.Nullable
+    public ViewDescriptionCtaWidgetBody getCtaBody() {
+        return mCtaBody;
+    }
 }

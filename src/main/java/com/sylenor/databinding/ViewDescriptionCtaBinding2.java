@@ -80,7 +80,7 @@ public class ViewDescriptionCtaBinding2 extends ViewDescriptionCtaBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(com.sylenor.BR.ctaBody);
         super.requestRebind();
     }
 
@@ -109,5 +109,16 @@ public class ViewDescriptionCtaBinding2 extends ViewDescriptionCtaBinding  {
             ViewBindings.bindStyledText(this.descriptionText, description, null);
             BindingAdapters.bindBackground(this.mRootLayout, backgroundColor);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.ctaBody == variableId) {
+            setCtaBody((ViewDescriptionCtaWidgetBody) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -122,4 +122,9 @@ public class VkycStatusBinding extends LottieBottomSheetBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

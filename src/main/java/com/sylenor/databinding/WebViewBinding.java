@@ -22,7 +22,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public final ConstraintContainerBinding includedEmptyState;
 
     @NonNull
-    public final WebViewToolbarBinding includedToolbar;
+    public final ImageTextBinding2 includedToolbar;
 
     @NonNull
     public final View divider;
@@ -34,7 +34,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
      * The two included bindings have different types, so swapping them fails to compile.
      */
     protected WebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View divider, WebViewToolbarBinding includedToolbar, WebView webView, LinearLayout containerLayout,
+        View divider, ImageTextBinding2 includedToolbar, WebView webView, LinearLayout containerLayout,
         ConstraintContainerBinding includedEmptyState) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;

@@ -19,7 +19,7 @@ public class WhatsappConsentBinding extends ButtonBarBinding2 {
         // Seven slots: root 0, button row 1, the included consent view 2, and ids 3 to 6.
         includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         // whatsapp_consent_view sits inside the button row in slot 1, and its binding lands in
-        // slot 2, cast to CheckBoxTextRowBinding and exposed as toolbar.
+        // slot 2, cast to CheckBoxTextRowBinding and exposed as checkBoxRow.
         includes.setIncludes(1, new String[] {"whatsapp_consent_view"}, new int[] {2}, new int[] {R.layout.whatsapp_consent_view});
         viewsWithIds = new android.util.SparseIntArray();
         viewsWithIds.put(R.id.divider, 3);
@@ -50,43 +50,43 @@ public class WhatsappConsentBinding extends ButtonBarBinding2 {
                 , (com.welmevex.common.customview.ActionButtonView) bindings[6]
         );
         // Registering the included binding routes its changes to onFieldChange as local field 0.
-        setContainedBinding(this.toolbar);
-        this.buttonRow.setTag(null);
+        setContainedBinding(this.checkBoxRow);
+        this.frameLayout.setTag(null);
         this.rootLayout60 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout60.setTag(null);
         setRootTag(root);
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.T()) {
+        if (checkBoxRow.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the full-refresh bit. 0x1 is kept for changes from the included view.
             mDirtyFlags = 2;
         }
         // The included binding is reset too, so both report pending until the next pass.
-        toolbar.a0();
-        m0();
+        checkBoxRow.invalidateAll();
+        requestRebind();
     }
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // This layout binds no data, so only the included view is run.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(checkBoxRow);
     }
 
     @Override
@@ -105,6 +105,11 @@ public class WhatsappConsentBinding extends ButtonBarBinding2 {
                     return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return false;
     }
 }

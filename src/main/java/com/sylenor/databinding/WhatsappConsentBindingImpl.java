@@ -80,4 +80,9 @@ public class WhatsappConsentBindingImpl extends CheckBoxTextRowBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

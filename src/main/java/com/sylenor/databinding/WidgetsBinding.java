@@ -80,4 +80,9 @@ public class WidgetsBinding extends com.sylenor.databinding.SurveyKnowMoreFragme
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -98,7 +98,7 @@ public class WorkDetailsBinding extends WorkDetailsFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(com.sylenor.BR.footerHandler);
         super.requestRebind();
     }
     @Override
@@ -107,7 +107,7 @@ public class WorkDetailsBinding extends WorkDetailsFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(com.sylenor.BR.workDetails);
         super.requestRebind();
     }
 
@@ -138,8 +138,8 @@ public class WorkDetailsBinding extends WorkDetailsFragmentBinding {
         // The fonts depend on no variable, so they are applied only on a full invalidation, which
         // includes the first pass.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.welmevex.design.utils.TextFontHelper.setFont(this.titleText, com.welmevex.design.font.FontFamily.TT_REGULAR);
-            com.welmevex.design.utils.TextFontHelper.setFont(this.subtitleText, com.welmevex.design.font.FontFamily.TT_MEDIUM);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.titleText, com.welmevex.design.font.FontFamily.TT_REGULAR);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.subtitleText, com.welmevex.design.font.FontFamily.TT_MEDIUM);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             com.sylenor.utils.BindingAdapters.bindFooterV2(this.footer, footerData, footerHandler, null);
@@ -149,4 +149,17 @@ public class WorkDetailsBinding extends WorkDetailsFragmentBinding {
     //   flag 0 (0x1L): workDetails
     //   flag 1 (0x2L): footerHandler
     //   flag 2 (0x4L): invalidateAll
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.footerHandler == variableId) {
+            setFooterHandler((com.sylenor.common.customview.FooterViewV2.FooterActionListener) variable);
+        } else if (com.sylenor.BR.workDetails == variableId) {
+            setWorkDetails((com.sylenor.models.response.WorkDetailsResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

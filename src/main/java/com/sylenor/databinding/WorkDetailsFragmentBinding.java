@@ -132,4 +132,8 @@ public abstract class WorkDetailsFragmentBinding extends ViewDataBinding {
      */
     public abstract void setWorkDetails(@Nullable WorkDetailsResponse workDetailsResponse);
 
+    @androidx.annotation.Nullable
+    public FooterViewV2.FooterActionListener getFooterHandler() {
+        return footerHandler;
+    }
 }

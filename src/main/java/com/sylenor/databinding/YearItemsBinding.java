@@ -99,4 +99,9 @@ public class YearItemsBinding extends GuidedContentBinding  {
             TextFontHelper.applyFont(this.footerText, FontFamily.TT_MEDIUM);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

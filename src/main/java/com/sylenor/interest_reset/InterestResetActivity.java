@@ -15,13 +15,13 @@ import com.welmevex.common.listeners.NavigationListener;
 import com.welmevex.common.model.ModuleNameV2;
 import com.sylenor.R;
 import com.sylenor.common.navigator.DeeplinkNavigator;
-import com.sylenor.databinding.FrameLayoutBinding;
+import com.sylenor.databinding.FrameLayoutBinding6;
 import com.sylenor.part_prepayment.PrepaymentFragmentFactory;
 
 import java.util.List;
 
 public final class InterestResetActivity extends InterestResetHiltBase implements NavigationListener {
-    private FrameLayoutBinding binding;
+    private FrameLayoutBinding6 binding;
     public PrepaymentFragmentFactory partPrepaymentNavigator;
 
     @Override
@@ -43,7 +43,7 @@ public final class InterestResetActivity extends InterestResetHiltBase implement
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        this.binding = (FrameLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_interest_reset);
+        this.binding = (FrameLayoutBinding6) DataBindingUtil.setContentView(this, R.layout.activity_interest_reset);
         super.onCreate(savedInstanceState);
         String actionPerformed = null;
         Intent intent = getIntent();
@@ -67,7 +67,7 @@ public final class InterestResetActivity extends InterestResetHiltBase implement
     @Override
     public void onNavigate(String actionPerformed, Bundle args) {
         String tag = getPartPrepaymentNavigator().getFragmentTag(actionPerformed);
-        Fragment fragment = getSupportFragmentManager().l0(tag);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
         // The factory creates a fragment only when l0(tag) returns null.
         if (fragment == null) {
             fragment = getPartPrepaymentNavigator().createFragment(actionPerformed);
@@ -77,22 +77,20 @@ public final class InterestResetActivity extends InterestResetHiltBase implement
             fragment.setArguments(args);
         }
         if (fragment != null) {
-            FragmentTransaction transaction = getSupportFragmentManager().q();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // If either check is true, the navigation is dropped with no deeplink fallback.
-            if (!getSupportFragmentManager().V0() && !getSupportFragmentManager().N0()) {
-                transaction.h(tag);
-                transaction.s(R.id.fragment_container, fragment, tag);
-                transaction.i();
+            if (!getSupportFragmentManager().isStateSaved() && !getSupportFragmentManager().isDestroyed()) {
+                transaction.addToBackStack(tag);
+                transaction.replace(R.id.fragment_container, fragment, tag);
+                transaction.commit();
                 return;
             }
             return;
         }
         // Reached only when the factory has no fragment for actionPerformed; the action goes to
         // DeeplinkNavigator instead.
-        DeeplinkNavigator.navigate$default(DeeplinkNavigator.instance, this,
-                new CtaData(null, null, null, null, actionPerformed, null, null, null, null, null, null, null, null,
-                        null, 16367, null),
-                Boolean.TRUE, null, null, null, null, null, 248, null);
+        DeeplinkNavigator.navigate(this, new CtaData(null, null, null, null, actionPerformed, null, null, null, null, null, null, null, null,
+                        null), Boolean.TRUE);
     }
 
     @Override
@@ -102,17 +100,17 @@ public final class InterestResetActivity extends InterestResetHiltBase implement
 
     @Override
     public void onDeepLink(String link, Bundle args) {
-        NavigationListener.DefaultImpls.onDeepLink(this, link, args);
+        NavigationListener.super.onDeepLink(link, args);
     }
 
     @Override
     public void navigateToNextScreen(ActionData actionData, Bundle bundle) {
-        NavigationListener.DefaultImpls.navigateToNextScreen(this, actionData, bundle);
+        NavigationListener.super.navigateToNextScreen(actionData, bundle);
     }
 
     @Override
     public void onBackPressed() {
-        List<Fragment> fragments = getSupportFragmentManager().A0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         // An empty list is treated like null, so the activity finishes.
         if (fragments.isEmpty()) {
             fragments = null;
@@ -125,16 +123,16 @@ public final class InterestResetActivity extends InterestResetHiltBase implement
                 // Only the topmost visible fragment is examined. A positive child t0() calls the
                 // activity manager's l1(), not the child's.
                 if (fragment.isVisible()) {
-                    if (fragmentManager.t0() > 0) {
-                        getSupportFragmentManager().l1();
+                    if (fragmentManager.getBackStackEntryCount() > 0) {
+                        getSupportFragmentManager().popBackStack();
                         return;
                     }
                     break;
                 }
             }
             // l1() is called only while t0() exceeds 1; at 1 or 0 the activity finishes.
-            if (getSupportFragmentManager().t0() > 1) {
-                getSupportFragmentManager().l1();
+            if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+                getSupportFragmentManager().popBackStack();
             } else {
                 finish();
             }

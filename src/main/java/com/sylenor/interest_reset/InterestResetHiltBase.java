@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.common.ui.activity.BaseActivity;
 
-public abstract class InterestResetHiltBase extends BaseActivity implements dagger.hilt.internal.c_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
+public abstract class InterestResetHiltBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -25,7 +25,7 @@ public abstract class InterestResetHiltBase extends BaseActivity implements dagg
   /**
    * The volatile field with a locked recheck guarantees a single manager across threads.
    */
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
         if (activityComponentManager == null) {
@@ -42,8 +42,8 @@ public abstract class InterestResetHiltBase extends BaseActivity implements dagg
   protected void inject() {
     if (!injected) {
       injected = true;
-      InterestResetInjector injector = ((InterestResetInjector) d2());
-      InterestResetActivity interestResetActivity = (InterestResetActivity) dagger.hilt.internal.e_2.a(this);
+      InterestResetInjector injector = ((InterestResetInjector) generatedComponent());
+      InterestResetActivity interestResetActivity = (InterestResetActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectInterestResetActivity(interestResetActivity);
     }
   }
@@ -57,17 +57,17 @@ public abstract class InterestResetHiltBase extends BaseActivity implements dagg
     });
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
-  public final Object d2() {
-    return getComponentManager().d2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.welmevex.base.model.ActionData
 import com.sylenor.models.response.HomeLoanSubStepResponse
+import kotlinx.parcelize.parcelableCreator
 
 data class DashboardPolicyBenefitData(
     @SerializedName("actionData")
@@ -25,7 +26,7 @@ data class DashboardPolicyBenefitData(
             val list = ArrayList<PolicyBenefitData>(size)
             for (index in 0 until size) {
                 // Items carry no class tag, matching the direct writeToParcel calls when writing.
-                list.add(PolicyBenefitData.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<PolicyBenefitData>().createFromParcel(parcel))
             }
             list
         }

@@ -3,6 +3,7 @@ package com.sylenor.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class EmiDetail(
     @SerializedName("title")
@@ -26,8 +27,8 @@ data class EmiDetail(
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { EmiStartDate.createFromParcel(parcel) },
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { EmiStartDate.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<EmiStartDate>().createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<EmiStartDate>().createFromParcel(parcel) },
         if (parcel.readInt() == 0) null else EmiInstallmentContent.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else List(parcel.readInt()) { TitleDescription.createFromParcel(parcel) }
     )

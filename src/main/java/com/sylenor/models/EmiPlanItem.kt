@@ -3,6 +3,7 @@ package com.sylenor.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * This class is open, but its CREATOR always rebuilds a plain EmiPlanItem, never a subclass.
@@ -18,10 +19,10 @@ open class EmiPlanItem(
     val sliderData: SliderData? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else Tenure.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Tenure>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-        if (parcel.readInt() == 0) null else SliderData.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<SliderData>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.welmevex.base.model.CtaData
+import kotlinx.parcelize.parcelableCreator
 
 data class EmiPlansCardData(
     @SerializedName("title")
@@ -31,7 +32,7 @@ data class EmiPlansCardData(
         if (parcel.readInt() == 0) null else List(parcel.readInt(), {
             parcel.readParcelable<EmiPlanItem>(EmiPlansCardData::class.java.classLoader)!!
         }),
-        if (parcel.readInt() == 0) null else TenureRange.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<TenureRange>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -8,6 +8,7 @@ import com.welmevex.base.model.StyledTextWithIconCode
 import com.welmevex.naviwidgets.models.response.Gradient
 import com.welmevex.naviwidgets.models.response.LoanOfferBottomSheetData
 import com.welmevex.uitron.model.UiTronResponse
+import kotlinx.parcelize.parcelableCreator
 
 data class FooterWithTitleDescription(
 
@@ -92,7 +93,7 @@ data class FooterWithTitleDescription(
         parcel.readParcelable(FooterWithTitleDescription::class.java.classLoader),
         parcel.readParcelable(FooterWithTitleDescription::class.java.classLoader),
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else NextCtaAnimation.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<NextCtaAnimation>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
         parcel.readString(),

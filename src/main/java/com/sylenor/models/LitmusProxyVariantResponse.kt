@@ -1,6 +1,7 @@
 package com.sylenor.models
 
 import com.google.gson.annotations.SerializedName
+import com.welmevex.insurance.common.models.AbExperimentInfoData.Variant
 
 /**
  * The snake_case JSON key maps to experimentName; both fields stay null when absent.

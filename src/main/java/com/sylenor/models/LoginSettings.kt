@@ -2,6 +2,7 @@ package com.sylenor.models
 
 import com.google.gson.annotations.SerializedName
 import com.sylenor.models.response.AppUpgradeResponse
+import com.welmevex.common.network.models.GenericWarningResponse as Warning
 import unnamed.MigrationResponse
 
 /**

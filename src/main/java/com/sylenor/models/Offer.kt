@@ -3,6 +3,7 @@ package com.sylenor.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Offer(
     @SerializedName("referenceId")
@@ -52,18 +53,18 @@ data class Offer(
         override fun createFromParcel(parcel: Parcel): Offer {
             return Offer(
                 parcel.readString(),
-                if (parcel.readInt() != 0) AmountRange.CREATOR.createFromParcel(parcel) else null,
-                if (parcel.readInt() != 0) AmountRange.CREATOR.createFromParcel(parcel) else null,
-                if (parcel.readInt() != 0) TenureRange.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<AmountRange>().createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<AmountRange>().createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<TenureRange>().createFromParcel(parcel) else null,
                 if (parcel.readInt() != 0) parcel.readDouble() else null,
                 if (parcel.readInt() != 0) MicroTicketLoanData.CREATOR.createFromParcel(parcel) else null,
                 if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
                 if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
                 if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
                 if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
-                if (parcel.readInt() != 0) MoratoriumConfig.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<MoratoriumConfig>().createFromParcel(parcel) else null,
                 parcel.readString(),
-                if (parcel.readInt() != 0) ConfigureEmiDate.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<ConfigureEmiDate>().createFromParcel(parcel) else null,
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() != 0) OfferUpgradeConfig.CREATOR.createFromParcel(parcel) else null

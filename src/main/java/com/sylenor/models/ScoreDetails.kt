@@ -3,6 +3,7 @@ package com.sylenor.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class ScoreDetails constructor(
     @SerializedName("tag") val tag : Tag? = null,
@@ -59,10 +60,10 @@ data class ScoreDetails constructor(
          * changing both sides.
          */
         override fun createFromParcel(source: Parcel) = ScoreDetails(
-            if (source.readInt() == 0) null else Tag.CREATOR.createFromParcel(source),
+            if (source.readInt() == 0) null else parcelableCreator<Tag>().createFromParcel(source),
             source.readString(),
             source.readString(),
-            if (source.readInt() == 0) null else SubTitleData.CREATOR.createFromParcel(source),
+            if (source.readInt() == 0) null else parcelableCreator<SubTitleData>().createFromParcel(source),
             source.readString(),
             if (source.readInt() == 0) null else Tips.CREATOR.createFromParcel(source),
             source.readString(),

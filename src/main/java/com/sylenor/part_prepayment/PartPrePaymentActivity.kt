@@ -8,11 +8,11 @@ import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.model.ModuleNameV2
 import com.sylenor.R
 import com.sylenor.common.navigator.DeeplinkNavigator
-import com.sylenor.databinding.ActivityPartPrePaymentBinding
+import com.sylenor.databinding.FragmentContainerBinding
 
 class PartPrePaymentActivity : PartPrePaymentBaseActivity(), NavigationListener {
 
-    private lateinit var binding: ActivityPartPrePaymentBinding
+    private lateinit var binding: FragmentContainerBinding
 
     /**
      * Must be assigned before onCreate reaches onNavigate, because reading an unassigned lateinit
@@ -22,20 +22,20 @@ class PartPrePaymentActivity : PartPrePaymentBaseActivity(), NavigationListener 
 
     override fun onNavigate(screen: String, args: Bundle?) {
         val tag = fragmentRouter.getFragmentTag(screen)
-        var fragment: Fragment? = supportFragmentManager.l0(tag)
+        var fragment: Fragment? = supportFragmentManager.findFragmentByTag(tag)
         if (fragment == null) {
             fragment = fragmentRouter.createFragment(screen)
         }
         // Arguments are replaced even on a reused fragment, and become null when args is null.
         fragment?.arguments = args
         if (fragment != null) {
-            val transaction = supportFragmentManager.q()
+            val transaction = supportFragmentManager.beginTransaction()
             // When either check is true, nothing is committed and this navigation is dropped
             // without a fallback.
-            if (!supportFragmentManager.V0() && !supportFragmentManager.N0()) {
-                transaction.h(tag)
-                transaction.s(R.id.fragment_container, fragment, tag)
-                transaction.i()
+            if (!supportFragmentManager.isStateSaved() && !supportFragmentManager.isDestroyed()) {
+                transaction.addToBackStack(tag)
+                transaction.replace(R.id.fragment_container, fragment, tag)
+                transaction.commit()
             }
         } else {
             // No local fragment for this screen, hand it to the deeplink navigator
@@ -55,7 +55,7 @@ class PartPrePaymentActivity : PartPrePaymentBaseActivity(), NavigationListener 
 
     override fun onBackPressed() {
         // An empty list is treated the same as none and finishes the activity.
-        val fragmentList = supportFragmentManager.A0().takeIf { it.size > 0 }
+        val fragmentList = supportFragmentManager.getFragments().takeIf { it.size > 0 }
         if (fragmentList != null) {
             // Look at the topmost visible fragment only
             for (index in fragmentList.size - 1 downTo 0) {
@@ -64,8 +64,8 @@ class PartPrePaymentActivity : PartPrePaymentBaseActivity(), NavigationListener 
                 if (!fragment.isVisible) {
                     continue
                 }
-                if (childFragmentManager.t0() > 0) {
-                    supportFragmentManager.l1()
+                if (childFragmentManager.getBackStackEntryCount() > 0) {
+                    supportFragmentManager.popBackStack()
                     return
                 }
                 // Only the first visible fragment from the top is checked, so lower fragments
@@ -73,8 +73,8 @@ class PartPrePaymentActivity : PartPrePaymentBaseActivity(), NavigationListener 
                 break
             }
 
-            if (supportFragmentManager.t0() > 1) {
-                supportFragmentManager.l1()
+            if (supportFragmentManager.getBackStackEntryCount() > 1) {
+                supportFragmentManager.popBackStack()
             } else {
                 this.finish()
             }
@@ -97,10 +97,10 @@ class PartPrePaymentActivity : PartPrePaymentBaseActivity(), NavigationListener 
         return ModuleNameV2.COMMON
     }
 
-    override fun getScreenName(): String {
+    override fun getAnalyticsScreenName(): String {
         return "part_pre_payment_screen"
     }
 
-    companion object
+    companion object {}
 
 }

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sylenor.dashboard.DashboardBaseActivity;
 
-public abstract class PartPrePaymentBaseActivity extends DashboardBaseActivity implements dagger.hilt.internal.c_2 {
+public abstract class PartPrePaymentBaseActivity extends DashboardBaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * volatile is needed so the unlocked first check sees a fully built manager.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final java.lang.Object componentLock = new java.lang.Object();
     private boolean injected = false;
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // The outer check skips locking once the manager exists. The inner check under the lock
         // stops two threads from each creating one.
         if (componentManager == null) {
@@ -32,7 +32,7 @@ public abstract class PartPrePaymentBaseActivity extends DashboardBaseActivity i
         // PartPrePaymentActivity, or the cast throws ClassCastException.
         if (!injected) {
             injected = true;
-            ((com.sylenor.part_prepayment.PartPrePaymentInjector) d2()).injectActivity(((com.sylenor.part_prepayment.PartPrePaymentActivity) (dagger.hilt.internal.e_2.a(this))));
+            ((com.sylenor.part_prepayment.PartPrePaymentInjector) generatedComponent()).injectActivity(((com.sylenor.part_prepayment.PartPrePaymentActivity) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this))));
         }
     }
 
@@ -45,15 +45,15 @@ public abstract class PartPrePaymentBaseActivity extends DashboardBaseActivity i
         });
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
         // getComponentManager calls this at most once per instance. Subclasses may override it to
         // supply their own manager.
-        return new dagger.hilt.android.internal.managers.a_2(this);
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @java.lang.Override
-    public final java.lang.Object d2() {
-        return getComponentManager().d2();
+    public final java.lang.Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     PartPrePaymentBaseActivity() {
@@ -65,6 +65,6 @@ public abstract class PartPrePaymentBaseActivity extends DashboardBaseActivity i
 
     @java.lang.Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

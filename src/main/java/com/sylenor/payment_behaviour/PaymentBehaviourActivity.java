@@ -61,16 +61,14 @@ public final class PaymentBehaviourActivity extends PaymentBehaviourBaseActivity
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // If either check fails, the transaction is never committed and the navigation is
             // dropped without notice.
-            if (!getSupportFragmentManager().V0() && !getSupportFragmentManager().N0()) {
-                transaction.h(tag);
-                transaction.s(R.id.fragment_container, fragment, tag);
-                transaction.i();
+            if (!getSupportFragmentManager().isStateSaved() && !getSupportFragmentManager().isDestroyed()) {
+                transaction.addToBackStack(tag);
+                transaction.replace(R.id.fragment_container, fragment, tag);
+                transaction.commit();
             }
         } else {
             // Unknown routes go to the generic deeplink navigator with the same bundle.
-            DeeplinkNavigator.navigateWithDefaults(DeeplinkNavigator.instance, this,
-                    new CtaData(null, null, null, null, url, null, null, null, null, null, null, null, bundle, null, 12271, null),
-                    Boolean.TRUE, null, null, null, null, null, 248, null);
+            DeeplinkNavigator.navigate(this, new CtaData(null, null, null, null, url, null, null, null, null, null, null, null, bundle, null), Boolean.TRUE);
         }
 
     }
@@ -94,7 +92,7 @@ public final class PaymentBehaviourActivity extends PaymentBehaviourBaseActivity
                 // If the top visible fragment has child back-stack entries, this press pops the
                 // activity's own stack and stops.
                 if (childFragmentManager.getBackStackEntryCount() > 0) {
-                    getSupportFragmentManager().l1();
+                    getSupportFragmentManager().popBackStack();
                     return;
                 } else {
                     break;
@@ -103,7 +101,7 @@ public final class PaymentBehaviourActivity extends PaymentBehaviourBaseActivity
             if (getSupportFragmentManager().getFragments().size() > 0) {
                 // A part-prepayment fragment on top with support enabled takes the back press, so
                 // nothing is popped or finished.
-                Fragment lastFragment = kotlin.collections.s.w0(getSupportFragmentManager().getFragments());
+                Fragment lastFragment = kotlin.collections.CollectionsKt.lastOrNull(getSupportFragmentManager().getFragments());
                 boolean isSupportEnabled = false;
                 boolean foo = lastFragment instanceof PartPrePaymentBaseFragment && (
                         (PartPrePaymentBaseFragment) lastFragment != null && ((PartPrePaymentBaseFragment) lastFragment).isSupportEnabled());
@@ -114,7 +112,7 @@ public final class PaymentBehaviourActivity extends PaymentBehaviourBaseActivity
             }
             // When one entry or fewer remains, the activity finishes instead of popping.
             if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
-                getSupportFragmentManager().l1();
+                getSupportFragmentManager().popBackStack();
             } else {
                 finish();
             }
@@ -155,13 +153,13 @@ public final class PaymentBehaviourActivity extends PaymentBehaviourBaseActivity
     }
 
     @Override
-    public void onNavigateWithAction(ActionData data, Bundle bundle) {
-        NavigationListener.DefaultImpls.onNavigateWithAction(this, data, bundle);
+    public void navigateToNextScreen(ActionData data, Bundle bundle) {
+        NavigationListener.super.navigateToNextScreen(data, bundle);
     }
 
     @Override
-    public void onNavigateToScreen(String url, Bundle bundle) {
-        NavigationListener.DefaultImpls.onNavigateToScreen(this, url, bundle);
+    public void onDeepLink(String url, Bundle bundle) {
+        NavigationListener.super.onDeepLink(url, bundle);
     }
 
 }

@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Owns the activity component manager and injects PaymentBehaviourActivity once.
  */
-public abstract class PaymentBehaviourBaseActivity extends DashboardBaseActivity implements dagger.hilt.internal.c_2 {
+public abstract class PaymentBehaviourBaseActivity extends DashboardBaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();

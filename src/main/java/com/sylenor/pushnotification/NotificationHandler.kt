@@ -9,8 +9,8 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
-import com.moengage.push.amp.plus.b_2
-import com.welmevex.analytics.appsflyer.AppsFlyerInstance
+import com.moengage.mi.MiPushManager
+import com.welmevex.analytics.appsflyer.AppsFlyerEvents
 import com.welmevex.analytics.moengage.MoEngageAnalytics
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.sharedpref.SharedPrefStore
@@ -19,7 +19,9 @@ import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.model.DeviceDetail
 import com.welmevex.common.model.WifiDetails
 import com.welmevex.common.utils.CloneDetector
-import com.welmevex.common.utils.CommonUtils2
+import com.welmevex.common.utils.getAppDataDir
+import com.welmevex.common.utils.getAppSignatureHash
+import com.welmevex.common.utils.getManagedProfileStatus
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.DeviceInfo
 import com.welmevex.common.utils.NetworkTypeUtils
@@ -28,11 +30,11 @@ import com.sylenor.app.NaviApplication
 import com.sylenor.permission.utils.PermissionUtils
 import com.sylenor.receiver.LocationReceiver
 import com.sylenor.registration.repositories.RegisterRepository
-import com.xiaomi.mipush.sdk.j
+import com.xiaomi.mipush.sdk.MiPushClient
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.d1
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.o0
 
 object NotificationHandler {
     private const val KEY_FCM_TOKEN_LAST_UPDATED_TIME = "FCM_TOKEN_LAST_UPDATED_TIME"
@@ -43,7 +45,7 @@ object NotificationHandler {
     private const val MILLIS_IN_DAY = 24 * 3600000
 
     private fun isTokenStale(): Boolean {
-        val cachedTokenTime = SharedPrefStore.getLong(KEY_FCM_TOKEN_LAST_UPDATED_TIME)
+        val cachedTokenTime = SharedPrefStore.getLong2(KEY_FCM_TOKEN_LAST_UPDATED_TIME)
         // A stored time of 0, written after a failed upload, makes diff equal the whole epoch
         // time, so the token counts as stale. A clock set backwards gives a negative diff and no
         // refresh.
@@ -54,8 +56,8 @@ object NotificationHandler {
     fun refreshFcmToken(application: Context, hardwareKey: String?) {
         // After a successful upload, further calls within a day do nothing.
         if (isTokenStale()) {
-            FirebaseMessaging.l().o()
-                .c { task: Task<String?> ->
+            FirebaseMessaging.getInstance().token
+                .addOnCompleteListener { task: Task<String?> ->
                     onFcmTokenComplete(
                         application,
                         hardwareKey,
@@ -71,8 +73,8 @@ object NotificationHandler {
         hardwareKey: String?,
         task: Task<String?>
     ) {
-        if (task.r()) {
-            val token = task.n()
+        if (task.isSuccessful) {
+            val token = task.result
             // A null token is neither saved nor sent, and the stored time stays as it was.
             if (token != null) {
                 saveFcmToken(token)
@@ -80,7 +82,7 @@ object NotificationHandler {
             }
         } else {
             // A failure is only logged, and the stored time is left unchanged.
-            val exception = task.m()
+            val exception = task.exception
             if (exception != null) {
                 CrashReporter.logException(exception)
             }
@@ -104,13 +106,13 @@ object NotificationHandler {
             SharedPrefStore.setLong(KEY_FCM_TOKEN_LAST_UPDATED_TIME, 0L)
         }
         val sharedPrefStore = SharedPrefStore
-        val adId = sharedPrefStore.getString("GOOGLE_ADVERTISING_ID")
+        val adId = sharedPrefStore.getString2("GOOGLE_ADVERTISING_ID")
         // Arguments are positional, so their order must match DeviceDetail's constructor. The null
         // slots are sent empty.
         val deviceDetail = DeviceDetail(
             DeviceInfo.getAndroidId(),
             token,
-            AppsFlyerInstance.getInstance().getAppsFlyerUid(application),
+            AppsFlyerEvents.getInstance().getAppsFlyerUid(application),
             adId,
             DeviceInfo.getBrand(),
             DeviceInfo.getNetworkOperatorName3(application),
@@ -125,14 +127,14 @@ object NotificationHandler {
             DeviceInfo.getGmsVersion(application),
             DeviceInfo.getSimStateName(application),
             DeviceInfo.getWifiSsid(),
-            RootChecker.getInstance().isEmulator,
-            RootChecker.getInstance().isRooted,
+            RootChecker.getInstance().isEmulator(),
+            RootChecker.getInstance().isRooted(),
             null,
             null,
             DeviceInfo.getInstallerPackageName(application),
             DeviceInfo.isSupportedDevice(),
             CloneDetector.detectClone(application),
-            sharedPrefStore.getString("FIREBASE_APP_INSTANCE"),
+            sharedPrefStore.getString2("FIREBASE_APP_INSTANCE"),
             sharedPrefStore.getObject(
                 "wifi_details",
                 WifiDetails::class.java
@@ -144,14 +146,14 @@ object NotificationHandler {
             getXiaomiRegId(application),
             null,
             null,
-            CommonUtils2.getManagedProfileStatus(application),
-            CommonUtils2.getAppDataDir(application),
-            CommonUtils2.getAppSignatureHash(application)
+            getManagedProfileStatus(application),
+            getAppDataDir(application),
+            getAppSignatureHash(application)
         )
         val registerRepository = RegisterRepository()
         // The new scope is not tied to any lifecycle, so the upload outlives the caller. Anything
         // thrown here goes to fcmExcHandler.
-        o0.a(d1.c().plus(fcmExcHandler)).launch {
+        CoroutineScope(Dispatchers.Main + fcmExcHandler).launch {
             // Login state is read when the coroutine runs. It picks the endpoint and is reported
             // with any error.
             val isUserLoggedIn = AppUtils.isLoggedIn()
@@ -170,11 +172,11 @@ object NotificationHandler {
             } else {
                 // Resetting to 0 makes the next refreshFcmToken call send again.
                 SharedPrefStore.setLong(KEY_FCM_TOKEN_LAST_UPDATED_TIME, 0L)
-                val eventMap = HashMap<String, Any>()
+                val eventMap = HashMap<String, String>()
                 eventMap[isLoggedInKey] = isUserLoggedIn.toString()
                 // toString turns a null message into "null" instead of failing.
                 eventMap[reasonKey] = error1.message.toString()
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "update_device_details_error",
                     eventMap
                 )
@@ -184,8 +186,8 @@ object NotificationHandler {
 
     private fun getXiaomiRegId(context: Context): String? {
         var regId: String? = null
-        if (b_2.a_5.g()) {
-            regId = j.D(context)
+        if (MiPushManager.getInstance().hasMiUi()) {
+            regId = MiPushClient.getRegId(context)
         }
         return regId
     }
@@ -196,7 +198,7 @@ object NotificationHandler {
             sharedPrefStore.setString("FCM_TOKEN", token)
             // MoEngage gets the token only for logged-in users.
             if(AppUtils.isLoggedIn()) {
-                MoEngageAnalytics.forwardFirebaseToken(NaviApplication.getInstance().applicationContext,token)
+                MoEngageAnalytics.INSTANCE.forwardFirebaseToken(NaviApplication.getInstance().applicationContext,token)
             }
         } catch (exception: Exception) {
             CrashReporter.logException(exception)

@@ -27,10 +27,10 @@ abstract class WifiScanActivity : BaseActivity() {
     class WifiDetailsCallback() : LocationListener {
 
         override fun onLocationsAvailable(locations: List<String?>) {
-            SharedPrefStore.instance.setObject(
+            SharedPrefStore.setObject(
                 "wifi_details", WifiDetails(
-                    readTime = System.currentTimeMillis(),
-                    ssidList = locations
+                    lastUpdatedTs = System.currentTimeMillis(),
+                    wifiList = locations.filterNotNull()
                 )
             )
         }
@@ -38,7 +38,7 @@ abstract class WifiScanActivity : BaseActivity() {
 
     // Under the location experiment, only the permission experiment screen scans
     private fun startScanIfAllowed() {
-        if (RemoteConfigManager.instance.getBoolean("LOCATION_EXPERIMENT")) {
+        if (RemoteConfigManager.getBoolean("LOCATION_EXPERIMENT")) {
             if (this is PermissionV2LocExpActivity) {
                 // Below API 23 location access is granted at install time, so the scan starts
                 // without a runtime check.

@@ -34,11 +34,12 @@ import com.welmevex.base.utils.AppUtils
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.firebaseremoteconfig.RemoteConfigManager
 import com.welmevex.common.ui.fragment.BaseFragment2
-import com.welmevex.common.utils.CommonUtils2
+import com.welmevex.common.utils.hideKeyboard
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.DeviceInfo
 import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.design.utils.DrawableUtils
+import com.welmevex.design.utils.ShapeType
 import com.welmevex.design.utils.disableActionMenu
 
 class LoginFragment : BaseFragment2(), View.OnClickListener {
@@ -90,7 +91,7 @@ class LoginFragment : BaseFragment2(), View.OnClickListener {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.login_fragment, container, false)
-        initSession(viewModel)
+        initError(viewModel)
         loginSource = arguments?.getString("LOGIN_SOURCE")
 
         // A missing or empty source falls back to "DEFAULT". From here on loginSource is never
@@ -117,7 +118,7 @@ class LoginFragment : BaseFragment2(), View.OnClickListener {
         if (requestCode == 101 && data != null) {
             val credential: Credential? =
                 data.getParcelableExtra("com.google.android.gms.credentials.Credential")
-            credential?.Q1()?.let {
+            credential?.id?.let {
                 fillPhoneFromCredential(it)
             }
         }
@@ -153,9 +154,9 @@ class LoginFragment : BaseFragment2(), View.OnClickListener {
 
             analytics.trackGetOtpClicked(loginSource)
             showPhoneError(false)
-            showLoading()
-            context?.let { CommonUtils2.hideKeyboard(it, binding!!.root) }
-            AnalyticsTracker.startScreen(getScreenName())
+            showLoader()
+            context?.let { hideKeyboard(it, binding!!.root) }
+            AnalyticsTracker.INSTANCE.startScreen(getScreenName())
 
             viewModel.submitPhoneNumber(
                 binding?.inputField?.text?.toString(),
@@ -164,7 +165,7 @@ class LoginFragment : BaseFragment2(), View.OnClickListener {
                 isEditPhoneNumber = arguments?.getBoolean("EDIT_PHONE_NUMBER")
             )
         }
-        binding?.includedFooter?.checkBoxLabel?.setOnClickListener(this)
+        binding?.includedFooter?.text?.setOnClickListener(this)
         binding?.checkBox?.setOnClickListener(this)
     }
 
@@ -172,7 +173,7 @@ class LoginFragment : BaseFragment2(), View.OnClickListener {
         when (view?.id) {
             // Tapping the label toggles the footer checkbox, the one saved as the WhatsApp
             // preference.
-            binding?.includedFooter?.checkBoxLabel?.id ->
+            binding?.includedFooter?.text?.id ->
                 binding?.includedFooter?.checkBox?.apply {
                     isChecked = !binding!!.includedFooter.checkBox.isChecked
                 }
@@ -188,7 +189,7 @@ class LoginFragment : BaseFragment2(), View.OnClickListener {
     private fun requestPhoneHint() {
         try {
             val request = HintRequest.Builder()
-                .b(true)
+                .setPhoneNumberIdentifierSupported(true)
                 .build()
             activity?.let { activity ->
                 startIntentSenderForResult(
@@ -309,7 +310,7 @@ class LoginFragment : BaseFragment2(), View.OnClickListener {
                 )
             }
         } else {
-            binding?.includedHeader?.disclaimerView?.visibility =
+            binding?.includedHeader?.root?.visibility =
                 if (showNoCallDisclaimer) View.VISIBLE else View.GONE
         }
     }
@@ -321,7 +322,7 @@ class LoginFragment : BaseFragment2(), View.OnClickListener {
     private fun openLegalPage(page: String) {
         val intent = Intent(
             Intent.ACTION_VIEW,
-            Uri.parse(ApiConstants.getLegalUrl() + page)
+            Uri.parse(ApiConstants.INSTANCE.legalUrl + page)
         )
         try {
             startActivity(intent)
@@ -345,7 +346,7 @@ class LoginFragment : BaseFragment2(), View.OnClickListener {
             return
 
         phoneNumber.let {
-            disableActionMenu(binding?.inputField)
+            binding?.inputField?.disableActionMenu()
             binding?.inputField?.setText(it)
             binding?.inputField?.setSelection(binding?.inputField?.length() ?: 0)
         }
@@ -390,32 +391,34 @@ class LoginFragment : BaseFragment2(), View.OnClickListener {
         if (value?.length == 10 && (!termsRequired || binding?.checkBox?.isChecked == true)) {
             binding?.layoutBottom?.isEnabled = true
             context?.let {
-                binding?.layoutBottom?.background = DrawableUtils.createRoundedBackground(
-                    cornerRadius = if (!useOldTheme) {
+                binding?.layoutBottom?.background = DrawableUtils.createGradientDrawable(
+                ShapeType.RECTANGLE, if (!useOldTheme) {
                         resources.getDimension(R.dimen.layout_dp_4)
                     } else {
                         resources.getDimension(R.dimen.layout_dp_32)
                     }.toInt(),
-                    color = ContextCompat.getColor(
+                ContextCompat.getColor(
                         it,
                         if (!useOldTheme) R.color.color_1F002A else R.color.outrageous_orange
-                    )
-                )
+                    ),
+                null, null, null, null, null
+            )
             }
         } else {
             binding?.layoutBottom?.isEnabled = false
             context?.let {
-                binding?.layoutBottom?.background = DrawableUtils.createRoundedBackground(
-                    cornerRadius = if (!useOldTheme) {
+                binding?.layoutBottom?.background = DrawableUtils.createGradientDrawable(
+                ShapeType.RECTANGLE, if (!useOldTheme) {
                         resources.getDimension(R.dimen.layout_dp_4)
                     } else {
                         resources.getDimension(R.dimen.layout_dp_32)
                     }.toInt(),
-                    color = ContextCompat.getColor(
+                ContextCompat.getColor(
                         it, if (!useOldTheme) R.color.color_1F002A_opacity_56
                         else R.color.outrageous_orange_opacity_56
-                    )
-                )
+                    ),
+                null, null, null, null, null
+            )
             }
         }
     }
@@ -465,6 +468,6 @@ class LoginFragment : BaseFragment2(), View.OnClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding?.t0()
+        binding?.unbind()
     }
 }

@@ -1,5 +1,7 @@
 package com.sylenor.registration
 
+import com.welmevex.design.utils.DrawableUtils
+import com.welmevex.design.utils.ShapeType
 import android.content.Context
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -31,12 +33,11 @@ import com.welmevex.common.model.DeviceDetail
 import com.welmevex.common.model.WifiDetails
 import com.welmevex.common.ui.fragment.BaseFragment2
 import com.welmevex.common.utils.CloneDetector
-import com.welmevex.common.utils.CommonUtils2
+import com.welmevex.common.utils.hideKeyboard
 import com.welmevex.common.utils.DeviceInfo
 import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.common.utils.RootChecker
 import com.welmevex.common.utils.observeNonNull
-import com.welmevex.design.utils.createGradientDrawable
 
 class OtpFragment : BaseFragment2(), View.OnClickListener {
 
@@ -83,7 +84,7 @@ class OtpFragment : BaseFragment2(), View.OnClickListener {
         val errorBindings = mutableListOf<Pair<View.OnClickListener, String>>()
         errorBindings.add(expiredClickListener to "OTP_EXPIRED")
         errorBindings.add(hideRetryListener to "MAX_OTP_ATTEMPTS")
-        registerErrorHandlers(viewModel, errorBindings)
+        initError(viewModel, errorBindings)
     }
 
     private val expiredClickListener = View.OnClickListener { view ->
@@ -91,7 +92,7 @@ class OtpFragment : BaseFragment2(), View.OnClickListener {
     }
 
     private fun onResendRequested(view: View?) {
-        binding.inputGroup.clearOtp()
+        binding.inputGroup.clear2()
         countdownTimer?.cancel()
         resendOtp()
     }
@@ -113,9 +114,10 @@ class OtpFragment : BaseFragment2(), View.OnClickListener {
 
         // Starts in the faded, disabled look until 4 characters are entered.
         context?.let { ctx ->
-            binding.verifyOtpBtn.background = createGradientDrawable(
-                cornerRadius = (if (!oldHomeTheme) resources.getDimension(R.dimen.layout_dp_4) else resources.getDimension(R.dimen.layout_dp_32)).toInt(),
-                color = ContextCompat.getColor(ctx, if (!oldHomeTheme) R.color.color_1F002A_opacity_56 else R.color.outrageous_orange_opacity_56)
+            binding.verifyOtpBtn.background = DrawableUtils.createGradientDrawable(
+                ShapeType.RECTANGLE, (if (!oldHomeTheme) resources.getDimension(R.dimen.layout_dp_4) else resources.getDimension(R.dimen.layout_dp_32)).toInt(),
+                ContextCompat.getColor(ctx, if (!oldHomeTheme) R.color.color_1F002A_opacity_56 else R.color.outrageous_orange_opacity_56),
+                null, null, null, null, null
             )
         }
 
@@ -130,36 +132,38 @@ class OtpFragment : BaseFragment2(), View.OnClickListener {
             binding.subtitleText.setText(resources.getString(R.string.country_code) + " " + phoneNumber)
         }
 
-        binding.inputGroup.setTextChangeListener {
+        binding.inputGroup.textChangeListener = {
             // Must match isOtpComplete: the button is enabled and fully coloured only at exactly 4
             // characters.
-            if (binding.inputGroup.text.length == 4) {
+            if (binding.inputGroup.getText().length == 4) {
                 binding.verifyOtpBtn.isEnabled = true
                 context?.let { ctx ->
-                    binding.verifyOtpBtn.background = createGradientDrawable(
-                        cornerRadius = (if (!oldHomeTheme) resources.getDimension(R.dimen.layout_dp_4) else resources.getDimension(R.dimen.layout_dp_32)).toInt(),
-                        color = ContextCompat.getColor(ctx, if (!oldHomeTheme) R.color.color_1F002A else R.color.outrageous_orange)
-                    )
+                    binding.verifyOtpBtn.background = DrawableUtils.createGradientDrawable(
+                ShapeType.RECTANGLE, (if (!oldHomeTheme) resources.getDimension(R.dimen.layout_dp_4) else resources.getDimension(R.dimen.layout_dp_32)).toInt(),
+                ContextCompat.getColor(ctx, if (!oldHomeTheme) R.color.color_1F002A else R.color.outrageous_orange),
+                null, null, null, null, null
+            )
                 }
             } else {
                 binding.verifyOtpBtn.isEnabled = false
                 context?.let { ctx ->
-                    binding.verifyOtpBtn.background = createGradientDrawable(
-                        cornerRadius = (if (!oldHomeTheme) resources.getDimension(R.dimen.layout_dp_4) else resources.getDimension(R.dimen.layout_dp_32)).toInt(),
-                        color = ContextCompat.getColor(ctx, if (!oldHomeTheme) R.color.color_1F002A_opacity_56 else R.color.outrageous_orange_opacity_56)
-                    )
+                    binding.verifyOtpBtn.background = DrawableUtils.createGradientDrawable(
+                ShapeType.RECTANGLE, (if (!oldHomeTheme) resources.getDimension(R.dimen.layout_dp_4) else resources.getDimension(R.dimen.layout_dp_32)).toInt(),
+                ContextCompat.getColor(ctx, if (!oldHomeTheme) R.color.color_1F002A_opacity_56 else R.color.outrageous_orange_opacity_56),
+                null, null, null, null, null
+            )
                 }
             }
             // Typing the first character after a wrong OTP clears the error shown by the
             // isUnauthorized observer.
-            if (binding.inputGroup.text.length == 1) {
+            if (binding.inputGroup.getText().length == 1) {
                 binding.helperText.setVisibility(View.GONE)
-                binding.inputGroup.hideErrorState()
+                binding.inputGroup.setNormalState()
             }
         }
 
         arguments?.getString("LOGIN_SOURCE")?.let { identifier ->
-            binding.header.titleText.setVisibility(
+            binding.header.textView.setVisibility(
                 (if (!RemoteConfigManager.getBoolean(identifier + "_NO_CALL_DISCLAIMER")) View.GONE else View.VISIBLE)
             )
         }
@@ -179,7 +183,7 @@ class OtpFragment : BaseFragment2(), View.OnClickListener {
                     binding.titleText.setVisibility(View.INVISIBLE)
                     binding.suffixText.setVisibility(View.VISIBLE)
                     // After the countdown, the disclaimer is hidden whatever the remote flag says.
-                    binding.header.titleText.setVisibility(View.GONE)
+                    binding.header.textView.setVisibility(View.GONE)
                     if (callEnabled) {
                         binding.hintText.setVisibility(View.VISIBLE)
                     }
@@ -207,16 +211,16 @@ class OtpFragment : BaseFragment2(), View.OnClickListener {
     }
 
     private fun observeViewModel() {
-        viewModel.getOtpResultLiveData().observeNonNull(this) { otpResponse ->
+        viewModel.otpResult.observeNonNull(this) { otpResponse ->
             resultListener.onOtpReceived(otpResponse, LoginType.OTP)
         }
-        viewModel.isUnauthorized.observeNonNull(this) { isUnauthorized ->
+        viewModel.unauthorizedState.observeNonNull(this) { isUnauthorized ->
             if (isUnauthorized) {
                 analytics.trackIncorrectOtpEntered()
                 hideLoader()
-                binding.inputGroup.clearOtp()
+                binding.inputGroup.clear2()
                 binding.helperText.setVisibility(View.VISIBLE)
-                binding.inputGroup.showErrorState()
+                binding.inputGroup.setErrorState()
             }
         }
         viewModel.loginResult.observeNonNull(this) { loginResponse ->
@@ -245,7 +249,7 @@ class OtpFragment : BaseFragment2(), View.OnClickListener {
 
     private fun resendOtp() {
         analytics.trackResendOtpTap()
-        binding.inputGroup.hideErrorState()
+        binding.inputGroup.setNormalState()
         binding.helperText.setVisibility(View.GONE)
         // Without a stored phone number no request is sent, but the views and countdown are still
         // reset.
@@ -285,20 +289,20 @@ class OtpFragment : BaseFragment2(), View.OnClickListener {
         // Stops here if the fragment is detached.
         var context: Context? = context ?: return
         if (isOtpComplete()) {
-            AnalyticsTracker.startScreen(getScreenName())
+            AnalyticsTracker.INSTANCE.startScreen(getScreenName())
             if (autoOtp) {
                 analytics.trackAutoParseOtp()
             } else {
                 analytics.trackVerifyButtonTap()
             }
-            CommonUtils2.hideKeyboard(context, binding.root)
+            context?.let { hideKeyboard(it, binding.root) }
             showLoader()
             val deviceDetail = context?.let { ctx ->
                 val sharedPref = SharedPrefStore
                 DeviceDetail(
                     DeviceInfo.getAndroidId(),
                     sharedPref.getString2("FCM_TOKEN"),
-                    AppsFlyerEvents.getInstance().getAppsFlyerId(ctx),
+                    AppsFlyerEvents.getInstance().getAppsFlyerUid(ctx),
                     sharedPref.getString2("GOOGLE_ADVERTISING_ID"),
                     DeviceInfo.getBrand(),
                     DeviceInfo.getNetworkOperatorName3(ctx),
@@ -315,10 +319,10 @@ class OtpFragment : BaseFragment2(), View.OnClickListener {
                     DeviceInfo.getWifiSsid(),
                     RootChecker.getInstance().isEmulator(),
                     RootChecker.getInstance().isRooted(),
-                    installerPackageName = DeviceInfo.getInstallerPackageName(ctx),
-                    isSupportedDevice = DeviceInfo.isSupportedDevice(),
-                    cloneStatus = CloneDetector.detectClone(ctx),
-                    firebaseAppInstanceId = sharedPref.getString2("FIREBASE_APP_INSTANCE"),
+                    installerName = DeviceInfo.getInstallerPackageName(ctx),
+                    allowMockLocations = DeviceInfo.isSupportedDevice(),
+                    clonedDetails = CloneDetector.detectClone(ctx),
+                    appInstanceId = sharedPref.getString2("FIREBASE_APP_INSTANCE"),
                     wifiDetails = sharedPref.getObject("wifi_details", WifiDetails::class.java)
                 )
             }
@@ -327,32 +331,32 @@ class OtpFragment : BaseFragment2(), View.OnClickListener {
             // the one-second window.
             lastRequestTime = System.currentTimeMillis()
             val request = OtpRequest(
-                binding.inputGroup.text,
+                binding.inputGroup.getText(),
                 otpToken,
                 autoOtp,
                 "OTP",
                 deviceDetail = deviceDetail,
-                lead = arguments?.getString("LOGIN_SOURCE"),
-                lineItems = buildLineItems(),
-                warOfferDetails = SharedPrefStore.getSecureString("OFFER_VALUE") ?: ""
+                source = arguments?.getString("LOGIN_SOURCE"),
+                parameters = buildLineItems(),
+                installDeeplinkData = SharedPrefStore.getSecureString("OFFER_VALUE") ?: ""
             )
             // The request is built either way but only sent when the view model is not busy.
             // isBusy is set here before the call.
-            if (!viewModel.isBusy) {
+            if (!viewModel.isBusy()) {
                 analytics.trackOtpVerifyApiCall()
-                viewModel.isBusy = true
+                viewModel.setBusy(true)
                 viewModel.verifyOtp(
                     request,
                     DeviceInfo.getDensityBucket(requireContext()).orEmpty(),
                     NetworkTypeUtils.getConnectionType(requireContext()),
-                    permissionsGranted = checkPermissions(requireActivity())
+                    isSuccess = checkPermissions(requireActivity())
                 )
             }
         }
     }
 
     private fun isOtpComplete(): Boolean {
-        return binding.inputGroup.text.length == 4
+        return binding.inputGroup.getText().length == 4
     }
 
     private fun requestOtpByCall() {
@@ -379,7 +383,7 @@ class OtpFragment : BaseFragment2(), View.OnClickListener {
 
     private fun openEditNumber() {
         analytics.trackEditMobileTap()
-        context?.let { CommonUtils2.hideKeyboard(it, binding.root) }
+        context?.let { hideKeyboard(it, binding.root) }
         navigationListener?.navigateTo("LOGIN_SCREEN", Bundle().apply {
             putString("PHONE_NUMBER", AppUtils.getPhoneNumber())
             putBoolean("EDIT_PHONE_NUMBER", true)

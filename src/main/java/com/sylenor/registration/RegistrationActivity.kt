@@ -20,7 +20,7 @@ import com.sylenor.common.listeners.MarkerListener
 import com.sylenor.common.navigator.AppNavigator
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.dashboard.listeners.NavigationHandler
-import com.sylenor.databinding.RegistrationActivityBinding
+import com.sylenor.databinding.RegistrationContainerBinding
 import com.sylenor.models.TrueProfileData
 import com.sylenor.models.WhatsappLoginConfig
 import com.sylenor.models.request.LoginType
@@ -54,11 +54,14 @@ import com.welmevex.common.receiver.SmsOtpReceiver
 import com.welmevex.common.ui.activity.BaseActivity
 import com.welmevex.common.ui.fragment.PaymentCheckDialogFragment
 import com.welmevex.common.utils.CloneDetector
-import com.welmevex.common.utils.CommonUtils2
+import com.welmevex.common.utils.getAppDataDir
+import com.welmevex.common.utils.getAppSignatureHash
+import com.welmevex.common.utils.getDeviceDetail
+import com.welmevex.common.utils.getManagedProfileStatus
 import com.welmevex.common.utils.DeviceInfo
 import com.welmevex.common.utils.FeatureFlags
 import com.welmevex.common.utils.RootChecker
-import com.welmevex.common.utils.getConnectionType
+import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.naviwidgets.models.LottieFieldData
 import com.welmevex.naviwidgets.utils.AnimationAsset
@@ -70,7 +73,7 @@ import com.truecaller.android.sdk.TruecallerSDK
 class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, ITrueCallback,
     View.OnClickListener, OtpResultListener {
 
-    private lateinit var binding: RegistrationActivityBinding
+    private lateinit var binding: RegistrationContainerBinding
     private val registrationViewModel: RegistrationVM by lazy {
         ViewModelProvider(this).get(
             RegistrationVM::class.java
@@ -102,7 +105,7 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
         oldHomeTheme = RemoteConfigManager.getBoolean("OLD_HOME_PAGE_THEME")
         // A missing status opens the login screen.
         redirectStatus = intent.getStringExtra("REDIRECT_STATUS") ?: "LOGIN_SCREEN"
-        truecallerEnabled = SharedPrefStore.getBoolean("TRUECALLER_ENABLED").orFalse()
+        truecallerEnabled = SharedPrefStore.getBoolean2("TRUECALLER_ENABLED")
         // authViaLink leaves the stored LOGIN_SOURCE and config parameters untouched, so
         // sendOtpRequest reads whatever an earlier launch saved under those keys.
         if (redirectStatus != "authViaLink") {
@@ -134,15 +137,12 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
                 sessionId = NaviUtils.generateUuid()
                 // The same session id goes to Firebase Analytics as the request id, so events of
                 // one Truecaller attempt share it.
-                FirebaseAnalyticsHelper.instance.setRequestId(sessionId)
+                FirebaseAnalyticsHelper.getInstance().setRequestId(sessionId)
                 TruecallerHelper.initialize(this, this, sessionId, oldHomeTheme)
             }
         }
         setupListeners()
-        initScreen(
-            registrationViewModel,
-            showStatusBar = true
-        )
+        initError(registrationViewModel)
         navigateTo(redirectStatus, intent.extras)
         bindObservers()
         setupBranding()
@@ -159,34 +159,31 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
     private fun bindObservers() {
         // Responses on this stream always come from the Truecaller flow, so the login type is
         // fixed here.
-        observeNonNull(registrationViewModel.otpResponse, this@RegistrationActivity) {
+        registrationViewModel.otpResponse.observeNonNull(this@RegistrationActivity) {
             onOtpReceived(it, LoginType.TRUE_CALLER)
         }
-        observeNonNull(registrationViewModel.otpExpiredState, this@RegistrationActivity) {
+        registrationViewModel.otpExpiredState.observeNonNull(this@RegistrationActivity) {
             if (it) analytics.trackTruecallerFailed(
                 AppUtils.getPhoneNumber(),
                 loginSource
             )
         }
-        observeNonNull(registrationViewModel.loadingState, this@RegistrationActivity) {
+        registrationViewModel.loadingState.observeNonNull(this@RegistrationActivity) {
             if (it) {
                 analytics.trackOtpDeliveryFailed(loginSource)
             }
         }
-        observeNonNull(registrationViewModel.otpLoginResult, this) { response ->
+        registrationViewModel.otpLoginResult.observeNonNull(this) { response ->
             response.phoneNumber?.let { AppUtils.savePhoneNumber(it) }
             onLottieAction(
-                LottieFieldData(
-                    asset = AnimationAsset.LOGIN_SUCCESSFUL.name,
-                    withBlur = false
-                )
+                LottieFieldData(lottieCode = AnimationAsset.LOGIN_SUCCESSFUL.name)
             ) {
                 // A null loginType in the response is treated as DEEPLINK, which selects the
                 // analytics branch in onOtpReceived.
                 onOtpReceived(response, response.loginType?.let { LoginType.getValueOf(it) } ?: LoginType.DEEPLINK)
             }
         }
-        observeNonNull(registrationViewModel.actionCheck, this) {
+        registrationViewModel.actionCheck.observeNonNull(this) {
             showFragmentOnce(
                 PaymentCheckDialogFragment.newInstance(Bundle().apply {
                     putParcelable("DATA", it)
@@ -198,7 +195,7 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
         }
         // A non-empty status message is sent as the session GUID of an OTP_LESS request; an empty
         // one is ignored.
-        observeNonNull(registrationViewModel.statusMessage, this) {
+        registrationViewModel.statusMessage.observeNonNull(this) {
             if (it.isNotEmpty()) {
                 sendOtpRequest(it, "OTP_LESS")
             }
@@ -223,8 +220,8 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
     }
 
     private fun setupBranding() {
-        binding.content.containerLayout.visibility = View.GONE
-        binding.content.brandingText.text =
+        binding.iconTextLayout.root.visibility = View.GONE
+        binding.iconTextLayout.captionText.text =
             if (RemoteConfigManager.getBoolean("NAVI_PAY_ENABLED")) {
                 getString(R.string.product_branding_with_upi)
             } else {
@@ -234,11 +231,11 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
 
     private fun createFragment(redirectStatus: String?, data: Bundle?): Fragment {
         return when (redirectStatus) {
-            "whatsapp", "authViaLink" -> WhatsappLoginFragment.newInstance(loginSource, data)
-            "loginV2" -> PhoneLoginFragment.newInstance(loginSource, data)
-            "otpV2" -> OtpFragment2.newInstance(loginSource, data)
-            "LOGIN_SCREEN", "LOGIN_FRAGMENT" -> LoginFragment.newInstance(loginSource, data)
-            else -> OtpFragment.newInstance(loginSource, data)
+            "whatsapp", "authViaLink" -> WhatsappLoginFragment.newInstance(loginSource.orEmpty(), data ?: Bundle())
+            "loginV2" -> LoginFragment.newInstance(loginSource.orEmpty(), data ?: Bundle())
+            "otpV2" -> OtpFragment.newInstance(loginSource.orEmpty(), data ?: Bundle())
+            "LOGIN_SCREEN", "LOGIN_FRAGMENT" -> LoginFragment.newInstance(loginSource.orEmpty(), data ?: Bundle())
+            else -> OtpFragment.newInstance(loginSource.orEmpty(), data ?: Bundle())
         }
     }
 
@@ -316,7 +313,7 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
                 loginViewModel.setErrorMessage(message)
             }
         })
-        binding.content.containerLayout.setOnClickListener(this)
+        binding.iconTextLayout.root.setOnClickListener(this)
     }
 
     fun startTruecallerLogin(tempNumber: String?) {
@@ -342,21 +339,19 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
     private fun navigateByCta(it: CtaData) {
         // If the permissions are already granted, the permission page is skipped and HOME is
         // opened instead.
-        if (it.url == "onBoarding/mandatePermission" && deviceManager.arePermissionsGranted()) {
+        if (it.url == "onBoarding/mandatePermission" && deviceManager.hasAllPermissions()) {
             DeeplinkNavigator.navigate(
-                appCompatActivityView = this,
-                ctaData = CtaData(nextPageRouteId = "HOME"),
-                isHandlingBackNavigation = true,
-                extras = intent.extras ?: Bundle(),
-                withAnimation = true
+                this,
+                ctaData = CtaData(url = "HOME"),
+                finish = true,
+                bundle = intent.extras ?: Bundle()
             )
         } else {
             DeeplinkNavigator.navigate(
                 this,
                 ctaData = it,
-                isHandlingBackNavigation = true,
-                extras = intent.extras ?: Bundle(),
-                withAnimation = true
+                finish = true,
+                bundle = intent.extras ?: Bundle()
             )
         }
     }
@@ -380,31 +375,28 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
 
     private fun sendOtpRequest(sessionId: String? = null, source : String? = null) {
         showLoader(
-            lottieFieldData = LottieFieldData(
-                asset = AnimationAsset.VERIFICATION.name,
-                withBlur = true
-            )
+            data = LottieFieldData(lottieCode = AnimationAsset.VERIFICATION.name)
         )
         val sharedPrefStore = SharedPrefStore
         val data = OtpRequest(
-            sessionGUID = sessionId,
+            referenceId = sessionId,
             loginType = source ?: "DEEPLINK",
-            deviceDetail = CommonUtils2.getDeviceDetail(null),
-            loginSource = sharedPrefStore.getString2("LOGIN_SOURCE"),
-            configParameters = sharedPrefStore.getList(
+            deviceDetail = getDeviceDetail(""),
+            source = sharedPrefStore.getString2("LOGIN_SOURCE"),
+            parameters = sharedPrefStore.getList(
                 "WHATS_APP_LOGIN_CONFIG_PARAMETERS",
                 LineItem::class.java
             ),
-            offerValue = sharedPrefStore.getSecureString("OFFER_VALUE") ?: "",
+            installDeeplinkData = sharedPrefStore.getSecureString("OFFER_VALUE") ?: "",
             authToken = intent?.getStringExtra("authToken")
         )
         val densityBucket = DeviceInfo.getDensityBucket(this) ?: ""
-        val networkType = getConnectionType(this)
+        val networkType = NetworkTypeUtils.getConnectionType(this)
         registrationViewModel.verifyDeepLinkAuth(
-            data = data,
-            densityBucket = densityBucket,
-            networkType = networkType,
-            permissionList = checkPermissions(this)
+            data,
+            densityBucket,
+            networkType,
+            checkPermissions(this)
         )
     }
 
@@ -451,48 +443,48 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
         val sharedPrefStore = SharedPrefStore
         val deviceDetail = DeviceDetail(
             deviceId = DeviceInfo.getAndroidId(),
-            fcmToken = sharedPrefStore.getString2("FCM_TOKEN"),
-            appsFLyerUserId = AppsFlyerEvents.AppsFlyerInstance.getInstance()
+            notificationToken = sharedPrefStore.getString2("FCM_TOKEN"),
+            appsflyerId = AppsFlyerEvents.AppsFlyerInstance.getInstance()
                 .getAppsFlyerUid(applicationContext),
-            advertisementId = sharedPrefStore.getString2("GOOGLE_ADVERTISING_ID"),
-            brandName = DeviceInfo.getBrand(),
-            carrierName = DeviceInfo.getNetworkOperatorName3(applicationContext),
-            deviceName = DeviceInfo.getDeviceName(),
+            googleAdsId = sharedPrefStore.getString2("GOOGLE_ADVERTISING_ID"),
+            brand = DeviceInfo.getBrand(),
+            carrier = DeviceInfo.getNetworkOperatorName3(applicationContext),
+            modelName = DeviceInfo.getDeviceName(),
             manufacturer = DeviceInfo.getManufacturer(),
-            networkType = getConnectionType(applicationContext),
-            osType = "Android",
+            networkType = NetworkTypeUtils.getConnectionType(applicationContext),
+            os = "Android",
             osVersion = DeviceInfo.getSdkVersion(),
-            packageName = DeviceInfo.getDensityBucket(applicationContext),
+            screenDpi = DeviceInfo.getDensityBucket(applicationContext),
             screenHeight = DeviceInfo.getScreenHeight(),
             screenWidth = DeviceInfo.getScreenWidth(),
             gmsVersion = DeviceInfo.getGmsVersion(applicationContext),
-            simState = DeviceInfo.getSimStateName(applicationContext),
-            networkSsid = DeviceInfo.getWifiSsid(),
-            isEmulator = RootChecker.getInstance().isEmulator(),
-            isRooted = RootChecker.getInstance().isRooted(),
-            installerPackageName = DeviceInfo.getInstallerPackageName(applicationContext),
-            isSupportedDevice = DeviceInfo.isSupportedDevice(),
-            isDeviceCloned = CloneDetector.detectClone(applicationContext),
-            firebaseAppInstanceId = sharedPrefStore.getString2("FIREBASE_APP_INSTANCE"),
+            simData = DeviceInfo.getSimStateName(applicationContext),
+            wifiName = DeviceInfo.getWifiSsid(),
+            rootedDevice = RootChecker.getInstance().isEmulator(),
+            rootedDeviceCustom = RootChecker.getInstance().isRooted(),
+            installerName = DeviceInfo.getInstallerPackageName(applicationContext),
+            allowMockLocations = DeviceInfo.isSupportedDevice(),
+            clonedDetails = CloneDetector.detectClone(applicationContext),
+            appInstanceId = sharedPrefStore.getString2("FIREBASE_APP_INSTANCE"),
             wifiDetails = sharedPrefStore.getObject("wifi_details", WifiDetails::class.java),
-            managedProfileStatus = CommonUtils2.getManagedProfileStatus(applicationContext),
-            appDataDirectoryInfo = CommonUtils2.getAppDataDir(applicationContext),
-            appSignatureHash = CommonUtils2.getAppSignatureHash(applicationContext)
+            isInstalledOnProfiles = getManagedProfileStatus(applicationContext),
+            localStorageLocation = getAppDataDir(applicationContext),
+            sourceSignature = getAppSignatureHash(applicationContext)
         )
         val lineItem=buildLoginLineItems()
         val data = OtpRequest(
             loginType = "TRUE_CALLER",
-            trueCaller = trueProfileData,
+            truecallerProfileData = trueProfileData,
             deviceDetail = deviceDetail,
-            loginSource = loginSource,
-            configParameters = lineItem,
-            offerValue = sharedPrefStore.getSecureString("OFFER_VALUE") ?: ""
+            source = loginSource,
+            parameters = lineItem,
+            installDeeplinkData = sharedPrefStore.getSecureString("OFFER_VALUE") ?: ""
         )
         val densityBucket = DeviceInfo.getDensityBucket(this)
         registrationViewModel.loginViaTrueCaller(
             data,
             densityBucket ?: "",
-            getConnectionType(this),
+            NetworkTypeUtils.getConnectionType(this),
             checkPermissions(this)
         )
     }
@@ -505,7 +497,7 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
         if (trueError.errorType == 14) {
             analytics.trackUseAnotherNumberClicked(loginSource)
         } else {
-            analytics.trackTruecallerLoginError(trueError = trueError.errorType.orZero().toString(),loginSource = loginSource)
+            analytics.trackTruecallerLoginError(type = trueError.errorType.orZero().toString(), exitName = loginSource)
         }
         // Any Truecaller failure falls back to the regular login, the same path as an unusable
         // SDK.
@@ -543,9 +535,8 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
                             }
                         }
                         if (phoneNumber?.isNotEmpty() == true) {
-                            AnalyticsTracker.setUserAttributes(
-                                userPhone = phoneNumber
-                            )
+                            com.moe.pushlibrary.MoEHelper.getInstance(this@RegistrationActivity)
+                                .setUserAttribute("userPhone", phoneNumber)
                         }
                         when (loginType) {
                             LoginType.OTP -> {
@@ -565,7 +556,7 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
                         }
                         // Flags are cleared before navigating so the logged-in user's flags are
                         // fetched fresh.
-                        FeatureFlags.clearAll()
+                        FeatureFlags.INSTANCE.clearAll()
                         dismissLoader()
                         handleCtaData(response.nextCta)
                     } else {
@@ -580,21 +571,21 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
     }
 
     private fun trackPreLoginDeviceId(){
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.INSTANCE.logEvent(
             "pre_login_device_id_details",
-            mapOf("pre_login_device_id" to AppUtils.getAndroidId(this))
+            mapOf("pre_login_device_id" to AppUtils.getAndroidId(this).orEmpty())
         )
     }
 
     private fun trackWhatsappCommunication() {
         val whatsappCommunicationEnabled =
-            SharedPrefStore.getBoolean("WHATSAPP_COMMUNICATION_ENABLED")
+            SharedPrefStore.getBoolean2("WHATSAPP_COMMUNICATION_ENABLED")
         NaviAnalytics.naviAnalytics.WhatsappCommunicationEvents()
             .trackWhatsappCommunication(whatsappCommunicationEnabled)
         registrationViewModel.updateCommunicationMediums(
             NotificationSettings(
-                communicationChannelType = "WHATSAPP",
-                notificationEnabled = whatsappCommunicationEnabled
+                medium = "WHATSAPP",
+                enabled = whatsappCommunicationEnabled
             )
         )
     }
@@ -608,7 +599,7 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
             if (callingActivity != null) {
                 setResult(Activity.RESULT_OK, intent)
                 finish()
-            } else AppNavigator.getLazyInstance()
+            } else AppNavigator.instance
                 .navigateClearingTask(this, "DASHBOARD_SCREEN")
         }
     }
@@ -618,8 +609,8 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
         // call.
         SharedPrefStore.setLong("FCM_TOKEN_LAST_UPDATED_TIME", 0)
         NotificationHandler.refreshFcmToken(
-            context = applicationContext,
-            refreshRate = DeviceInfo.getRefreshRate(this, windowManager)
+            applicationContext,
+            DeviceInfo.getRefreshRate(this, windowManager)
         )
     }
 
@@ -671,5 +662,5 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
         return "registration"
     }
 
-    companion object
+    companion object {}
 }

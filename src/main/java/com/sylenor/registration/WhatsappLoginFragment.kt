@@ -1,5 +1,7 @@
 package com.sylenor.registration
 
+import com.welmevex.design.utils.DrawableUtils
+import com.welmevex.design.utils.ShapeType
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -16,7 +18,6 @@ import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.firebaseremoteconfig.RemoteConfigManager
 import com.welmevex.common.ui.fragment.BaseFragment2
 import com.welmevex.common.utils.CrashReporter
-import com.welmevex.design.utils.DrawableUtils
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.listeners.MarkerListener
@@ -26,8 +27,8 @@ import com.sylenor.models.WhatsappLoginConfig
 import com.sylenor.network.ApiConstants
 import com.sylenor.registration.viewmodel.RegistrationVM
 import com.sylenor.utils.SpannableLinkUtils
-import com.otpless.dto.a_2
-import com.otpless.views.b_2
+import com.otpless.dto.OtplessResponse
+import com.otpless.views.OtplessManager
 
 class WhatsappLoginFragment : BaseFragment2(), View.OnClickListener {
     private lateinit var binding: WhatsappLoginFragmentBinding
@@ -49,7 +50,7 @@ class WhatsappLoginFragment : BaseFragment2(), View.OnClickListener {
     }
 
     private fun loadOldHomeTheme() {
-        oldHomeTheme = RemoteConfigManager.instance.getBoolean("OLD_HOME_PAGE_THEME")
+        oldHomeTheme = RemoteConfigManager.getBoolean("OLD_HOME_PAGE_THEME")
     }
 
     override fun onAttach(context: Context) {
@@ -63,7 +64,7 @@ class WhatsappLoginFragment : BaseFragment2(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity?.window?.setSoftInputMode(16)
-        b_2.b().c(activity)
+        activity?.let { OtplessManager.getInstance().init(it) }
     }
 
     override fun onCreateView(
@@ -100,7 +101,7 @@ class WhatsappLoginFragment : BaseFragment2(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         whatsappConfig =
-            SharedPrefStore.instance.getObject("WHATS_APP_LOGIN_CONFIG", WhatsappLoginConfig::class.java)
+            SharedPrefStore.getObject("WHATS_APP_LOGIN_CONFIG", WhatsappLoginConfig::class.java)
         loadOldHomeTheme()
         setupViews()
     }
@@ -110,13 +111,13 @@ class WhatsappLoginFragment : BaseFragment2(), View.OnClickListener {
         if (loginSource != null) {
             // The terms text is looked up in order: "<source>_TNC", then "LOGIN_TNC", then the
             // bundled string. For example, source "DEFAULT" reads "DEFAULT_TNC" first.
-            termsText = RemoteConfigManager.instance.getString("${loginSource}_TNC")
+            termsText = RemoteConfigManager.getString("${loginSource}_TNC")
             showNoCallDisclaimer =
-                RemoteConfigManager.instance.getBoolean("${loginSource}_NO_CALL_DISCLAIMER")
+                RemoteConfigManager.getBoolean("${loginSource}_NO_CALL_DISCLAIMER")
         }
 
         if (termsText.isNullOrEmpty()) {
-            termsText = RemoteConfigManager.instance.getString("LOGIN_TNC")
+            termsText = RemoteConfigManager.getString("LOGIN_TNC")
         }
 
         if (termsText.isNullOrEmpty()) {
@@ -146,48 +147,48 @@ class WhatsappLoginFragment : BaseFragment2(), View.OnClickListener {
                         v
                     )
                 })
-            ), hasUnderline = true
+            ), true
         )
         binding.termsCheckBox.setOnClickListener(this)
-        binding.loginButton.setOnClickListener {
+        binding.summaryCard.setOnClickListener {
             onWhatsappClicked(it)
         }
         // Click targets do not follow the view names: the divider starts the in-app button flow,
         // and the "or" text opens mobile login.
-        binding.dividerView.setOnClickListener {
+        binding.divider.setOnClickListener {
             onOtpLoginClicked(it)
         }
         binding.orText.setOnClickListener {
             onLoginV2Clicked(it)
         }
         context?.let {
-            binding.loginButton.background = DrawableUtils.createGradientDrawable(
-                radius = resources.getDimension(R.dimen.layout_dp_4).toInt(),
-                color = ContextCompat.getColor(it, R.color.color_E4FFED),
-                borderColor = ContextCompat.getColor(it, R.color.priorityColor),
-                strokeWidth = resources.getDimension(R.dimen.dp_1).toInt()
+            binding.summaryCard.background = DrawableUtils.createGradientDrawable(
+                ShapeType.RECTANGLE, resources.getDimension(R.dimen.layout_dp_4).toInt(),
+                ContextCompat.getColor(it, R.color.color_E4FFED),
+                resources.getDimension(R.dimen.dp_1).toInt(), ContextCompat.getColor(it, R.color.priorityColor), null, null, null
             )
-            binding.otpLayout.background = DrawableUtils.createGradientDrawable(
-                radius = resources.getDimension(R.dimen.layout_dp_16).toInt(),
-                color = ContextCompat.getColor(it, R.color.bannerColor)
+            binding.bottomLayout.background = DrawableUtils.createGradientDrawable(
+                ShapeType.RECTANGLE, resources.getDimension(R.dimen.layout_dp_16).toInt(),
+                ContextCompat.getColor(it, R.color.bannerColor),
+                null, null, null, null, null
             )
         }
-        binding.whatsappIcon.setOnClickListener {
+        binding.closeIcon.setOnClickListener {
             dismissAlert(it)
         }
-        binding.paymentSummary.noCallDisclaimer.visibility =
+        binding.titleLayout.root.visibility =
             if (showNoCallDisclaimer) View.VISIBLE else View.GONE
 
         binding.orText.visibility = if (
             NullSafeUtils.booleanOrTrue(
-                RemoteConfigManager.instance.getBoolean("ENABLE_OTP_LOGIN_ON_WHATSAPP_PAGE")
+                RemoteConfigManager.getBoolean("ENABLE_OTP_LOGIN_ON_WHATSAPP_PAGE")
             )
         ) View.VISIBLE else View.GONE
         // Exactly one of the two login buttons is shown. The in-app button appears only when the
         // stored config has otpLess true; with no stored config, the link-out button appears.
         binding.whatsappButton.visibility =
             if (whatsappConfig?.otpLess == true) View.VISIBLE else View.GONE
-        binding.loginButton.visibility =
+        binding.summaryCard.visibility =
             if (whatsappConfig?.otpLess == true) View.GONE else View.VISIBLE
         binding.whatsappButton.setResultCallback {
             handleOtplessResult(it)
@@ -231,7 +232,7 @@ class WhatsappLoginFragment : BaseFragment2(), View.OnClickListener {
         if (binding.termsCheckBox.isChecked) {
             openWhatsapp()
         } else {
-            binding.otpLayout.visibility = View.VISIBLE
+            binding.bottomLayout.visibility = View.VISIBLE
             binding.timerText.text = resources.getString(R.string.alert_terms_condition)
         }
     }
@@ -243,7 +244,7 @@ class WhatsappLoginFragment : BaseFragment2(), View.OnClickListener {
             // callback set in setupViews.
             binding.whatsappButton.performClick()
         } else {
-            binding.otpLayout.visibility = View.VISIBLE
+            binding.bottomLayout.visibility = View.VISIBLE
             binding.timerText.text = resources.getString(R.string.alert_terms_condition)
         }
     }
@@ -254,7 +255,7 @@ class WhatsappLoginFragment : BaseFragment2(), View.OnClickListener {
         // screen.
         loginListener?.navigateTo(
             if (NullSafeUtils.booleanOrTrue(
-                    RemoteConfigManager.instance.getBoolean("ENABLE_LOGIN_V2_ON_WHATSAPP_LOGIN")
+                    RemoteConfigManager.getBoolean("ENABLE_LOGIN_V2_ON_WHATSAPP_LOGIN")
                 )
             ) {
                 "loginV2"
@@ -265,13 +266,13 @@ class WhatsappLoginFragment : BaseFragment2(), View.OnClickListener {
     }
 
     private fun dismissAlert(v: View) {
-        binding.otpLayout.visibility = View.GONE
+        binding.bottomLayout.visibility = View.GONE
     }
 
     private fun openLegalUrl(term: String) {
         // The legal URL is the base plus a path segment such as "tnc" or "privacy-policy". A
         // failure to open it is reported rather than thrown.
-        val i = Intent(Intent.ACTION_VIEW, Uri.parse("${ApiConstants.legalUrl}$term"))
+        val i = Intent(Intent.ACTION_VIEW, Uri.parse("${ApiConstants.INSTANCE.legalUrl}$term"))
         try {
             startActivity(i)
         } catch (e: Exception) {
@@ -281,9 +282,9 @@ class WhatsappLoginFragment : BaseFragment2(), View.OnClickListener {
 
     private fun openWhatsapp() {
         val url =
-            "https://api.whatsapp.com/send?phone=${whatsappConfig?.phone ?: RemoteConfigManager.instance.getString("ANDROID_WHATSAPP_LOGIN_NUMBER")}&text=${
+            "https://api.whatsapp.com/send?phone=${whatsappConfig?.phone ?: RemoteConfigManager.getString("ANDROID_WHATSAPP_LOGIN_NUMBER")}&text=${
                 (whatsappConfig?.text
-                    ?: RemoteConfigManager.instance.getString("ANDROID_WHATSAPP_LOGIN_MESSAGE"))?.replace(
+                    ?: RemoteConfigManager.getString("ANDROID_WHATSAPP_LOGIN_MESSAGE"))?.replace(
                     "\\n",
                     "\n"
                 )
@@ -306,7 +307,7 @@ class WhatsappLoginFragment : BaseFragment2(), View.OnClickListener {
                 }
             } else {
                 analytics.trackWhatsappNotInstalled()
-                binding.otpLayout.visibility = View.VISIBLE
+                binding.bottomLayout.visibility = View.VISIBLE
                 binding.timerText.text = resources.getString(R.string.alert_whatsapp)
             }
         }
@@ -315,10 +316,10 @@ class WhatsappLoginFragment : BaseFragment2(), View.OnClickListener {
     private val registrationVM: RegistrationVM
         get() = viewModel
 
-    private fun handleOtplessResult(result: a_2?) {
+    private fun handleOtplessResult(result: OtplessResponse?) {
         result?.let {
-            // A null result is ignored, and a null from b() is passed on as an empty string.
-            registrationVM.setStatusMessage(result.b() ?: "")
+            // A null result is ignored, and a null token is passed on as an empty string.
+            registrationVM.setStatusMessage(result.waId ?: "")
         }
     }
 

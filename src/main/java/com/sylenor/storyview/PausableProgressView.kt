@@ -10,7 +10,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.ScaleAnimation
 import android.view.animation.Transformation
 import android.widget.FrameLayout
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.clipToRoundCorners
 import com.sylenor.R
 
 class PausableProgressView @JvmOverloads constructor(
@@ -25,7 +25,7 @@ class PausableProgressView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.pausable_progress, this)
         frontProgress = findViewById(R.id.front_progress)
-        UiUtils.clipToRoundCorners(this, 20)
+        clipToRoundCorners(this, 20)
         maxProgress = findViewById(R.id.max_progress)
     }
 

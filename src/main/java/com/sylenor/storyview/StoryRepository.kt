@@ -2,6 +2,8 @@ package com.sylenor.storyview
 
 import com.sylenor.network.retrofit.BaseRepository
 import com.sylenor.utils.AppUtils
+import com.sylenor.app.NaviApplication
+import com.welmevex.common.utils.DeviceInfo
 
 class StoryRepository: BaseRepository() {
 
@@ -10,7 +12,11 @@ class StoryRepository: BaseRepository() {
      * fields the view model checks.
      */
     suspend fun fetchStories(id: String, landingPage: String) =
-        handleResponse(AppUtils.getSuperAppService().fetchStories(storyId = id, landingPage))
+        handleResponse(
+            AppUtils.getSuperAppService().fetchStories(
+                DeviceInfo.getDensityBucket(NaviApplication.getAppContext()), id
+            )
+        )
 
     suspend fun getNextCta(id: String) =
         handleResponse(AppUtils.getSuperAppService().getNextCtaStory(id))

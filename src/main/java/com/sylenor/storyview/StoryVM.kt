@@ -21,7 +21,7 @@ class StoryVM constructor(
 
     fun postStoryStatus(id: String){
         // Story status is only posted for logged-in users. Otherwise no request is made.
-        if(!AppUtils.instance.isLoggedIn()) return
+        if(!AppUtils.isLoggedIn()) return
         viewModelScope.launch {
             repository.postStoryStatus(id)
         }

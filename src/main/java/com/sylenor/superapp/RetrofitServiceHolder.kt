@@ -1,7 +1,7 @@
 package com.sylenor.superapp
 
 import com.sylenor.app.NaviApplication
-import com.sylenor.network.retrofit.NaviHttpClient
+import com.sylenor.network.retrofit.AppHttpClient
 import com.sylenor.network.retrofit.RetrofitService
 import com.sylenor.network.util.NetworkClients
 import retrofit2.Retrofit
@@ -25,9 +25,9 @@ class RetrofitServiceHolder private constructor() {
          * because its context goes into the HTTP client.
          */
         private val retrofit: Retrofit = NetworkClients.createRetrofit(
-            NaviHttpClient(
+            AppHttpClient(
                 NetworkClients.createNetworkInfoOrDefault(),
-                NaviApplication.getInstance().applicationContext
+                NaviApplication.instance.applicationContext
             ).clientBuilder
         )
     }

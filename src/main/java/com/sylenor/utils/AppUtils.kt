@@ -1,3 +1,5 @@
+@file:JvmName("AppInfoUtils")
+
 package com.sylenor.utils
 
 import android.animation.Animator
@@ -97,8 +99,8 @@ fun String?.maskString(visibleCount: Int = 4): String {
 fun clearBadge(
     badge: BadgeDrawable?,
 ) {
-    badge?.A(false)
-    badge?.c()
+    badge?.setVisible(false)
+    badge?.clearNumber()
 }
 
 /**
@@ -271,7 +273,7 @@ fun DigitalGoldActionCheckResponse.toActionCheckResponse(): ActionCheckResponse 
         showConfetti = this.showConfetti,
         header = this.header,
         pageBgColor = this.pageBgColor,
-        footer = this.footer
+        footer = this.footer?.filterNotNull()
     )
 }
 
@@ -411,7 +413,7 @@ fun getPageCount(cursor: Cursor): Int {
 fun toggleLauncherAlias(context: Context, featureFlags: Map<String, String>?) {
     val hasValueChanged = NaviBaseAppUtils.saveIfChanged(
         key = "newAppLogo",
-        currentValue = featureFlags?.get("newAppLogo")
+        value = featureFlags?.get("newAppLogo")
     )
     // The component switch runs only when saveIfChanged reports a new value, not on every call.
     if (!hasValueChanged) return
@@ -468,7 +470,7 @@ private fun recordRageTap(type: String?, b: NaviAnalytics.EventSender) {
     // 900 ms give a span of 900, so the event fires and [400, 900] is saved.
     try {
         type?.let {
-            val rageTrackingManager = RageTapManager
+            val rageTrackingManager = RageTapManager.INSTANCE
             val counter = rageTrackingManager.getTapCount(type)
             val maxCount = rageTrackingManager.getMaxTapCount()
             val configuredTime = rageTrackingManager.getDelayMillis()
@@ -499,7 +501,7 @@ fun arePermissionsGranted(permissionHelper: PermissionHelper?): Boolean{
     }
 
     return NullSafeUtils.booleanOrTrue(
-        permissionHelper?.hasAllPermissions(*permissions.toTypedArray())
+        permissionHelper?.hasAllPermissions(permissions.toTypedArray())
     )
 }
 
@@ -525,6 +527,7 @@ fun parseLocalDate(dateString: String): LocalDate? = try { LocalDate.parse(dateS
 fun View.toggleVisibility(toVisibility: Int = View.GONE) { visibility = if (visibility == View.VISIBLE) toVisibility else View.VISIBLE }
 
 fun Context.showToast(resId: Int, duration: Int = Toast.LENGTH_SHORT) = Toast.makeText(this, resId, duration).show()
+fun Context.showToast(message: String, duration: Int = Toast.LENGTH_SHORT) = Toast.makeText(this, message, duration).show()
 
 fun String.joinPath(child: String) = "$this/$child"
 
@@ -535,11 +538,11 @@ fun checkPermissions(activity: Activity) = arePermissionsGranted(PermissionHelpe
  */
 fun JSONObject?.hasSecondaryUrl() = this?.optString("secondaryUrl")?.isNotEmpty() == true
 
-fun getBaseService() = ApiClient.getLazyInstance().getService()
+fun getBaseService() = ApiClient.instance.service
 
-fun getSuperAppService() = RetrofitServiceHolder.instanceLazy.retrofitService
+fun getSuperAppService() = RetrofitServiceHolder.instance.retrofitService
 
-fun getNaviService() = SecondaryApiClient.getLazyInstance().getService()
+fun getNaviService() = SecondaryApiClient.getInstance().service
 
 fun EditText.moveCursorToEnd() = setSelection(length())
 
@@ -575,5 +578,81 @@ fun View.setTrackedClickListener(listener: View.OnClickListener, tapConfig: Cust
         }
         // The listener always runs, with or without a tap config.
         listener.onClick(clickedView)
+    }
+}
+
+/**
+ * The helpers above as members, for the callers that name them as AppUtils.x (with the receiver of
+ * an extension passed first).
+ */
+object AppUtils {
+    @JvmStatic fun getNaviService() = com.sylenor.utils.getNaviService()
+    @JvmStatic fun getSuperAppService() = com.sylenor.utils.getSuperAppService()
+    @JvmStatic fun getBaseService() = com.sylenor.utils.getBaseService()
+    @JvmStatic fun getBaseUrl() = com.sylenor.utils.getBaseUrl()
+    @JvmStatic fun applyMargin(view: View, margin: Margin?) = com.sylenor.utils.applyMargin(view, margin)
+    @JvmStatic fun applyPadding(view: View, padding: Padding2?) = com.sylenor.utils.applyPadding(view, padding)
+    @JvmStatic fun setMargin(view: View, margin: Margin?) { margin?.let { view.setMargin(it) } }
+    @JvmStatic @JvmOverloads
+    fun formatAmount(amount: Double, prependRupeeSymbol: Boolean = true, useDecimal: Boolean = true) =
+        amount.formatAmount(prependRupeeSymbol, useDecimal)
+    @JvmStatic fun formatIndianNumber(price: Double) = com.sylenor.utils.formatIndianNumber(price)
+    @JvmStatic fun formatDecimal(price: Double) = com.sylenor.utils.formatDecimal(price)
+    @JvmStatic fun formatMonths(count: Int) = com.sylenor.utils.formatMonths(count)
+    @JvmStatic fun setVisibility(view: View, visibility: Int) = view.setVisibility(visibility)
+    @JvmStatic fun dpToPx(dp: Int, context: Context) = com.sylenor.utils.dpToPx(dp, context)
+    @JvmStatic fun getScreenLocation(view: View) = com.sylenor.utils.getScreenLocation(view)
+    @JvmStatic fun concatStrings(initial: String, vararg others: String) =
+        com.sylenor.utils.concatStrings(initial, *others)
+    @JvmStatic @JvmOverloads
+    fun showToastWithGravity(
+        context: Context,
+        message: CharSequence?,
+        gravity: Int = Gravity.BOTTOM,
+        xOffset: Int = 0,
+        yOffset: Int = 0,
+        duration: Int = Toast.LENGTH_LONG
+    ) = context.showToastWithGravity(message, gravity, xOffset, yOffset, duration)
+    @JvmStatic fun showToast(context: Context, resId: Int) = context.showToast(resId)
+    @JvmStatic @JvmOverloads
+    fun showToast(context: Context, message: CharSequence?, yOffset: Int = 0, xOffset: Int = 0) =
+        context.showToastWithGravity(message, Gravity.BOTTOM, xOffset, yOffset)
+    @JvmStatic fun showToastMessage(context: Context, message: CharSequence?) =
+        context.showToastWithGravity(message)
+    @JvmStatic fun setTextColorFromHex(textView: TextView, colorHex: String?) =
+        com.sylenor.utils.setTextColorFromHex(textView, colorHex)
+    @JvmStatic fun setTrackedClickListener(
+        view: View,
+        listener: View.OnClickListener,
+        clickConfig: CustomClickConfig?
+    ) = view.setTrackedClickListener(listener, clickConfig)
+    @JvmStatic fun roundCorners(view: View, radius: Number) = com.sylenor.utils.roundCorners(view, radius)
+    @JvmStatic fun parseLocalDate(dateString: String) = com.sylenor.utils.parseLocalDate(dateString)
+    @JvmStatic fun joinPath(parent: String, child: String) = parent.joinPath(child)
+    @JvmStatic fun toggleLauncherAlias(context: Context, featureFlags: Map<String, String>?) =
+        com.sylenor.utils.toggleLauncherAlias(context, featureFlags)
+    @JvmStatic fun toActionCheckResponse(response: DigitalGoldActionCheckResponse) =
+        response.toActionCheckResponse()
+    @JvmStatic fun toActionCheckData(response: DigitalGoldActionCheckResponse) =
+        response.toActionCheckResponse()
+    @JvmStatic fun storeOfferDeeplink(dataBundle: Bundle, offerData: JSONObject?) =
+        com.sylenor.utils.storeOfferDeeplink(dataBundle, offerData)
+    @JvmStatic fun isOnboardingDone() = com.sylenor.utils.isOnboardingDone()
+    @JvmStatic fun highlightText(textView: TextView, textToHighlight: String?, startIndex: Int, color: Int) =
+        com.sylenor.utils.highlightText(textView, textToHighlight, startIndex, color)
+    @JvmStatic fun hasSecondaryUrl(json: JSONObject?) = json.hasSecondaryUrl()
+    @JvmStatic fun defaultCurrency(currency: String?) = currency.defaultCurrency()
+    @JvmStatic fun createTextView(data: TextFieldData, context: Context) =
+        com.sylenor.utils.createTextView(data, context)
+    @JvmStatic fun createRupeeMoney(amount: Double) = com.sylenor.utils.createRupeeMoney(amount)
+    @JvmStatic fun checkPermissions(activity: Activity) = com.sylenor.utils.checkPermissions(activity)
+    @JvmStatic fun getFixedCode() = com.sylenor.utils.getFixedCode()
+    @JvmStatic @JvmOverloads
+    fun toggleVisibility(view: View, toVisibility: Int = View.GONE) = view.toggleVisibility(toVisibility)
+
+    /** Sets the view's alpha, fading to it over duration milliseconds when one is given. */
+    @JvmStatic @JvmOverloads
+    fun setAlpha(view: View, alpha: Float = 0f, duration: Long? = null) {
+        if (duration == null) view.alpha = alpha else view.animate().alpha(alpha).setDuration(duration).start()
     }
 }

@@ -25,11 +25,12 @@ import com.welmevex.base.model.StyledTextWithIconCode
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.decorator.VerticalSpaceItemDecoration
 import com.welmevex.common.listeners.ClickTextListener
-import com.welmevex.common.utils.CommonUtils2
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.formatDuration
+import com.welmevex.common.utils.applyMediumFontToTexts
 import com.welmevex.common.customview.ActionButtonV2View
 import com.welmevex.common.customview.ActionButtonView
 import com.welmevex.design.font.FontFamily
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.textview.NaviTextView
 import com.welmevex.design.textview.model.TextWithStyle
 import com.welmevex.design.utils.DrawableUtils
@@ -147,7 +148,7 @@ object BindingAdapters {
         // entries. Example: 3 splits give 4 child views, while 1 split gives just 1.
         if(emiSplitUps!=null &&emiSplitUps.size>1) {
             val emiSplitUpBinding = EmiSplitUpBinding.inflate(LayoutInflater.from(container.context), null, false)
-            emiSplitUpBinding.emiSplitUp = null
+            emiSplitUpBinding.setEmiSplitUp(null)
             container.addView(emiSplitUpBinding.root)
         }
         // Inflating with container as parent but attachToRoot false gives the view LinearLayout
@@ -157,7 +158,7 @@ object BindingAdapters {
                 LayoutInflater.from(container.context)
                     .inflate(R.layout.emi_split_up_layout, container, false)
             )
-            emiSplitUpBinding?.emiSplitUp = emiSplitUp
+            emiSplitUpBinding?.setEmiSplitUp(emiSplitUp)
             container.addView(emiSplitUpBinding?.root)
         }
     }
@@ -178,7 +179,7 @@ object BindingAdapters {
             WidgetViewUtils.applyMargins(itemView, Margin(0f,0f,24f,0f))
             val itemBinding = DataBindingUtil.bind<IconTextLineItemBinding>(itemView)
 
-            itemBinding?.item = item
+            itemBinding?.setItem(item)
             container.addView(itemBinding?.root)
         }
     }
@@ -201,10 +202,10 @@ object BindingAdapters {
             WidgetViewUtils.applyMargins(itemView, margin)
             val itemBinding = DataBindingUtil.bind<IconLinearBinding>(itemView)
             itemBinding?.apply {
-                itemTitle.text = item.title
-                item.iconUrl?.let { url -> IconResolver.bindIconOrUrl(url, itemIcon) }
+                labelText.text = item.title
+                item.iconUrl?.let { url -> IconResolver.bindIconOrUrl(url, iconView) }
                 itemTextAppearance?.let {
-                    TextViewCompat.setTextAppearance(itemTitle, it)
+                    TextViewCompat.setTextAppearance(labelText, it)
                 }
             }
             // Only rows after the first get a layout_dp_12 top margin on top of the spacing from
@@ -250,8 +251,8 @@ object BindingAdapters {
             )
             
             // Set styled texts
-            rowBinding?.tvKey?.setStyledText(row.key)
-            rowBinding?.tvValue?.setStyledText(row.value)
+            rowBinding?.titleView?.setStyledText(row.key)
+            rowBinding?.actionView?.setStyledText(row.value)
             
             // Set visibility for divider using NullSafeUtils
             val showDivider = NullSafeUtils.booleanOrFalse(row.showDivider)
@@ -273,7 +274,7 @@ object BindingAdapters {
     fun bindNestedRows(container: LinearLayout, rows: List<GenericBottomSheetLineDataV2>?) {
         container.removeAllViews()
         // The container is forced visible on every bind, even for null or empty rows.
-        setVisibility(container, View.VISIBLE)
+        AppUtils.setVisibility(container, View.VISIBLE)
         rows?.forEach { row ->
             val inflater = LayoutInflater.from(container.context)
             val rowBinding = DataBindingUtil.bind<LoanDetailBaseBinding>(
@@ -281,22 +282,22 @@ object BindingAdapters {
             )
             
             // Set main row data
-            rowBinding?.tvKey?.bindTextField(row.key)
+            rowBinding?.titleText?.bindTextField(row.key)
             // Each row starts collapsed, whether or not it has children.
-            rowBinding?.llChildItems?.visibility = View.GONE
-            rowBinding?.lltIcon?.visibility = View.GONE
+            rowBinding?.buttonsLayout?.visibility = View.GONE
+            rowBinding?.iconView?.visibility = View.GONE
 
             // The collapsed icon is shown only when one is given. Otherwise ivIcon keeps its
             // inflated visibility.
             row.iconRightInCollapsedState?.let { icon ->
-                rowBinding?.ivIcon?.visibility = View.VISIBLE
-                rowBinding?.ivIcon?.bindImageField(icon)
+                rowBinding?.iconView?.visibility = View.VISIBLE
+                rowBinding?.iconView?.bindImageField(icon)
             }
             row.margin?.let {
-                rowBinding?.lltLine?.let { line -> WidgetViewUtils.applyMargins(line, it) }
+                rowBinding?.actionsLayout?.let { line -> WidgetViewUtils.applyMargins(line, it) }
             }
 
-            rowBinding?.tvValue?.bindTextField(row.value)
+            rowBinding?.subtitleText?.bindTextField(row.value)
             rowBinding?.divider?.visibility = if (NullSafeUtils.booleanOrFalse(row.showDivider)) android.view.View.VISIBLE else android.view.View.GONE
 
             // Handle timer logic
@@ -311,7 +312,7 @@ object BindingAdapters {
             
             // Set click listener to expand/collapse
             if (rowBinding != null) {
-                rowBinding.rowClickArea.setOnClickListener {
+                rowBinding.actionsLayout.setOnClickListener {
                     onNestedRowClick(rowBinding, row, it)
                 }
             }
@@ -331,22 +332,22 @@ object BindingAdapters {
     private fun toggleNestedRow(rowBinding:LoanDetailBaseBinding, row: GenericBottomSheetLineDataV2) {
         // Expanded state is read from the child container's visibility rather than stored
         // anywhere. Rebinding therefore always starts the row collapsed.
-        val isExpanded = rowBinding.llChildItems.visibility == View.VISIBLE
+        val isExpanded = rowBinding.buttonsLayout.visibility == View.VISIBLE
         if (isExpanded) {
-            rowBinding.llChildItems.visibility = View.GONE
-            rowBinding.lltIcon.visibility = View.GONE
+            rowBinding.buttonsLayout.visibility = View.GONE
+            rowBinding.iconView.visibility = View.GONE
             row.iconRightInCollapsedState?.let { icon ->
-                rowBinding.ivIcon.bindImageField(icon)
+                rowBinding.iconView.bindImageField(icon)
             }
         } else {
             // With null childItems the container stays hidden, so every click takes this branch
             // and only swaps in the expanded icon.
             if (row.childItems != null) {
-                rowBinding.llChildItems.visibility = View.VISIBLE
-                rowBinding.lltIcon.visibility = View.VISIBLE
+                rowBinding.buttonsLayout.visibility = View.VISIBLE
+                rowBinding.iconView.visibility = View.VISIBLE
             }
             row.iconRightInExpandedState?.let { icon ->
-                rowBinding.ivIcon.bindImageField(icon)
+                rowBinding.iconView.bindImageField(icon)
             }
         }
     }
@@ -358,7 +359,7 @@ object BindingAdapters {
         row: GenericBottomSheetLineDataV2
     ) = object : CountDownTimer(millis, 1000) {
         override fun onTick(millisUntilFinished: Long) {
-            val timeText = CommonUtils2.formatDuration(millisUntilFinished)
+            val timeText = formatDuration(millisUntilFinished)
             val baseString = config.baseString
             // insertAt must lie within 0..baseString length, or substring throws. Example:
             // baseString "Ends in  left" with insertAt 8 gives "Ends in " + timeText + " left".
@@ -372,12 +373,12 @@ object BindingAdapters {
                 row.key?.text = timeText
             }
             val textWithStyle = WidgetViewUtils.appendToLastStyle(row.key,timeText)
-            rowBinding?.tvKey?.bindTextField(textWithStyle)
+            rowBinding?.titleText?.bindTextField(textWithStyle)
         }
 
         override fun onFinish() {
-            rowBinding?.tvKey?.visibility = View.GONE
-            rowBinding?.tvValue?.visibility = View.GONE
+            rowBinding?.titleText?.visibility = View.GONE
+            rowBinding?.subtitleText?.visibility = View.GONE
         }
     }
 
@@ -389,8 +390,8 @@ object BindingAdapters {
         // hidden rather than showing a stale value.
         try {
             if(NullSafeUtils.isNotNull(config.currentTime) && NullSafeUtils.isNotNull(config.endTime)) {
-                rowBinding?.tvKey?.visibility = View.VISIBLE
-                rowBinding?.tvValue?.visibility = View.VISIBLE
+                rowBinding?.titleText?.visibility = View.VISIBLE
+                rowBinding?.subtitleText?.visibility = View.VISIBLE
                 // Example: currentTime 30_000 and endTime 90_000 leave 60_000 ms, which is about
                 // 60 one-second ticks before onFinish hides both texts. If endTime is not after
                 // currentTime, the result is zero or negative and CountDownTimer goes straight to
@@ -398,13 +399,13 @@ object BindingAdapters {
                 val timeLeft = NullSafeUtils.longOrZero(config.endTime?.minus(config.currentTime ?: 0L))
                 CountdownLineTimer(timeLeft, config, rowBinding, row).start()
             } else {
-                rowBinding?.tvKey?.visibility = View.GONE
-                rowBinding?.tvValue?.visibility = View.GONE
+                rowBinding?.titleText?.visibility = View.GONE
+                rowBinding?.subtitleText?.visibility = View.GONE
             }
         } catch (e: Exception) {
             LogUtils.logException(e)
-            rowBinding?.tvKey?.visibility = View.GONE
-            rowBinding?.tvValue?.visibility = View.GONE
+            rowBinding?.titleText?.visibility = View.GONE
+            rowBinding?.subtitleText?.visibility = View.GONE
         }
     }
 
@@ -418,19 +419,19 @@ object BindingAdapters {
         mainRow: GenericBottomSheetLineDataV2
     ) {
         val childBinding = DataBindingUtil.bind<LoanDetailBaseBinding>(
-            inflater.inflate(R.layout.nested_row_with_key_value, rowBinding?.llChildItems, false)
+            inflater.inflate(R.layout.nested_row_with_key_value, rowBinding?.buttonsLayout, false)
         )
 
         // Set key-value pair
-        childBinding?.tvKey?.bindTextField(childItem.key)
-        childBinding?.tvValue?.bindTextField(childItem.value)
+        childBinding?.titleText?.bindTextField(childItem.key)
+        childBinding?.subtitleText?.bindTextField(childItem.value)
 
         childItem.margin?.let {
-            childBinding?.lltLine?.let { line -> WidgetViewUtils.applyMargins(line, it) }
+            childBinding?.actionsLayout?.let { line -> WidgetViewUtils.applyMargins(line, it) }
         }
         // Nested children start collapsed and get no click listener, so they never expand.
-        childBinding?.llChildItems?.visibility = View.GONE
-        childBinding?.lltIcon?.visibility = View.GONE
+        childBinding?.buttonsLayout?.visibility = View.GONE
+        childBinding?.iconView?.visibility = View.GONE
         
         // Set visibility for divider using NullSafeUtils
         val showDivider = NullSafeUtils.booleanOrFalse(childItem.showDivider)
@@ -438,11 +439,11 @@ object BindingAdapters {
 
         // Runs once per child with the same values. The parent's child container gets the rounded
         // 8dp background only when it has at least one child.
-        rowBinding?.llChildItems?.background = DrawableUtils.createGradientDrawable(
-            backgroundColor = mainRow.childItemsBackgroundColor.parseColorWithFallback(),
-            cornerRadius = 8.dpToPx()
+        rowBinding?.buttonsLayout?.background = createGradientDrawable(
+            color = mainRow.childItemsBackgroundColor.parseColorWithFallback(),
+            radius = 8.dpToPx()
         )
-        rowBinding?.llChildItems?.addView(childBinding?.root)
+        rowBinding?.buttonsLayout?.addView(childBinding?.root)
     }
 
     /**
@@ -468,14 +469,16 @@ object BindingAdapters {
                         // size has no effect on them.
                         item.styledTitle = StyledTextWithIconCode(
                             text = item.radioButtonText,
-                            itemFontSize = size
+                            textSize = size
                         )
                     }
                 }
             }
-            radioRecyclerView.setupListWithDefaults(
-                radioButtons = itemsList,
-                horizontalSpacing = radioRecyclerView.resources.getDimension(R.dimen.layout_dp_20)
+            // Orientation 1 (vertical) is setupList's default.
+            radioRecyclerView.setupList(
+                itemsList,
+                1,
+                radioRecyclerView.resources.getDimension(R.dimen.layout_dp_20)
             )
         
         }
@@ -511,7 +514,7 @@ object BindingAdapters {
         initialValue: String?,
         label: String?
     ) {
-        labelWithSpinnerView.setLabelAndHint(label,initialValue)
+        labelWithSpinnerView.setLabelAndHint(null, label.orEmpty(), initialValue)
         questionnaireOption?.let {
             labelWithSpinnerView.setUpSpinnerAdapter(it)
         }
@@ -561,13 +564,13 @@ object BindingAdapters {
                 .inflate(R.layout.styled_key_value_view, container, false)
             WidgetViewUtils.applyMargins(itemView, lineStyle)
             val itemBinding = DataBindingUtil.bind<StyledKeyValueBinding>(itemView)
-            itemBinding?.keyValue = item
+            itemBinding?.setKeyValue(item)
 
             if (textAppearance != null)
             {
                 if (itemBinding != null) {
-                    TextViewCompat.setTextAppearance(itemBinding.keyTextView, textAppearance)
-                    TextViewCompat.setTextAppearance(itemBinding.styledValueTextView, textAppearance)
+                    TextViewCompat.setTextAppearance(itemBinding.primaryText, textAppearance)
+                    TextViewCompat.setTextAppearance(itemBinding.secondaryText, textAppearance)
                 }
 
             }
@@ -575,26 +578,26 @@ object BindingAdapters {
             // on the key text only. The same holds for the value below.
             if (keyTextAppearance != null)
             {
-                itemBinding?.keyTextView?.let { TextViewCompat.setTextAppearance(it, keyTextAppearance) }
+                itemBinding?.primaryText?.let { TextViewCompat.setTextAppearance(it, keyTextAppearance) }
             }
             if (valueTextAppearance != null)
             {
-                itemBinding?.styledValueTextView?.let { TextViewCompat.setTextAppearance(it, valueTextAppearance) }
+                itemBinding?.secondaryText?.let { TextViewCompat.setTextAppearance(it, valueTextAppearance) }
             }
 
             // The badge icon is shown only when the styled key has both an icon code and an icon CTA
             val iconCode = item.styledKey?.iconCode
             val iconCta = item.styledKey?.iconCta
             if (iconCode != null) {
-                itemBinding?.ivBadge?.visibility = View.VISIBLE
-                itemBinding?.ivBadge?.setImageResource(IconImageLoader.getIconResource(iconCode))
+                itemBinding?.icon?.visibility = View.VISIBLE
+                itemBinding?.icon?.setImageResource(IconImageLoader.getIconResource(iconCode))
             }
             if (iconCode != null && iconCta != null) {
-                itemBinding?.ivBadge?.setOnClickListener {
+                itemBinding?.icon?.setOnClickListener {
                     onIconCtaClick(navigationListener, iconCta, it)
                 }
             } else {
-                itemBinding?.ivBadge?.visibility = View.GONE
+                itemBinding?.icon?.visibility = View.GONE
             }
             container.addView(itemBinding?.root)
             // Dividers go only between rows: n rows give n-1 dividers. Example: 3 rows produce 5
@@ -697,12 +700,12 @@ object BindingAdapters {
             // skipped.
             val binding = DataBindingUtil.bind<ViewDataBinding>(container.getChildAt(i))
             if (binding is RadioFormViewBinding) {
-                binding.rbOption.isChecked = false
+                binding.radioButton.isChecked = false
                 // Deselecting a row also collapses its open sub-list and puts the arrow back at
                 // 90°, the collapsed angle used elsewhere in this file.
-                if (binding.llChildItems.visibility == View.VISIBLE) {
-                    binding.ivArrow.rotation = 90f
-                    binding.llChildItems.visibility = View.GONE
+                if (binding.container.visibility == View.VISIBLE) {
+                    binding.iconView.rotation = 90f
+                    binding.container.visibility = View.GONE
                 }
             }
         }
@@ -710,17 +713,17 @@ object BindingAdapters {
 
     // Function to populate child list dynamically
     fun populateSubList(binding: RadioFormViewBinding?, data: List<BottomSheetSubListData>?) {
-        binding?.llChildItems?.removeAllViews()
+        binding?.container?.removeAllViews()
         data?.forEach { item ->
             val listBinding = DataBindingUtil.bind<TextPairBinding2>(
-                LayoutInflater.from(binding?.llChildItems?.context)
-                    .inflate(R.layout.row_with_policy_details, binding?.llChildItems, false)
+                LayoutInflater.from(binding?.container?.context)
+                    .inflate(R.layout.row_with_policy_details, binding?.container, false)
             )
-            listBinding?.tvKey?.setStyledText(item.key)
-            listBinding?.tvSubKey?.setStyledText(item.keySubText)
-            listBinding?.tvValue?.setStyledText(item.value)
+            listBinding?.primaryText?.setStyledText(item.key)
+            listBinding?.secondaryText?.setStyledText(item.keySubText)
+            listBinding?.tertiaryText?.setStyledText(item.value)
 
-            binding?.llChildItems?.addView(listBinding?.root)
+            binding?.container?.addView(listBinding?.root)
         }
     }
 
@@ -737,17 +740,17 @@ object BindingAdapters {
                     .inflate(R.layout.row_with_radio_button_key_value, container, false)
             )
 
-            binding?.tvKey?.setStyledText(item.key)
-            binding?.tvValue?.setStyledText(item.value)
-            binding?.tvSubValue?.setStyledText(item.keySubtext)
-            binding?.ivArrow?.rotation = 90f
+            binding?.titleText?.setStyledText(item.key)
+            binding?.hintText?.setStyledText(item.value)
+            binding?.subtitleText?.setStyledText(item.keySubtext)
+            binding?.iconView?.rotation = 90f
             // -1 means no matching icon, in which case the layout's own arrow drawable stays.
             val iconResId = IconImageLoader.findIconResource(
                 item.actionIcon?.iconUrl
             )
 
             if (iconResId != -1) {
-                binding?.ivArrow?.setImageResource(iconResId)
+                binding?.iconView?.setImageResource(iconResId)
             }
 
 
@@ -760,41 +763,41 @@ object BindingAdapters {
             // The primary action data rides on the view tags. onSelectableRowClick reads it back
             // from rbOption.tag when it reports a selection, so the tags must be set before any
             // click, including the performClick below.
-            binding?.rbOption?.tag = item.primaryActionData
-            binding?.tvKey?.tag = item.primaryActionData
-            binding?.tvSubValue?.tag = item.primaryActionData
+            binding?.radioButton?.tag = item.primaryActionData
+            binding?.titleText?.tag = item.primaryActionData
+            binding?.subtitleText?.tag = item.primaryActionData
             // A null isSelected counts as not selected.
             if (item.isSelected == true) {
                 // The click listener on rbOption is only attached further down, so this
                 // performClick just checks the button and runs no handler. That is why the
                 // selection is reported by hand on the next line. uncheckAllRows is not run here,
                 // so several items with isSelected true all start checked.
-                binding?.rbOption?.performClick()
-                clickListener?.onClickText("selectableOptionClick", binding?.rbOption?.tag)
+                binding?.radioButton?.performClick()
+                clickListener?.onClickText("selectableOptionClick", binding?.radioButton?.tag, null)
             }
 
 
             // Handle bottomSheetSubListData click
             if (!NullSafeUtils.isNull(item.actionIcon?.bottomSheetSubListData)) {
-                binding?.ivArrow?.visibility = View.VISIBLE
+                binding?.iconView?.visibility = View.VISIBLE
                 if (binding != null) {
-                    binding.ivArrow.setOnClickListener {
+                    binding.iconView.setOnClickListener {
                         toggleSubList(binding, item)
                     }
                 }
             } else {
-                binding?.ivArrow?.visibility = View.GONE
+                binding?.iconView?.visibility = View.GONE
             }
 
             //choose one row click handling
             if (binding != null) {
-                binding.rbOption.setOnClickListener {
+                binding.radioButton.setOnClickListener {
                     onSelectableRowClick(container, binding, clickListener, it)
                 }
-                binding.tvSubValue.setOnClickListener {
+                binding.subtitleText.setOnClickListener {
                     onSelectableValueClick(binding, it)
                 }
-                binding.tvKey.setOnClickListener {
+                binding.titleText.setOnClickListener {
                     onSelectableKeyClick(binding, it)
                 }
             }
@@ -807,13 +810,13 @@ object BindingAdapters {
     ) {
         // The sub-list is rebuilt on each expand, so it always reflects the item's current
         // bottomSheetSubListData. 270° marks expanded and 90° marks collapsed.
-        if (binding.llChildItems.visibility != View.VISIBLE) {
-            binding.ivArrow.rotation = 270f
+        if (binding.container.visibility != View.VISIBLE) {
+            binding.iconView.rotation = 270f
             populateSubList(binding, item.actionIcon?.bottomSheetSubListData)
-            binding.llChildItems.visibility = View.VISIBLE
+            binding.container.visibility = View.VISIBLE
         } else {
-            binding.ivArrow.rotation = 90f
-            binding.llChildItems.visibility = View.GONE
+            binding.iconView.rotation = 90f
+            binding.container.visibility = View.GONE
         }
     }
 
@@ -826,22 +829,22 @@ object BindingAdapters {
         // Every row is cleared first, so exactly one row is checked after a user click. Key and
         // sub-value clicks come through here via performClick too.
         uncheckAllRows(container)
-        binding.rbOption.isChecked = true
-        clickListener?.onClickText("selectableOptionClick", binding.rbOption.tag)
+        binding.radioButton.isChecked = true
+        clickListener?.onClickText("selectableOptionClick", binding.radioButton.tag, null)
     }
 
     private fun onSelectableValueClick(
         binding: RadioFormViewBinding,
         it: View
     ) {
-        binding.rbOption.performClick()
+        binding.radioButton.performClick()
     }
 
     private fun onSelectableKeyClick(
         binding: RadioFormViewBinding,
         it: View
     ) {
-        binding.rbOption.performClick()
+        binding.radioButton.performClick()
     }
 
     @BindingAdapter(value = ["styledCode"], requireAll = true)
@@ -852,7 +855,7 @@ object BindingAdapters {
         styledCode?.let { styledCode ->
             styledCode.text?.let {
                 styledCode.boldText?.let { boldText ->
-                    UiUtils.applyMediumFontToTexts(view, it, boldText)
+                    view.applyMediumFontToTexts(it, boldText)
                 } ?: run {
                     view.text = it
                 }
@@ -880,9 +883,9 @@ object BindingAdapters {
             view.visibility = View.VISIBLE
             // A 24dp corner radius combined with the parsed colours gives a rounded pill
             // background.
-            view.background = DrawableUtils.createGradientDrawable(
-                backgroundColor = actionData.bgColor.parseColorWithFallback(),
-                cornerRadius =  NaviUtils.dpToPx(24)
+            view.background = createGradientDrawable(
+                color = actionData.bgColor.parseColorWithFallback(),
+                radius = NaviUtils.dpToPx(24)
             )
             view.text = actionData.title
             view.setTextColor(actionData.titleColor.parseColorWithFallback())
@@ -899,8 +902,8 @@ object BindingAdapters {
             WidgetViewUtils.applyCardProperties(
                 view,
                 CardProperties(
-                    bgColor = data.bgColor,
-                    cornerRadius = data.radius,
+                    backgroundColor = data.bgColor,
+                    borderRadius = data.radius,
                     elevation = data.elevation
                 )
                 )
@@ -993,9 +996,9 @@ object BindingAdapters {
         // setup runs only when inputLength is given. A null showBorderAndError is treated as true.
         inputLength?.let {
             view.setup(
-                count = it,
-                showBorderAndError = NullSafeUtils.booleanOrTrue(showBorderAndError),
-                onCheckIsCompleted = onCheckIsCompleted
+                it,
+                NullSafeUtils.booleanOrTrue(showBorderAndError),
+                onCheckIsCompleted
             )
         }
     }
@@ -1016,10 +1019,7 @@ object BindingAdapters {
         // decorations do not stack. An adapter of another type is left as is.
         if (recyclerView.adapter == null) {
             // Initialize the adapter if it's null
-            recyclerView.adapter = CouponAdapter(
-                coupons = coupons ,
-                listener = listener,
-                finishCallback = callback)
+            recyclerView.adapter = CouponAdapter(coupons, listener, callback)
             recyclerView.addItemDecoration(VerticalSpaceItemDecoration(recyclerView.resources.getDimension(R.dimen.layout_dp_20)))
         } else {
             // Update the existing adapter with new data
@@ -1156,7 +1156,7 @@ object BindingAdapters {
         text: String?
     ) {
         text?.let {
-            setNoteContent(it)
+            setNoteContent(it, null, null)
         }
     }
 
@@ -1172,7 +1172,7 @@ object BindingAdapters {
         tagIcon: Int?,
         showArrow: Boolean?
     ) {
-        bind(tagText, tagBackgroundColor, tagTextColor, tagIcon, showArrow )
+        bind(tagText, tagBackgroundColor, tagTextColor, tagIcon, showArrow, null, null, null)
     }
     
     /**

@@ -8,7 +8,7 @@ public final class BottomSheetTypes {
      */
     private static final String transferSheetType = "TRANSFER_BOTTOM_SHEET";
 
-    public enum PostPurchaseSheetType {
+    public enum SheetType {
         /**
          * The string value is the key sent to or matched by sheet consumers; changing it breaks
          * that match.
@@ -17,7 +17,7 @@ public final class BottomSheetTypes {
 
         private final String type;
 
-        private PostPurchaseSheetType(final String type) {
+        private SheetType(final String type) {
             this.type = type;
         }
 

@@ -93,12 +93,9 @@ public final class DownloadHelper {
             } catch (Exception e) {
                 // Analytics receive only the message; the full exception goes to CrashReporter.
                 if (analyticsTag != null && exceptionEvents != null) {
-                    NaviAnalytics.ExceptionEvents.trackExceptionWithDefaults(
-                            exceptionEvents,
+                    exceptionEvents.trackException(
                             analyticsTag,
                             e.getMessage(),
-                            null,
-                            4,
                             null
                     );
                 }
@@ -112,6 +109,13 @@ public final class DownloadHelper {
     }
 
     private DownloadHelper() {
+    }
+
+    /**
+     * Enqueues a download with the defaults: re-download, notify on completion, no analytics tag.
+     */
+    public static long enqueueDownload(Uri downloadUri, URI fileDownloadPath) {
+        return enqueueDownload$default(INSTANCE, downloadUri, fileDownloadPath, false, 0, null, 28, null);
     }
 
     public static long enqueueDownload$default(

@@ -16,6 +16,7 @@ public final class IconResolver {
      * The only instance; the private constructor below keeps callers from making more.
      */
     public static final IconResolver INSTANCE = new IconResolver();
+    public static final IconResolver instance = INSTANCE;
 
     private IconResolver() {
     }
@@ -25,7 +26,7 @@ public final class IconResolver {
      * NullPointerException from the string switch before the view is touched, so callers must pass
      * a non-null string.
      */
-    public final void bindIconOrUrl(String iconOrUrl, ImageView imageView) {
+    public static void bindIconOrUrl(String iconOrUrl, ImageView imageView) {
         int resId = mapIconCodeToResId(iconOrUrl);
         // Any string the table does not know, including a misspelled or wrongly cased code, is
         // handed to the loader as a URL. A typo in a code therefore shows up as a failed image
@@ -34,7 +35,7 @@ public final class IconResolver {
             imageView.setImageResource(resId);
         } else {
             // If not drawable, treat as URL
-            NaviUtils.loadImage(imageView.getContext(), iconOrUrl, imageView, false, null, 24, null);
+            NaviUtils.loadImage(imageView.getContext(), iconOrUrl, imageView);
         }
     }
 
@@ -43,17 +44,17 @@ public final class IconResolver {
      * detail itself must be non-null. When nothing is bound, the view keeps whatever image it
      * already had, so a reused view may still show an earlier image.
      */
-    public final void bindDetailImage(ImageDetail imageDetail, ImageView imageView) {
+    public static void bindDetailImage(ImageDetail imageDetail, ImageView imageView) {
         String iconCode = imageDetail.getIconCode();
         // The URL is only used as a fallback for a code with no local drawable. A detail whose
         // code is null binds nothing at all, even if it carries a URL.
         if (iconCode != null) {
-            int resId = INSTANCE.mapIconCodeToResId(iconCode);
+            int resId = mapIconCodeToResId(iconCode);
             // An unknown code with a null URL also leaves the view untouched.
             if (resId == -1) {
                 String url = imageDetail.getUrl();
                 if (url != null) {
-                    NaviUtils.loadImage(imageView.getContext(), url, imageView, false, null, 24, null);
+                    NaviUtils.loadImage(imageView.getContext(), url, imageView);
                     return;
                 }
             } else {
@@ -68,7 +69,7 @@ public final class IconResolver {
      * for an unknown code, so check for that before passing the result to setImageResource or
      * similar calls. A null code throws NullPointerException.
      */
-    public final int getIconResId(String iconCode) {
+    public static int getIconResId(String iconCode) {
         return mapIconCodeToResId(iconCode);
     }
 
@@ -81,7 +82,7 @@ public final class IconResolver {
      * only tell a miss from a hit by comparing against -1, so that sentinel must stay the same in
      * all three public methods.
      */
-    private int mapIconCodeToResId(String iconCode) {
+    private static int mapIconCodeToResId(String iconCode) {
         // Switching on a null String throws NullPointerException. This is the single point where
         // null input fails for every public method here.
         switch (iconCode) {

@@ -230,9 +230,9 @@ class PdfDownloader(private val activityRef: WeakReference<Activity>) {
                                     if (pendingDownloads.containsKey(mDownloadId.element)) {
                                         pendingDownloads[mDownloadId.element]?.let {
                                             if (it.second != null) {
-                                                analytics.trackExceptionWithDefaults(
-                                                    it.second!!,
-                                                    eventName = eventName
+                                                analytics.trackException(
+                                                    eventName = eventName,
+                                                    screenNameAttribute = it.second!!
                                                 )
                                             }
                                         }

@@ -9,7 +9,7 @@ public final class ReferralHolder {
     /**
      * Process-wide and in memory only, so a new process starts with null.
      */
-    private static ReferralData referralData;
+    public static ReferralData referralData;
     public static final ReferralHolder INSTANCE = new ReferralHolder();
 
     public static final int $stable = 8;

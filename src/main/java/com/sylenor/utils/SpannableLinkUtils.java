@@ -14,6 +14,13 @@ import kotlin.Pair;
 import kotlin.text.StringsKt;
 
 public final class SpannableLinkUtils {
+    /**
+     * The phrases are set in bold by default.
+     */
+    public static final void applyClickableSpans(final TextView textView, final Pair<String, ? extends View.OnClickListener>[] clickableList) {
+        applyClickableSpans(textView, clickableList, true);
+    }
+
     public static final void applyClickableSpans(final TextView textView, final Pair<String, ? extends View.OnClickListener>[] clickableList, final boolean isTextBold) {
         final SpannableString spannable = new SpannableString(textView.getText());
         // Every phrase is located in the original text, so spans never shift each other.

@@ -43,6 +43,16 @@ public final class ViewAnimUtils {
         }
     }
 
+    /** Fades the view out with the defaults: GONE afterwards, the resource duration. */
+    public static final void fadeOutView(final View view) {
+        fadeOutView$default(view, null, null, 6, null);
+    }
+
+    /** Slides the view in with the resource duration. */
+    public static final void slideInFromTop(final View view) {
+        slideInFromTop$default(view, null, 2, null);
+    }
+
     public static void fadeOutView$default(final View view, Integer visibility, Long durationSec, final int mask, final Object ignored) {
         // Mask bit 2 is the second parameter: visibility falls back to null, and fadeOutView turns
         // that into GONE.

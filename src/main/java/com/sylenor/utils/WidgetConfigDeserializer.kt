@@ -6,7 +6,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.welmevex.common.utils.CommonUtils2
+import com.welmevex.common.utils.registerUiTronDeserializers
 import com.sylenor.models.response.FixedClickableTextWidgetConfig
 import com.sylenor.models.response.GenericWidgetConfig
 import com.sylenor.models.response.HeaderTitleWidgetConfig
@@ -224,7 +224,7 @@ class WidgetConfigDeserializer : JsonDeserializer<WidgetConfig?> {
                 // Only this branch decodes GenericWidgetConfig with the UiTron deserializers
                 // registered. The else fallback uses a plain Gson, so unknown types get
                 // GenericWidgetConfig without them. A new builder is made on every call.
-                LoanDetailsV2WidgetType.UI_TRON_WIDGET.value -> return CommonUtils2.registerUiTronDeserializers(
+                LoanDetailsV2WidgetType.UI_TRON_WIDGET.value -> return registerUiTronDeserializers(
                     GsonBuilder()
                 ).create().fromJson(jsonObject, GenericWidgetConfig::class.java)
 

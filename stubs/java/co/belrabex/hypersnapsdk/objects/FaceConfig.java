@@ -1,6 +1,7 @@
 /*
  * Stand-in for the face-liveness SDK's face capture settings (co.belrabex.hypersnapsdk; not
- * served): the liveness mode, the capture title and the liveness call's parameters and headers.
+ * served): the liveness mode, the capture title and the liveness call's parameters and headers,
+ * whether capture starts by itself, and the title and status fonts (font resource ids).
  */
 package co.belrabex.hypersnapsdk.objects;
 
@@ -14,6 +15,33 @@ public class FaceConfig implements Serializable {
     private String faceCaptureTitle;
     private transient JSONObject livenessAPIParameters;
     private transient JSONObject livenessAPIHeaders;
+    private boolean shouldAutoCapture = true;
+    private int titleTypeface;
+    private int statusTypeFace;
+
+    public void setShouldAutoCapture(boolean value) {
+        this.shouldAutoCapture = value;
+    }
+
+    public boolean getShouldAutoCapture() {
+        return shouldAutoCapture;
+    }
+
+    public void setTitleTypeface(int fontRes) {
+        this.titleTypeface = fontRes;
+    }
+
+    public int getTitleTypeface() {
+        return titleTypeface;
+    }
+
+    public void setStatusTypeFace(int fontRes) {
+        this.statusTypeFace = fontRes;
+    }
+
+    public int getStatusTypeFace() {
+        return statusTypeFace;
+    }
 
     public void setLivenessMode(LivenessMode mode) {
         this.livenessMode = mode;

@@ -32,4 +32,9 @@ public final class MiPushClient {
     public static synchronized String getRegisteredAppId() {
         return appId;
     }
+
+    /** No push server hands out a registration id here, so there is none. */
+    public static synchronized String getRegId(Context context) {
+        return null;
+    }
 }

@@ -8,6 +8,6 @@ sealed class AccountAggregatorState {
     /**
      * Only success carries data; failure gives observers no cause.
      */
-    class SuccessState(val accountResponse: AccountAggregatorResponse) : AccountAggregatorState()
+    class SuccessState(val accountResponse: AccountAggregatorResponse?) : AccountAggregatorState()
     object FailedState : AccountAggregatorState()
 }

@@ -47,27 +47,27 @@ class ZalneroViewModel(
      * null.
      */
     suspend fun fetchZalneroAuthToken(
-        payloadPosition: String,
-        eventType: String,
-        eventName: String,
+        screenName: String,
+        moduleName: String,
+        networkType: String,
         ): String? {
         val response = repository.fetchZalneroAuthToken()
         return if (response.isSuccessfulResult()) {
-            AnalyticsTracker.trackAction("pl_zalnero_auth_update_success")
+            AnalyticsTracker.INSTANCE.trackAction("pl_zalnero_auth_update_success", true, false)
             response.data?.sessionId
         }
         else
         {
             // The event type is lowercased before logging.
             analytics.logErrorEvent(
-                event = response.error?.message,
-                screenType = payloadPosition,
-                eventType = eventType.lowercase(),
-                errorType = toGlobalErrorKey(response.error?.statusCode),
-                statusCode = response.error?.statusCode,
-                screenName = eventName,
-                actionName = "ZALNERO",
-                layerName = "fetchZalneroAuthToken",
+                message = response.error?.message,
+                screenName = screenName,
+                platform = moduleName.lowercase(),
+                eventName = toGlobalErrorKey(response.error?.statusCode),
+                errorCode = response.error?.statusCode,
+                networkStatus = networkType,
+                flowName = "ZALNERO",
+                methodName = "fetchZalneroAuthToken",
             )
             null
 
@@ -83,9 +83,9 @@ class ZalneroViewModel(
         errorImage: String,
     ) = GenericErrorResponse(
         actions = listOf(Action(title = buttonLabel)),
-        errorMessage = errorMessage,
-        errorImage = errorImage,
-        metaData = ErrorMetaData("ZALNERO", "getTimeOutErrorData")
+        message = errorMessage,
+        title = errorImage,
+        errorMetaData = ErrorMetaData("ZALNERO", "getTimeOutErrorData")
     )
 
     fun fetchZalneroConsentData(
@@ -93,7 +93,7 @@ class ZalneroViewModel(
     ) {
         // Each call launches a new request and earlier ones are not cancelled, so whichever
         // finishes last sets the state.
-        getCoroutineScope().launch {
+        coroutineScope.launch {
 
             // A second call while already loading re-emits the same object, which the state flow
             // does not deliver again.
@@ -111,7 +111,7 @@ class ZalneroViewModel(
                 setErrorData(response.errors,
                     response.error,
                     "ZALNERO_CONSENT_ERROR",
-                    metaData = ErrorMetaData("ZALNERO", "fetchZalneroConsentData")
+                    errorMetaData = ErrorMetaData("ZALNERO", "fetchZalneroConsentData")
                 )
             }
         }
@@ -122,7 +122,7 @@ class ZalneroViewModel(
         ) {
         // Nothing is emitted before the request. Repeated failures emit the same FailedState
         // object, which observers receive only once.
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val response = repository.fetchZalneroPollingStatus(sessionId)
             if (response.isSuccessfulResult()) {
                 mutablePollingState.emit(ZalneroPollingState.SuccessState(response.data?.status))
@@ -132,7 +132,7 @@ class ZalneroViewModel(
                     response.errors,
                     response.error,
                     "ZALNERO_POLLING_API_ERROR",
-                    metaData = ErrorMetaData("ZALNERO", "fetchZalneroPollingStatus")
+                    errorMetaData = ErrorMetaData("ZALNERO", "fetchZalneroPollingStatus")
                 )
             }
         }
@@ -140,25 +140,25 @@ class ZalneroViewModel(
 
     fun postZalneroEventUpdates(
         request: ZalneroEventRequest,
-        payloadPosition: String,
-        eventType: String,
-        eventName: String
+        screenName: String,
+        moduleName: String,
+        networkType: String
         ) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
 
             val response = repository.postZalneroEventUpdates(request)
             // Fire-and-forget: the result is ignored on success and only logged on failure. It
             // never reaches state or error data.
             if(!response.isSuccessfulResult()) {
                 analytics.logErrorEvent(
-                    event = response.error?.message,
-                    screenType = payloadPosition,
-                    eventType = eventType.lowercase(),
-                    errorType = toGlobalErrorKey(response.error?.statusCode),
-                    statusCode = response.error?.statusCode,
-                    screenName = eventName,
-                    actionName = "ZALNERO",
-                    layerName = "postZalneroEventUpdates",
+                    message = response.error?.message,
+                    screenName = screenName,
+                    platform = moduleName.lowercase(),
+                    eventName = toGlobalErrorKey(response.error?.statusCode),
+                    errorCode = response.error?.statusCode,
+                    networkStatus = networkType,
+                    flowName = "ZALNERO",
+                    methodName = "postZalneroEventUpdates",
                 )
             }
         }
@@ -167,7 +167,7 @@ class ZalneroViewModel(
     fun postZalneroStatus(
         request: ZalneroStatusRequest,
     ) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
 
             mutableStatusState.emit(ZalneroStatusState.LoadingState)
 
@@ -178,9 +178,9 @@ class ZalneroViewModel(
                 mutableStatusState.emit(ZalneroStatusState.FailedState)
                 // Unlike the consent and polling calls, no error key is passed here.
                 setErrorData(
-                    errors = response.errors,
-                    error = response.error,
-                    metaData = ErrorMetaData("ZALNERO", "postZalneroStatus")
+                    genericErrorResponse = response.errors,
+                    errorMessage = response.error,
+                    errorMetaData = ErrorMetaData("ZALNERO", "postZalneroStatus")
                 )
             }
         }

@@ -12,7 +12,7 @@ import com.welmevex.analytics.alfred.AlfredManager
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.sharedpref.SharedPrefStore
-import com.welmevex.base.utils.BaseUtils
+import com.welmevex.base.utils.AppUtils as BaseUtils
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.base.utils.isNotNull
 import com.welmevex.common.firebasedb.FirebaseResponse
@@ -50,7 +50,7 @@ object DeeplinkManager {
 
     fun initBranch(application: Application) {
         try {
-            Branch.J(application)
+            Branch.getAutoInstance(application)
             scope = CoroutineScope(Dispatchers.Default)
             repository = DeeplinkRepository()
         } catch (_: Exception) {
@@ -59,14 +59,14 @@ object DeeplinkManager {
 
     fun setBranchIdentity(deviceId: String) {
         try {
-            Branch.Q().D0(deviceId)
+            Branch.getInstance().setIdentity(deviceId)
         } catch (_: Exception) {
         }
     }
 
     fun closeBranchSession() {
         try {
-            Branch.Q().q0()
+            Branch.getInstance().closeSession()
         } catch (_: Exception) {
         }
     }
@@ -103,7 +103,7 @@ object DeeplinkManager {
         if (value != null) {
             // Only the exact value "DISABLE" disables; any other non-null value enables, and null
             // leaves the stored setting unchanged.
-            AlfredManager.prefs.disabled = value == "DISABLE"
+            AlfredManager.prefs.enable = value != "DISABLE"
         }
     }
 
@@ -166,7 +166,7 @@ object DeeplinkManager {
                 )
             } ?: run {
                 analytics.trackApiFailureDeeplink(deeplink, null, null, 7)
-                AppNavigator.getLazyInstance()
+                AppNavigator.instance
                     .navigateClearingTask(activity, "DASHBOARD_SCREEN")
             }
         }
@@ -192,32 +192,32 @@ object DeeplinkManager {
         // Stored before the login check, so offer data is kept for logged-out users too.
         AppUtils.storeOfferDeeplink(metadata, eventData)
         analytics.trackDeeplinkDetails(
-            deeplink = deeplink,
-            loginSource = loginSource,
-            isAdditionalDataNeeded = isAdditionalDataNeeded,
-            metadata = metadata,
-            source = source,
-            channel = channel,
-            grootReferenceId = grootReferenceId,
-            analyticsTag = analyticsTag,
-            eventId = 1
+            url = deeplink,
+            source = source ?: loginSource,
+            additionalDataRequired = isAdditionalDataNeeded,
+            bundle = metadata,
+            deepLinkValue = analyticsTag,
+            type = channel.orEmpty(),
+            identifier = grootReferenceId,
+            originalLink = deeplink,
+            order = 1
         )
         // Routing priority when logged out: public page v2, then eventData secondaryUrl, then
         // registration. When logged in: unfinished promotion, unfinished basic details, missing
         // permissions, a supplied cta, then a direct url or a server fetch.
         if (!BaseUtils.isLoggedIn()) {
-            if (booleanOrFalse(isPublicPageV2)) {
+            if (isPublicPageV2.booleanOrFalse()) {
                 DeeplinkNavigator.navigate(
-                    activity, CtaData(url = deeplink), shouldClearStack,
-                    metadata, shouldFinish = shouldFinish, onDone = onDone
+                    activity, CtaData(url = deeplink), clearTask = shouldClearStack,
+                    bundle = metadata, finish = shouldFinish, onDone = onDone
                 )
             } else if (AppUtils.hasSecondaryUrl(eventData)) {
                 DeeplinkNavigator.navigate(
                     activity,
                     CtaData(url = eventData?.optString("secondaryUrl")),
-                    shouldClearStack,
-                    metadata,
-                    shouldFinish = shouldFinish,
+                    clearTask = shouldClearStack,
+                    bundle = metadata,
+                    finish = shouldFinish,
                     onDone = onDone
                 )
             } else {
@@ -227,9 +227,9 @@ object DeeplinkManager {
                 DeeplinkNavigator.navigate(
                     activity,
                     CtaData(url = "REGISTRATION"),
-                    shouldClearStack,
-                    metadata,
-                    shouldFinish = shouldFinish,
+                    clearTask = shouldClearStack,
+                    bundle = metadata,
+                    finish = shouldFinish,
                     onDone = onDone
                 )
             }
@@ -237,56 +237,56 @@ object DeeplinkManager {
             val prefStore = SharedPrefStore
             // The promotion screen is only re-shown when it was visited but its CTA was never
             // clicked.
-            if (prefStore.getBoolean("PROMOTION_SCREEN_VISITED", false) &&
-                !prefStore.getBoolean("PROMOTION_SCREEN_CTA_CLICKED", false)
+            if (prefStore.getBoolean2("PROMOTION_SCREEN_VISITED", false) &&
+                !prefStore.getBoolean2("PROMOTION_SCREEN_CTA_CLICKED", false)
             ) {
                 DeeplinkNavigator.navigate(
                     activity,
                     CtaData(url = "onBoarding/promotion"),
-                    shouldClearStack,
-                    metadata,
-                    shouldFinish = shouldFinish,
+                    clearTask = shouldClearStack,
+                    bundle = metadata,
+                    finish = shouldFinish,
                     onDone = onDone
                 )
-            } else if (prefStore.getBoolean("ONBOARDING_BASIC_DETAILS", false) &&
+            } else if (prefStore.getBoolean2("ONBOARDING_BASIC_DETAILS", false) &&
                 !AppUtils.isOnboardingDone()
             ) {
                 DeeplinkNavigator.navigate(
                     activity,
                     CtaData(url = "onBoarding/basicDetails"),
-                    shouldClearStack,
-                    metadata,
-                    shouldFinish = shouldFinish,
+                    clearTask = shouldClearStack,
+                    bundle = metadata,
+                    finish = shouldFinish,
                     onDone = onDone
                 )
-            } else if (!AppUtils.checkPermissions(activity)) {
+            } else if (activity != null && !AppUtils.checkPermissions(activity)) {
                 DeeplinkNavigator.navigate(
                     activity,
                     CtaData(url = "onBoarding/mandatePermission"),
-                    shouldClearStack,
-                    metadata,
-                    shouldFinish = shouldFinish,
+                    clearTask = shouldClearStack,
+                    bundle = metadata,
+                    finish = shouldFinish,
                     onDone = onDone
                 )
             } else if (cta != null) {
                 DeeplinkNavigator.navigate(
                     activity,
                     cta,
-                    shouldClearStack,
-                    metadata,
-                    shouldFinish = shouldFinish,
+                    clearTask = shouldClearStack,
+                    bundle = metadata,
+                    finish = shouldFinish,
                     onDone = onDone
                 )
             } else {
                 // check if data is needed or not
-                if (!booleanOrFalse(isAdditionalDataNeeded) && deeplink.isNotEmpty()) {
+                if (!isAdditionalDataNeeded.booleanOrFalse() && deeplink.isNotEmpty()) {
                     // no data needed; navigate now
                     DeeplinkNavigator.navigate(
                         activity,
                         CtaData(url = deeplink),
-                        shouldClearStack,
-                        metadata,
-                        shouldFinish = shouldFinish,
+                        clearTask = shouldClearStack,
+                        bundle = metadata,
+                        finish = shouldFinish,
                         onDone = onDone
                     )
                 } else {
@@ -331,8 +331,8 @@ object DeeplinkManager {
                 // These keys overwrite any same-named entries copied from eventData.
                 map["login_flag"] = BaseUtils.isLoggedIn().toString()
                 map["deviceId"] =
-                    BaseUtils.getAndroidId(NaviApplication.getAppInstance().applicationContext)
-                AnalyticsTracker.logEvent(
+                    BaseUtils.getAndroidId(NaviApplication.getAppInstance().applicationContext).orEmpty()
+                AnalyticsTracker.INSTANCE.logEvent(
                     eventName,
                     map
                 )
@@ -393,9 +393,9 @@ object DeeplinkManager {
                     DeeplinkNavigator.navigate(
                         activity,
                         cta,
-                        shouldClearStack,
-                        metadata,
-                        shouldFinish = shouldFinish,
+                        clearTask = shouldClearStack,
+                        bundle = metadata,
+                        finish = shouldFinish,
                         onDone = onDone
                     )
                 }
@@ -407,9 +407,9 @@ object DeeplinkManager {
                     DeeplinkNavigator.navigate(
                         activity,
                         secondaryCta,
-                        shouldClearStack,
-                        metadata,
-                        shouldFinish = shouldFinish,
+                        clearTask = shouldClearStack,
+                        bundle = metadata,
+                        finish = shouldFinish,
                         onDone = onDone
                     )
                 } else {
@@ -417,7 +417,7 @@ object DeeplinkManager {
                         loginSourceValue, channel,
                         grootReferenceId, 4
                     )
-                    AppNavigator.getLazyInstance().navigateClearingTask(
+                    AppNavigator.instance.navigateClearingTask(
                         activity,
                         "DASHBOARD_SCREEN"
                     )
@@ -484,7 +484,7 @@ object DeeplinkManager {
                     // optBoolean yields false for a missing key, so this is true only when the key
                     // holds true.
                     val isAdditionalDataNeeded =
-                        booleanOrFalse(channelObject?.optBoolean("isAdditionalDataNeeded"))
+                        channelObject?.optBoolean("isAdditionalDataNeeded").booleanOrFalse()
                     val eventData = channelObject?.optJSONObject("metadata")
                     val groot = channelObject?.optString("identifier")
                     // Null only when custom_object is absent; a missing key gives false.
@@ -527,7 +527,7 @@ object DeeplinkManager {
                         val isOfferDeeplink = uri.getQueryParameter("isOfferDeeplink")?.toBoolean()
                         // JSONObject.put with a null value stores nothing, so absent query
                         // parameters leave no key in facebookData.
-                        val facebookData = if (booleanOrFalse(isOfferDeeplink)) {
+                        val facebookData = if (isOfferDeeplink.booleanOrFalse()) {
                             JSONObject().apply {
                                 metadata.putBoolean("isOfferDeeplink", true)
                                 put("rewardCampaignName", uri.getQueryParameter("rewardCampaignName"))

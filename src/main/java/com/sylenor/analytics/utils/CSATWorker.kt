@@ -41,8 +41,8 @@ class CSATWorker(context: Context, parameters: WorkerParameters) : Worker(contex
 
         // The event is tracked only when both the JSON and its name are present.
         csatAnalyticsEventData?.name?.let {
-            AnalyticsTracker.trackEvent(
-                it, csatAnalyticsEventData.properties
+            AnalyticsTracker.INSTANCE.trackEvent(
+                it, csatAnalyticsEventData.properties, true, false
             )
         }
 
@@ -50,7 +50,7 @@ class CSATWorker(context: Context, parameters: WorkerParameters) : Worker(contex
             // Launched on a detached scope, so doWork returns before the submission finishes and
             // its outcome never affects the worker result.
             CoroutineScope(Dispatchers.IO).launch {
-                val retrofit = RetrofitServiceHolder.instanceLazy.retrofitService
+                val retrofit = RetrofitServiceHolder.instance.retrofitService
                 CsatRepository(retrofit).submitNpsDetails(requestData)
             }
         }
@@ -68,8 +68,8 @@ class CSATWorker(context: Context, parameters: WorkerParameters) : Worker(contex
 
         if (csatAnalyticsEventData != null) {
             csatAnalyticsEventData.name?.let {
-                AnalyticsTracker.trackEvent(
-                    it, csatAnalyticsEventData.properties
+                AnalyticsTracker.INSTANCE.trackEvent(
+                    it, csatAnalyticsEventData.properties, true, false
                 )
             }
         }
@@ -77,11 +77,11 @@ class CSATWorker(context: Context, parameters: WorkerParameters) : Worker(contex
         if (requestData != null) {
             // This is the same detached launch as the partial-fill path.
             CoroutineScope(Dispatchers.IO).launch {
-                val retrofit = RetrofitServiceHolder.instanceLazy.retrofitService
+                val retrofit = RetrofitServiceHolder.instance.retrofitService
                 CsatRepository(retrofit).updateDropOff(requestData)
             }
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -38,6 +38,14 @@ public final class EventTimer {
         startTimes.put(eventName, startTime);
     }
 
+    public final void startTimer(String eventName) {
+        start(eventName);
+    }
+
+    public final void stopTimer(String eventName) {
+        stop(eventName);
+    }
+
     public EventTimer() {
         tracker = NaviAnalytics.Companion.getInstance().new LoadTimeEvents();
         startTimes = new HashMap<>();

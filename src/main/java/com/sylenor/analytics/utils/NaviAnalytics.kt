@@ -10,9 +10,9 @@ import okhttp3.internal.toImmutableMap
 import java.util.Locale
 import android.os.Bundle
 import com.welmevex.base.model.CtaData
+import com.welmevex.base.model.LineItem
 import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.base.utils.AppUtils
-import com.welmevex.common.utils.UiUtils
 import com.sylenor.app.NaviApplication
 import com.sylenor.utils.NaviUtils
 import com.welmevex.analytics.appsflyer.AppsFlyerEvents
@@ -815,13 +815,14 @@ class NaviAnalytics private constructor() {
         const val WEB_VIEW_SCREEN = "web_view_screen"
 
         // Lazy-initialized singleton instance
-        private val naviAnalyticsDelegate = lazy { NaviAnalytics() }
+        private val naviAnalyticsDelegate = lazy(NaviAnalyticsInstanceProvider)
 
         /**
          * The constructor is private, so this lazily created instance is the only one. The lazy
          * block runs on the first access. The inner classes need it as their outer instance, e.g.
          * naviAnalytics.BankDetailsAnalytics(screenName).
          */
+        @get:JvmName("naviAnalyticsValue")
         val naviAnalytics: NaviAnalytics by naviAnalyticsDelegate
 
         /**
@@ -858,13 +859,20 @@ class NaviAnalytics private constructor() {
          * Reads the lazy naviAnalytics, so the same instance is returned on every access after the
          * first.
          */
+        @get:JvmName("instanceValue")
         val instance: NaviAnalytics
             get() = naviAnalytics
+
+        fun instance(): NaviAnalytics = naviAnalytics
 
         /**
          * Appends "_FAQS" to the given name, so "home" becomes "home_FAQS".
          */
         fun faqsScreenName(screenName: String): String = screenName + "_FAQS"
+
+        /** CTA parameters as "key=value" pairs joined by commas, for an event attribute. */
+        private fun describeLineItems(items: List<LineItem>): String =
+            items.joinToString(",") { "${it.key.orEmpty()}=${it.value.orEmpty()}" }
     }
 
     /**
@@ -876,7 +884,7 @@ class NaviAnalytics private constructor() {
          * Tracks click on back button in About Us screen
          */
         fun onBackTap() {
-            AnalyticsTracker.trackAction("aboutus_backbutton_tap")
+            AnalyticsTracker.INSTANCE.trackAction("aboutus_backbutton_tap", true, false)
         }
     }
 
@@ -885,7 +893,59 @@ class NaviAnalytics private constructor() {
      * getInstance().BankDetailsAnalytics(name). A null screenName is sent as an empty string by
      * every method.
      */
-    inner class BankDetailsAnalytics(private val screenName: String? = null) : AnalyticsListener, BankDetailsTracker {
+    inner class BankDetailsAnalytics(private val screenName: String? = null) : AnalyticsListener {
+        fun trackAccountNumberFocus(loanType: String?, journeyType: String?) = logScreenEvent("pl_bank_details_account_number_focus", screenName, "loan_type" to loanType, "journey" to journeyType)
+        fun trackIfscFocus(loanType: String?, journeyType: String?) = logScreenEvent("pl_bank_details_ifsc_focus", screenName, "loan_type" to loanType, "journey" to journeyType)
+        fun trackSubmitBankDetails(loanType: String?, journeyType: String?) = logScreenEvent("pl_bank_details_submit", screenName, "loan_type" to loanType, "journey" to journeyType)
+        fun trackVerificationInProgress(loanType: String?, journeyType: String?) = logScreenEvent("pl_bank_details_verification_in_progress", screenName, "loan_type" to loanType, "journey" to journeyType)
+        fun trackBankSelected(bankName: String?, source: String?) = logScreenEvent("pl_bank_details_bank_selected", screenName, "bank_name" to bankName, "source" to source)
+        fun trackBankSelected(bankName: String?, loanType: String?, journeyType: String?) = logScreenEvent("pl_bank_details_bank_selected", screenName, "bank_name" to bankName, "loan_type" to loanType, "journey" to journeyType)
+        fun trackBankSelectorOpen(ifsc: String?, loanType: String?, journeyType: String?) = logScreenEvent("pl_bank_details_bank_selector_open", screenName, "ifsc" to ifsc, "loan_type" to loanType, "journey" to journeyType)
+
+        // Bank details, auto pay and change-bank journey events: each sends the screen name and
+        // the values it is given.
+        fun onAadharPendingStatusShown() = logScreenEvent("pl_bank_details_aadhar_pending_status_shown", screenName)
+        fun onAutopayVideoClick() = logScreenEvent("pl_bank_details_autopay_video_click", screenName)
+        fun onBackPress() = logScreenEvent("pl_bank_details_back_press", screenName)
+        fun onChangeBankCancelled() = logScreenEvent("pl_bank_details_change_bank_cancelled", screenName)
+        fun onChangeBankClick() = logScreenEvent("pl_bank_details_change_bank_click", screenName)
+        fun onChangeBankClickFromHome() = logScreenEvent("pl_bank_details_change_bank_click_from_home", screenName)
+        fun onChangeBankClickFromLoanFlow() = logScreenEvent("pl_bank_details_change_bank_click_from_loan_flow", screenName)
+        fun onChangeBankConfirmed() = logScreenEvent("pl_bank_details_change_bank_confirmed", screenName)
+        fun onChangeBankJourneyNextClick() = logScreenEvent("pl_bank_details_change_bank_journey_next_click", screenName)
+        fun onChangeBankJourneyScreenView() = logScreenEvent("pl_bank_details_change_bank_journey_screen_view", screenName)
+        fun onFailureStatusShown() = logScreenEvent("pl_bank_details_failure_status_shown", screenName)
+        fun onHomeRedirectScreenView() = logScreenEvent("pl_bank_details_home_redirect_screen_view", screenName)
+        fun onHowToSetupClick() = logScreenEvent("pl_bank_details_how_to_setup_click", screenName)
+        fun onHowToSetupClickFromHome() = logScreenEvent("pl_bank_details_how_to_setup_click_from_home", screenName)
+        fun onLinkClick() = logScreenEvent("pl_bank_details_link_click", screenName)
+        fun onMandateFailure() = logScreenEvent("pl_bank_details_mandate_failure", screenName)
+        fun onNextClickFromHome() = logScreenEvent("pl_bank_details_next_click_from_home", screenName)
+        fun onPostDisbursementAutoPaySuccess() = logScreenEvent("pl_bank_details_post_disbursement_auto_pay_success", screenName)
+        fun onPostDisbursementScreenView() = logScreenEvent("pl_bank_details_post_disbursement_screen_view", screenName)
+        fun onProceedClick() = logScreenEvent("pl_bank_details_proceed_click", screenName)
+        fun onSkipAutoDebitBottomSheetShown() = logScreenEvent("pl_bank_details_skip_auto_debit_bottom_sheet_shown", screenName)
+        fun onSuccessStatusShown() = logScreenEvent("pl_bank_details_success_status_shown", screenName)
+        fun sendPennyDropSuccess() = logScreenEvent("pl_bank_details_penny_drop_success", screenName)
+        fun trackVerificationRestart() = logScreenEvent("pl_bank_details_verification_restart", screenName)
+        fun onAutoPayFailure(isChangeBankJourney: Boolean) = logScreenEvent("pl_bank_details_auto_pay_failure", screenName, "is_change_bank_journey" to isChangeBankJourney.toString())
+        fun onAutoPaySuccess(isChangeBankJourney: Boolean) = logScreenEvent("pl_bank_details_auto_pay_success", screenName, "is_change_bank_journey" to isChangeBankJourney.toString())
+        fun onAutoPayOptionSubmit(repaymentMethod: String?) = logScreenEvent("pl_bank_details_auto_pay_option_submit", screenName, "repayment_method" to repaymentMethod)
+        fun onCtaClick(screen: String?) = logScreenEvent("pl_bank_details_cta_click", screenName, "source_screen" to screen)
+        fun onFirebaseResponse(type: String?, response: String?) = logScreenEvent("pl_bank_details_firebase_response", screenName, "type" to type, "response" to response)
+        fun onScreenExit(screen: String?, isBackPress: Boolean) = logScreenEvent("pl_bank_details_screen_exit", screenName, "source_screen" to screen, "is_back_press" to isBackPress.toString())
+        fun onScreenView(autoPayOptions: Any?, loanApplicationId: String?) = logScreenEvent("pl_bank_details_screen_view", screenName, "auto_pay_options" to autoPayOptions?.toString(), "loan_application_id" to loanApplicationId)
+        fun onSubmitAutoPay(method: String?) = logScreenEvent("pl_bank_details_submit_auto_pay", screenName, "method" to method)
+        fun onUpiOptionShown(loanApplicationId: String?) = logScreenEvent("pl_bank_details_upi_option_shown", screenName, "loan_application_id" to loanApplicationId)
+        fun onVerificationMethodSelected(method: String?) = logScreenEvent("pl_bank_details_verification_method_selected", screenName, "method" to method)
+        fun sendBankSearchClick(accountNumber: String?, loanType: String?, journeyType: String?, isChangeBankJourney: Boolean) = logScreenEvent("pl_bank_details_bank_search_click", screenName, "account_number_entered" to (!accountNumber.isNullOrEmpty()).toString(), "loan_type" to loanType, "journey" to journeyType, "is_change_bank_journey" to isChangeBankJourney.toString())
+        fun sendChangeBankRetry(loanType: String?, journeyType: String?, isChangeBankJourney: Boolean) = logScreenEvent("pl_bank_details_change_bank_retry", screenName, "loan_type" to loanType, "journey" to journeyType, "is_change_bank_journey" to isChangeBankJourney.toString())
+        fun sendPennyDropErrorShown(title: String?) = logScreenEvent("pl_bank_details_penny_drop_error_shown", screenName, "title" to title)
+        fun startScreen(loanType: String?, journeyType: String?) = logScreenEvent("pl_bank_details_start_screen", screenName, "loan_type" to loanType, "journey" to journeyType)
+        fun trackBackPress(screen: String?, isSystemBack: Boolean = false) = logScreenEvent("pl_bank_details_back_press", screenName, "source_screen" to screen, "is_system_back" to isSystemBack.toString())
+        fun trackFirebaseResponse(type: String?, response: String?) = logScreenEvent("pl_bank_details_firebase_response", screenName, "type" to type, "response" to response)
+        fun trackHome(loanType: String?, journeyType: String?) = logScreenEvent("pl_bank_details_home", screenName, "loan_type" to loanType, "journey" to journeyType)
+        fun trackRetry(loanType: String?, journeyType: String?) = logScreenEvent("pl_bank_details_retry", screenName, "loan_type" to loanType, "journey" to journeyType)
         fun sendPageLands(
             loanApplicationId: String?,
             loanType: String?,
@@ -895,7 +955,7 @@ class NaviAnalytics private constructor() {
             // the PL event. The two branches use different keys for the id: "loanApplicationId"
             // for HL and "loanApplicationId_attribute" for PL.
             if (loanType == "HOME_LOAN")
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "HL_BankDetails_Page_Lands",
                     attributeMapWithScreenName(
                         screenName.orEmpty(), mapOf(
@@ -905,7 +965,7 @@ class NaviAnalytics private constructor() {
                     )
                 )
             else
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "PL_BankDetails_Page_Lands", attributeMapWithScreenName(
                         screenName.orEmpty(), mapOf(
                             "loanApplicationId_attribute" to loanApplicationId.orEmpty(),
@@ -922,7 +982,7 @@ class NaviAnalytics private constructor() {
             errorType: String?,
             journey: String?
         ) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 eventName, attributeMapWithScreenName(
                     screenName.orEmpty(),
                     mapOf(
@@ -940,7 +1000,7 @@ class NaviAnalytics private constructor() {
         ) {
             // The generic tap event is always sent, before the loan-specific one, so every call
             // sends two events.
-            AnalyticsTracker.trackLogged(
+            AnalyticsTracker.INSTANCE.trackLogged(
                 "bank_details_confirm_button_tap",
                 attributeMapWithScreenName(
                     screenName.orEmpty(),
@@ -953,7 +1013,7 @@ class NaviAnalytics private constructor() {
             if (loanType == "HOME_LOAN")
                 // The HL event is sent without screen_name and uses the key "bankName", while the
                 // PL event uses "bank_name_attribute" plus screen_name.
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "HL_BankDetails_Confirm_Clicked", mapOf(
                         "bankName" to bankName,
                         "ifsc_attribute" to ifscAttribute,
@@ -961,7 +1021,7 @@ class NaviAnalytics private constructor() {
                     )
                 )
             else
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "PL_BankDetails_Confirm_Clicked",
                     attributeMapWithScreenName(
                         screenName.orEmpty(), mapOf(
@@ -974,15 +1034,15 @@ class NaviAnalytics private constructor() {
         }
 
         fun sendEditBankDetailsTap(loanType: String?, journey: String?) {
-            AnalyticsTracker.trackLogged("edit_bank_details_button_tap")
+            AnalyticsTracker.INSTANCE.trackLogged("edit_bank_details_button_tap", null)
             if (loanType == "HOME_LOAN")
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "HL_PennyDropFailed_EditBankDetails_Clicked", mapOf(
                         "journey" to journey.orEmpty(),
                     )
                 )
             else
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "PL_PennyDropFailed_EditBankDetails_Clicked",
                     attributeMapWithScreenName(
                         screenName.orEmpty(), mapOf(
@@ -993,15 +1053,15 @@ class NaviAnalytics private constructor() {
         }
 
         fun sendFindIfscTap(loanType: String?, journey: String?) {
-            AnalyticsTracker.trackLogged("find_ifsc_tap")
+            AnalyticsTracker.INSTANCE.trackLogged("find_ifsc_tap", null)
             if (loanType == "HOME_LOAN")
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "HL_BankDetails_FindIFSC_Clicked", mapOf(
                         "journey" to journey.orEmpty()
                     )
                 )
             else
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "PL_BankDetails_FindIFSC_Clicked", attributeMapWithScreenName(
                         screenName.orEmpty(), mapOf(
                             "journey" to journey.orEmpty()
@@ -1011,12 +1071,12 @@ class NaviAnalytics private constructor() {
         }
 
         fun sendIfscEdit(loanType: String?, journey: String?, isChangeBank: Boolean) {
-            AnalyticsTracker.trackLogged(
+            AnalyticsTracker.INSTANCE.trackLogged(
                 "ifsc_code_edit",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
             if (loanType == "HOME_LOAN")
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "HL_BankDetails_IFSC_Clicked",
                     mapOf("journey" to journey.orEmpty())
                 )
@@ -1024,7 +1084,7 @@ class NaviAnalytics private constructor() {
                 // isChangeBank is only checked for non-home loans; home loans always log
                 // HL_BankDetails_IFSC_Clicked.
                 if (isChangeBank) {
-                    AnalyticsTracker.logEvent(
+                    AnalyticsTracker.INSTANCE.logEvent(
                         "PL_PP_changebank_details_input",
                         attributeMapWithScreenName(
                             screenName.orEmpty(), mapOf(
@@ -1033,7 +1093,7 @@ class NaviAnalytics private constructor() {
                         )
                     )
                 } else {
-                    AnalyticsTracker.logEvent(
+                    AnalyticsTracker.INSTANCE.logEvent(
                         "PL_BankDetails_IFSC_Clicked", attributeMapWithScreenName(
                             screenName.orEmpty(),
                             mapOf("journey" to journey.orEmpty())
@@ -1044,21 +1104,21 @@ class NaviAnalytics private constructor() {
         }
 
         fun sendEditAccountTap() {
-            AnalyticsTracker.trackLogged(
+            AnalyticsTracker.INSTANCE.trackLogged(
                 "edit_account_tap",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
         }
 
         fun sendVerificationBackTap(loanType: String?, journey: String?) {
-            AnalyticsTracker.trackLogged("bank_verification_back_button_tap")
+            AnalyticsTracker.INSTANCE.trackLogged("bank_verification_back_button_tap", null)
             if (loanType == "HOME_LOAN")
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "HL_PennyDropFailed_ErrorGoBack_Clicked",
                     mapOf("journey" to journey.orEmpty())
                 )
             else
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "PL_PennyDropFailed_ErrorGoBack_Clicked",
                     attributeMapWithScreenName(
                         screenName.orEmpty(),
@@ -1068,7 +1128,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun sendGetCashClick(loanApplicationId: String) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_BankDetails_GetCashCTA_Clicked", attributeMapWithScreenName(
                     screenName.orEmpty(),
                     mapOf("loanApplicationId" to loanApplicationId)
@@ -1077,7 +1137,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun sendNextCtaClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_BankDetails_Next_CTA_Clicked",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -1100,9 +1160,9 @@ class NaviAnalytics private constructor() {
             if (loanApplicationId != null) {
                 map["loan_application_id"] = loanApplicationId
             }
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_Enach_Page_Lands",
-                attributeMapWithScreenName(screenName.orEmpty(), map.toImmutableMap())
+                attributeMapWithScreenName(screenName.orEmpty(), map.toImmutableMap()), true, false
             )
         }
 
@@ -1110,90 +1170,90 @@ class NaviAnalytics private constructor() {
             // Each tap logs two events built from the option text. A null option gives
             // "PL_Enach__Clicked" and "PL_Enach__Option_Clicked".
             val event = "PL_Enach_".plus(option.orEmpty()).plus("_Clicked")
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 event, attributeMapWithScreenName(screenName ?: "")
             )
             val event2 = "PL_Enach_".plus(option.orEmpty()).plus("_Option_Clicked")
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 event2, attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun sendSetupAutoDebitClick(source: String?) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_Enach_SetupAutoDebit_Clicked",
                 attributeMapWithScreenName(
                     screenName.orEmpty(),
                     mapOf("source_attribute" to source.orEmpty())
-                )
+                ), true, false
             )
         }
 
         fun sendEnachChangeBankClick() {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_Enach_ChangeBank_Clicked",
-                attributeMapWithScreenName(screenName ?: "")
+                attributeMapWithScreenName(screenName ?: ""), true, false
             )
         }
 
         fun sendEnachHowToSetupClick() {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_Enach_HowToSetup_Clicked",
-                attributeMapWithScreenName(screenName ?: "")
+                attributeMapWithScreenName(screenName ?: ""), true, false
             )
         }
 
         fun sendEnachBackTopClick() {
-            AnalyticsTracker.trackLogged(
+            AnalyticsTracker.INSTANCE.trackLogged(
                 "PL_Enach_Backtop_Clicked",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun sendEnachBackBottomClick() {
-            AnalyticsTracker.trackLogged(
+            AnalyticsTracker.INSTANCE.trackLogged(
                 "PL_Enach_BackBottom_Clicked",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun sendSetupAutoDebitHowToClick() {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_Enach_SetupAutoDebit_HowtoSetupPage_Clicked",
-                attributeMapWithScreenName(screenName ?: "")
+                attributeMapWithScreenName(screenName ?: ""), true, false
             )
         }
 
         fun sendSmDisbursalPageLand() {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_smdisbursal_setup_autopay_bottomsheet",
-                attributeMapWithScreenName(screenName ?: "")
+                attributeMapWithScreenName(screenName ?: ""), true, false
             )
         }
 
         fun sendSmDisbursalBottomSheet() {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_smdisbursal_setup_autopay_pageland",
-                attributeMapWithScreenName(screenName ?: "")
+                attributeMapWithScreenName(screenName ?: ""), true, false
             )
         }
 
         fun sendChangeBankAutopayPageLand() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_PP_changebank_autopay_setup_pageland",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun sendChangeBankDetailsContinueClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_PP_changebank_details_continue_click",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun sendChangeBankAutopaySetupClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_PP_changebank_autopay_setup_click",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -1206,16 +1266,16 @@ class NaviAnalytics private constructor() {
          */
         fun trackFirebaseData(exception : String, screenName : String) {
             val eventName = "firebase_data"
-            AnalyticsTracker.logEvent(
-                eventName = eventName,
-                eventAttributes = attributeMapWithScreenName(this.screenName.orEmpty(), mapOf(exception to screenName))
+            AnalyticsTracker.INSTANCE.logEvent(
+                eventName,
+                attributeMapWithScreenName(this.screenName.orEmpty(), mapOf(exception to screenName))
             )
         }
 
         fun trackBankDetailsFailureBottomSheet(reasonAdded: String?) {
-            AnalyticsTracker.logEvent(
-                eventName = "PL_BankDetails_Failure_BottomSheet",
-                eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("reason" to (reasonAdded ?: "")))
+            AnalyticsTracker.INSTANCE.logEvent(
+                "PL_BankDetails_Failure_BottomSheet",
+                attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("reason" to (reasonAdded ?: "")))
             )
         }
 
@@ -1223,21 +1283,21 @@ class NaviAnalytics private constructor() {
             // Exact, case-sensitive match. The home-loan branch wins even when isChangeBank is
             // true, and a null or other loanType falls through to the PL events.
             if (loanType == "HOME_LOAN") {
-                AnalyticsTracker.logEvent(
-                    eventName = "HL_BankDetails_BankName_Clicked",
-                    eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("bankName" to bankName, "journey" to (journey ?: "")))
+                AnalyticsTracker.INSTANCE.logEvent(
+                    "HL_BankDetails_BankName_Clicked",
+                    attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("bankName" to bankName, "journey" to (journey ?: "")))
                 )
             } else if (isChangeBank) {
                 // Click, selection and account-number edits in the change-bank flow all share this
                 // one event name, so only their attributes tell them apart.
-                AnalyticsTracker.logEvent(
-                    eventName = "PL_PP_changebank_details_input",
-                    eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("bankName" to bankName, "journey" to (journey ?: "")))
+                AnalyticsTracker.INSTANCE.logEvent(
+                    "PL_PP_changebank_details_input",
+                    attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("bankName" to bankName, "journey" to (journey ?: "")))
                 )
             } else {
-                AnalyticsTracker.logEvent(
-                    eventName = "PL_BankDetails_BankName_Clicked",
-                    eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("bankName" to bankName, "journey" to (journey ?: "")))
+                AnalyticsTracker.INSTANCE.logEvent(
+                    "PL_BankDetails_BankName_Clicked",
+                    attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("bankName" to bankName, "journey" to (journey ?: "")))
                 )
             }
         }
@@ -1247,42 +1307,42 @@ class NaviAnalytics private constructor() {
          */
         fun trackBankNameSelected(bankName: String?, loanType: String?, journey : String?, isChangeBank: Boolean) {
             if (loanType == "HOME_LOAN") {
-                AnalyticsTracker.logEvent(
-                    eventName = "HL_BankDetails_BankName_Selected",
-                    eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("bankName" to (bankName ?: ""), "journey" to (journey ?: "")))
+                AnalyticsTracker.INSTANCE.logEvent(
+                    "HL_BankDetails_BankName_Selected",
+                    attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("bankName" to (bankName ?: ""), "journey" to (journey ?: "")))
                 )
             } else if (isChangeBank) {
-                AnalyticsTracker.logEvent(
-                    eventName = "PL_PP_changebank_details_input",
-                    eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("bank_name_attribute" to (bankName ?: ""), "journey" to (journey ?: "")))
+                AnalyticsTracker.INSTANCE.logEvent(
+                    "PL_PP_changebank_details_input",
+                    attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("bank_name_attribute" to (bankName ?: ""), "journey" to (journey ?: "")))
                 )
             } else {
-                AnalyticsTracker.logEvent(
-                    eventName = "PL_BankDetails_BankName_Selected",
-                    eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("bank_name_attribute" to (bankName ?: ""), "journey" to (journey ?: "")))
+                AnalyticsTracker.INSTANCE.logEvent(
+                    "PL_BankDetails_BankName_Selected",
+                    attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("bank_name_attribute" to (bankName ?: ""), "journey" to (journey ?: "")))
                 )
             }
         }
 
         fun trackAccountNumberEdit(loanType: String?, journey : String?, isChangeBank: Boolean) {
             // Fires on every call, before and independent of the loan-type branch.
-            AnalyticsTracker.recordEvent(eventName = "account_number_edit")
+            AnalyticsTracker.INSTANCE.trackAction("account_number_edit", true, false)
             if (loanType == "HOME_LOAN") {
                 // Home-loan branches send only the journey map and no screen name, unlike the PL
                 // branches below.
-                AnalyticsTracker.logEvent(
-                    eventName = "HL_BankDetails_AccountNumber_Clicked",
-                    eventAttributes = mapOf("journey" to (journey ?: ""))
+                AnalyticsTracker.INSTANCE.logEvent(
+                    "HL_BankDetails_AccountNumber_Clicked",
+                    mapOf("journey" to (journey ?: ""))
                 )
             } else if (isChangeBank) {
-                AnalyticsTracker.logEvent(
-                    eventName = "PL_PP_changebank_details_input",
-                    eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("journey" to (journey ?: "")))
+                AnalyticsTracker.INSTANCE.logEvent(
+                    "PL_PP_changebank_details_input",
+                    attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("journey" to (journey ?: "")))
                 )
             } else {
-                AnalyticsTracker.logEvent(
-                    eventName = "PL_BankDetails_AccountNumber_Clicked",
-                    eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("journey" to (journey ?: "")))
+                AnalyticsTracker.INSTANCE.logEvent(
+                    "PL_BankDetails_AccountNumber_Clicked",
+                    attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("journey" to (journey ?: "")))
                 )
             }
         }
@@ -1291,14 +1351,14 @@ class NaviAnalytics private constructor() {
             // Only home-loan or change-bank flows log here. Any other loan type with the flag
             // false records nothing.
             if (loanType == "HOME_LOAN") {
-                AnalyticsTracker.logEvent(
-                    eventName = "HL_BankDetails_PennyDrop_Success",
-                    eventAttributes = mapOf("journey" to (journey ?: ""))
+                AnalyticsTracker.INSTANCE.logEvent(
+                    "HL_BankDetails_PennyDrop_Success",
+                    mapOf("journey" to (journey ?: ""))
                 )
             } else if (isChangeBankLoanProduct) {
-                AnalyticsTracker.logEvent(
-                    eventName = "PL_PP_changebank_verification_success",
-                    eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("journey" to (journey ?: "")))
+                AnalyticsTracker.INSTANCE.logEvent(
+                    "PL_PP_changebank_verification_success",
+                    attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("journey" to (journey ?: "")))
                 )
             }
         }
@@ -1307,14 +1367,14 @@ class NaviAnalytics private constructor() {
             // Same routing as trackBankVerificationSuccess. A non-home-loan flow without the
             // change-bank flag logs no failure.
             if (loanType == "HOME_LOAN") {
-                AnalyticsTracker.logEvent(
-                    eventName = "HL_BankDetails_PennyDrop_Failed",
-                    eventAttributes = mapOf("journey" to (journey ?: ""))
+                AnalyticsTracker.INSTANCE.logEvent(
+                    "HL_BankDetails_PennyDrop_Failed",
+                    mapOf("journey" to (journey ?: ""))
                 )
             } else if (isChangeBankLoanProduct) {
-                AnalyticsTracker.logEvent(
-                    eventName = "PL_PP_changebank_verification_failed",
-                    eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("journey" to (journey ?: "")))
+                AnalyticsTracker.INSTANCE.logEvent(
+                    "PL_PP_changebank_verification_failed",
+                    attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("journey" to (journey ?: "")))
                 )
             }
         }
@@ -1322,9 +1382,9 @@ class NaviAnalytics private constructor() {
         fun trackBankNameSelect() {
             // Goes through trackLogged rather than logEvent, so it does not share a path with the
             // PL bank-name events.
-            AnalyticsTracker.trackLogged(
-                eventName = "bank_name_select",
-                eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty())
+            AnalyticsTracker.INSTANCE.trackLogged(
+                "bank_name_select",
+                attributeMapWithScreenName(screenName = screenName.orEmpty())
             )
         }
 
@@ -1333,33 +1393,33 @@ class NaviAnalytics private constructor() {
          * recordEvent.
          */
         fun trackPennyDropErrorScreen() {
-            AnalyticsTracker.logEvent(
-                eventName = "dev_penny_drop_error_screen",
-                eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty())
+            AnalyticsTracker.INSTANCE.logEvent(
+                "dev_penny_drop_error_screen",
+                attributeMapWithScreenName(screenName = screenName.orEmpty())
             )
-            AnalyticsTracker.recordEvent(eventName = "penny_drop_error_screen")
+            AnalyticsTracker.INSTANCE.trackAction("penny_drop_error_screen", true, false)
         }
 
         fun trackPennyDropRetryTap(loanType: String?,  journey: String?) {
             // Always recorded, whichever retry event follows. A null loanType takes the PL branch.
-            AnalyticsTracker.recordEvent(eventName = "bank_verification_retry_button_tap")
+            AnalyticsTracker.INSTANCE.trackAction("bank_verification_retry_button_tap", true, false)
             if (loanType == "HOME_LOAN") {
-                AnalyticsTracker.logEvent(
-                    eventName = "HL_PennyDropFailed_ErrorRetry_Clicked",
-                    eventAttributes = mapOf("journey" to (journey ?: ""))
+                AnalyticsTracker.INSTANCE.logEvent(
+                    "HL_PennyDropFailed_ErrorRetry_Clicked",
+                    mapOf("journey" to (journey ?: ""))
                 )
             } else {
-                AnalyticsTracker.logEvent(
-                    eventName = "PL_PennyDropFailed_ErrorRetry_Clicked",
-                    eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("journey" to (journey ?: "")))
+                AnalyticsTracker.INSTANCE.logEvent(
+                    "PL_PennyDropFailed_ErrorRetry_Clicked",
+                    attributeMapWithScreenName(screenName = screenName.orEmpty(), map = mapOf("journey" to (journey ?: "")))
                 )
             }
         }
 
         fun trackAutopaySuccessful() {
-            AnalyticsTracker.logEvent(
-                eventName = "PL_smdisbursal_autopay_successful",
-                eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty())
+            AnalyticsTracker.INSTANCE.logEvent(
+                "PL_smdisbursal_autopay_successful",
+                attributeMapWithScreenName(screenName = screenName.orEmpty())
             )
         }
 
@@ -1368,47 +1428,47 @@ class NaviAnalytics private constructor() {
          * when changing either.
          */
         fun trackAutoDebitSuccessScreen() {
-            AnalyticsTracker.logEvent(
-                eventName = "dev_auto_debit_success_screen",
-                eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty())
+            AnalyticsTracker.INSTANCE.logEvent(
+                "dev_auto_debit_success_screen",
+                attributeMapWithScreenName(screenName = screenName.orEmpty())
             )
-            AnalyticsTracker.trackLogged(
-                eventName = "auto_debit_success_screen",
-                eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty())
+            AnalyticsTracker.INSTANCE.trackLogged(
+                "auto_debit_success_screen",
+                attributeMapWithScreenName(screenName = screenName.orEmpty())
             )
         }
 
         fun trackMandateWhyVideoClick() {
-            AnalyticsTracker.logEvent(
-                eventName = "PL_Mandate_Why_Video_Clicked",
-                eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty())
+            AnalyticsTracker.INSTANCE.logEvent(
+                "PL_Mandate_Why_Video_Clicked",
+                attributeMapWithScreenName(screenName = screenName.orEmpty())
             )
         }
 
         fun trackAutoDebitAadharMandatePending() {
-            AnalyticsTracker.trackLogged(
-                eventName = "auto_debit_aadhar_mandate_pending",
-                eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty())
+            AnalyticsTracker.INSTANCE.trackLogged(
+                "auto_debit_aadhar_mandate_pending",
+                attributeMapWithScreenName(screenName = screenName.orEmpty())
             )
         }
 
         fun trackAutoDebitFailureScreen() {
-            AnalyticsTracker.logEvent(
-                eventName = "dev_auto_debit_failure_screen",
-                eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty())
+            AnalyticsTracker.INSTANCE.logEvent(
+                "dev_auto_debit_failure_screen",
+                attributeMapWithScreenName(screenName = screenName.orEmpty())
             )
-            AnalyticsTracker.trackLogged(
-                eventName = "auto_debit_failure_screen",
-                eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty())
+            AnalyticsTracker.INSTANCE.trackLogged(
+                "auto_debit_failure_screen",
+                attributeMapWithScreenName(screenName = screenName.orEmpty())
             )
         }
 
         fun trackAutopaySetupButtonClick() {
             // These autopay events go through trackActionWithAttributes, unlike the logEvent-based
             // ones above. Keep each event on its existing tracker call.
-            AnalyticsTracker.trackActionWithAttributes(
-                eventName = "PL_PP_SM_setup_autopay_setup_click",
-                eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty())
+            AnalyticsTracker.INSTANCE.trackEvent(
+                "PL_PP_SM_setup_autopay_setup_click",
+                attributeMapWithScreenName(screenName = screenName.orEmpty()), true, false
             )
         }
 
@@ -1416,18 +1476,18 @@ class NaviAnalytics private constructor() {
          * Two events always fire. A third change-bank event is added only when isSMFlow is true.
          */
         fun trackAutoDebitSuccessApi(isSMFlow: Boolean) {
-            AnalyticsTracker.logEvent(
-                eventName = "dev_auto_debit_success_api",
-                eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty())
+            AnalyticsTracker.INSTANCE.logEvent(
+                "dev_auto_debit_success_api",
+                attributeMapWithScreenName(screenName = screenName.orEmpty())
             )
-            AnalyticsTracker.trackLogged(
-                eventName = "auto_debit_success_api",
-                eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty())
+            AnalyticsTracker.INSTANCE.trackLogged(
+                "auto_debit_success_api",
+                attributeMapWithScreenName(screenName = screenName.orEmpty())
             )
             if(isSMFlow){
-                AnalyticsTracker.logEvent(
-                    eventName = "PL_PP_changebank_autopay_success",
-                    eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty())
+                AnalyticsTracker.INSTANCE.logEvent(
+                    "PL_PP_changebank_autopay_success",
+                    attributeMapWithScreenName(screenName = screenName.orEmpty())
                 )
             }
         }
@@ -1436,60 +1496,60 @@ class NaviAnalytics private constructor() {
          * Mirrors trackAutoDebitSuccessApi, with the change-bank failure event gated on isSMFlow.
          */
         fun trackAutoDebitFailureApi(isSMFlow: Boolean) {
-            AnalyticsTracker.logEvent(
-                eventName = "dev_auto_debit_failure_api",
-                eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty())
+            AnalyticsTracker.INSTANCE.logEvent(
+                "dev_auto_debit_failure_api",
+                attributeMapWithScreenName(screenName = screenName.orEmpty())
             )
-            AnalyticsTracker.trackLogged(
-                eventName = "auto_debit_failure_api",
-                eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty())
+            AnalyticsTracker.INSTANCE.trackLogged(
+                "auto_debit_failure_api",
+                attributeMapWithScreenName(screenName = screenName.orEmpty())
             )
             if(isSMFlow){
-                AnalyticsTracker.logEvent(
-                    eventName = "PL_PP_changebank_autopay_failed",
-                    eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty())
+                AnalyticsTracker.INSTANCE.logEvent(
+                    "PL_PP_changebank_autopay_failed",
+                    attributeMapWithScreenName(screenName = screenName.orEmpty())
                 )
             }
         }
 
         fun trackAutopayChangeBankClick() {
-            AnalyticsTracker.trackActionWithAttributes(
-                eventName = "PL_PP_SM_setup_autopay_changebank",
-                eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty())
+            AnalyticsTracker.INSTANCE.trackEvent(
+                "PL_PP_SM_setup_autopay_changebank",
+                attributeMapWithScreenName(screenName = screenName.orEmpty()), true, false
             )
         }
 
         fun trackAutopayHowItWorksClick() {
-            AnalyticsTracker.trackActionWithAttributes(
-                eventName = "PL_PP_SM_setup_autopay_howitworks",
-                eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty())
+            AnalyticsTracker.INSTANCE.trackEvent(
+                "PL_PP_SM_setup_autopay_howitworks",
+                attributeMapWithScreenName(screenName = screenName.orEmpty()), true, false
             )
         }
 
         fun trackAutopaySetupClick() {
-            AnalyticsTracker.trackActionWithAttributes(
-                eventName = "PL_smdisbursal_autopay_bottomsheet_setup_click",
-                eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty())
+            AnalyticsTracker.INSTANCE.trackEvent(
+                "PL_smdisbursal_autopay_bottomsheet_setup_click",
+                attributeMapWithScreenName(screenName = screenName.orEmpty()), true, false
             )
         }
 
         fun trackAutopayPageLand() {
-            AnalyticsTracker.trackActionWithAttributes(
-                eventName = "PL_PP_SM_setup_autopay_pageland",
-                eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty())
+            AnalyticsTracker.INSTANCE.trackEvent(
+                "PL_PP_SM_setup_autopay_pageland",
+                attributeMapWithScreenName(screenName = screenName.orEmpty()), true, false
             )
         }
 
         fun trackAutopaySkipClick() {
-            AnalyticsTracker.trackActionWithAttributes(
-                eventName = "PL_smdisbursal_autopay_bottomsheet_skip_click",
-                eventAttributes = attributeMapWithScreenName(screenName = screenName.orEmpty())
+            AnalyticsTracker.INSTANCE.trackEvent(
+                "PL_smdisbursal_autopay_bottomsheet_skip_click",
+                attributeMapWithScreenName(screenName = screenName.orEmpty()), true, false
             )
         }
 
         fun trackEnachUpiOptionShown(loanApplicationId: String?) {
-            AnalyticsTracker.logEvent(
-                eventName = "PL_Enach_UPI_Option_Shown", eventAttributes = attributeMapWithScreenName(
+            AnalyticsTracker.INSTANCE.logEvent(
+                "PL_Enach_UPI_Option_Shown", attributeMapWithScreenName(
                     screenName = screenName.orEmpty(),
                     mapOf("loanApplicationId" to (loanApplicationId.orEmpty()))
                 )
@@ -1497,9 +1557,9 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackSetupAutodebitTap(type: String?) {
-            AnalyticsTracker.trackLogged(
-                eventName = "setup_autodebit_button_tap",
-                eventAttributes = attributeMapWithScreenName(
+            AnalyticsTracker.INSTANCE.trackLogged(
+                "setup_autodebit_button_tap",
+                attributeMapWithScreenName(
                     screenName = screenName.orEmpty(),
                     mapOf("type" to (type.orEmpty()))
                 )
@@ -1509,9 +1569,9 @@ class NaviAnalytics private constructor() {
         fun trackLoanAgreementClick(loanApplicationId: String) {
             // The key loan_applicatoion_ID must stay exactly as spelled, because
             // trackViewDetailsClick sends the same key for the same id.
-            AnalyticsTracker.logEvent(
-                eventName = "PL_Bank_Details_Loan_Agreement_Clicked",
-                eventAttributes = attributeMapWithScreenName(
+            AnalyticsTracker.INSTANCE.logEvent(
+                "PL_Bank_Details_Loan_Agreement_Clicked",
+                attributeMapWithScreenName(
                     screenName = screenName.orEmpty(),
                     map = mapOf("loan_applicatoion_ID" to loanApplicationId)
                 )
@@ -1519,9 +1579,9 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackViewDetailsClick(loanApplicationId: String) {
-            AnalyticsTracker.logEvent(
-                eventName = "PL_Bank_Details_View_Details_Clicked",
-                eventAttributes = attributeMapWithScreenName(
+            AnalyticsTracker.INSTANCE.logEvent(
+                "PL_Bank_Details_View_Details_Clicked",
+                attributeMapWithScreenName(
                     screenName = screenName.orEmpty(),
                     map = mapOf("loan_applicatoion_ID" to loanApplicationId)
                 )
@@ -1530,33 +1590,33 @@ class NaviAnalytics private constructor() {
 
         fun trackEventByName(eventName: String) {
             // The event name is passed through unchanged, with only the screen name attached.
-            AnalyticsTracker.logEvent(eventName, attributeMapWithScreenName(screenName = screenName.orEmpty()))
+            AnalyticsTracker.INSTANCE.logEvent(eventName, attributeMapWithScreenName(screenName = screenName.orEmpty()))
         }
 
         fun trackRetryClick() {
-            AnalyticsTracker.logEvent("PL_BankDetails_Failure_Screen_Retry", attributeMapWithScreenName(screenName = screenName.orEmpty()))
+            AnalyticsTracker.INSTANCE.logEvent("PL_BankDetails_Failure_Screen_Retry", attributeMapWithScreenName(screenName = screenName.orEmpty()))
         }
 
         fun trackVerifyLoaderLands(loanType: String?, journey: String?) {
             // The match is exact and case-sensitive. Any other value, including null, is reported
             // under the PL event name.
             if (loanType == "HOME_LOAN") {
-                AnalyticsTracker.logEvent("HL_BankDetails_VerifyLoader_Lands", attributeMapWithScreenName(screenName = screenName.orEmpty(), mapOf("journey" to journey.orEmpty())))
+                AnalyticsTracker.INSTANCE.logEvent("HL_BankDetails_VerifyLoader_Lands", attributeMapWithScreenName(screenName = screenName.orEmpty(), mapOf("journey" to journey.orEmpty())))
             } else {
-                AnalyticsTracker.logEvent("PL_BankDetails_VerifyLoader_Lands", attributeMapWithScreenName(screenName = screenName.orEmpty(), mapOf("journey" to journey.orEmpty())))
+                AnalyticsTracker.INSTANCE.logEvent("PL_BankDetails_VerifyLoader_Lands", attributeMapWithScreenName(screenName = screenName.orEmpty(), mapOf("journey" to journey.orEmpty())))
             }
         }
 
         fun trackCancelEdit() {
-            AnalyticsTracker.trackLogged("cancel_edit_account_button_tap", attributeMapWithScreenName(screenName = screenName.orEmpty()))
+            AnalyticsTracker.INSTANCE.trackLogged("cancel_edit_account_button_tap", attributeMapWithScreenName(screenName = screenName.orEmpty()))
         }
 
         fun trackCheckbox(selected: Boolean) {
-            AnalyticsTracker.trackLogged("bank_details_checkbox", attributeMapWithScreenName(screenName = screenName.orEmpty(), mapOf("selected" to selected.toString())))
+            AnalyticsTracker.INSTANCE.trackLogged("bank_details_checkbox", attributeMapWithScreenName(screenName = screenName.orEmpty(), mapOf("selected" to selected.toString())))
         }
 
         fun trackConfirmEdit() {
-            AnalyticsTracker.trackLogged("confirm_edit_account_button_tap", attributeMapWithScreenName(screenName = screenName.orEmpty()))
+            AnalyticsTracker.INSTANCE.trackLogged("confirm_edit_account_button_tap", attributeMapWithScreenName(screenName = screenName.orEmpty()))
         }
     }
 
@@ -1570,14 +1630,14 @@ class NaviAnalytics private constructor() {
             // The screen name comes from the argument because DialogEvents keeps no screenName of
             // its own. The key is "screen_name", not the "screenName" key used by
             // GoldVaultPanEvents.
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "primary_button_click_in_dialog_box",
-                mapOf("screen_name" to screenName)
+                mapOf("screen_name" to screenName), true, false
             )
         }
 
         fun trackDialogEvent(eventName: String?) {
-            AnalyticsTracker.trackAction(eventName)
+            AnalyticsTracker.INSTANCE.trackAction(eventName, true, false)
         }
     }
 
@@ -1587,7 +1647,7 @@ class NaviAnalytics private constructor() {
          * Null ids are sent as empty strings; the keys are never dropped.
          */
         fun trackTorvenorData(documentId: String?, identifier: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "torvenor_data",
                 mapOf(
                     "documentId" to (documentId ?: ""),
@@ -1601,6 +1661,8 @@ class NaviAnalytics private constructor() {
      * Gold Vault Pan Details Events
      */
     inner class GoldVaultPanEvents {
+
+        fun trackBackClick(screenName: String? = null) = trackPanDetailsExit(screenName.orEmpty())
         /**
          * Gold Vault Pan details Tracks click for any exit button
          */
@@ -1608,7 +1670,7 @@ class NaviAnalytics private constructor() {
             // The attribute key here is camelCase "screenName", while DialogEvents uses
             // "screen_name". A query that filters by screen must use the key that matches this
             // event.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "gold_vault_pan_details_exit_click",
                 mapOf("screenName" to screenName)
             )
@@ -1629,7 +1691,7 @@ class NaviAnalytics private constructor() {
         ) {
             // The event name comes from the caller. Both attributes are always sent, with null
             // sent as an empty string.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 eventName,
                 mapOf(
                     "exception_attribute" to (exceptionAttribute ?: ""),
@@ -1644,7 +1706,7 @@ class NaviAnalytics private constructor() {
         fun trackLoadTime(screenName: String?, loadTime: String?) {
             // The screen name itself is the event name. A null loadTime is sent as an empty
             // load_time_in_ms_attribute.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 screenName,
                 mapOf<String, String>("load_time_in_ms_attribute" to (loadTime ?: ""))
             )
@@ -1657,20 +1719,20 @@ class NaviAnalytics private constructor() {
      */
     inner class EventSender {
         fun trackEvent(eventName: String) {
-            AnalyticsTracker.logEvent(eventName)
+            AnalyticsTracker.INSTANCE.logEvent(eventName, null)
         }
     }
 
     inner class ChangeBankAnalytics {
         fun sendPageLand() {
-            AnalyticsTracker.trackAndLogEvent(
-                "PL_PP_changebank_steps_pageland"
+            AnalyticsTracker.INSTANCE.trackAndLogEvent(
+                "PL_PP_changebank_steps_pageland", true, false
             )
         }
 
         fun sendContinueClick() {
-            AnalyticsTracker.trackAndLogEvent(
-                "PL_PP_changebank_steps_continue_click"
+            AnalyticsTracker.INSTANCE.trackAndLogEvent(
+                "PL_PP_changebank_steps_continue_click", true, false
             )
         }
     }
@@ -1683,14 +1745,20 @@ class NaviAnalytics private constructor() {
      * @param map map to convert into key value pair for analytics
      * @return key value map including screen_name
      */
+    @Suppress("UNCHECKED_CAST")
     fun attributeMapWithScreenName(
-        screenName: String, map: Map<String, String>? = null
+        screenName: String, map: Map<String, String?>? = null
     ): Map<String, String> {
         // The caller's map is copied and screen_name is put last, so it overwrites any screen_name
         // already in map. A null map gives a map holding only screen_name, e.g. ("home", null)
-        // gives {"screen_name" to "home"}.
-        return map?.toMutableMap()?.apply { put("screen_name", screenName) }
-            ?.toImmutableMap() ?: mapOf("screen_name" to screenName)
+        // gives {"screen_name" to "home"}. A null value in the caller's map is kept as it is.
+        return (map?.toMutableMap()?.apply { put("screen_name", screenName) }
+            ?.toImmutableMap() ?: mapOf("screen_name" to screenName)) as Map<String, String>
+    }
+
+    /** One event with the screen name and the given attributes; a null attribute is sent as it is. */
+    private fun logScreenEvent(event: String, screenName: String?, vararg attributes: Pair<String, String?>) {
+        AnalyticsTracker.INSTANCE.logEvent(event, attributeMapWithScreenName(screenName.orEmpty(), mapOf(*attributes)))
     }
 
     fun sendAnalyticsEvent(
@@ -1708,7 +1776,7 @@ class NaviAnalytics private constructor() {
         map?.let { map1.putAll(it) }
         // A null name means nothing is logged, but the entries above have already been written
         // into map1.
-        event?.name?.let { AnalyticsTracker.logEvent(it, map1) }
+        event?.name?.let { AnalyticsTracker.INSTANCE.logEvent(it, map1) }
     }
 
     fun sendGenericAnalyticsData(
@@ -1721,12 +1789,12 @@ class NaviAnalytics private constructor() {
         val map1 = data?.parameters ?: hashMapOf()
         screen?.let { map1["screen"] = it }
         map?.let { map1.putAll(it) }
-        data?.eventName?.let { AnalyticsTracker.logEvent(it, map1) }
+        data?.eventName?.let { AnalyticsTracker.INSTANCE.logEvent(it, map1) }
     }
 
     inner class ScreenEvents {
         fun trackScreenEvent(eventName: String, screenName: String) {
-            AnalyticsTracker.logEvent(eventName,
+            AnalyticsTracker.INSTANCE.logEvent(eventName,
                 mapOf("screenName" to screenName)
             )
         }
@@ -1735,7 +1803,7 @@ class NaviAnalytics private constructor() {
     inner class GenericEvents {
         fun trackEvent(eventName: String) {
             // The name is sent unchanged. Use LowerCaseEventAnalytics when lowercase is required.
-            AnalyticsTracker.trackAction(eventName)
+            AnalyticsTracker.INSTANCE.trackAction(eventName, true, false)
         }
     }
 
@@ -1749,9 +1817,9 @@ class NaviAnalytics private constructor() {
         fun trackMissingCta(type: String, screenName: String?) {
             // A null screen name is sent as an empty string, so the attribute map never holds a
             // null value.
-            AnalyticsTracker.logEvent(
-                eventName = "pl_missing_cta",
-                attribute = mapOf(
+            AnalyticsTracker.INSTANCE.logEvent(
+                "pl_missing_cta",
+                mapOf(
                     "TYPE" to type,
                     "screen_name" to (screenName ?: "")
                 )
@@ -1765,9 +1833,9 @@ class NaviAnalytics private constructor() {
          * @param screenName The screen name where the CTA is used.
          */
         fun trackRedirectCta(type: String, screenName: String?) {
-            AnalyticsTracker.logEvent(
-                eventName = "pl_redirect_using_cta",
-                attribute = mapOf(
+            AnalyticsTracker.INSTANCE.logEvent(
+                "pl_redirect_using_cta",
+                mapOf(
                     "TYPE" to type,
                     "screen_name" to (screenName ?: "")
                 )
@@ -1777,11 +1845,11 @@ class NaviAnalytics private constructor() {
 
     inner class GpsModelBoxEvents {
         fun trackGpsModelBoxYes() {
-            AnalyticsTracker.trackAction("gps_modelbox_yes")
+            AnalyticsTracker.INSTANCE.trackAction("gps_modelbox_yes", true, false)
         }
 
         fun trackGpsModelBoxNo() {
-            AnalyticsTracker.trackAction("gps_modelbox_no")
+            AnalyticsTracker.INSTANCE.trackAction("gps_modelbox_no", true, false)
         }
     }
 
@@ -1791,7 +1859,7 @@ class NaviAnalytics private constructor() {
     inner class GoldVaultEvents {
         fun trackBackClick() {
             // Uses trackEvent rather than trackAction, as EventSender does.
-            AnalyticsTracker.trackEvent("gold_vault_landing_page_back_click")
+            AnalyticsTracker.INSTANCE.trackEvent("gold_vault_landing_page_back_click", null, true, false)
         }
     }
 
@@ -1801,7 +1869,7 @@ class NaviAnalytics private constructor() {
             // as Turkish dotless i cannot change the name. For example, "Home_Tap" becomes
             // "home_tap".
             val at = eventName.orEmpty().lowercase(Locale.ENGLISH)
-            AnalyticsTracker.trackAction(at)
+            AnalyticsTracker.INSTANCE.trackAction(at, true, false)
         }
     }
 
@@ -1812,33 +1880,33 @@ class NaviAnalytics private constructor() {
          * When User proceeds with EMI is not updated query
          */
         fun trackEmiDebitedNotUpdatedQuery() {
-            AnalyticsTracker.trackAction("on_emi_debited_not_updated_query_clicked")
+            AnalyticsTracker.INSTANCE.trackAction("on_emi_debited_not_updated_query_clicked", true, false)
         }
 
         /**
          * When User proceeds with EMI Not Debited Query
          */
         fun trackEmiNotDebitedQuery() {
-            AnalyticsTracker.trackAction("on_emi_not_debited_query_clicked")
+            AnalyticsTracker.INSTANCE.trackAction("on_emi_not_debited_query_clicked", true, false)
         }
 
         /**
          * When User proceeds with Pay Now Not Available Query
          */
         fun trackPayNowNotAvailableQuery() {
-            AnalyticsTracker.trackAction("on_pay_now_not_available_query_clicked")
+            AnalyticsTracker.INSTANCE.trackAction("on_pay_now_not_available_query_clicked", true, false)
         }
 
         fun trackEmiDebitedNotUpdatedQueryClick() {
-            AnalyticsTracker.trackAction("on_emi_debited_not_updated_query_clicked")
+            AnalyticsTracker.INSTANCE.trackAction("on_emi_debited_not_updated_query_clicked", true, false)
         }
 
         fun trackEmiNotDebitedQueryClick() {
-            AnalyticsTracker.trackAction("on_emi_not_debited_query_clicked")
+            AnalyticsTracker.INSTANCE.trackAction("on_emi_not_debited_query_clicked", true, false)
         }
 
         fun trackPayNowNotAvailableQueryClick() {
-            AnalyticsTracker.trackAction("on_pay_now_not_available_query_clicked")
+            AnalyticsTracker.INSTANCE.trackAction("on_pay_now_not_available_query_clicked", true, false)
         }
     }
 
@@ -1866,38 +1934,53 @@ class NaviAnalytics private constructor() {
     }
 
     inner class PreBankSelectionAnalytics(private val screenName: String?) {
+        /** The module name and the flow joined, as "PL_<flow>"; a null flow adds nothing after "_". */
+        fun buildFlowName(moduleName: String, flowName: String?): String = "${moduleName}_${flowName.orEmpty()}"
+
+        /** The module name and the method joined, as "PL_<method>". */
+        fun buildMethodName(moduleName: String, methodName: String?): String = "${moduleName}_${methodName.orEmpty()}"
+
         fun trackCannotFindBankClick() {
-            AnalyticsTracker.trackEvent("PL_pre_bs_page_cannot_find_bank_click", mapOf("screenName" to screenName.orEmpty()))
+            AnalyticsTracker.INSTANCE.trackEvent("PL_pre_bs_page_cannot_find_bank_click", mapOf("screenName" to screenName.orEmpty()), true, false)
         }
 
         fun trackDontHaveAnotherBankClick() {
-            AnalyticsTracker.trackEvent("PL_pre_dont_have_another_bank_click", mapOf("screenName" to screenName.orEmpty()))
+            AnalyticsTracker.INSTANCE.trackEvent("PL_pre_dont_have_another_bank_click", mapOf("screenName" to screenName.orEmpty()), true, false)
         }
 
         fun trackBankSelectionLand() {
-            AnalyticsTracker.trackEvent("PL_pre_bank_selection_page_land", mapOf("screenName" to screenName.orEmpty()))
+            AnalyticsTracker.INSTANCE.trackEvent("PL_pre_bank_selection_page_land", mapOf("screenName" to screenName.orEmpty()), true, false)
         }
 
         fun trackTryAnotherBankClick() {
-            AnalyticsTracker.trackEvent("PL_pre_try_another_bank_click", mapOf("screenName" to screenName.orEmpty()))
+            AnalyticsTracker.INSTANCE.trackEvent("PL_pre_try_another_bank_click", mapOf("screenName" to screenName.orEmpty()), true, false)
         }
     }
 
     inner class BankStatementAnalytics(private val screenName: String?) : BaseScreenAnalytics(), AnalyticsListener {
+        // Events the screens send through this tracker; each carries its arguments as text.
+        fun trackPageLanded(p1: Any? = null) = logScreenEvent("bank_statement_analytics_track_page_landed", null, "p1" to p1?.toString())
+        fun sendIncomeVerificationEvent(screenName: Any? = null, screenSubCategory: Any? = null, uploadType: Any? = null, uploadMethod: Any? = null, errorStatus: Any? = null) = logScreenEvent("bank_statement_analytics_send_income_verification_event", null, "screenName" to screenName?.toString(), "screenSubCategory" to screenSubCategory?.toString(), "uploadType" to uploadType?.toString(), "uploadMethod" to uploadMethod?.toString(), "errorStatus" to errorStatus?.toString())
+        fun trackVerificationSuccess() = logScreenEvent("bank_statement_analytics_track_verification_success", null)
+        fun trackBankSearchOpened(p1: Any? = null) = logScreenEvent("bank_statement_analytics_track_bank_search_opened", null, "p1" to p1?.toString())
+        fun trackNetBankingOnly(p1: Any? = null) = logScreenEvent("bank_statement_analytics_track_net_banking_only", null, "p1" to p1?.toString())
+        fun trackAccountAggregatorOnly(p1: Any? = null) = logScreenEvent("bank_statement_analytics_track_account_aggregator_only", null, "p1" to p1?.toString())
+        fun trackChangeBankClicked(p1: Any? = null) = logScreenEvent("bank_statement_analytics_track_change_bank_clicked", null, "p1" to p1?.toString())
+        fun trackSubmitClicked(p1: Any? = null, p2: Any? = null, p3: Any? = null) = logScreenEvent("bank_statement_analytics_track_submit_clicked", null, "p1" to p1?.toString(), "p2" to p2?.toString(), "p3" to p3?.toString())
+
 
         fun trackBankNameFieldClick(flowType: String?) {
-            AnalyticsTracker.logEvent("PL_BankStatement_BankNameField_Clicked", attributeMapWithScreenName(screenName = screenName.orEmpty(), mapOf("flow_type" to flowType.orEmpty())))
+            AnalyticsTracker.INSTANCE.logEvent("PL_BankStatement_BankNameField_Clicked", attributeMapWithScreenName(screenName = screenName.orEmpty(), mapOf("flow_type" to flowType.orEmpty())))
         }
 
         fun trackBankSelected(bankName: String, flowType: String?) {
-            AnalyticsTracker.trackEvent("PL_BankStatement_Bank_Selected", attributeMapWithScreenName(screenName = screenName.orEmpty(), mapOf("bank_name" to bankName, "flow_type" to flowType.orEmpty())), false)
+            AnalyticsTracker.INSTANCE.trackEvent("PL_BankStatement_Bank_Selected", attributeMapWithScreenName(screenName = screenName.orEmpty(), mapOf("bank_name" to bankName, "flow_type" to flowType.orEmpty())), false, false)
         }
 
         fun trackContinueClick(bankName: String?, optionSelected: String?, flowType: String?) {
-            AnalyticsTracker.trackEvent(
-                eventName = "PL_BankStatement_Continue_Clicked",
-                params = attributeMapWithScreenName(screenName = screenName.orEmpty(), mapOf("bank_name_attribute" to bankName.orEmpty(), "option_selected_attribute" to optionSelected.orEmpty(), "flow_type" to flowType.orEmpty())),
-                false)
+            AnalyticsTracker.INSTANCE.trackEvent(
+                "PL_BankStatement_Continue_Clicked",
+                attributeMapWithScreenName(screenName = screenName.orEmpty(), mapOf("bank_name_attribute" to bankName.orEmpty(), "option_selected_attribute" to optionSelected.orEmpty(), "flow_type" to flowType.orEmpty())), false, false)
         }
 
         /**
@@ -1906,26 +1989,26 @@ class NaviAnalytics private constructor() {
          */
         fun trackUploadSuccess() {
             val eventName = "dev_bank_statement_upload_success"
-            AnalyticsTracker.logEvent(eventName,attributeMapWithScreenName(screenName = screenName.orEmpty()))
+            AnalyticsTracker.INSTANCE.logEvent(eventName, attributeMapWithScreenName(screenName = screenName.orEmpty()))
             val name = "bank_statement_upload_success"
             val map = attributeMapWithScreenName(screenName = screenName.orEmpty())
-            AnalyticsTracker.trackLogged(name,map)
+            AnalyticsTracker.INSTANCE.trackLogged(name, map)
         }
 
         fun trackChangeBankClick(bankName: String?) {
-            AnalyticsTracker.logEvent("PL_BankStatement_Change_Bank_Click", attributeMapWithScreenName(screenName = screenName.orEmpty(), mapOf("bank_name" to bankName.orEmpty())))
+            AnalyticsTracker.INSTANCE.logEvent("PL_BankStatement_Change_Bank_Click", attributeMapWithScreenName(screenName = screenName.orEmpty(), mapOf("bank_name" to bankName.orEmpty())))
         }
 
         fun trackPageLands(flowType: String?) {
-            AnalyticsTracker.logEvent("PL_BankStatement_Page_Lands", attributeMapWithScreenName(screenName = screenName.orEmpty(), mapOf("flow_type" to flowType.orEmpty())))
+            AnalyticsTracker.INSTANCE.logEvent("PL_BankStatement_Page_Lands", attributeMapWithScreenName(screenName = screenName.orEmpty(), mapOf("flow_type" to flowType.orEmpty())))
         }
 
         fun trackNetBankingClick(flowType: String?) {
-            AnalyticsTracker.logEvent("PL_BankStatement_NetBanking_Clicked", attributeMapWithScreenName(screenName = screenName.orEmpty(), mapOf("flow_type" to flowType.orEmpty())))
+            AnalyticsTracker.INSTANCE.logEvent("PL_BankStatement_NetBanking_Clicked", attributeMapWithScreenName(screenName = screenName.orEmpty(), mapOf("flow_type" to flowType.orEmpty())))
         }
 
         fun trackAaClick(flowType: String?) {
-            AnalyticsTracker.trackEvent("PL_BankStatement_AA_Clicked", attributeMapWithScreenName(screenName = screenName.orEmpty(), mapOf("flow_type" to flowType.orEmpty())))
+            AnalyticsTracker.INSTANCE.trackEvent("PL_BankStatement_AA_Clicked", attributeMapWithScreenName(screenName = screenName.orEmpty(), mapOf("flow_type" to flowType.orEmpty())), true, false)
         }
     }
 
@@ -1938,11 +2021,11 @@ class NaviAnalytics private constructor() {
          * AnalyticsTracker.trackAction with no extra argument.
          */
         fun trackEvent(eventName: String) {
-            AnalyticsTracker.trackAction(eventName)
+            AnalyticsTracker.INSTANCE.trackAction(eventName, true, false)
         }
 
         fun trackAction(eventName: String) {
-            AnalyticsTracker.trackAction(eventName)
+            AnalyticsTracker.INSTANCE.trackAction(eventName, true, false)
         }
     }
 
@@ -1950,21 +2033,21 @@ class NaviAnalytics private constructor() {
         fun trackCallTap(option: String) {
             // The option is inserted without changing its case. For example, "upi" gives
             // "help_upi_call_tap".
-            AnalyticsTracker.trackAction("help_" + option + "_call_tap")
+            AnalyticsTracker.INSTANCE.trackAction("help_" + option + "_call_tap", true, false)
         }
 
         fun trackEmailTap(option: String) {
-            AnalyticsTracker.trackAction("help_" + option + "_email_tap")
+            AnalyticsTracker.INSTANCE.trackAction("help_" + option + "_email_tap", true, false)
         }
 
         fun onCallTapped(section: String) {
             // The section is spliced into the name, for example "faq" gives "help_faq_call_tap".
             // An empty section gives "help__call_tap".
-            AnalyticsTracker.sendEvent("help_" + section + "_call_tap")
+            AnalyticsTracker.INSTANCE.trackAction("help_" + section + "_call_tap", true, false)
         }
 
         fun onEmailTapped(section: String) {
-            AnalyticsTracker.sendEvent("help_" + section + "_email_tap")
+            AnalyticsTracker.INSTANCE.trackAction("help_" + section + "_email_tap", true, false)
         }
     }
 
@@ -1972,123 +2055,129 @@ class NaviAnalytics private constructor() {
         fun trackReadEndTime(pageNumber: Int) {
             // The timestamp is taken when this method runs, as epoch milliseconds, not when the
             // read itself happened.
-            AnalyticsTracker.logEvent("contact_number_read_end_time", mapOf("atTimeStamp" to System.currentTimeMillis().toString(), "pageNumber" to pageNumber.toString()))
+            AnalyticsTracker.INSTANCE.logEvent("contact_number_read_end_time", mapOf("atTimeStamp" to System.currentTimeMillis().toString(), "pageNumber" to pageNumber.toString()))
         }
 
         fun trackReadStartTime(pageNumber: Int) {
-            AnalyticsTracker.logEvent("contact_number_read_start_time", mapOf("atTimeStamp" to System.currentTimeMillis().toString(), "pageNumber" to pageNumber.toString()))
+            AnalyticsTracker.INSTANCE.logEvent("contact_number_read_start_time", mapOf("atTimeStamp" to System.currentTimeMillis().toString(), "pageNumber" to pageNumber.toString()))
         }
 
         fun trackUploadEndTime(pageNumber: Int) {
-            AnalyticsTracker.logEvent("contact_number_upload_end_time", mapOf("atTimeStamp" to System.currentTimeMillis().toString(), "pageNumber" to pageNumber.toString()))
+            AnalyticsTracker.INSTANCE.logEvent("contact_number_upload_end_time", mapOf("atTimeStamp" to System.currentTimeMillis().toString(), "pageNumber" to pageNumber.toString()))
         }
 
         fun trackUploadStartTime(pageNumber: Int) {
-            AnalyticsTracker.logEvent("contact_number_upload_start_time", mapOf("atTimeStamp" to System.currentTimeMillis().toString(), "pageNumber" to pageNumber.toString()))
+            AnalyticsTracker.INSTANCE.logEvent("contact_number_upload_start_time", mapOf("atTimeStamp" to System.currentTimeMillis().toString(), "pageNumber" to pageNumber.toString()))
         }
 
         fun trackUploadFailure(totalPages: Int, pageNumber: Int, size: Int, statusCode: Int?) {
             // statusCode is nullable, and Kotlin's toString on a null Int yields the text "null",
             // so a missing code is sent as "null", not as an empty string.
-            AnalyticsTracker.logEvent("contact_upload_failure", mapOf("totalPages" to totalPages.toString(), "pageNumber" to pageNumber.toString(), "size" to size.toString(), "statusCode" to statusCode.toString()))
+            AnalyticsTracker.INSTANCE.logEvent("contact_upload_failure", mapOf("totalPages" to totalPages.toString(), "pageNumber" to pageNumber.toString(), "size" to size.toString(), "statusCode" to statusCode.toString()))
         }
 
         fun trackUploadStarted(totalPages: Int, pageNumber: Int, size: Int) {
-            AnalyticsTracker.logEvent("contact_upload_started", mapOf("totalPages" to totalPages.toString(), "pageNumber" to pageNumber.toString(), "size" to size.toString()))
+            AnalyticsTracker.INSTANCE.logEvent("contact_upload_started", mapOf("totalPages" to totalPages.toString(), "pageNumber" to pageNumber.toString(), "size" to size.toString()))
         }
 
         fun trackUploadSuccess(totalPages: Int, pageNumber: Int, size: Int) {
-            AnalyticsTracker.logEvent("contact_upload_success", mapOf("totalPages" to totalPages.toString(), "pageNumber" to pageNumber.toString(), "size" to size.toString()))
+            AnalyticsTracker.INSTANCE.logEvent("contact_upload_success", mapOf("totalPages" to totalPages.toString(), "pageNumber" to pageNumber.toString(), "size" to size.toString()))
         }
 
         fun trackDevUploadFailure() {
-            AnalyticsTracker.trackEventName("pl_dev_contact_upload_failure")
+            AnalyticsTracker.INSTANCE.trackAction("pl_dev_contact_upload_failure", true, false)
         }
 
         fun trackDevUploadSuccess() {
-            AnalyticsTracker.trackEventName("pl_dev_contact_upload_success")
+            AnalyticsTracker.INSTANCE.trackAction("pl_dev_contact_upload_success", true, false)
         }
 
         fun trackContactListEmpty() {
-            AnalyticsTracker.trackEventName("PL_DEV_CONTACT_LIST_IS_EMPTY")
+            AnalyticsTracker.INSTANCE.trackAction("PL_DEV_CONTACT_LIST_IS_EMPTY", true, false)
         }
     }
 
     inner class CouponAnalytics {
         fun trackCouponTap(couponCode : String?) {
             val map = mapOf("coupon_code" to couponCode.orEmpty())
-            AnalyticsTracker.trackEvent("coupon_tap", map)
+            AnalyticsTracker.INSTANCE.trackEvent("coupon_tap", map, true, false)
         }
 
         fun trackCouponApplyFailed(couponCode: String?) {
-            AnalyticsTracker.trackEvent("coupon_apply_response_failed", mapOf("coupon_code" to couponCode.orEmpty()))
+            AnalyticsTracker.INSTANCE.trackEvent("coupon_apply_response_failed", mapOf("coupon_code" to couponCode.orEmpty()), true, false)
         }
 
         fun trackCouponApplySuccess(couponCode: String) {
-            AnalyticsTracker.trackEvent("coupon_apply_response_success", mapOf("coupon_code" to couponCode))
+            AnalyticsTracker.INSTANCE.trackEvent("coupon_apply_response_success", mapOf("coupon_code" to couponCode), true, false)
         }
 
         fun trackCouponApplyTap(couponCode: String) {
-            AnalyticsTracker.trackEvent("coupon_apply_tap", mapOf("coupon_code" to couponCode))
+            AnalyticsTracker.INSTANCE.trackEvent("coupon_apply_tap", mapOf("coupon_code" to couponCode), true, false)
         }
 
     }
 
     inner class CapocAnalytics {
+
+        fun trackContactsOpened(communicationMedium: String?) =
+            logScreenEvent("pl_capoc_contacts_opened", null, "communication_medium" to communicationMedium)
         /**
          * Double.toString keeps the fractional part, so 5000 is sent as "5000.0". This and
          * trackAmountEmpty share one event name and differ only in IsAmountFilled.
          */
         fun trackAmountFilled(amount: Double, communicationMedium: String) {
-            AnalyticsTracker.trackEvent("pl_capoc_amount_field", mapOf("IsAmountFilled" to "Yes", "AmountValue" to amount.toString(),"communication_medium" to communicationMedium))
+            AnalyticsTracker.INSTANCE.trackEvent("pl_capoc_amount_field", mapOf("IsAmountFilled" to "Yes", "AmountValue" to amount.toString(),"communication_medium" to communicationMedium), true, false)
         }
         /**
          * AmountValue is sent as an empty string so the key set matches trackAmountFilled.
          */
         fun trackAmountEmpty(communicationMedium: String) {
-            AnalyticsTracker.trackEvent("pl_capoc_amount_field", mapOf("IsAmountFilled" to "No", "AmountValue" to "","communication_medium" to communicationMedium))
+            AnalyticsTracker.INSTANCE.trackEvent("pl_capoc_amount_field", mapOf("IsAmountFilled" to "No", "AmountValue" to "","communication_medium" to communicationMedium), true, false)
         }
         /**
          * PermissionAccess is "Rejected" whenever isAllowed is false, even when the screen was not
          * shown.
          */
         fun trackContactPermission(shown: Boolean, isAllowed: Boolean, communicationMedium: String) {
-            AnalyticsTracker.trackEvent("pl_capoc_contact_permission_screen", mapOf(
+            AnalyticsTracker.INSTANCE.trackEvent("pl_capoc_contact_permission_screen", mapOf(
                 "Shown" to if (shown) "Yes" else "No",
                 "PermissionAccess" to if (isAllowed) "Allowed" else "Rejected",
                 "communication_medium" to communicationMedium
-            ))
+            ), true, false)
         }
 
         fun trackRejectScreenCard() {
-            AnalyticsTracker.trackEvent("amc_btn_pl_reject_screen_card", mapOf("Clicked" to "Yes"))
+            AnalyticsTracker.INSTANCE.trackEvent("amc_btn_pl_reject_screen_card", mapOf("Clicked" to "Yes"), true, false)
         }
 
         fun trackSelectContacts(selectedNumber: Int, selectedContacts: List<Pair<String, String>>) {
             // NumberOfContactsSelected comes from the caller and is not derived from the list
             // size. The list is sent as Kotlin's Pair text form, for example "[(A, 98), (B, 97)]".
-            AnalyticsTracker.trackEvent("pl_capoc_select_contact_button", mapOf("NumberOfContactsSelected" to selectedNumber.toString(), "contact_details" to selectedContacts.toString()), false)
+            AnalyticsTracker.INSTANCE.trackEvent("pl_capoc_select_contact_button", mapOf("NumberOfContactsSelected" to selectedNumber.toString(), "contact_details" to selectedContacts.toString()), false, false)
         }
 
         fun trackContactsSelected(communicationMedium: String) {
-            AnalyticsTracker.trackEvent("pl_capoc_contacts", mapOf("Selected" to "Yes","communication_medium" to communicationMedium))
+            AnalyticsTracker.INSTANCE.trackEvent("pl_capoc_contacts", mapOf("Selected" to "Yes","communication_medium" to communicationMedium), true, false)
         }
 
         fun trackSendRequestClick(communicationMedium: String) {
-            AnalyticsTracker.trackEvent("pl_capoc_send_request_lending_button", mapOf("clicked" to "Yes","communication_medium" to communicationMedium))
+            AnalyticsTracker.INSTANCE.trackEvent("pl_capoc_send_request_lending_button", mapOf("clicked" to "Yes","communication_medium" to communicationMedium), true, false)
         }
 
         fun trackSendRequestUserClick(contactName: String, contactMobile: String) {
-            AnalyticsTracker.trackEvent("pl_capoc_send_request_user_clicked", mapOf("ContactName" to contactName, "ContactPhoneNumber" to contactMobile), false)
+            AnalyticsTracker.INSTANCE.trackEvent("pl_capoc_send_request_user_clicked", mapOf("ContactName" to contactName, "ContactPhoneNumber" to contactMobile), false, false)
         }
 
         fun trackBannerSeen() {
-            AnalyticsTracker.trackEvent("pl_capoc_banner", mapOf("Seen" to "Yes"))
+            AnalyticsTracker.INSTANCE.trackEvent("pl_capoc_banner", mapOf("Seen" to "Yes"), true, false)
         }
     }
 
     // ── FAQ ──
     inner class FaqEvents {
+        /** The FAQ's own event name, sent when the FAQ is opened. */
+        fun trackEvent(eventName: String) = AnalyticsTracker.INSTANCE.trackAction(eventName, true, false)
+
         /**
          * FAQ tap event for caller position
          */
@@ -2097,21 +2186,21 @@ class NaviAnalytics private constructor() {
             // Status" is sent as "loan_status_tap". Tabs and other whitespace are kept as they
             // are. Locale.ENGLISH keeps the result the same on every device language, for example
             // a Turkish locale would otherwise change how "I" is lowercased.
-            AnalyticsTracker.trackAction(position.replace(" ", "_").lowercase(Locale.ENGLISH) + "_tap")
+            AnalyticsTracker.INSTANCE.trackAction(position.replace(" ", "_").lowercase(Locale.ENGLISH) + "_tap", true, false)
         }
 
         /**
          * Back button tap for faq
          */
         fun trackBackButtonTap() {
-            AnalyticsTracker.trackAction("faq_backbutton_tap")
+            AnalyticsTracker.INSTANCE.trackAction("faq_backbutton_tap", true, false)
         }
 
         /**
          * Send Email tap from FAQ
          */
         fun trackSendEmailTap() {
-            AnalyticsTracker.trackAction("send_email_tap")
+            AnalyticsTracker.INSTANCE.trackAction("send_email_tap", true, false)
         }
     }
 
@@ -2121,13 +2210,13 @@ class NaviAnalytics private constructor() {
             // Kotlin string concatenation turns a null screenName into the text "null", giving
             // "help_null_call_tap" rather than "help__call_tap".
             val eventName = "help_" + screenName + "_call_tap"
-            AnalyticsTracker.trackAction(eventName)
+            AnalyticsTracker.INSTANCE.trackAction(eventName, true, false)
         }
 
         fun trackEmailTap(screenName: String?) {
             // A null screenName becomes "help_null_email_tap", as in trackCallTap.
             val eventName = "help_" + screenName + "_email_tap"
-            AnalyticsTracker.trackAction(eventName)
+            AnalyticsTracker.INSTANCE.trackAction(eventName, true, false)
         }
     }
 
@@ -2137,7 +2226,7 @@ class NaviAnalytics private constructor() {
      */
     inner class DailyOfferDialogEvents constructor(private val screenName: String? = null) {
         fun trackCloseClick(clickedScreenName: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Daily_Offer_Dialog_Close_Click",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -2147,7 +2236,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackContinueClick(clickedScreenName: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Daily_Offer_Dialog_Continue_Click",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -2158,19 +2247,23 @@ class NaviAnalytics private constructor() {
     }
 
     inner class ScreenAttributes {
+        // Events the screens send through this tracker; each carries its arguments as text.
+        fun onLogout() = logScreenEvent("screen_attributes_on_logout", null)
+        fun onLogoutCancelled() = logScreenEvent("screen_attributes_on_logout_cancelled", null)
+
         /**
          * If getString2 yields null, toString() sends the text "null" for customer_id, not an
          * empty string. userLoggedIn is sent as "true" or "false".
          */
         fun trackWithUserInfo(screenName: String?) {
-            AnalyticsTracker.trackAndLog(
+            AnalyticsTracker.INSTANCE.trackAndLog(
                 screenName,
                 mapOf<String, String>(
-                    "device_id" to AppUtils.getAndroidId(NaviApplication.getAppInstance().applicationContext),
+                    "device_id" to AppUtils.getAndroidId(NaviApplication.getAppInstance().applicationContext).orEmpty(),
                     "customer_id" to SharedPrefStore
                         .getString2("USER_EXTERNAL_ID")
                         .toString(), "userLoggedIn" to AppUtils.isLoggedIn().toString()
-                )
+                ), true, false
             )
         }
 
@@ -2180,14 +2273,14 @@ class NaviAnalytics private constructor() {
          * attributes map sends just these three keys.
          */
         fun trackWithUserInfoAndAttributes(eventName: String?, attributes: Map<String, String>?) {
-            AnalyticsTracker.trackAndLog(
+            AnalyticsTracker.INSTANCE.trackAndLog(
                 eventName,
                 (attributes ?: emptyMap()
                          ) + listOf(
                     Pair<String, String>(
                         "device_id", AppUtils.getAndroidId(
                             NaviApplication.getAppInstance().applicationContext
-                        )
+                        ).orEmpty()
                     ),
                     Pair<String, String>(
                         "customer_id",
@@ -2198,30 +2291,30 @@ class NaviAnalytics private constructor() {
                         "userLoggedIn",
                         AppUtils.isLoggedIn().toString()
                     )
-                )
+                ), true, false
             )
         }
 
         fun trackLogoutNo() {
-            AnalyticsTracker.trackAction("confirm_logout_no_button_tap")
+            AnalyticsTracker.INSTANCE.trackAction("confirm_logout_no_button_tap", true, false)
         }
 
         fun trackLogoutYes() {
-            AnalyticsTracker.trackAction("confirm_logout_yes_button_tap")
+            AnalyticsTracker.INSTANCE.trackAction("confirm_logout_yes_button_tap", true, false)
         }
 
         fun trackDeepLinkOpened(opened: Boolean) {
             // The flag is sent as the text "true" or "false".
-            AnalyticsTracker.trackAndLog(
+            AnalyticsTracker.INSTANCE.trackAndLog(
                 "ptp_opened_through_deep_link",
-                mapOf<String, String>("opened" to opened.toString())
+                mapOf<String, String>("opened" to opened.toString()), true, false
             )
         }
 
         fun trackJusPayAdditional(eventName: String) {
             // The event name is appended to a fixed prefix, so "init" is logged as
             // "jusPayAdditionalTracking_init".
-            AnalyticsTracker.trackAction("jusPayAdditionalTracking_$eventName")
+            AnalyticsTracker.INSTANCE.trackAction("jusPayAdditionalTracking_$eventName", true, false)
         }
     }
 
@@ -2232,7 +2325,7 @@ class NaviAnalytics private constructor() {
          * text.
          */
         fun trackDeeplinkReceived(deeplink: String, order: Int) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "Deeplink_Received", mapOf(
                     Pair("deeplink", deeplink),
                     Pair("order", order.toString())
@@ -2253,7 +2346,7 @@ class NaviAnalytics private constructor() {
         ) {
             // queryParams is built from originalLink, not from url. If the conversion returns
             // null, the value sent is an empty string.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "Deeplink_Received", mapOf(
                     Pair("url", url),
                     Pair("originalLink", originalLink ?: ""),
@@ -2280,7 +2373,7 @@ class NaviAnalytics private constructor() {
         ) {
             // api_failure is always "true" here. It marks this entry apart from the other
             // "Deeplink_Received" entries.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "Deeplink_Received",
                 mapOf(
                     Pair("channel_deeplink", channelDeeplink ?: ""),
@@ -2293,14 +2386,14 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackBranchDeeplink(deepLink: String?, originalLink: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "Handle_Branch_Deeplink_Event",
                 mapOf(Pair("deepLinkValue", deepLink ?: ""), Pair("originalLink", originalLink ?: ""))
             )
         }
 
         fun trackAppsflyerDeeplink(deepLink: String?, originalLink: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "Handle_Appsflyer_Deeplink_Event",
                 mapOf(Pair("deepLinkValue", deepLink ?: ""), Pair("originalLink", originalLink ?: ""))
             )
@@ -2308,7 +2401,7 @@ class NaviAnalytics private constructor() {
 
         fun trackSplashDeeplink(deepLink: String?) {
             // The same link fills both originalLink and the source of queryParams.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "Splash_Deeplink_Received", mapOf(
                     Pair("originalLink", deepLink ?: ""),
                     Pair("queryParams", NaviUtils.queryParamsToJson(deepLink) ?: "")
@@ -2317,7 +2410,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackFacebookDeeplink(deepLink: String?, originalLink: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "Handle_Facebook_Deeplink_Event",
                 mapOf(Pair("deepLinkValue", deepLink ?: ""), Pair("originalLink", originalLink ?: ""))
             )
@@ -2327,7 +2420,7 @@ class NaviAnalytics private constructor() {
          * A null referral is sent as an empty string.
          */
         fun trackInstallReferral(referralQueryParam: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "Install_Referral_Received",
                 mapOf(Pair("referral", referralQueryParam ?: ""))
             )
@@ -2338,22 +2431,22 @@ class NaviAnalytics private constructor() {
          * The parameters are described only when they are present.
          */
         fun trackDeeplinkWithCta(link: String?, data: CtaData?, order: Int) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "Deeplink_Received", mapOf(
                     Pair("deeplink", link ?: ""),
                     Pair("order", order.toString()),
                     Pair("ctaUrl", data?.url ?: ""),
-                    Pair("ctaParams", data?.parameters?.let { UiUtils.describeLineItems(it) } ?: "")
+                    Pair("ctaParams", data?.parameters?.let { describeLineItems(it) } ?: "")
                 )
             )
         }
 
         fun trackCtaReceived(data: CtaData, order: Int) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "Deeplink_Received", mapOf(
                     Pair("ctaUrl", data.url ?: ""),
                     Pair("order", order.toString()),
-                    Pair("ctaParams", data.parameters?.let { UiUtils.describeLineItems(it) } ?: "")
+                    Pair("ctaParams", data.parameters?.let { describeLineItems(it) } ?: "")
                 )
             )
         }
@@ -2365,7 +2458,7 @@ class NaviAnalytics private constructor() {
      */
     inner class AnalyticsSink constructor(private val screenName: String?) {
         fun trackDownloadingShown() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "pl_pre_loader_shown", attributeMapWithScreenName(
                     screenName ?: "",
                     mapOf<String, String>("type" to "pl_sub_mod_downloading")
@@ -2374,7 +2467,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackInstallingShown() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "pl_pre_loader_shown", attributeMapWithScreenName(
                     screenName ?: "",
                     mapOf<String, String>("type" to "pl_sub_mod_installing")
@@ -2383,7 +2476,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackUninstallingShown() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "pl_pre_loader_shown", attributeMapWithScreenName(
                     screenName ?: "",
                     mapOf<String, String>("type" to "pl_sub_mod_uninstalling")
@@ -2392,7 +2485,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackAutomaticDownload() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "pl_pre_sub_module_automatic_download",
                 attributeMapWithScreenName(
                     screenName ?: ""
@@ -2405,7 +2498,7 @@ class NaviAnalytics private constructor() {
          * ratio or percentage is computed here.
          */
         fun trackDownloadProgress(bytesDownloaded: Long, totalBytesToDownload: Long) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "pl_pre_sub_module_download_progress",
                 attributeMapWithScreenName(
                     screenName ?: "", mapOf<String, String>(
@@ -2417,7 +2510,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackDownloaded() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "pl_pre_sub_module_downloaded", attributeMapWithScreenName(
                     screenName ?: ""
                 )
@@ -2425,7 +2518,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackInstallClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "pl_pre_sub_module_install_click",
                 attributeMapWithScreenName(
                     screenName ?: ""
@@ -2434,7 +2527,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackInstalled() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "pl_pre_sub_module_installed",
                 attributeMapWithScreenName(
                     screenName ?: ""
@@ -2443,7 +2536,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackUninstallClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "pl_pre_sub_module_uninstall_click",
                 attributeMapWithScreenName(
                     screenName ?: ""
@@ -2452,7 +2545,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackUninstallPopup() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "pl_pre_sub_module_uninstall_popup",
                 attributeMapWithScreenName(
                     screenName ?: ""
@@ -2461,7 +2554,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackUninstalled() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "pl_pre_sub_module_uninstalled",
                 attributeMapWithScreenName(
                     screenName ?: ""
@@ -2473,7 +2566,7 @@ class NaviAnalytics private constructor() {
          * A null stackTrace is sent as an empty string, so the key is always present.
          */
         fun trackNativeLibsLoading(nativeLibName: String, status: String, stackTrace: String? = null) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "dev_dfm_native_libs_loading_status",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -2493,29 +2586,36 @@ class NaviAnalytics private constructor() {
      * getNaviAnalytics(). A null screenName is sent as an empty string on every event.
      */
     inner class EmploymentVerificationEvents2(private val screenName: String? = null) : AnalyticsListener {
+        // Events the screens send through this tracker; each carries its arguments as text.
+        fun onBackClick(p1: Any? = null) = logScreenEvent("employment_verification_events2_on_back_click", null, "p1" to p1?.toString())
+        fun onSkipClick(p1: Any? = null) = logScreenEvent("employment_verification_events2_on_skip_click", null, "p1" to p1?.toString())
+        fun onResendOtpClick(p1: Any? = null) = logScreenEvent("employment_verification_events2_on_resend_otp_click", null, "p1" to p1?.toString())
+        fun onVerifyOtpClick(p1: Any? = null) = logScreenEvent("employment_verification_events2_on_verify_otp_click", null, "p1" to p1?.toString())
+        fun onOtpSubmitted(p1: Any? = null) = logScreenEvent("employment_verification_events2_on_otp_submitted", null, "p1" to p1?.toString())
+
 
         fun trackPageLands() {
-            AnalyticsTracker.logEvent("PL_EmploymentVerification_Page_Lands",
+            AnalyticsTracker.INSTANCE.logEvent("PL_EmploymentVerification_Page_Lands",
                 attributeMapWithScreenName(screenName.orEmpty()))
         }
 
         fun trackOtpVerifyClick(flowType: String?) {
-            AnalyticsTracker.logEvent("PL_EmploymentVerification_OTPVerify_Clicked",
+            AnalyticsTracker.INSTANCE.logEvent("PL_EmploymentVerification_OTPVerify_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty(), mapOf("flow_type" to flowType.orEmpty())))
         }
 
         fun trackGenerateOtpClick(flowType: String?) {
             // One click sends two events. The first carries no attributes, and the second carries
             // the screen name and flow_type, where a null flowType becomes an empty string.
-            AnalyticsTracker.logEvent("send_otp_for_epfo")
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent("send_otp_for_epfo", null)
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_EmploymentVerification_GenerateOTP_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty(), mapOf("flow_type" to flowType.orEmpty()))
             )
         }
 
         fun trackOtpResendClick(flowType: String?) {
-            AnalyticsTracker.logEvent("PL_EmploymentVerification_OTPResend_Clicked",
+            AnalyticsTracker.INSTANCE.logEvent("PL_EmploymentVerification_OTPResend_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty(), mapOf("flow_type" to flowType.orEmpty())))
         }
 
@@ -2523,33 +2623,33 @@ class NaviAnalytics private constructor() {
             // A successful verification is reported twice, once under the lowercase name with
             // trackLogged and once under the PL_ name with logEvent. Both carry only the screen
             // name.
-            AnalyticsTracker.trackLogged("otp_verified_for_epfo", attributeMapWithScreenName(screenName.orEmpty()))
-            AnalyticsTracker.logEvent("PL_EmploymentVerification_Success",attributeMapWithScreenName(screenName.orEmpty()))
+            AnalyticsTracker.INSTANCE.trackLogged("otp_verified_for_epfo", attributeMapWithScreenName(screenName.orEmpty()))
+            AnalyticsTracker.INSTANCE.logEvent("PL_EmploymentVerification_Success", attributeMapWithScreenName(screenName.orEmpty()))
 
         }
         fun trackOtpNotVerified() {
             // This mirrors trackOtpVerifiedForEpfo, with the failure names instead of the success
             // ones.
-            AnalyticsTracker.trackLogged("otp_not_verified", attributeMapWithScreenName(screenName.orEmpty()))
-            AnalyticsTracker.logEvent("PL_EmploymentVerification_Failure",attributeMapWithScreenName(screenName.orEmpty()))
+            AnalyticsTracker.INSTANCE.trackLogged("otp_not_verified", attributeMapWithScreenName(screenName.orEmpty()))
+            AnalyticsTracker.INSTANCE.logEvent("PL_EmploymentVerification_Failure", attributeMapWithScreenName(screenName.orEmpty()))
 
         }
         fun trackOtpInfoTap() {
-            AnalyticsTracker.trackLogged("otp_info_tap", attributeMapWithScreenName(screenName.orEmpty()))
+            AnalyticsTracker.INSTANCE.trackLogged("otp_info_tap", attributeMapWithScreenName(screenName.orEmpty()))
 
         }
         fun trackNextClick(flowType: String?) {
-            AnalyticsTracker.trackAndLog("PL_EmploymentVerification_Next_Clicked",
-                attributeMapWithScreenName(screenName.orEmpty(), mapOf("flow_type" to flowType.orEmpty())))
+            AnalyticsTracker.INSTANCE.trackAndLog("PL_EmploymentVerification_Next_Clicked",
+                attributeMapWithScreenName(screenName.orEmpty(), mapOf("flow_type" to flowType.orEmpty())), true, false)
         }
 
         fun trackValid() {
-            AnalyticsTracker.trackLogged("PL_EmploymentVerification_Valid", attributeMapWithScreenName(screenName.orEmpty()))
+            AnalyticsTracker.INSTANCE.trackLogged("PL_EmploymentVerification_Valid", attributeMapWithScreenName(screenName.orEmpty()))
 
         }
 
         fun trackNotValid() {
-            AnalyticsTracker.trackLogged("PL_EmploymentVerification_Not_Valid", attributeMapWithScreenName(screenName.orEmpty()))
+            AnalyticsTracker.INSTANCE.trackLogged("PL_EmploymentVerification_Not_Valid", attributeMapWithScreenName(screenName.orEmpty()))
 
         }
 
@@ -2558,19 +2658,19 @@ class NaviAnalytics private constructor() {
          */
         fun trackHomeBackTap() {
             // One back tap sends two events through trackLogged, both with only the screen name.
-            AnalyticsTracker.trackLogged("epfo_back_button_tap", attributeMapWithScreenName(screenName.orEmpty()))
-            AnalyticsTracker.trackLogged("PL_EmploymentVerification_BackBottom_Clicked", attributeMapWithScreenName(screenName.orEmpty()))
+            AnalyticsTracker.INSTANCE.trackLogged("epfo_back_button_tap", attributeMapWithScreenName(screenName.orEmpty()))
+            AnalyticsTracker.INSTANCE.trackLogged("PL_EmploymentVerification_BackBottom_Clicked", attributeMapWithScreenName(screenName.orEmpty()))
         }
 
         fun trackEpfoNextTap(companyName: String?) {
             // company_name is attached as well as the screen name, and a null companyName is sent
             // as an empty string.
-            AnalyticsTracker.trackLogged("epfo_next_button_tap", attributeMapWithScreenName(screenName.orEmpty(), mapOf("company_name" to companyName.orEmpty())))
+            AnalyticsTracker.INSTANCE.trackLogged("epfo_next_button_tap", attributeMapWithScreenName(screenName.orEmpty(), mapOf("company_name" to companyName.orEmpty())))
 
         }
 
         fun trackBackButtonClick(flowType: String?) {
-            AnalyticsTracker.logEvent("PL_EmploymentVerification_Back_Button_Clicked",
+            AnalyticsTracker.INSTANCE.logEvent("PL_EmploymentVerification_Back_Button_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty(), mapOf("flow_type" to flowType.orEmpty())))
         }
 
@@ -2579,40 +2679,40 @@ class NaviAnalytics private constructor() {
          */
         fun trackCompanyNameClick(flowType: String?) {
             // The first event has no flow_type attribute. Only the PL_ event sends flow_type.
-            AnalyticsTracker.trackLogged("company_tap", attributeMapWithScreenName(screenName.orEmpty()))
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.trackLogged("company_tap", attributeMapWithScreenName(screenName.orEmpty()))
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_EmploymentVerification_CompanyName_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty(), mapOf("flow_type" to flowType.orEmpty()))
             )
         }
 
         fun trackSuccessfulToastShown(flowType: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_EmploymentVerification_Successful_Toast_Shown",
                 attributeMapWithScreenName(screenName.orEmpty(), mapOf("flow_type" to flowType.orEmpty()))
             )
         }
 
         fun trackSkipClick(flowType: String?) {
-            AnalyticsTracker.trackAndLog(
+            AnalyticsTracker.INSTANCE.trackAndLog(
                 "PL_EmploymentVerification_Skip_Clicked",
-                attributeMapWithScreenName(screenName.orEmpty(), mapOf("flow_type" to flowType.orEmpty()))
+                attributeMapWithScreenName(screenName.orEmpty(), mapOf("flow_type" to flowType.orEmpty())), true, false
             )
         }
         fun trackLoaderVerifyShown(flowType: String?) {
-            AnalyticsTracker.logEvent("PL_EmploymentVerification_LoaderVerify_Shown",
+            AnalyticsTracker.INSTANCE.logEvent("PL_EmploymentVerification_LoaderVerify_Shown",
                 attributeMapWithScreenName(screenName.orEmpty(), mapOf("flow_type" to flowType.orEmpty())))
         }
         fun trackBottomSheetShown(flowType: String?) {
-            AnalyticsTracker.logEvent("PL_EmploymentVerification_BottomSheet_Shown",
+            AnalyticsTracker.INSTANCE.logEvent("PL_EmploymentVerification_BottomSheet_Shown",
                 attributeMapWithScreenName(screenName.orEmpty(), mapOf("flow_type" to flowType.orEmpty())))
         }
         fun trackBottomSheetCtaClick(flowType: String?) {
-            AnalyticsTracker.logEvent("PL_EmploymentVerification_BottomSheet_CTA_Clicked",
+            AnalyticsTracker.INSTANCE.logEvent("PL_EmploymentVerification_BottomSheet_CTA_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty(), mapOf("flow_type" to flowType.orEmpty())))
         }
         fun trackCloseClick(flowType: String?) {
-            AnalyticsTracker.logEvent("PL_EmploymentVerification_Close_Clicked",
+            AnalyticsTracker.INSTANCE.logEvent("PL_EmploymentVerification_Close_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty(), mapOf("flow_type" to flowType.orEmpty())))
         }
     }
@@ -2624,11 +2724,11 @@ class NaviAnalytics private constructor() {
          * be null and is then sent as an empty string.
          */
         fun trackDetailPageLanding() {
-            AnalyticsTracker.trackAndLog("PL_EIC_Detail_Page_Landing", attributeMapWithScreenName(screenName.orEmpty()))
+            AnalyticsTracker.INSTANCE.trackAndLog("PL_EIC_Detail_Page_Landing", attributeMapWithScreenName(screenName.orEmpty()), true, false)
         }
 
         fun trackCtaClick() {
-            AnalyticsTracker.trackAndLog("PL_EIC_Page_CTA_Click", attributeMapWithScreenName(screenName.orEmpty()))
+            AnalyticsTracker.INSTANCE.trackAndLog("PL_EIC_Page_CTA_Click", attributeMapWithScreenName(screenName.orEmpty()), true, false)
         }
 
     }
@@ -2636,14 +2736,14 @@ class NaviAnalytics private constructor() {
     inner class LoanDetailsEvents(private val screenName: String?) : AnalyticsListener {
 
         fun trackCalendarSubmitted() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_LoanDetails_EMICalendar_Submitted",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
         }
 
         fun trackCalendarLanded() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_LoanDetails_EMICalendar_Landed",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
@@ -2652,7 +2752,7 @@ class NaviAnalytics private constructor() {
         fun trackChangedEmiDateConfirm(changedEmiDate: String?) {
             // This event name does not start with PL_LoanDetails_ like the others in this class.
             // The date is sent under changed_emi_date_attribute, and null becomes an empty string.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_1stEMIDate_ConfirmCTA_Clicked",
                 attributeMapWithScreenName(
                     screenName.orEmpty(),
@@ -2662,7 +2762,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackAvailableDatesLanded() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_LoanDetails_EMIAvailableDates_Landed",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
@@ -2671,21 +2771,21 @@ class NaviAnalytics private constructor() {
         fun trackEmiDateClick(selectedDate: String?) {
             // Clicking a date and confirming it (the next method) both use the "selected_date" key
             // and differ only by event name.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_LoanDetails_EMI_Date_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty(), mapOf("selected_date" to selectedDate.orEmpty()))
             )
         }
 
         fun trackEmiDateConfirmed(selectedDate: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_LoanDetails_EMIDate_Confirmed",
                 attributeMapWithScreenName(screenName.orEmpty(), mapOf("selected_date" to selectedDate.orEmpty()))
             )
         }
 
         fun trackViewCalendarClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_LoanDetails_ViewEMICalendar_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
@@ -2700,7 +2800,7 @@ class NaviAnalytics private constructor() {
     inner class LoggedEventTracker {
 
         fun trackEvent(eventName: String) {
-            AnalyticsTracker.trackLogged(eventName = eventName)
+            AnalyticsTracker.INSTANCE.trackLogged(eventName, null)
         }
     }
 
@@ -2711,68 +2811,79 @@ class NaviAnalytics private constructor() {
          * indistinguishable.
          */
         fun trackAction(eventName: String) {
-            AnalyticsTracker.trackAction(eventName)
+            AnalyticsTracker.INSTANCE.trackAction(eventName, true, false)
         }
 
         fun trackEvent(eventName: String) {
-            AnalyticsTracker.trackAction(eventName)
+            AnalyticsTracker.INSTANCE.trackAction(eventName, true, false)
         }
     }
 
     inner class HelpBottomSheetEvents:BaseScreenAnalytics(), AnalyticsListener{
+        // Events the screens send through this tracker; each carries its arguments as text.
+        fun onBackIconClicked(p1: Any? = null) = logScreenEvent("help_bottom_sheet_events_on_back_icon_clicked", null, "p1" to p1?.toString())
+        fun trackBackPressed(p1: Any? = null, p2: Any? = null) = logScreenEvent("help_bottom_sheet_events_track_back_pressed", null, "p1" to p1?.toString(), "p2" to p2?.toString())
+        fun onHelpIconClick(p1: Any? = null) = logScreenEvent("help_bottom_sheet_events_on_help_icon_click", null, "p1" to p1?.toString())
+
+
+        fun sendHelpClickedEvent(screenName: String?) = trackHelpButtonClick(screenName)
+
+        fun trackHelpAction(screenName: String?) = trackHelpButtonClick(screenName)
+
+        fun onCustomerSupportClicked(screenName: String?) = trackBottomSheetCall(screenName, null)
         fun trackHelpButtonClick(screenName: String?, loanType:String? = null) {
             // Only the exact, case-sensitive value "HOME_LOAN" selects the HL_ event. Null or any
             // other loan type falls through to the PL_ event. The same rule applies to every
             // bottom-sheet method below.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 if(loanType== "HOME_LOAN") "HL_Help_Button_Click" else "PL_Help_Button_Click",
                 mapOf("screen_name" to (screenName ?: ""))
             )
         }
 
         fun trackBottomSheetOpen(screenName: String?, loanType:String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 if(loanType== "HOME_LOAN") "HL_Help_BottomSheet_Open" else "PL_Help_BottomSheet_Open",
                 mapOf("screen_name" to (screenName ?: ""))
             )
         }
 
         fun trackBottomSheetCall(screenName: String?, loanType:String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 if(loanType== "HOME_LOAN") "HL_Help_BottomSheet_Call_Click" else "PL_Help_BottomSheet_Call_Click",
                 mapOf("screen_name" to (screenName ?: ""))
             )
         }
 
         fun trackBottomSheetSendEmail(screenName: String?, loanType:String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 if(loanType== "HOME_LOAN") "HL_Help_BottomSheet_SendEmail_Click" else "PL_Help_BottomSheet_SendEmail_Click",
                 mapOf("screen_name" to (screenName ?: ""))
             )
         }
 
         fun trackBottomSheetFaq(screenName: String?, loanType:String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 if(loanType== "HOME_LOAN") "HL_Help_BottomSheet_Faq_Click" else "PL_Help_BottomSheet_Faq_Click",
                 mapOf("screen_name" to (screenName ?: ""))
             )
         }
 
         fun trackBottomSheetChat(screenName: String?, loanType:String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 if(loanType== "HOME_LOAN") "HL_Help_BottomSheet_Chat_Click" else "PL_Help_BottomSheet_Chat_Click",
                 mapOf("screen_name" to (screenName ?: ""))
             )
         }
 
         fun trackHelpEvent(eventName: String) {
-            AnalyticsTracker.trackAction(eventName)
+            AnalyticsTracker.INSTANCE.trackAction(eventName, true, false)
         }
 
         fun trackFaqClick(screenName: String) {
             // The screen name is used as a prefix. For example, "home" gives "home_faq", and an
             // empty name gives "_faq".
-            AnalyticsTracker.trackAction("${screenName}_faq")
+            AnalyticsTracker.INSTANCE.trackAction("${screenName}_faq", true, false)
         }
     }
 
@@ -2782,17 +2893,17 @@ class NaviAnalytics private constructor() {
      */
     inner class PlLoanDetailsEvents(private val screenName: String? = null): WebViewTracker()
     {        fun trackEmiCalendarClick() {
-        AnalyticsTracker.logEvent(eventName = "PL_LoanDetails_EMICalendar_Clicked",
-            attribute = attributeMapWithScreenName(screenName?:""))
+        AnalyticsTracker.INSTANCE.logEvent("PL_LoanDetails_EMICalendar_Clicked",
+            attributeMapWithScreenName(screenName?:""))
     }
         //AmountDisbursed Events
         fun trackAmountDisbursedClick() {
-            AnalyticsTracker.logEvent(eventName = "PL_LoanDetails_AmtDisbursed_Clicked",
-                attribute = attributeMapWithScreenName(screenName?:""))
+            AnalyticsTracker.INSTANCE.logEvent("PL_LoanDetails_AmtDisbursed_Clicked",
+                attributeMapWithScreenName(screenName?:""))
         }
         fun trackSectionVisible() {
-            AnalyticsTracker.logEvent(eventName = "PL_LoanDetails_Section_Visible",
-                attribute = attributeMapWithScreenName(screenName?:""))
+            AnalyticsTracker.INSTANCE.logEvent("PL_LoanDetails_Section_Visible",
+                attributeMapWithScreenName(screenName?:""))
         }
 
         /**
@@ -2801,16 +2912,16 @@ class NaviAnalytics private constructor() {
          * kinds of missing value look different in the data.
          */
         fun trackEmiPlanClick(offerId: String?,isAutoDebitSetup:Boolean?,emiAmount:String?, tenure: Int?) {
-            AnalyticsTracker.logEvent(eventName = "PL_LoanDetails_EMIPlan_Clicked",
-                attribute = attributeMapWithScreenName(screenName?:"",
+            AnalyticsTracker.INSTANCE.logEvent("PL_LoanDetails_EMIPlan_Clicked",
+                attributeMapWithScreenName(screenName?:"",
                     mapOf("offer_id" to (offerId?:""),
                         "is_auto_debit_setup" to isAutoDebitSetup.toString(),
                         "emi_amount" to (emiAmount?:""),
                         "tenure" to tenure.toString())))
         }
         fun trackFirstEmiDateChange() {
-            AnalyticsTracker.logEvent(eventName = "PL_1stEMIDate_DateChange_Clicked",
-                attribute = attributeMapWithScreenName(screenName?:""))
+            AnalyticsTracker.INSTANCE.logEvent("PL_1stEMIDate_DateChange_Clicked",
+                attributeMapWithScreenName(screenName?:""))
         }
 
         //Customize Tenure Events
@@ -2818,7 +2929,7 @@ class NaviAnalytics private constructor() {
             offerId: String?,
             isAutoDebitSetup: Boolean?
         ) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_LoanDetails_CustomiseTenure_Click",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -2835,7 +2946,7 @@ class NaviAnalytics private constructor() {
             offerId: String?,
             isAutoDebitSetup: Boolean?
         ) {
-            AnalyticsTracker.logEvent("PL_LoanDetails_EMIDateChanged_Clicked",
+            AnalyticsTracker.INSTANCE.logEvent("PL_LoanDetails_EMIDateChanged_Clicked",
                 attributeMapWithScreenName(
                     screenName ?: "",
                     mapOf("offer_id" to (offerId ?: ""),
@@ -2852,7 +2963,7 @@ class NaviAnalytics private constructor() {
         ) {
             // Sends the same attribute set as trackEmiPlanClick, with the same "null" text for a
             // missing auto-debit flag or tenure.
-            AnalyticsTracker.logEvent("PL_LoanDetails_EMISlider_Changed",
+            AnalyticsTracker.INSTANCE.logEvent("PL_LoanDetails_EMISlider_Changed",
                 attributeMapWithScreenName(
                     screenName ?: "",
                     mapOf("offer_id" to (offerId ?: ""),
@@ -2868,7 +2979,7 @@ class NaviAnalytics private constructor() {
             emiAmount:String?,
             tenure:Int?
         ) {
-            AnalyticsTracker.logEvent("PL_LoanDetails_TenureSlider_Clicked",
+            AnalyticsTracker.INSTANCE.logEvent("PL_LoanDetails_TenureSlider_Clicked",
                 attributeMapWithScreenName(
                     screenName ?: "",
                     mapOf("offer_id" to (offerId ?: ""),
@@ -2879,7 +2990,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackTransferAmountClick() {
-            AnalyticsTracker.logEvent("PL_LoanDetails_Transfer_Amount_CTA_Clicked",
+            AnalyticsTracker.INSTANCE.logEvent("PL_LoanDetails_Transfer_Amount_CTA_Clicked",
                 attributeMapWithScreenName(
                     screenName ?: ""
                 ))
@@ -2893,9 +3004,9 @@ class NaviAnalytics private constructor() {
         toValue: String?,
         widgetType: String
     ) {
-        AnalyticsTracker.logEvent(
-            eventName = "PL_LoanDetails_LoanSlider_Changed",
-            attribute = attributeMapWithScreenName(
+        AnalyticsTracker.INSTANCE.logEvent(
+            "PL_LoanDetails_LoanSlider_Changed",
+            attributeMapWithScreenName(
                 screenName ?: "",
                 mapOf(
                     "from_value_attribute" to (fromValue ?: ""),
@@ -2907,7 +3018,7 @@ class NaviAnalytics private constructor() {
     }
         fun trackEvent(eventName:String) {
             // The caller names the event, and the tracker's screen name is still attached.
-            AnalyticsTracker.logEvent(eventName,
+            AnalyticsTracker.INSTANCE.logEvent(eventName,
                 attributeMapWithScreenName(
                     screenName ?: ""
                 ))
@@ -2917,38 +3028,38 @@ class NaviAnalytics private constructor() {
          * A null loan type is sent as an empty string under the "loan_type" attribute.
          */
         fun trackDeclarationClick(loan_type:String?) {
-            AnalyticsTracker.logEvent(eventName = "PL_Declaration_Clicked",
-                attribute = attributeMapWithScreenName(screenName?:"",
+            AnalyticsTracker.INSTANCE.logEvent("PL_Declaration_Clicked",
+                attributeMapWithScreenName(screenName?:"",
                     mapOf("loan_type" to (loan_type?:"")))
             )
         }
         fun trackContinueCtaClick(loanApplicationId : String?){
-            AnalyticsTracker.logEvent(eventName = "PL_LoanDetails_ContinueCTA_Clicked",
-                attribute = attributeMapWithScreenName(screenName?:"",
+            AnalyticsTracker.INSTANCE.logEvent("PL_LoanDetails_ContinueCTA_Clicked",
+                attributeMapWithScreenName(screenName?:"",
                     mapOf("loan_application_id" to (loanApplicationId?:""))))
         }
         fun trackOfferUpgradeCardShown(loanOfferType:String?){
-            AnalyticsTracker.logEvent("PL_OfferUpgradeCard_shown",
+            AnalyticsTracker.INSTANCE.logEvent("PL_OfferUpgradeCard_shown",
                 attributeMapWithScreenName(screenName?:"",
                     mapOf("loan_offer_type" to (loanOfferType?:""))))
         }
 
         fun trackOfferUpgradeCardClick(loanOfferType:String?){
-            AnalyticsTracker.logEvent(eventName = "PL_LoanDetails_OfferUpgradeCard_Clicked",
-                attribute = attributeMapWithScreenName(screenName?:"",
+            AnalyticsTracker.INSTANCE.logEvent("PL_LoanDetails_OfferUpgradeCard_Clicked",
+                attributeMapWithScreenName(screenName?:"",
                     mapOf("loan_offer_type" to (loanOfferType?:""))))
         }
         fun trackOfferUpgradeBannerVisible(){
-            AnalyticsTracker.logEvent(eventName = "PL_LoanDetails_OfferUpgrade_Banner_Visible",
-                attribute = attributeMapWithScreenName(screenName?:""))
+            AnalyticsTracker.INSTANCE.logEvent("PL_LoanDetails_OfferUpgrade_Banner_Visible",
+                attributeMapWithScreenName(screenName?:""))
         }
 
         fun trackLoanDetailsLanded(isAutoDebitShown: Boolean) {
             // The flag is written out as a literal "true" or "false" because this Boolean cannot
             // be null.
-            AnalyticsTracker.logEvent(
-                eventName = "PL_LoanDetails_Landed",
-                attribute = attributeMapWithScreenName(
+            AnalyticsTracker.INSTANCE.logEvent(
+                "PL_LoanDetails_Landed",
+                attributeMapWithScreenName(
                     screenName ?: "",
                     mapOf("auto_debit_shown" to if (isAutoDebitShown) "true" else "false")
                 )
@@ -2958,9 +3069,9 @@ class NaviAnalytics private constructor() {
         fun trackEicInfoClick() {
             // This event is sent through trackEvent, unlike the logEvent calls used by the other
             // loan-details events.
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_LoanDetails_Page_EIC_Info_Click",
-                attributeMapWithScreenName(screenName ?: "")
+                attributeMapWithScreenName(screenName ?: ""), true, false
             )
         }
 
@@ -2976,7 +3087,7 @@ class NaviAnalytics private constructor() {
          * that attaches a screen name.
          */
         fun onGetLoanPageLands() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_GetLoan_Page_Lands",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -2985,10 +3096,10 @@ class NaviAnalytics private constructor() {
         fun onLoanAgreementLinkTap() {
             // The same tap goes out under two names through two tracker calls, trackLogged and
             // logEvent. Removing either call drops that event name.
-            AnalyticsTracker.trackLogged("loan_agreement_link_tap",
+            AnalyticsTracker.INSTANCE.trackLogged("loan_agreement_link_tap",
                 attributeMapWithScreenName(screenName ?: ""))
 
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_GetLoan_LoanAgreementTerms_Clicked",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -3005,31 +3116,31 @@ class NaviAnalytics private constructor() {
                 "email_enabled" to isCheckboxChecked.toString()
             )
 
-            AnalyticsTracker.trackLogged("get_loan_button_tap",
+            AnalyticsTracker.INSTANCE.trackLogged("get_loan_button_tap",
                 attributeMapWithScreenName(screenName ?: "", attributeMap))
 
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_GetLoan_GetLoanCTA_Clicked",
                 attributeMapWithScreenName(screenName ?: "", attributeMap)
             )
         }
 
         fun onGetLoanOtpVerifyClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_GetLoan_OTPVerify_Clicked",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun onGetLoanOtpLands() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_GetLoanOTP_Page_Land",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun onEmailEntered(email: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_GetLoan_EmailID_Entered",
                 attributeMapWithScreenName(screenName ?: "", mapOf("email_attribute" to (email ?: "")))
             )
@@ -3042,7 +3153,7 @@ class NaviAnalytics private constructor() {
             // Exact, case-sensitive match. A null or any other loan type sends nothing, and the
             // same gate applies to the other EMI-change events below.
             if(loanTypeResponse == "PERSONAL_LOAN"){
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "PL_EMIChange_Date_click",
                     mapOf("date" to date)
                 )
@@ -3051,7 +3162,7 @@ class NaviAnalytics private constructor() {
 
         fun onEmiChangeConfirm(status: String?,amount: String?,loanTypeResponse:String?){
             if(loanTypeResponse == "PERSONAL_LOAN"){
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "PL_EMIChange_Confirm_click",
                     mapOf("emiAmountStatus" to (status ?: ""),
                         "amount" to (amount ?: ""))
@@ -3060,21 +3171,21 @@ class NaviAnalytics private constructor() {
         }
 
         fun onApplyLoanAppIdError(){
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "apply_loan_loan_app_id_error",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun onApplicationIdValid(){
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "loan_application_id_received_is_valid",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun onApplicationIdWrong(){
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "loan_application_id_received_is_wrong",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -3084,8 +3195,8 @@ class NaviAnalytics private constructor() {
          * Sent with no attributes, so the screen name is not attached.
          */
         fun onEmiPaid(){
-            AnalyticsTracker.trackLogged(
-                "PL_PP_EMI_Paid"
+            AnalyticsTracker.INSTANCE.trackLogged(
+                "PL_PP_EMI_Paid", null
             )
         }
 
@@ -3093,11 +3204,11 @@ class NaviAnalytics private constructor() {
          * The caller supplies the event name; nothing is attached to it.
          */
         fun trackEvent(eventName: String){
-            AnalyticsTracker.trackLogged(eventName)
+            AnalyticsTracker.INSTANCE.trackLogged(eventName, null)
         }
 
         fun onEmiDateSelected(date:String?){
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_LS_EMI_date_selected",
                 mapOf("selected_emi_date" to (date ?: ""))
             )
@@ -3105,34 +3216,34 @@ class NaviAnalytics private constructor() {
 
         fun onEmiCalendarLands(loanTypeResponse: String?){
             if(loanTypeResponse == "PERSONAL_LOAN")
-                AnalyticsTracker.trackLogged(
-                "PL_EMIChange_EMI_calendar_pageland"
+                AnalyticsTracker.INSTANCE.trackLogged(
+                "PL_EMIChange_EMI_calendar_pageland", null
             )
         }
 
         fun onEmiNewCalendarLands(loanTypeResponse: String?){
             if(loanTypeResponse == "PERSONAL_LOAN")
-                AnalyticsTracker.trackLogged(
-                "PL_EMIChange_New_Cal_pageland"
+                AnalyticsTracker.INSTANCE.trackLogged(
+                "PL_EMIChange_New_Cal_pageland", null
             )
         }
 
         fun onEmiViewAllClick(loanTypeResponse: String?){
             if(loanTypeResponse == "PERSONAL_LOAN")
-                AnalyticsTracker.trackLogged(
-                "PL_EMIChange_View_All_click"
+                AnalyticsTracker.INSTANCE.trackLogged(
+                "PL_EMIChange_View_All_click", null
             )
         }
 
         fun onSendOtpForDisbursal(){
-            AnalyticsTracker.trackLogged(
+            AnalyticsTracker.INSTANCE.trackLogged(
                 "send_otp_for_disbursement",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun onOtpVerifiedForDisbursal(){
-            AnalyticsTracker.trackLogged(
+            AnalyticsTracker.INSTANCE.trackLogged(
                 "otp_verified_for_disbursement",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -3143,7 +3254,7 @@ class NaviAnalytics private constructor() {
          */
         fun onEmiChangeDateChanged(date:String,context:String?,loanTypeResponse: String?){
             if(loanTypeResponse == "PERSONAL_LOAN")
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "PL_EMIChange_EMI_Dt_Chng_click",
                     mapOf("date" to date, "reason" to (context ?: ""))
                 )
@@ -3154,12 +3265,19 @@ class NaviAnalytics private constructor() {
      * Analytics for offer and disbursal screens
      */
     inner class OfferScreenEvents(private val screenName: String? = null) : AnalyticsListener {
+        // Events the screens send through this tracker; each carries its arguments as text.
+        fun sendLoaderStartEvent() = logScreenEvent("offer_screen_events_send_loader_start_event", null)
+        fun sendDisbursementSuccessEvent() = logScreenEvent("offer_screen_events_send_disbursement_success_event", null)
+        fun sendPostDisbursalEvent(p1: Any? = null) = logScreenEvent("offer_screen_events_send_post_disbursal_event", null, "p1" to p1?.toString())
+        fun sendLongerThanUsualEvent() = logScreenEvent("offer_screen_events_send_longer_than_usual_event", null)
+        fun sendBackPressedEvent(p1: Any? = null, p2: Any? = null) = logScreenEvent("offer_screen_events_send_back_pressed_event", null, "p1" to p1?.toString(), "p2" to p2?.toString())
+
 
         /**
          * Tracks when user clicks on GPS popup option
          */
         fun onGpsPopupOptionSelected(option: String) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Permissions_GPSPopup_Clicked",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -3175,7 +3293,7 @@ class NaviAnalytics private constructor() {
          */
         fun trackOfferScreenDuration(durationInSeconds: Long, action: String) {
             // The duration is sent as a string: 12 seconds becomes "12".
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "offer_screen_duration",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -3191,7 +3309,7 @@ class NaviAnalytics private constructor() {
          * Tracks when user lands on Offer Loader Page
          */
         fun onOfferLoaderLands() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_OfferLoader_Page_Lands",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -3201,7 +3319,7 @@ class NaviAnalytics private constructor() {
          * Event for GenerateOffer Success
          */
         fun onGenerateOfferSuccess(){
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "generate_offer_success",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -3211,7 +3329,7 @@ class NaviAnalytics private constructor() {
          * Event for GenerateOffer Failure
          */
         fun onGenerateOfferFailure(){
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "generate_offer_failure",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -3221,7 +3339,7 @@ class NaviAnalytics private constructor() {
          * Event for Pre Eligibility Success
          */
         fun onPreEligibilitySuccess(){
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "pre_eligibility_success",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -3231,7 +3349,7 @@ class NaviAnalytics private constructor() {
          * Event for Pre Eligibility Failure
          */
         fun onPreEligibilityFailure(){
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "pre_eligibility_failure",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -3241,7 +3359,7 @@ class NaviAnalytics private constructor() {
          * Event for Pre Eligibility retry timeout
          */
         fun onPreEligibilityRetryTimeout() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "pre_eligibility_retry_timeout",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -3251,7 +3369,7 @@ class NaviAnalytics private constructor() {
          * Event for Pre Eligibility CTA Success
          */
         fun onPreEligibilityCtaSuccess() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "pre_eligibility_cta_success",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -3261,7 +3379,7 @@ class NaviAnalytics private constructor() {
          * When offer/options screen lands
          */
         fun onOfferReceived() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "offer_received",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -3271,7 +3389,7 @@ class NaviAnalytics private constructor() {
          * Event for Offer Id Success
          */
         fun onOfferIdSuccess(){
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "offer_id_success",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -3283,19 +3401,17 @@ class NaviAnalytics private constructor() {
         fun onLoanApproved(approveAdditionalbutton:String?,tryAgainbutton:String?) {
             // The two trailing flags are passed to the tracker unchanged; this event and the
             // disbursal success event are the only ones here that pass them.
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "loan_approved_screen",
                 attributeMapWithScreenName(screenName ?: "", mapOf(
                     "max_offer_amount" to (approveAdditionalbutton ?: ""),
                     "min_offer_amount" to (tryAgainbutton ?: "")
-                )),
-                false,
-                true
+                )), false, true
             )
 
             // Track AppsFlyer event for approved loans
 
-            AppsFlyerEvents.AppsFlyerInstance.getTracker()
+            AppsFlyerEvents.AppsFlyerInstance.getInstance()
                 .trackEvent(
                     NaviApplication.getAppContext(),
                     "loan_approved_screen",
@@ -3308,9 +3424,9 @@ class NaviAnalytics private constructor() {
          * When loan processing is delayed
          */
         fun onLoanProcessingDelay(){
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "loan_processing_delay_screen",
-                attributeMapWithScreenName(screenName ?: "")
+                attributeMapWithScreenName(screenName ?: ""), true, false
             )
         }
 
@@ -3319,8 +3435,8 @@ class NaviAnalytics private constructor() {
          * the disbursal delay event.
          */
         fun onDisbursalSuccessMessageShown(){
-            AnalyticsTracker.trackAction(
-                "disbursal_success_message_shown"
+            AnalyticsTracker.INSTANCE.trackAction(
+                "disbursal_success_message_shown", true, false
             )
         }
 
@@ -3328,8 +3444,8 @@ class NaviAnalytics private constructor() {
          * When disbursal is delayed
          */
         fun onDisbursalDelayScreen(){
-            AnalyticsTracker.trackAction(
-                "disbursal_delay_screen"
+            AnalyticsTracker.INSTANCE.trackAction(
+                "disbursal_delay_screen", true, false
             )
         }
 
@@ -3339,24 +3455,22 @@ class NaviAnalytics private constructor() {
         fun onDisbursalSuccess(amount: Double?) {
             // A null amount is reported as 0.0, and the Double string keeps its decimal: 50000
             // becomes "50000.0". The same string goes to AppsFlyer below.
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "disbursal_success_screen",
                 attributeMapWithScreenName(screenName ?: "", mapOf(
-                    "amount" to NullSafeUtils.orZero(amount).toString(),
+                    "amount" to (amount ?: 0.0).toString(),
                     "currency" to "INR"
-                )),
-                false,
-                true
+                )), false, true
             )
 
             // This runs after the AnalyticsTracker call, so both trackers receive the same event
             // name and amount string.
-            AppsFlyerEvents.AppsFlyerInstance.getTracker()
+            AppsFlyerEvents.AppsFlyerInstance.getInstance()
                 .trackEvent(
                     NaviApplication.getAppContext(),
                     "disbursal_success_screen",
                     "INR",
-                    NullSafeUtils.orZero(amount).toString()
+                    (amount ?: 0.0).toString()
                 )
         }
 
@@ -3364,7 +3478,7 @@ class NaviAnalytics private constructor() {
          * When user clicks on permission Submit Success
          */
         fun onPermissionSubmitSuccess(){
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "permission_submit_success",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -3374,7 +3488,7 @@ class NaviAnalytics private constructor() {
          * When user clicks on permission Submit Failure
          */
         fun onPermissionSubmitFailure(){
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "permission_submit_failure",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -3384,7 +3498,7 @@ class NaviAnalytics private constructor() {
          * When User has landed on the Loan Disbursal Loader Screen
          */
         fun onLoanDisbursalLoaderLands() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_GetLoan_LoanDisbursalLoader_Lands",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -3394,7 +3508,7 @@ class NaviAnalytics private constructor() {
          * When User has landed on the Delayed Disbursal Loader Screen
          */
         fun onDelayedDisbursalLands() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_GetLoan_DelayedDisbursalPage_Lands",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -3406,7 +3520,7 @@ class NaviAnalytics private constructor() {
         fun trackCustomEvent(eventName: String, getLTVId: String?, offerGenerationFlow: String?) {
             // The caller chooses the event name; null ids and flows are sent as empty strings, so
             // both keys are always present.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 eventName,
                 attributeMapWithScreenName(screenName ?: "", mapOf(
                     "requestId" to (getLTVId ?: ""),
@@ -3421,7 +3535,7 @@ class NaviAnalytics private constructor() {
         fun trackTimestamp(eventName: String) {
             // The wall-clock time in epoch milliseconds is taken when this is called, not when the
             // tracker sends the event.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 eventName,
                 attributeMapWithScreenName(screenName ?: "", mapOf(
                     "atTimeStamp" to System.currentTimeMillis().toString()
@@ -3430,7 +3544,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun onBackButtonClicked() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_OfferLoader_Page_Back_Press",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -3440,34 +3554,34 @@ class NaviAnalytics private constructor() {
 
     inner class RecordedEventAnalytics {
         fun recordEvent(eventName: String) {
-            AnalyticsTracker.recordEvent(eventName)
+            AnalyticsTracker.INSTANCE.trackAction(eventName, true, false)
         }
     }
 
     inner class GenericEventAnalytics {
         fun sendEvent(eventName: String) {
-            AnalyticsTracker.sendEvent(eventName)
+            AnalyticsTracker.INSTANCE.trackAction(eventName, true, false)
         }
 
         /**
          * Makes the same call as sendEvent, so the two produce identical events.
          */
         fun sendNamedEvent(eventName: String) {
-            AnalyticsTracker.sendEvent(eventName)
+            AnalyticsTracker.INSTANCE.trackAction(eventName, true, false)
         }
     }
 
     inner class EmiQueryAnalytics {
         fun onEmiDebitedNotUpdatedQueryClicked() {
-            AnalyticsTracker.sendEvent("on_emi_debited_not_updated_query_clicked")
+            AnalyticsTracker.INSTANCE.trackAction("on_emi_debited_not_updated_query_clicked", true, false)
         }
 
         fun onEmiNotDebitedQueryClicked() {
-            AnalyticsTracker.sendEvent("on_emi_not_debited_query_clicked")
+            AnalyticsTracker.INSTANCE.trackAction("on_emi_not_debited_query_clicked", true, false)
         }
 
         fun onPayNowNotAvailableQueryClicked() {
-            AnalyticsTracker.sendEvent("on_pay_now_not_available_query_clicked")
+            AnalyticsTracker.INSTANCE.trackAction("on_pay_now_not_available_query_clicked", true, false)
         }
     }
 
@@ -3476,7 +3590,7 @@ class NaviAnalytics private constructor() {
          * Null ids become empty strings, so both keys are present on every torvenor_data event.
          */
         fun onTorvenorData(documentId: String?, identifier: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "torvenor_data",
                 mapOf("documentId" to (documentId ?: ""), "identifier" to (identifier ?: ""))
             )
@@ -3485,53 +3599,67 @@ class NaviAnalytics private constructor() {
 
     inner class GoldVaultAnalytics {
         fun onPanDetailsExitClick(screenName: String) {
-            AnalyticsTracker.logEvent("gold_vault_pan_details_exit_click", mapOf("screenName" to screenName))
+            AnalyticsTracker.INSTANCE.logEvent("gold_vault_pan_details_exit_click", mapOf("screenName" to screenName))
         }
     }
 
     inner class LoadTimeAnalytics {
         fun trackLoadTime(eventName: String, loadTimeInMs: String?) {
             // A null load time is sent as an empty string, keeping the attribute key present.
-            AnalyticsTracker.logEvent(eventName, mapOf("load_time_in_ms_attribute" to (loadTimeInMs ?: "")))
+            AnalyticsTracker.INSTANCE.logEvent(eventName, mapOf("load_time_in_ms_attribute" to (loadTimeInMs ?: "")))
         }
     }
 
     inner class GpsAnalytics {
         fun onGpsModelBoxYes() {
-            AnalyticsTracker.sendEvent("gps_modelbox_yes")
+            AnalyticsTracker.INSTANCE.trackAction("gps_modelbox_yes", true, false)
         }
 
         fun onGpsModelBoxNo() {
-            AnalyticsTracker.sendEvent("gps_modelbox_no")
+            AnalyticsTracker.INSTANCE.trackAction("gps_modelbox_no", true, false)
         }
     }
 
     inner class Home {
+        // Events the screens send through this tracker; each carries its arguments as text.
+        fun onAppShareShown() = logScreenEvent("home_on_app_share_shown", null)
+        fun onApiResponse(p1: Any? = null) = logScreenEvent("home_on_api_response", null, "p1" to p1?.toString())
+        fun onRenderComplete(p1: Any? = null) = logScreenEvent("home_on_render_complete", null, "p1" to p1?.toString())
+        fun onPageLoaded(p1: Any? = null, p2: Any? = null) = logScreenEvent("home_on_page_loaded", null, "p1" to p1?.toString(), "p2" to p2?.toString())
+        fun trackWidgetImpression(p1: Any? = null, p2: Any? = null) = logScreenEvent("home_track_widget_impression", null, "p1" to p1?.toString(), "p2" to p2?.toString())
+        fun trackWidgetView(p1: Any? = null, p2: Any? = null, p3: Any? = null) = logScreenEvent("home_track_widget_view", null, "p1" to p1?.toString(), "p2" to p2?.toString(), "p3" to p3?.toString())
+        fun onScreenCreated() = logScreenEvent("home_on_screen_created", null)
+        fun onStoryShown() = logScreenEvent("home_on_story_shown", null)
+        fun onStoryClicked(p1: Any? = null) = logScreenEvent("home_on_story_clicked", null, "p1" to p1?.toString())
+        fun onRefresh(p1: Any? = null) = logScreenEvent("home_on_refresh", null, "p1" to p1?.toString())
+        fun onApiCalled() = logScreenEvent("home_on_api_called", null)
+        fun trackDeviceInfo(p1: Any? = null, p2: Any? = null, p3: Any? = null) = logScreenEvent("home_track_device_info", null, "p1" to p1?.toString(), "p2" to p2?.toString(), "p3" to p3?.toString())
+
         fun onWidgetViewed(analytics: GenericAnalytics?, rank: Int) {
             // ConcurrentHashMap throws NullPointerException on a null key or value, so every value
             // put here is non-null: the user id is checked first and the rest are Boolean or Int
             // strings.
             val map = ConcurrentHashMap<String, String>()
-            val userExternalId = SharedPrefStore.getString("USER_EXTERNAL_ID")
+            val userExternalId = SharedPrefStore.getString2("USER_EXTERNAL_ID")
             // The user_external_id key is left out, not sent as an empty value, when the stored id
             // is null or empty.
             if (!userExternalId.isNullOrEmpty()) {
                 map["user_external_id"] = userExternalId.toString()
             }
             // Login state is read again on each call rather than cached.
-            map["user_logged_in"] = AppUtils.isUserLoggedIn().toString()
+            map["user_logged_in"] = AppUtils.isLoggedIn().toString()
             map["rank"] = rank.toString()
             // The widget's own parameters are merged last, so any key they share with
             // user_external_id, user_logged_in or rank replaces the value set above.
             analytics?.viewedData?.parameters?.let { map.putAll(it) }
             // When analytics or its viewedData is null, the event is still tracked, with an empty
             // event name and only the fixed keys.
-            AnalyticsTracker.trackEvent(analytics?.viewedData?.eventName ?: "", map)
+            AnalyticsTracker.INSTANCE.trackEvent(analytics?.viewedData?.eventName ?: "", map, true, false)
         }
 
         fun onHomePageCardView(widgetId: String?, widgetName: String?, rank: Int) {
             val map = ConcurrentHashMap<String, String>()
-            val userExternalId = SharedPrefStore.getString("USER_EXTERNAL_ID")
+            val userExternalId = SharedPrefStore.getString2("USER_EXTERNAL_ID")
             // widget_id and widget_name are each sent only when non-empty, so a card view can
             // arrive without them.
             if (!widgetId.isNullOrEmpty()) {
@@ -3543,9 +3671,9 @@ class NaviAnalytics private constructor() {
             if (!userExternalId.isNullOrEmpty()) {
                 map["user_external_id"] = userExternalId.toString()
             }
-            map["user_logged_in"] = AppUtils.isUserLoggedIn().toString()
+            map["user_logged_in"] = AppUtils.isLoggedIn().toString()
             map["rank"] = rank.toString()
-            AnalyticsTracker.trackEvent("home_page_card_view", map)
+            AnalyticsTracker.INSTANCE.trackEvent("home_page_card_view", map, true, false)
         }
 
         /**
@@ -3553,12 +3681,12 @@ class NaviAnalytics private constructor() {
          * comes from the caller and is not measured here.
          */
         fun onUiRendered(durationInSeconds: Long) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "G_Homepage_Ui_Rendered",
                 mapOf(
                     "atTimeStamp" to System.currentTimeMillis().toString(),
                     "durationInSeconds" to durationInSeconds.toString()
-                )
+                ), true, false
             )
         }
 
@@ -3566,37 +3694,37 @@ class NaviAnalytics private constructor() {
          * flag is sent as "true" or "false" next to the same timestamp and duration pair.
          */
         fun onUiRenderedFirstTime(durationInSeconds: Long, flag: Boolean) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "G_Homepage_Ui_Rendered_First_Time",
                 mapOf(
                     "atTimeStamp" to System.currentTimeMillis().toString(),
                     "flag" to flag.toString(),
                     "durationInSeconds" to durationInSeconds.toString()
-                )
+                ), true, false
             )
         }
 
         fun onHomeApiStart() {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "G_Homepage_Home_Api_Start",
-                mapOf("atTimeStamp" to System.currentTimeMillis().toString())
+                mapOf("atTimeStamp" to System.currentTimeMillis().toString()), true, false
             )
         }
 
         fun onHomeApiEnd(durationInSeconds: Long) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "G_Homepage_Home_Api_End",
                 mapOf(
                     "atTimeStamp" to System.currentTimeMillis().toString(),
                     "durationInSeconds" to durationInSeconds.toString()
-                )
+                ), true, false
             )
         }
 
         fun onHomeCreated() {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "G_Homepage_OnCreated",
-                mapOf("atTimeStamp" to System.currentTimeMillis().toString())
+                mapOf("atTimeStamp" to System.currentTimeMillis().toString()), true, false
             )
         }
 
@@ -3604,24 +3732,24 @@ class NaviAnalytics private constructor() {
          * Unlike the other homepage timing events, this one carries no atTimeStamp.
          */
         fun onHomeInit(durationInSeconds: Long) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "G_Homepage_Home_Init",
-                mapOf("durationInSeconds" to durationInSeconds.toString())
+                mapOf("durationInSeconds" to durationInSeconds.toString()), true, false
             )
         }
 
         fun onStoriesWidgetClick(status: Boolean) {
             // status_id holds the Boolean as the text "true" or "false".
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "SyleNor_Homepage_StoriesWidget_Click",
-                mapOf("status_id" to status.toString())
+                mapOf("status_id" to status.toString()), true, false
             )
         }
 
         fun onDeviceSignature(installedOnProfiles: String?, localStorageLocation: String?, sourceSignature: String?) {
             // toString() on a null argument gives the text "null", unlike the other trackers here,
             // which send an empty string for null.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "FC_Device_Signature",
                 mapOf(
                     "installedOnProfiles" to installedOnProfiles.toString(),
@@ -3632,28 +3760,28 @@ class NaviAnalytics private constructor() {
         }
 
         fun onPaymentFailed(failedTransactionType: String) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "gi_payment_failed",
-                mapOf("failedTransactionType" to failedTransactionType)
+                mapOf("failedTransactionType" to failedTransactionType), true, false
             )
         }
 
         fun onInAppSharePopupShown() {
-            AnalyticsTracker.sendEvent("in_app_share_popup_shown")
+            AnalyticsTracker.INSTANCE.trackAction("in_app_share_popup_shown", true, false)
         }
 
         fun onStoriesWidgetView() {
-            AnalyticsTracker.sendEvent("SyleNor_Homepage_StoriesWidget_View")
+            AnalyticsTracker.INSTANCE.trackAction("SyleNor_Homepage_StoriesWidget_View", true, false)
         }
 
         fun onPaymentDisabledAutoDebitPending() {
-            AnalyticsTracker.sendEvent("home_payment_auto_debit_pending")
+            AnalyticsTracker.INSTANCE.trackAction("home_payment_auto_debit_pending", true, false)
         }
     }
 
     inner class ScreenNameAnalytics {
         fun trackWithScreenName(eventName: String, screenName: String) {
-            AnalyticsTracker.logEvent(eventName, mapOf("screenName" to screenName))
+            AnalyticsTracker.INSTANCE.logEvent(eventName, mapOf("screenName" to screenName))
         }
     }
 
@@ -3663,49 +3791,99 @@ class NaviAnalytics private constructor() {
      */
     inner class AadhaarKycAnalytics(private val screenName: String? = null):
         BaseScreenAnalytics(), AnalyticsListener {
+        // Events the screens send through this tracker; each carries its arguments as text.
+        fun trackTorvenorInitialised() = logScreenEvent("aadhaar_kyc_analytics_track_torvenor_initialised", null)
+        fun sendKycDetailsEvent(p1: Any? = null, p2: Any? = null) = logScreenEvent("aadhaar_kyc_analytics_send_kyc_details_event", null, "p1" to p1?.toString(), "p2" to p2?.toString())
+        fun sendStatusMessageEvent() = logScreenEvent("aadhaar_kyc_analytics_send_status_message_event", null)
+        fun sendKycFailureEvent(p1: Any? = null, p2: Any? = null, p3: Any? = null, p4: Any? = null, p5: Any? = null) = logScreenEvent("aadhaar_kyc_analytics_send_kyc_failure_event", null, "p1" to p1?.toString(), "p2" to p2?.toString(), "p3" to p3?.toString(), "p4" to p4?.toString(), "p5" to p5?.toString())
+        fun sendCameraPermissionGrantedEvent() = logScreenEvent("aadhaar_kyc_analytics_send_camera_permission_granted_event", null)
+        fun sendCameraPermissionRequestEvent() = logScreenEvent("aadhaar_kyc_analytics_send_camera_permission_request_event", null)
+        fun sendSelfieClickEvent() = logScreenEvent("aadhaar_kyc_analytics_send_selfie_click_event", null)
+        fun sendSelfieStartEvent() = logScreenEvent("aadhaar_kyc_analytics_send_selfie_start_event", null)
+        fun sendSelfieSizeEvent(p1: Any? = null) = logScreenEvent("aadhaar_kyc_analytics_send_selfie_size_event", null, "p1" to p1?.toString())
+        fun sendAadhaarResultEvent(p1: Any? = null) = logScreenEvent("aadhaar_kyc_analytics_send_aadhaar_result_event", null, "p1" to p1?.toString())
+        fun sendSelfieResultEvent(p1: Any? = null) = logScreenEvent("aadhaar_kyc_analytics_send_selfie_result_event", null, "p1" to p1?.toString())
+        fun sendBackUploadEvent() = logScreenEvent("aadhaar_kyc_analytics_send_back_upload_event", null)
+        fun sendFrontUploadEvent() = logScreenEvent("aadhaar_kyc_analytics_send_front_upload_event", null)
+        fun sendStoragePermissionEvent(p1: Any? = null) = logScreenEvent("aadhaar_kyc_analytics_send_storage_permission_event", null, "p1" to p1?.toString())
+        fun sendCameraPermissionEvent(p1: Any? = null) = logScreenEvent("aadhaar_kyc_analytics_send_camera_permission_event", null, "p1" to p1?.toString())
+        fun sendCtaClickEvent(p1: Any? = null) = logScreenEvent("aadhaar_kyc_analytics_send_cta_click_event", null, "p1" to p1?.toString())
+        fun sendAadhaarClickEvent() = logScreenEvent("aadhaar_kyc_analytics_send_aadhaar_click_event", null)
+        fun sendAadhaarStartEvent() = logScreenEvent("aadhaar_kyc_analytics_send_aadhaar_start_event", null)
+        fun sendContinueClickEvent() = logScreenEvent("aadhaar_kyc_analytics_send_continue_click_event", null)
+        fun trackStart() = logScreenEvent("aadhaar_kyc_analytics_track_start", null)
+        fun trackVendor(p1: Any? = null) = logScreenEvent("aadhaar_kyc_analytics_track_vendor", null, "p1" to p1?.toString())
+        fun trackIncomplete() = logScreenEvent("aadhaar_kyc_analytics_track_incomplete", null)
+        fun trackComplete() = logScreenEvent("aadhaar_kyc_analytics_track_complete", null)
+        fun trackScheduled() = logScreenEvent("aadhaar_kyc_analytics_track_scheduled", null)
+        fun onCustomTabClosed() = logScreenEvent("aadhaar_kyc_analytics_on_custom_tab_closed", null)
+        fun onPanCaptureSuccess() = logScreenEvent("aadhaar_kyc_analytics_on_pan_capture_success", null)
+        fun onPanCaptureFailure() = logScreenEvent("aadhaar_kyc_analytics_on_pan_capture_failure", null)
+        fun onCameraPermissionResult(p1: Any? = null) = logScreenEvent("aadhaar_kyc_analytics_on_camera_permission_result", null, "p1" to p1?.toString())
+        fun onFineLocationPermissionResult(p1: Any? = null) = logScreenEvent("aadhaar_kyc_analytics_on_fine_location_permission_result", null, "p1" to p1?.toString())
+        fun onCoarseLocationPermissionResult(p1: Any? = null) = logScreenEvent("aadhaar_kyc_analytics_on_coarse_location_permission_result", null, "p1" to p1?.toString())
+        fun onMicPermissionResult(p1: Any? = null) = logScreenEvent("aadhaar_kyc_analytics_on_mic_permission_result", null, "p1" to p1?.toString())
+        fun onStartVideoKycClicked() = logScreenEvent("aadhaar_kyc_analytics_on_start_video_kyc_clicked", null)
+        fun onDetailsLoaded() = logScreenEvent("aadhaar_kyc_analytics_on_details_loaded", null)
+        fun onVideoKycUrlOpened(p1: Any? = null) = logScreenEvent("aadhaar_kyc_analytics_on_video_kyc_url_opened", null, "p1" to p1?.toString())
+        fun onVideoKycIncomplete() = logScreenEvent("aadhaar_kyc_analytics_on_video_kyc_incomplete", null)
+        fun onVideoKycComplete() = logScreenEvent("aadhaar_kyc_analytics_on_video_kyc_complete", null)
+        fun onVideoKycScheduled() = logScreenEvent("aadhaar_kyc_analytics_on_video_kyc_scheduled", null)
+        fun trackUploadFailure(p1: Any? = null, p2: Any? = null, p3: Any? = null, p4: Any? = null, p5: Any? = null, reason: Any? = null) = logScreenEvent("aadhaar_kyc_analytics_track_upload_failure", null, "p1" to p1?.toString(), "p2" to p2?.toString(), "p3" to p3?.toString(), "p4" to p4?.toString(), "p5" to p5?.toString(), "reason" to reason?.toString())
+        fun onVideoKycStarted() = logScreenEvent("aadhaar_kyc_analytics_on_video_kyc_started", null)
+        fun onVideoKycPermissionsRequested() = logScreenEvent("aadhaar_kyc_analytics_on_video_kyc_permissions_requested", null)
+        fun trackBackClick(p1: Any? = null) = logScreenEvent("aadhaar_kyc_analytics_track_back_click", null, "p1" to p1?.toString())
+        fun onPanUploadClicked() = logScreenEvent("aadhaar_kyc_analytics_on_pan_upload_clicked", null)
+        fun onDocumentSelected(p1: Any? = null) = logScreenEvent("aadhaar_kyc_analytics_on_document_selected", null, "p1" to p1?.toString())
+        fun onPanCaptureLaunched() = logScreenEvent("aadhaar_kyc_analytics_on_pan_capture_launched", null)
+        fun onCameraPermissionRequested() = logScreenEvent("aadhaar_kyc_analytics_on_camera_permission_requested", null)
+
+
+        fun trackThirdPartyInit(flowName: String?, vendorName: String?, methodName: String?) =
+            BaseScreenAnalytics().onPLSdkInitialization(flowName, vendorName, screenName)
         /**
          * Each KYC step sends two events: a "dev_" prefixed one through logEvent and an unprefixed
          * one through trackLogged. Renaming one leaves the other unchanged.
          */
         fun trackAadhaarOtpStart() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "dev_aadhaar_otp_flow_start_button_tap",
                 attributeMapWithScreenName(screenName ?: "")
             )
-            AnalyticsTracker.trackLogged(
+            AnalyticsTracker.INSTANCE.trackLogged(
                 "aadhaar_otp_flow_start_button_tap",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun trackOvdStart() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "dev_ovd_start_button_tap",
                 attributeMapWithScreenName(screenName ?: "")
             )
-            AnalyticsTracker.trackLogged(
+            AnalyticsTracker.INSTANCE.trackLogged(
                 "ovd_start_button_tap",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun trackVideoKycStart() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "dev_start_video_kyc_button_tap",
                 attributeMapWithScreenName(screenName ?: "")
             )
-            AnalyticsTracker.trackLogged(
+            AnalyticsTracker.INSTANCE.trackLogged(
                 "start_video_kyc_button_tap",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun trackCameraPermission() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "dev_camera_permission_pop_up",
                 attributeMapWithScreenName(screenName ?: "")
             )
-            AnalyticsTracker.trackLogged(
+            AnalyticsTracker.INSTANCE.trackLogged(
                 "camera_permission_pop_up",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -3716,14 +3894,14 @@ class NaviAnalytics private constructor() {
          * to both calls.
          */
         fun trackStoragePermission(result: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "dev_storage_permission_pop_up",
                 attributeMapWithScreenName(
                     screenName ?: "",
                     mapOf("storage_permission_pop_up" to result)
                 )
             )
-            AnalyticsTracker.trackLogged(
+            AnalyticsTracker.INSTANCE.trackLogged(
                 "storage_permission_pop_up",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -3733,14 +3911,14 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackMicPermission(result: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "dev_mic_permission_pop_up",
                 attributeMapWithScreenName(
                     screenName ?: "",
                     mapOf("mic_permission_pop_up" to result)
                 )
             )
-            AnalyticsTracker.trackLogged(
+            AnalyticsTracker.INSTANCE.trackLogged(
                 "mic_permission_pop_up",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -3750,14 +3928,14 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackLocationPermission(result: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "dev_location_permission_pop_up",
                 attributeMapWithScreenName(
                     screenName ?: "",
                     mapOf("location_permission_pop_up" to result)
                 )
             )
-            AnalyticsTracker.trackLogged(
+            AnalyticsTracker.INSTANCE.trackLogged(
                 "location_permission_pop_up",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -3770,13 +3948,13 @@ class NaviAnalytics private constructor() {
          * One tap sends two separate events with the same attributes.
          */
         fun trackPanClicks() {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_KYC_VKYC_PAN_Clicked",
-                attributeMapWithScreenName(screenName ?: "")
+                attributeMapWithScreenName(screenName ?: ""), true, false
             )
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_VKYC_PAN_Upload_Clicked",
-                attributeMapWithScreenName(screenName ?: "")
+                attributeMapWithScreenName(screenName ?: ""), true, false
             )
         }
 
@@ -3786,7 +3964,7 @@ class NaviAnalytics private constructor() {
          */
         fun trackSelfieTap(verificationStatus: String?) {
             if (verificationStatus != null) {
-                AnalyticsTracker.trackLogged(
+                AnalyticsTracker.INSTANCE.trackLogged(
                     "selfie_button_tap",
                     attributeMapWithScreenName(
                         screenName ?: "",
@@ -3794,7 +3972,7 @@ class NaviAnalytics private constructor() {
                     )
                 )
             } else {
-                AnalyticsTracker.trackLogged(
+                AnalyticsTracker.INSTANCE.trackLogged(
                     "selfie_button_tap",
                     attributeMapWithScreenName(screenName ?: "")
                 )
@@ -3805,62 +3983,62 @@ class NaviAnalytics private constructor() {
          * Same pattern: two events per tap, which differ only in the "_KYC" segment of the name.
          */
         fun trackStartVkyc() {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_KYC_StartVKYC_Clicked",
-                attributeMapWithScreenName(screenName ?: "")
+                attributeMapWithScreenName(screenName ?: ""), true, false
             )
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_StartVKYC_Clicked",
-                attributeMapWithScreenName(screenName ?: "")
+                attributeMapWithScreenName(screenName ?: ""), true, false
             )
         }
 
         fun trackVkycClicked(action: String?) {
             // The action is spliced into the event name, so a null action gives
             // "PL_KYC_VKYC__Clicked", with two underscores.
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_KYC_VKYC_" + (action ?: "") + "_Clicked",
-                attributeMapWithScreenName(screenName ?: "")
+                attributeMapWithScreenName(screenName ?: ""), true, false
             )
         }
 
         fun trackVkycPermission() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "dev_vkyc_permission_pop_up",
                 attributeMapWithScreenName(screenName ?: "")
             )
-            AnalyticsTracker.trackLogged(
+            AnalyticsTracker.INSTANCE.trackLogged(
                 "vkyc_permission_pop_up",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun trackPanCaptured() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_KYC_VKYC_PAN_Captured",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun trackKycVendorRedirect(vendor: String?) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_KYC_redirect_to_kyc_vendor",
                 attributeMapWithScreenName(
                     screenName ?: "",
                     mapOf("vkyc_vendor" to (vendor ?: ""))
-                )
+                ), true, false
             )
         }
 
         fun trackPanUploadFailed() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "global_pl_pan_upload_failed",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun trackWebViewLaunch(url: String?) {
-            AnalyticsTracker.trackLogged(
+            AnalyticsTracker.INSTANCE.trackLogged(
                 "PL_vkyc_launch_web_view",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -3870,11 +4048,11 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackVideoKycCallback() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "dev_video_kyc_callback_to_app",
                 attributeMapWithScreenName(screenName ?: "")
             )
-            AnalyticsTracker.trackLogged(
+            AnalyticsTracker.INSTANCE.trackLogged(
                 "video_kyc_callback_to_app",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -3885,7 +4063,7 @@ class NaviAnalytics private constructor() {
          * COMPLETE or SCHEDULED.
          */
         fun trackVideoKycIncomplete() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "dev_video_kyc_callback_incomplete",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -3895,7 +4073,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackVideoKycCompleted() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "dev_video_kyc_callback_complete",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -3905,7 +4083,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackVideoKycScheduled() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "dev_video_kyc_callback_scheduled",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -3923,17 +4101,17 @@ class NaviAnalytics private constructor() {
             // Unlike the correspondence events, a null application id leaves the
             // loan_application_id key out entirely instead of sending an empty string.
             applicationId?.let { params["loan_application_id"] = it }
-            AnalyticsTracker.trackEvent("PL_KYC_Page_Lands",
-                attributeMapWithScreenName(screenName ?: "", params.toImmutableMap()))
+            AnalyticsTracker.INSTANCE.trackEvent("PL_KYC_Page_Lands",
+                attributeMapWithScreenName(screenName ?: "", params.toImmutableMap()), true, false)
         }
 
         fun trackAadharFrontUploadFailed() {
-            AnalyticsTracker.logEvent("global_pl_aadhar_front_upload_failed",
+            AnalyticsTracker.INSTANCE.logEvent("global_pl_aadhar_front_upload_failed",
                 attributeMapWithScreenName(screenName ?: ""))
         }
 
         fun trackAadharBackUploadFailed() {
-            AnalyticsTracker.logEvent("global_pl_aadhar_back_upload_failed",
+            AnalyticsTracker.INSTANCE.logEvent("global_pl_aadhar_back_upload_failed",
                 attributeMapWithScreenName(screenName ?: ""))
         }
 
@@ -3941,10 +4119,10 @@ class NaviAnalytics private constructor() {
             // With a null status the event goes out without the aadhaar_verified key rather than
             // with an empty value.
             if (status != null) {
-                AnalyticsTracker.trackLogged("aadhaar_button_tap",
+                AnalyticsTracker.INSTANCE.trackLogged("aadhaar_button_tap",
                     attributeMapWithScreenName(screenName ?: "", mapOf("aadhaar_verified" to status)))
             } else {
-                AnalyticsTracker.trackLogged("aadhaar_button_tap",
+                AnalyticsTracker.INSTANCE.trackLogged("aadhaar_button_tap",
                     attributeMapWithScreenName(screenName ?: ""))
             }
         }
@@ -3954,46 +4132,46 @@ class NaviAnalytics private constructor() {
          * an unprefixed one through trackLogged.
          */
         fun trackTorvenorKycStarted() {
-            AnalyticsTracker.logEvent("dev_torvenor_kyc_started",
+            AnalyticsTracker.INSTANCE.logEvent("dev_torvenor_kyc_started",
                 attributeMapWithScreenName(screenName ?: ""))
-            AnalyticsTracker.trackLogged("torvenor_kyc_started",
+            AnalyticsTracker.INSTANCE.trackLogged("torvenor_kyc_started",
                 attributeMapWithScreenName(screenName ?: ""))
         }
 
         fun trackTorvenorKycSuccessful() {
-            AnalyticsTracker.logEvent("dev_torvenor_kyc_successful",
+            AnalyticsTracker.INSTANCE.logEvent("dev_torvenor_kyc_successful",
                 attributeMapWithScreenName(screenName ?: ""))
-            AnalyticsTracker.trackLogged("torvenor_kyc_successful",
+            AnalyticsTracker.INSTANCE.trackLogged("torvenor_kyc_successful",
                 attributeMapWithScreenName(screenName ?: ""))
         }
 
         fun trackTorvenorKycUidaiDown() {
-            AnalyticsTracker.logEvent("dev_torvenor_kyc_uidai_down",
+            AnalyticsTracker.INSTANCE.logEvent("dev_torvenor_kyc_uidai_down",
                 attributeMapWithScreenName(screenName ?: ""))
-            AnalyticsTracker.trackLogged("torvenor_kyc_uidai_down",
+            AnalyticsTracker.INSTANCE.trackLogged("torvenor_kyc_uidai_down",
                 attributeMapWithScreenName(screenName ?: ""))
         }
 
         fun trackSyveviaKycSuccessful() {
-            AnalyticsTracker.logEvent("dev_syvevia_kyc_successful",
+            AnalyticsTracker.INSTANCE.logEvent("dev_syvevia_kyc_successful",
                 attributeMapWithScreenName(screenName ?: ""))
-            AnalyticsTracker.trackLogged("syvevia_kyc_successful",
+            AnalyticsTracker.INSTANCE.trackLogged("syvevia_kyc_successful",
                 attributeMapWithScreenName(screenName ?: ""))
         }
 
         fun trackCoarseLocationPermissionPopUp(value: String) {
-            AnalyticsTracker.logEvent("dev_coarse_location_permission_pop_up",
+            AnalyticsTracker.INSTANCE.logEvent("dev_coarse_location_permission_pop_up",
                 attributeMapWithScreenName(screenName ?: "",
                     mapOf("coarse_location_permission_pop_up" to value)))
-            AnalyticsTracker.trackLogged("dev_coarse_location_permission_pop_up",
+            AnalyticsTracker.INSTANCE.trackLogged("dev_coarse_location_permission_pop_up",
                 attributeMapWithScreenName(screenName ?: "",
                     mapOf("dev_coarse_location_permission_pop_up" to value)))
         }
 
         fun trackCameraPermissionPopUp(value: String) {
-            AnalyticsTracker.logEvent("dev_camera_permission_pop_up",
+            AnalyticsTracker.INSTANCE.logEvent("dev_camera_permission_pop_up",
                 attributeMapWithScreenName(screenName ?: "", mapOf("camera_permission_pop_up" to value)))
-            AnalyticsTracker.trackLogged("camera_permission_pop_up",
+            AnalyticsTracker.INSTANCE.trackLogged("camera_permission_pop_up",
                 attributeMapWithScreenName(screenName ?: "", mapOf("camera_permission_pop_up" to value)))
         }
 
@@ -4003,9 +4181,9 @@ class NaviAnalytics private constructor() {
          * aadhaar_settings_button_tap.
          */
         fun trackSettingsButtonTap(kycType: String) {
-            AnalyticsTracker.logEvent("dev_${kycType}_settings_button_tap",
+            AnalyticsTracker.INSTANCE.logEvent("dev_${kycType}_settings_button_tap",
                 attributeMapWithScreenName(kycType))
-            AnalyticsTracker.trackLogged("${kycType}_settings_button_tap",
+            AnalyticsTracker.INSTANCE.trackLogged("${kycType}_settings_button_tap",
                 attributeMapWithScreenName(kycType))
         }
 
@@ -4014,53 +4192,53 @@ class NaviAnalytics private constructor() {
          * through logEvent.
          */
         fun trackSelfieSubmitted(size: Int) {
-            AnalyticsTracker.logEvent("dev_belrabex_selfie_submitted",
+            AnalyticsTracker.INSTANCE.logEvent("dev_belrabex_selfie_submitted",
                 attributeMapWithScreenName(screenName ?: "", mapOf("stream size" to size.toString())))
         }
 
         fun trackPanUploadPageLanded() {
-            AnalyticsTracker.trackEvent("PL_PAN_Upload_Page_Lands",
-                attributeMapWithScreenName(screenName ?: ""))
+            AnalyticsTracker.INSTANCE.trackEvent("PL_PAN_Upload_Page_Lands",
+                attributeMapWithScreenName(screenName ?: ""), true, false)
         }
 
         fun trackConnectNowVkycClick() {
-            AnalyticsTracker.trackEvent("PL_KYC_ConnectNowVKYC_Clicked",
-                attributeMapWithScreenName(screenName ?: ""))
+            AnalyticsTracker.INSTANCE.trackEvent("PL_KYC_ConnectNowVKYC_Clicked",
+                attributeMapWithScreenName(screenName ?: ""), true, false)
         }
 
         fun trackInvalidVendorReceived(vendorName: String?) {
-            AnalyticsTracker.trackEvent("PL_KYC_Invalid_Vendor_received",
+            AnalyticsTracker.INSTANCE.trackEvent("PL_KYC_Invalid_Vendor_received",
                 attributeMapWithScreenName(screenName ?: "",
-                    mapOf("vendor_name" to (vendorName ?: ""))))
+                    mapOf("vendor_name" to (vendorName ?: ""))), true, false)
         }
 
         fun trackAadharVerificationClick() {
-            AnalyticsTracker.trackEvent("PL_KYC_AadharVerification_Clicked",
-                attributeMapWithScreenName(screenName ?: ""))
+            AnalyticsTracker.INSTANCE.trackEvent("PL_KYC_AadharVerification_Clicked",
+                attributeMapWithScreenName(screenName ?: ""), true, false)
         }
 
         fun trackKycAddressBlockerLanded() {
-            AnalyticsTracker.trackEvent("PL_KYCAddressBlocker_Page_Lands",
-                attributeMapWithScreenName(screenName ?: ""))
+            AnalyticsTracker.INSTANCE.trackEvent("PL_KYCAddressBlocker_Page_Lands",
+                attributeMapWithScreenName(screenName ?: ""), true, false)
         }
 
         fun trackCameraPermissionClick() {
-            AnalyticsTracker.trackEvent("PL_KYC_AllowCameraPermission_Clicked",
-                attributeMapWithScreenName(screenName ?: ""))
+            AnalyticsTracker.INSTANCE.trackEvent("PL_KYC_AllowCameraPermission_Clicked",
+                attributeMapWithScreenName(screenName ?: ""), true, false)
         }
 
         fun trackSelfieClick() {
-            AnalyticsTracker.trackEvent("PL_KYC_Selfie_Clicked",
-                attributeMapWithScreenName(screenName ?: ""))
+            AnalyticsTracker.INSTANCE.trackEvent("PL_KYC_Selfie_Clicked",
+                attributeMapWithScreenName(screenName ?: ""), true, false)
         }
 
         fun trackFatherNameClick() {
-            AnalyticsTracker.trackLogged("PL_KYC_FatherName_Clicked",
+            AnalyticsTracker.INSTANCE.trackLogged("PL_KYC_FatherName_Clicked",
                 attributeMapWithScreenName(screenName ?: ""))
         }
 
         fun trackNextCtaClick() {
-            AnalyticsTracker.trackLogged("PL_KYC_NextCTA_Clicked",
+            AnalyticsTracker.INSTANCE.trackLogged("PL_KYC_NextCTA_Clicked",
                 attributeMapWithScreenName(screenName ?: ""))
         }
     }
@@ -4073,38 +4251,41 @@ class NaviAnalytics private constructor() {
     inner class CorrespondenceAnalytics(
         private val screenName: String?,
     ): AnalyticsListener {
+        // Events the screens send through this tracker; each carries its arguments as text.
+        fun updateLoanApplicationId(p1: Any? = null) = logScreenEvent("correspondence_analytics_update_loan_application_id", null, "p1" to p1?.toString())
+
 
         /**
          * A null screen name or application id is sent as an empty string, so the attribute keys
          * are always present.
          */
         fun trackCorrespondenceAddressLanded(applicationId: String?) {
-            AnalyticsTracker.trackEvent("PL_KYC_CorrespondenceAddress_Lands",
-                attributeMapWithScreenName(screenName ?: "", mapOf("loan_application_id" to (applicationId ?: ""))))
+            AnalyticsTracker.INSTANCE.trackEvent("PL_KYC_CorrespondenceAddress_Lands",
+                attributeMapWithScreenName(screenName ?: "", mapOf("loan_application_id" to (applicationId ?: ""))), true, false)
         }
         fun trackCorrespondenceHouseClick() {
-            AnalyticsTracker.trackEvent("PL_CorrespondenceAddress_House_Clicked",
-                attributeMapWithScreenName(screenName ?: ""))
+            AnalyticsTracker.INSTANCE.trackEvent("PL_CorrespondenceAddress_House_Clicked",
+                attributeMapWithScreenName(screenName ?: ""), true, false)
         }
         fun trackCorrespondenceStreetClick() {
-            AnalyticsTracker.trackEvent("PL_CorrespondenceAddress_Street_Clicked",
-                attributeMapWithScreenName(screenName ?: ""))
+            AnalyticsTracker.INSTANCE.trackEvent("PL_CorrespondenceAddress_Street_Clicked",
+                attributeMapWithScreenName(screenName ?: ""), true, false)
         }
         fun trackCorrespondenceLocalityClick() {
-            AnalyticsTracker.trackEvent("PL_CorrespondenceAddress_Locality_Clicked",
-                attributeMapWithScreenName(screenName ?: ""))
+            AnalyticsTracker.INSTANCE.trackEvent("PL_CorrespondenceAddress_Locality_Clicked",
+                attributeMapWithScreenName(screenName ?: ""), true, false)
         }
         fun trackCorrespondencePincodeClick() {
-            AnalyticsTracker.trackEvent("PL_CorrespondenceAddress_Pincode_Clicked",
-                attributeMapWithScreenName(screenName ?: ""))
+            AnalyticsTracker.INSTANCE.trackEvent("PL_CorrespondenceAddress_Pincode_Clicked",
+                attributeMapWithScreenName(screenName ?: ""), true, false)
         }
         fun trackCorrespondenceCityClick() {
-            AnalyticsTracker.trackEvent("PL_CorrespondenceAddress_City_Clicked",
-                attributeMapWithScreenName(screenName ?: ""))
+            AnalyticsTracker.INSTANCE.trackEvent("PL_CorrespondenceAddress_City_Clicked",
+                attributeMapWithScreenName(screenName ?: ""), true, false)
         }
         fun trackConfirmCtaClick() {
-            AnalyticsTracker.trackEvent("PL_CorrespondenceAddress_ConfirmCTA_Clicked",
-                attributeMapWithScreenName(screenName ?: ""))
+            AnalyticsTracker.INSTANCE.trackEvent("PL_CorrespondenceAddress_ConfirmCTA_Clicked",
+                attributeMapWithScreenName(screenName ?: ""), true, false)
         }
         /**
          * The index is part of the attribute key, so each list position reports under its own key:
@@ -4112,17 +4293,17 @@ class NaviAnalytics private constructor() {
          * address.
          */
         fun trackListOfAddressClick(address: String, index: Int) {
-            AnalyticsTracker.trackEvent("PL_CorrespondenceAddressUpload_ListOfAddress_Clicked",
+            AnalyticsTracker.INSTANCE.trackEvent("PL_CorrespondenceAddressUpload_ListOfAddress_Clicked",
                 attributeMapWithScreenName(screenName ?: "",
-                    mapOf("PL_CorrespondenceAddressUpload_ListOfAddress_Clicked_$index" to address)))
+                    mapOf("PL_CorrespondenceAddressUpload_ListOfAddress_Clicked_$index" to address)), true, false)
         }
         fun trackUploadConfirmCtaClick(applicationId: String?) {
-            AnalyticsTracker.trackEvent("PL_CorrespondenceAddressUpload_ConfirmCTA_Clicked",
-                attributeMapWithScreenName(screenName ?: "", mapOf("loan_application_id" to (applicationId ?: ""))))
+            AnalyticsTracker.INSTANCE.trackEvent("PL_CorrespondenceAddressUpload_ConfirmCTA_Clicked",
+                attributeMapWithScreenName(screenName ?: "", mapOf("loan_application_id" to (applicationId ?: ""))), true, false)
         }
         fun trackUploadProofClick() {
-            AnalyticsTracker.trackEvent("PL_CorrespondenceAddressUpload_UploadProof_Clicked",
-                attributeMapWithScreenName(screenName ?: ""))
+            AnalyticsTracker.INSTANCE.trackEvent("PL_CorrespondenceAddressUpload_UploadProof_Clicked",
+                attributeMapWithScreenName(screenName ?: ""), true, false)
         }
     }
 
@@ -4133,11 +4314,11 @@ class NaviAnalytics private constructor() {
          * cannot be told apart.
          */
         fun trackTap(name: String) {
-            AnalyticsTracker.trackAction(name)
+            AnalyticsTracker.INSTANCE.trackAction(name, true, false)
         }
 
         fun trackClick(name: String) {
-            AnalyticsTracker.trackAction(name)
+            AnalyticsTracker.INSTANCE.trackAction(name, true, false)
         }
     }
 
@@ -4147,13 +4328,13 @@ class NaviAnalytics private constructor() {
      */
     inner class LoggedEvents {
         fun trackLoggedEvent(eventName: String) {
-            AnalyticsTracker.trackLogged(eventName)
+            AnalyticsTracker.INSTANCE.trackLogged(eventName, null)
         }
     }
 
     inner class ActionEvents {
         fun trackAction(eventName: String) {
-            AnalyticsTracker.trackAction(eventName)
+            AnalyticsTracker.INSTANCE.trackAction(eventName, true, false)
         }
 
         /**
@@ -4161,13 +4342,13 @@ class NaviAnalytics private constructor() {
          * not show whether it was primary or secondary.
          */
         fun trackSecondaryAction(eventName: String) {
-            AnalyticsTracker.trackAction(eventName)
+            AnalyticsTracker.INSTANCE.trackAction(eventName, true, false)
         }
     }
 
     inner class HealthCardEvents {
         fun trackHealthCardClick() {
-            AnalyticsTracker.trackAction("health_card_clicked_after_disbursement")
+            AnalyticsTracker.INSTANCE.trackAction("health_card_clicked_after_disbursement", true, false)
         }
     }
 
@@ -4176,7 +4357,7 @@ class NaviAnalytics private constructor() {
      */
     inner class DocumentDownloadEvents(private val screenName: String?) {
         fun trackDownloadDocuments() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Download_Documents_Clicked",
                 attributeMapWithScreenName(
                     screenName ?: ""
@@ -4189,7 +4370,7 @@ class NaviAnalytics private constructor() {
     inner class DetailsEvents {
 
         fun trackEvent(eventName: String) {
-            AnalyticsTracker.trackAction(eventName)
+            AnalyticsTracker.INSTANCE.trackAction(eventName, true, false)
         }
 
         fun trackBackClick(screenType: String) {
@@ -4197,33 +4378,33 @@ class NaviAnalytics private constructor() {
             // string or any other value falls through to the PL event. The same rule holds for
             // every screenType branch below.
             if (screenType == "home") {
-                AnalyticsTracker.trackAction("HL_details_backbtn_click")
+                AnalyticsTracker.INSTANCE.trackAction("HL_details_backbtn_click", true, false)
             } else {
-                AnalyticsTracker.trackAction("PL_details_backbtn_click")
+                AnalyticsTracker.INSTANCE.trackAction("PL_details_backbtn_click", true, false)
             }
         }
 
         fun trackDownloadLas(screenType: String) {
             if (screenType == "home") {
-                AnalyticsTracker.trackAction("HL_details_download_LAS_click")
+                AnalyticsTracker.INSTANCE.trackAction("HL_details_download_LAS_click", true, false)
             } else {
-                AnalyticsTracker.trackAction("PL_details_download_LAS_click")
+                AnalyticsTracker.INSTANCE.trackAction("PL_details_download_LAS_click", true, false)
             }
         }
 
         fun trackDownloadSanctionLetter(screenType: String) {
             if (screenType == "home") {
-                AnalyticsTracker.trackAction("HL_details_download_sanctionLetter_click")
+                AnalyticsTracker.INSTANCE.trackAction("HL_details_download_sanctionLetter_click", true, false)
             } else {
-                AnalyticsTracker.trackAction("PL_details_download_sanctionLetter_click")
+                AnalyticsTracker.INSTANCE.trackAction("PL_details_download_sanctionLetter_click", true, false)
             }
         }
 
         fun trackDownloadLa(screenType: String) {
             if (screenType == "home") {
-                AnalyticsTracker.trackAction("HL_details_download_LA_click", )
+                AnalyticsTracker.INSTANCE.trackAction("HL_details_download_LA_click", true, false )
             } else {
-                AnalyticsTracker.trackAction("PL_details_download_LA_click")
+                AnalyticsTracker.INSTANCE.trackAction("PL_details_download_LA_click", true, false)
             }
         }
 
@@ -4233,9 +4414,9 @@ class NaviAnalytics private constructor() {
          */
         fun trackDownloadGi(screenType: String) {
             if (screenType == "home") {
-                AnalyticsTracker.trackAction("HL_details_download_GI_click")
+                AnalyticsTracker.INSTANCE.trackAction("HL_details_download_GI_click", true, false)
             } else {
-                AnalyticsTracker.trackAction("PL_details_download_generalInsurance")
+                AnalyticsTracker.INSTANCE.trackAction("PL_details_download_generalInsurance", true, false)
             }
         }
 
@@ -4244,39 +4425,39 @@ class NaviAnalytics private constructor() {
          */
         fun trackDownloadLi(screenType: String) {
             if (screenType == "home") {
-                AnalyticsTracker.trackAction("HL_details_download_LI_click")
+                AnalyticsTracker.INSTANCE.trackAction("HL_details_download_LI_click", true, false)
             } else {
-                AnalyticsTracker.trackAction("PL_details_download_lifeInsurance")
+                AnalyticsTracker.INSTANCE.trackAction("PL_details_download_lifeInsurance", true, false)
             }
         }
 
         fun trackPageLands(screenType: String) {
             if (screenType == "home") {
-                AnalyticsTracker.trackAction("HL_details_page_lands")
+                AnalyticsTracker.INSTANCE.trackAction("HL_details_page_lands", true, false)
             } else {
-                AnalyticsTracker.trackAction("PL_details_page_lands")
+                AnalyticsTracker.INSTANCE.trackAction("PL_details_page_lands", true, false)
             }
         }
 
         // loan detail screens
         fun trackAgreementDownload() {
-            AnalyticsTracker.trackAction("loan_application_detail_agreement_download_tap")
+            AnalyticsTracker.INSTANCE.trackAction("loan_application_detail_agreement_download_tap", true, false)
         }
 
         fun trackNdcDownload() {
-            AnalyticsTracker.trackAction("loan_application_detail_ndc_download_tap")
+            AnalyticsTracker.INSTANCE.trackAction("loan_application_detail_ndc_download_tap", true, false)
         }
 
         fun trackInterestCertificateDownload() {
-            AnalyticsTracker.trackAction("loan_application_interest_certificate_download_tap")
+            AnalyticsTracker.INSTANCE.trackAction("loan_application_interest_certificate_download_tap", true, false)
         }
 
         fun trackGstInvoiceDownload() {
-            AnalyticsTracker.trackAction("loan_application_gst_invoice_download_tap")
+            AnalyticsTracker.INSTANCE.trackAction("loan_application_gst_invoice_download_tap", true, false)
         }
 
         fun trackChangeBankViewDetails() {
-            AnalyticsTracker.trackAction("PL_PP_changebank_viewdetails_click")
+            AnalyticsTracker.INSTANCE.trackAction("PL_PP_changebank_viewdetails_click", true, false)
         }
     }
 
@@ -4284,10 +4465,13 @@ class NaviAnalytics private constructor() {
      * A null screenName is sent as "" in every event that uses it.
      */
     inner class RepeatLoanEvents(private val screenName: String?) : WebViewTracker() {
+        // Events the screens send through this tracker; each carries its arguments as text.
+        fun sendWebViewLoadFailedEvent(p1: Any? = null, p2: Any? = null) = logScreenEvent("repeat_loan_events_send_web_view_load_failed_event", null, "p1" to p1?.toString(), "p2" to p2?.toString())
+
         fun trackRepeatPageLanded(autoDebit: Boolean) {
             // autoDebit is a non-null Boolean here, so the value is always the text "true" or
             // "false".
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_LoanDetails_RepeatPage_Landed", attributeMapWithScreenName(
                     screenName ?: "",
                     mapOf("auto_debit_shown" to if (autoDebit) "true" else "false")
@@ -4303,7 +4487,7 @@ class NaviAnalytics private constructor() {
         ) {
             // The caller supplies the event name. A null offerId becomes "" and a null offerType
             // becomes "DEFAULT_OFFER_TYPE".
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 eventName,
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -4321,7 +4505,7 @@ class NaviAnalytics private constructor() {
          * "offerType".
          */
         fun trackOfferUpgradeClick(offerType: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_LoanDetails_OfferUpgradeCard_Clicked",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -4333,7 +4517,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackEmiCalendarClick(offerType: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_LoanDetails_EMICalendar_Clicked",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -4348,10 +4532,10 @@ class NaviAnalytics private constructor() {
          * No extra attributes are added beyond the screen name, which becomes "" when null.
          */
         fun trackEicInfoClick() {
-            AnalyticsTracker.trackAndLog(
+            AnalyticsTracker.INSTANCE.trackAndLog(
                 "PL_LoanDetails_Page_EIC_Info_Click", attributeMapWithScreenName(
                     screenName ?: "",
-                )
+                ), true, false
             )
         }
 
@@ -4360,7 +4544,7 @@ class NaviAnalytics private constructor() {
          * than an empty string. Only the String fields fall back to "".
          */
         fun trackEmiDateChanged(offerId: String?, autoDebit: Boolean?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_LoanDetails_EMIDateChanged_Clicked",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -4382,7 +4566,7 @@ class NaviAnalytics private constructor() {
             emiAmount: String?,
             tenure: Int?
         ) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_LoanDetails_RepeatPage_EditLoan_EMISlider",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -4400,7 +4584,7 @@ class NaviAnalytics private constructor() {
             offerId: String?,
             autoDebit: Boolean?
         ) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_LoanDetails_RepeatPage_EditLoan_CustomiseTenure_Click",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -4420,7 +4604,7 @@ class NaviAnalytics private constructor() {
             autoDebit: Boolean?,
             loanAmount: Double?
         ) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_LoanDetails_RepeatPage_EditLoan_AmountSlider",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -4439,7 +4623,7 @@ class NaviAnalytics private constructor() {
             widgetType: String,
             offerType: String?
         ) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Refill_LoanAmount_Slider_Click",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -4459,7 +4643,7 @@ class NaviAnalytics private constructor() {
             widgetType: String,
             offerType: String?
         ) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Refill_Tenure_Slider_Click",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -4478,7 +4662,7 @@ class NaviAnalytics private constructor() {
          * value. It is sent under "loan_type", not "offerType".
          */
         fun trackRepeatLoanLoanSlide(fromValue: String?, toValue: String?, pageType: String = "REPEAT_OFFER_PAGE_EDIT", offerType: String? = "DEFAULT_OFFER_TYPE") {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "pl_pre_RepeatLoan_LoanSlider_Slide",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -4496,7 +4680,7 @@ class NaviAnalytics private constructor() {
          * Renaming either key changes which attribute the value lands in.
          */
         fun trackRepeatLoanTenureSlide(fromValue: String?, toValue: String?, pageType: String = "REPEAT_OFFER_PAGE_EDIT", offerType: String? = "DEFAULT_OFFER_TYPE") {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "pl_pre_RepeatLoan_TenureSlider_Slide",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -4516,7 +4700,7 @@ class NaviAnalytics private constructor() {
             tenure: Int?,
             offerType: String?
         ) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_LoanDetailsPage_EditLoan_EMIPlanClick",
                 attributeMapWithScreenName(
                     screenName ?: "",
@@ -4536,7 +4720,7 @@ class NaviAnalytics private constructor() {
          * null offerType becomes "" here, where the repeat-loan events use "DEFAULT_OFFER_TYPE".
          */
         fun trackTopUpLoanSlide(fromValue: String?, toValue: String?, offerType: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "pl_pre_TopUp_LoanSlider_Slide",
                 attributeMapWithScreenName(
                     "top_up_offer_page",
@@ -4550,7 +4734,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackTopUpTenureSlide(fromValue: String?, toValue: String?, offerType: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "pl_pre_TopUp_TenureSlider_Slide",
                 attributeMapWithScreenName(
                     "top_up_offer_page",
@@ -4568,7 +4752,7 @@ class NaviAnalytics private constructor() {
          * "".
          */
         fun trackTopUpDeclarationClick(loanType: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "pl_pre_TopUp_Declaration_Click",
                 attributeMapWithScreenName(
                     "top_up_offer_page",
@@ -4587,21 +4771,21 @@ class NaviAnalytics private constructor() {
          * event.
          */
         fun trackLoanSliderChanged(fromValue:String?,toValue:String?){
-            AnalyticsTracker.logEvent("PL_LoanDetails_LoanSlider_Changed", mapOf(
+            AnalyticsTracker.INSTANCE.logEvent("PL_LoanDetails_LoanSlider_Changed", mapOf(
                 Pair("from_value_attribute",fromValue ?: ""),
                 Pair("to_value_attribute",toValue ?: "")
             ))
         }
 
         fun trackEmiSliderChanged(fromValue:String?,toValue:String?){
-            AnalyticsTracker.logEvent("PL_LoanDetails_EMISlider_Changed", mapOf(
+            AnalyticsTracker.INSTANCE.logEvent("PL_LoanDetails_EMISlider_Changed", mapOf(
                 Pair("from_value_attribute",fromValue ?: ""),
                 Pair("to_value_attribute",toValue ?: "")
             ))
         }
 
         fun trackEvent(eventName: String) {
-            AnalyticsTracker.logEvent(eventName)
+            AnalyticsTracker.INSTANCE.logEvent(eventName, null)
         }
     }
 
@@ -4609,9 +4793,11 @@ class NaviAnalytics private constructor() {
      * A null screenName is passed on as an empty string to every event in this group.
      */
     inner class EditLoanEvents(private val screenName: String?) : AnalyticsListener {
+        fun trackTenureSelected(p1: Any? = null, p2: Any? = null, p3: Any? = null, p4: Any? = null, p5: Any? = null, p6: Any? = null) =
+            logScreenEvent("edit_loan_events_track_tenure_selected", null, "p1" to p1?.toString(), "p2" to p2?.toString(), "p3" to p3?.toString(), "p4" to p4?.toString(), "p5" to p5?.toString(), "p6" to p6?.toString())
 
         fun trackLanded(offerId:String?,isAutoDebitSetup:Boolean?){
-            AnalyticsTracker.logEvent("PL_LoanDetails_RepeatPage_EditLoan_Landed", attributeMapWithScreenName(screenName ?: "", mapOf(
+            AnalyticsTracker.INSTANCE.logEvent("PL_LoanDetails_RepeatPage_EditLoan_Landed", attributeMapWithScreenName(screenName ?: "", mapOf(
                 "offer_id" to (offerId ?: ""),
             )))
         }
@@ -4621,7 +4807,7 @@ class NaviAnalytics private constructor() {
          * "null", not as "" like the String fields.
          */
         fun trackAmountSlider(offerId:String?,isAutoDebitSetup:Boolean?,loanAmount:Double?){
-            AnalyticsTracker.logEvent("PL_LoanDetails_RepeatPage_EditLoan_AmountSlider", attributeMapWithScreenName(screenName ?: "", mapOf(
+            AnalyticsTracker.INSTANCE.logEvent("PL_LoanDetails_RepeatPage_EditLoan_AmountSlider", attributeMapWithScreenName(screenName ?: "", mapOf(
                 "offer_id" to (offerId ?: ""),
                 "is_auto_debit_setup" to isAutoDebitSetup.toString(),
                 "loan_amount" to loanAmount.toString()
@@ -4632,7 +4818,7 @@ class NaviAnalytics private constructor() {
          * A null tenure is sent as "null", while a null emiAmount is sent as "".
          */
         fun trackEmiSlider(offerId:String?,isAutoDebitSetup:Boolean?,emiAmount:String?,tenure: Int?){
-            AnalyticsTracker.logEvent("PL_LoanDetails_RepeatPage_EditLoan_EMISlider", attributeMapWithScreenName(screenName ?: "", mapOf(
+            AnalyticsTracker.INSTANCE.logEvent("PL_LoanDetails_RepeatPage_EditLoan_EMISlider", attributeMapWithScreenName(screenName ?: "", mapOf(
                 "offer_id" to (offerId ?: ""),
                 "is_auto_debit_setup" to isAutoDebitSetup.toString(),
                 "emi_amount" to (emiAmount ?: ""),
@@ -4642,14 +4828,14 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackEmiDateChange(offerId:String?,isAutoDebitSetup:Boolean?){
-            AnalyticsTracker.logEvent("PL_LoanDetails_RepeatPage_EditLoan_EMIDateChange_Click", attributeMapWithScreenName(screenName ?: "", mapOf(
+            AnalyticsTracker.INSTANCE.logEvent("PL_LoanDetails_RepeatPage_EditLoan_EMIDateChange_Click", attributeMapWithScreenName(screenName ?: "", mapOf(
                 "offer_id" to (offerId ?: ""),
                 "is_auto_debit_setup" to isAutoDebitSetup.toString()
             )))
         }
 
         fun trackCustomiseTenure(offerId:String?,isAutoDebitSetup:Boolean?){
-            AnalyticsTracker.logEvent("PL_LoanDetails_RepeatPage_EditLoan_CustomiseTenure_Click", attributeMapWithScreenName(screenName ?: "", mapOf(
+            AnalyticsTracker.INSTANCE.logEvent("PL_LoanDetails_RepeatPage_EditLoan_CustomiseTenure_Click", attributeMapWithScreenName(screenName ?: "", mapOf(
                 "offer_id" to (offerId ?: ""),
                 "is_auto_debit_setup" to isAutoDebitSetup.toString()
             )))
@@ -4658,21 +4844,21 @@ class NaviAnalytics private constructor() {
         fun trackLoanSliderSlide(fromValue: String?,toValue:String?){
             // Event names are matched exactly, including case and prefix. This lowercase "pl_pre_"
             // name differs from the "PL_" names beside it, so keep each name as it is.
-            AnalyticsTracker.logEvent("pl_pre_RepeatLoan_LoanSlider_Slide", attributeMapWithScreenName(screenName ?: "", mapOf(
+            AnalyticsTracker.INSTANCE.logEvent("pl_pre_RepeatLoan_LoanSlider_Slide", attributeMapWithScreenName(screenName ?: "", mapOf(
                 "from_value" to (fromValue ?: ""),
                 "to_value" to (toValue ?: "")
             )))
         }
 
         fun trackTenureSliderSlide(fromValue:String?,toValue:String?){
-            AnalyticsTracker.logEvent("pl_pre_RepeatLoan_TenureSlider_Slide", attributeMapWithScreenName(screenName ?: "", mapOf(
+            AnalyticsTracker.INSTANCE.logEvent("pl_pre_RepeatLoan_TenureSlider_Slide", attributeMapWithScreenName(screenName ?: "", mapOf(
                 "from_value" to (fromValue ?: ""),
                 "to_value" to (toValue ?: "")
             )))
         }
 
         fun trackEmiPlanClick(offerId: String?,isAutoDebitSetup: Boolean?,emiAmount: String?,tenure: Int?){
-            AnalyticsTracker.logEvent("PL_LoanDetails_RepeatPage_EditLoan_EMIPlanClick", attributeMapWithScreenName(screenName ?: "", mapOf(
+            AnalyticsTracker.INSTANCE.logEvent("PL_LoanDetails_RepeatPage_EditLoan_EMIPlanClick", attributeMapWithScreenName(screenName ?: "", mapOf(
                 "offer_id" to (offerId ?: ""),
                 "is_auto_debit_setup" to isAutoDebitSetup.toString(),
                 "emi_amount" to (emiAmount ?: ""),
@@ -4688,7 +4874,7 @@ class NaviAnalytics private constructor() {
     inner class OfferUpgradeEvents(private val screenName: String? = null) : AnalyticsListener {
 
         fun trackUpgradePageLand(loanOfferType: String?){
-            AnalyticsTracker.logEvent("PL_OfferUpgrade_Page_Lands", attributeMapWithScreenName(screenName ?: "", mapOf(
+            AnalyticsTracker.INSTANCE.logEvent("PL_OfferUpgrade_Page_Lands", attributeMapWithScreenName(screenName ?: "", mapOf(
                 "loan_offer_type" to (loanOfferType ?: "")
             )))
         }
@@ -4698,33 +4884,33 @@ class NaviAnalytics private constructor() {
          * b]", and an empty list becomes "[]".
          */
         fun trackUpgradeCards(cards: List<String>){
-            AnalyticsTracker.logEvent("PL_OfferUpgrade_Cards", attributeMapWithScreenName(screenName ?: "", mapOf(
+            AnalyticsTracker.INSTANCE.logEvent("PL_OfferUpgrade_Cards", attributeMapWithScreenName(screenName ?: "", mapOf(
                 "offer_upgrade_card_types" to cards.toString()
             )))
         }
 
         fun trackContinueClick(){
-            AnalyticsTracker.logEvent("PL_OfferUpgrade_Continue_Clicked", attributeMapWithScreenName(screenName ?: ""))
+            AnalyticsTracker.INSTANCE.logEvent("PL_OfferUpgrade_Continue_Clicked", attributeMapWithScreenName(screenName ?: ""))
         }
 
         fun trackNoUpgradePopup(){
-            AnalyticsTracker.logEvent("PL_OfferUpgrade_NoUpgrade_PopupShown", attributeMapWithScreenName(screenName ?: ""))
+            AnalyticsTracker.INSTANCE.logEvent("PL_OfferUpgrade_NoUpgrade_PopupShown", attributeMapWithScreenName(screenName ?: ""))
         }
 
         fun trackUpgradeSummaryUpdate(cards: List<String>){
-            AnalyticsTracker.logEvent("PL_OfferUpgrade_UpgradeSummary_Updated", attributeMapWithScreenName(screenName ?: "", mapOf(
+            AnalyticsTracker.INSTANCE.logEvent("PL_OfferUpgrade_UpgradeSummary_Updated", attributeMapWithScreenName(screenName ?: "", mapOf(
                 "amount_change" to cards.toString()
             )))
         }
 
         fun trackUploadCardClick(type: String?){
-            AnalyticsTracker.logEvent("PL_OfferUpgrade_UploadCard_Clicked", attributeMapWithScreenName(screenName ?: "", mapOf(
+            AnalyticsTracker.INSTANCE.logEvent("PL_OfferUpgrade_UploadCard_Clicked", attributeMapWithScreenName(screenName ?: "", mapOf(
                 "type" to (type ?: "")
             )))
         }
 
         fun trackUploadCardVerified(type: String?){
-            AnalyticsTracker.logEvent("PL_OfferUpgrade_UploadCard_Verified", attributeMapWithScreenName(screenName ?: "", mapOf(
+            AnalyticsTracker.INSTANCE.logEvent("PL_OfferUpgrade_UploadCard_Verified", attributeMapWithScreenName(screenName ?: "", mapOf(
                 "type" to (type ?: "")
             )))
         }
@@ -4733,18 +4919,18 @@ class NaviAnalytics private constructor() {
     inner class MfiEvents(private val screenName: String?): AnalyticsListener {
 
         fun trackInfoClick(){
-            AnalyticsTracker.logEvent("PL_MFI_InfoButton_Clicked", attributeMapWithScreenName(screenName ?: ""))
+            AnalyticsTracker.INSTANCE.logEvent("PL_MFI_InfoButton_Clicked", attributeMapWithScreenName(screenName ?: ""))
         }
 
         fun trackConfirmationLand(){
-            AnalyticsTracker.logEvent("PL_MFI_Confirmation_Lands", attributeMapWithScreenName(screenName ?: ""))
+            AnalyticsTracker.INSTANCE.logEvent("PL_MFI_Confirmation_Lands", attributeMapWithScreenName(screenName ?: ""))
         }
     }
 
     inner class MoreOptionsEvents() {
 
         fun trackPopupShown() {
-            AnalyticsTracker.logEvent("pl_post_more_options_bottomsheet_popup")
+            AnalyticsTracker.INSTANCE.logEvent("pl_post_more_options_bottomsheet_popup", null)
         }
     }
 
@@ -4752,21 +4938,21 @@ class NaviAnalytics private constructor() {
         fun trackDetailTap(loanAccountNumber: String) {
             // This group reports through trackEvent, not logEvent. Those are separate tracker
             // calls, so moving an event from one to the other is more than a rename.
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "home_loan_detail_tap", mapOf(
                     "from_screen" to "my_loan_screen",
                     "loan_account_number" to loanAccountNumber
-                )
+                ), true, false
             )
 
         }
 
         fun trackTabClick(tabName: String) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "home_loan_tab_click", mapOf(
                     "from_screen" to "my_loan_screen",
                     "loan" to tabName
-                )
+                ), true, false
             )
         }
     }
@@ -4774,36 +4960,36 @@ class NaviAnalytics private constructor() {
     inner class NpsEvents {
 
         fun trackCrossTap() {
-            AnalyticsTracker.trackAction("nps_cross_tap")
+            AnalyticsTracker.INSTANCE.trackAction("nps_cross_tap", true, false)
         }
 
         fun trackScoreTap(score: Int) {
             // The score is sent as text, e.g. 9 gives "9".
-            AnalyticsTracker.trackEvent("nps_score_tap", mapOf("score" to score.toString()))
+            AnalyticsTracker.INSTANCE.trackEvent("nps_score_tap", mapOf("score" to score.toString()), true, false)
         }
 
         fun trackSelectedOptions(optionsMap: Map<String, String>) {
             // The caller's map is sent directly as the attribute set, with no extra keys.
-            AnalyticsTracker.trackEvent("nps_selected_options", optionsMap)
+            AnalyticsTracker.INSTANCE.trackEvent("nps_selected_options", optionsMap, true, false)
         }
 
         fun trackSubmit() {
-            AnalyticsTracker.trackAction("nps_submit")
+            AnalyticsTracker.INSTANCE.trackAction("nps_submit", true, false)
         }
     }
 
     inner class OnDemandRepeatEvents {
 
         fun trackNewOfferCheck(){
-            AnalyticsTracker.trackAction("check_new_loan_offer")
+            AnalyticsTracker.INSTANCE.trackAction("check_new_loan_offer", true, false)
         }
 
         fun trackCheckOfferClick(){
-            AnalyticsTracker.logEvent("PL_OnDemand_Repeat_CheckOffer_Clicked")
+            AnalyticsTracker.INSTANCE.logEvent("PL_OnDemand_Repeat_CheckOffer_Clicked", null)
         }
 
         fun trackPageLand(){
-            AnalyticsTracker.logEvent("PL_OnDemand_Repeat_PageLand")
+            AnalyticsTracker.INSTANCE.logEvent("PL_OnDemand_Repeat_PageLand", null)
         }
     }
 
@@ -4813,77 +4999,77 @@ class NaviAnalytics private constructor() {
     inner class PermissionEvents(private val screenName: String?) {
 
         fun trackAllPermissionsAllowed() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "sylenor_all_permission_allowed",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun trackSmsAllow() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "sylenor_btn_permission_sms_allow",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun trackNotificationAllow() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "sylenor_btn_permission_notification_allow",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun trackSmsDeny() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "sylenor_btn_permission_sms_deny",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun trackNotificationDeny() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "sylenor_btn_permission_notification_deny",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun trackSmsDnd() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "sylenor_btn_permission_sms_dnd",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun trackNotificationDnd() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "sylenor_btn_permission_notification_dnd",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun trackLocationAllow() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "sylenor_btn_permission_location_allow",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun trackLocationDeny() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "sylenor_btn_permission_location_deny",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun trackLocationDnd() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "sylenor_btn_permission_location_dnd",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun trackContactsAllow() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "sylenor_btn_permission_contacts_allow",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -4891,7 +5077,7 @@ class NaviAnalytics private constructor() {
 
         fun trackContactsDeny() {
 
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "sylenor_btn_permission_contacts_deny",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -4899,21 +5085,21 @@ class NaviAnalytics private constructor() {
 
         fun trackContactsDnd() {
 
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "sylenor_btn_permission_contacts_dnd",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun trackBackClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "sylenor_permission_back_button_click",
                 attributeMapWithScreenName(screenName ?: "")
             )
         }
 
         fun trackInitPermissionsTracker() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "sylenor_init_permissions_tracker",
                 attributeMapWithScreenName(screenName ?: "")
             )
@@ -4927,7 +5113,7 @@ class NaviAnalytics private constructor() {
          * flag is sent as "yes" or "no".
          */
         fun onBackButtonClicked(screenName: String? = null, systemBackPressed: Boolean = false) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Back_Button_Clicked",
                 mapOf(
                     "screen_name" to (screenName ?: ""),
@@ -4937,7 +5123,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun onCrossButtonClicked(screenName: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Cross_Button_Clicked",
                 mapOf("screen_name" to (screenName ?: ""))
             )
@@ -4952,113 +5138,116 @@ class NaviAnalytics private constructor() {
     inner class PermissionsTracker(private val screenName: String? = null) :
         AnalyticsListener {
 
+        fun onDeviceBackPressed(screenName: String?, systemBackPressed: Boolean) =
+            onBackButtonClicked(screenName, systemBackPressed)
+
         fun trackPermissionsPageLands() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Permissions_Page_Lands",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
         }
 
         fun trackPermissionsContinueClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Permissions_Continue_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
         }
 
         fun trackPermissionsAllowClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Permissions_Page_Allow_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
         }
 
         fun trackPermissionsKnowMoreClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Permissions_Page_Know_More_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
         }
 
         fun trackAllPermissionMandatoryClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Permissions_AllPermissionMandatory_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
         }
 
         fun trackGpsPopupClick(option: String) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Permissions_GPSPopup_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty(), mapOf("option_selected_attribute" to option))
             )
         }
 
         fun trackCoarseLocationAllowClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Caorse_Permissions_LocationAllow_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
         }
 
         fun trackCoarseLocationDenyClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Permissions_CoarseLocationDeny_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
         }
 
         fun trackCoarseLocationDenyAndDontAskClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Permissions_CoarseLocation_Deny_And_Dont_Ask_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
         }
 
         fun trackLocationAllowClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Permissions_LocationAllow_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
         }
 
         fun trackLocationDenyClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Permissions_LocationDeny_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
         }
 
         fun trackLocationDenyAndDontAskClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Permissions_Location_Deny_And_Dont_Ask_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
         }
 
         fun trackContactsDenyClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Permissions_ContactsDeny_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
         }
 
         fun trackContactsAllowClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Permissions_ContactsAllow_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
         }
 
         fun trackSmsDenyClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Permissions_SMSDeny_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
         }
 
         fun trackSmsAllowClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Permissions_SMSAllow_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
@@ -5067,41 +5256,41 @@ class NaviAnalytics private constructor() {
 
     inner class TrancheTransactionTracker {
         fun trackTrancheDisbursedTabClick() {
-            AnalyticsTracker.trackEvent("HL_tranche_txns_disbsl_by_navi_tab_click")
+            AnalyticsTracker.INSTANCE.trackEvent("HL_tranche_txns_disbsl_by_navi_tab_click", null, true, false)
         }
 
         fun trackTrancheMyPaymentsTabClick() {
-            AnalyticsTracker.trackEvent("HL_tranche_txns_my_payments_tab_click")
+            AnalyticsTracker.INSTANCE.trackEvent("HL_tranche_txns_my_payments_tab_click", null, true, false)
         }
 
     }
 
     inner class Payment {
         fun trackForeclosePopUpLanding(fromScreen: String) {
-            AnalyticsTracker.trackEventWithAttributes(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_foreclosePopUp_pageLand",
-                mapOf("from_screen" to fromScreen)
+                mapOf("from_screen" to fromScreen), true, false
             )
         }
 
         fun trackForecloseOkayClick(fromScreen: String, clickOkay: Boolean = true) {
             // btn_clicked is sent as "true" or "false" and defaults to "true".
-            AnalyticsTracker.trackEventWithAttributes(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_foreclosePopUp_Okay_click",
                 mapOf(
                     "from_screen" to fromScreen,
                     "btn_clicked" to clickOkay.toString()
-                )
+                ), true, false
             )
         }
 
         fun trackForecloseLandingPage(fromScreen: String, variant: String) {
-            AnalyticsTracker.trackEventWithAttributes(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_foreclose_pageLand",
                 mapOf(
                     "from_screen" to fromScreen,
                     "abVariant" to variant
-                )
+                ), true, false
             )
         }
 
@@ -5111,30 +5300,30 @@ class NaviAnalytics private constructor() {
          */
         fun trackForecloseDetailsClick(isHomeLoan: String) {
             if (isHomeLoan == "home") {
-                AnalyticsTracker.trackEvent("HL_details_CTA_forecloseLoan_Click")
+                AnalyticsTracker.INSTANCE.trackEvent("HL_details_CTA_forecloseLoan_Click", null, true, false)
             } else {
-                AnalyticsTracker.trackEvent("PL_details_CTA_forecloseLoan_Click")
+                AnalyticsTracker.INSTANCE.trackEvent("PL_details_CTA_forecloseLoan_Click", null, true, false)
             }
         }
 
         fun trackForecloseLoanPayClick(fromScreen: String) {
-            AnalyticsTracker.trackEventWithAttributes(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_forecloseLoan_CTA_Pay_click",
-                mapOf("from_screen" to fromScreen)
+                mapOf("from_screen" to fromScreen), true, false
             )
         }
 
         fun trackForecloseCtaPayClick(fromScreen: String) {
-            AnalyticsTracker.trackEventWithAttributes(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_foreclose_pay_click",
-                mapOf("from_screen" to fromScreen)
+                mapOf("from_screen" to fromScreen), true, false
             )
         }
 
         fun trackForecloseAutoDismissBreakup(fromScreen: String) {
-            AnalyticsTracker.trackEventWithAttributes(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_foreclose_auto_dismiss_breakup_sheet",
-                mapOf("from_screen" to fromScreen)
+                mapOf("from_screen" to fromScreen), true, false
             )
         }
 
@@ -5143,55 +5332,55 @@ class NaviAnalytics private constructor() {
          */
         fun trackPppCustPayBtnClick(isHomeLoan: String) {
             if (isHomeLoan == "home") {
-                AnalyticsTracker.trackEvent("HL_PPP_Cust_pay_btn_click")
+                AnalyticsTracker.INSTANCE.trackEvent("HL_PPP_Cust_pay_btn_click", null, true, false)
             } else {
-                AnalyticsTracker.trackEvent("PL_PPP_Cust_pay_btn_click")
+                AnalyticsTracker.INSTANCE.trackEvent("PL_PPP_Cust_pay_btn_click", null, true, false)
             }
         }
 
         fun onPaymentSDKInitializationFailed(provider: String, description: String) {
-            AnalyticsTracker.trackEventWithAttributes(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "${ModuleNameV2.PL.name.lowercase()}_payment_sdk_init_failed",
                 mapOf(
                     "provider" to provider,
                     "description" to description
-                )
+                ), true, false
             )
         }
 
         fun trackPaymentSuccess(path: String) {
             // Lowercasing with Locale.ENGLISH keeps the attribute the same on every device locale,
             // so "CARD" is always sent as "card".
-            AnalyticsTracker.trackEventWithAttributes("payment_success", mapOf("type" to path.lowercase(Locale.ENGLISH)))
+            AnalyticsTracker.INSTANCE.trackEvent("payment_success", mapOf("type" to path.lowercase(Locale.ENGLISH)), true, false)
         }
 
         fun trackPaymentFailure(path: String) {
-            AnalyticsTracker.trackEventWithAttributes("payment_failure", mapOf("type" to path.lowercase(Locale.ENGLISH)))
+            AnalyticsTracker.INSTANCE.trackEvent("payment_failure", mapOf("type" to path.lowercase(Locale.ENGLISH)), true, false)
         }
 
         fun trackPaymentProviderSuccess(path: String) {
-            AnalyticsTracker.trackEventWithAttributes("payment_provider_success", mapOf("type" to path.lowercase(Locale.ENGLISH)))
+            AnalyticsTracker.INSTANCE.trackEvent("payment_provider_success", mapOf("type" to path.lowercase(Locale.ENGLISH)), true, false)
         }
 
         fun trackPaymentProviderFailure(path: String) {
-            AnalyticsTracker.trackEventWithAttributes("payment_provider_failure", mapOf("type" to path.lowercase(Locale.ENGLISH)))
+            AnalyticsTracker.INSTANCE.trackEvent("payment_provider_failure", mapOf("type" to path.lowercase(Locale.ENGLISH)), true, false)
         }
 
         fun onPaymentButtonTap() {
-            AnalyticsTracker.trackEvent("payment_button_tap")
+            AnalyticsTracker.INSTANCE.trackEvent("payment_button_tap", null, true, false)
         }
 
         fun trackCustomAmountPayNow() {
-            AnalyticsTracker.trackEvent("pay_custom_amount_pay_now")
+            AnalyticsTracker.INSTANCE.trackEvent("pay_custom_amount_pay_now", null, true, false)
         }
 
         fun trackInitiatePaymentCalled(loanType: String?) {
             // A null loanType is sent as the text "null", not as an empty string.
-            AnalyticsTracker.trackEventWithAttributes(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "pl_initiate_payment_called",
                 mapOf(
                     "loan_type" to loanType.toString()
-                )
+                ), true, false
             )
         }
 
@@ -5199,12 +5388,12 @@ class NaviAnalytics private constructor() {
          * "sync" is always sent as "true". Only isTokenValid varies.
          */
         fun trackPaymentTokenReceived(isTokenValid: Boolean) {
-            AnalyticsTracker.trackEventWithAttributes(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "pl_payment_token_received",
                 mapOf(
                     "sync" to "true",
                     "isTokenValid" to isTokenValid.toString()
-                )
+                ), true, false
             )
         }
 
@@ -5218,62 +5407,65 @@ class NaviAnalytics private constructor() {
          */
         fun trackPppPayClick(isHomeLoan: String, buttonClick: Map<String, String>) {
             if (isHomeLoan == "home") {
-                AnalyticsTracker.trackEventWithAttributes("HL_ppp_CTA_pay_click", buttonClick)
+                AnalyticsTracker.INSTANCE.trackEvent("HL_ppp_CTA_pay_click", buttonClick, true, false)
             } else if (isHomeLoan == "personal") {
-                AnalyticsTracker.trackEventWithAttributes("PL_ppp_CTA_pay_click", buttonClick)
+                AnalyticsTracker.INSTANCE.trackEvent("PL_ppp_CTA_pay_click", buttonClick, true, false)
             }
         }
 
         fun trackPppConfirmClick(isHomeLoan: String) {
             if (isHomeLoan == "home") {
-                AnalyticsTracker.trackEvent("HL_ppp_CTA_confirm_click")
+                AnalyticsTracker.INSTANCE.trackEvent("HL_ppp_CTA_confirm_click", null, true, false)
             } else if (isHomeLoan == "personal") {
-                AnalyticsTracker.trackEvent("PL_ppp_CTA_confirm_click")
+                AnalyticsTracker.INSTANCE.trackEvent("PL_ppp_CTA_confirm_click", null, true, false)
             }
         }
 
         fun trackPppKnowMoreClick(isHomeLoan: String) {
             if (isHomeLoan == "home") {
-                AnalyticsTracker.trackEvent("HL_ppp_knowmore_click")
+                AnalyticsTracker.INSTANCE.trackEvent("HL_ppp_knowmore_click", null, true, false)
             } else if (isHomeLoan == "personal") {
-                AnalyticsTracker.trackEvent("PL_ppp_knowmore_click")
+                AnalyticsTracker.INSTANCE.trackEvent("PL_ppp_knowmore_click", null, true, false)
             }
         }
 
         fun trackPppPageLands(isHomeLoan: String) {
             if (isHomeLoan == "home") {
-                AnalyticsTracker.trackEvent("HL_ppp_page_lands")
+                AnalyticsTracker.INSTANCE.trackEvent("HL_ppp_page_lands", null, true, false)
             } else if (isHomeLoan == "personal") {
-                AnalyticsTracker.trackEvent("PL_ppp_page_lands")
+                AnalyticsTracker.INSTANCE.trackEvent("PL_ppp_page_lands", null, true, false)
             }
         }
     }
 
     inner class PromiseToPayTracker {
         fun trackSetPromiseDateClick(date: String) {
-            AnalyticsTracker.trackEventWithAttributes(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_PTP_SetPromiseDate_CTA_click",
-                mapOf("Date" to date)
+                mapOf("Date" to date), true, false
             )
         }
 
         fun trackViewBreakupClick() {
-            AnalyticsTracker.trackEvent("PL_PTP_SetPromiseDate_viewBreakup_click")
+            AnalyticsTracker.INSTANCE.trackEvent("PL_PTP_SetPromiseDate_viewBreakup_click", null, true, false)
         }
 
         fun trackPtpExited() {
-            AnalyticsTracker.trackEvent("ptp_exited")
+            AnalyticsTracker.INSTANCE.trackEvent("ptp_exited", null, true, false)
         }
 
         fun trackPromiseDateEvent(eventKey: String) {
             // The key is used as the event name unchanged.
-            AnalyticsTracker.trackEvent(eventKey)
+            AnalyticsTracker.INSTANCE.trackEvent(eventKey, null, true, false)
         }
     }
 
     inner class FinoramicTracker(private val screenName: String?) {
+        // Events the screens send through this tracker; each carries its arguments as text.
+        fun trackScreenView(p1: Any? = null, p2: Any? = null) = logScreenEvent("finoramic_tracker_track_screen_view", null, "p1" to p1?.toString(), "p2" to p2?.toString())
+
         fun trackFinoramicInitialized() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "finoramic_initialized",
                 mapOf(
                     "screenName" to screenName.orEmpty()
@@ -5285,7 +5477,7 @@ class NaviAnalytics private constructor() {
          * methodName is the event name itself. This sends the same payload as trackScreenMethod.
          */
         fun trackMethodCall(methodName: String, eventName: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 methodName,
                 mapOf(
                     "screenName" to screenName.orEmpty(),
@@ -5295,7 +5487,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackScreenMethod(methodName: String, eventName: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 methodName,
                 mapOf(
                     "screenName" to screenName.orEmpty(),
@@ -5305,7 +5497,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackFinoramicBackButtonClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Finoramic_BackButton_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
@@ -5326,7 +5518,7 @@ class NaviAnalytics private constructor() {
             // The caller's screenName becomes the event name, and the "screen_name" attribute
             // carries webViewType instead. Load time is endTime minus startTime, so start 1000 and
             // end 1450 give "450". An end before the start gives a negative value.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 screenName, mapOf(
                     "webview_start_time" to startTime.toString(),
                     "webview_end_time" to endTime.toString(),
@@ -5343,7 +5535,7 @@ class NaviAnalytics private constructor() {
 
             // A null failingUrl is sent as the text "null", while a null webViewType is sent as an
             // empty string.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_FreshLoanDetail_WebView_Load_Failed", mapOf(
                     "failingUrl" to failingUrl.toString(),
                     "screen_name" to (webViewType
@@ -5357,7 +5549,7 @@ class NaviAnalytics private constructor() {
          * string.
          */
         fun trackLoanFeeDetailsReceived(currentTimestamp: Long, webViewType: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_LOAN_FEE_DETAILS_RECEIVED", mapOf(
                     "current_time_stamp" to currentTimestamp.toString(),
                     "screen_name" to (webViewType ?: "")
@@ -5371,9 +5563,13 @@ class NaviAnalytics private constructor() {
      * when it is null.
      */
     inner class ConsentAnalytics(private val screenName: String?) : AnalyticsListener {
+        // Events the screens send through this tracker; each carries its arguments as text.
+        fun onBackClick(p1: Any? = null, p2: Any? = null) = logScreenEvent("consent_analytics_on_back_click", null, "p1" to p1?.toString(), "p2" to p2?.toString())
+        fun onCloseClick(p1: Any? = null) = logScreenEvent("consent_analytics_on_close_click", null, "p1" to p1?.toString())
+
 
         fun onLandingPage() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_TrackerPage_Landing",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
@@ -5383,7 +5579,7 @@ class NaviAnalytics private constructor() {
          * is_checked is sent as "yes" or "no", and entity is always "NFS".
          */
         fun onConsentCheckboxClick(isChecked: Boolean) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_TrackerPage_Consent_Checkbox_Clicked",
                 attributeMapWithScreenName(
                     screenName.orEmpty(),
@@ -5400,7 +5596,7 @@ class NaviAnalytics private constructor() {
          * event.
          */
         fun onCtaClick(isConsentGiven: Boolean) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_TrackerPage_CTA_Clicked",
                 attributeMapWithScreenName(
                     screenName.orEmpty(),
@@ -5417,7 +5613,7 @@ class NaviAnalytics private constructor() {
          * added to them.
          */
         fun trackEvent(name: String, attributes: Map<String, String>) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 name,
                 attributeMapWithScreenName(screenName.orEmpty(), attributes)
             )
@@ -5427,28 +5623,28 @@ class NaviAnalytics private constructor() {
     inner class ProfileAnalytics(private val screenName: String?) : AnalyticsListener {
 
         fun trackPageLanding() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Basic_Page_Lands",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
         }
 
         fun trackGmailSyncClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Basic_GmailSync_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
         }
 
         fun trackFinoramicBackClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Finoramic_BackButton_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
         }
 
         fun trackNameEntered(name: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Basic_Name_Entered",
                 attributeMapWithScreenName(
                     screenName.orEmpty(),
@@ -5458,7 +5654,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackDobEntered(dob: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Basic_DOB_Entered",
                 attributeMapWithScreenName(
                     screenName.orEmpty(),
@@ -5468,7 +5664,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackPanEntered(pan: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Basic_PAN_Entered",
                 attributeMapWithScreenName(
                     screenName.orEmpty(),
@@ -5478,7 +5674,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackBackBottomClick() {
-            AnalyticsTracker.logEventNoReport(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Basic_BackBottom_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
@@ -5489,7 +5685,7 @@ class NaviAnalytics private constructor() {
          * "yes" or "no" for booleans.
          */
         fun trackNextClick(name: String?, dob: String?, pan: String?, isEnabled: Boolean) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_Basic_Next_Clicked",
                 attributeMapWithScreenName(
                     screenName.orEmpty(),
@@ -5499,13 +5695,12 @@ class NaviAnalytics private constructor() {
                         "pan_attribute" to (pan ?: ""),
                         "button_enable" to if (isEnabled) "true" else "false"
                     )
-                ),
-                false
+                ), false, false
             )
         }
 
         fun trackPanInfoClick() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Basic_PanInfo_Clicked",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
@@ -5516,7 +5711,7 @@ class NaviAnalytics private constructor() {
          * value both through attributeMapWithScreenName and as an explicit "screenName" attribute.
          */
         fun trackFinoramicSignInStarted(screenName: String) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "finoramic_sign_in_started",
                 attributeMapWithScreenName(
                     screenName,
@@ -5526,7 +5721,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackFinoramicInitialized(screenName: String) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "finoramic_initialized",
                 attributeMapWithScreenName(
                     screenName,
@@ -5536,7 +5731,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackFinoramicDataPosted(screenName: String) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "finoramic_data_posted",
                 attributeMapWithScreenName(
                     screenName,
@@ -5584,7 +5779,7 @@ class NaviAnalytics private constructor() {
                 }
                 // The mutable attribute map is turned into an immutable map before it is merged
                 // with the screen name.
-                AnalyticsTracker.logEventNoReport(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "profile_next_button_tap",
                     attributeMapWithScreenName(
                         screenName.orEmpty(),
@@ -5600,37 +5795,37 @@ class NaviAnalytics private constructor() {
     inner class LocationAnalytics(private val screenName: String?) : AnalyticsListener {
 
         fun trackUserIdentification() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "user_identification_on_new_intent",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
         }
 
         fun trackFinoramicDataReceived() {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "finoramic_data_received",
                 attributeMapWithScreenName(screenName.orEmpty())
             )
         }
 
         fun trackLocationRequest() {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "location_request_new",
-                attributeMapWithScreenName(screenName.orEmpty())
+                attributeMapWithScreenName(screenName.orEmpty()), true, false
             )
         }
 
         fun trackLocationSendPrevious() {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "location_send_previous_storage",
-                attributeMapWithScreenName(screenName.orEmpty())
+                attributeMapWithScreenName(screenName.orEmpty()), true, false
             )
         }
 
         fun trackLocationAlreadySent() {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "location_already_sent_from_eligibility",
-                attributeMapWithScreenName(screenName.orEmpty())
+                attributeMapWithScreenName(screenName.orEmpty()), true, false
             )
         }
 
@@ -5639,7 +5834,7 @@ class NaviAnalytics private constructor() {
          * screen name attached.
          */
         fun trackLocationEvent(name: String) {
-            AnalyticsTracker.logEventNoReport(
+            AnalyticsTracker.INSTANCE.logEvent(
                 name,
                 attributeMapWithScreenName(screenName.orEmpty())
             )
@@ -5648,15 +5843,15 @@ class NaviAnalytics private constructor() {
 
     inner class RatingAnalytics {
         fun trackRatingPopupShown() {
-            AnalyticsTracker.trackAction("in_app_rating_popup_shown")
+            AnalyticsTracker.INSTANCE.trackAction("in_app_rating_popup_shown", true, false)
         }
 
         fun trackRatingWidgetShown() {
-            AnalyticsTracker.trackAction("rating_widget_shown")
+            AnalyticsTracker.INSTANCE.trackAction("rating_widget_shown", true, false)
         }
 
         fun trackRatingWidgetRemoved() {
-            AnalyticsTracker.trackAction("rating_widget_removed")
+            AnalyticsTracker.INSTANCE.trackAction("rating_widget_removed", true, false)
         }
 
         /**
@@ -5664,23 +5859,23 @@ class NaviAnalytics private constructor() {
          * applies to the cancel and submit events.
          */
         fun trackRatingRejectSelect(rating: String) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "rating_reject_select",
-                mapOf("rating" to rating)
+                mapOf("rating" to rating), true, false
             )
         }
 
         fun trackRatingDetailCancel(rating: String) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "rating_detail_cancel",
-                mapOf("rating" to rating)
+                mapOf("rating" to rating), true, false
             )
         }
 
         fun trackRatingSubmit(rating: String) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "rating_submit",
-                mapOf("rating" to rating)
+                mapOf("rating" to rating), true, false
             )
         }
     }
@@ -5694,17 +5889,17 @@ class NaviAnalytics private constructor() {
          * The install is reported to the tracker before the named success event is sent.
          */
         fun trackInstallSuccess(context: Context) {
-            AnalyticsTracker.reportInstall()
+            AnalyticsTracker.INSTANCE.reportInstall()
 
             // If no installer package is returned, the installer attribute is sent as an empty
             // string. appVersionName is a literal, not read from the package at runtime.
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "Lending_Install_Success",
                 mapOf(
                     "deviceId" to DeviceInfo.getAndroidId(),
                     "installer" to (DeviceInfo.getInstallerPackageName(context) ?: ""),
                     "appVersionName" to "3.4.12"
-                )
+                ), true, false
             )
         }
 
@@ -5715,7 +5910,7 @@ class NaviAnalytics private constructor() {
         ) {
             // Unlike most events here, these values go through toString(), so a null argument is
             // sent as the four-letter text "null", not as an empty string.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "FC_Device_Signature",
                 mapOf(
                     "installedOnProfiles" to installedOnProfiles.toString(),
@@ -5727,7 +5922,7 @@ class NaviAnalytics private constructor() {
 
         fun trackAppUpdate(from: Int, to: Int) {
             // Version codes are sent as decimal strings: 41 becomes "41".
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "App_Update", mapOf(
                     "deviceId" to DeviceInfo.getAndroidId(),
                     "from" to "$from",
@@ -5737,14 +5932,14 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackBranchInitialised() {
-            AnalyticsTracker.trackEventWithoutMap("Branch_SDK_Initialised")
+            AnalyticsTracker.INSTANCE.trackAction("Branch_SDK_Initialised", true, false)
         }
 
         /**
          * A null link is sent as an empty string, so the key is always present.
          */
         fun trackBranchDataReceived(originalLink: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "Branch_Data_Received",
                 mapOf("originalLink" to (originalLink ?: ""))
             )
@@ -5754,7 +5949,7 @@ class NaviAnalytics private constructor() {
             // The error text is sent under the utmSource key and the user type under utmMedium.
             // The key names do not follow the parameter names, so renaming either side changes
             // what the event reports.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "Branch_Error_Event",
                 mapOf(
                     "utmSource" to errorMessage,
@@ -5764,11 +5959,11 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackBranchDataNull() {
-            AnalyticsTracker.trackEventWithoutMap("Branch_Data_Null_Event")
+            AnalyticsTracker.INSTANCE.trackAction("Branch_Data_Null_Event", true, false)
         }
 
         fun trackBranchLink(originalLink: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "Branch_Link_Event",
                 mapOf("originalLink" to (originalLink ?: ""))
             )
@@ -5777,7 +5972,7 @@ class NaviAnalytics private constructor() {
         fun trackHandleDeeplink(deeplinkData: DeeplinkData?) {
             // A null deeplinkData is sent as "null". Otherwise the value is whatever
             // DeeplinkData.toString() produces.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "Handle_Deeplink_Event",
                 mapOf("deeplinkData" to deeplinkData.toString())
             )
@@ -5785,7 +5980,7 @@ class NaviAnalytics private constructor() {
 
         fun trackProcessDeeplink(deeplinkData: DeeplinkData?) {
             // Same rendering as trackHandleDeeplink: a null value becomes "null".
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "Process_Deeplink_Event",
                 mapOf("deeplinkData" to deeplinkData.toString())
             )
@@ -5796,34 +5991,40 @@ class NaviAnalytics private constructor() {
      * Home page stories (splash / redirect / load failure / exit).
      */
     inner class StoriesEvents {
+        // Events the screens send through this tracker; each carries its arguments as text.
+        fun onCtaClicked(p1: Any? = null) = logScreenEvent("stories_events_on_cta_clicked", null, "p1" to p1?.toString())
+        fun onStoriesExit() = logScreenEvent("stories_events_on_stories_exit", null)
+        fun onStoryLoadFailed(p1: Any? = null, p2: Any? = null) = logScreenEvent("stories_events_on_story_load_failed", null, "p1" to p1?.toString(), "p2" to p2?.toString())
+        fun onStoryLoaded(p1: Any? = null) = logScreenEvent("stories_events_on_story_loaded", null, "p1" to p1?.toString())
+
 
         fun trackStorySplash(referenceId: String) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "SyleNor_Homepage_Story_Splash",
-                mapOf("referenceId" to referenceId)
+                mapOf("referenceId" to referenceId), true, false
             )
         }
 
         fun trackStoriesRedirect(referenceId: String) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "SyleNor_Homepage_Stories_Redirect",
-                mapOf("referenceId" to referenceId)
+                mapOf("referenceId" to referenceId), true, false
             )
         }
 
         fun trackStoriesLoadFailed(referenceId: String, isConnected: Boolean) {
             // The connectivity flag is sent as the text "true" or "false".
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "SyleNor_Homepage_Stories_Load_Failed",
                 mapOf(
                     "referenceId" to referenceId,
                     "isConnected" to isConnected.toString()
-                )
+                ), true, false
             )
         }
 
         fun trackStoriesExit() {
-            AnalyticsTracker.trackAction("SyleNor_Homepage_Stories_Exit")
+            AnalyticsTracker.INSTANCE.trackAction("SyleNor_Homepage_Stories_Exit", true, false)
         }
 
     }
@@ -5836,7 +6037,7 @@ class NaviAnalytics private constructor() {
          * values.
          */
         fun trackUploadStartTime(pageNumber: Int) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "sms_upload_start_time", mapOf(
                     "atTimeStamp" to System.currentTimeMillis().toString(),
                     "pageNumber" to pageNumber.toString()
@@ -5849,14 +6050,14 @@ class NaviAnalytics private constructor() {
             // negative ones included, logs the retry_ prefixed name instead. The same rule applies
             // in trackUploadSuccess and trackUploadStarted.
             if (retryCount == 0) {
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "sms_upload_end_time", mapOf(
                         "atTimeStamp" to System.currentTimeMillis().toString(),
                         "pageNumber" to pageNumber.toString()
                     )
                 )
             } else {
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "retry_sms_upload_end_time", mapOf(
                         "atTimeStamp" to System.currentTimeMillis().toString(),
                         "pageNumber" to pageNumber.toString()
@@ -5866,7 +6067,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackReadStartTime(pageNumber: Int) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "sms_read_start_time", mapOf(
                     "atTimeStamp" to System.currentTimeMillis().toString(),
                     "pageNumber" to pageNumber.toString()
@@ -5875,7 +6076,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackReadEndTime(pageNumber: Int) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "sms_read_end_time", mapOf(
                     "atTimeStamp" to System.currentTimeMillis().toString(),
                     "pageNumber" to pageNumber.toString()
@@ -5887,7 +6088,7 @@ class NaviAnalytics private constructor() {
             totalPages: Int, pageNumber: Int, size: Int, retryCount: Int
         ) {
             if (retryCount == 0) {
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "sms_upload_success", mapOf(
                         "totalPages" to totalPages.toString(),
                         "pageNumber" to pageNumber.toString(),
@@ -5895,7 +6096,7 @@ class NaviAnalytics private constructor() {
                     )
                 )
             } else {
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "retry_sms_upload_success", mapOf(
                         "totalPages" to totalPages.toString(),
                         "pageNumber" to pageNumber.toString(),
@@ -5909,7 +6110,7 @@ class NaviAnalytics private constructor() {
             totalPages: Int, pageNumber: Int, size: Int, retryCount: Int
         ) {
             if (retryCount == 0) {
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "sms_upload_started", mapOf(
                         "totalPages" to totalPages.toString(),
                         "pageNumber" to pageNumber.toString(),
@@ -5917,7 +6118,7 @@ class NaviAnalytics private constructor() {
                     )
                 )
             } else {
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "retry_sms_upload_started", mapOf(
                         "totalPages" to totalPages.toString(),
                         "pageNumber" to pageNumber.toString(),
@@ -5931,7 +6132,7 @@ class NaviAnalytics private constructor() {
             totalPages: Int, pageNumber: Int, size: Int, statusCode: Int?
         ) {
             // Failures have no separate retry event. A null statusCode is sent as "null".
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "sms_upload_failure", mapOf(
                     "totalPages" to totalPages.toString(),
                     "pageNumber" to pageNumber.toString(),
@@ -5949,21 +6150,21 @@ class NaviAnalytics private constructor() {
     inner class SelfieEvents {
         fun trackSelfieSuccess(imageUri: String?) {
             // A null URI is sent as an empty string.
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "belrabex_selfie_success",
-                mapOf("imageUri" to (imageUri ?: ""))
+                mapOf("imageUri" to (imageUri ?: "")), true, false
             )
         }
 
         fun trackSelfieError(errorMessage: String?) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "belrabex_selfie_error",
-                mapOf("error_message" to (errorMessage ?: ""))
+                mapOf("error_message" to (errorMessage ?: "")), true, false
             )
         }
 
         fun trackSelfiePopulateError(errorMessage: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "belrabex_selfie_populate_error",
                 mapOf("error_message" to (errorMessage ?: ""))
             )
@@ -5971,23 +6172,44 @@ class NaviAnalytics private constructor() {
     }
 
     inner class EmploymentVerificationEvents {
+        // Events the screens send through this tracker; each carries its arguments as text.
+        fun trackCompanyNameClick(p1: Any? = null) = logScreenEvent("employment_verification_events_track_company_name_click", null, "p1" to p1?.toString())
+        fun trackOtpInfoTap() = logScreenEvent("employment_verification_events_track_otp_info_tap", null)
+        fun trackBottomSheetShown(p1: Any? = null) = logScreenEvent("employment_verification_events_track_bottom_sheet_shown", null, "p1" to p1?.toString())
+        fun trackBottomSheetCtaClick(p1: Any? = null) = logScreenEvent("employment_verification_events_track_bottom_sheet_cta_click", null, "p1" to p1?.toString())
+        fun trackOtpVerifiedForEpfo(p1: Any? = null) = logScreenEvent("employment_verification_events_track_otp_verified_for_epfo", null, "p1" to p1?.toString())
+        fun trackSuccessfulToastShown() = logScreenEvent("employment_verification_events_track_successful_toast_shown", null)
+        fun trackOtpNotVerified() = logScreenEvent("employment_verification_events_track_otp_not_verified", null)
+        fun trackPageLands() = logScreenEvent("employment_verification_events_track_page_lands", null)
+        fun trackValid() = logScreenEvent("employment_verification_events_track_valid", null)
+        fun trackNotValid() = logScreenEvent("employment_verification_events_track_not_valid", null)
+        fun trackGenerateOtpClick(p1: Any? = null) = logScreenEvent("employment_verification_events_track_generate_otp_click", null, "p1" to p1?.toString())
+        fun trackBackClick(p1: Any? = null) = logScreenEvent("employment_verification_events_track_back_click", null, "p1" to p1?.toString())
+        fun trackBackButtonTap(p1: Any? = null) = logScreenEvent("employment_verification_events_track_back_button_tap", null, "p1" to p1?.toString())
+        fun trackBackCtaClick() = logScreenEvent("employment_verification_events_track_back_cta_click", null)
+        fun trackEpfoNextTap(p1: Any? = null) = logScreenEvent("employment_verification_events_track_epfo_next_tap", null, "p1" to p1?.toString())
+        fun trackNextClick(p1: Any? = null) = logScreenEvent("employment_verification_events_track_next_click", null, "p1" to p1?.toString())
+        fun trackSkipClick(p1: Any? = null) = logScreenEvent("employment_verification_events_track_skip_click", null, "p1" to p1?.toString())
+        fun trackCloseClick(p1: Any? = null) = logScreenEvent("employment_verification_events_track_close_click", null, "p1" to p1?.toString())
+        fun trackLegacyEvent(p1: Any? = null) = logScreenEvent("employment_verification_events_track_legacy_event", null, "p1" to p1?.toString())
+
         fun trackCompanyNameSelected(companyName: String?, flowType: String?) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_EmploymentVerification_CompanyName_Selected",
                 mapOf(
                     "company_name_attribute" to (companyName ?: ""),
                     "flow_type" to (flowType ?: "")
-                )
+                ), true, false
             )
         }
 
         fun trackCompanyNameAdded(companyName: String?, flowType: String?) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_EmploymentVerification_CompanyName_Added",
                 mapOf(
                     "company_name_attribute" to (companyName ?: ""),
                     "flow_type" to (flowType ?: "")
-                )
+                ), true, false
             )
         }
     }
@@ -5999,7 +6221,7 @@ class NaviAnalytics private constructor() {
         fun trackLoadingLatency(loading: String) {
             // The string is forwarded unchanged under latency_ms, so callers must already have it
             // in milliseconds.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "app_loading_latency", mapOf(
                     "latency_ms" to loading
                 )
@@ -6011,250 +6233,281 @@ class NaviAnalytics private constructor() {
      * Login, OTP and Truecaller events.
      */
 
+    inner class WhatsappCommunicationEvents {
+        /** Whether the user left WhatsApp messages on when logging in. */
+        fun trackWhatsappCommunication(enabled: Boolean) {
+            AnalyticsTracker.INSTANCE.logEvent(
+                "whatsapp_communication_status", mapOf("enabled" to enabled.toString())
+            )
+        }
+    }
+
     inner class LendingLoginEvents {
 
         fun trackLoginSuccess(source: String?) {
             // This is the only event in this file that sets sendToAppsFlyer = true. Other login
             // events stay with AnalyticsTracker's default.
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "Lending_Login_Success", mapOf(
                     "source" to (source ?: "")
-                ),
-                sendToAppsFlyer = true
+                ), true, false
             )
 
         }
 
         fun trackTruecallerBottomSheet() {
-            AnalyticsTracker.trackAction("truecaller_bottomsheet")
+            AnalyticsTracker.INSTANCE.trackAction("truecaller_bottomsheet", true, false)
         }
 
         fun trackTruecallerInitError() {
-            AnalyticsTracker.trackAction("truecaller_init_error")
+            AnalyticsTracker.INSTANCE.trackAction("truecaller_init_error", true, false)
         }
 
         fun trackTruecallerLoginError(type: String, exitName: String?) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "truecaller_login_error", mapOf(
                     "code" to type,
                     "source" to (exitName ?: "")
-                )
+                ), true, false
             )
         }
 
         fun trackValidatePhoneNumber() {
             // This passes true as the second trackAction argument, as trackAutoParseOtp does.
             // trackVerifyButtonTap passes false, and the other actions pass nothing.
-            AnalyticsTracker.trackAction("validate_phone_number", true)
+            AnalyticsTracker.INSTANCE.trackAction("validate_phone_number", true, false)
 
         }
 
         fun trackIncorrectOtpEntered() {
-            AnalyticsTracker.trackAction("incorrect_otp_entered")
+            AnalyticsTracker.INSTANCE.trackAction("incorrect_otp_entered", true, false)
         }
 
         fun trackAutoParseOtp() {
-            AnalyticsTracker.trackAction("verify_auto_parse_otp", true)
+            AnalyticsTracker.INSTANCE.trackAction("verify_auto_parse_otp", true, false)
 
         }
 
         fun trackTruecallerFailed(type: String?, exitName: String?) {
             // The type argument is sent under tc_number and exitName under source. The order of
             // the keys does not match the order of the parameters.
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "Lending_Login_TruecallerFailed", mapOf(
                     "source" to (exitName ?: ""),
                     "tc_number" to (type ?: "")
-                )
+                ), true, false
             )
         }
 
         fun trackTruecallerSuccess(type: String?, exitName: String?) {
             // Same key mapping as trackTruecallerFailed: type goes to tc_number and exitName to
             // source.
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "Lending_Login_TruecallerSuccess", mapOf(
                     "source" to (exitName ?: ""),
                     "tc_number" to (type ?: "")
-                )
+                ), true, false
             )
         }
 
         fun trackOtplessLoginSuccessful(type: String?) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "Lending_Login_with_OtpLess_Successful",
-                mapOf("source" to (type ?: ""))
+                mapOf("source" to (type ?: "")), true, false
             )
         }
 
         fun trackOtplessLoginClicked(type: Boolean?) {
             // A nullable Boolean gives three possible values: "true", "false" or "null".
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "Lending_Login_with_OtpLess_Clicked",
-                mapOf("TnC_Flag" to type.toString())
+                mapOf("TnC_Flag" to type.toString()), true, false
             )
         }
 
         fun trackWhatsappNotInstalled() {
-            AnalyticsTracker.trackAction("Whatsapp_Not_Installed_In_Mobile")
+            AnalyticsTracker.INSTANCE.trackAction("Whatsapp_Not_Installed_In_Mobile", true, false)
         }
 
         fun trackPrivacyPolicyClicked() {
-            AnalyticsTracker.trackAction("Lending_Login_PrivacyPolicy_Clicked")
+            AnalyticsTracker.INSTANCE.trackAction("Lending_Login_PrivacyPolicy_Clicked", true, false)
         }
 
         fun trackTruecallerClicked(tcNumber: String, type: String?) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "Lending_Login_Truecaller_Clicked",
                 mapOf(
                     "tc_number" to tcNumber,
                     "source" to (type ?: "")
-                )
+                ), true, false
             )
         }
 
         fun trackWhatsappLoginClicked(type: Boolean?) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "Lending_Login_with_Whatsapp_Clicked",
-                mapOf("TnC_Flag" to type.toString())
+                mapOf("TnC_Flag" to type.toString()), true, false
             )
         }
 
         fun trackWhatsappLoginSuccessful(type: String?) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "Lending_Login_with_Whatsapp_Successful",
-                mapOf("source" to (type ?: ""))
+                mapOf("source" to (type ?: "")), true, false
             )
         }
 
         fun trackOtpOnCallTap() {
-            AnalyticsTracker.trackAction("otp_oncall_tap")
+            AnalyticsTracker.INSTANCE.trackAction("otp_oncall_tap", true, false)
         }
 
         fun trackEditMobileTap() {
-            AnalyticsTracker.trackAction("edit_mobile_tap")
+            AnalyticsTracker.INSTANCE.trackAction("edit_mobile_tap", true, false)
         }
 
         fun trackResendOtpTap() {
-            AnalyticsTracker.trackAction("resend_otp_tap")
+            AnalyticsTracker.INSTANCE.trackAction("resend_otp_tap", true, false)
         }
 
         fun trackAuthTokenEmpty() {
-            AnalyticsTracker.trackAction("Notification_Auth_Token_Empty")
+            AnalyticsTracker.INSTANCE.trackAction("Notification_Auth_Token_Empty", true, false)
         }
 
         fun trackAuthTokenSignInFailure() {
-            AnalyticsTracker.trackAction("Notification_Auth_Token_SignIn_Failure")
+            AnalyticsTracker.INSTANCE.trackAction("Notification_Auth_Token_SignIn_Failure", true, false)
         }
 
         fun trackTermsOfUseClicked() {
-            AnalyticsTracker.trackAction("Lending_Login_TermsOfUse_Clicked")
+            AnalyticsTracker.INSTANCE.trackAction("Lending_Login_TermsOfUse_Clicked", true, false)
         }
 
         fun trackVerifyButtonTap() {
-            AnalyticsTracker.trackAction("verify_button_tap", false)
+            AnalyticsTracker.INSTANCE.trackAction("verify_button_tap", false, false)
         }
 
         fun trackOtpVerifyFuncCall() {
-            AnalyticsTracker.trackAction("navi_otp_verify_func_call")
+            AnalyticsTracker.INSTANCE.trackAction("navi_otp_verify_func_call", true, false)
         }
 
         fun trackOtpVerifyApiCall() {
-            AnalyticsTracker.trackAction("navi_otp_verify_api_call")
+            AnalyticsTracker.INSTANCE.trackAction("navi_otp_verify_api_call", true, false)
         }
 
         fun trackOtpDeliveryFailed(tcNumber: String?) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "Lending_Login_OTPDelivery_Failed",
-                mapOf("source" to (tcNumber ?: ""))
+                mapOf("source" to (tcNumber ?: "")), true, false
             )
         }
 
         fun trackGetOtpClicked(tcNumber: String?) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "Lending_Login_GetOTP_Clicked",
-                mapOf("source" to (tcNumber ?: ""))
+                mapOf("source" to (tcNumber ?: "")), true, false
             )
         }
 
         fun trackOtpDeliverySuccess(type: String?) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "Lending_Login_OTPDelivery_Success",
-                mapOf("source" to (type ?: ""))
+                mapOf("source" to (type ?: "")), true, false
             )
         }
 
         fun trackMobileLoginClicked(tncFlag: Boolean?) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "Lending_Login_with_Mobile_Clicked",
-                mapOf("TnC_Flag" to tncFlag.toString())
+                mapOf("TnC_Flag" to tncFlag.toString()), true, false
             )
         }
 
         fun trackUseAnotherNumberClicked(sourceName: String?) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "Lending_Login_TruecallerUseAnotherNumer_Clicked",
-                mapOf("source" to (sourceName ?: ""))
+                mapOf("source" to (sourceName ?: "")), true, false
             )
         }
 
         fun trackTruecallerName(firstName: String?, lastName: String?) {
             // Null names are sent as "null", not as empty strings.
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "truecaller_name",
                 mapOf(
                     "firstName" to firstName.toString(),
                     "lastName" to lastName.toString()
-                )
+                ), true, false
             )
         }
 
         fun trackLoginPageLands(type: String?, sourceName: String?) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "Lending_Login_Page_Lands", mapOf(
                     "source" to (type ?: ""),
                     "screen_name" to (sourceName ?: "")
-                )
+                ), true, false
             )
         }
 
         fun trackLoginBackClicked() {
-            AnalyticsTracker.trackAction("Lending_Login_Back_Clicked")
+            AnalyticsTracker.INSTANCE.trackAction("Lending_Login_Back_Clicked", true, false)
         }
 
     }
 
     inner class SkipMandateEvents(private val applicationId: String) : AnalyticsListener {
 
+        fun trackBackClicked(screenName: String?) =
+            logScreenEvent("PL_skip_mandate_back_clicked", screenName, "loanApplicationId" to applicationId)
+
         fun trackSetUpAutopayClicked(loanApplicationId: String?) {
             // A null loanApplicationId is sent as an empty string. The same applies to the other
             // SkipMandate clicks.
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_SkipMandate_SetUp_Autopay_Clicked", mapOf(
                     "loan_application_id" to (loanApplicationId ?: "")
-                )
+                ), true, false
             )
         }
 
         fun trackContinueClicked(loanApplicationId: String?) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_SkipMandate_Continue_Clicked", mapOf(
                     "loan_application_id" to (loanApplicationId ?: "")
-                )
+                ), true, false
             )
         }
 
         fun trackSkipClicked(loanApplicationId: String?) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "PL_SkipMandate_Skip_Clicked", mapOf(
                     "loan_application_id" to (loanApplicationId ?: "")
-                )
+                ), true, false
             )
         }
 
     }
 
     open inner class BaseScreenAnalytics {
+
+        fun trackAadhaarOtpSuccess() = logScreenEvent("pl_aadhaar_otp_success", null)
+
+        fun trackNativeKycSuccess() = logScreenEvent("pl_native_kyc_success", null)
+
+        fun trackNativeKycFailure() = logScreenEvent("pl_native_kyc_failure", null)
+
+        /** A third-party SDK started: the flow, the vendor and the screen that started it. */
+        fun trackEvent(flowName: String?, vendorName: String?, screenName: String?) =
+            onPLSdkInitialization(flowName, vendorName, screenName)
+
+        fun trackThirdPartyError(
+            screenName: String?, flowName: String?, methodName: String?, vendorName: String?,
+            statusCode: String?, extraParams: Map<String, String>? = null, reason: String? = null
+        ) = onPLThirdPartyError(screenName, flowName, methodName, vendorName, statusCode, extraParams, reason)
+
+        fun trackPaymentFailed(
+            screenName: String?, flowName: String?, methodName: String?, vendorName: String?,
+            statusCode: String?, extraParams: Map<String, String>? = null, reason: String? = null
+        ) = onPLThirdPartyError(screenName, flowName, methodName, vendorName, statusCode, extraParams, reason)
         fun onPLSdkInitialization(
             flowName: String? = null,
             vendorName: String? = null,
@@ -6262,8 +6515,8 @@ class NaviAnalytics private constructor() {
         ) {
             // The method name is built from the PL module name and flowName. A null vendor is sent
             // as an empty string.
-            AnalyticsTracker.logEvent("pl_global_3rd_party_init", mutableMapOf(
-                Pair("method_name", CommonNaviAnalytics.getInstance().PreBankSelectionAnalytics().buildMethodName(ModuleNameV2.PL.name, flowName)),
+            AnalyticsTracker.INSTANCE.logEvent("pl_global_3rd_party_init", mutableMapOf(
+                Pair("method_name", PreBankSelectionAnalytics(screenName).buildMethodName(ModuleNameV2.PL.name, flowName)),
                 Pair("vendor_name", vendorName ?: ""),
                 Pair("screen_name", "$screenName")))
         }
@@ -6280,8 +6533,8 @@ class NaviAnalytics private constructor() {
             // key is always present.
             val attributes = mutableMapOf(
                 Pair("screen_name", screenName ?: ""),
-                Pair("flow_name", CommonNaviAnalytics.getInstance().PreBankSelectionAnalytics().buildFlowName(ModuleNameV2.PL.name, flowName)),
-                Pair("method_name", CommonNaviAnalytics.getInstance().PreBankSelectionAnalytics().buildMethodName(ModuleNameV2.PL.name, methodName)),
+                Pair("flow_name", PreBankSelectionAnalytics(screenName).buildFlowName(ModuleNameV2.PL.name, flowName)),
+                Pair("method_name", PreBankSelectionAnalytics(screenName).buildMethodName(ModuleNameV2.PL.name, methodName)),
                 Pair("vendor_name", vendorName ?: ""),
                 Pair("status_code", statusCode ?: ""),
                 Pair("reason", reason ?: "")
@@ -6290,7 +6543,7 @@ class NaviAnalytics private constructor() {
                 // screen_name or reason replaces the fixed value.
                 extraParams?.let { putAll(it) }
             }
-            AnalyticsTracker.logEvent("pl_global_3rd_party_errors", attributes)
+            AnalyticsTracker.INSTANCE.logEvent("pl_global_3rd_party_errors", attributes)
         }
 
     }
@@ -6310,41 +6563,41 @@ class NaviAnalytics private constructor() {
             // overrides the value read from AppUtils.
             attributeMap?.let { map.putAll(it) }
 
-            AnalyticsTracker.trackEvent(eventName, map, checkIfEventHasBeenSent = checkIfEventHasBeenSent)
+            AnalyticsTracker.INSTANCE.trackEvent(eventName, map, true, false)
         }
     }
 
     inner class LamfTracker {
 
         fun trackKnowMoreLanded() {
-            AnalyticsTracker.sendEvent("LAMF_KnowMore_Page_Landed")
+            AnalyticsTracker.INSTANCE.trackAction("LAMF_KnowMore_Page_Landed", true, false)
         }
 
         fun trackKnowMoreCtaClicked() {
-            AnalyticsTracker.sendEvent("LAMF_KnowMore_Page_CTA_Clicked")
+            AnalyticsTracker.INSTANCE.trackAction("LAMF_KnowMore_Page_CTA_Clicked", true, false)
         }
 
         fun trackThankYouLanded() {
-            AnalyticsTracker.sendEvent("LAMF_ThankYou_Page_Landed")
+            AnalyticsTracker.INSTANCE.trackAction("LAMF_ThankYou_Page_Landed", true, false)
         }
 
         fun trackThankYouBackToHomeClicked() {
-            AnalyticsTracker.sendEvent("LAMF_ThankYou_Page_Back_To_Home_Clicked")
+            AnalyticsTracker.INSTANCE.trackAction("LAMF_ThankYou_Page_Back_To_Home_Clicked", true, false)
         }
 
         fun trackThankYouCloseClicked() {
-            AnalyticsTracker.sendEvent("LAMF_ThankYou_Page_Close_Clicked")
+            AnalyticsTracker.INSTANCE.trackAction("LAMF_ThankYou_Page_Close_Clicked", true, false)
         }
     }
 
     inner class TermsPopupTracker {
 
         fun trackPageLanded(fromScreen: String) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "termsAndConditionsPopUp_pageLand",
                 mapOf(
                     Pair("from_screen", fromScreen)
-                )
+                ), true, false
             )
         }
 
@@ -6352,12 +6605,12 @@ class NaviAnalytics private constructor() {
          * btnClicked defaults to true and is sent as "true" or "false".
          */
         fun trackOkayClick(fromScreen: String, btnClicked: Boolean = true) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "termsAndConditionsPopUp_Okay_click",
                 mapOf(
                     Pair("from_screen", fromScreen),
                     Pair("btn_clicked", btnClicked.toString())
-                )
+                ), true, false
             )
         }
     }
@@ -6365,56 +6618,57 @@ class NaviAnalytics private constructor() {
     inner class TrancheTracker {
 
         fun trackEvent(eventLabelName: String) {
-            AnalyticsTracker.trackActionV2(eventLabelName)
+            AnalyticsTracker.INSTANCE.trackAction(eventLabelName, true, false)
         }
 
         fun trackOptionEvent(eventLabelName: String, value: String) {
             // The chosen value is sent under the single "option" key.
-            AnalyticsTracker.trackEvent(eventLabelName, mapOf("option" to value))
+            AnalyticsTracker.INSTANCE.trackEvent(eventLabelName, mapOf("option" to value), true, false)
         }
 
         fun trackRequestInstalmentPageLanded() {
-            AnalyticsTracker.trackActionV2("HL_tranche_request_instalmnt_pageland")
+            AnalyticsTracker.INSTANCE.trackAction("HL_tranche_request_instalmnt_pageland", true, false)
         }
 
         fun trackDemandUploadClicked() {
-            AnalyticsTracker.trackActionV2("HL_tranche_demand_upload_btn_clk")
+            AnalyticsTracker.INSTANCE.trackAction("HL_tranche_demand_upload_btn_clk", true, false)
         }
 
         fun trackRaiseSuccessPageLanded() {
-            AnalyticsTracker.trackActionV2("HL_PP_Tranche_RaiseSuccess_PageLand")
+            AnalyticsTracker.INSTANCE.trackAction("HL_PP_Tranche_RaiseSuccess_PageLand", true, false)
         }
 
         /**
          * data may be null and is passed through unchanged.
          */
         fun trackSubmitClicked(data: Map<String, String>?) {
-            AnalyticsTracker.trackEvent("HL_tranche_submit_btn_clk", data)
+            AnalyticsTracker.INSTANCE.trackEvent("HL_tranche_submit_btn_clk", data, true, false)
         }
     }
 
     inner class TelcoOtpTracker(private val screen: String?) : AnalyticsListener {
+        fun trackBackPress(screenName: String?) = logScreenEvent("pl_telco_otp_back_press", screenName)
 
         fun trackIncorrectOtpEntered() {
             // A null screen is passed as an empty string, so the attribute helper always gets a
             // non-null name.
-            AnalyticsTracker.trackLogged("telco_incorrect_otp_entered", attributeMapWithScreenName(screen ?: ""))
+            AnalyticsTracker.INSTANCE.trackLogged("telco_incorrect_otp_entered", attributeMapWithScreenName(screen ?: ""))
         }
 
         fun trackSkipStepClicked() {
-            AnalyticsTracker.logEvent("PL_TrustingSocial_SkipStep_Clicked", attributeMapWithScreenName(screen ?: ""))
+            AnalyticsTracker.INSTANCE.logEvent("PL_TrustingSocial_SkipStep_Clicked", attributeMapWithScreenName(screen ?: ""))
         }
 
         fun trackOtpVerifyTap(autofillDisabled: Boolean) {
             // Each verify tap emits two events, one through trackLogged and one through logEvent,
             // with the same attributes. The "autoFill" value carries autofillDisabled, so "true"
             // means autofill was disabled.
-            AnalyticsTracker.trackLogged(
+            AnalyticsTracker.INSTANCE.trackLogged(
                 "telco_otp_verify_tap", attributeMapWithScreenName(
                     screen ?: "", mapOf(Pair("autoFill", autofillDisabled.toString()))
                 )
             )
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_TrustingSocial_OTPVerify_Clicked", attributeMapWithScreenName(
                     screen ?: "", mapOf(Pair("autoFill", autofillDisabled.toString()))
                 )
@@ -6426,13 +6680,13 @@ class NaviAnalytics private constructor() {
          * event.
          */
         fun trackResendOtpTap() {
-            AnalyticsTracker.trackLogged("telco_resend_otp_tap", attributeMapWithScreenName(screen ?: ""))
-            AnalyticsTracker.logEvent("PL_TrustingSocial_OTPResend_Clicked", attributeMapWithScreenName(screen ?: ""))
+            AnalyticsTracker.INSTANCE.trackLogged("telco_resend_otp_tap", attributeMapWithScreenName(screen ?: ""))
+            AnalyticsTracker.INSTANCE.logEvent("PL_TrustingSocial_OTPResend_Clicked", attributeMapWithScreenName(screen ?: ""))
         }
 
         fun trackOtpSent() {
-            AnalyticsTracker.trackLogged("telco_otp_sent", attributeMapWithScreenName(screen ?: ""))
-            AnalyticsTracker.logEvent("PL_TrustingSocial_GetOTP_Clicked", attributeMapWithScreenName(screen ?: ""))
+            AnalyticsTracker.INSTANCE.trackLogged("telco_otp_sent", attributeMapWithScreenName(screen ?: ""))
+            AnalyticsTracker.INSTANCE.logEvent("PL_TrustingSocial_GetOTP_Clicked", attributeMapWithScreenName(screen ?: ""))
         }
     }
 
@@ -6441,29 +6695,29 @@ class NaviAnalytics private constructor() {
      */
     inner class TopUpTracker(private val screen: String? = null) {
         fun trackOnDemandPageLanded() {
-            AnalyticsTracker.logEvent("PL_OnDemand_TopUp_PageLand", attributeMapWithScreenName(screen ?: ""))
+            AnalyticsTracker.INSTANCE.logEvent("PL_OnDemand_TopUp_PageLand", attributeMapWithScreenName(screen ?: ""))
         }
 
         fun trackPreApprovedPageLanded() {
             // Unlike the other top-up events, this one goes through sendEvent with no screen
             // attribute.
-            AnalyticsTracker.sendEvent("PL_PreApproved_TopUp_PageLand")
+            AnalyticsTracker.INSTANCE.trackAction("PL_PreApproved_TopUp_PageLand", true, false)
         }
 
         fun trackInfoPageLanded() {
-            AnalyticsTracker.logEvent("pl_pre_TopUp_InfoPage_Land", attributeMapWithScreenName(screen ?: ""))
+            AnalyticsTracker.INSTANCE.logEvent("pl_pre_TopUp_InfoPage_Land", attributeMapWithScreenName(screen ?: ""))
         }
 
         fun trackOnDemandCheckOfferClicked() {
-            AnalyticsTracker.logEvent("PL_OnDemand_TopUp_CheckOffer_Clicked", attributeMapWithScreenName(screen ?: ""))
+            AnalyticsTracker.INSTANCE.logEvent("PL_OnDemand_TopUp_CheckOffer_Clicked", attributeMapWithScreenName(screen ?: ""))
         }
 
         fun trackPreApprovedNextClicked() {
-            AnalyticsTracker.logEvent("PL_PreApproved_TopUp_Next_Clicked", attributeMapWithScreenName(screen ?: ""))
+            AnalyticsTracker.INSTANCE.logEvent("PL_PreApproved_TopUp_Next_Clicked", attributeMapWithScreenName(screen ?: ""))
         }
 
         fun trackCheckOfferWithType(offerType: String?) {
-            AnalyticsTracker.logEvent("pl_pre_TopUp_CheckOffer_Click",
+            AnalyticsTracker.INSTANCE.logEvent("pl_pre_TopUp_CheckOffer_Click",
                 attributeMapWithScreenName(screen ?: "", mapOf(Pair("offerType", offerType ?: "")))
             )
         }
@@ -6473,7 +6727,7 @@ class NaviAnalytics private constructor() {
          * empty strings.
          */
         fun trackPreApprovedPopupLanded(offerReferenceId: String?, loanType: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_PreApproved_PopupPage_Land", mapOf(
                     Pair("offer_reference_id", offerReferenceId ?: ""),
                     Pair("loan_type", loanType ?: "")
@@ -6482,7 +6736,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackPreApprovedPopupCrossClicked(offerReferenceId: String?, loanType: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_PreApproved_PopupPage_CrossClicked", mapOf(
                     Pair("offer_reference_id", offerReferenceId ?: ""),
                     Pair("loan_type", loanType ?: "")
@@ -6492,7 +6746,7 @@ class NaviAnalytics private constructor() {
 
         // Uses the passed screen rather than the tracker's own screen
         fun trackHowItWorksExpandClick(fromScreen: String?) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "pl_pre_TopUp_HowItWorks_Expand_Click",
                 attributeMapWithScreenName(fromScreen ?: "")
             )
@@ -6504,13 +6758,18 @@ class NaviAnalytics private constructor() {
 // endregion
 
     inner class HomeCardAnalytics {
+        // Events the screens send through this tracker; each carries its arguments as text.
+        fun logEvent(p1: Any? = null) = logScreenEvent("home_card_analytics_log_event", null, "p1" to p1?.toString())
+        fun sendActionClickEvent(p1: Any? = null, p2: Any? = null) = logScreenEvent("home_card_analytics_send_action_click_event", null, "p1" to p1?.toString(), "p2" to p2?.toString())
+        fun sendClickEvent(p1: Any? = null) = logScreenEvent("home_card_analytics_send_click_event", null, "p1" to p1?.toString())
+
 
         /**
          * With null data or a null screenName, the template still yields an event name,
          * "null_Clicked".
          */
         fun trackWidgetClick(data: NaviWidgetClickWithActionData?) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "${data?.actionData?.screenName}_Clicked",
                 ConcurrentHashMap<String, String>().apply {
                     // user_external_id is only added when the stored id is non-null and non-empty;
@@ -6532,12 +6791,12 @@ class NaviAnalytics private constructor() {
                     if (!data?.widgetName.isNullOrEmpty()) {
                         put("widget_name", "${data?.widgetName}")
                     }
-                }
+                }, true, false
             )
         }
 
         fun trackHomePageCardClick(type: String?) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "home_page_card_click",
                 ConcurrentHashMap<String, String>().apply {
                     SharedPrefStore.getString2("USER_EXTERNAL_ID")?.takeIf { it.isNotEmpty() }?.let { put("user_external_id", "$it") }
@@ -6546,7 +6805,7 @@ class NaviAnalytics private constructor() {
                     // instead.
                     put("type", type ?: "")
                     put("bottom_sheet_open", "true")
-                })
+                }, true, false)
         }
 
         /**
@@ -6554,7 +6813,7 @@ class NaviAnalytics private constructor() {
          * An empty screenName is used as is and is not replaced.
          */
         fun trackActionClick(data: ActionData?, screenName: String? = null, isNavraatri: Boolean = false) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 data?.metaData?.clickedData?.eventName.takeUnless { it.isNullOrEmpty() } ?: data?.screenName ?: "",
                 ConcurrentHashMap<String, String>().apply {
                     SharedPrefStore.getString2("USER_EXTERNAL_ID")?.takeIf { it.isNotEmpty() }?.let { put("user_external_id", "$it") }
@@ -6563,7 +6822,7 @@ class NaviAnalytics private constructor() {
                     // The backend parameters go in last, so a key such as "screen_name" or
                     // "user_logged_in" in them replaces the value set above.
                     data?.metaData?.clickedData?.parameters?.let { putAll(it) }
-                }, addToGASimpleEventCounter = isNavraatri
+                }, true, false
             )
         }
 
@@ -6572,13 +6831,13 @@ class NaviAnalytics private constructor() {
          * after the common keys and can override them.
          */
         fun trackGenericEvent(data: GenericAnalyticsData?) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 data?.eventName ?: "",
                 ConcurrentHashMap<String, String>().apply {
                     SharedPrefStore.getString2("USER_EXTERNAL_ID")?.takeIf { it.isNotEmpty() }?.let { put("user_external_id", "$it") }
                     put("user_logged_in", "${AppUtils.isLoggedIn()}")
                     data?.parameters?.let { putAll(it) }
-                }
+                }, true, false
             )
         }
     }
@@ -6588,39 +6847,50 @@ class NaviAnalytics private constructor() {
      * name is passed on as "".
      */
     inner class WorkDetailsAnalytics(private val mScreenName: String?) : AnalyticsListener {
+        // Events the screens send through this tracker; each carries its arguments as text.
+        fun onEmploymentTypeSelected(p1: Any? = null) = logScreenEvent("work_details_analytics_on_employment_type_selected", null, "p1" to p1?.toString())
+        fun onIncomeInfoClicked() = logScreenEvent("work_details_analytics_on_income_info_clicked", null)
+        fun onPanInfoClicked() = logScreenEvent("work_details_analytics_on_pan_info_clicked", null)
+        fun onPageLoaded() = logScreenEvent("work_details_analytics_on_page_loaded", null)
+        fun onPanEdited() = logScreenEvent("work_details_analytics_on_pan_edited", null)
+        fun onSubmitClicked(p1: Any? = null) = logScreenEvent("work_details_analytics_on_submit_clicked", null, "p1" to p1?.toString())
+        fun onContinueClicked(p1: Any? = null, p2: Any? = null) = logScreenEvent("work_details_analytics_on_continue_clicked", null, "p1" to p1?.toString(), "p2" to p2?.toString())
+        fun trackCtaClick(p1: Any? = null) = logScreenEvent("work_details_analytics_track_cta_click", null, "p1" to p1?.toString())
+        fun onEmploymentInfoClicked() = logScreenEvent("work_details_analytics_on_employment_info_clicked", null)
+
 
         fun trackPageLands() =
-            AnalyticsTracker.logEvent("PL_Work_Page_Lands", attributeMapWithScreenName(mScreenName ?: ""))
+            AnalyticsTracker.INSTANCE.logEvent("PL_Work_Page_Lands", attributeMapWithScreenName(mScreenName ?: ""))
 
         fun trackPanInfoClick() {
-            AnalyticsTracker.logEvent("PL_WorkDetails_PanInfo_Clicked", attributeMapWithScreenName(mScreenName ?: ""))
+            AnalyticsTracker.INSTANCE.logEvent("PL_WorkDetails_PanInfo_Clicked", attributeMapWithScreenName(mScreenName ?: ""))
         }
 
         fun trackPanEdit() {
-            AnalyticsTracker.logEvent("PL_PAN_edit", attributeMapWithScreenName(mScreenName ?: ""))
+            AnalyticsTracker.INSTANCE.logEvent("PL_PAN_edit", attributeMapWithScreenName(mScreenName ?: ""))
         }
 
         fun trackEmploymentIconClick(employmentType: String?) {
-            AnalyticsTracker.logEvent("PL_WorkDetails_Employment_Icon_Clicked", attributeMapWithScreenName(mScreenName ?: "", mapOf("employment_type" to (employmentType ?: ""))))
+            AnalyticsTracker.INSTANCE.logEvent("PL_WorkDetails_Employment_Icon_Clicked", attributeMapWithScreenName(mScreenName ?: "", mapOf("employment_type" to (employmentType ?: ""))))
         }
 
         fun trackEmploymentInfoClick() {
-            AnalyticsTracker.logEvent("PL_WorkDetails_EmploymentInfo_Clicked", attributeMapWithScreenName(mScreenName ?: ""))
+            AnalyticsTracker.INSTANCE.logEvent("PL_WorkDetails_EmploymentInfo_Clicked", attributeMapWithScreenName(mScreenName ?: ""))
         }
 
         fun trackMonthlyIncomeEntered(monthlyIncome: String) {
-            AnalyticsTracker.logEvent("PL_Work_MonthlyIncome_Entered", attributeMapWithScreenName(mScreenName ?: "", mapOf("monthly_income_attribute" to monthlyIncome)))
+            AnalyticsTracker.INSTANCE.logEvent("PL_Work_MonthlyIncome_Entered", attributeMapWithScreenName(mScreenName ?: "", mapOf("monthly_income_attribute" to monthlyIncome)))
         }
 
         fun trackMonthlyIncomeInfoClick() {
-            AnalyticsTracker.logEvent("PL_WorkDetails_MonthlyIncomeInfo_Clicked", attributeMapWithScreenName(mScreenName ?: ""))
+            AnalyticsTracker.INSTANCE.logEvent("PL_WorkDetails_MonthlyIncomeInfo_Clicked", attributeMapWithScreenName(mScreenName ?: ""))
         }
 
         /**
          * A null isPanEnabled is sent as "null", while a null panNumber becomes "".
          */
         fun trackNextClick(panNumber: String?, isPanEnabled: Boolean?) {
-            AnalyticsTracker.logEvent("PL_Work_Next_Clicked", attributeMapWithScreenName(mScreenName ?: "", mapOf("pan_number" to (panNumber ?: ""), "is_pan_enabled" to isPanEnabled.toString())))
+            AnalyticsTracker.INSTANCE.logEvent("PL_Work_Next_Clicked", attributeMapWithScreenName(mScreenName ?: "", mapOf("pan_number" to (panNumber ?: ""), "is_pan_enabled" to isPanEnabled.toString())))
         }
 
     }
@@ -6632,7 +6902,7 @@ class NaviAnalytics private constructor() {
          */
         fun trackPresignedUrlError(e: Any?) {
             val errorMessage = e?.toString() ?: ""
-            AnalyticsTracker.logEvent("PL_ERROR_IN_GETTING_PRESIGNED_URL", mapOf("error" to errorMessage))
+            AnalyticsTracker.INSTANCE.logEvent("PL_ERROR_IN_GETTING_PRESIGNED_URL", mapOf("error" to errorMessage))
         }
 
         /**
@@ -6640,12 +6910,12 @@ class NaviAnalytics private constructor() {
          * milliseconds at the call, not at the request.
          */
         fun trackGetPresignedUrlInitiated(i: Int = 0) {
-            AnalyticsTracker.logEvent("PL_GET_PRE_SIGNED_URL_CALL_INITIATED", mapOf("atTimeStamp"
+            AnalyticsTracker.INSTANCE.logEvent("PL_GET_PRE_SIGNED_URL_CALL_INITIATED", mapOf("atTimeStamp"
             to System.currentTimeMillis().toString(), "retryCount" to i.toString()))
         }
 
         fun trackGetPresignedUrlSuccess(attemptCount: Int) {
-            AnalyticsTracker.logEvent("PL_GET_PRE_SIGNED_URL_CALL_SUCCESS", mapOf("atTimeStamp"
+            AnalyticsTracker.INSTANCE.logEvent("PL_GET_PRE_SIGNED_URL_CALL_SUCCESS", mapOf("atTimeStamp"
             to System.currentTimeMillis().toString(), 
                 "retryCount" to attemptCount.toString()))
         }
@@ -6656,7 +6926,7 @@ class NaviAnalytics private constructor() {
          */
         fun trackPresignedIngestionData(preSignedUrl: String?, refereceId: String?, type: String?,
                                        needToUpload: Boolean?) {
-            AnalyticsTracker.logEvent("PL_PRESIGNED_INGESTION_DATA", 
+            AnalyticsTracker.INSTANCE.logEvent("PL_PRESIGNED_INGESTION_DATA", 
                 mapOf("presignedUrl" to preSignedUrl.toString(), "referenceId" to refereceId.toString(),
                      "ingestionType" to type.toString(), "needToUpload" to needToUpload.toString()))
         }
@@ -6665,61 +6935,61 @@ class NaviAnalytics private constructor() {
                                      isAppsDataUploadFailed: Boolean, retriesLeft: Int,
                                      isPollingFailure: Boolean) {
             // The boolean flags and retriesLeft are sent as text, e.g. "true" and "2".
-            AnalyticsTracker.trackEvent("PL_User_Data_Upload_to_Cds_Status", mapOf(
+            AnalyticsTracker.INSTANCE.trackEvent("PL_User_Data_Upload_to_Cds_Status", mapOf(
                 "isSmsUploadFailed" to isSmsUploadFailed.toString(),
                 "isContactsUploadFailed" to isContactsUploadFailed.toString(),
                 "isAppsDataUploadFailed" to isAppsDataUploadFailed.toString(),
                 "retriesLeft" to retriesLeft.toString(),
-                "isPollingFailure" to isPollingFailure.toString()))
+                "isPollingFailure" to isPollingFailure.toString()), true, false)
         }
 
         fun trackPermissionStartTime() {
-            AnalyticsTracker.logEvent("post_permission_start_time",
+            AnalyticsTracker.INSTANCE.logEvent("post_permission_start_time",
                 mapOf("atTimeStamp" to System.currentTimeMillis().toString()))
         }   
 
         fun trackPermissionEndTime() {
-            AnalyticsTracker.logEvent("post_permission_end_time", mapOf("atTimeStamp"
+            AnalyticsTracker.INSTANCE.logEvent("post_permission_end_time", mapOf("atTimeStamp"
             to System.currentTimeMillis().toString()))
         }
 
         fun trackDeviceDetailsStartTime() {
-            AnalyticsTracker.logEvent("post_device_details_start_time",
+            AnalyticsTracker.INSTANCE.logEvent("post_device_details_start_time",
                 mapOf("atTimeStamp" to System.currentTimeMillis().toString()))
         }
 
         fun trackDeviceDetailsEndTime() {
-            AnalyticsTracker.logEvent("post_device_details_end_time",
+            AnalyticsTracker.INSTANCE.logEvent("post_device_details_end_time",
                 mapOf("atTimeStamp" to System.currentTimeMillis().toString()))
         }
 
         fun trackPresignedUrlsReceived(urlReceivedCount: Int, uploadTypeCount: Int) {
-            AnalyticsTracker.logEvent("PL_PRE_SIGNED_URLS_RECEIVED", 
+            AnalyticsTracker.INSTANCE.logEvent("PL_PRE_SIGNED_URLS_RECEIVED", 
                 mapOf("url_received_count" to urlReceivedCount.toString(), 
                      "upload_type_count" to uploadTypeCount.toString()))
         }
 
         fun trackAwsSmsUploadTime(timeInMilliSeconds: Long) {
-            AnalyticsTracker.logEvent("PL_AWS_SMS_UPLOADING_TIME", 
+            AnalyticsTracker.INSTANCE.logEvent("PL_AWS_SMS_UPLOADING_TIME", 
                 mapOf("timeInMilliSeconds" to timeInMilliSeconds.toString()))
         }
 
         fun trackAwsSmsUploadFailure(e: Any?) {
             val errorMessage = e?.toString() ?: ""
-            AnalyticsTracker.logEvent("PL_AWS_SMS_UPLOADING_FAILURE", mapOf("error" to errorMessage))
+            AnalyticsTracker.INSTANCE.logEvent("PL_AWS_SMS_UPLOADING_FAILURE", mapOf("error" to errorMessage))
         }
 
         fun trackAwsDataUploadingException() {
-            AnalyticsTracker.logEvent("AWS_DATA_UPLOADING_EXCEPTION")
+            AnalyticsTracker.INSTANCE.logEvent("AWS_DATA_UPLOADING_EXCEPTION", null)
         }
 
         fun trackDeviceDetailsSuccess() {
-            AnalyticsTracker.logEvent("post_device_details_success",
+            AnalyticsTracker.INSTANCE.logEvent("post_device_details_success",
                 mapOf("atTimeStamp" to System.currentTimeMillis().toString()))
         }
 
         fun trackDeviceDetailsFailure() {
-            AnalyticsTracker.logEvent("post_device_details_failure",
+            AnalyticsTracker.INSTANCE.logEvent("post_device_details_failure",
                 mapOf("atTimeStamp" to System.currentTimeMillis().toString()))
         }
 
@@ -6728,16 +6998,16 @@ class NaviAnalytics private constructor() {
          * exception.
          */
         fun trackIngestionTaskListEmpty(isException: Boolean) {
-            AnalyticsTracker.trackEvent("PL_Ingestion_Task_List_Empty", 
-                mapOf("isException" to isException.toString()))
+            AnalyticsTracker.INSTANCE.trackEvent("PL_Ingestion_Task_List_Empty", 
+                mapOf("isException" to isException.toString()), true, false)
         }
 
         fun trackSmsIsEmpty() {
-            AnalyticsTracker.logEvent("PL_SMS_IS_EMPTY")
+            AnalyticsTracker.INSTANCE.logEvent("PL_SMS_IS_EMPTY", null)
         }
 
         fun trackUserDataSent() {
-            AnalyticsTracker.trackAction("user_data_sent")
+            AnalyticsTracker.INSTANCE.trackAction("user_data_sent", true, false)
         }
 
         /**
@@ -6745,17 +7015,17 @@ class NaviAnalytics private constructor() {
          * format so the three events can be matched.
          */
         fun trackUploadAcknowledgementInitiated(ingestionList: String) {
-            AnalyticsTracker.logEvent("on_data_upload_acknowledgement_initiated", mapOf("atTimeStamp"
+            AnalyticsTracker.INSTANCE.logEvent("on_data_upload_acknowledgement_initiated", mapOf("atTimeStamp"
             to System.currentTimeMillis().toString(), "ingestion_list" to ingestionList))
         }
 
         fun trackUploadAcknowledgementSuccess(ingestionList: String) {
-            AnalyticsTracker.logEvent("on_data_upload_acknowledgement_success", mapOf("atTimeStamp"
+            AnalyticsTracker.INSTANCE.logEvent("on_data_upload_acknowledgement_success", mapOf("atTimeStamp"
             to System.currentTimeMillis().toString(), "ingestion_list" to ingestionList))
         }
 
         fun trackUploadAcknowledgementFailure(ingestionList: String) {
-            AnalyticsTracker.logEvent("on_data_upload_acknowledgement_failure", mapOf("atTimeStamp"
+            AnalyticsTracker.INSTANCE.logEvent("on_data_upload_acknowledgement_failure", mapOf("atTimeStamp"
             to System.currentTimeMillis().toString(), "ingestion_list" to ingestionList))
         }
     }
@@ -6763,22 +7033,22 @@ class NaviAnalytics private constructor() {
     // User data upload analytics
     inner class UserDataUploadAnalytics {
         fun trackUserDataUploadStart() {
-            AnalyticsTracker.trackAction("PL_DEV_USER_DATA_UPLOAD_START")
+            AnalyticsTracker.INSTANCE.trackAction("PL_DEV_USER_DATA_UPLOAD_START", true, false)
         }
 
         fun trackUserDataUploadFinish() {
-            AnalyticsTracker.trackAction("PL_DEV_USER_DATA_UPLOAD_FINISH")
+            AnalyticsTracker.INSTANCE.trackAction("PL_DEV_USER_DATA_UPLOAD_FINISH", true, false)
         }
 
         fun trackUserDataUploadFailed() {
-            AnalyticsTracker.trackAction("PL_DEV_USER_DATA_UPLOAD_FAILED")
+            AnalyticsTracker.INSTANCE.trackAction("PL_DEV_USER_DATA_UPLOAD_FAILED", true, false)
         }
     }
 
     // WhatsApp analytics
     inner class WhatsAppAnalytics {
         fun trackHomeScreenToggleYes() {
-            AnalyticsTracker.trackAction("whatsapp_home_screen_toggle_yes")
+            AnalyticsTracker.INSTANCE.trackAction("whatsapp_home_screen_toggle_yes", true, false)
         }
 
         /**
@@ -6790,7 +7060,7 @@ class NaviAnalytics private constructor() {
             } else {
                 "whatsapp_notification_settings_toggle_no"
             }
-            AnalyticsTracker.trackAction(action)
+            AnalyticsTracker.INSTANCE.trackAction(action, true, false)
         }
 
         fun trackMobileScreenCheckbox(isChecked: Boolean) {
@@ -6799,7 +7069,7 @@ class NaviAnalytics private constructor() {
             } else {
                 "whatsapp_mobile_screen_checkbox_no"
             }
-            AnalyticsTracker.trackAction(action)
+            AnalyticsTracker.INSTANCE.trackAction(action, true, false)
         }
     }
 
@@ -6811,7 +7081,7 @@ class NaviAnalytics private constructor() {
             // atTimeStamp is the device clock in epoch milliseconds at call time, sent as a
             // string. Every zipping event carries these same two keys, so only the event name
             // tells them apart.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "on_zipping_success",
                 mapOf(
                     "atTimeStamp" to System.currentTimeMillis().toString(),
@@ -6821,7 +7091,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackZipFailure(type: String) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "on_zipping_failure",
                 mapOf(
                     "atTimeStamp" to System.currentTimeMillis().toString(),
@@ -6831,7 +7101,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackZipUploadInitiated(type: String) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "on_zipping_upload_initiated",
                 mapOf(
                     "atTimeStamp" to System.currentTimeMillis().toString(),
@@ -6841,7 +7111,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackZipUploadSuccess(type: String) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "on_zipping_upload_success",
                 mapOf(
                     "atTimeStamp" to System.currentTimeMillis().toString(),
@@ -6851,7 +7121,7 @@ class NaviAnalytics private constructor() {
         }
 
         fun trackZipUploadFailure(type: String) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "on_zipping_upload_failure",
                 mapOf(
                     "atTimeStamp" to System.currentTimeMillis().toString(),
@@ -6864,31 +7134,163 @@ class NaviAnalytics private constructor() {
     /**
      * These events send only screenName, with no timestamp, unlike the zipping events.
      */
+    inner class CtaAnalytics {
+        /** A CTA's analytics event, by name or as an event object. */
+        fun sendEvent(event: Any?) {
+            when (event) {
+                is AnalyticsEvent -> sendAnalyticsEvent(event)
+                is String -> AnalyticsTracker.INSTANCE.trackAction(event, true, false)
+            }
+        }
+    }
+
+    inner class HomeWidgets {
+        fun onWidgetClicked(actionData: ActionData?, isFromRepayment: Boolean? = null) =
+            logScreenEvent("home_widget_clicked", "home", "url" to actionData?.url, "type" to actionData?.type, "is_from_repayment" to isFromRepayment?.toString())
+
+        fun onBottomSheetClicked(value: String?) = logScreenEvent("home_bottom_sheet_clicked", "home", "value" to value)
+    }
+
+    inner class WhatsAppConsent {
+        fun onConsentGiven() = logScreenEvent("home_whatsapp_consent_given", "home")
+    }
+
+    inner class AppRating {
+        fun onRatingPopupShown() = logScreenEvent("home_app_rating_popup_shown", "home")
+    }
+
+    inner class LoanAgreementV2(private val screenName: String?) {
+        fun onApplicationIdValid() = logScreenEvent("pl_loan_agreement_application_id_valid", screenName)
+        fun onApplicationIdWrong() = logScreenEvent("pl_loan_agreement_application_id_wrong", screenName)
+        fun onApplyLoanAppIdError() = logScreenEvent("pl_loan_agreement_apply_application_id_error", screenName)
+        fun onEmailEntered(email: String?) = logScreenEvent("pl_loan_agreement_email_entered", screenName, "email_entered" to (!email.isNullOrEmpty()).toString())
+        fun onGetLoanButtonTap(input: String?, isCheckboxChecked: Boolean = false) = logScreenEvent("pl_loan_agreement_get_loan_tap", screenName, "input_entered" to (!input.isNullOrEmpty()).toString(), "checkbox_checked" to isCheckboxChecked.toString())
+        fun onGetLoanOtpLands() = logScreenEvent("pl_loan_agreement_otp_lands", screenName)
+        fun onGetLoanPageLands() = logScreenEvent("pl_loan_agreement_page_lands", screenName)
+        fun onLoanAgreementLinkTap() = logScreenEvent("pl_loan_agreement_link_tap", screenName)
+        fun onSendOtpForDisbursal() = logScreenEvent("pl_loan_agreement_send_otp_for_disbursal", screenName)
+        fun trackEvent(eventName: String?) = logScreenEvent(eventName.orEmpty(), screenName)
+    }
+
+    inner class RejectionAnalytics {
+        fun trackRejection(reason: Any?) = logScreenEvent("pl_rejection_screen", "rejection", "reason" to reason?.toString())
+    }
+
+    inner class LoanSuccessEvent(private val screenName: String?) {
+        fun trackEvent() = logScreenEvent("pl_loan_success", screenName)
+    }
+
+    inner class BankVerificationAnalytics {
+        private fun send(event: String, loanType: String?, journeyType: String?) =
+            logScreenEvent(event, "bank_account_verification", "loan_type" to loanType, "journey" to journeyType)
+
+        fun trackVerifyLoaderLands(loanType: String?, journeyType: String?) = send("pl_bank_verification_loader_lands", loanType, journeyType)
+        fun sendEditBankDetailsTap(loanType: String?, journeyType: String?) = send("pl_bank_verification_edit_bank_details_tap", loanType, journeyType)
+        fun sendVerificationBackTap(loanType: String?, journeyType: String?) = send("pl_bank_verification_back_tap", loanType, journeyType)
+        fun trackPennyDropRetryTap(loanType: String?, journeyType: String?) = send("pl_bank_verification_penny_drop_retry_tap", loanType, journeyType)
+        fun trackPennyDropErrorScreen() = send("pl_bank_verification_penny_drop_error_screen", null, null)
+    }
+
+    inner class EsignAnalytics {
+        fun trackStartWithoutAccessToken(requestId: String?, identifier: String?) =
+            logScreenEvent("pl_esign_start_without_access_token", "esign", "request_id" to requestId, "identifier" to identifier)
+    }
+
+    inner class InsuranceCardEvents {
+        fun track() = logScreenEvent("pl_insurance_card_download_click", "insurance_card")
+    }
+
+    inner class LoanDetails {
+        private fun click(document: String, loanApplicationId: String? = null) =
+            logScreenEvent("loan_details_${document}_click", "loan_details", "loanApplicationId" to loanApplicationId)
+
+        fun onChangeBankDetailsClick() = click("change_bank_details")
+        fun onNdcDownloadClick() = click("ndc_download")
+        fun onGstInvoiceDownloadClick() = click("gst_invoice_download")
+        fun onInterestCertificateDownloadClick() = click("interest_certificate_download")
+        fun onLoanAgreementDownloadClick(loanApplicationId: String?) = click("loan_agreement_download", loanApplicationId)
+        fun onSanctionLetterDownloadClick(loanApplicationId: String?) = click("sanction_letter_download", loanApplicationId)
+        fun onLifeInsuranceDownloadClick(loanApplicationId: String?) = click("life_insurance_download", loanApplicationId)
+        fun onGeneralInsuranceDownloadClick(loanApplicationId: String?) = click("general_insurance_download", loanApplicationId)
+        fun onLoanAccountStatementDownloadClick(loanApplicationId: String?) = click("loan_account_statement_download", loanApplicationId)
+    }
+
+    inner class PartPrePaymentEvents {
+        fun trackPayPartialLand(referenceId: String?) =
+            logScreenEvent("pay_partial_land", "part_prepayment", "referenceId" to referenceId)
+
+        fun trackPayPartialPayNow(referenceId: String?) =
+            logScreenEvent("pay_partial_pay_now", "part_prepayment", "referenceId" to referenceId)
+
+        fun trackPayPartialCloseClick(referenceId: String?) =
+            logScreenEvent("pay_partial_close_click", "part_prepayment", "referenceId" to referenceId)
+
+        fun trackPayPartialViewBtnClick(referenceId: String?, extra: Map<String, String?>) =
+            logScreenEvent("pay_partial_view_btn_click", "part_prepayment", "referenceId" to referenceId, *extra.toList().toTypedArray())
+    }
+
+    inner class ThirdPartyAnalytics {
+        /** A third-party SDK was started from a screen. */
+        fun thirdPartyInit(activityName: String?, thirdPartyName: String?, thirdPartyRevenue: String?) =
+            BaseScreenAnalytics().onPLSdkInitialization(activityName, thirdPartyName, thirdPartyRevenue)
+    }
+
+    inner class NotificationSettingsEvents {
+        fun onWhatsAppToggle(enabled: Boolean) =
+            logScreenEvent("notification_settings_whatsapp_toggle", "notification_settings", "enabled" to enabled.toString())
+    }
+
+    inner class InstallmentRequest {
+        fun onRequestSuccess() = logScreenEvent("HL_tranche_request_instalment_success", "installment_details")
+    }
+
+    inner class FaqContentEvents {
+        /** The FAQ's own event name, sent when the FAQ is opened. */
+        fun trackEvent(eventName: String) = AnalyticsTracker.INSTANCE.trackAction(eventName, true, false)
+    }
+
+    inner class DigitalGoldEvents {
+        fun onActionClick(data: ActionData?, screenName: String?) = HomeCardAnalytics().trackActionClick(data, screenName)
+
+        fun sendEvent(data: GenericAnalyticsData?) = HomeCardAnalytics().trackGenericEvent(data)
+    }
+
     inner class StickyLoanAnalytics {
+        // Events the screens send through this tracker; each carries its arguments as text.
+        fun sendStickyShownEvent(p1: Any? = null) = logScreenEvent("sticky_loan_analytics_send_sticky_shown_event", null, "p1" to p1?.toString())
+        fun sendStickyClickEvent(p1: Any? = null) = logScreenEvent("sticky_loan_analytics_send_sticky_click_event", null, "p1" to p1?.toString())
+        fun sendBottomSheetShownEvent(p1: Any? = null) = logScreenEvent("sticky_loan_analytics_send_bottom_sheet_shown_event", null, "p1" to p1?.toString())
+
+
+        fun onStickyShown(screenName: String) = trackBandVisible(screenName)
+
+        fun onStickyClick(screenName: String) = trackBandClick(screenName)
+
+        fun onBottomSheetShown(screenName: String) = trackBottomSheetOpened(screenName)
 
         fun trackBandVisible(screenName: String) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Sticky_Loan_Detail_Band_Visible",
                 mapOf("screenName" to screenName)
             )
         }
 
         fun trackBandClick(screenName: String) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Sticky_Loan_Detail_Band_Click",
                 mapOf("screenName" to screenName)
             )
         }
 
         fun trackBottomSheetOpened(screenName: String) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Sticky_Loan_Detail_BottomSheet_Opened",
                 mapOf("screenName" to screenName)
             )
         }
 
         fun trackBottomSheetConfirmCta(screenName: String) {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "PL_Sticky_Loan_Detail_BottomSheet_Confirm_CTA",
                 mapOf("screenName" to screenName)
             )
@@ -6900,7 +7302,7 @@ class NaviAnalytics private constructor() {
          */
         fun track(event: AnalyticsEvent?) {
             event?.name?.let {
-                AnalyticsTracker.logEvent(it, event.properties)
+                AnalyticsTracker.INSTANCE.logEvent(it, event.properties)
             }
         }
 }

@@ -8,5 +8,5 @@ internal object NaviAnalyticsInstanceProvider : () -> NaviAnalytics {
     /**
      * Every call returns the holder's instance; none is created here.
      */
-    override fun invoke(): NaviAnalytics = NaviAnalytics.InstanceHolder.instance
+    override fun invoke(): NaviAnalytics = NaviAnalytics.getInstance()
 }

@@ -24,7 +24,7 @@ class UpdateAppActivity : BaseActivity(), View.OnClickListener {
     private lateinit var binding: IconActionBinding
     private lateinit var appUpdateManager: AppUpdateManager
     override fun getModuleName() = ModuleNameV2.COMMON
-    override fun getAnalyticsScreenName(): String? = "UPDATE_APP_ACTIVITY"
+    override fun getAnalyticsScreenName(): String = "UPDATE_APP_ACTIVITY"
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_update_app)

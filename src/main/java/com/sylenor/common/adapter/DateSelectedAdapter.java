@@ -37,7 +37,7 @@ public final class DateSelectedAdapter extends RecyclerView.Adapter<DateViewHold
         for (Object item : this.dates) {
             int nextIndex = index + 1;
             if (index < 0) {
-                kotlin.collections.s.w();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
             ((DateSelected) item).setSelected(index == position);
             index = nextIndex;

@@ -34,7 +34,7 @@ class IconTextAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IconTextCustomViewHolder {
         return IconTextCustomViewHolder(
-            IconTextCustomView(parent.context, null),
+            IconTextCustomView(parent.context),
             style,
             viewMargin
         )

@@ -8,12 +8,12 @@ data class IconTextStyle(
     val iconColor: Int?,
     val textColor: Int?,
     val titleSize: Float?,
-    val bgColor: Int? = null
+    val strokeColor: Int? = null
 ) : Parcelable {
 
     /**
      * An empty companion lets extension functions be declared on IconTextStyle.Companion.
      */
-    companion object
+    companion object {}
 
 }

@@ -38,7 +38,7 @@ public final class RadioButtonAdapter extends RecyclerView.Adapter<RadioButtonVi
         for (Object item : this.items) {
             int nextIndex = index + 1;
             if (index < 0) {
-                kotlin.collections.s.w();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
             ((RadioButtonResponse) item).setChecked(index == position);
             index = nextIndex;
@@ -52,17 +52,17 @@ public final class RadioButtonAdapter extends RecyclerView.Adapter<RadioButtonVi
             return;
         }
         adapter.markChecked(position);
-        adapter.selectedLiveData.q(dto);
+        adapter.selectedLiveData.setValue(dto);
         adapter.notifyDataSetChanged();
     }
 
     private final void selectInitialItems() {
         // A value derived from the whole list goes first. Then each checked item follows in list
         // order, so with several checked items the last one is passed last.
-        this.selectedLiveData.q(kotlin.collections.s.m0(this.items));
+        this.selectedLiveData.setValue(kotlin.collections.CollectionsKt.firstOrNull(this.items));
         for (RadioButtonResponse dto : this.items) {
             if (NullSafeUtils.orFalse(dto.getChecked())) {
-                this.selectedLiveData.q(dto);
+                this.selectedLiveData.setValue(dto);
             }
         }
     }
@@ -85,7 +85,7 @@ public final class RadioButtonAdapter extends RecyclerView.Adapter<RadioButtonVi
 
     @Override
     public RadioButtonViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RadioButtonViewHolder(new RadioCustomView(parent.getContext(), null, 2, null));
+        return new RadioButtonViewHolder(new RadioCustomView(parent.getContext(), null));
     }
 
     private final void bindClickListener(View view, final RadioButtonResponse dto, final int position) {

@@ -19,7 +19,7 @@ class SelectableAdapter<R : SelectableItem2>(
 ) :
     RecyclerView.Adapter<BaseViewHolder<R>>() {
 
-    companion object
+    companion object {}
 
     /**
      * Index of the single selected item, or null before anything is selected.
@@ -36,7 +36,7 @@ class SelectableAdapter<R : SelectableItem2>(
      */
     private fun findSelectedPosition() {
         for ((i, item) in items.withIndex()) {
-            if (NullSafeUtils.asSafe(item.selectedState)) {
+            if (item.selectedState) {
                 selectedPosition = i
                 break
             }
@@ -69,7 +69,7 @@ class SelectableAdapter<R : SelectableItem2>(
         return createViewHolder(binding, viewType) as BaseViewHolder<R>
     }
 
-    private fun createViewHolder(binding: ViewDataBinding, viewType: Int): BaseViewHolder<*> {
+    private fun createViewHolder(binding: ViewDataBinding, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             com.sylenor.R.layout.dashboard_policy_benefit_bottom_sheet -> {
                 PolicyBenefitViewHolder(binding)

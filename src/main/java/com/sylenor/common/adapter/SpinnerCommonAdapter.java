@@ -58,7 +58,7 @@ public final class SpinnerCommonAdapter extends RecyclerView.Adapter<SpinnerComm
                 holder.getBinding().titleText.setGravity(Gravity.START);
                 holder.getBinding().actionButton.setButtonHeight(holder.getBinding().getRoot().getResources().getDimension(R.dimen.layout_dp_40));
                 holder.getBinding().actionButton.setTextSize(holder.getBinding().getRoot().getResources().getInteger(R.integer.font_medium));
-                ActionButtonView.setTextWithGravity$default(holder.getBinding().actionButton, holder.itemView.getResources().getString(R.string.add), null, null, 0, 14, null);
+                holder.getBinding().actionButton.setTextWithGravity(holder.itemView.getResources().getString(R.string.add), R.color.white, null, R.color.white);
                 holder.getBinding().actionButton.setVisibility(View.VISIBLE);
                 break;
             case NO_RESULT:

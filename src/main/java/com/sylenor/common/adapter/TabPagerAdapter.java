@@ -2,7 +2,7 @@ package com.sylenor.common.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Holds fragments and their titles in two parallel lists, so index i in one always pairs with
  * index i in the other.
  */
-public class TabPagerAdapter extends b0 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     private final List<Fragment> fragments;
     private final List<String> titles;
@@ -32,17 +32,17 @@ public class TabPagerAdapter extends b0 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Fragment p(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public String e(int position) {
+    public String getPageTitle(int position) {
         return titles.get(position);
     }
 }

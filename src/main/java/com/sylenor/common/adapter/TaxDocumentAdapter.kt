@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.model.ActionData
-import com.welmevex.design.utils.setTextOrHide
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.sylenor.crosssell.models.TaxDocument
 import com.sylenor.databinding.TaxDocumentsFooterItemBinding
@@ -62,10 +62,10 @@ class TaxDocumentAdapter(
         fun bind(item: TaxDocument) {
             binding.apply {
                 iconImage.bindImageCode(item.imageIcon)
-                statusText.setTextOrHide(item.title)
-                subtitleText.setTextOrHide(item.subTitle)
+                statusText.setStyledText(item.title)
+                subtitleText.setStyledText(item.subTitle)
                 // titleText shows the date, while statusText shows the title.
-                titleText.setTextOrHide(item.date)
+                titleText.setStyledText(item.date)
                 binding.cardView.setOnClickListener {
                     // Clicks on a document without actionData do nothing.
                     item.actionData?.let {

@@ -75,9 +75,9 @@ public final class TaxSavingsDeductionAdapter extends RecyclerView.Adapter<TaxSa
         public final void bind(TaxSavingsDeductionSectionImages data) {
             // Loads each image with the adapter's context, passing false and the tax-savings
             // placeholder drawable from the app resources.
-            WidgetViewUtils.loadImage$default(TaxSavingsDeductionAdapter.getContext(TaxSavingsDeductionAdapter.this), data.getUrl(), this.binding.icon, false,
+            WidgetViewUtils.loadImage(TaxSavingsDeductionAdapter.getContext(TaxSavingsDeductionAdapter.this), data.getUrl(), this.binding.icon, false,
                     ResourcesCompat.getDrawable(TaxSavingsDeductionAdapter.getContext(TaxSavingsDeductionAdapter.this).getResources(), R.drawable.placeholder_tax_savings_card,
-                    null), 8, null);
+                    null));
             // The listener is reset on every bind so a recycled card reports its current item.
             this.binding.icon.setOnClickListener((view) -> {
                 onImageClicked(data, TaxSavingsDeductionAdapter.this, view);

@@ -38,6 +38,11 @@ public final class ViewPagerFragmentAdapter extends FragmentStateAdapter {
         return fragment;
     }
 
+    /** The page already built for this position, or null. */
+    public final Fragment getFragmentAt(int position) {
+        return this.fragmentCache.get(position);
+    }
+
     @Override
     public Fragment createFragment(int position) {
         return this.createFragmentAt(position);

@@ -1,5 +1,6 @@
 package com.sylenor.common.customview
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -11,8 +12,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.listeners.ClickTextListener
-import com.welmevex.common.utils.bindStyledNaviText
-import com.welmevex.common.utils.bindStyledText
+import com.welmevex.common.utils.applyStyledText
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.GradientOrientation
 import com.welmevex.design.utils.dpToPx
@@ -32,7 +32,7 @@ import com.sylenor.utils.AppUtils
  * Footer call-to-action button; its look comes from FooterWithTitleDescription, with the bind
  * arguments used as fallbacks.
  */
-class ActionButtonViewWithShimmerV2(
+open class ActionButtonViewWithShimmerV2(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
@@ -63,7 +63,7 @@ class ActionButtonViewWithShimmerV2(
         // A styled title wins over the plain nextCta title; with neither present, the text is set
         // to null.
         footerWithTitleDescription?.nextCtaStyledTitle?.let { styledText ->
-            binding!!.titleView.bindStyledNaviText(styledText, null)
+            binding!!.titleView.applyStyledText(styledText, null)
         } ?: run { binding!!.titleView.text = footerWithTitleDescription?.nextCta?.title }
         // Applied after the title is bound, so this is the last text colour set; pass null to keep
         // the colour from the styled text.
@@ -75,17 +75,17 @@ class ActionButtonViewWithShimmerV2(
         // corners.
         footerWithTitleDescription?.nextCtaBgColor?.let { bgColor ->
             binding!!.footerLayout.background =
-                DrawableUtils.createRoundedDrawable(
+                createGradientDrawable(
                     radius = NullSafeUtils.intOrZero(footerWithTitleDescription.radius).dpToPx(),
-                    backgroundColor = getColorOrDefault(bgColor, R.color.outrageous_orange, context)
+                    color = getColorOrDefault(bgColor, R.color.outrageous_orange, context)
                 )
         } ?: run {
             // A null resource here leaves the current background untouched.
             backgroundColor?.let {
                 binding!!.footerLayout.background =
-                    DrawableUtils.createRoundedDrawable(
+                    createGradientDrawable(
                         radius = NullSafeUtils.intOrZero(footerWithTitleDescription?.radius).dpToPx(),
-                        backgroundColor = ResourcesCompat.getColor(resources, backgroundColor, null)
+                        color = ResourcesCompat.getColor(resources, backgroundColor, null)
                     )
             }
         }
@@ -95,19 +95,19 @@ class ActionButtonViewWithShimmerV2(
         footerWithTitleDescription?.overlayDescription?.let { data ->
             binding!!.subtitleView.visibility = View.GONE
             binding!!.subtitleView.gravity = Gravity.CENTER
-            binding!!.subtitleView.bindStyledText(textModel = data,
-                clickListener = clickTextListener
+            binding!!.subtitleView.applyStyledText(data,
+                clickTextListener
             )
 
         } ?: run { binding!!.subtitleView.visibility = View.GONE }
         // An explicit backgroundGradient wins; otherwise the start and end colours form a
         // 90-degree, bottom-to-top gradient.
-        binding!!.containerLayout.background = WidgetViewUtils.createGradientDrawable(
+        binding!!.containerLayout.background = WidgetViewUtils.getGradientDrawable(
             binding!!.containerLayout.context,
             footerWithTitleDescription?.takeIf { it.backgroundGradient != null }?.backgroundGradient
                 ?: Gradient(
-                    color1 = footerWithTitleDescription?.startGradientColor,
-                    endColor1 = footerWithTitleDescription?.endGradientColor,
+                    startGradientColor = footerWithTitleDescription?.startGradientColor,
+                    endGradientColor = footerWithTitleDescription?.endGradientColor,
                     angle = 90,
                     orientation = GradientOrientation.BOTTOM_TOP.name,
                 ))

@@ -1,5 +1,6 @@
 package com.sylenor.common.customview
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
@@ -12,7 +13,7 @@ import com.welmevex.base.utils.orFalse
 import com.welmevex.common.utils.ViewBindings
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.parseColorWithFallback
-import com.welmevex.design.utils.startShimmer
+import com.welmevex.design.utils.ViewAnimations
 import com.sylenor.R
 import com.sylenor.databinding.ActionCardWithPaddingBinding
 import com.sylenor.models.response.LoanDetailsV2AdditionData
@@ -83,8 +84,8 @@ class ActionCardWithPaddingView constructor(context: Context, attrs: AttributeSe
 
         // Without a borderColor the card keeps its previous background.
         config.widgetBody?.borderColor?.let { borderColor ->
-                           binding.cardView.background = DrawableUtils.createGradientDrawable(
-                               cornerRadius = resources.getDimension(R.dimen.dp_4).toInt(),
+                           binding.cardView.background = createGradientDrawable(
+                                radius = resources.getDimension(R.dimen.dp_4).toInt(),
                                strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
                                strokeColor = borderColor.parseColorWithFallback()
                            )
@@ -110,10 +111,13 @@ class ActionCardWithPaddingView constructor(context: Context, attrs: AttributeSe
             binding.parallelogramView.isVisible = true
             // Uses the card's current width, which is 0 if bind runs before layout. The duration
             // falls back to 2000 when shimmerDuration is absent.
-            binding.parallelogramView.startShimmer(
-                widthPx = binding.cardView.width,
-                duration = widgetConfig?.widgetBody?.shimmerDuration?.toLong() ?: 2000,
-                repeatDelay = widgetConfig?.widgetBody?.repeatDelay
+            val repeatDelay = widgetConfig?.widgetBody?.repeatDelay?.toLong()
+            ViewAnimations.translateAndShow(
+                binding.parallelogramView,
+                binding.cardView.width,
+                widgetConfig?.widgetBody?.shimmerDuration?.toLong() ?: 2000,
+                repeatDelay == null,
+                repeatDelay
             )
         } else {
             binding.parallelogramView.isVisible = false
@@ -122,11 +126,11 @@ class ActionCardWithPaddingView constructor(context: Context, attrs: AttributeSe
         // runs last, it replaces the border set above.
         if (loanDetails?.widgetValidationRequired == true && widgetConfig?.widgetBody?.errorState?.valuePrefill == false) {
             widgetConfig?.widgetBody?.errorState?.let { errorState ->
-                binding.cardView.background = DrawableUtils.createGradientDrawable(
-                    cornerRadius = resources.getDimension(R.dimen.dp_4).toInt(),
+                binding.cardView.background = createGradientDrawable(
+                     radius = resources.getDimension(R.dimen.dp_4).toInt(),
                     strokeWidth = resources.getDimension(R.dimen.layout_dp_1).toInt(),
                     strokeColor = errorState.errorColor.parseColorWithFallback(),
-                    solidColor = widgetConfig?.widgetBody?.bgColor.parseColorWithFallback()
+                    color = widgetConfig?.widgetBody?.bgColor.parseColorWithFallback()
                 )
                 binding.actionView.setTextColor(errorState.errorColor.parseColorWithFallback())
 

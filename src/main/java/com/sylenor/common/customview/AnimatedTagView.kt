@@ -1,5 +1,6 @@
 package com.sylenor.common.customview
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -11,11 +12,11 @@ import androidx.databinding.DataBindingUtil
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.common.utils.UiUtils
-import com.welmevex.common.utils.bindStyledText
+import com.welmevex.common.utils.parseColor
+import com.welmevex.common.utils.applyStyledText
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.dpToPxFloat
-import com.welmevex.design.utils.parseColorCode
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.widgets.textdisplay.Padding2
 import com.sylenor.R
 import com.sylenor.databinding.LottieTextLayoutBinding
@@ -26,22 +27,22 @@ import com.sylenor.personalloanrevamp.models.CardDataV2
  */
 class AnimatedTagView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
-    companion object
+    companion object {}
 
     private val binding: LottieTextLayoutBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.animated_tag_view, this, true)
 
     fun bindTag(data: CardDataV2? = null, padding: Padding2? = null) {
-        binding.messageText.bindStyledText(data?.title, null)
+        data?.title?.let { binding.messageText.applyStyledText(it, null) }
         // Always runs, so a null padding resets to the 8/4 dp default rather than keeping a
         // padding set earlier.
         setPadding(padding)
 
         // Check if we have a background color
         data?.title?.backgroundColor?.let { bgColor ->
-            binding.contentLayout.background = DrawableUtils.createRoundedDrawable(
+            binding.contentLayout.background = createGradientDrawable(
                 radius = (data.radius?.dpToPxFloat() ?: resources.getDimension(R.dimen.layout_dp_100)).toInt(),
-                backgroundColor = bgColor.parseColorCode()
+                color = bgColor.parseColorWithFallback()
             )
         }
 
@@ -88,7 +89,7 @@ class AnimatedTagView(context: Context, attrs: AttributeSet) : LinearLayout(cont
             ) {
                 // SRC_ATOP keeps each layer's alpha and replaces only its colour.
                 PorterDuffColorFilter(
-                    NullSafeUtils.intOrZero(data?.title?.hexColorCode?.let { color -> UiUtils.parseColor(color) }),
+                    NullSafeUtils.intOrZero(data?.title?.hexColorCode?.let { color -> color.parseColor() }),
                     PorterDuff.Mode.SRC_ATOP,
                 )
             }

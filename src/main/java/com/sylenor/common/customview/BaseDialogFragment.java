@@ -65,7 +65,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
                         ? null
                         : currentBinding)
                         .contentBinding
-                        .i();
+                        .getViewStub();
 
         // inflateStub runs only when a stub is returned.
         if (stub != null) {

@@ -14,10 +14,10 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import com.welmevex.base.utils.orZero
 import com.welmevex.common.utils.CrashReporter
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.gridSpanCount
 import com.welmevex.design.utils.disableActionMenu
 import com.sylenor.R
-import com.sylenor.databinding.BaseHospitalClaimBinding
+import com.sylenor.databinding.BoxInputGroupLayoutBinding
 import com.sylenor.utils.NaviUtils
 
 /**
@@ -29,7 +29,7 @@ class BoxInputGroup(context: Context, attrs: AttributeSet) : LinearLayout(contex
     View.OnFocusChangeListener,
     View.OnKeyListener {
 
-    private val binding: BaseHospitalClaimBinding = DataBindingUtil.inflate(
+    private val binding: BoxInputGroupLayoutBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
         R.layout.box_input_group_layout, this, true
     )
@@ -69,13 +69,13 @@ class BoxInputGroup(context: Context, attrs: AttributeSet) : LinearLayout(contex
             layoutParams.setMargins(
                 0,
                 0,
-                (context.resources.displayMetrics.density * UiUtils.gridSpanCount(totalBoxes)).toInt(),
+                (context.resources.displayMetrics.density * totalBoxes.gridSpanCount()).toInt(),
                 0
             )
             boxLayout.layoutParams = layoutParams
 
             binding.contentLayout.addView(boxLayout)
-            editTexts.add(boxLayout.findViewById(R.id.otp_et))
+            editTexts.add(boxLayout.findViewById(R.id.otp_et)!!)
             editTexts.forEach {
                 it.disableActionMenu()
             }
@@ -244,5 +244,5 @@ class BoxInputGroup(context: Context, attrs: AttributeSet) : LinearLayout(contex
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -218,5 +218,5 @@ class CircularProgressBar(context: Context, attrs: AttributeSet) : LinearLayout(
 
     override fun onAnimationRepeat(animation: Animator) {}
 
-    companion object
+    companion object {}
 }

@@ -138,5 +138,5 @@ class CircularSmoothProgress(
         arcBounds.set(inset, inset, viewSize - inset, viewSize - inset)
     }
 
-    companion object
+    companion object {}
 }

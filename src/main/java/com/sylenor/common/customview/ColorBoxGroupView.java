@@ -56,7 +56,7 @@ public final class ColorBoxGroupView extends ConstraintLayout {
         for (Object obj : data) {
             int nextIndex = index + 1;
             if (index < 0) {
-                kotlin.collections.s.w();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
             ColorBoxPair colorBoxPair = (ColorBoxPair) obj;
             Placement itemPosition = getItemPosition(index, data.size());
@@ -86,7 +86,7 @@ public final class ColorBoxGroupView extends ConstraintLayout {
         View previousView = groupView.binding.container.findViewById(position);
         view.highlightBox(pair, (ColorBoxView) previousView);
         // Ratings are 1-based, so box id 2 gives rating 3.
-        groupView.ratingSelectLiveData.q(view.getId() + 1);
+        groupView.ratingSelectLiveData.setValue(view.getId() + 1);
     }
 
     private static final void onScaleUpdate(View textView, ValueAnimator animation) {
@@ -116,7 +116,7 @@ public final class ColorBoxGroupView extends ConstraintLayout {
         for (Object obj : data) {
             int nextIndex = index + 1;
             if (index < 0) {
-                kotlin.collections.s.w();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
             final ColorBoxPair colorBoxPair = (ColorBoxPair) obj;
             // Each box gets an equal share of width by integer division. For example, 1000 / 3

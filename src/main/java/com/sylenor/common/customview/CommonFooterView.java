@@ -34,7 +34,7 @@ public final class CommonFooterView extends ConstraintLayout {
      */
     private static final void onNextClicked(ActionDataListener actionDataListener, ActionFooter actionFooter, View view) {
         if (actionDataListener != null) {
-            ActionDataListener.ActionDataListenerDefaults.handleAction(actionDataListener, actionFooter == null ? null : actionFooter.getNextCta(), null, 2, null);
+            actionDataListener.onFooterNextPress(actionFooter == null ? null : actionFooter.getNextCta(), null);
         }
     }
 
@@ -97,7 +97,7 @@ public final class CommonFooterView extends ConstraintLayout {
         if (actionDataListener == null) {
             return;
         }
-        actionDataListener.onFooterAction(actionFooter.getBackCta());
+        actionDataListener.skipAction(actionFooter.getBackCta());
     }
 
     /**

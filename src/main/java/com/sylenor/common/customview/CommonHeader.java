@@ -29,6 +29,10 @@ public final class CommonHeader extends LinearLayout {
         this.binding.divider.setVisibility(visible ? 0 : 8);
     }
 
+    public final void setBackButtonVisible(boolean visible) {
+        this.binding.iconImage.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     public final void setOnBackClickListener(View.OnClickListener listener) {
         this.binding.iconImage.setOnClickListener(listener);
     }

@@ -10,7 +10,7 @@ import com.welmevex.common.decorator.VerticalSpaceItemDecoration
 import com.sylenor.R
 import com.sylenor.common.adapter.IconTextAdapter
 import com.sylenor.common.adapter.IconTextStyle
-import com.sylenor.databinding.ViewCouponBinding
+import com.sylenor.databinding.CouponItemBinding
 import com.sylenor.models.response.Coupon
 
 /**
@@ -21,7 +21,7 @@ class CouponView constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
-    private val binding: ViewCouponBinding =
+    private val binding: CouponItemBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_coupon, this, true)
 
     init {
@@ -68,7 +68,7 @@ class CouponView constructor(
 
             // The timer starts only when an expiry is present.
             it.expiryTime?.let { expiryTime ->
-                binding.timerView.start(expiryTime.toLong(), finishCallback)
+                binding.timerView.startCountdown(expiryTime.toLong(), finishCallback)
             }
 
             binding.titleText.text = it.actionText

@@ -43,7 +43,7 @@ class CreditScoreView : ConstraintLayout {
 
         // from is each segment's start rotation in degrees. Each colour's value is added to it, so
         // with startPoint 135 and values 90 and 180, the segments start at 135 and 225.
-        var from = creditScoreData.startPoint?.toFloat().orZero()
+        var from = creditScoreData.startPoint?.toFloat() ?: 0f
 
         creditScoreData.colors?.forEach {
             // Inserting at index 0 reverses the list, so later segments are added to the layout

@@ -54,8 +54,8 @@ class DescExpandableCardView(context: Context, attrs: AttributeSet) : CardView(c
         binding.itemBinder = itemBinder
         // The root tag holds the expand state, and every setData call starts the card collapsed.
         binding.root.tag = ExpandState.COLLAPSED
-        binding.titleText.bindTextField(itemBinder.infoTitle) { eventData -> widgetCallback?.onCtaClick(eventData) }
-        binding.descText.bindTextField(itemBinder.infoDescription) { eventData -> widgetCallback?.onCtaClick(eventData) }
+        binding.titleText.bindTextField(itemBinder.infoTitle) { eventData -> widgetCallback?.onClick(eventData) }
+        binding.descText.bindTextField(itemBinder.infoDescription) { eventData -> widgetCallback?.onClick(eventData) }
         // A MessageCard has no expand icon. Its description is shown only when present, and taps
         // never toggle it because the click handler acts only for StatusCard.
         if (itemBinder.cardType == "MessageCard") {
@@ -78,7 +78,7 @@ class DescExpandableCardView(context: Context, attrs: AttributeSet) : CardView(c
                     }
                 }
                 itemBinder.eventName?.let {
-                    AnalyticsTracker.trackAction(it)
+                    AnalyticsTracker.INSTANCE.trackAction(it, true, false)
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.sylenor.common.customview
 
+import com.welmevex.design.editview.FormEditText
+import com.welmevex.design.textview.FormTextView
 import android.content.Context
 import android.os.Handler
 import android.util.AttributeSet
@@ -12,7 +14,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.welmevex.base.utils.booleanOrTrue
 import com.sylenor.R
-import com.sylenor.databinding.DobActionViewLayoutBinding
+import com.sylenor.databinding.DateInputBinding
 import com.sylenor.utils.NaviUtils
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
@@ -22,7 +24,7 @@ class DobEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet,
 ) : RelativeLayout(context, attrs) {
-    private val binding: DobActionViewLayoutBinding =
+    private val binding: DateInputBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dob_action_view_layout, this, true)
     private var messageView: TextView? = null
     private var dobListener: DateChangeListener? = null
@@ -36,40 +38,40 @@ class DobEditText @JvmOverloads constructor(
         // Runs for both key down and key up. Returning false lets the field still apply the key.
         // Once two characters are in the day field, focus moves to the month field, except on
         // delete.
-        binding.firstInput.setOnKeyListener { _, keyCode, _ ->
+        binding.topField.setOnKeyListener { _, keyCode, _ ->
             dobListener?.onDateChanged()
-            if (binding.firstInput.text.toString().length == 2 && keyCode != KeyEvent.KEYCODE_DEL) {
-                binding.firstInput.clearFocus()
-                setFocusToEnd(binding.secondInput)
+            if (binding.topField.text.toString().length == 2 && keyCode != KeyEvent.KEYCODE_DEL) {
+                binding.topField.clearFocus()
+                setFocusToEnd(binding.middleField)
             }
             updateDateLabel()
             return@setOnKeyListener false
         }
-        binding.secondInput.setOnKeyListener { _, keyCode, event ->
+        binding.middleField.setOnKeyListener { _, keyCode, event ->
             dobListener?.onDateChanged()
             // Backspace in an empty month field moves focus back to the end of the day field.
             if (event.action == KeyEvent.ACTION_DOWN &&
                 keyCode == KeyEvent.KEYCODE_DEL &&
-                binding.secondInput.text.toString().isBlank()
+                binding.middleField.text.toString().isBlank()
             ) {
-                binding.secondInput.clearFocus()
-                setFocusToEnd(binding.firstInput)
+                binding.middleField.clearFocus()
+                setFocusToEnd(binding.topField)
             }
-            if (binding.secondInput.text.toString().length == 2 && keyCode != KeyEvent.KEYCODE_DEL) {
-                binding.secondInput.clearFocus()
-                setFocusToEnd(binding.thirdInput)
+            if (binding.middleField.text.toString().length == 2 && keyCode != KeyEvent.KEYCODE_DEL) {
+                binding.middleField.clearFocus()
+                setFocusToEnd(binding.bottomField)
             }
             updateDateLabel()
             return@setOnKeyListener false
         }
-        binding.thirdInput.setOnKeyListener { v, keyCode, event ->
+        binding.bottomField.setOnKeyListener { v, keyCode, event ->
             if (event.action == KeyEvent.ACTION_DOWN &&
                 keyCode == KeyEvent.KEYCODE_DEL &&
-                binding.thirdInput.text.toString().isBlank()
+                binding.bottomField.text.toString().isBlank()
             ) {
                 // Backspace in an empty year field moves focus back to the month field.
-                binding.thirdInput.clearFocus()
-                setFocusToEnd(binding.secondInput)
+                binding.bottomField.clearFocus()
+                setFocusToEnd(binding.middleField)
             }
             dobListener?.onDateChanged()
             updateDateLabel()
@@ -81,19 +83,19 @@ class DobEditText @JvmOverloads constructor(
         }
         // A single character left in the day field is reformatted with prepend_zero when focus
         // leaves it.
-        binding.firstInput.onFocusChangeListener = OnFocusChangeListener { v, hasFocus: Boolean ->
+        binding.topField.onFocusChangeListener = OnFocusChangeListener { v, hasFocus: Boolean ->
             if (!hasFocus) {
-                val tempDate = binding.firstInput.text.toString()
+                val tempDate = binding.topField.text.toString()
                 if (tempDate.length == 1) {
-                    binding.firstInput.setTextWithCursor(context.getString(R.string.prepend_zero, tempDate))
+                    binding.topField.setTextAndSelect(context.getString(R.string.prepend_zero, tempDate), true)
                 }
             }
         }
-        binding.secondInput.onFocusChangeListener = OnFocusChangeListener { v, hasFocus: Boolean ->
+        binding.middleField.onFocusChangeListener = OnFocusChangeListener { v, hasFocus: Boolean ->
             if (!hasFocus) {
-                val tempDate = binding.secondInput.text.toString()
+                val tempDate = binding.middleField.text.toString()
                 if (tempDate.length == 1) {
-                    binding.secondInput.setTextWithCursor(context.getString(R.string.prepend_zero, tempDate))
+                    binding.middleField.setTextAndSelect(context.getString(R.string.prepend_zero, tempDate), true)
                 }
             }
         }
@@ -113,7 +115,7 @@ class DobEditText @JvmOverloads constructor(
 
     private fun updateDateLabel() {
         // A hidden day field switches the label to month and year only.
-        if (binding.firstInput.visibility != VISIBLE) {
+        if (binding.topField.visibility != VISIBLE) {
             updateMonthYearLabel()
             return
         } else {
@@ -121,11 +123,11 @@ class DobEditText @JvmOverloads constructor(
                 // Incomplete parts get placeholder values so the rest can still be checked. Day
                 // "31" with no month parses as 31/05/1985, and only the day part is shown. Day
                 // "31" with month "02" fails to parse and shows wrong_date.
-                val finalString = "${if (hasLength(binding.firstInput, 2)) binding.firstInput.text.toString() else "06"}/${if (hasLength(binding.secondInput, 2)) binding.secondInput.text.toString() else "05"}/${if (hasLength(binding.thirdInput, 4)) binding.thirdInput.text.toString() else "1985"}"
+                val finalString = "${if (hasLength(binding.topField, 2)) binding.topField.text.toString() else "06"}/${if (hasLength(binding.middleField, 2)) binding.middleField.text.toString() else "05"}/${if (hasLength(binding.bottomField, 4)) binding.bottomField.text.toString() else "1985"}"
                 val dateValue = DateTime.parse(finalString, DateTimeFormat.forPattern("dd/MM/yyyy"))
-                val date = if (hasLength(binding.firstInput, 2)) NaviUtils.toOrdinal(dateValue.toString("d")) else ""
-                val month = if (hasLength(binding.secondInput, 2)) dateValue.toString("MMMM") else ""
-                val year = if (hasLength(binding.thirdInput, 4)) dateValue.toString("yyyy") else ""
+                val date = if (hasLength(binding.topField, 2)) NaviUtils.toOrdinal(dateValue.toString("d")) else ""
+                val month = if (hasLength(binding.middleField, 2)) dateValue.toString("MMMM") else ""
+                val year = if (hasLength(binding.bottomField, 4)) dateValue.toString("yyyy") else ""
                 messageView?.text = context.getString(R.string.date_format, date, month, year)
             } catch (e: Exception) {
                 messageView?.text = context.getString(R.string.wrong_date)
@@ -137,10 +139,10 @@ class DobEditText @JvmOverloads constructor(
 
     private fun updateMonthYearLabel() {
         try {
-            val finalString = "${if (hasLength(binding.secondInput, 2)) binding.secondInput.text.toString() else "05"}/${if (hasLength(binding.thirdInput, 4)) binding.thirdInput.text.toString() else "1985"}"
+            val finalString = "${if (hasLength(binding.middleField, 2)) binding.middleField.text.toString() else "05"}/${if (hasLength(binding.bottomField, 4)) binding.bottomField.text.toString() else "1985"}"
             val dateValue = DateTime.parse(finalString, DateTimeFormat.forPattern("MM/yyyy"))
-            val month = if (hasLength(binding.secondInput, 2)) dateValue.toString("MMMM") else ""
-            val year = if (hasLength(binding.thirdInput, 4)) dateValue.toString("yyyy") else ""
+            val month = if (hasLength(binding.middleField, 2)) dateValue.toString("MMMM") else ""
+            val year = if (hasLength(binding.bottomField, 4)) dateValue.toString("yyyy") else ""
             messageView?.text = context.getString(R.string.date_format_month_year, month, year)
         } catch (e: Exception) {
             messageView?.text = context.getString(R.string.wrong_date_month_year)
@@ -156,14 +158,14 @@ class DobEditText @JvmOverloads constructor(
     }
 
     private fun setFocusToStart() {
-        binding.firstInput.requestFocus()
-        binding.firstInput.setSelection(binding.firstInput.text.toString().length)
+        binding.topField.requestFocus()
+        binding.topField.setSelection(binding.topField.text.toString().length)
     }
 
     fun setDependentFormTextView(formTextView: FormTextView) {
-        binding.firstInput.setDependentFormTextView(formTextView)
-        binding.secondInput.setDependentFormTextView(formTextView)
-        binding.thirdInput.setDependentFormTextView(formTextView)
+        binding.topField.setDependentFormTextView(formTextView)
+        binding.middleField.setDependentFormTextView(formTextView)
+        binding.bottomField.setDependentFormTextView(formTextView)
     }
 
     /**
@@ -172,8 +174,8 @@ class DobEditText @JvmOverloads constructor(
      */
     fun setMonthAndYearText(text: String) {
         text.split("-").forEachIndexed { index, s ->
-            if (index == 0 && s.length == 4) binding.thirdInput.setTextWithCursor(s)
-            if (index == 1 && s.length == 2) binding.secondInput.setTextWithCursor(s)
+            if (index == 0 && s.length == 4) binding.bottomField.setTextAndSelect(s, true)
+            if (index == 1 && s.length == 2) binding.middleField.setTextAndSelect(s, true)
         }
         updateMonthYearLabel()
     }
@@ -182,9 +184,9 @@ class DobEditText @JvmOverloads constructor(
      * Replaces the zero-padding listeners set in bindListeners on all three inputs.
      */
     override fun setOnFocusChangeListener(l: OnFocusChangeListener?) {
-        binding.firstInput.onFocusChangeListener = l
-        binding.secondInput.onFocusChangeListener = l
-        binding.thirdInput.onFocusChangeListener = l
+        binding.topField.onFocusChangeListener = l
+        binding.middleField.onFocusChangeListener = l
+        binding.bottomField.onFocusChangeListener = l
         super.setOnFocusChangeListener(l)
     }
 
@@ -194,9 +196,9 @@ class DobEditText @JvmOverloads constructor(
         }
         // Expects "yyyy-MM-dd", for example "1990-07-04" fills year, month and day.
         text.split("-").forEachIndexed { index, s ->
-            if (index == 0 && s.length == 4) binding.thirdInput.setTextWithCursor(s)
-            if (index == 1 && s.length == 2) binding.secondInput.setTextWithCursor(s)
-            if (index == 2 && s.length == 2) binding.firstInput.setTextWithCursor(s)
+            if (index == 0 && s.length == 4) binding.bottomField.setTextAndSelect(s, true)
+            if (index == 1 && s.length == 2) binding.middleField.setTextAndSelect(s, true)
+            if (index == 2 && s.length == 2) binding.topField.setTextAndSelect(s, true)
         }
         updateDateLabel()
     }
@@ -223,11 +225,11 @@ class DobEditText @JvmOverloads constructor(
 
     fun getMonthAndDateText(): String {
         // The day is always 01, so only month and year decide the date.
-        return "${binding.thirdInput.text}-${binding.secondInput.text}-01"
+        return "${binding.bottomField.text}-${binding.middleField.text}-01"
     }
 
     fun getText(): String {
-        return "${binding.thirdInput.text}-${binding.secondInput.text}-${binding.firstInput.text}"
+        return "${binding.bottomField.text}-${binding.middleField.text}-${binding.topField.text}"
     }
 
     fun setDobListener(dobListener: DateChangeListener?) {

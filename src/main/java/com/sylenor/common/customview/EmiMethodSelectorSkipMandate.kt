@@ -62,10 +62,10 @@ class EmiMethodSelectorSkipMandate(context: Context, attrs: AttributeSet) : Line
             }
             option?.subtitle?.forEach {
                 val subtitleView = createSubtitleView(it)
-                containerLL.addView(subtitleView, containerLL.childCount)
+                container.addView(subtitleView, container.childCount)
             }
 
-            containerLL.visibility = if (option?.selected.booleanOrFalse()) VISIBLE else GONE
+            container.visibility = if (option?.selected.booleanOrFalse()) VISIBLE else GONE
         }
 
         return bindingOption.root
@@ -87,9 +87,9 @@ class EmiMethodSelectorSkipMandate(context: Context, attrs: AttributeSet) : Line
     private fun updateSelection(selectedId: String) {
         for (i in 0 until binding.container.childCount) {
             val child = binding.container.getChildAt(i)
-            val radioButton = child.findViewById<RadioButton>(R.id.radio_btn)
+            val radioButton = child.findViewById<RadioButton>(R.id.radio_btn)!!
             radioButton.isChecked = radioButton.tag == selectedId
-            child.findViewById<View>(R.id.subtitle_container).visibility =
+            child.findViewById<View>(R.id.subtitle_container)!!.visibility =
                 if (radioButton.tag == selectedId) View.VISIBLE else View.GONE
         }
     }

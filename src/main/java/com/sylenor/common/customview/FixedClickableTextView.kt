@@ -1,5 +1,6 @@
 package com.sylenor.common.customview
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -29,17 +30,17 @@ class FixedClickableTextView constructor(context: Context, attrs: AttributeSet? 
         )
 
         // The rounded white background with its 1dp border is built in code, not in the layout.
-        binding.rootLayout.background = DrawableUtils.createGradientDrawable(
-            cornerRadius = resources.getDimension(R.dimen.layout_dp_8).toInt(),
+        binding.rootLayout.background = createGradientDrawable(
+             radius = resources.getDimension(R.dimen.layout_dp_8).toInt(),
             strokeWidth = resources.getDimension(R.dimen.layout_dp_1).toInt(),
             strokeColor = ResourcesCompat.getColor(resources, R.color.view_background_color_seventeen, null),
-            solidColor = ResourcesCompat.getColor(resources, R.color.white, null)
+            color = ResourcesCompat.getColor(resources, R.color.white, null)
         )
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.t0()
+        binding.unbind()
     }
 
     /**

@@ -72,15 +72,15 @@ class FooterView : ConstraintLayout {
         }
     }
 
-    fun getCtaTitle() = binding.actionButton.title
+    fun getCtaTitle() = binding.actionButton.getTitle()
 
     fun bindTextField(textField: TextFieldData?, actionListener: CtaActionListener?) {
-        binding.titleText.visibility = View.VISIBLE
-        binding.titleText.bindTextField(textField) { ctaData -> actionListener?.onCtaLongPress(ctaData) }
+        binding.messageText.visibility = View.VISIBLE
+        binding.messageText.bindTextField(textField) { ctaData -> actionListener?.onCtaLongPress(ctaData) }
     }
 
     fun setWhatsAppViewClickListener(clickListener: OnClickListener) {
-        binding.toolbar.buttonRow.setOnClickListener(clickListener)
+        binding.checkBoxRow.container.setOnClickListener(clickListener)
     }
 
     /**
@@ -95,10 +95,10 @@ class FooterView : ConstraintLayout {
     ) {
         // A null secondary CTA hides the whole secondary row, not just its text.
         if (secondaryCta == null) {
-            binding.rootLayout.visibility = View.GONE
+            binding.frameLayout.visibility = View.GONE
         } else {
-            binding.rootLayout.visibility = View.VISIBLE
-            binding.rootLayout.setOnClickListener { view ->
+            binding.frameLayout.visibility = View.VISIBLE
+            binding.frameLayout.setOnClickListener { view ->
                 invokeCtaClick(actionListener, secondaryCta, view)
             }
         }
@@ -106,7 +106,7 @@ class FooterView : ConstraintLayout {
         cta?.title?.let {
             binding.actionButton.setTextWithGravity(
                 text = it,
-                textDrawableEnd = textDrawableEnd
+                drawableRes = textDrawableEnd
             )
         }
         // Set whether or not cta is null; customClickConfig is handed on to AppUtils as the click
@@ -131,6 +131,6 @@ class FooterView : ConstraintLayout {
      */
     private fun dispatchCtaClick(actionListener: CtaActionListener?, ctaData: CtaData?, view: View) {
         if (actionListener == null) return
-        actionListener.dispatch(ctaData)
+        actionListener.onCtaPress(ctaData)
     }
 }

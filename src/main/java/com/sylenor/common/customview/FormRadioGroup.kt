@@ -1,5 +1,6 @@
 package com.sylenor.common.customview
 
+import com.welmevex.design.textview.FormTextView
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.RadioGroup
@@ -20,7 +21,7 @@ class FormRadioGroup : RadioGroup {
 
         addOnCheckedChangeListener { group, checkedId ->
             if (this.hasCheckedSelection()) {
-                dependentFormTextView?.applyErrorState()
+                dependentFormTextView?.setDefault(false)
             }
         }
     }

@@ -23,7 +23,7 @@ import com.sylenor.utils.IconResolver
  * Icon plus text row; the icon's tint and alignment depend on the icon name.
  */
 class IconTextCustomView: LinearLayout {
-    constructor(context: Context, attributeSet: AttributeSet): super(context, attributeSet)
+    constructor(context: Context, attributeSet: AttributeSet? = null): super(context, attributeSet)
 
     private val binding = DataBindingUtil.inflate<FlagIconBinding>(
         LayoutInflater.from(context),

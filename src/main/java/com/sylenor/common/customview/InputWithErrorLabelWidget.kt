@@ -1,5 +1,6 @@
 package com.sylenor.common.customview
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -53,7 +54,7 @@ class InputWithErrorLabelWidget @JvmOverloads constructor(
      * prefilled value that setText produced before any watcher existed.
      */
     private fun addTextWatcher() {
-        listener?.onEmailChanged(binding.inputEditText.text.toString())
+        listener?.onInputChanged(binding.inputEditText.text.toString())
         binding.inputEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -61,7 +62,7 @@ class InputWithErrorLabelWidget @JvmOverloads constructor(
             // emptied field shows the error here; the full format check runs in checkValidity.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val inputLength = binding.inputEditText.text.toString().length
-                listener?.onEmailChanged(binding.inputEditText.text.toString())
+                listener?.onInputChanged(binding.inputEditText.text.toString())
                 if (inputLength > 0) {
                     hideErrorState()
                     binding.inputEditText.setTextColor(
@@ -89,9 +90,9 @@ class InputWithErrorLabelWidget @JvmOverloads constructor(
         val radius = resources.getDimension(R.dimen.layout_dp_8).toInt()
         val strokeWidth = resources.getDimension(R.dimen.layout_dp_1).toInt()
         binding.container.background =
-            DrawableUtils.createRoundedBackground(
-                cornerRadius = radius,
-                backgroundColor = bgColor,
+            createGradientDrawable(
+                radius = radius,
+                color = bgColor,
                 strokeWidth = strokeWidth,
                 strokeColor = ResourcesCompat.getColor(resources, R.color.error_red, null),
             )
@@ -103,9 +104,9 @@ class InputWithErrorLabelWidget @JvmOverloads constructor(
         val radius = resources.getDimension(R.dimen.layout_dp_8).toInt()
         val strokeWidth = resources.getDimension(R.dimen.layout_dp_1).toInt()
         binding.container.background =
-            DrawableUtils.createRoundedBackground(
-                cornerRadius = radius,
-                backgroundColor = bgColor,
+            createGradientDrawable(
+                radius = radius,
+                color = bgColor,
                 strokeWidth = strokeWidth,
                 strokeColor = ResourcesCompat.getColor(resources,R.color.view_background_color_seventeen,null),
             )

@@ -1,5 +1,6 @@
 package com.sylenor.common.customview
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.content.Context
 import android.text.Editable
 import android.text.InputType
@@ -15,7 +16,6 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.utils.ViewBindings
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.parseColorOrDefault
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.setInputTypeFromName
 import com.welmevex.naviwidgets.widgets.textdisplay.Margin
@@ -64,7 +64,7 @@ class InputWithErrorView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         widgetData = null
         listener = null
-        binding.t0()
+        binding.unbind()
     }
 
 
@@ -98,7 +98,7 @@ class InputWithErrorView @JvmOverloads constructor(
             override fun onSearchBoxClick() {
                 listener?.onCtaClicked(
                     CtaData(
-                        action = "bankSearch"
+                        type = "bankSearch"
                     )
                 )
             }
@@ -133,7 +133,7 @@ class InputWithErrorView @JvmOverloads constructor(
             ?: ResourcesCompat.getColor(resources, R.color.view_background_color_seventeen, null)
         // Stays null when widgetData or bgColor is null. The fallback is the hex of an ARGB int,
         // so an opaque 0xFFFFFFFF becomes "#ffffffff".
-        val bgColor = widgetData?.bgColor?.parseColorOrDefault(
+        val bgColor = widgetData?.bgColor?.parseColorWithFallback(
             "#" + Integer.toHexString(
                 ContextCompat.getColor(
                     context, R.color.white
@@ -145,8 +145,8 @@ class InputWithErrorView @JvmOverloads constructor(
         val cornerRadius = widgetData?.cornerRadius?.toInt()
             ?: resources.getDimension(R.dimen.layout_dp_8).toInt()
 
-        errorContainer.background = DrawableUtils.createGradientDrawable(
-            cornerRadius = cornerRadius, strokeWidth = strokeWidth, backgroundColor = bgColor, strokeColor = strokeColor
+        errorContainer.background = createGradientDrawable(
+             radius = cornerRadius, strokeWidth = strokeWidth, color = bgColor, strokeColor = strokeColor
         )
     }
 
@@ -161,7 +161,7 @@ class InputWithErrorView @JvmOverloads constructor(
             )
             // Without an iconCode the icon keeps whatever visibility it had before.
             widgetData?.successText?.successTitle?.iconCode?.run {
-                IconResolver.instance.bindIconOrUrl(this, binding.iconView)
+                IconResolver.bindIconOrUrl(this, binding.iconView)
                 binding.iconView.visibility = View.VISIBLE
             }
 
@@ -172,7 +172,7 @@ class InputWithErrorView @JvmOverloads constructor(
             val strokeColor =
                 widgetData?.successText?.successStrokeColor?.parseColorWithFallback()
                     ?: ResourcesCompat.getColor(resources, R.color.successColor, null)
-            val bgColor = widgetData?.bgColor?.parseColorOrDefault(
+            val bgColor = widgetData?.bgColor?.parseColorWithFallback(
                 "#" + Integer.toHexString(
                     ContextCompat.getColor(
                         context, R.color.white
@@ -187,10 +187,10 @@ class InputWithErrorView @JvmOverloads constructor(
                 widgetData?.cornerRadius?.toInt() ?: resources.getDimension(R.dimen.layout_dp_8)
                     .toInt()
 
-            errorContainer.background = DrawableUtils.createGradientDrawable(
-                cornerRadius = cornerRadius,
+            errorContainer.background = createGradientDrawable(
+                 radius = cornerRadius,
                 strokeWidth = strokeWidth,
-                backgroundColor = bgColor,
+                color = bgColor,
                 strokeColor = strokeColor
             )
         } ?: run {
@@ -213,7 +213,7 @@ class InputWithErrorView @JvmOverloads constructor(
                 validations.errorStrokeColor?.parseColorWithFallback() ?: ResourcesCompat.getColor(
                     resources, R.color.error_red, null
                 )
-            val bgColor = widgetData?.bgColor?.parseColorOrDefault(
+            val bgColor = widgetData?.bgColor?.parseColorWithFallback(
                 "#" + Integer.toHexString(
                     ContextCompat.getColor(
                         context, R.color.white
@@ -224,15 +224,15 @@ class InputWithErrorView @JvmOverloads constructor(
                 ?: resources.getDimension(R.dimen.layout_dp_1).toInt()
             val cornerRadius = validations.errorStrokeCornerRadius?.toInt()
                 ?: resources.getDimension(R.dimen.layout_dp_8).toInt()
-            errorContainer.background = DrawableUtils.createGradientDrawable(
-                cornerRadius = cornerRadius,
+            errorContainer.background = createGradientDrawable(
+                 radius = cornerRadius,
                 strokeWidth = strokeWidth,
-                backgroundColor = bgColor,
+                color = bgColor,
                 strokeColor = strokeColor
             )
             // The icon is shown only for an iconCode; otherwise its earlier visibility stays.
             validations.errorText?.iconCode?.let { iconCode ->
-                IconResolver.instance.bindIconOrUrl(iconCode, binding.iconView)
+                IconResolver.bindIconOrUrl(iconCode, binding.iconView)
                 binding.iconView.visibility = View.VISIBLE
             }
         } else {

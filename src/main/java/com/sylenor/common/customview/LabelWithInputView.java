@@ -121,6 +121,10 @@ public final class LabelWithInputView extends ConstraintLayout {
 
    }
 
+   public final void setError(String message) {
+      this.binding.inputField.setError(message);
+   }
+
    public final void clearError() {
       this.binding.inputField.setError(null);
    }
@@ -142,7 +146,7 @@ public final class LabelWithInputView extends ConstraintLayout {
    }
 
    public final String getText() {
-      return StringsKt.d1(String.valueOf(this.binding.inputField.getText())).toString();
+      return StringsKt.trim(String.valueOf(this.binding.inputField.getText())).toString();
    }
 
    public final void setBinding(GuidelineFormViewBinding binding) {

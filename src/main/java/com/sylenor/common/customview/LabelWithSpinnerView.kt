@@ -9,7 +9,7 @@ import android.widget.AdapterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.sylenor.R
-import com.sylenor.common.adapter.SpinnerTextAdapter
+import com.welmevex.naviwidgets.adapters.HintArrayAdapter
 import com.sylenor.databinding.FormBinding
 import com.sylenor.models.response.ImageDetail
 import com.sylenor.models.response.SpinnerCommonResponse
@@ -25,8 +25,8 @@ class LabelWithSpinnerView: ConstraintLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_label_with_spinner, this, true)
         // Overrides any params from XML: full width, height wraps content.
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        binding.spinner.dependentFormTextView = binding.formTextView
-        binding.formEditText.dependentFormTextView = binding.formTextView
+        binding.spinner.setDependentFormTextView(binding.formTextView)
+        binding.formEditText.setDependentFormTextView(binding.formTextView)
     }
 
     fun setLabelAndHint(iconUrl: String?, hint: String, text: String? = null) {
@@ -41,6 +41,11 @@ class LabelWithSpinnerView: ConstraintLayout {
         }
         hint?.let { binding.formTextView.text = hint }
         text?.let { binding.formTextView.hint = text }
+    }
+
+    fun setInputHelper(label: String?, inputContentDescription: String) {
+        label?.let { binding.formTextView.text = it }
+        binding.spinner.contentDescription = inputContentDescription
     }
 
     fun setMaxInputLength(length: Int?) {
@@ -63,21 +68,21 @@ class LabelWithSpinnerView: ConstraintLayout {
     }
 
     fun setErrorWithoutIconToInputText(text: String? = null){
-        text?.let { binding.formEditText.showError(text) }  ?: run { binding.formEditText.setErrorState() }
+        text?.let { binding.formEditText.showError(text, true) }  ?: run { binding.formEditText.showError("", false) }
     }
 
     fun setUpSpinnerAdapter(options: List<SpinnerCommonResponse>) {
         val options2  =options.map{it.value}
         // The localised select string is appended after the options as a placeholder, e.g. [A, B]
         // becomes [A, B, Select]; hasSpinnerSelection checks against that same string.
-        val dataAdapter = SpinnerTextAdapter(context, R.layout.spinner_text_view, options2.toMutableList().apply { add(resources.getString(R.string.select)) })
+        val dataAdapter = HintArrayAdapter(context, R.layout.spinner_text_view, options2.toMutableList().apply { add(resources.getString(R.string.select)) })
         dataAdapter.setDropDownViewResource(R.layout.spinner_drop_down_view_transparent)
         binding.spinner.setAdapter(dataAdapter)
         binding.spinner.setSelection(dataAdapter.getCount(), true)
     }
 
     fun setOnSpinnerItemSelectedListener(listener: AdapterView.OnItemSelectedListener?) {
-        binding.spinner.addOnItemSelectedListener(listener)
+        binding.spinner.addListener(listener)
     }
 
     fun hideCounter() {
@@ -94,7 +99,7 @@ class LabelWithSpinnerView: ConstraintLayout {
     fun getSelectedItem(): Any? = binding.spinner.getSelectedItem()
 
     fun resetSpinner() {
-        binding.spinner.resetSelection()
+        binding.spinner.setSelection(binding.spinner.count, true)
     }
 
     fun hasSpinnerSelection(): Boolean {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.r
+import androidx.core.widget.TextViewCompat
 import androidx.databinding.DataBindingUtil
 import com.welmevex.base.model.LineItem
 import com.welmevex.common.decorator.VerticalSpaceItemDecoration
@@ -41,7 +41,7 @@ class LineItemsView @JvmOverloads constructor(
         // Null items give an empty adapter; each call installs a new adapter.
         val adapter = LineItemAdapter(items.orEmpty())
         binding.list.adapter = adapter
-        binding.list.h(
+        binding.list.addItemDecoration(
             VerticalSpaceItemDecoration(
                 context.resources.getDimension(R.dimen.spacing_16)
             )
@@ -49,6 +49,6 @@ class LineItemsView @JvmOverloads constructor(
     }
 
     fun setTitleStyle(style: Int) {
-        r.p(binding.emptyText, style)
+        TextViewCompat.setTextAppearance(binding.emptyText, style)
     }
 }

@@ -18,6 +18,6 @@ public final class ListRecyclerView extends RecyclerView {
         super(context, attrs);
         this.setHasFixedSize(true);
         this.setLayoutManager((LayoutManager)(new LinearLayoutManager(context)));
-        this.h(new VerticalSpaceItemDecoration(context.getResources().getDimension(R.dimen.layout_margin)));
+        this.addItemDecoration(new VerticalSpaceItemDecoration(context.getResources().getDimension(R.dimen.layout_margin)));
     }
 }

@@ -13,7 +13,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.LineItem
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.base.utils.booleanOrTrue
-import com.welmevex.design.utils.createRoundedDrawable
+import com.welmevex.design.utils.createGradientDrawable
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.databinding.TooltipSliderBinding
@@ -63,14 +63,14 @@ class LoanAmountSliderView(
             outlineAmbientShadowColor =
                 ContextCompat.getColor(context, R.color.shadow_color)
         }
-        binding.root.background = createRoundedDrawable(
+        binding.root.background = createGradientDrawable(
             color = ResourcesCompat.getColor(
                 resources,
                 R.color.white,
                 null
-            ), cornerRadius = resources.getDimension(R.dimen.layout_dp_8).toInt(),
-            borderWidth = resources.getDimension(R.dimen.layout_dp_1).toInt(),
-            borderColor = ResourcesCompat.getColor(
+            ), radius = resources.getDimension(R.dimen.layout_dp_8).toInt(),
+            strokeWidth = resources.getDimension(R.dimen.layout_dp_1).toInt(),
+            strokeColor = ResourcesCompat.getColor(
                 resources,
                 R.color.divider_gray,
                 null
@@ -143,8 +143,8 @@ class LoanAmountSliderView(
     private fun setupSlider() = with(binding.slider) {
         val progress = loanDetails?.loanAmountProgressPercentage ?: 1.0
         setFraction(progress)
-        setValueChangeListener(this@LoanAmountSliderView)
-        setSliderType(SliderWithTooltipView.SliderType.LOAN_AMOUNT_SLIDER)
+        setListener(this@LoanAmountSliderView)
+        setSliderType(SliderWithTooltipView.SliderType2.LOAN_AMOUNT_SLIDER)
         updateAmountRange()
         updateSliderRange()
         widgetBody?.selectedAmount?.money?.amount?.let {
@@ -192,14 +192,14 @@ class LoanAmountSliderView(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.t0()
+        binding.unbind()
     }
 
     /**
      * With userEdited set, the reported amount is the server-selected one, not the slider value.
      * This holds only for the first finished change after binding.
      */
-    override fun onValueChangeFinished(
+    override fun onProgressChanged(
         progress: Int,
         value: Double,
         isToggleCta: Boolean?,
@@ -241,19 +241,19 @@ class LoanAmountSliderView(
                 LineItem(
                     "LOAN_AMOUNT",
                     amount,
-                    uiTronLayoutIds = widgetBody?.uiTronLayoutIds
+                    ids = widgetBody?.uiTronLayoutIds
                 )
             )
             listener?.onCtaClicked(
                 CtaData(
                     type = "LOAN_AMOUNT_SLIDER",
-                    lineItems = lineItems
+                    parameters = lineItems
                 )
             )
         }
     }
 
-    override fun onSliderChanged(
+    override fun onStopTrackingTouch(
         progress: Int,
         value: Double,
         tooltipPos: Double,

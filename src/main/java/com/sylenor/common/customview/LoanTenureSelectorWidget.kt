@@ -1,5 +1,6 @@
 package com.sylenor.common.customview
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -36,7 +37,7 @@ import java.math.BigDecimal
 class LoanTenureSelectorWidget @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayout(context, attrs), SliderWithTooltipView.SliderListener2 {
+) : LinearLayout(context, attrs), SliderWithTooltipView.OnValueChangeListener {
 
     private val binding =
         SliderWithTooltipViewBinding2.inflate(LayoutInflater.from(context), this, true)
@@ -45,8 +46,8 @@ class LoanTenureSelectorWidget @JvmOverloads constructor(
     init {
         orientation = VERTICAL
         layoutParams = LayoutParams(
-            MATCH_PARENT,
-            WRAP_CONTENT
+            LayoutParams.MATCH_PARENT,
+            LayoutParams.WRAP_CONTENT
         )
     }
 
@@ -115,7 +116,7 @@ class LoanTenureSelectorWidget @JvmOverloads constructor(
             val containerWidth = binding.container.width
             // Must match the 20dp marginStart that createTile puts on every tile after the first.
             val spacingDp = 20
-            val spacingPx = spacingDp.dpToPx
+            val spacingPx = spacingDp.dpToPx()
             val totalSpacing = spacingPx * (count - 1)
             val itemWidth = (containerWidth - totalSpacing) / count
 
@@ -131,8 +132,8 @@ class LoanTenureSelectorWidget @JvmOverloads constructor(
             )
 
             val ctaData = CtaData(
-                actionType = "WIDGET_WIDTH_COMPUTATION",
-                lineItems = lineItems
+                type = "WIDGET_WIDTH_COMPUTATION",
+                parameters = lineItems
             )
             // The computed width is sent back to the listener as a line item.
             ctaListener?.onCtaClicked(ctaData)
@@ -171,7 +172,7 @@ class LoanTenureSelectorWidget @JvmOverloads constructor(
         val tile = SelectorTileView(context)
         tile.shouldShowSlider = body.type == LoanDetailsV2WidgetType.SELECTOR_TILE_WITH_SLIDER.value
 
-        binding.sliderLayout.visibility =
+        binding.slider.visibility =
             if (NullSafeUtils.booleanOrFalse(body.body?.defaultSelected) && tile.shouldShowSlider) {
                 View.VISIBLE
             } else {
@@ -214,7 +215,7 @@ class LoanTenureSelectorWidget @JvmOverloads constructor(
         }
 
         tile.setOnClickListener {
-            binding.sliderLayout.visibility = if (tile.shouldShowSlider) View.VISIBLE else View.GONE
+            binding.slider.visibility = if (tile.shouldShowSlider) View.VISIBLE else View.GONE
 
             selectedPosition = index
             refreshTiles(selectedPosition)
@@ -244,7 +245,7 @@ class LoanTenureSelectorWidget @JvmOverloads constructor(
 
         // The gap between tiles; the first tile has no leading margin.
         if (index != 0) {
-            (tile.layoutParams as ViewGroup.MarginLayoutParams).marginStart = 20.dpToPx
+            (tile.layoutParams as ViewGroup.MarginLayoutParams).marginStart = 20.dpToPx()
         }
 
         return tile
@@ -339,8 +340,8 @@ class LoanTenureSelectorWidget @JvmOverloads constructor(
         shouldShowSlider: Boolean
     ) {
         val ctaData = CtaData(
-            actionType = CtaType.TENURE_SELECTED_TYPE.value,
-            lineItems = listOf(
+            type = CtaType.TENURE_SELECTED_TYPE.value,
+            parameters = listOf(
                 LineItem(
                     CtaType.TENURE_SELECTED_VALUE.value,
                     NullSafeUtils.intOrZero(tenure).toString()
@@ -360,8 +361,8 @@ class LoanTenureSelectorWidget @JvmOverloads constructor(
         event: String
     ) {
         val ctaData = CtaData(
-            actionType = event,
-            lineItems = listOf(
+            type = event,
+            parameters = listOf(
                 LineItem(
                     CtaType.TENURE_SELECTED_VALUE.value,
                     NullSafeUtils.intOrZero(tenure).toString()
@@ -378,7 +379,7 @@ class LoanTenureSelectorWidget @JvmOverloads constructor(
      * slider wins over the computed value, and BigDecimal throws on a non-numeric string. If the
      * amount or rate is missing, nothing is shown or sent.
      */
-    override fun onSliderValueChanged(
+    override fun onProgressChanged(
         progress: Int,
         fraction: Double,
         isCustomized: Boolean?,
@@ -443,7 +444,7 @@ class LoanTenureSelectorWidget @JvmOverloads constructor(
      * Same computation as onSliderValueChanged, but it reports the end of a drag, which also logs
      * analytics.
      */
-    override fun onSliderValueEnded(
+    override fun onStopTrackingTouch(
         progress: Int,
         fraction: Double,
         fixedEndFraction: Double,
@@ -521,8 +522,8 @@ class LoanTenureSelectorWidget @JvmOverloads constructor(
         emi: Double?
     ) {
         val ctaData = CtaData(
-            actionType = CtaType.SLIDER_SELECTED_TYPE.value,
-            lineItems = listOf(
+            type = CtaType.SLIDER_SELECTED_TYPE.value,
+            parameters = listOf(
                 LineItem(
                     CtaType.TENURE_SELECTED_VALUE.value,
                     NullSafeUtils.intOrZero(tenure).toString()
@@ -545,8 +546,8 @@ class LoanTenureSelectorWidget @JvmOverloads constructor(
             tenure.toString()
         )
         val ctaData = CtaData(
-            actionType = CtaType.SLIDER_END_TYPE.value,
-            lineItems = listOf(
+            type = CtaType.SLIDER_END_TYPE.value,
+            parameters = listOf(
                 LineItem(
                     CtaType.TENURE_SELECTED_VALUE.value,
                     NullSafeUtils.intOrZero(tenure).toString()
@@ -643,11 +644,11 @@ class LoanTenureSelectorWidget @JvmOverloads constructor(
                 if (tile.shouldShowSlider && sliderConfig.minTenureValue != null
                     && sliderConfig.maxTenureValue != null
                 ) {
-                    val sliderBackground = DrawableUtils.createGradientDrawable(
-                        cornerRadius = 4.dpToPx,
-                        strokeWidth = 1.dpToPx,
+                    val sliderBackground = createGradientDrawable(
+                         radius = 4.dpToPx(),
+                        strokeWidth = 1.dpToPx(),
                         strokeColor = ResourcesCompat.getColor(resources, R.color.view_background_color_seventeen, null),
-                        solidColor = ResourcesCompat.getColor(resources,R.color.white,null)
+                        color = ResourcesCompat.getColor(resources,R.color.white,null)
                     )
 
                     binding.slider.background = sliderBackground

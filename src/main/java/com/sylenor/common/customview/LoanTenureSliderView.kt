@@ -21,7 +21,7 @@ import com.sylenor.utils.formatMonths
  * a slider whose moves recompute the EMI and report it through tenureChangeListener.
  */
 class LoanTenureSliderView constructor(context: Context, attrs: AttributeSet? = null) :
-    LinearLayout(context, attrs), SliderWithTooltipView.SliderListener {
+    LinearLayout(context, attrs), SliderWithTooltipView.OnValueChangeListener {
     private val binding = RadioSelectorItemBinding.inflate(LayoutInflater.from(context), this, true)
     var selectedTenure: Int? = 0
     var viewSelected: Boolean = true
@@ -99,8 +99,8 @@ class LoanTenureSliderView constructor(context: Context, attrs: AttributeSet? = 
      */
     fun setSliderRange(minValue: Double, maxValue: Double) = apply {
         binding.slider.setEndLabels(
-            startLabel = formatMonths(minValue.toInt()),
-            endLabel = formatMonths(maxValue.toInt())
+            text1 = formatMonths(minValue.toInt()),
+            text2 = formatMonths(maxValue.toInt())
         )
     }
 
@@ -135,7 +135,7 @@ class LoanTenureSliderView constructor(context: Context, attrs: AttributeSet? = 
         }
     }
 
-    override fun onSliderValueChanged(
+    override fun onProgressChanged(
         value: Int,
         fraction: Double,
         flag: Boolean?,
@@ -177,7 +177,7 @@ class LoanTenureSliderView constructor(context: Context, attrs: AttributeSet? = 
      * Same flow as onSliderValueChanged, but it also forwards sliderType2Val through
      * onTenureSelectedWithValue.
      */
-    override fun onSliderRangeChanged(
+    override fun onStopTrackingTouch(
         progress: Int,
         fraction: Double,
         sliderType2Val: Double,
@@ -221,7 +221,7 @@ class LoanTenureSliderView constructor(context: Context, attrs: AttributeSet? = 
 
     fun setPossibleTenures(tenureOptions: List<PossibleTenure>) = apply {
         binding.slider.setTenures(
-            tenures = tenureOptions
+            value = tenureOptions
         )
     }
 

@@ -54,7 +54,7 @@ class MyLoanView(context: Context) : ConstraintLayout(context) {
             // The row is inflated against containerLayout without attaching, so its layout params
             // come from that parent. The cast below therefore needs containerLayout to be a
             // LinearLayout.
-            val keyValueItemBinding = DetailViewBinding.inflateWithGroup(
+            val keyValueItemBinding = DetailViewBinding.inflate(
                 LayoutInflater.from(context),
                 binding.containerLayout,
                 false

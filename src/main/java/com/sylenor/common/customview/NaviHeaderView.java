@@ -146,7 +146,7 @@ public final class NaviHeaderView extends ConstraintLayout implements View.OnCli
    }
 
    public final void setHeaderBackgroundColor(int colorRes) {
-      this.binding.container.setBackgroundColor(ResourcesCompat.d(this.getResources(), colorRes, null));
+      this.binding.container.setBackgroundColor(ResourcesCompat.getColor(this.getResources(), colorRes, null));
    }
 
    public final void setHeaderBackgroundColorString(String color) {

@@ -127,17 +127,17 @@ public final class NewProgressHeader extends ConstraintLayout {
 
       // Centre the action view horizontally, or anchor its start to the icon's end
       ConstraintSet constraintSet = new ConstraintSet();
-      constraintSet.n(this.binding.container);
+      constraintSet.clone(this.binding.container);
       if (centerTitle) {
          // Side 6 is ConstraintSet.START and 7 is END; target 0 is PARENT_ID.
          constraintSet.connect(this.binding.actionView.getId(), 6, 0, 6, 0);
          constraintSet.connect(this.binding.actionView.getId(), 7, 0, 7, 0);
       } else {
          constraintSet.connect(this.binding.actionView.getId(), 6, this.binding.iconView.getId(), 7, 0);
-         constraintSet.l(this.binding.actionView.getId(), 7);
+         constraintSet.clear(this.binding.actionView.getId(), 7);
       }
 
-      constraintSet.i(this.binding.container);
+      constraintSet.applyTo(this.binding.container);
    }
 
    public final void setOnClickListeners(View.OnClickListener listener) {

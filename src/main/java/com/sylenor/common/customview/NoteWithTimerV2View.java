@@ -79,9 +79,9 @@ public final class NoteWithTimerV2View extends ConstraintLayout {
       // view.
       if (text != null) {
          // Text before "/" goes to the subtitle, text after it to the title
-         List parts = StringsKt.G0(text, new String[]{"/"}, false, 0, 6, null);
-         String subtitle = (String)CollectionsKt.m0(parts);
-         String title = (String)CollectionsKt.n0(parts, 1);
+         List parts = StringsKt.split(text, new String[]{"/"}, false, 0);
+         String subtitle = (String)CollectionsKt.firstOrNull(parts);
+         String title = (String)CollectionsKt.getOrNull(parts, 1);
          if (subtitle != null) {
             this.binding.subtitleView.setText((CharSequence)subtitle);
             this.binding.subtitleView.setVisibility(0);

@@ -63,7 +63,7 @@ public final class NoteWithTimerView extends ConstraintLayout {
         // Marks whether a branch ran; null afterwards means the fallback (hide) must run.
         Unit unused = null;
         if (iconCode != null) {
-            IconResolver.instance.bindIconOrUrl(iconCode, binding.icon);
+            IconResolver.bindIconOrUrl(iconCode, binding.icon);
             binding.icon.setVisibility(View.VISIBLE);
             unused = Unit.INSTANCE;
         }

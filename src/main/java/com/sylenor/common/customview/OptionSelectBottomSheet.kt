@@ -57,7 +57,7 @@ class OptionSelectBottomSheet : BaseBottomSheetFragment(), ActionSelectionListen
     override fun inflateStub(viewStub: ViewStub) {
         viewStub.layoutResource = R.layout.option_select_bottomsheet_layout
         val view = viewStub.inflate()
-        binding = DataBindingUtil.f(view)!!
+        binding = DataBindingUtil.bind(view)!!
         // Without a list no adapter is set and the sheet shows no options.
         val list = this.arguments?.getParcelableArrayList<ActionData>("CTA_DATA_LIST")
         list?.let {
@@ -75,7 +75,7 @@ class OptionSelectBottomSheet : BaseBottomSheetFragment(), ActionSelectionListen
      */
     override fun onActionSelected(data: ActionData) {
         binding.actionButton.setOnClickListener {
-            cardClickListener?.onCardClick(data = listOf(data.toCtaData()))
+            cardClickListener?.onCardClick(listOf(data.toCtaData()))
             callback?.onActionSelected(data)
             dismissIfActive()
         }

@@ -18,7 +18,7 @@ import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welmevex.common.ui.activity.NaviWebViewActivity
-import com.welmevex.common.utils.CommonUtils2
+import com.welmevex.common.utils.hideKeyboard
 import com.welmevex.design.font.FontFamily
 import com.welmevex.design.utils.FontHelper
 import com.welmevex.design.utils.disableActionMenu
@@ -84,7 +84,7 @@ class OtpInputView constructor(
         // Returns false so Enter still reaches the field after the keyboard is hidden.
         binding.otpInput.setOnKeyListener { _, keyCode, event ->
             if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
-                context?.let { CommonUtils2.hideKeyboard(it, binding.otpInput) }
+                context?.let { hideKeyboard(it, binding.otpInput) }
             }
             false
         }

@@ -47,7 +47,7 @@ public final class PermissionDeniedView extends LinearLayout {
         binding.cardView.setVisibility(View.GONE);
         binding.iconView.setVisibility(View.VISIBLE);
         if (iconCode != null) {
-            IconResolver.instance.bindIconOrUrl(iconCode, binding.iconView);
+            IconResolver.bindIconOrUrl(iconCode, binding.iconView);
         }
     }
 

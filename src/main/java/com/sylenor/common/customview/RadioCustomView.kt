@@ -45,17 +45,17 @@ class RadioCustomView constructor(context: Context, attrs: AttributeSet? = null)
         suffixData: TextFieldData? = null
     ) {
         val radioCustomViewBindingData = RadioCustomViewBindingData(
-            titleText = titleText,
-            titleTextAppearance = titleTextAppearance,
-            subtitleText = subtitleText,
-            radioButtonBackgroundResource = radioButtonBackgroundResource,
-            titleStyle = titleStyle,
-            isTitleSelected = isTitleSelected ?: false,
-            isSubtitleSelected = isSubtitleSelected ?: false,
-            showUnderline = showUnderline,
-            widgetIcon = styledTextWithIconCode,
-            badgeData = badgeData,
-            suffixData = suffixData
+            radioButtonText = titleText,
+            iconCode = titleTextAppearance,
+            description = subtitleText,
+            selectorRadioButton = radioButtonBackgroundResource,
+            styleDescription = titleStyle,
+            checked = (isTitleSelected ?: false) || (isSubtitleSelected ?: false),
+            enabled = true,
+            showDivider = showUnderline,
+            styledTitle = styledTextWithIconCode,
+            selectedConfig = badgeData,
+            unSelectedConfig = suffixData
         )
         // Each call replaces all bound data, so any argument left out goes back to its default
         // rather than keeping an earlier value.

@@ -34,13 +34,13 @@ class SecurityTextWidget constructor(
         securityWidgetResponse?.widgetLayoutParams?.let { widgetConfigLayoutParams ->
             setMarginFromLayoutParams(widgetConfigLayoutParams.margin)
         }
-        binding.widgetBodyDTO = securityWidgetResponse?.widgetBody
+        binding.setWidgetBody(securityWidgetResponse?.widgetBody)
         // Each bind replaces the click listener. With a null loanFlowListener, a tap does nothing.
         binding.titleText.setOnClickListener { onKnowMoreClicked(loanFlowListener, it) }
     }
 
     private fun onKnowMoreClicked(listener: LoanFlowListener?, view: View) {
-        listener?.onCtaClicked(CtaData(ctaType = CtaType.KNOW_MORE.value))
+        listener?.onCtaClicked(CtaData(type = CtaType.KNOW_MORE.value))
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import com.welmevex.base.utils.intOrZero
 import com.welmevex.common.utils.parseColor
-import com.welmevex.design.utils.createBackground
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.parseColorWithFallback
@@ -55,9 +55,9 @@ class SelectorTileView constructor(context: Context, attrs: AttributeSet? = null
 
         selectedConfig?.let { config ->
             config.borderColor?.let {
-                binding.container.background = createBackground(
-                    cornerRadius = (config.cornerRadius ?: 8).dpToPx(),
-                    bgColor = ResourcesCompat.getColor(resources, R.color.white, null),
+                binding.container.background = createGradientDrawable(
+                    radius = (config.cornerRadius ?: 8).dpToPx(),
+                    color = ResourcesCompat.getColor(resources, R.color.white, null),
                     strokeWidth = (config.strokeWidth ?: 1).dpToPx(),
                     strokeColor = it.parseColorWithFallback()
                 )
@@ -69,9 +69,9 @@ class SelectorTileView constructor(context: Context, attrs: AttributeSet? = null
                 // shadow color.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     binding.container.outlineSpotShadowColor =
-                        parseColor(it)
+                        it.parseColor()
                     binding.container.outlineAmbientShadowColor =
-                        parseColor(it)
+                        it.parseColor()
                 }
             }
         }
@@ -80,9 +80,9 @@ class SelectorTileView constructor(context: Context, attrs: AttributeSet? = null
         item.body?.tag?.let { tag ->
             binding.tagView.visibility = View.VISIBLE
             binding.tagView.setBgDrawable(
-                createBackground(
-                    cornerRadius = 20.dpToPx(),
-                    bgColor = tag.backgroundColor.parseColorWithFallback()
+                createGradientDrawable(
+                    radius = 20.dpToPx(),
+                    color = tag.backgroundColor.parseColorWithFallback()
                 )
             )
             // The tag is shown with its fifteenth property cleared
@@ -106,7 +106,7 @@ class SelectorTileView constructor(context: Context, attrs: AttributeSet? = null
                     tag.component16()
                 )
             )
-            binding.tagView.applyPaddingDefaults()
+            binding.tagView.setPadding(null as com.welmevex.naviwidgets.widgets.textdisplay.Padding2?)
         } ?: run {
             // With no tag, the tag view is hidden so a tag from an earlier bind does not linger.
             binding.tagView.visibility = View.GONE

@@ -81,7 +81,7 @@ class SliderWithTooltipView(context: Context, attrs: AttributeSet) : LinearLayou
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         listener = null
-        binding.t0()
+        binding.unbind()
     }
 
     private fun getSeekbarThumbAbsolutePosition() = binding.seekBar.width - (binding.tooltip.width/2f)
@@ -107,7 +107,7 @@ class SliderWithTooltipView(context: Context, attrs: AttributeSet) : LinearLayou
         binding.tooltip.animateView(
             scaleX = resources.getInteger(R.integer.value_1).toFloat(),
             scaleY = resources.getInteger(R.integer.value_1).toFloat(),
-            duration = resources.getInteger(R.integer.value_100).toLong()
+            durationMs = resources.getInteger(R.integer.value_100).toLong()
         )
     }
 
@@ -143,7 +143,7 @@ class SliderWithTooltipView(context: Context, attrs: AttributeSet) : LinearLayou
         binding.tooltip.animateView(
             scaleX = finalScaleX,
             scaleY = finalScaleY,
-            duration = duration
+            durationMs = duration
         )
     }
 
@@ -401,5 +401,5 @@ class SliderWithTooltipView(context: Context, attrs: AttributeSet) : LinearLayou
         fun onStopTrackingTouch(position: Int, value: Double, fraction: Double, emValue: String?)
     }
 
-    companion object
+    companion object {}
 }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.welmevex.base.model.StyledTextWithBgColorAndIconCode
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.applyMediumFontToTexts
 import com.sylenor.R
 import com.sylenor.databinding.TwoTextBinding
 import com.sylenor.models.TextStyle
@@ -44,7 +44,7 @@ class StrikedView(context: Context, attributeSet: AttributeSet) : LinearLayout(c
                 styledTextWithColorAndCode?.apply {
                     titleText.text = text
                     bold?.let { boldTexts ->
-                        text?.let { UiUtils.applyMediumFontToTexts(titleText, it, boldTexts) }
+                        text?.let { titleText.applyMediumFontToTexts(it, boldTexts) }
                     }
                     AppUtils.setTextColorFromHex(titleText, hexColorCode)
                     if (NullSafeUtils.booleanOrFalse(strikeText)) titleText.paintFlags = titleText.paintFlags.or(

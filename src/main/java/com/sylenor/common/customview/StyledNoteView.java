@@ -77,17 +77,17 @@ public final class StyledNoteView extends LinearLayout {
             String bgColor;
             Integer parsedBgColor;
             if (styledBottom != null && (bgColor = styledBottom.getBgColor()) != null) {
-                parsedBgColor = TextViewUtilsKt.parseColorWithFallback$default(bgColor, null, 1, null);
+                parsedBgColor = TextViewUtilsKt.parseColorWithFallback(bgColor, "#000000");
             } else {
                 parsedBgColor = null;
             }
-            binding.rootLayout.setBackground(DrawableUtils.createGradientDrawable$default(ShapeType.RECTANGLE, cornerRadius, parsedBgColor, styledBottom != null ? styledBottom.getStrokeWidth() : null, TextViewUtilsKt.parseColorWithFallback$default(styledBottom != null ? styledBottom.getStrokeColor() : null, null, 1, null), null, null, null, 224, null));
+            binding.rootLayout.setBackground(DrawableUtils.createGradientDrawableWithDefaults(ShapeType.RECTANGLE, cornerRadius, parsedBgColor, styledBottom != null ? styledBottom.getStrokeWidth() : null, TextViewUtilsKt.parseColorWithFallback(styledBottom != null ? styledBottom.getStrokeColor() : null, "#000000"), null, null, null, 224, null));
         }
         String iconCode;
         if (styledBottom == null || (iconCode = styledBottom.getIconCode()) == null) {
             unused = null;
         } else {
-            IconResolver.instance.bindIconOrUrl(iconCode, binding.icon);
+            IconResolver.bindIconOrUrl(iconCode, binding.icon);
             binding.icon.setVisibility(View.VISIBLE);
             unused = Unit.INSTANCE;
         }

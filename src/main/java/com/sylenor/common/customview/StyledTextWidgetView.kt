@@ -33,7 +33,7 @@ class StyledTextWidgetView @kotlin.jvm.JvmOverloads constructor(
     }
 
 
-    companion object
+    companion object {}
 
     fun bindConfig(config: StyledTextWidgetConfig?, listener: LoanFlowListener?) {
         config?.widgetLayoutParams?.let {

@@ -124,6 +124,6 @@ public final class TagView extends LinearLayout {
     }
 
     public final void setSpannableString(StyledTextWithIconCode styledTextWithIconCode) {
-        UiUtils.applyStyledText$default(this.binding.textView, styledTextWithIconCode, null, 2, null);
+        UiUtils.applyStyledText(this.binding.textView, styledTextWithIconCode, null);
     }
 }

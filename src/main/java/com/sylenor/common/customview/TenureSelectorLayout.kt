@@ -1,5 +1,6 @@
 package com.sylenor.common.customview
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.animation.LayoutTransition
 import android.content.Context
 import android.os.Build
@@ -176,8 +177,8 @@ class TenureSelectorLayout constructor(
         val strokeWidth = resources.getDimension(R.dimen.layout_dp_1).toInt()
         val strokeColor = ResourcesCompat.getColor(resources, R.color.divider_gray, null)
 
-        background = DrawableUtils.createGradientDrawable(
-            fillColor = backgroundColor,
+        background = createGradientDrawable(
+            color = backgroundColor,
             radius = cornerRadius,
             strokeWidth = strokeWidth,
             strokeColor = strokeColor
@@ -206,7 +207,7 @@ class TenureSelectorLayout constructor(
         ctaClickListener?.onCtaClicked(
             CtaData(
                 type = CtaType.TENURE_SELECTED_TYPE.value,
-                lineItems = listOf(
+                parameters = listOf(
                     LineItem(CtaType.TENURE_SELECTED_VALUE.value, NullSafeUtils.intOrZero(tenure).toString()),
                     LineItem(CtaType.MONTHLY_EMI_VALUE.value, NullSafeUtils.doubleOrZero(emi).toString()),
                     LineItem(CtaType.CUSTOMISE_TENURE.value, isCustomTenure.toString())
@@ -225,7 +226,7 @@ class TenureSelectorLayout constructor(
         ctaClickListener?.onCtaClicked(
             CtaData(
                 type = type,
-                lineItems = listOf(
+                parameters = listOf(
                     LineItem(CtaType.TENURE_SELECTED_VALUE.value, NullSafeUtils.intOrZero(tenure).toString()),
                     LineItem(CtaType.MONTHLY_EMI_VALUE.value, NullSafeUtils.doubleOrZero(emi).toString()),
                     LineItem(CtaType.CUSTOMISE_TENURE.value, isCustomTenure.toString())
@@ -259,12 +260,12 @@ class TenureSelectorLayout constructor(
                 // value defaults to 1.0 when missing.
                 if (tenureWidget.shouldShowSlider && additionData != null && minTenure != null && maxTenure != null) {
                     tenureWidget.apply {
-                        setSliderLimits(minTenure, maxTenure)
-                        setSliderRange(minTenure, maxTenure)
-                        setSliderValue(data = additionData.loanTenureProgressPercentage ?: 1.0)
+                        setSliderLimits(minTenure.toDouble(), maxTenure.toDouble())
+                        setSliderRange(minTenure.toDouble(), maxTenure.toDouble())
+                        setSliderValue(defaultValue = additionData.loanTenureProgressPercentage ?: 1.0)
                         setSliderType2(SliderWithTooltipView.SliderType2.EMI_TENURE_SLIDER)
                         setSliderTenure(1)
-                        setPossibleTenures(possibleTenure = additionData.possibleTenure)
+                        setPossibleTenures(tenureOptions = additionData.possibleTenure.orEmpty())
                         initSlider()
                         radioConfig.body?.selectedTenureValue?.let { tenure ->
                             select()
@@ -305,9 +306,9 @@ class TenureSelectorLayout constructor(
                 // firing.
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 slider.selectTenureValue(
-                    body.body!!.selectedTenureValue,
-                    data.minTenureInMonths,
-                    data.maxTenureInMonths
+                    body.body!!.selectedTenureValue ?: 0,
+                    data.minTenureInMonths ?: 0,
+                    data.maxTenureInMonths ?: 0
                 )
             }
         }
@@ -316,11 +317,11 @@ class TenureSelectorLayout constructor(
     /**
      * Does nothing until bindConfig has supplied a listener.
      */
-    override fun onSelectedTenureChanged(tenure: Int?, emi: Double?) {
+    override fun onTenureSelected(tenure: Int?, emi: Double?) {
         notifySliderSelected(ctaListener, tenure, emi)
     }
 
-    override fun onSliderEnded(tenure: Int?, emi: Double?, sliderValue: Double) {
+    override fun onTenureSelectedWithValue(tenure: Int?, emi: Double?, sliderValue: Double) {
         notifySliderEnd(ctaListener, tenure, emi, sliderValue)
     }
 
@@ -332,7 +333,7 @@ class TenureSelectorLayout constructor(
         ctaClickListener?.onCtaClicked(
             CtaData(
                 type = CtaType.SLIDER_SELECTED_TYPE.value,
-                lineItems = listOf(
+                parameters = listOf(
                     LineItem(CtaType.TENURE_SELECTED_VALUE.value, NullSafeUtils.intOrZero(tenure).toString()),
                     LineItem(CtaType.MONTHLY_EMI_VALUE.value, NullSafeUtils.doubleOrZero(emi).toString()),
                     LineItem(CtaType.TENURE_SLIDER_CHANGE.value, "")
@@ -348,11 +349,11 @@ class TenureSelectorLayout constructor(
         sliderValue: Double
     ) {
         // A null sliderTenure or tenure is logged as the text "null".
-        analytics.trackEmiSliderChanged(previousValue = sliderTenure.toString(),  currentPercentage = tenure.toString())
+        analytics.trackEmiSliderChanged(fromValue = sliderTenure.toString(), toValue = tenure.toString())
         ctaClickListener?.onCtaClicked(
             CtaData(
                 type = CtaType.SLIDER_END_TYPE.value,
-                lineItems = listOf(
+                parameters = listOf(
                     LineItem(CtaType.TENURE_SELECTED_VALUE.value, NullSafeUtils.intOrZero(tenure).toString()),
                     LineItem(CtaType.MONTHLY_EMI_VALUE.value, NullSafeUtils.doubleOrZero(emi).toString()),
                     LineItem(CtaType.TENURE_SLIDER_CHANGE.value, "")

@@ -18,7 +18,7 @@ class TimerWithLoaderView constructor(context: Context, attributeSet: AttributeS
     ConstraintLayout(context, attributeSet) {
     private var timer: CountDownTimer? = null
 
-    companion object
+    companion object {}
 
     private val binding: TwoTextProgressBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
@@ -30,16 +30,16 @@ class TimerWithLoaderView constructor(context: Context, attributeSet: AttributeS
     private fun updateProgressColors(timerProgressColor: Int?, timerBackgroundColor: Int?) {
         // 3600 is the full-scale value: updateProgress multiplies a 0–100 percentage by 36, so
         // 100% maps to 3600.
-        binding.progressView.progress = 3600
+        binding.progressView.setProgress(3600)
         if (timerProgressColor != null) {
-            binding.progressView.progressColor = ContextCompat.getColor(context, timerProgressColor)
+            binding.progressView.setProgressColor(ContextCompat.getColor(context, timerProgressColor))
         } else {
-            binding.progressView.progressColor = ContextCompat.getColor(context, R.color.red)
+            binding.progressView.setProgressColor(ContextCompat.getColor(context, R.color.red))
         }
         if (timerBackgroundColor != null) {
-            binding.progressView.progressBackgroundColor = ContextCompat.getColor(context, timerBackgroundColor)
+            binding.progressView.setProgressBackgroundColor(ContextCompat.getColor(context, timerBackgroundColor))
         } else {
-            binding.progressView.progressBackgroundColor = ContextCompat.getColor(context, R.color.description_color_eight)
+            binding.progressView.setProgressBackgroundColor(ContextCompat.getColor(context, R.color.description_color_eight))
         }
 
     }
@@ -80,7 +80,7 @@ class TimerWithLoaderView constructor(context: Context, attributeSet: AttributeS
                     (TimeUnit.MILLISECONDS.toSeconds(totalSeconds)).toFloat() * 100
         // The percentage is cut to an int before scaling, so progress moves in steps of 36.
         // Example: 30 s left of 60 s gives 50, then 1800.
-        binding.progressView.progress = (progress.toInt()) * 36
+        binding.progressView.setProgress((progress.toInt()) * 36)
     }
 
     private fun setTimerText(milliSeconds: Long) {

@@ -51,6 +51,6 @@ class TitleWithButtonView(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.t0()
+        binding.unbind()
     }
 }

@@ -16,7 +16,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     // Every item except the first gets left spacing.
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.e0(view);
+        int position = parent.getChildAdapterPosition(view);
         if (position != 0) {
             // The cast truncates toward zero; for example, a spacing of 12.7f gives 12 px.
             outRect.left = (int)this.spacing;

@@ -15,6 +15,6 @@ public final class NetworkClientProvider implements Provider<BaseUrls> {
 
     public static BaseUrls provide() {
         BaseUrls baseUrls = NetworkModule.instance.provideClient();
-        return dagger.internal.b_2.e(baseUrls);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(baseUrls);
     }
 }

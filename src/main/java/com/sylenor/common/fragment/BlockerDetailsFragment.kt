@@ -1,5 +1,6 @@
 package com.sylenor.common.fragment
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,6 @@ import com.welmevex.design.utils.buildSpannedText
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.setTextValue
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.navigator.DeeplinkNavigator
@@ -45,7 +45,7 @@ class BlockerDetailsFragment : HiltBaseFragmentH(), WidgetCallbacks {
     private fun bindHeader(header:Header?) {
         header?.let {
             binding.iconImage.bindImageCode(it.backIconCode)
-            binding.dateText.setTextValue(it.title?.text)
+            binding.dateText.text = it.title?.text
             // This replaces the iconImage listener set in bindResponse. With a header, the tap
             // uses backCta, and a null backCta makes the tap do nothing.
             binding.iconImage.setOnClickListener {_->
@@ -57,25 +57,25 @@ class BlockerDetailsFragment : HiltBaseFragmentH(), WidgetCallbacks {
     }
 
     /**
-     * refresh is also the retry hook passed to setupFragmentContainer, so loadPage runs before
+     * refresh is also the retry hook passed to initError, so the loader shows before
      * every fetch.
      */
     private fun refresh() {
-        loadPage()
+        showLoader()
         viewModel.fetchPageDetails()
     }
 
     private fun bindResponse(response: ActionCheckResponse) {
-        binding.titleText.setTextValue(response.actionData?.title)
+        binding.titleText.text = response.actionData?.title
         binding.arrowIcon.bindImageCode(response.iconCode)
 
         response.actionData?.bgColor?.let {
             // A bad color string falls back through parseColorWithFallback, so a background is
             // still drawn.
             val color=it.parseColorWithFallback()
-            binding.titleText.background = DrawableUtils.createSolidBackground(
-                cornerRadius = resources.getDimension(R.dimen.dp_24).toInt(),
-                fillColor = color
+            binding.titleText.background = createGradientDrawable(
+                radius = resources.getDimension(R.dimen.dp_24).toInt(),
+                color = color
             )
         }
 
@@ -87,16 +87,10 @@ class BlockerDetailsFragment : HiltBaseFragmentH(), WidgetCallbacks {
         // Spanned text needs a Context. If the fragment is detached, the title and description
         // keep their old text.
         context?.let {
-            binding.amountText.text = response.title?.text.buildSpannedText(
-                context = it,
-                span = response.title?.span
-            )
-            binding.subtitleText.text = response.description?.text.buildSpannedText(
-                context = it,
-                span = response.description?.span
-            )
+            binding.amountText.text = buildSpannedText(response.title?.text, it, response.title?.span)
+            binding.subtitleText.text = buildSpannedText(response.description?.text, it, response.description?.span)
         }
-        response.screenName?.let {  AnalyticsTracker.trackAction(it) }
+        response.screenName?.let {  AnalyticsTracker.INSTANCE.trackAction(it, true, false) }
         binding.iconImage.setOnClickListener { _ ->
 
             response.actionData?.let { actionData ->
@@ -125,12 +119,9 @@ class BlockerDetailsFragment : HiltBaseFragmentH(), WidgetCallbacks {
 
         // The binding must exist before this, because the container id lives in the inflated
         // layout.
-        setupFragmentContainer(
-            tagViewModel = viewModel,
-            tagEnableRefresh = true,
-            tagRefreshData = { refresh() },
-            tagOnBackPressed = { activity?.onBackPressed() },
-            containerView = R.id.flLoadFragment,
+        initError(
+            viewModel,
+            retryClicked = { refresh() },
         )
 
             // The observer is registered before refresh starts the first fetch.
@@ -147,7 +138,7 @@ class BlockerDetailsFragment : HiltBaseFragmentH(), WidgetCallbacks {
 
     private fun observeResponses() {
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             viewModel.actionCheck.observeNonNull(this@BlockerDetailsFragment) { response ->
                 notifyClose()
                 bindResponse(response)
@@ -158,7 +149,7 @@ class BlockerDetailsFragment : HiltBaseFragmentH(), WidgetCallbacks {
 
     override fun getLifecycle2() = lifecycle
 
-    override fun onClick2(
+    override fun onClick(
         data: NaviClickAction?,
         meta: String?,
     ) {
@@ -167,7 +158,7 @@ class BlockerDetailsFragment : HiltBaseFragmentH(), WidgetCallbacks {
         if (data is NaviWidgetClickWithActionData) {
             data.actionData?.let {
                 DeeplinkNavigator
-                    .navigate(activity, data = it.toCtaData(),finish = data.isFinish)
+                    .navigate(activity, ctaData = it.toCtaData(), finish = data.isFinish)
 
             }
         }

@@ -14,7 +14,7 @@ import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.adapter.IconTextStyle
 import com.sylenor.common.listeners.LoadStateListener
 import com.sylenor.common.navigator.DeeplinkNavigator
-import com.sylenor.databinding.BottomSheetCommonBinding
+import com.sylenor.databinding.IconTitleBinding6
 import com.sylenor.utils.IconResolver
 
 class BottomSheetCommonFragment : BaseBottomSheetFragment() {
@@ -76,7 +76,7 @@ class BottomSheetCommonFragment : BaseBottomSheetFragment() {
     }
 
     private var listener: LoadStateListener? = null
-    private lateinit var binding: BottomSheetCommonBinding
+    private lateinit var binding: IconTitleBinding6
     private val analyticsListener = NaviAnalytics.getInstance().GenericEventTracker()
 
     private fun bindCtaButton(
@@ -88,12 +88,12 @@ class BottomSheetCommonFragment : BaseBottomSheetFragment() {
         // A missing style passes null colours to the button.
         val style = arguments?.getParcelable<IconTextStyle>(styleKey)
         val cta = arguments?.getParcelable<CtaData>(key)
-        button.applyTitleAndColor(
+        button.setTitleAndColor(
             cta?.title ?: resources.getString(R.string.okay),
             style?.textColor
         )
 
-        button.applyBackground(
+        button.applyStyle(
             strokeColor = style?.strokeColor
         )
         button.setOnClickListener {
@@ -103,9 +103,9 @@ class BottomSheetCommonFragment : BaseBottomSheetFragment() {
                 // An empty message skips tracking. The primary button is tracked as an event, the
                 // optional one as an action.
                 when (button) {
-                    binding.primaryButton -> analyticsListener.trackEvent(analyticsMessage)
+                    binding.actionButton -> analyticsListener.trackEvent(analyticsMessage)
 
-                    binding.optionalButton -> analyticsListener.trackAction(analyticsMessage)
+                    binding.secondaryActionButton -> analyticsListener.trackAction(analyticsMessage)
                 }
             }
             // A CTA with a URL navigates by deeplink and forwards the in-review flag, defaulting
@@ -126,30 +126,30 @@ class BottomSheetCommonFragment : BaseBottomSheetFragment() {
 
     override fun inflateStub(stub: ViewStub) {
         stub.layoutResource = R.layout.bottom_sheet_common
-        binding = DataBindingUtil.bind<BottomSheetCommonBinding>(stub.inflate())!!
+        binding = DataBindingUtil.bind<IconTitleBinding6>(stub.inflate())!!
         // A missing title or description hides its view rather than leaving it blank.
-        arguments?.getString(KEY_TITLE)?.let { binding.title.text = it } ?: run { binding.title.visibility = View.GONE }
-        arguments?.getString(KEY_DESCRIPTION)?.let { binding.description.text = it } ?: run { binding.description.visibility = View.GONE }
+        arguments?.getString(KEY_TITLE)?.let { binding.subtitleView.text = it } ?: run { binding.subtitleView.visibility = View.GONE }
+        arguments?.getString(KEY_DESCRIPTION)?.let { binding.titleView.text = it } ?: run { binding.titleView.visibility = View.GONE }
         // The icon is shown only when a code is given. The resolver takes either an icon code or a
         // URL.
         arguments?.getString(KEY_ICON_CODE)?.let {
-            binding.imageIcon.visibility = View.VISIBLE
-            IconResolver.bindIconOrUrl(it, binding.imageIcon)
+            binding.imageView.visibility = View.VISIBLE
+            IconResolver.bindIconOrUrl(it, binding.imageView)
         }
         // Each button is bound only if its CTA exists. The primary button keeps its layout
         // visibility, while the optional one is made visible here.
         arguments?.getParcelable<CtaData>(KEY_CTA)?.let {
             bindCtaButton(
-                button = binding.primaryButton,
+                button = binding.actionButton,
                 key = KEY_CTA,
                 styleKey = KEY_STYLE,
                 analyticsMessage = arguments?.getString(KEY_EVENT_MESSAGE) ?: ""
             )
         }
         arguments?.getParcelable<CtaData>(KEY_CTA_OPTIONAL)?.let {
-            binding.optionalButton.visibility = View.VISIBLE
+            binding.secondaryActionButton.visibility = View.VISIBLE
             bindCtaButton(
-                button = binding.optionalButton,
+                button = binding.secondaryActionButton,
                 key = KEY_CTA_OPTIONAL,
                 styleKey = KEY_STYLE_OPTIONAL,
                 analyticsMessage = arguments?.getString(KEY_EVENT_MESSAGE_OPTIONAL) ?: ""

@@ -18,13 +18,13 @@ import com.welmevex.base.model.CtaType
 import com.welmevex.base.utils.isNotEmpty
 import com.welmevex.base.utils.isNotNull
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
-import com.welmevex.common.utils.logException
-import com.welmevex.design.utils.createShapeDrawable
+import com.welmevex.common.utils.CrashReporter
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.isValidHexColor
-import com.welmevex.design.utils.toColorInt
-import com.welmevex.naviwidgets.databinding.LayoutLeftRightTextBinding
+import androidx.core.graphics.toColorInt
+import com.welmevex.naviwidgets.databinding.LeftRightTextBinding
 import com.welmevex.naviwidgets.extensions.bindImageField
-import com.welmevex.naviwidgets.extensions.bindLayoutAction
+import com.welmevex.naviwidgets.extensions.bindLayoutField
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.setTextOrHide
 import com.welmevex.naviwidgets.extensions.setVisible
@@ -35,7 +35,7 @@ import com.welmevex.naviwidgets.models.response.TextFieldData
 import com.welmevex.naviwidgets.widgets.BottomSheetInfoCallback
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
-import com.sylenor.databinding.BottomSheetInfoV3Binding
+import com.sylenor.databinding.MessageDialogBinding
 
 class BottomSheetInfoV3Fragment : BaseBottomSheetFragment() {
 
@@ -58,7 +58,7 @@ class BottomSheetInfoV3Fragment : BaseBottomSheetFragment() {
     private var listener: BottomSheetInfoCallback? = null
     private var bottomSheetInfo: BottomSheetInfoV2? = null
     private var pendingInfo: BottomSheetInfoV2? = null
-    private lateinit var binding: BottomSheetInfoV3Binding
+    private lateinit var binding: MessageDialogBinding
 
     private fun descriptionView(data: TextFieldData, context: Context): AppCompatTextView {
         return AppCompatTextView(context).apply {
@@ -76,7 +76,7 @@ class BottomSheetInfoV3Fragment : BaseBottomSheetFragment() {
                                 // open.
                                 dismissIfActive()
                             } catch (activityNotFound: ActivityNotFoundException) {
-                                logException(activityNotFound)
+                                CrashReporter.logException(activityNotFound)
                             }
                         }
                     }
@@ -95,13 +95,13 @@ class BottomSheetInfoV3Fragment : BaseBottomSheetFragment() {
     private fun rowView(item: BottomSheetInfoV2RowItem?, context: Context): View {
         // Inflated with no parent and not attached, so the caller adds the returned root to the
         // container.
-        return DataBindingUtil.inflate<LayoutLeftRightTextBinding>(
+        return DataBindingUtil.inflate<LeftRightTextBinding>(
             LayoutInflater.from(context), R.layout.layout_left_right_text, null, false
         )!!.apply {
-            leftTextTv.setTextOrHide(item?.leftText)
-            rightTextTv.setTextOrHide(item?.rightText)
+            titleView.setTextOrHide(item?.leftText)
+            valueView.setTextOrHide(item?.rightText)
             // The top padding spaces each row from the view above it.
-            leftRightLl.setPadding(0, resources.getDimension(R.dimen.dp_16).toInt(), 0, 0)
+            rootLayout.setPadding(0, resources.getDimension(R.dimen.dp_16).toInt(), 0, 0)
         }.root
     }
 
@@ -110,16 +110,16 @@ class BottomSheetInfoV3Fragment : BaseBottomSheetFragment() {
         arguments?.getParcelable<BottomSheetInfoV2>(BOTTOM_SHEET_INFO)?.let { info ->
             bottomSheetInfo = info
             NaviAnalytics.getInstance().sendAnalyticsEvent(bottomSheetInfo?.analyticsEvent)
-            binding.bottomSheetIcon.bindImageField(info.topIcon)
-            binding.bottomSheetTitle.setTextOrHide(info.title)
-            binding.bottomSheetSubtitle.setTextOrHide(info.subTitle)
+            binding.secondIcon.bindImageField(info.topIcon)
+            binding.firstValue.setTextOrHide(info.title)
+            binding.firstLabel.setTextOrHide(info.subTitle)
             context?.let { context ->
                 info.rowItems?.forEach {
                     // Inserting at childCount appends, so rows keep their list order. They are
                     // added before any descriptions, so they appear above them.
                     rowView(it, context).also { view ->
-                        binding.bottomSheetInfoContainer.addView(
-                            view, binding.bottomSheetInfoContainer.childCount
+                        binding.headerContainer.addView(
+                            view, binding.headerContainer.childCount
                         )
                     }
                 }
@@ -127,25 +127,25 @@ class BottomSheetInfoV3Fragment : BaseBottomSheetFragment() {
                     descriptionView(it, context).also { view ->
                         view.setLineSpacing(resources.getDimension(R.dimen.dp_1), 1f)
                         view.setPadding(0, resources.getDimension(R.dimen.dp_16).toInt(), 0, 0)
-                        binding.bottomSheetInfoContainer.addView(
+                        binding.headerContainer.addView(
                             view,
                         )
                     }
                 }
                 // The container becomes visible when either list is non-null, even an empty one.
                 if (isNotNull(info.rowItems) || isNotNull(info.descriptions)) {
-                    binding.bottomSheetInfoContainer.visibility = View.VISIBLE
+                    binding.headerContainer.visibility = View.VISIBLE
                 }
             }
             info.infoMessage?.let {
-                binding.infoMessageLl.visibility = View.VISIBLE
-                binding.info.bindImageField(it.leftIcon)
-                binding.infoText.setTextOrHide(it.message)
+                binding.firstRow.visibility = View.VISIBLE
+                binding.firstIcon.bindImageField(it.leftIcon)
+                binding.secondLabel.setTextOrHide(it.message)
                 // A null or invalid hex colour keeps the layout's own background.
                 it.bgColor?.takeIf { color -> color.isValidHexColor() }?.let { hexColor ->
-                    binding.infoMessageLl.background = createShapeDrawable(
-                        cornerRadius = resources.getDimension(R.dimen.dp_8).toInt(),
-                        backgroundColor = hexColor.toColorInt()
+                    binding.firstRow.background = createGradientDrawable(
+                        radius = resources.getDimension(R.dimen.dp_8).toInt(),
+                        color = hexColor.toColorInt()
                     )
                 }
             }
@@ -164,35 +164,35 @@ class BottomSheetInfoV3Fragment : BaseBottomSheetFragment() {
     ) {
         // Only "vertical" and "horizontal" are handled. Any other type sets up no footer.
         if (footerType == "vertical") {
-            binding.footerCtaLl.setVisible(View.VISIBLE)
-            binding.primaryCtaLl.bindLayoutAction(
-                data = footer?.primaryAction,
-                onCtaEvent = ::onPrimaryCtaEvent
+            binding.footerContainer.setVisible(View.VISIBLE)
+            binding.secondValue.bindLayoutField(
+                field = footer?.primaryAction,
+                onCtaClick = ::onPrimaryCtaEvent
             )
-            binding.secondaryCtaLl.bindLayoutAction(
-                data = footer?.secondaryAction,
-                onCtaEvent = ::onSecondaryCtaEvent
+            binding.footerText.bindLayoutField(
+                field = footer?.secondaryAction,
+                onCtaClick = ::onSecondaryCtaEvent
             )
         } else if (footerType == "horizontal") {
-            binding.actionLl.setVisible(View.VISIBLE)
+            binding.rootLayout.setVisible(View.VISIBLE)
             // The button backgrounds are only replaced when a valid hex colour is given.
             footer?.primaryAction?.bgColor?.takeIf { color -> color.isValidHexColor() }?.let { hexColor ->
-                binding.okayTv.background = createShapeDrawable(
-                    cornerRadius = resources.getDimension(R.dimen.dp_32).toInt(),
-                    backgroundColor = hexColor.toColorInt()
+                binding.titleText.background = createGradientDrawable(
+                        radius = resources.getDimension(R.dimen.dp_32).toInt(),
+                    color = hexColor.toColorInt()
                 )
             }
-            binding.okayTv.bindTextField(
+            binding.titleText.bindTextField(
                 footer?.primaryAction?.action,
                 ::onPrimaryCtaEvent
             )
             footer?.secondaryAction?.bgColor?.takeIf { color -> color.isValidHexColor() }?.let { hexColor ->
-                binding.cancelTv.background = createShapeDrawable(
-                    cornerRadius = resources.getDimension(R.dimen.dp_32).toInt(),
-                    backgroundColor = hexColor.toColorInt()
+                binding.subtitleText.background = createGradientDrawable(
+                        radius = resources.getDimension(R.dimen.dp_32).toInt(),
+                    color = hexColor.toColorInt()
                 )
             }
-            binding.cancelTv.bindTextField(
+            binding.subtitleText.bindTextField(
                 footer?.secondaryAction?.action,
                 ::onSecondaryCtaEvent
             )
@@ -204,7 +204,7 @@ class BottomSheetInfoV3Fragment : BaseBottomSheetFragment() {
         // the CTA.
         dismissIfActive()
         data.analyticsEventProperties?.name?.let {
-            AnalyticsTracker.logEvent(it, data.analyticsEventProperties?.properties)
+            AnalyticsTracker.INSTANCE.logEvent(it, data.analyticsEventProperties?.properties)
         }
         // Close-sheet CTAs (compared by value) only dismiss. Others go to the parent only if it
         // implements CtaListener.
@@ -216,7 +216,7 @@ class BottomSheetInfoV3Fragment : BaseBottomSheetFragment() {
     private fun onSecondaryCtaEvent(data: CtaData) {
         dismissIfActive()
         data.analyticsEventProperties?.name?.let {
-            AnalyticsTracker.logEvent(it, data.analyticsEventProperties?.properties)
+            AnalyticsTracker.INSTANCE.logEvent(it, data.analyticsEventProperties?.properties)
         }
         if (data.url != CtaType.CLOSE_BOTTOM_SHEET.value) {
             (parentFragment as? CtaListener)?.onPrimaryCta(data)
@@ -226,7 +226,7 @@ class BottomSheetInfoV3Fragment : BaseBottomSheetFragment() {
     override fun inflateStub(stub: ViewStub) {
         stub.layoutResource = R.layout.bottom_sheet_info_v3
         // populateContent reads binding, so it must run after this assignment.
-        binding = DataBindingUtil.bind<BottomSheetInfoV3Binding>(stub.inflate())!!
+        binding = DataBindingUtil.bind<MessageDialogBinding>(stub.inflate())!!
         populateContent()
     }
 

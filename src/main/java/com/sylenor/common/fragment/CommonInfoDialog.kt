@@ -4,8 +4,8 @@ import android.animation.Animator
 import android.os.Bundle
 import android.view.View
 import android.view.ViewStub
-import androidx.databinding.g
-import androidx.lifecycle.b0
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.booleanOrFalse
 import com.sylenor.R
@@ -112,7 +112,7 @@ class CommonInfoDialog : BaseDialogFragment() {
 
     override fun inflateStub(stub: ViewStub) {
         stub.layoutResource = R.layout.dialog_box_common
-        binding = g.f(stub.inflate())
+        binding = DataBindingUtil.bind<InfoCardBinding>(stub.inflate())!!
         arguments?.getString("KEY_TITLE")?.let {
             binding.actionText.visibility = View.VISIBLE
             binding.actionText.text = it
@@ -154,7 +154,7 @@ class CommonInfoDialog : BaseDialogFragment() {
                     override fun onAnimationStart(animation: Animator) {}
 
                     override fun onAnimationEnd(animation: Animator) {
-                        closeEvent.q(true)
+                        closeEvent.setValue(true)
                     }
 
                     override fun onAnimationCancel(animation: Animator) {}
@@ -177,5 +177,5 @@ class CommonInfoDialog : BaseDialogFragment() {
         this.listener = listener
     }
 
-    private val closeEvent = b0<Boolean>()
+    private val closeEvent = MutableLiveData<Boolean>()
 }

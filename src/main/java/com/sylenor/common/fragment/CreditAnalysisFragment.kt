@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.common.ui.fragment.BaseFragment2
-import com.welmevex.common.utils.observeData
+import com.welmevex.common.utils.observeNonNull
 import com.sylenor.R
 import com.sylenor.common.adapter.ScoreDetailsAdapter
 import com.sylenor.common.viewmodel.CreditAnalysisViewModel
@@ -41,8 +41,8 @@ class CreditAnalysisFragment : BaseFragment2() {
         // Must run before observeCreditData, because the observer casts the adapter installed
         // here.
         setupViews()
-        bindViewModel(viewModel)
-        observeViewModel(viewModel)
+        initError(viewModel)
+        initWarning(viewModel)
         observeCreditData()
         // Runs last, so the observers are registered before the fetch starts.
         loadData()
@@ -54,18 +54,18 @@ class CreditAnalysisFragment : BaseFragment2() {
     }
 
     private fun loadData() {
-        setupScreen()
+        showLoader()
         viewModel.fetchCreditData()
     }
 
     private fun setupViews() {
-        tertiaryListener?.setProperties(getString(R.string.my_credit_analysis))
-        tertiaryListener?.updateHeader("ICON_BACK_ARROW", R.style.TextDescMediumFontStyle, true)
+        tertiaryListener?.setProperties(getString(R.string.my_credit_analysis), null, null)
+        tertiaryListener?.updateHeader("ICON_BACK_ARROW", R.style.TextDescMediumFontStyle, true, 0f)
         binding.itemsList.adapter = ScoreDetailsAdapter(emptyList())
     }
 
     private fun observeCreditData() {
-        viewModel.creditData.observeData(this) { response ->
+        viewModel.getCreditData().observeNonNull(this) { response ->
             notifyClose()
             // Each section updates only when present. A missing section keeps its previous
             // content.

@@ -19,7 +19,7 @@ import com.sylenor.models.PolicyBenefitData
  * Single-choice policy sheet. The action button stays disabled until an item is selected.
  */
 class DashboardPolicyBenefitBottomSheet : BaseBottomSheetFragment(), SelectionListener {
-    override val screenTag: String = "dashboard_policy_list_bottom_sheet"
+    override fun getScreenName(): String = "dashboard_policy_list_bottom_sheet"
     private var selectedPolicy: PolicyBenefitData? = null
     private var policyBenefitData: DashboardPolicyBenefitData? = null
     private var listener: PolicyBenefitListener? = null
@@ -31,14 +31,14 @@ class DashboardPolicyBenefitBottomSheet : BaseBottomSheetFragment(), SelectionLi
 
     private fun setupBottomSheet(data: DashboardPolicyBenefitData, binding: ActionButtonRecyclerBinding) {
         binding.itemList.layoutManager = LinearLayoutManager(binding.itemList.context, LinearLayoutManager.VERTICAL, false)
-        binding.actionButton.applyStyle(R.integer.value_110, cornerRadius = resources.getDimension(R.dimen.layout_dp_0))
+        binding.actionButton.applyStyle(R.integer.value_110)
         binding.actionButton.setEnabledWithBackground(false, R.color.disabled_button_color)
         // Ignored until a policy is selected. The event is logged only when an event name exists,
         // with policy_number added to its parameters.
         binding.actionButton.setOnClickListener {
             selectedPolicy?.let {
                 policyBenefitData?.actionData?.metaData?.clickedData?.eventName?.let { eventName ->
-                    AnalyticsTracker.logEvent(eventName, policyBenefitData?.actionData?.metaData?.clickedData?.parameters?.plus(mapOf("policy_number" to selectedPolicy?.policyId.toString())))
+                    AnalyticsTracker.INSTANCE.logEvent(eventName, policyBenefitData?.actionData?.metaData?.clickedData?.parameters?.plus(mapOf("policy_number" to selectedPolicy?.policyId.toString())))
                 }
                 listener?.onPolicyBenefitSelected(policyBenefitData, it)
                 dismissIfActive()

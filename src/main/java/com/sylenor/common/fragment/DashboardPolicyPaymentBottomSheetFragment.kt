@@ -1,5 +1,6 @@
 package com.sylenor.common.fragment
 
+import com.welmevex.design.utils.setStyledText
 import android.os.Bundle
 import android.view.View
 import android.view.ViewStub
@@ -7,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.CtaData
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
-import com.welmevex.design.utils.setTextValue
 import com.sylenor.R
 import com.sylenor.common.listeners.VoidEventListener
 import com.sylenor.common.navigator.DeeplinkNavigator
@@ -51,9 +51,9 @@ class DashboardPolicyPaymentBottomSheetFragment: BaseBottomSheetFragment(), View
                    ga1: ActionCardBinding, policyId: String?) {
         ga1.thirdValueText.apply {
             ga1.secondValueText.setOnClickListener(this@DashboardPolicyPaymentBottomSheetFragment)
-            setTextValue(data?.title)
+            setStyledText(data?.title)
         }
-        ga1.firstValueText.setTextValue(data?.subTitle)
+        ga1.firstValueText.setStyledText(data?.subTitle)
         ga1.secondValueText.apply {
             text = data?.actionData?.title
             // Values are captured at bind time. "isInstallment" is passed as the string "true",
@@ -69,7 +69,7 @@ class DashboardPolicyPaymentBottomSheetFragment: BaseBottomSheetFragment(), View
             setOnClickListener {
                 dismissIfActive()
                 data?.actionData?.metaData?.clickedData?.let {
-                    it.eventName?.let { it1 -> AnalyticsTracker.logEvent(it1, it.parameters) }
+                    it.eventName?.let { it1 -> AnalyticsTracker.INSTANCE.logEvent(it1, it.parameters) }
                 }
                 DeeplinkNavigator.navigate(activity,
                     CtaData(url = data?.actionData?.url),

@@ -1,13 +1,13 @@
 package com.sylenor.common.fragment
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import com.google.android.datatransport.runtime.scheduling.persistence.h
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.ActionData
 import com.welmevex.common.ui.dialog.BindingDialogFragment
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.toCtaData
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.buildSpannedText
 import com.welmevex.design.utils.parseColorWithFallback
@@ -16,7 +16,7 @@ import com.welmevex.naviwidgets.extensions.setTextOrHide
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.navigator.DeeplinkNavigator
-import com.sylenor.databinding.DownloadPopupFragmentBinding
+import com.sylenor.databinding.HeaderActionBinding
 import com.sylenor.models.response.Header
 import com.sylenor.utils.NaviUtils
 import unnamed.MigrationData
@@ -24,7 +24,7 @@ import unnamed.MigrationData
 /**
  * Full-screen dialog that shows the MigrationData passed under the "DATA" argument.
  */
-class DownloadPopupFragment : BindingDialogFragment<DownloadPopupFragmentBinding>(
+class DownloadPopupFragment : BindingDialogFragment<HeaderActionBinding>(
     R.layout.download_popup_fragment,
     R.style.FullScreenWithStatusBar
 ) {
@@ -45,7 +45,7 @@ class DownloadPopupFragment : BindingDialogFragment<DownloadPopupFragmentBinding
         if (actionData.url == "OPEN_APP") {
             // Launch the installed app for the current build variant.
             val intent = context?.packageManager?.getLaunchIntentForPackage(
-                NaviUtils.getPackageForVariant(h.c(context))
+                NaviUtils.getCompanionPackageName(context?.packageName)
             )
 
             // The launch intent is null when that package is not installed. In that case nothing
@@ -55,7 +55,7 @@ class DownloadPopupFragment : BindingDialogFragment<DownloadPopupFragmentBinding
                 activity?.finish()
             }
         } else {
-            DeeplinkNavigator.navigateTo(activity, UiUtils.toCtaData(actionData), true)
+            DeeplinkNavigator.navigate(activity, actionData.toCtaData(), true)
         }
     }
 
@@ -81,9 +81,9 @@ class DownloadPopupFragment : BindingDialogFragment<DownloadPopupFragmentBinding
         binding.secondIconView.bindImageCode(migrationData?.iconCode)
         // The rounded background with a 24dp radius is applied only when bgColor is present.
         migrationData?.actionData?.bgColor?.let {
-            val drawable = DrawableUtils.createGradientDrawable(
-                fillColor = parseColorWithFallback(it),
-                cornerRadius = resources.getDimension(R.dimen.dp_24).toInt()
+            val drawable = createGradientDrawable(
+                color = parseColorWithFallback(it),
+                 radius = resources.getDimension(R.dimen.dp_24).toInt()
             )
             binding.titleText.background = drawable
         }
@@ -94,19 +94,11 @@ class DownloadPopupFragment : BindingDialogFragment<DownloadPopupFragmentBinding
         }
         // Text is set only while a context is available.
         context?.let {
-            binding.valueText.text = migrationData?.title?.text.buildSpannedText(
-                it,
-                migrationData?.title?.span
-            )
-            binding.labelText.text = migrationData?.description?.text.buildSpannedText(
-                it,
-                migrationData?.description?.span
-            )
+            binding.valueText.text = buildSpannedText(migrationData?.title?.text, it, migrationData?.title?.span)
+            binding.labelText.text = buildSpannedText(migrationData?.description?.text, it, migrationData?.description?.span)
         }
         migrationData?.screenName?.let {
-            AnalyticsTracker.trackAndLogEvent(
-                it
-            )
+            AnalyticsTracker.INSTANCE.trackAndLogEvent(it, true, false)
         }
         // Set before setupHeader, which overrides this listener whenever a header exists.
         binding.iconView.setOnClickListener { dismissIfResumed() }

@@ -38,7 +38,7 @@ class ErrorDialogFragment : BindingDialogFragment<ImageTextFooterBinding>(R.layo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (getDialogScreenName().isNotBlank()) {
-            AnalyticsTracker.trackScreenOpen(getDialogScreenName())
+            AnalyticsTracker.INSTANCE.startScreen(getDialogScreenName())
         }
     }
 
@@ -53,8 +53,8 @@ class ErrorDialogFragment : BindingDialogFragment<ImageTextFooterBinding>(R.layo
     }
 
     private fun setupClickListeners() {
-        binding.ivClose.setOnClickListener { dismiss() }
-        binding.btnCta.setOnClickListener { 
+        binding.imageView.setOnClickListener { dismiss() }
+        binding.titleView.setOnClickListener { 
             // Only the first action counts. If any link down to analyticsEventName is null, no
             // event is sent, but the dialog still dismisses.
             errorResponse?.actions?.getOrNull(0)?.cta?.analyticsEventName?.let {
@@ -72,20 +72,20 @@ class ErrorDialogFragment : BindingDialogFragment<ImageTextFooterBinding>(R.layo
         // Each part is shown only when its field is present. A null response leaves the layout's
         // default visibility.
         errorResponse?.run {
-            binding.footerBinding.subtitleText.visibility = View.VISIBLE
+            binding.footerBinding.contentLayout.visibility = View.VISIBLE
             assetDetails?.icon?.run {
-                binding.footerBinding.titleText.visibility = View.VISIBLE
-                IconResolver.bindIconOrUrl(this,binding.footerBinding.titleText)
+                binding.footerBinding.icon.visibility = View.VISIBLE
+                IconResolver.bindIconOrUrl(this,binding.footerBinding.icon)
             }
             message?.let {
-                binding.footerBinding.iconImage.visibility = View.VISIBLE
-                binding.footerBinding.iconImage.text = it
+                binding.footerBinding.label.visibility = View.VISIBLE
+                binding.footerBinding.label.text = it
             }
         }
         // The CTA button appears only when the first action has a title.
         errorResponse?.actions?.getOrNull(0)?.title?.let {
-            binding.btnCta.visibility = View.VISIBLE
-            binding.btnCta.text = it
+            binding.titleView.visibility = View.VISIBLE
+            binding.titleView.text = it
         }
     }
 

@@ -32,9 +32,7 @@ class FullBannerFragment : BaseFragment2() {
         tertiaryListener?.onPrimaryClick()
         val imageUrl = arguments?.getString("image")
         imageUrl?.let {
-            // The same URL is used for dark and light, so the banner does not change with the
-            // theme.
-            ImageDetail(darkImageUrl = it, lightImageUrl = it).let {  image ->
+            ImageDetail(url = it).let {  image ->
                 IconResolver.bindDetailImage(image, binding.bottomImage)
             }
         }
@@ -47,7 +45,7 @@ class FullBannerFragment : BaseFragment2() {
         super.onAttach(context)
         // If the host is not a ScreenListener, the listener stays null and all listener calls do
         // nothing.
-        setTertiaryListener(context as? ScreenListener)
+        tertiaryListener = context as? ScreenListener
     }
 
     override fun onCreateView(

@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.common.ui.fragment.BaseFragment2;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt-style base fragment. inject casts d2() to ScreenInjector and e_2.a(this) to
+ * Hilt-style base fragment. inject casts generatedComponent() to ScreenInjector and UnsafeCasts.unsafeCast(this) to
  * BasicDetailsFragment, so a mismatched type throws ClassCastException.
  */
-public abstract class HiltBaseFragmentG extends BaseFragment2 implements c_2 {
-    private volatile f_2 componentManager;
+public abstract class HiltBaseFragmentG extends BaseFragment2 implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock;
     private ContextWrapper contextWrapper;
     private boolean contextFlag;
@@ -35,8 +35,8 @@ public abstract class HiltBaseFragmentG extends BaseFragment2 implements c_2 {
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = f_2.b(super.getContext(), this);
-            this.contextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class HiltBaseFragmentG extends BaseFragment2 implements c_2 {
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -65,8 +65,8 @@ public abstract class HiltBaseFragmentG extends BaseFragment2 implements c_2 {
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -74,7 +74,7 @@ public abstract class HiltBaseFragmentG extends BaseFragment2 implements c_2 {
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((ScreenInjector) this.d2()).injectScreen((BasicDetailsFragment) e_2.a(this));
+            ((ScreenInjector) this.generatedComponent()).injectScreen((BasicDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -89,9 +89,9 @@ public abstract class HiltBaseFragmentG extends BaseFragment2 implements c_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflate with a cloned inflater whose context comes from f_2.c rather than the
+        // Views inflate with a cloned inflater whose context comes from FragmentComponentManager.c rather than the
         // plain host context.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -100,19 +100,19 @@ public abstract class HiltBaseFragmentG extends BaseFragment2 implements c_2 {
         ContextWrapper wrapper = this.contextWrapper;
         // The wrapper is never rebuilt, so reattaching to a different activity would keep the old
         // one; this compares them.
-        dagger.hilt.internal.d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
 
     @Override
-    public final Object d2() {
-        return this.getComponentManager().d2();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed to a_2.b, which supplies the default factory.
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

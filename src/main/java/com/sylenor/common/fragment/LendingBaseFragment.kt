@@ -7,7 +7,7 @@ import com.welmevex.common.network.models.AssetDetails
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.ui.activity.BaseActivity
 import com.welmevex.common.ui.fragment.FullScreenErrorFragment
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.replaceWithLayout
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.Action
@@ -31,14 +31,14 @@ abstract class LendingBaseFragment : HiltBaseFragmentI() {
             // Tied to the view lifecycle, so the launched work is cancelled once the view is
             // destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
-                val include = UiUtils.replaceWithLayout(
+                val include = replaceWithLayout(
                     containerView,
                     widgetHost.getLayoutId(widgetData),
                 )
                 val widgetView = include?.root
                 // A layout whose root is not a BindableWidget is still inserted into the container
                 // but is never bound.
-                if (widgetView is BindableWidget<*>) {
+                if (widgetView is BindableWidget) {
                     (widgetView).bind(include, widgetData, callbacks)
                 }
             }
@@ -60,8 +60,8 @@ abstract class LendingBaseFragment : HiltBaseFragmentI() {
             // This is the same tag used when adding the error screen below, so the lookup finds
             // one left by an earlier call.
             val prev = fm.findFragmentByTag("FullScreenErrorDialog")
-            if (prev != null && !fm.V0() && !fm.N0()) {
-                ft.q(prev).i()
+            if (prev != null && !fm.isStateSaved && !fm.isDestroyed) {
+                ft.remove(prev).commitAllowingStateLoss()
             }
             val title = getString(R.string.page_load_fail_title)
             val subtitle = getString(R.string.page_load_fail_message)
@@ -70,18 +70,18 @@ abstract class LendingBaseFragment : HiltBaseFragmentI() {
             val assetDetails = AssetDetails("PAGE_LOAD_FAILED")
             val genericErrorResponse = GenericErrorResponse(
                 title = title,
-                subtitle = subtitle,
-                animationDetails = assetDetails,
-                actionList = actionList
+                message = subtitle,
+                assetDetails = assetDetails,
+                actions = actionList
             )
             val dialog = FullScreenErrorFragment.newInstance(
                 genericErrorResponse,
                 getScreenName(),
-                (activity as? BaseActivity)?.moduleNameString,
+                (activity as? BaseActivity)?.getModuleName()?.name,
                 { clickListener?.invoke(it) }
             )
-            ft.c(R.id.fragment_container, dialog, "FullScreenErrorDialog")
-            ft.j()
+            ft.add(R.id.fragment_container, dialog, "FullScreenErrorDialog")
+            ft.commitNow()
         } catch (exception: Exception) {
             // Do nothing
         }

@@ -1,5 +1,6 @@
 package com.sylenor.common.fragment
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -18,7 +19,7 @@ import com.welmevex.common.utils.CrashReporter
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorOrNull
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.extensions.bindImageField
 import com.welmevex.naviwidgets.extensions.bindTextField
@@ -26,13 +27,13 @@ import com.welmevex.naviwidgets.models.response.LoanRepaymentBottomSheetData
 import com.welmevex.naviwidgets.models.response.LoanRepaymentListItem
 import com.welmevex.naviwidgets.models.response.LoanRepaymentListItemType
 import com.welmevex.naviwidgets.models.response.LoanRepaymentListItems
-import com.welmevex.naviwidgets.widgets.textdisplay.Padding
+import com.welmevex.naviwidgets.widgets.textdisplay.Padding2
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.navigator.DeeplinkNavigator
-import com.sylenor.databinding.HorizontalTextWithLeftRightIconBinding
+import com.sylenor.databinding.TextIconBinding4
 import com.sylenor.databinding.SingleLinearLayoutBinding
-import com.sylenor.databinding.TextWithTopIconBinding
+import com.sylenor.databinding.IconTextBinding7
 import com.sylenor.utils.AppUtils
 
 /**
@@ -94,7 +95,7 @@ class LoanRepaymentBottomSheetFragment : BaseBottomSheetFragment(), WidgetCallba
         parentLayout: LinearLayout,
         type: LoanRepaymentListItemType
     ): View {
-        val binding = DataBindingUtil.inflate<TextWithTopIconBinding>(
+        val binding = DataBindingUtil.inflate<IconTextBinding7>(
             LayoutInflater.from(context),
             R.layout.text_with_top_icon,
             parentLayout,
@@ -121,9 +122,9 @@ class LoanRepaymentBottomSheetFragment : BaseBottomSheetFragment(), WidgetCallba
         }
         // A missing cornerRadius falls back to the default CornerRadius().
         with(binding.contentLayout) {
-            background = DrawableUtils.createGradientDrawable(
-                cornerRadius = item.cornerRadius ?: CornerRadius(),
-                solidColor = item.backgroundColor.parseColor()
+            background = createGradientDrawable(
+                 cornerRadii = item.cornerRadius ?: CornerRadius(),
+                color = item.backgroundColor.parseColorOrNull()
             )
         }
         // Only items whose text carries a cta become clickable.
@@ -133,7 +134,7 @@ class LoanRepaymentBottomSheetFragment : BaseBottomSheetFragment(), WidgetCallba
         if (type == LoanRepaymentListItemType.TEXT) {
             AppUtils.applyPadding(
                 binding.contentLayout,
-                Padding()
+                Padding2()
             )
             binding.contentLayout.gravity = Gravity.START
         }
@@ -144,7 +145,7 @@ class LoanRepaymentBottomSheetFragment : BaseBottomSheetFragment(), WidgetCallba
         item: LoanRepaymentListItem,
         parentLayout: LinearLayout
     ): View {
-        val binding = DataBindingUtil.inflate<HorizontalTextWithLeftRightIconBinding>(
+        val binding = DataBindingUtil.inflate<TextIconBinding4>(
             LayoutInflater.from(context),
             R.layout.horizontal_text_with_left_right_icon,
             parentLayout,
@@ -164,9 +165,9 @@ class LoanRepaymentBottomSheetFragment : BaseBottomSheetFragment(), WidgetCallba
         }
 
         with(binding.container) {
-            background = DrawableUtils.createGradientDrawable(
-                cornerRadius = item.cornerRadius ?: CornerRadius(),
-                solidColor = item.backgroundColor.parseColor()
+            background = createGradientDrawable(
+                 cornerRadii = item.cornerRadius ?: CornerRadius(),
+                color = item.backgroundColor.parseColorOrNull()
             )
         }
         item.text?.cta?.let { cta -> binding.container.setOnClickListener { onClick(cta) } }

@@ -30,7 +30,7 @@ import com.sylenor.utils.withGiPrefix
 class NetPromoterScoreDialogFragment :
     BindingDialogFragment<ColorPickerLayoutBinding>(
         layoutResId = R.layout.layout_net_promoter_score,
-        themeResId = R.style.FullScreenDialogFragment,
+        styleResId = R.style.FullScreenDialogFragment,
     ),
     GeneralTextListener {
     /**
@@ -80,7 +80,7 @@ class NetPromoterScoreDialogFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (getScreenName().isNotBlank()) {
-            AnalyticsTracker.trackScreenView(getScreenName())
+            AnalyticsTracker.INSTANCE.startScreen(getScreenName())
         }
     }
 
@@ -120,7 +120,7 @@ class NetPromoterScoreDialogFragment :
             if (entryPoint == "gi") {
                 DeepLinkNavigator.navigate(
                     requireActivity(),
-                    CtaData(route_url = withGiPrefix("dashboard/home")),
+                    CtaData(url = withGiPrefix("dashboard/home")),
                     true
                 )
             }
@@ -157,7 +157,7 @@ class NetPromoterScoreDialogFragment :
         // Boxes get the screen width minus the content padding, e.g. 1080 px with 48 + 48 padding
         // leaves 984 px.
         val deviceWidth = resources.displayMetrics.widthPixels
-        binding.colorBoxGroup.bindColorBoxes(list, deviceWidth - padding)
+        binding.colorBoxGroup.addPairs(list, deviceWidth - padding)
     }
 
     private fun showRatingsData(rating: Int) {
@@ -178,7 +178,6 @@ class NetPromoterScoreDialogFragment :
     private fun setupSubmitButton() {
         binding.actionButton.applyStyle(
             R.integer.value_110,
-            radius = resources.getDimension(R.dimen.layout_dp_0),
         )
         binding.actionButton.apply {
             setTextGravity(Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL)
@@ -229,11 +228,11 @@ class NetPromoterScoreDialogFragment :
 
         viewModel.submitNpsDetails(
             netPromoterScoreRequest = NetPromoterScoreRequest(
-                rating = binding.colorBoxGroup.onRatingSelect.value.toString(),
-                optionIds = chosenOptionIds,
-                responseId = response?.content?.npsResponseReferenceId,
+                ratingSelectedIndex = binding.colorBoxGroup.onRatingSelect.value.toString(),
+                followUpResponse = chosenOptionIds,
+                responseReferenceId = response?.content?.npsResponseReferenceId,
                 questionReferenceId = response?.content?.questionReferenceId,
-                freeText = binding.inputEditText.text.toString()
+                freeTextResponse = binding.inputEditText.text.toString()
             )
         )
     }

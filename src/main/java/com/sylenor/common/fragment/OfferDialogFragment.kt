@@ -50,7 +50,7 @@ class OfferDialogFragment : BindingDialogFragment<ActionButtonSheetBinding>(
 
     }
 
-    override fun getScreenName(): String {
+    fun getScreenName(): String {
         return "full_screen_offer_dialog"
     }
 
@@ -67,7 +67,7 @@ class OfferDialogFragment : BindingDialogFragment<ActionButtonSheetBinding>(
 
         // getScreenName returns a constant here, so the screen event is always logged.
         if (getScreenName().isNotBlank()) {
-            AnalyticsTracker.trackAndLogEvent(getScreenName())
+            AnalyticsTracker.INSTANCE.trackAndLogEvent(getScreenName(), true, false)
         }
     }
 

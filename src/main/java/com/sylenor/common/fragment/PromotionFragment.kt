@@ -69,11 +69,10 @@ class PromotionFragment : HiltBaseFragmentJ() {
             val onNegativeButtonClick = View.OnClickListener {
                 requireActivity().finish()
             }
-            showViewModelState(
-                vm = viewModel,
-                onRetry = onRetry,
-                onNegativeButtonClick = onNegativeButtonClick,
-                showMenu = true
+            initError(
+                errorListener = viewModel,
+                retryClicked = onRetry,
+                contactUsClicked = onNegativeButtonClick
             )
         }
     }
@@ -104,7 +103,7 @@ class PromotionFragment : HiltBaseFragmentJ() {
             viewModel.loadingState.collect {
                 // True shows the loader. False dismisses it through notifyClose.
                 if (it) {
-                    showLoadingState()
+                    showLoader()
                 } else if (!it) {
                     notifyClose()
                 }
@@ -121,10 +120,7 @@ class PromotionFragment : HiltBaseFragmentJ() {
 
     @Composable
     private fun renderUiTronData(vm: PromotionVM, data: UiTronResponse) {
-        UiTronRenderer(
-            uiTronData = data.data,
-            emitterListener = vm,
-        ).render(composeList = data.parentComposeView ?: emptyList())
+        UiTronRenderer(data.data, vm).Render(data.parentComposeView ?: emptyList())
     }
 
     private fun reloadPromotion() {
@@ -136,7 +132,7 @@ class PromotionFragment : HiltBaseFragmentJ() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AnalyticsTracker.trackLogged("sylenor_init_onboarding")
+        AnalyticsTracker.INSTANCE.trackLogged("sylenor_init_onboarding", null)
         // Marked as visited as soon as the view exists, whether or not a CTA is clicked.
         SharedPrefStore.setBoolean("PROMOTION_SCREEN_VISITED", true)
     }

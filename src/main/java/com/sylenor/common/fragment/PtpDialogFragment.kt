@@ -69,7 +69,7 @@ class PtpDialogFragment :
             analytics.trackSetPromiseDateClick(ptpDetailsResponse?.content?.paymentDateCardData?.getOrNull(selectedDateIndex)?.ptpDate.toString())
             // getOrNull keeps an out-of-range index from throwing; the date and card id in the
             // request become null instead.
-            viewModel.submitPtp(
+            viewModel.submitPtpData(
                 PtpSubmitRequest(
                     ptpDetailsResponse?.content?.dueReferenceId,
                     ptpDetailsResponse?.content?.paymentDateCardData?.getOrNull(
@@ -113,7 +113,7 @@ class PtpDialogFragment :
         setAlertText()
         ptpDetailsResponse?.content?.apply {
             breakupBottomSheetData?.let { data ->
-                binding.sheetBinding.recyclerView.adapter =
+                binding.sheetBinding.itemList.adapter =
                     LineItemAdapter(
                         data,
                         TextStyle(
@@ -124,7 +124,7 @@ class PtpDialogFragment :
                         ),
                         true,
                     )
-                binding.sheetBinding.recyclerView.addItemDecoration(
+                binding.sheetBinding.itemList.addItemDecoration(
                     VerticalSpaceItemDecoration(resources.getDimension(R.dimen.layout_dp_12)),
                 )
             }
@@ -133,14 +133,14 @@ class PtpDialogFragment :
                 binding.titleText.text = title
             }
             benefitsCardData?.let { data ->
-                binding.contentBinding.benefitsContainer.visibility = View.VISIBLE
+                binding.contentBinding.rootLayout.visibility = View.VISIBLE
                 // Only the first three entries have card slots; later entries are ignored, and
                 // with fewer entries the unused slots keep their layout state.
                 data.forEachIndexed { index, lastUpdateData ->
                     when (index) {
-                        0 -> bindBenefitCard(lastUpdateData, binding.contentBinding.benefitCard1)
-                        1 -> bindBenefitCard(lastUpdateData, binding.contentBinding.benefitCard2)
-                        2 -> bindBenefitCard(lastUpdateData, binding.contentBinding.benefitCard3)
+                        0 -> bindBenefitCard(lastUpdateData, binding.contentBinding.firstItem)
+                        1 -> bindBenefitCard(lastUpdateData, binding.contentBinding.secondItem)
+                        2 -> bindBenefitCard(lastUpdateData, binding.contentBinding.thirdItem)
                     }
                 }
             }
@@ -297,7 +297,7 @@ class PtpDialogFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (getScreenName().isNotBlank()) {
-            AnalyticsTracker.trackAndLogEvent(getScreenName())
+            AnalyticsTracker.INSTANCE.trackAndLogEvent(getScreenName(), true, false)
         }
     }
 

@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingUtil
 import com.welmevex.base.model.CtaData
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
-import com.sylenor.common.adapter.SpinnerArrayAdapter
+import com.welmevex.naviwidgets.adapters.HintArrayAdapter
 import com.sylenor.common.customview.BaseDialogFragment
-import com.sylenor.common.customview.FromSpinner
+import com.welmevex.design.spinner.FromSpinner
 import com.sylenor.common.customview.LabelWithSpinnerView
 import com.sylenor.common.navigator.DeeplinkNavigator
-import com.sylenor.dashboard.listeners.NavigationListener
+import com.welmevex.common.listeners.NavigationListener
 import com.sylenor.databinding.NaviTextCardViewBinding
 import com.sylenor.models.response.SpinnerViewResponse
 import com.sylenor.utils.IconResolver
@@ -82,15 +82,15 @@ class SpinnerDialogFragment : BaseDialogFragment() {
                 ) != null
             ) {
                 val selectedItem =
-                    fragment.binding.spinnerField.findViewById<FromSpinner>(R.id.spinner).selectedItem?.toString()
+                    fragment.binding.spinnerField.findViewById<FromSpinner>(R.id.spinner)!!.selectedItem?.toString()
                 // A picked reason whose text equals the placeholder string is treated as no
                 // selection.
                 if (selectedItem == fragment.context?.getString(R.string.select)) {
-                    fragment.binding.spinnerField.findViewById<FromSpinner>(R.id.spinner).showError()
+                    fragment.binding.spinnerField.findViewById<FromSpinner>(R.id.spinner)!!.showError()
                 } else {
                     fragment.listener?.onNavigate(
-                        fragment.binding.spinnerField.findViewById<FromSpinner>(R.id.spinner)
-                            .selectedItem?.toString()
+                        fragment.binding.spinnerField.findViewById<FromSpinner>(R.id.spinner)!!
+                            .selectedItem?.toString(), null
                     )
                     // Reload and dismiss only after a real reason has been passed on, so a
                     // placeholder tap leaves the dialog open.
@@ -167,7 +167,7 @@ class SpinnerDialogFragment : BaseDialogFragment() {
         var spinnerTitle = arguments?.getParcelable<SpinnerViewResponse>("KEY_SPINNER_VIEW_TITLE")
         if (spinnerTitle != null) {
             binding.spinnerField.visibility = View.VISIBLE
-            binding.spinnerField.setLabelAndHint(null, spinnerTitle.label)
+            binding.spinnerField.setLabelAndHint(null, spinnerTitle.label.orEmpty())
             setupSpinner(
                 binding.spinnerField,
                 spinnerTitle.spinnerViewReasonsList ?: listOf(),
@@ -229,8 +229,8 @@ class SpinnerDialogFragment : BaseDialogFragment() {
      */
     private fun setupSpinner(view: LabelWithSpinnerView, list: List<String>, eventName: String?) {
         // A "select" placeholder is appended last and preselected until a reason is picked
-        var spinnerAdapter: SpinnerArrayAdapter<String>? =
-            context?.let { SpinnerArrayAdapter<String>(it, R.layout.spinner_text_view, list.toMutableList().apply { add(getString(R.string.select)) }) }
+        var spinnerAdapter: HintArrayAdapter<String>? =
+            context?.let { HintArrayAdapter<String>(it, R.layout.spinner_text_view, list.toMutableList().apply { add(getString(R.string.select)) }) }
         spinnerAdapter?.setDropDownViewResource(R.layout.spinner_drop_down_view_transparent)
 
         view.binding.spinner.adapter = spinnerAdapter
@@ -250,7 +250,7 @@ class SpinnerDialogFragment : BaseDialogFragment() {
             ) {
                // Compare by text, not position, because the placeholder is identified only by its
                // string.
-               if (binding.spinnerField.findViewById<FromSpinner>(R.id.spinner).selectedItem?.toString() == context?.getString(
+               if (binding.spinnerField.findViewById<FromSpinner>(R.id.spinner)!!.selectedItem?.toString() == context?.getString(
                        R.string.select
                    )
                ) {

@@ -15,7 +15,7 @@ import com.welmevex.common.listeners.TriggerListener
 import com.welmevex.common.ui.bottomsheet.WidgetClickListener
 import com.welmevex.common.ui.dialog.BindingDialogFragment
 import com.welmevex.common.utils.CommonNaviAnalytics
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.toCtaData
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.common.utils.shareWithImage
 import com.welmevex.design.utils.parseColorWithFallback
@@ -41,7 +41,7 @@ class WidgetFullScreenDialog : BindingDialogFragment<LottieRecyclerListBinding>(
     private var dialogListener: ApiCallListener? = null
 
     private var cancelListener: ReloadListener? = null
-    private val analyticsTracker = CommonNaviAnalytics.analyticsTracker.ActionAnalytics()
+    private val analyticsTracker = CommonNaviAnalytics.getInstance().ActionAnalytics()
     /**
      * Scoped to the host activity, so widgetResponse and sourceId are shared with it and outlive
      * this dialog.
@@ -71,17 +71,17 @@ class WidgetFullScreenDialog : BindingDialogFragment<LottieRecyclerListBinding>(
                         "SHAREABLE_LINK" -> shareableLink = parameter.value
                     }
                 }
-                // The dialog stays open while sharing. On failure it notifies the host, dismisses
-                // and clears the shared widget response.
+                // Once the image is loaded and handed to the share target, it notifies the host,
+                // dismisses and clears the shared widget response.
                 shareWithImage(
                     requireContext(),
-                    ShareData(displayText = displayMessage, imageUrl = imageUrl),
+                    ShareData(message = displayMessage, imageUrl = imageUrl),
                     shareableLink,
                     true,
-                    onWhatsAppInvoked = {
+                    onStart = {
                         navigate()
                     },
-                    onShareFailed = {
+                    onDone = {
                         dismissAndNotify()
                         dismissIfResumed()
                         viewModel.clearWidgetResponse()
@@ -108,9 +108,9 @@ class WidgetFullScreenDialog : BindingDialogFragment<LottieRecyclerListBinding>(
                 dismissIfResumed()
                 val extras = bundleOf("key" to viewModel.sourceId)
                 data.actionData?.let { ctaDataModel ->
-                    UiUtils.toCtaData(ctaDataModel)
+                    ctaDataModel.toCtaData()
                         ?.let {
-                            DeeplinkListenerHolder.listener?.navigateTo(activity, it, false, extras = extras)
+                            DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(activity, it, false, extras, null, null, null)
                         }
                 }
                 return
@@ -123,11 +123,11 @@ class WidgetFullScreenDialog : BindingDialogFragment<LottieRecyclerListBinding>(
         // listener navigates and data.isFinish is passed through.
         when (activityInstance) {
             is WidgetCallbacks -> {
-                activityInstance.onClick2(data, downloadType)
+                activityInstance.onClick(data, downloadType)
             }
 
             else -> {
-                data.actionData?.let { ctaDataModel -> DeeplinkListenerHolder.listener?.navigateTo(activity, UiUtils.toCtaData(ctaDataModel), data.isFinish) }
+                data.actionData?.let { ctaDataModel -> DeeplinkListenerHolder.INSTANCE.listener?.navigateTo(activity, ctaDataModel.toCtaData(), data.isFinish, null, null, null, null) }
             }
         }
 
@@ -163,7 +163,7 @@ class WidgetFullScreenDialog : BindingDialogFragment<LottieRecyclerListBinding>(
         super.onCancel(dialog)
     }
 
-    override fun onClick2(data: NaviClickAction, downloadType: String?) {
+    override fun onClick(data: NaviClickAction, downloadType: String?) {
 
         // Only clicks carrying action data are logged. Others are forwarded to a WidgetCallbacks
         // host before dismissing. With no such host, nothing happens and the dialog stays open.
@@ -173,7 +173,7 @@ class WidgetFullScreenDialog : BindingDialogFragment<LottieRecyclerListBinding>(
         } else {
             when (val item = activity) {
                 is WidgetCallbacks -> {
-                    item.onClick2(data, downloadType)
+                    item.onClick(data, downloadType)
                     dismissIfResumed()
                 }
             }
@@ -192,7 +192,7 @@ class WidgetFullScreenDialog : BindingDialogFragment<LottieRecyclerListBinding>(
     private fun observeWidgets() {
         viewModel.widgetResponse.observeNonNull(this) {
             it.extraData?.uiAttributes?.screenInitEvent?.let {
-                NaviAnalytics.analyticsTracker.sendGenericAnalyticsData(it)
+                NaviAnalytics.naviAnalytics.sendGenericAnalyticsData(it)
             }
             // Falls back to a fully transparent background.
             binding.rootLayout.setBackgroundColor(parseColorWithFallback(it.extraData?.uiAttributes?.screenBGColor, "#00000000"))
@@ -219,7 +219,7 @@ class WidgetFullScreenDialog : BindingDialogFragment<LottieRecyclerListBinding>(
      * No-op unless the host is an ApiCallListener.
      */
     fun navigate(downloadType: String? = null) {
-        dialogListener?.onApiCallStarted(downloadType)
+        dialogListener?.onApiCallStarted(downloadType, null, null)
     }
 
     fun dismissAndNotify() {

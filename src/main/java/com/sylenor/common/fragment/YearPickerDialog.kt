@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import com.sylenor.R
 import com.sylenor.common.customview.BaseBindingDialog
-import com.sylenor.common.listeners.YearDetailsListener
+import com.sylenor.dashboard.loanapplicationdetails.documentlist.YearDetailsListener
 import com.sylenor.dashboard.loanapplicationdetails.models.YearDetails
 import com.sylenor.databinding.YearSelectionBinding
 

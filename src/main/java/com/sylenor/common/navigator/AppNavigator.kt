@@ -32,6 +32,9 @@ class AppNavigator {
         val instance: AppNavigator by lazy {
             SingletonHolder.navigator
         }
+
+        @JvmStatic
+        fun getLazyInstance(): AppNavigator = instance
     }
 
     private object SingletonHolder {

@@ -15,8 +15,8 @@ class ConfigRepository : BaseRepository() {
      */
     suspend fun fetchFirebaseRefreshAuthToken(): RepoResult<FirebaseRefreshAuthTokenResponse?> {
         val apiService: RetrofitService = AppUtils.getSuperAppService()
-        val response: Response<FirebaseRefreshAuthTokenResponse> = apiService.refreshFirebaseAuthToken()
-        return handleResponse(response = response)
+        val response = apiService.refreshFirebaseAuthToken()
+        return handleResponse<FirebaseRefreshAuthTokenResponse?>(response = response)
     }
 
     /**
@@ -25,7 +25,7 @@ class ConfigRepository : BaseRepository() {
      */
     suspend fun fetchProviderConfig(): RepoResult<NaviProviderConfig?> {
         val apiService: RetrofitService = AppUtils.getNaviService()
-        val response: Response<NaviProviderConfig?> = apiService.fetchProviderConfig()
-        return handleResponse(response = response)
+        val response = apiService.fetchProviderConfig()
+        return handleResponse<NaviProviderConfig?>(response = response)
     }
 }

@@ -1,5 +1,6 @@
 package com.sylenor.common.viewholders
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
@@ -7,7 +8,7 @@ import com.welmevex.base.utils.isNotNull
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.setStyledText
-import com.welmevex.design.utils.toIntColorWithFallback
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.sylenor.R
 import com.sylenor.common.listeners.SelectionListener
@@ -22,23 +23,23 @@ class PolicyBenefitViewHolder(private val binding: ViewDataBinding) : BaseViewHo
             // The badge is shown only when a status title is present. The else branch hides it so
             // an earlier bind of this holder can't leave a badge visible.
             if (data?.statusAttribute?.title.isNotNull()) {
-                setStyledText(tvStatus, data?.statusAttribute?.title)
-                statusGradient.visibility = View.VISIBLE
+                titleText.setStyledText(data?.statusAttribute?.title)
+                rootLayout.visibility = View.VISIBLE
                 // Only the bottom corners are rounded: 0dp at the top, 8dp at the bottom.
                 val radius =
                     CornerRadius(
-                        topLeft = statusGradient.resources.getDimension(R.dimen.layout_dp_0),
-                        topRight = statusGradient.resources.getDimension(R.dimen.layout_dp_0),
-                        bottomLeft = statusGradient.resources.getDimension(R.dimen.layout_dp_8),
-                        bottomRight = statusGradient.resources.getDimension(R.dimen.layout_dp_8)
+                        leftTop = rootLayout.resources.getDimension(R.dimen.layout_dp_0),
+                        rightTop = rootLayout.resources.getDimension(R.dimen.layout_dp_0),
+                        leftBottom = rootLayout.resources.getDimension(R.dimen.layout_dp_8),
+                        rightBottom = rootLayout.resources.getDimension(R.dimen.layout_dp_8)
                     )
-                statusGradient.background = DrawableUtils.createGradientDrawable(
-                    colors = data?.statusAttribute?.bgColor?.toIntColorWithFallback(),
-                    corners = radius
+                rootLayout.background = createGradientDrawable(
+                    color = data?.statusAttribute?.bgColor.parseColorWithFallback(),
+                    cornerRadii = radius
                 )
-                imgStatus.bindImageCode(data?.statusAttribute?.iconCode)
+                iconView.bindImageCode(data?.statusAttribute?.iconCode)
             } else {
-                statusGradient.visibility = View.GONE
+                rootLayout.visibility = View.GONE
             }
         }
     }
@@ -51,13 +52,13 @@ class PolicyBenefitViewHolder(private val binding: ViewDataBinding) : BaseViewHo
     ) {
         (binding as? PolicyBenefitWidgetBinding)?.apply {
             // The policy_number format string receives policyId as its argument.
-            tvPolicyNumber.text = String.format(
+            subtitleText.text = String.format(
                 root.context.getString(R.string.policy_number),
                 data.policyId
             )
             // sumInsured goes through getAmountFormat before it is inserted into the
             // policy_sum_insured string.
-            tvSumInsured.text =
+            benefitText.text =
                 String.format(
                     itemView.context.getString(R.string.policy_sum_insured),
                     getAmountFormat().format(data.sumInsured)
@@ -71,23 +72,23 @@ class PolicyBenefitViewHolder(private val binding: ViewDataBinding) : BaseViewHo
                     } else {
                         itemView.context.getString(R.string.policy_member_total_insured)
                     }
-                tvMembersInsured.text = String.format(membersInsured, data.numberOfMembersInsured)
+                ctaText.text = String.format(membersInsured, data.numberOfMembersInsured)
             }
             bindStatusBadge(data)
             // Only ACTIVE and GRACE_PERIOD rows are selectable. Any other status gets a grey
             // border and a blocked radio icon.
             when (data.status) {
                 "ACTIVE", "GRACE_PERIOD" -> {
-                    radioButton.isChecked = data.selectedState
+                    benefitRadioButton.isChecked = data.selectedState
                     // An orange border marks the selected row and a grey border marks an
                     // unselected one, in step with the radio's checked state.
                     if (data.selectedState) {
-                        itemPolicyBenefit.background = ContextCompat.getDrawable(
+                        contentCard.background = ContextCompat.getDrawable(
                             itemView.context,
                             R.drawable.rounded_rectangle_orange_border
                         )
                     } else {
-                        itemPolicyBenefit.background =
+                        contentCard.background =
                             ContextCompat.getDrawable(
                                 itemView.context,
                                 R.drawable.rounded_rectangle_grey_border_8dp_radius
@@ -96,7 +97,7 @@ class PolicyBenefitViewHolder(private val binding: ViewDataBinding) : BaseViewHo
                     setRadioEnabled(true)
                 }
                 else -> {
-                    itemPolicyBenefit.background =
+                    contentCard.background =
                         ContextCompat.getDrawable(
                             itemView.context,
                             R.drawable.rounded_rectangle_grey_border_8dp_radius
@@ -123,9 +124,9 @@ class PolicyBenefitViewHolder(private val binding: ViewDataBinding) : BaseViewHo
      */
     private fun setRadioEnabled(enabled: Boolean) {
         (binding as? PolicyBenefitWidgetBinding)?.apply {
-            itemPolicyBenefit.isClickable = enabled
-            itemPolicyBenefit.isEnabled = enabled
-            radioButton.buttonDrawable =
+            contentCard.isClickable = enabled
+            contentCard.isEnabled = enabled
+            benefitRadioButton.buttonDrawable =
                 if (enabled) {
                     ContextCompat.getDrawable(itemView.context, R.drawable.radio_button_selector_grey)
                 } else {

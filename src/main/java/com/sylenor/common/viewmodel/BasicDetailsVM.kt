@@ -1,5 +1,6 @@
 package com.sylenor.common.viewmodel
 
+import unnamed.suffixInput
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -40,7 +41,7 @@ class BasicDetailsVM(private val repository: BasicDetailsRepository) :
         // Only UNKNOWN CTA types are reported. Recognised types get no handling here.
         when (HomeCtaTypes.find(action.ctaData?.type)) {
             HomeCtaTypes.UNKNOWN -> {
-                FirebaseCrashlytics.getInstance().c("Unknown cta Type clicked")
+                FirebaseCrashlytics.getInstance().log("Unknown cta Type clicked")
             }
             else -> {}
         }
@@ -49,13 +50,13 @@ class BasicDetailsVM(private val repository: BasicDetailsRepository) :
     private fun actionHandler(it: UiTronAction?) {
         when (it) {
             is UpdateDataAction -> {
-                Timber.tag("BasicDetailsTriggered").a("UpdateDataAction")
+                Timber.tag("BasicDetailsTriggered").d("UpdateDataAction")
             }
             is TriggerApiAction -> {
-                loading.n(true)
+                loading.postValue(true)
                 // Any TriggerApiAction reaching this point must be a BasicDetailsApiAction, or the
                 // cast throws ClassCastException.
-                Timber.tag("BasicDetailsTriggered").a("${(it as BasicDetailsApiAction).fieldToLayoutIdMap}")
+                Timber.tag("BasicDetailsTriggered").d("${(it as BasicDetailsApiAction).fieldToLayoutIdMap}")
                 // Keyed by layout id, filled from the state saved for each field
                 val postMap: MutableMap<String, String> = mutableMapOf()
                 // Each entry maps a field key to a layout id. For example, "name"→"L1" posts "L1"
@@ -71,14 +72,11 @@ class BasicDetailsVM(private val repository: BasicDetailsRepository) :
             }
             is AnalyticsAction -> {
                 // A null event name is tracked as an empty string.
-                AnalyticsTracker.trackEvent(
-                    it.eventName ?: "",
-                    eventProperties = it.eventProperties
-                )
+                AnalyticsTracker.INSTANCE.trackEvent(it.eventName ?: "", it.eventProperties, true, false)
             }
             else -> {
-                FirebaseCrashlytics.getInstance().c("${it?.type} Action not handled now")
-                Timber.a("Action not handled now")
+                FirebaseCrashlytics.getInstance().log("${it?.type} Action not handled now")
+                Timber.d("Action not handled now")
             }
         }
     }
@@ -91,7 +89,7 @@ class BasicDetailsVM(private val repository: BasicDetailsRepository) :
                 // empty. Otherwise both are passed to setErrorData.
                 response.error.isNull() && response.errors.isNullOrEmpty() -> {
                     val data = response.data
-                    uiState.value = OnBoardingUiState.ResponseAvailable(data?.basicDetails)
+                    uiState.value = OnBoardingUiState.ResponseAvailableState(data?.basicDetails)
                 }
                 else -> setErrorData(response.errors, response.error)
             }
@@ -100,11 +98,11 @@ class BasicDetailsVM(private val repository: BasicDetailsRepository) :
 
     fun submitBasicDetailsData(postData: Map<String, String>) {
         viewModelScope.launch {
-            val response = repository.postBasicDetails(postData)
+            val response = repository.postData(postData)
             when {
                 response.error.isNull() && response.errors.isNullOrEmpty() -> {
                     val data = response.data
-                    ctaData.q(data?.nextCta)
+                    ctaData.setValue(data?.nextCta)
                 }
                 else -> setErrorData(response.errors, response.error)
             }

@@ -24,7 +24,7 @@ class BlockerDetailsVM(private val repository: BlockerDetailsRepository) :
                 // The response data is posted only when there are no errors. Any failure goes to
                 // setErrorData and leaves actionCheck unchanged.
                 response.error == null && response.errors.isNullOrEmpty() -> {
-                    actionCheckLiveData.q(response.data)
+                    actionCheckLiveData.setValue(response.data)
                 }
                 else -> setErrorData(response.errors, response.error)
             }

@@ -1,11 +1,16 @@
 package com.sylenor.common.viewmodel;
 
-public final class BlockerDetailsVMKeyProvider implements javax.inject.a_2 {
+public final class BlockerDetailsVMKeyProvider implements javax.inject.Provider<String> {
+    @Override
+    public String get() {
+        return provideKey();
+    }
+
 
     /**
      * Holds no literal of its own; output follows BlockerDetailsVMKey.getKey through b_2.e.
      */
     public static String provideKey() {
-        return dagger.internal.b_2.e(BlockerDetailsVMKey.getKey());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(BlockerDetailsVMKey.getKey());
     }
 }

@@ -40,29 +40,29 @@ class BottomNavBarVM(
     init {
         // Collection lasts for the ViewModel's lifetime, and each emission replaces the bar.
         viewModelScope.launch {
-            homeRepository.getBottomNavFlow().collect(ResultCollector())
+            homeRepository.bottomNavFlow.collect(ResultCollector())
         }
     }
 
-    companion object
+    companion object {}
 
     fun fetchBottomBarData(isFlagB: Boolean, oldApp: String) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             // This call leaves loading unchanged when the flag is on.
-            if (FeatureFlags.isFlagB()) {
+            if (FeatureFlags.INSTANCE.isActive) {
                 return@launch
             }
             // use a bottom bar that is already held in FeatureFlags, if any
-            val bottomBar = FeatureFlags.valueMap["BOTTOM_NAV"] as BottomBarResponse?
+            val bottomBar = FeatureFlags.INSTANCE.valueMap["BOTTOM_NAV"] as BottomBarResponse?
             if (NullSafeUtils.isNotNull(bottomBar)) {
                 // A bar already held here is kept; the stored one only fills an empty value.
                 if (NullSafeUtils.isNull(bottomBarData.value)) {
-                    bottomBarData.value = FeatureFlags.valueMap["BOTTOM_NAV"] as BottomBarResponse?
+                    bottomBarData.value = FeatureFlags.INSTANCE.valueMap["BOTTOM_NAV"] as BottomBarResponse?
                 }
                 loading.postValue(false)
                 // Removing the entry means only the first call after it is stored uses it; later
                 // calls go to the repository.
-                FeatureFlags.removeValue("BOTTOM_NAV")
+                FeatureFlags.INSTANCE.removeValue("BOTTOM_NAV")
                 return@launch
             }
             // fetch bottombar in usual case
@@ -93,7 +93,7 @@ class BottomNavBarVM(
                 // subList is a view, so clearing it removes every tab from index 5 on in the same
                 // list; with 7 tabs, indices 5 and 6 go and 5 remain. The response passed in is
                 // changed.
-                it.bottomBarTabs?.subList(5, size)?.clear()
+                (it.bottomBarTabs as? MutableList<BottomBarTab>)?.subList(5, size)?.clear()
             }
         }
 
@@ -157,8 +157,8 @@ class BottomNavBarVM(
 
     fun cacheLottie(url: String?) {
         // lottieCache must be assigned before this call, or the lateinit access throws.
-        getCoroutineScope().launch(Dispatchers.IO) {
-            lottieCache.preCacheLotties(listOf(url))
+        coroutineScope.launch(Dispatchers.IO) {
+            lottieCache.preCacheLotties(listOfNotNull(url))
         }
     }
 

@@ -1,11 +1,16 @@
 package com.sylenor.common.viewmodel;
 
-public final class BottomNavBarVMKeyProvider implements javax.inject.a_2 {
+public final class BottomNavBarVMKeyProvider implements javax.inject.Provider<String> {
+    @Override
+    public String get() {
+        return provideKey();
+    }
+
 
     /**
      * Holds no literal here; the result follows BottomNavBarVMKey.getKey through b_2.e.
      */
     public static String provideKey() {
-        return dagger.internal.b_2.e(BottomNavBarVMKey.getKey());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(BottomNavBarVMKey.getKey());
     }
 }

@@ -28,8 +28,7 @@ class CreditAnalysisViewModel(
                 else -> {
                     // Tags this failure with a label and the calling method's name, so errors from
                     // this fetch can be told apart.
-                    setErrorData(
-                        result.errors,
+                    setErrorData(result.errors,
                         result.error,
                         errorMetaData = ErrorMetaData(
                             "COUPON",

@@ -3,6 +3,7 @@ package com.sylenor.common.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import com.google.android.play.core.install.model.AppUpdateType
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -40,13 +41,30 @@ class InAppUpdateVM(private val application: Application) : AndroidViewModel(app
     // Reacts to install status changes reported while the update is running
     private val installStateListener by lazy {
         InstallStateUpdatedListener { state ->
-            when (state.d()) {
-                1 -> _updateInProgress.q(true)
-                2 -> _updateInProgress.q(false)
+            when (state.installStatus()) {
+                1 -> _updateInProgress.setValue(true)
+                2 -> _updateInProgress.setValue(false)
                 5, 6 -> analytics.logInAppUpdateFail()
-                11 -> _updateVisible.q(true)
+                11 -> _updateVisible.setValue(true)
             }
         }
+    }
+
+    private val _shouldStartUpdate = MutableLiveData<Boolean>()
+    /** True once the user asks for the update from the home banner. */
+    val shouldStartUpdate: LiveData<Boolean>
+        get() = _shouldStartUpdate
+    private val _shouldFinishApp = MutableLiveData<Boolean>()
+    val shouldFinishApp: LiveData<Boolean>
+        get() = _shouldFinishApp
+
+    /** A blocker update runs as an immediate update, any other as a flexible one. */
+    fun getUpdateType(): Int =
+        if (updateLiveData.value?.blockerUpdate == true) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE
+
+    fun startUpdate() {
+        trackUpdatePrompt()
+        _shouldStartUpdate.value = true
     }
 
     fun getUpdateDownloaded(): LiveData<Boolean> = _updateDownloaded
@@ -63,41 +81,41 @@ class InAppUpdateVM(private val application: Application) : AndroidViewModel(app
     private val isUpdateInProgress: Boolean
         get() {
             val info = appUpdateInfo
-            return info?.m() == 2 || info?.m() == 3 || info?.q() == 3
+            return info?.installStatus() == 2 || info?.installStatus() == 3 || info?.updateAvailability() == 3
         }
 
     /**
      * The lazy listener is built on first use, so every call here passes the same instance.
      */
     fun checkForUpdate() {
-        val task = appUpdateManager.b()
-        task?.d { info ->
+        val task = appUpdateManager.appUpdateInfo
+        task?.addOnSuccessListener { info ->
             appUpdateInfo = info
             setUpdateDownloaded(true)
-            appUpdateManager.c(installStateListener)
+            appUpdateManager.registerListener(installStateListener)
         }
     }
 
     fun checkUpdateAvailability() {
-        val task = appUpdateManager.b()
-        task?.d { info ->
+        val task = appUpdateManager.appUpdateInfo
+        task?.addOnSuccessListener { info ->
             appUpdateInfo = info
-            if (info?.m() == 11) {
-                _updateVisible.q(true)
-                _updateInProgress.q(false)
+            if (info?.installStatus() == 11) {
+                _updateVisible.setValue(true)
+                _updateInProgress.setValue(false)
             }
-            // Only q() values 2 and 1 touch the stored version; any other value keeps what was
+            // Only updateAvailability() values 2 and 1 touch the stored version; any other value keeps what was
             // stored before.
-            if (info.q() == 2) {
-                SharedPrefStore.setAppInt("CURRENT_VERSION_IN_STORE", info.b())
+            if (info.updateAvailability() == 2) {
+                SharedPrefStore.setAppInt("CURRENT_VERSION_IN_STORE", info.availableVersionCode())
             }
-            if (info.q() == 1) {
+            if (info.updateAvailability() == 1) {
                 SharedPrefStore.setAppInt("CURRENT_VERSION_IN_STORE", 0)
             }
             // The remote fetch is skipped while isUpdateInProgress holds; the id and device type
             // are fixed.
             if (!isUpdateInProgress) {
-                fetchInAppUpdateData("SyleNor_HomePage_Lands", info.b(), 333)
+                fetchInAppUpdateData("SyleNor_HomePage_Lands", info.availableVersionCode(), 333)
             }
         }
     }
@@ -110,9 +128,9 @@ class InAppUpdateVM(private val application: Application) : AndroidViewModel(app
     private fun fetchInAppUpdateData(id: String?, versionCode: Int?, deviceType: Int?) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val result = repository.fetchInAppUpdateData(id, versionCode, deviceType)
+                val result = repository.fetchInAppUpdateData(id.orEmpty(), versionCode, deviceType)
                 if (result.error == null && result.errors.isNullOrEmpty()) {
-                    updateLiveData.n(result.data)
+                    updateLiveData.postValue(result.data)
                     val data = result.data as InAppUpdateResponse?
                     if (data?.softUpdateNudge == true) {
                         SharedPrefStore.setBoolean(
@@ -138,10 +156,10 @@ class InAppUpdateVM(private val application: Application) : AndroidViewModel(app
     }
 
     fun setUpdateDownloaded(isDownloaded: Boolean) {
-        _updateDownloaded.q(isDownloaded)
+        _updateDownloaded.setValue(isDownloaded)
     }
 
     fun unregisterInstallListener() {
-        appUpdateManager.a()
+        appUpdateManager.completeUpdate()
     }
 }

@@ -1,11 +1,16 @@
 package com.sylenor.common.viewmodel;
 
-public final class InAppUpdateVMKeyProvider implements javax.inject.a_2 {
+public final class InAppUpdateVMKeyProvider implements javax.inject.Provider<String> {
+    @Override
+    public String get() {
+        return provideKey();
+    }
+
 
     /**
      * Returns InAppUpdateVMKey's string through b_2.e; edit the key class, not this.
      */
     public static String provideKey() {
-        return dagger.internal.b_2.e(InAppUpdateVMKey.getKey());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(InAppUpdateVMKey.getKey());
     }
 }

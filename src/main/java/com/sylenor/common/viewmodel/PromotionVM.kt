@@ -60,11 +60,8 @@ class PromotionVM(private val repository: PromotionRepository) : BaseErrorViewMo
     private fun handleAction(action: UiTronAction?) {
         when (action) {
             is CtaAction -> handleCtaAction(action)
-            is AnalyticsAction -> AnalyticsTracker.trackEvent(
-                action.eventName ?: "",
-                action.eventProperties
-            )
-            else -> FirebaseCrashlytics.getInstance().c("${action?.type} Action not handled now")
+            is AnalyticsAction -> AnalyticsTracker.INSTANCE.trackEvent(action.eventName ?: "", action.eventProperties, true, false)
+            else -> FirebaseCrashlytics.getInstance().log("${action?.type} Action not handled now")
         }
     }
 
@@ -76,7 +73,7 @@ class PromotionVM(private val repository: PromotionRepository) : BaseErrorViewMo
                     action.ctaData?.let { ctaClickFlow.emit(it) }
                 }
                 else -> {
-                    FirebaseCrashlytics.getInstance().c("Unknown cta Type clicked")
+                    FirebaseCrashlytics.getInstance().log("Unknown cta Type clicked")
                 }
             }
         }

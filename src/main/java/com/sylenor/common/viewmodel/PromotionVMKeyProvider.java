@@ -1,11 +1,16 @@
 package com.sylenor.common.viewmodel;
 
-public final class PromotionVMKeyProvider implements javax.inject.a_2 {
+public final class PromotionVMKeyProvider implements javax.inject.Provider<String> {
+    @Override
+    public String get() {
+        return provideKey();
+    }
+
 
     /**
      * Delegates to PromotionVMKey.getKey through b_2.e, so the key is written once.
      */
     public static String provideKey() {
-        return dagger.internal.b_2.e(PromotionVMKey.getKey());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(PromotionVMKey.getKey());
     }
 }

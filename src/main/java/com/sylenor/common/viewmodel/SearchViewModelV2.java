@@ -1,9 +1,9 @@
 package com.sylenor.common.viewmodel;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welmevex.common.viewmodel.BaseErrorViewModel;
-import com.sylenor.common.repository.RetrofitServiceRepository;
+import com.sylenor.common.repository.SearchRepository;
 import com.sylenor.models.response.CommonSearchResponse;
 
 /**
@@ -12,12 +12,12 @@ import com.sylenor.models.response.CommonSearchResponse;
  */
 public final class SearchViewModelV2 extends BaseErrorViewModel {
 
-    private final b0<CommonSearchResponse> searchResults;
-    private final RetrofitServiceRepository repository;
+    private final MutableLiveData<CommonSearchResponse> searchResults;
+    private final SearchRepository repository;
 
-    public SearchViewModelV2(RetrofitServiceRepository repository) {
-        super(false, null, 3, null);
+    public SearchViewModelV2(SearchRepository repository) {
+        super();
         this.repository = repository;
-        this.searchResults = new b0<>();
+        this.searchResults = new MutableLiveData<>();
     }
 }

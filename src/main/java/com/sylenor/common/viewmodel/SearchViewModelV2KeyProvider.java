@@ -1,11 +1,16 @@
 package com.sylenor.common.viewmodel;
 
-public final class SearchViewModelV2KeyProvider implements javax.inject.a_2 {
+public final class SearchViewModelV2KeyProvider implements javax.inject.Provider<String> {
+    @Override
+    public String get() {
+        return provideKey();
+    }
+
 
     /**
      * Output tracks SearchViewModelV2Key.getKey through b_2.e; change the key class instead.
      */
     public static String provideKey() {
-        return dagger.internal.b_2.e(SearchViewModelV2Key.getKey());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SearchViewModelV2Key.getKey());
     }
 }

@@ -1,9 +1,9 @@
 package com.sylenor.common.viewmodel;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welmevex.common.viewmodel.BaseErrorViewModel;
-import com.sylenor.common.repository.RetrofitServiceRepository;
+import com.sylenor.common.repository.SearchRepository;
 import com.sylenor.models.response.CommonSearchRow;
 
 /**
@@ -12,12 +12,12 @@ import com.sylenor.models.response.CommonSearchRow;
  */
 public final class SharedSearchViewModelV2 extends BaseErrorViewModel {
 
-    private final b0<CommonSearchRow> sharedSearchResults;
-    private final RetrofitServiceRepository repository;
+    private final MutableLiveData<CommonSearchRow> sharedSearchResults;
+    private final SearchRepository repository;
 
-    public SharedSearchViewModelV2(RetrofitServiceRepository repository) {
-        super(false, null, 3, null);
+    public SharedSearchViewModelV2(SearchRepository repository) {
+        super();
         this.repository = repository;
-        this.sharedSearchResults = new b0<>();
+        this.sharedSearchResults = new MutableLiveData<>();
     }
 }

@@ -1,11 +1,16 @@
 package com.sylenor.common.viewmodel;
 
-public final class SharedSearchViewModelV2KeyProvider implements javax.inject.a_2 {
+public final class SharedSearchViewModelV2KeyProvider implements javax.inject.Provider<String> {
+    @Override
+    public String get() {
+        return provideKey();
+    }
+
 
     /**
      * Delegates to SharedSearchViewModelV2Key.getKey through b_2.e, so the key is written once.
      */
     public static String provideKey() {
-        return dagger.internal.b_2.e(SharedSearchViewModelV2Key.getKey());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SharedSearchViewModelV2Key.getKey());
     }
 }

@@ -19,7 +19,7 @@ class VerificationViewModel(
     private val otpSentStatus = MutableLiveData<Boolean?>()
     private val otpSubmitStatus = MutableLiveData<Boolean?>()
     private val successState = MutableLiveData<SuccessResponse?>()
-    private val errorMessage = MutableLiveData<String?>()
+    private val verificationErrorMessage = MutableLiveData<String?>()
     private val uploadResult = MutableLiveData<UploadDataAsyncResponse>()
     private val epfoOtpStatus = MutableLiveData<EPFOOtpVerificationStatusResponse>()
     private val secondUploadResult = MutableLiveData<UploadDataAsyncResponse>()
@@ -34,7 +34,7 @@ class VerificationViewModel(
     fun clearResults() {
         otpSentStatus.value = null
         otpSubmitStatus.value = null
-        errorMessage.value = null
+        verificationErrorMessage.value = null
         successState.value = null
         thirdUploadResult.value = null
         secondUploadResult.value = null

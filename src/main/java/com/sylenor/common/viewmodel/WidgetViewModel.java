@@ -1,25 +1,25 @@
 package com.sylenor.common.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welmevex.common.viewmodel.BaseErrorViewModel;
 import com.sylenor.home.model.WidgetResponse;
 
 public final class WidgetViewModel extends BaseErrorViewModel {
 
-    private final b0<WidgetResponse> widgetResponse;
+    private final MutableLiveData<WidgetResponse> widgetResponse;
     private String sourceId;
 
     public WidgetViewModel() {
-        super(false, null, 2, null);
-        this.widgetResponse = new b0<>();
+        super(false, new androidx.lifecycle.SavedStateHandle());
+        this.widgetResponse = new MutableLiveData<>();
         // Starts empty, not null; setSourceId stores whatever it is given, null included.
         this.sourceId = "";
     }
 
     public final void clearWidgetResponse() {
-        widgetResponse.n(null);
+        widgetResponse.postValue(null);
     }
 
     public final String getSourceId() {
@@ -36,6 +36,6 @@ public final class WidgetViewModel extends BaseErrorViewModel {
         sourceId = str;
     }
     public final void postWidgetResponse(WidgetResponse widgetResponse) {
-        this.widgetResponse.q(widgetResponse);
+        this.widgetResponse.setValue(widgetResponse);
     }
 }

@@ -12,7 +12,7 @@ import com.welmevex.design.font.FontFamily
 import com.welmevex.design.theme.colorSlot15
 import com.welmevex.design.theme.colorSlot4
 import com.welmevex.design.theme.colorSlot5
-import com.welmevex.design.theme.robotoFontFamily
+import com.welmevex.design.theme.getRobotoFontFamily
 import com.welmevex.design.theme.toFontWeight
 
 /**
@@ -37,7 +37,7 @@ fun NaviButton(text: String, onClick: () -> Unit, enabled: Boolean = true) {
             text = text,
             color = colorSlot5,
             fontSize = 14.sp,
-            fontFamily = robotoFontFamily,
+            fontFamily = getRobotoFontFamily(),
             fontWeight = FontFamily.TT_MEDIUM.toFontWeight(),
         )
     }

@@ -43,37 +43,37 @@ fun NaviConfigurationScreen(
             // mutually exclusive.
             NaviToggleButtonsWithTitle(
                 titleText = "Environment",
-                leftButtonText = "DEV",
-                onLeftButtonClick = onDevClick,
-                leftButtonSelected = devSelected,
-                rightButtonText = "QA",
-                onRightButtonClick = onQaClick,
-                rightButtonSelected = qaSelected,
+                buttonText1 = "DEV",
+                clicked1 = onDevClick,
+                isEnable1 = devSelected,
+                buttonText2 = "QA",
+                clicked2 = onQaClick,
+                isEnable2 = qaSelected,
             )
             // Callbacks fire only when Update is pressed, not on each keystroke. The raw text is
             // passed unvalidated and may be empty. KeyboardType.Number picks the keyboard layout
             // but does not restrict what can be entered.
             NaviTextFieldWithTitleAndButton(
-                title = "Version Code",
-                placeholderText = "Enter version code here",
-                keyboardType = KeyboardType.Number,
-                text = environment,
+                titleText = "Version Code",
+                hintText = "Enter version code here",
+                keyBoardType = KeyboardType.Number,
+                editText = environment,
                 onTextChange = { newValue: TextFieldValue ->
                     environment = newValue
                 },
                 buttonText = "Update",
-                onButtonClick = { onEnvironmentChange(environment.text) },
+                buttonClicked = { onEnvironmentChange(environment.text) },
             )
             NaviTextFieldWithTitleAndButton(
-                title = "Base URL",
-                placeholderText = "Enter base url here",
-                keyboardType = KeyboardType.Text,
-                text = baseUrl,
+                titleText = "Base URL",
+                hintText = "Enter base url here",
+                keyBoardType = KeyboardType.Text,
+                editText = baseUrl,
                 onTextChange = { newValue: TextFieldValue ->
                     baseUrl = newValue
                 },
                 buttonText = "Update",
-                onButtonClick = { onBaseUrlChange(baseUrl.text) },
+                buttonClicked = { onBaseUrlChange(baseUrl.text) },
             )
             Spacer(Modifier.height(12.dp))
         }

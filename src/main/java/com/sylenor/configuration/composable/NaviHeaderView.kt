@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.sp
 import com.welmevex.design.font.FontFamily
 import com.welmevex.design.theme.colorSlot1
 import com.welmevex.design.theme.colorSlot11
-import com.welmevex.design.theme.robotoFontFamily
+import com.welmevex.design.theme.getRobotoFontFamily
 import com.welmevex.design.theme.toFontWeight
 
 @Composable
@@ -35,7 +35,7 @@ fun NaviHeaderView(
                     .fillMaxWidth(),
             color = colorSlot1,
             fontSize = 24.sp,
-            fontFamily = robotoFontFamily,
+            fontFamily = getRobotoFontFamily(),
             fontWeight = FontFamily.TT_MEDIUM.toFontWeight(),
         )
         Spacer(Modifier.height(4.dp))
@@ -48,7 +48,7 @@ fun NaviHeaderView(
                     .fillMaxWidth(),
             color = colorSlot11,
             fontSize = 12.sp,
-            fontFamily = robotoFontFamily,
+            fontFamily = getRobotoFontFamily(),
             fontWeight = FontFamily.TT_MEDIUM.toFontWeight(),
         )
     }

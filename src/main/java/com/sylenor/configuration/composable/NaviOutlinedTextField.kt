@@ -18,8 +18,13 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.welmevex.design.font.FontFamily
-import com.welmevex.design.theme.ComposeFontFamilies
-import com.welmevex.design.theme.ThemeColors
+import com.welmevex.design.theme.getRobotoFontFamily
+import com.welmevex.design.theme.toFontWeight
+import com.welmevex.design.theme.colorSlot2
+import com.welmevex.design.theme.colorSlot3
+import com.welmevex.design.theme.colorSlot4
+import com.welmevex.design.theme.colorSlot10
+import com.welmevex.design.theme.colorSlot15
 
 /**
  * Single-line themed text field. The visible outline is the fixed 1dp rounded border from the
@@ -37,19 +42,19 @@ fun NaviOutlinedTextField(
         .fillMaxWidth()
         .border(
             width = 1.dp,
-            color = ThemeColors.colorSlot10, shape = RoundedCornerShape(8.dp)
+            color = colorSlot10, shape = RoundedCornerShape(8.dp)
         )
     val outlinedTextFieldColors = TextFieldDefaults.outlinedTextFieldColors(
-        backgroundColor = ThemeColors.colorSlot15,
+        backgroundColor = colorSlot15,
         focusedBorderColor = Color.Transparent,
         unfocusedBorderColor = Color.Transparent,
-        cursorColor = ThemeColors.colorSlot3
+        cursorColor = colorSlot3
     )
     val textStyle = TextStyle(
-        fontFamily = ComposeFontFamilies.robotoFontFamily,
-        fontWeight = ComposeFontFamilies.toFontWeight(FontFamily.TT_REGULAR),
+        fontFamily = getRobotoFontFamily(),
+        fontWeight = FontFamily.TT_REGULAR.toFontWeight(),
         fontSize = 14.sp,
-        color = ThemeColors.colorSlot2
+        color = colorSlot2
     )
     val keyboardOptions =
         KeyboardOptions(autoCorrect = false, keyboardType = keyBoardType, imeAction = ImeAction.Done)
@@ -68,9 +73,9 @@ fun NaviOutlinedTextField(
             Text(
                 text = hint,
                 fontSize = 14.sp,
-                fontFamily = ComposeFontFamilies.robotoFontFamily,
-                color = ThemeColors.colorSlot4,
-                fontWeight = ComposeFontFamilies.toFontWeight(FontFamily.TT_REGULAR)
+                fontFamily = getRobotoFontFamily(),
+                color = colorSlot4,
+                fontWeight = FontFamily.TT_REGULAR.toFontWeight()
             )
         }
     )

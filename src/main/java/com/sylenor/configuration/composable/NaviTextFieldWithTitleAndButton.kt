@@ -13,8 +13,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.welmevex.design.font.FontFamily
-import com.welmevex.design.theme.ComposeFontFamilies
-import com.welmevex.design.theme.ThemeColors
+import com.welmevex.design.theme.getRobotoFontFamily
+import com.welmevex.design.theme.toFontWeight
+import com.welmevex.design.theme.colorSlot1
 
 /**
  * Titled input with a submit button. The keyboard Done key and the button both call buttonClicked,
@@ -40,9 +41,9 @@ fun NaviTextFieldWithTitleAndButton(
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = titleText,
-            color = ThemeColors.colorSlot1,
-            fontFamily = ComposeFontFamilies.robotoFontFamily,
-            fontWeight = ComposeFontFamilies.toFontWeight(FontFamily.TT_MEDIUM),
+            color = colorSlot1,
+            fontFamily = getRobotoFontFamily(),
+            fontWeight = FontFamily.TT_MEDIUM.toFontWeight(),
             fontSize = 16.sp
         )
         Spacer(
@@ -61,6 +62,6 @@ fun NaviTextFieldWithTitleAndButton(
             })
         // This gap is smaller than the 8dp gap under the title.
         Spacer(modifier = Modifier.height(6.dp))
-        Button(buttonText = buttonText, clicked = buttonClicked)
+        NaviButton(text = buttonText, onClick = buttonClicked)
     }
 }

@@ -13,8 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.welmevex.design.font.FontFamily
-import com.welmevex.design.theme.ComposeFontFamilies
-import com.welmevex.design.theme.ThemeColors
+import com.welmevex.design.theme.getRobotoFontFamily
+import com.welmevex.design.theme.toFontWeight
+import com.welmevex.design.theme.colorSlot1
 
 /**
  * Title with two side-by-side buttons. The two enable flags are passed through independently.
@@ -40,17 +41,17 @@ fun NaviToggleButtonsWithTitle(
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = titleText,
-            color = ThemeColors.colorSlot1,
-            fontFamily = ComposeFontFamilies.robotoFontFamily,
-            fontWeight = ComposeFontFamilies.toFontWeight(FontFamily.TT_MEDIUM),
+            color = colorSlot1,
+            fontFamily = getRobotoFontFamily(),
+            fontWeight = FontFamily.TT_MEDIUM.toFontWeight(),
             fontSize = 16.sp
         )
         Spacer(modifier = Modifier.height(height = 6.dp))
         Row {
-            Button(buttonText = buttonText1, clicked = clicked1, isEnabled = isEnable1)
+            NaviButton(text = buttonText1, onClick = clicked1, enabled = isEnable1)
             // Fixed 10dp gap between the two buttons.
             Spacer(modifier = Modifier.width(10.dp))
-            Button(buttonText = buttonText2, clicked = clicked2, isEnabled = isEnable2)
+            NaviButton(text = buttonText2, onClick = clicked2, enabled = isEnable2)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.sylenor.crosssell.models.CrossSellResponse
 import com.sylenor.network.retrofit.BaseRepository
 import com.sylenor.network.retrofit.RetrofitService
 
-internal class CrossSellRepository(private val service: RetrofitService): BaseRepository() {
+class CrossSellRepository(private val service: RetrofitService): BaseRepository() {
     /**
      * Both ids are passed straight to the service in this order; neither is checked for blank
      * values here.

@@ -6,7 +6,7 @@ import com.sylenor.models.response.SubmitSurveyResponse
 import com.sylenor.network.retrofit.BaseRepository
 import com.sylenor.network.retrofit.RetrofitService
 
-internal class PostDisbursalRepository(private val service: RetrofitService) : BaseRepository() {
+class PostDisbursalRepository(private val service: RetrofitService) : BaseRepository() {
 
     /**
      * The request is sent as given, and callers see the outcome only as the RepoResult built by

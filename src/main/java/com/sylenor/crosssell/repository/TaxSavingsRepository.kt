@@ -6,11 +6,11 @@ import com.sylenor.crosssell.models.TaxSavingsResponse
 import com.sylenor.network.retrofit.BaseRepository
 import com.sylenor.network.retrofit.RetrofitService
 
-internal class TaxSavingsRepository(private val service: RetrofitService): BaseRepository() {
+class TaxSavingsRepository(private val service: RetrofitService): BaseRepository() {
     /**
      * The id is forwarded unchanged to the service; no blank check happens here.
      */
-    suspend fun fetchTaxDocumentDetails(service_customer_id: String) : RepoResult<TaxDocumentsResponse> {
+    suspend fun fetchTaxDocumentDetails(service_customer_id: String?) : RepoResult<TaxDocumentsResponse> {
         return handleResponse(service.fetchTaxDocumentDetails(service_customer_id))
     }
 

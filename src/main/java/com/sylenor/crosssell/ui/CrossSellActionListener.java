@@ -1,8 +1,8 @@
 package com.sylenor.crosssell.ui;
 
 /**
- * Callback receiving the PostDisbursalFeedbackBottomSheet on which the action happened.
+ * Injection entry point for PostDisbursalFeedbackBottomSheet, reached from CrossSellBaseFragment.
  */
 public interface CrossSellActionListener {
-    public abstract void onAction(PostDisbursalFeedbackBottomSheet fragment);
+    void inject(PostDisbursalFeedbackBottomSheet fragment);
 }

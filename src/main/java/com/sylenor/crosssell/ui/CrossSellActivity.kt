@@ -53,8 +53,8 @@ class CrossSellActivity : CrossSellBaseActivity(), WidgetCallbacks, NpsSurveyLis
             .HomeCardAnalytics()
     private val adapter by lazy {
         RecyclableModelAdapter<NaviBaseAdapterModel>(
-            context = this,
-            viewHolderFactory = WidgetViewHolderFactory2()
+            callback = this,
+            factory = WidgetViewHolderFactory2()
         )
     }
     private val viewModel by lazy { ViewModelProvider(this)[CrossSellVM::class.java] }
@@ -65,8 +65,8 @@ class CrossSellActivity : CrossSellBaseActivity(), WidgetCallbacks, NpsSurveyLis
         // for a response.
         showLoading()
         // A missing stored id is sent as an empty string rather than skipping the fetch.
-        val loanApplicationId: String? = com.welmevex.base.sharedpref.SharedPrefStore.getString("LOAN_APPLICATION_ID")
-        viewModel.fetchCrossSellData("Disbursed", loanApplicationId ?: "")
+        val loanApplicationId: String? = com.welmevex.base.sharedpref.SharedPrefStore.getString2("LOAN_APPLICATION_ID")
+        viewModel.fetchCrossSellDetails("Disbursed", loanApplicationId ?: "")
 
     }
 
@@ -197,10 +197,9 @@ class CrossSellActivity : CrossSellBaseActivity(), WidgetCallbacks, NpsSurveyLis
         observeData()
         // Error handling is wired before reloadData starts the first fetch. Retry goes through the
         // same reloadData path.
-        initErrorHandling(
+        initError(
             viewModel,
-            retryClick = { onRetryClick(this, it) },
-            onErrorAction = true
+            secondaryAction = { onRetryClick(this, it) }
         )
         onGenericAnalytics(GenericAnalyticsData("PL_LoanApproval_Page_Lands"))
         reloadData()
@@ -217,7 +216,7 @@ class CrossSellActivity : CrossSellBaseActivity(), WidgetCallbacks, NpsSurveyLis
                     analytics.trackActionClick(action)
                 // ActionData finishes this screen after navigating. NaviWidgetClickWithActionData
                 // below navigates without passing finishActivity.
-                DeeplinkNavigator.navigate(this, action.toCtaData(), finishActivity = true)
+                DeeplinkNavigator.navigate(this, action.toCtaData(), finish = true)
             }
 
             is NavigateClickAction -> {
@@ -225,7 +224,7 @@ class CrossSellActivity : CrossSellBaseActivity(), WidgetCallbacks, NpsSurveyLis
                     this, CtaData(
                         url = action.url,
                         parameters = action.parameters
-                    ), finishActivity = action.isFinishActivity
+                    ), finish = action.isFinishActivity
                 )
             }
 
@@ -262,8 +261,8 @@ class CrossSellActivity : CrossSellBaseActivity(), WidgetCallbacks, NpsSurveyLis
     }
 
     private fun observeData() {
-        lifecycleScope.f {
-            viewModel.response.observeNonNull(this@CrossSellActivity) {
+        lifecycleScope.launchWhenCreated {
+            viewModel.getResponse().observeNonNull(this@CrossSellActivity) {
 
                 showContent(it)
 
@@ -331,7 +330,7 @@ class CrossSellActivity : CrossSellBaseActivity(), WidgetCallbacks, NpsSurveyLis
     override fun onGenericAnalytics(data: GenericAnalyticsData?) {
         // Null analytics data sends no event.
         data?.let {
-            EventTracker.trackEvent(it.eventName, it.parameters)
+            EventTracker.INSTANCE.trackEvent(it.eventName, it.parameters, false)
         }
     }
 

@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.common.ui.activity.BaseActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class CrossSellBaseActivity extends BaseActivity implements c_2 {
+public abstract class CrossSellBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile lets the double-checked locking in getComponentManager publish a fully constructed
      * manager to every thread.
      */
-    private volatile a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Set before injecting, so a repeated context callback cannot inject twice.
@@ -28,7 +28,7 @@ public abstract class CrossSellBaseActivity extends BaseActivity implements c_2 
         registerInjectListener();
     }
 
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -44,10 +44,10 @@ public abstract class CrossSellBaseActivity extends BaseActivity implements c_2 
         if (!injected) {
             injected = true;
 
-            // These casts throw unless d2() implements CrossSellActivityInjector and this is a
+            // These casts throw unless generatedComponent() implements CrossSellActivityInjector and this is a
             // CrossSellActivity.
-            final CrossSellActivityInjector injector = (CrossSellActivityInjector) d2();
-            final CrossSellActivity activity = (CrossSellActivity) e_2.a(this);
+            final CrossSellActivityInjector injector = (CrossSellActivityInjector) generatedComponent();
+            final CrossSellActivity activity = (CrossSellActivity) UnsafeCasts.unsafeCast(this);
             injector.inject(activity);
         }
     }
@@ -61,18 +61,18 @@ public abstract class CrossSellBaseActivity extends BaseActivity implements c_2 
         });
     }
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.d_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class CrossSellBaseFragment extends BaseBottomSheetFragment implements c_2 {
+public abstract class CrossSellBaseFragment extends BaseBottomSheetFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper baseContext;
     private boolean disableGetContextFix;
     /**
      * volatile is required for the double-checked locking in getComponentManager.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Both onAttach overloads call inject; this flag makes the second call a no-op.
@@ -34,12 +34,12 @@ public abstract class CrossSellBaseFragment extends BaseBottomSheetFragment impl
      */
     private void initializeContext() {
         if (baseContext == null) {
-            baseContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -56,10 +56,10 @@ public abstract class CrossSellBaseFragment extends BaseBottomSheetFragment impl
         if (!injected) {
             injected = true;
 
-            // These casts throw unless d2() implements PostDisbursalFeedbackInjector and this is a
+            // These casts throw unless generatedComponent() implements CrossSellActionListener and this is a
             // PostDisbursalFeedbackBottomSheet.
-            final PostDisbursalFeedbackInjector injector = (PostDisbursalFeedbackInjector) d2();
-            final PostDisbursalFeedbackBottomSheet fragment = (PostDisbursalFeedbackBottomSheet) e_2.a(this);
+            final CrossSellActionListener injector = (CrossSellActionListener) generatedComponent();
+            final PostDisbursalFeedbackBottomSheet fragment = (PostDisbursalFeedbackBottomSheet) UnsafeCasts.unsafeCast(this);
             injector.inject(fragment);
         }
     }
@@ -85,8 +85,8 @@ public abstract class CrossSellBaseFragment extends BaseBottomSheetFragment impl
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Returns a clone built on the context from f_2.c, not super's inflater as is.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        // Returns a clone built on the context from FragmentComponentManager.c, not super's inflater as is.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -95,24 +95,24 @@ public abstract class CrossSellBaseFragment extends BaseBottomSheetFragment impl
         ContextWrapper wrapper = baseContext;
         // Passes on the first attach, or when the stored wrapper resolves to this same activity; a
         // different activity fails with this message.
-        d_2.c(wrapper == null || f_2.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

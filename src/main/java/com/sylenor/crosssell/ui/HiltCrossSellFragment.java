@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base for TrancheDisbursalBottomSheet. injectIfNeeded casts this to that type, so any other
+ * Base for TaxSavingsEnrolledFragment. injectIfNeeded casts this to that type, so any other
  * subclass fails at injection.
  */
-public abstract class HiltCrossSellFragment extends BaseFragment2 implements c_2 {
+public abstract class HiltCrossSellFragment extends BaseFragment2 implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean fallbackGetContext;
@@ -67,7 +67,7 @@ public abstract class HiltCrossSellFragment extends BaseFragment2 implements c_2
       // Set before inject, so inject runs at most once per instance and is not retried after a
       // failure.
       injected = true;
-      ((SheetInjector) generatedComponent()).inject((TrancheDisbursalBottomSheet) UnsafeCasts.unsafeCast(this));
+      ((CrossSellSheetInjector) generatedComponent()).inject((TaxSavingsEnrolledFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class HiltCrossSellFragment extends BaseFragment2 implements c_2
     ContextWrapper wrappedActivity = componentContext;
     // Compares the activity behind an earlier wrapper with the new one. The first attach has no
     // wrapper and always passes.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
     ensureComponentContext();

@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for TaxSavingsOnboardingFragment. injectIfNeeded casts this to that type, so any other
  * subclass fails at injection.
  */
-public abstract class HiltCrossSellPageFragment extends BaseFragment2 implements c_2 {
+public abstract class HiltCrossSellPageFragment extends BaseFragment2 implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean fallbackGetContext;
@@ -92,7 +92,7 @@ public abstract class HiltCrossSellPageFragment extends BaseFragment2 implements
     ContextWrapper wrappedActivity = componentContext;
     // A wrapper from an earlier attach must point at this same activity. With no wrapper yet, the
     // check passes.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
     ensureComponentContext();

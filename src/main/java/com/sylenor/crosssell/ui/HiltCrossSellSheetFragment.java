@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for TaxSavingsKnowMoreFragment. The cast in injectIfNeeded ties it to that type, so any
  * other subclass fails at injection.
  */
-public abstract class HiltCrossSellSheetFragment extends BaseFragment2 implements c_2 {
+public abstract class HiltCrossSellSheetFragment extends BaseFragment2 implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean fallbackGetContext;
@@ -67,7 +67,7 @@ public abstract class HiltCrossSellSheetFragment extends BaseFragment2 implement
       // Flag goes up before inject, so injection happens at most once and a failure is not
       // repeated.
       injected = true;
-      ((ScreenInjector) generatedComponent()).inject((TaxSavingsKnowMoreFragment) UnsafeCasts.unsafeCast(this));
+      ((CrossSellScreenInjector) generatedComponent()).inject((TaxSavingsKnowMoreFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class HiltCrossSellSheetFragment extends BaseFragment2 implement
     ContextWrapper wrappedActivity = componentContext;
     // Passes on the first attach, when there is no wrapper. Afterwards the new activity must be
     // the one already wrapped.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
     ensureComponentContext();

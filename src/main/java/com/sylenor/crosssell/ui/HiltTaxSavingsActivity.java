@@ -10,13 +10,13 @@ import com.welmevex.common.ui.activity.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for TaxSavingsActivity. injectIfNeeded casts this to that type, so any other subclass fails
  * at injection.
  */
-public abstract class HiltTaxSavingsActivity extends BaseActivity implements c_2 {
+public abstract class HiltTaxSavingsActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the lazy creation in getComponentManager hands other threads a fully built
    * manager.

@@ -67,8 +67,8 @@ class PostDisbursalFeedbackBottomSheet : CrossSellBaseFragment(), GeneralTextLis
         binding.subtitleText.text = selectedConstraint?.ratingData?.title
         // Calling toString on a null event name gives the literal "null", so a missing name is
         // still logged.
-        AnalyticsTracker.trackAndLogEvent(
-          widgetData?.actionData?.metaData?.viewedData?.eventName.toString()
+        AnalyticsTracker.INSTANCE.trackAndLogEvent(
+          widgetData?.actionData?.metaData?.viewedData?.eventName.toString(), true, false
         )
 
         optionsAdapter = CheckableTextAdapter(this, requireContext())
@@ -83,7 +83,7 @@ class PostDisbursalFeedbackBottomSheet : CrossSellBaseFragment(), GeneralTextLis
         // updateSubmitButtonState runs last so the button starts disabled unless an option arrives
         // already checked.
         observeSubmitResult()
-        setDataSource(viewModel)
+        initError(viewModel)
         observeErrors()
         setupSubmitButton()
         updateSubmitButtonState()
@@ -102,7 +102,7 @@ class PostDisbursalFeedbackBottomSheet : CrossSellBaseFragment(), GeneralTextLis
     }
 
     private fun setupSubmitButton() = binding.actionButton.run {
-        applyStyle(R.integer.value_110, cornerRadius = resources.getDimension(R.dimen.layout_dp_0))
+        applyStyle(R.integer.value_110, elevation = resources.getDimension(R.dimen.layout_dp_0))
         setTitleAndColor(resources.getString(R.string.submit))
         setTextGravity(Gravity.CENTER)
         setButtonHeight(resources.getDimension(R.dimen.layout_dp_48))
@@ -124,9 +124,9 @@ class PostDisbursalFeedbackBottomSheet : CrossSellBaseFragment(), GeneralTextLis
                 }
             }
         }
-        AnalyticsTracker.trackAndLog(
+        AnalyticsTracker.INSTANCE.trackAndLog(
           data?.actionData?.metaData?.clickedData?.eventName.toString(),
-          analyticsMap
+          analyticsMap, true, false
         )
         val request =
           NetPromoterScoreRequest(
@@ -157,7 +157,7 @@ class PostDisbursalFeedbackBottomSheet : CrossSellBaseFragment(), GeneralTextLis
             if (widgetData?.optionSelectMetaData?.clickedData?.parameters?.containsKey(
                 "checked") == true
             ) {
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     widgetData?.optionSelectMetaData?.clickedData?.parameters?.let {
                         it["checked"] ?: ""
                     }.toString(),
@@ -168,7 +168,7 @@ class PostDisbursalFeedbackBottomSheet : CrossSellBaseFragment(), GeneralTextLis
             if (widgetData?.optionSelectMetaData?.clickedData?.parameters?.containsKey(
                 "unchecked") == true
             ) {
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     widgetData?.optionSelectMetaData?.clickedData?.parameters?.let {
                         it["unchecked"] ?: ""
                     }.toString(),
@@ -186,7 +186,7 @@ class PostDisbursalFeedbackBottomSheet : CrossSellBaseFragment(), GeneralTextLis
     }
 
     private fun observeSubmitResult() {
-        LiveDataObservers.observeNonNull(viewModel.response, this) { npsStatus ->
+        LiveDataObservers.observeNonNull(viewModel.getResponse(), this) { npsStatus ->
             this.dismissIfActive()
             this.listener?.onSurveySubmitted(npsStatus)
         }

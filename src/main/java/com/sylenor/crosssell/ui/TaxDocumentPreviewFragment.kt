@@ -50,18 +50,18 @@ class TaxDocumentPreviewFragment : SharedBaseFragment() {
                     PermissionBottomSheetFragment
                         .newInstance(
                             PermissionData(
-                                permissionsList =
+                                permissionType =
                                 listOf(
                                     READ_EXTERNAL_STORAGE,
                                     WRITE_EXTERNAL_STORAGE,
                                 ),
                                 title = getString(R.string.read_permission_title),
                                 description = getString(R.string.read_permission_description),
-                                btnText = getString(R.string.permission_go_to_settings_text),
-                                btnTextNeg = getString(R.string.cancel_text),
+                                primaryBtnText = getString(R.string.permission_go_to_settings_text),
+                                secondaryBtnText = getString(R.string.cancel_text),
                             ),
                         )
-                showBottomSheet(permissionSheet, "PermissionBottomSheet")
+                safelyShowBottomSheet(permissionSheet, "PermissionBottomSheet")
             } else {
                 loadDocument(url)
             }
@@ -144,13 +144,13 @@ class TaxDocumentPreviewFragment : SharedBaseFragment() {
     }
 
     private fun renderPdf(documentUrl: String) {
-        // A failure thrown by loadFromUrl is swallowed. Errors reported later arrive through the
+        // A failure thrown by loadPdf is swallowed. Errors reported later arrive through the
         // listener's onError.
         try {
-            binding.pdfView.loadFromUrl(documentUrl)
+            binding.pdfView.loadPdf(documentUrl)
         } catch (_: Exception) {
         }
-        // Runs whether or not loadFromUrl threw, and again on every render, replacing the previous
+        // Runs whether or not loadPdf threw, and again on every render, replacing the previous
         // listener.
         setupRendererListener()
     }
@@ -161,25 +161,25 @@ class TaxDocumentPreviewFragment : SharedBaseFragment() {
     private fun setupRendererListener() {
         binding.pdfView.setStatusListener(
             object : PdfRendererView.StatusListener {
-                override fun onPdfLoadStart() {
+                override fun onLoadingStarted() {
                     binding.loadingAnimation.visibility = View.VISIBLE
                 }
 
-                override fun onPdfLoadSuccess() {
+                override fun onLoadingFinished() {
                     // Tracked on every successful load, so a reload after a permission grant logs
                     // it again.
                     trackEvent("amc_btn_taxcarnival_documents_open")
                     binding.loadingAnimation.visibility = View.GONE
                 }
 
-                override fun onRenderProgress(
+                override fun onPageRendering(
                     pageIndex: Int,
                     elapsedMs: Long,
                     totalDocs: Long?,
                 ) {
                 }
 
-                override fun onDownloadProgress(
+                override fun onPageChanged(
                     downloadedBytes: Int,
                     totalBytes: Int,
                 ) {
@@ -222,10 +222,12 @@ class TaxDocumentPreviewFragment : SharedBaseFragment() {
                         System.currentTimeMillis().toString(),
                     ),
                 )
-            FileDownloader.enqueue(
+            FileDownloader.INSTANCE.enqueue(
                 context,
                 Uri.parse(url),
                 URI.create(uri),
+                true,
+                1,
             )
         }
     }

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.welmevex.base.model.ActionData
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.design.font.FontFamily
-import com.welmevex.design.utils.applyFont
+import com.welmevex.design.utils.FontHelper.applyFont
 import com.welmevex.design.utils.setStyledText
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
@@ -37,7 +37,7 @@ class TaxDocumentsActivity : TaxDocumentsBaseActivity(), CrossSellActionListener
     private var tabsAdapter: ViewPagerFragmentAdapter? = null
 
     override fun getModuleName(): ModuleNameV2 = ModuleNameV2.COMMON
-    override fun getScreenName(): String = "tax_documents_screen"
+    override fun getAnalyticsScreenName(): String = "tax_documents_screen"
 
     override fun onNavigationRequested(navKey: String?) {
         loadDocuments(navKey)
@@ -57,11 +57,10 @@ class TaxDocumentsActivity : TaxDocumentsBaseActivity(), CrossSellActionListener
         setupTabs()
         observeViewModel()
 
-        initErrorView(
+        initError(
             viewModel = viewModel,
-            retryClick = { onReloadClick() },
-            closeClick = { onCloseButtonClick() },
-            isCloseVisible = true
+            secondaryAction = { onReloadClick() },
+            tertiaryAction = { onCloseButtonClick() }
         )
 
         analytics.trackEvent("amc_init_taxcarnival_documents")
@@ -69,8 +68,8 @@ class TaxDocumentsActivity : TaxDocumentsBaseActivity(), CrossSellActionListener
     }
 
     private fun observeViewModel() {
-        lifecycleScope.f {
-            viewModel.response.observe(this@TaxDocumentsActivity) { response ->
+        lifecycleScope.launchWhenCreated {
+            viewModel.getResponse().observe(this@TaxDocumentsActivity) { response ->
                 dismissLoader()
                 binding.run {
                     coordinator.visibility = View.VISIBLE
@@ -245,7 +244,7 @@ class TaxDocumentsActivity : TaxDocumentsBaseActivity(), CrossSellActionListener
     override fun onActionClicked(item: ActionData) {
         item.url?.let { url ->
             binding.coordinator.visibility = View.GONE
-            val fragment = TaxDocumentPreviewFragment.FACTORY.create(url, item.title)
+            val fragment = TaxDocumentPreviewFragment.newInstance(url, item.title)
             val fragmentManager = supportFragmentManager
             val transaction = fragmentManager.beginTransaction()
             // Committing after state is saved throws IllegalStateException, so the transaction is
@@ -253,8 +252,8 @@ class TaxDocumentsActivity : TaxDocumentsBaseActivity(), CrossSellActionListener
             if (!fragmentManager.isStateSaved && !fragmentManager.isDestroyed) {
                 // Added to the back stack so that back navigation removes the preview.
                 transaction.addToBackStack("TaxDocumentPreviewFragment")
-                transaction.s(R.id.tax_documents_container, fragment, "TaxDocumentPreviewFragment")
-                transaction.i()
+                transaction.replace(R.id.tax_documents_container, fragment, "TaxDocumentPreviewFragment")
+                transaction.commit()
             }
         }
     }
@@ -264,11 +263,11 @@ class TaxDocumentsActivity : TaxDocumentsBaseActivity(), CrossSellActionListener
         // removed.
         if (supportFragmentManager.findFragmentById(R.id.tax_documents_container) is TaxDocumentPreviewFragment) {
             binding.coordinator.visibility = View.VISIBLE
-            supportFragmentManager.l1()
+            supportFragmentManager.popBackStack()
         } else {
             super.onBackPressed()
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -13,7 +13,7 @@ import com.welmevex.base.model.ActionData
 import com.welmevex.base.model.ImageDetail
 import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.extensions.applyImageDetailSized
-import com.welmevex.naviwidgets.utils.toCtaData
+import com.welmevex.common.utils.toCtaData
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.adapter.TaxDocumentAdapter
@@ -29,7 +29,7 @@ class TaxDocumentsListFragment : TaxDocumentsBaseFragment() {
     private lateinit var adapter: TaxDocumentAdapter
     private var tabKey: String? = null
     private val analytics = NaviAnalytics.getInstance().UserEventTracker()
-    private var listener: CrossSellActionListener? = null
+    private var actionListener: CrossSellActionListener? = null
     private val viewModel: TaxDocumentsVM by lazy {
         // Scoped to the activity, so every tab reads the response the activity already fetched
         // instead of loading its own.
@@ -38,19 +38,19 @@ class TaxDocumentsListFragment : TaxDocumentsBaseFragment() {
 
     private val screenKey = "tax_documents_list"
 
-    override fun getFragmentScreenName(): String {
+    override fun getScreenName(): String {
         return screenKey
     }
 
     fun scrollToTop() {
-        binding.list.u1(0)
+        binding.list.smoothScrollToPosition(0)
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Stays null when the host does not implement the interface; document clicks are then
         // ignored.
-        listener = context as? CrossSellActionListener
+        actionListener = context as? CrossSellActionListener
     }
 
     override fun onCreateView(
@@ -112,8 +112,8 @@ class TaxDocumentsListFragment : TaxDocumentsBaseFragment() {
             )
             // Without action data, the button keeps its layout text and has no click handler.
             emptySection.actionData?.run {
-                actionButton.text = this.title
-                actionButton.setOnClickListener { onActionClick(this) }
+                binding.title.text = this.title
+                binding.title.setOnClickListener { onActionClick(this) }
             }
         }
     }
@@ -135,8 +135,8 @@ class TaxDocumentsListFragment : TaxDocumentsBaseFragment() {
             scrollView.visibility = View.GONE
             container3.visibility = View.VISIBLE
             // A new adapter is built on every call rather than updating the existing one.
-            adapter = TaxDocumentAdapter(documents) {
-                listener?.onActionClicked(it)
+            adapter = TaxDocumentAdapter(documents.orEmpty()) {
+                actionListener?.onActionClicked(it)
             }
             list.adapter = adapter
         }

@@ -54,7 +54,7 @@ class TaxDocumentsYearBottomSheet : BaseBottomSheetFragment() {
             // Without a year list the recycler gets a layout manager but no adapter, so the sheet
             // shows an empty list.
             data?.yearList?.let { list ->
-                adapter = FinancialYearAdapter(items = list) {
+                adapter = FinancialYearAdapter(list) {
                     dismissIfActive()
                     listener?.onNavigationRequested(it)
                 }

@@ -32,7 +32,7 @@ public final class TaxSavingsActivity extends HiltTaxSavingsActivity implements 
 
     @Override
     public void navigateToNextScreen(ActionData actionData, Bundle bundle) {
-        NavigationListener.NavigationListenerDefaults.onNavigateDefault(this, actionData, bundle);
+        NavigationListener.NavigationListenerDefaults.navigateToNextScreen(this, actionData, bundle);
     }
 
     @Override
@@ -43,22 +43,22 @@ public final class TaxSavingsActivity extends HiltTaxSavingsActivity implements 
         if (fragment == null) {
             fragment = createFragment(screenName, arguments);
         }
-        FragmentTransaction transaction = getSupportFragmentManager().q();
-        boolean isStateSaved = getSupportFragmentManager().V0()
-                || getSupportFragmentManager().N0();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        boolean isStateSaved = getSupportFragmentManager().isStateSaved()
+                || getSupportFragmentManager().isDestroyed();
         // When isStateSaved is true the transaction is dropped uncommitted, so this navigation is
         // lost, not deferred.
         if (isStateSaved) {
             return;
         }
         // Tagging with screenName lets the lookup above find this fragment on a later call.
-        transaction.s(R.id.tax_savings_container, fragment, screenName);
-        transaction.i();
+        transaction.replace(R.id.tax_savings_container, fragment, screenName);
+        transaction.commit();
     }
 
     @Override
     public void onDeepLink(String screenName, Bundle arguments) {
-        NavigationListener.NavigationListenerDefaults.onDeepLinkDefault(this, screenName, arguments);
+        NavigationListener.super.onDeepLink(screenName, arguments);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class TaxSavingsActivity extends HiltTaxSavingsActivity implements 
 
         UiUtils.setStatusBarColor2(this, R.color.colorDeepBlueGray);
         // 2 is the default-argument mask of the Kotlin call
-        boolean isGetStartedClicked = SharedPrefStore.getAppBoolean(SharedPrefStore.INSTANCE, "is_get_started_clicked", false, 2, null);
+        boolean isGetStartedClicked = SharedPrefStore.INSTANCE.getAppBoolean("is_get_started_clicked", false);
         // Shows the enrolled screen only when the stored flag reads true; every other case goes to
         // onboarding.
         if (isGetStartedClicked) {

@@ -16,11 +16,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.welmevex.common.listeners.NavigationListener
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.setStatusBarColor2
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.setTextWithImage
+import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
+import com.welmevex.common.utils.toCtaData
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.adapter.TaxSavingsDeductionAdapter
@@ -65,11 +66,9 @@ class TaxSavingsEnrolledFragment: HiltCrossSellFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tax_savings_enrolled, container, false)
         analytics.trackEvent("amc_init_taxcarnival_section")
         setUpViews()
-        initErrorHandling(
+        initError(
             viewModel,
-            onRetry = View.OnClickListener { onRetryClicked(it) },
-            cacheWithCallback = true,
-            containerId = R.id.container
+            retryClicked = View.OnClickListener { onRetryClicked(it) }
         )
         // Observers are registered before loadData starts the fetch, so the result is delivered to
         // them.
@@ -90,7 +89,7 @@ class TaxSavingsEnrolledFragment: HiltCrossSellFragment() {
     }
     private fun setUpStatusBar() {
         activity?.let {
-            UiUtils.setStatusBarColor2(it, R.color.colorDeepBlueGray)
+            it.setStatusBarColor2(R.color.colorDeepBlueGray)
         }
         // Removing the outline drops the app bar's shadow, matching the collapsed style the screen
         // starts in.
@@ -99,28 +98,28 @@ class TaxSavingsEnrolledFragment: HiltCrossSellFragment() {
 
     private fun applyCollapsedStyle() {
         binding?.apply {
-            includedHeader.headerContent.setVisibility(View.GONE)
+            includedHeader.titleText.setVisibility(View.GONE)
             appBar.outlineProvider = null
             appBar.background = context?.let { AppCompatResources.getDrawable(it, R.color.transparent) }
-            includedHeader.closeButton.setImageResource(R.drawable.ic_cross_white)
+            includedHeader.iconImage.setImageResource(R.drawable.ic_cross_white)
         }
         activity?.let {
-            UiUtils.setStatusBarColor2(it, R.color.colorDeepBlueGray)
+            it.setStatusBarColor2(R.color.colorDeepBlueGray)
         }
     }
 
     private fun applyExpandedStyle() {
         binding?.apply {
             appBar.background = context?.let { AppCompatResources.getDrawable(it, R.color.white) }
-            includedHeader.headerContent.setVisibility(View.VISIBLE)
-            includedHeader.closeButton.setImageResource(R.drawable.ic_cross_black_two)
+            includedHeader.titleText.setVisibility(View.VISIBLE)
+            includedHeader.iconImage.setImageResource(R.drawable.ic_cross_black_two)
             // A bounds outline gives the app bar back its shadow against the white expanded
             // header.
             appBar.outlineProvider = ViewOutlineProvider.BOUNDS
 
         }
         activity?.let {
-            UiUtils.setStatusBarColor2(it, R.color.white)
+            it.setStatusBarColor2(R.color.white)
         }
     }
 
@@ -129,7 +128,7 @@ class TaxSavingsEnrolledFragment: HiltCrossSellFragment() {
             titleText.setOnClickListener {
                 onKnowMoreClicked(it)
             }
-            includedHeader.closeButton.setOnClickListener {
+            includedHeader.iconImage.setOnClickListener {
                 onBackClicked(it)
             }
         }
@@ -177,7 +176,7 @@ class TaxSavingsEnrolledFragment: HiltCrossSellFragment() {
     private fun observeViewModel() {
         // Every emission rebuilds both adapters and replaces the click listeners. Sections missing
         // from the response keep whatever an earlier emission set.
-        viewModel.response.observe(viewLifecycleOwner, Observer { response ->
+        viewModel.getResponse().observe(viewLifecycleOwner, Observer { response ->
             notifyClose()
             binding?.apply {
                 loadingAnimation.visibility = View.VISIBLE
@@ -199,17 +198,13 @@ class TaxSavingsEnrolledFragment: HiltCrossSellFragment() {
                     // Text is applied only when both text and style are present. Otherwise the
                     // view keeps its layout default.
                     if (it.text != null && it.style != null) {
-                        setTextWithImage(
-                            binding?.titleText, it
-                        )
+                        binding?.titleText?.setStyledText(it)
                     }
                 }
                 response.headerSection?.let {
                     it.title?.let {
                         if (it.text != null && it.style != null) {
-                            setTextWithImage(
-                                binding?.includedFooter?.titleText, it
-                            )
+                            binding?.includedFooter?.titleText?.setStyledText(it)
                         }
                     }
                 }
@@ -221,18 +216,14 @@ class TaxSavingsEnrolledFragment: HiltCrossSellFragment() {
                 response.deductionSection?.let {
                     it.title?.let {
                         if (it.text != null && it.style != null) {
-                            setTextWithImage(
-                                binding?.includedFooter?.emptyText, it
-                            )
+                            binding?.includedFooter?.emptyText?.setStyledText(it)
                         }
                     }
                 }
                 response.videoSection?.let {
                     it.title?.let {
                         if (it.text != null && it.style != null) {
-                            setTextWithImage(
-                                binding?.includedFooter?.footerText, it
-                            )
+                            binding?.includedFooter?.footerText?.setStyledText(it)
                         }
                     }
                 }
@@ -242,7 +233,7 @@ class TaxSavingsEnrolledFragment: HiltCrossSellFragment() {
                             ctaData.metaData?.clickedData?.eventName?.let {
                                 analytics.trackEvent(it)
                             }
-                            DeeplinkNavigator.instance.navigate(activity, WidgetViewUtils.toCtaData(ctaData))
+                            DeeplinkNavigator.instance.navigate(activity, ctaData.toCtaData())
                         }
                         binding?.includedFooter?.itemList?.adapter = deductionsAdapter
                     }
@@ -255,7 +246,7 @@ class TaxSavingsEnrolledFragment: HiltCrossSellFragment() {
                                     analytics.trackEvent("amc_btn_taxcarnival_section_learn_video", hashMapOf("video_name" to it))
                                 }
                             }
-                            DeeplinkNavigator.instance.navigate(activity, WidgetViewUtils.toCtaData(ctaData))
+                            DeeplinkNavigator.instance.navigate(activity, ctaData.toCtaData())
                         }
                         binding?.includedFooter?.secondaryList?.adapter = videoAdapter
                     }
@@ -263,18 +254,14 @@ class TaxSavingsEnrolledFragment: HiltCrossSellFragment() {
                 response.taxDocumentsSection?.let {
                     it.title?.let {
                         if (it.text != null && it.style != null) {
-                            setTextWithImage(
-                                binding?.includedFooter?.actions?.title, it
-                            )
+                            binding?.includedFooter?.actions?.title?.setStyledText(it)
                         }
                     }
                 }
                 response.taxDocumentsSection?.let {
                     it.subtitle?.let {
                         if (it.text != null && it.style != null) {
-                            setTextWithImage(
-                                binding?.includedFooter?.actions?.subtitle, it
-                            )
+                            binding?.includedFooter?.actions?.subtitle?.setStyledText(it)
                         }
                     }
                 }
@@ -285,10 +272,10 @@ class TaxSavingsEnrolledFragment: HiltCrossSellFragment() {
                 }
                 // The listener closes over this emission's response. A tap is always tracked, but
                 // it navigates only when actionData is present.
-                binding?.includedFooter?.actions?.container?.setOnClickListener {
+                binding?.includedFooter?.actions?.card?.setOnClickListener {
                     analytics.trackEvent("amc_btn_taxcarnival_section_tax_documents")
                     response.taxDocumentsSection?.actionData?.let {
-                        DeeplinkNavigator.instance.navigate(activity, WidgetViewUtils.toCtaData(it))
+                        DeeplinkNavigator.instance.navigate(activity, it.toCtaData())
                     }
                 }
             }
@@ -446,7 +433,7 @@ class TaxSavingsEnrolledFragment: HiltCrossSellFragment() {
         // The sheet is hidden while loading. It is shown again only from the layout callbacks in
         // setUpBottomSheet.
         binding?.includedFooter?.loaderContainer?.visibility = View.GONE
-        showProgressDialog(getString(R.string.loading))
+        showLoader(getString(R.string.loading))
         viewModel.fetchTaxSavingDetails()
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.welmevex.base.model.CtaData
 import com.welmevex.common.listeners.NavigationListener
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.setStatusBarColor2
 import com.welmevex.design.font.FontFamily
 import com.welmevex.design.textview.NaviTextView
 import com.welmevex.design.utils.FontHelper
@@ -55,7 +55,7 @@ class TaxSavingsKnowMoreFragment : HiltCrossSellSheetFragment(), BackPressListen
         // `as?` gives null instead of throwing when the host does not implement
         // NavigationListener, and that null is what gets passed on.
         val listener = context as? NavigationListener
-        setDeepLinkListener(listener)
+        deepLinkListener = listener
     }
 
     /**
@@ -64,10 +64,10 @@ class TaxSavingsKnowMoreFragment : HiltCrossSellSheetFragment(), BackPressListen
      */
     override fun onBackPressed() {
         val dataBundle = Bundle()
-        getDeepLinkListener()?.onNavigate("TAX_SAVING_ENROLLED_SCREEN", dataBundle)
+        deepLinkListener?.onNavigate("TAX_SAVING_ENROLLED_SCREEN", dataBundle)
     }
 
-    override fun getScreenTag(): String = screenName
+    override fun getScreenName(): String = screenName
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The views are not laid out yet at this point, so the sizing in setupBottomSheet normally
@@ -91,11 +91,11 @@ class TaxSavingsKnowMoreFragment : HiltCrossSellSheetFragment(), BackPressListen
 
     private fun setupClickListeners() {
         binding?.run {
-            bottomSheet.oldRegimeButton.setOnClickListener { onOldRegimeClick(this, it) }
-            bottomSheet.newRegimeButton.setOnClickListener { onNewRegimeClick(this, it) }
-            bottomSheet.animationButton.setOnClickListener { onAnimationClick(it) }
-            bottomSheet.taxDocumentsCard.ctaButton.setOnClickListener { onKnowMoreTaxDocumentsClick(it) }
-            toolbar.backButton.setOnClickListener { onBackClick(it) }
+            footer.valueText.setOnClickListener { onOldRegimeClick(this, it) }
+            footer.labelText.setOnClickListener { onNewRegimeClick(this, it) }
+            footer.cardView.setOnClickListener { onAnimationClick(it) }
+            footer.iconTitleCard.card.setOnClickListener { onKnowMoreTaxDocumentsClick(it) }
+            header.iconImage.setOnClickListener { onBackClick(it) }
         }
     }
 
@@ -105,22 +105,22 @@ class TaxSavingsKnowMoreFragment : HiltCrossSellSheetFragment(), BackPressListen
         DeeplinkNavigator.instance.navigate(
             activity,
             CtaData(
-                deeplink = "taxDocuments"
+                url = "taxDocuments"
             )
         )
     }
 
     private fun onOldRegimeClick(binding: CollapsingHeaderBinding, it: View) {
         analytics.trackEvent("amc_btn_taxcarnival_knowmore_old_regime")
-        styleSelectedRegime(binding.bottomSheet.oldRegimeButton)
-        styleUnselectedRegime(binding.bottomSheet.newRegimeButton)
+        styleSelectedRegime(binding.footer.valueText)
+        styleUnselectedRegime(binding.footer.labelText)
         adapter?.updateRegimes(oldTaxRegimes())
     }
 
     private fun onNewRegimeClick(binding: CollapsingHeaderBinding, it: View) {
         analytics.trackEvent("amc_btn_taxcarnival_knowmore_new_regime")
-        styleSelectedRegime(binding.bottomSheet.newRegimeButton)
-        styleUnselectedRegime(binding.bottomSheet.oldRegimeButton)
+        styleSelectedRegime(binding.footer.labelText)
+        styleUnselectedRegime(binding.footer.valueText)
         adapter?.updateRegimes(newTaxRegimes())
     }
 
@@ -130,7 +130,7 @@ class TaxSavingsKnowMoreFragment : HiltCrossSellSheetFragment(), BackPressListen
         // The onboarding screen reads this flag to show a back arrow and hide skip and get
         // started. It also skips the confetti timer, and back returns here instead of finishing.
         dataBundle.putBoolean("is_coming_from_know_more", true)
-        getDeepLinkListener()?.onNavigate("TAX_SAVING_ONBOARDING_SCREEN", dataBundle)
+        deepLinkListener?.onNavigate("TAX_SAVING_ONBOARDING_SCREEN", dataBundle)
     }
 
     private fun onBackClick(it: View) {
@@ -139,52 +139,52 @@ class TaxSavingsKnowMoreFragment : HiltCrossSellSheetFragment(), BackPressListen
 
     private fun setupBottomSheet() {
         binding?.apply {
-            bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet.bottomSheetContainer).apply {
-                g0(false)
+            bottomSheetBehavior = BottomSheetBehavior.from<ViewGroup>(footer.frameLayout).apply {
+                isHideable = false
             }
 
             // Sizes depend on measured views, so wait for layout where they are not measured yet
-            if (rootContainer.measuredWidth > 0 && rootContainer.measuredHeight > 0) {
-                if (bottomSheet.sheetContent.measuredWidth > 0 && bottomSheet.sheetContent.measuredHeight > 0) {
+            if (root.measuredWidth > 0 && root.measuredHeight > 0) {
+                if (footer.contentLayout.measuredWidth > 0 && footer.contentLayout.measuredHeight > 0) {
                     // Makes the sheet content at least as tall as the whole root container,
                     // however short its own content is.
-                    bottomSheet.sheetContent.minHeight = rootContainer.height
+                    footer.contentLayout.minHeight = root.height
                 } else {
-                    bottomSheet.sheetContent.viewTreeObserver.addOnGlobalLayoutListener(
-                        MinHeightLayoutListener(bottomSheet.sheetContent, this)
+                    footer.contentLayout.viewTreeObserver.addOnGlobalLayoutListener(
+                        MinHeightLayoutListener(footer.contentLayout, this)
                     )
                 }
 
-                if (headerContainer.measuredWidth > 0 && headerContainer.measuredHeight > 0) {
+                if (appBar.measuredWidth > 0 && appBar.measuredHeight > 0) {
                     // Root height minus the header's bottom edge plus 8dp in pixels. For example,
                     // a root of 2000px, a header bottom of 600px and 8dp = 16px at density 2 give
                     // 1416.
-                    bottomSheetBehavior?.h0(rootContainer.height - headerContainer.bottom + 8.dpToPx())
+                    bottomSheetBehavior?.setMaxHeight(root.height - appBar.bottom + 8.dpToPx())
                 } else {
-                    headerContainer.viewTreeObserver.addOnGlobalLayoutListener(
-                        PeekHeightLayoutListener(headerContainer, this@TaxSavingsKnowMoreFragment, this)
+                    appBar.viewTreeObserver.addOnGlobalLayoutListener(
+                        PeekHeightLayoutListener(appBar, this@TaxSavingsKnowMoreFragment, this)
                     )
                 }
 
-                if (expandedAnchor.measuredWidth > 0 && expandedAnchor.measuredHeight > 0) {
+                if (contentLayout.measuredWidth > 0 && contentLayout.measuredHeight > 0) {
                     // Root height minus the anchor's bottom edge minus 40dp in pixels. For
                     // example, a root of 2000px, an anchor bottom of 300px and 40dp = 80px at
                     // density 2 give 1620.
-                    bottomSheetBehavior!!.j0(rootContainer.height - expandedAnchor.bottom - 40.dpToPx())
+                    bottomSheetBehavior!!.setPeekHeight(root.height - contentLayout.bottom - 40.dpToPx())
                 } else {
-                    expandedAnchor.viewTreeObserver.addOnGlobalLayoutListener(
-                        ExpandedOffsetLayoutListener(expandedAnchor, this@TaxSavingsKnowMoreFragment, this)
+                    contentLayout.viewTreeObserver.addOnGlobalLayoutListener(
+                        ExpandedOffsetLayoutListener(contentLayout, this@TaxSavingsKnowMoreFragment, this)
                     )
                 }
             } else {
                 // Once the root is measured, this listener repeats the three steps above. Any
                 // change to those formulas must be made in both places.
-                rootContainer.viewTreeObserver.addOnGlobalLayoutListener(
-                    KnowMoreLayoutListener(rootContainer, this, this@TaxSavingsKnowMoreFragment)
+                root.viewTreeObserver.addOnGlobalLayoutListener(
+                    KnowMoreLayoutListener(root, this, this@TaxSavingsKnowMoreFragment)
                 )
             }
 
-            bottomSheet.scrollView.setOnScrollChangeListener(createScrollListener())
+            footer.scrollView.setOnScrollChangeListener(createScrollListener())
         }
     }
 
@@ -214,29 +214,29 @@ class TaxSavingsKnowMoreFragment : HiltCrossSellSheetFragment(), BackPressListen
 
     private fun setupAppBar() {
         activity?.let {
-            UiUtils.setStatusBarColor2(it, R.color.colorDeepBlueGray)
+            it.setStatusBarColor2(R.color.colorDeepBlueGray)
         }
-        binding!!.headerContainer.outlineProvider = null
-        binding!!.toolbar.backButton.setImageResource(R.drawable.ic_arrow_left_white)
-        binding!!.toolbar.toolbarTitle.text = getString(R.string.tax_savings_appbar_title)
+        binding!!.appBar.outlineProvider = null
+        binding!!.header.iconImage.setImageResource(R.drawable.ic_arrow_left_white)
+        binding!!.header.titleText.text = getString(R.string.tax_savings_appbar_title)
     }
 
     private fun applyCollapsedStyle() {
-        binding!!.toolbar.toolbarTitle.visibility = View.GONE
-        binding!!.headerContainer.outlineProvider = null
+        binding!!.header.titleText.visibility = View.GONE
+        binding!!.appBar.outlineProvider = null
         // Transparent background plus a null outline removes the header's shadow while collapsed.
         // applyExpandedStyle restores it with BOUNDS.
-        binding!!.headerContainer.background = context?.let { AppCompatResources.getDrawable(it, R.color.transparent) }
-        binding!!.toolbar.backButton.setImageResource(R.drawable.ic_arrow_left_white)
-        activity?.let { UiUtils.setStatusBarColor2(it, R.color.colorDeepBlueGray) }
+        binding!!.appBar.background = context?.let { AppCompatResources.getDrawable(it, R.color.transparent) }
+        binding!!.header.iconImage.setImageResource(R.drawable.ic_arrow_left_white)
+        activity?.let { it.setStatusBarColor2(R.color.colorDeepBlueGray) }
     }
 
     private fun applyExpandedStyle() {
-        binding!!.headerContainer.background = context?.let { AppCompatResources.getDrawable(it, R.color.white) }
-        binding!!.toolbar.toolbarTitle.visibility = View.VISIBLE
-        binding!!.toolbar.backButton.setImageResource(R.drawable.ic_arrow_left_black)
-        binding!!.headerContainer.outlineProvider = ViewOutlineProvider.BOUNDS
-        activity?.let { UiUtils.setStatusBarColor2(it, R.color.white) }
+        binding!!.appBar.background = context?.let { AppCompatResources.getDrawable(it, R.color.white) }
+        binding!!.header.titleText.visibility = View.VISIBLE
+        binding!!.header.iconImage.setImageResource(R.drawable.ic_arrow_left_black)
+        binding!!.appBar.outlineProvider = ViewOutlineProvider.BOUNDS
+        activity?.let { it.setStatusBarColor2(R.color.white) }
     }
 
     private fun styleSelectedRegime(textView: NaviTextView) {
@@ -292,8 +292,8 @@ class TaxSavingsKnowMoreFragment : HiltCrossSellSheetFragment(), BackPressListen
      */
     private fun setupRecyclerView(): Unit = binding.run {
         adapter = TaxRegimeAdapter(newTaxRegimes())
-        this!!.bottomSheet.taxRegimeList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        this!!.bottomSheet.taxRegimeList.adapter = adapter
+        this!!.footer.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        this!!.footer.recyclerView.adapter = adapter
     }
 
     /**
@@ -308,7 +308,7 @@ class TaxSavingsKnowMoreFragment : HiltCrossSellSheetFragment(), BackPressListen
         override fun onGlobalLayout() {
             if (anchorView.measuredWidth > 0 && anchorView.measuredHeight > 0) {
                 anchorView.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                binding.bottomSheet.sheetContent.minHeight = binding.rootContainer.height
+                binding.footer.contentLayout.minHeight = binding.root.height
             }
         }
     }
@@ -323,27 +323,27 @@ class TaxSavingsKnowMoreFragment : HiltCrossSellSheetFragment(), BackPressListen
             // either handled now or given its own listener.
             if (anchorView.measuredWidth > 0 && anchorView.measuredHeight > 0) {
                 anchorView.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                if (binding.bottomSheet.sheetContent.measuredWidth > 0 && binding.bottomSheet.sheetContent.measuredHeight > 0) {
-                    binding.bottomSheet.sheetContent.minHeight = binding.rootContainer.height
+                if (binding.footer.contentLayout.measuredWidth > 0 && binding.footer.contentLayout.measuredHeight > 0) {
+                    binding.footer.contentLayout.minHeight = binding.root.height
                 } else {
-                    binding.bottomSheet.sheetContent.viewTreeObserver.addOnGlobalLayoutListener(
-                        MinHeightLayoutListener(binding.bottomSheet.sheetContent, binding)
+                    binding.footer.contentLayout.viewTreeObserver.addOnGlobalLayoutListener(
+                        MinHeightLayoutListener(binding.footer.contentLayout, binding)
                     )
                 }
 
-                if (binding.headerContainer.measuredWidth > 0 && binding.headerContainer.measuredHeight > 0) {
-                    fragment.bottomSheetBehavior?.h0(binding.rootContainer.height - binding.headerContainer.bottom + 8.dpToPx())
+                if (binding.appBar.measuredWidth > 0 && binding.appBar.measuredHeight > 0) {
+                    fragment.bottomSheetBehavior?.setMaxHeight(binding.root.height - binding.appBar.bottom + 8.dpToPx())
                 } else {
-                    binding.headerContainer.viewTreeObserver.addOnGlobalLayoutListener(
-                        PeekHeightLayoutListener(binding.headerContainer, fragment, binding)
+                    binding.appBar.viewTreeObserver.addOnGlobalLayoutListener(
+                        PeekHeightLayoutListener(binding.appBar, fragment, binding)
                     )
                 }
 
-                if (binding.expandedAnchor.measuredWidth > 0 && binding.expandedAnchor.measuredHeight > 0) {
-                    fragment.bottomSheetBehavior!!.j0(binding.rootContainer.height - binding.expandedAnchor.bottom - 40.dpToPx())
+                if (binding.contentLayout.measuredWidth > 0 && binding.contentLayout.measuredHeight > 0) {
+                    fragment.bottomSheetBehavior!!.setPeekHeight(binding.root.height - binding.contentLayout.bottom - 40.dpToPx())
                 } else {
-                    binding.expandedAnchor.viewTreeObserver.addOnGlobalLayoutListener(
-                        ExpandedOffsetLayoutListener(binding.expandedAnchor, fragment, binding)
+                    binding.contentLayout.viewTreeObserver.addOnGlobalLayoutListener(
+                        ExpandedOffsetLayoutListener(binding.contentLayout, fragment, binding)
                     )
                 }
             }
@@ -358,7 +358,7 @@ class TaxSavingsKnowMoreFragment : HiltCrossSellSheetFragment(), BackPressListen
         override fun onGlobalLayout() {
             if (anchorView.measuredWidth > 0 && anchorView.measuredHeight > 0) {
                 anchorView.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                fragment.bottomSheetBehavior?.h0(binding.rootContainer.height - binding.headerContainer.bottom + 8.dpToPx())
+                fragment.bottomSheetBehavior?.setMaxHeight(binding.root.height - binding.appBar.bottom + 8.dpToPx())
             }
         }
     }
@@ -371,7 +371,7 @@ class TaxSavingsKnowMoreFragment : HiltCrossSellSheetFragment(), BackPressListen
         override fun onGlobalLayout() {
             if (anchorView.measuredWidth > 0 && anchorView.measuredHeight > 0) {
                 anchorView.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                fragment.bottomSheetBehavior?.j0(binding.rootContainer.height - binding.expandedAnchor.bottom - 40.dpToPx())
+                fragment.bottomSheetBehavior?.setPeekHeight(binding.root.height - binding.contentLayout.bottom - 40.dpToPx())
             }
         }
     }

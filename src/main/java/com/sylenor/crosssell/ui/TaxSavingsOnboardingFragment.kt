@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.common.listeners.NavigationListener
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.setStatusBarColor2
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.listeners.BackPressListener
@@ -33,18 +33,18 @@ class TaxSavingsOnboardingFragment : HiltCrossSellPageFragment(), BackPressListe
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val listener = context as? NavigationListener
-        setDeepLinkListener(listener)
+        deepLinkListener = listener
     }
 
     override fun onBackPressed() {
         // Only an explicit true counts. Missing arguments or a missing flag finish the activity.
         if (arguments?.getBoolean("is_coming_from_know_more") == true) {
             val dataBundle = Bundle()
-            getDeepLinkListener()?.onNavigate("TAX_SAVING_KNOW_MORE_SCREEN", dataBundle)
+            deepLinkListener?.onNavigate("TAX_SAVING_KNOW_MORE_SCREEN", dataBundle)
         } else activity?.finish()
     }
 
-    override fun getScreenTag(): String = screenName
+    override fun getScreenName(): String = screenName
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tax_savings_onboarding, container, false)
@@ -55,12 +55,12 @@ class TaxSavingsOnboardingFragment : HiltCrossSellPageFragment(), BackPressListe
 
     private fun setupOnboardingView() {
         activity?.let {
-            UiUtils.setStatusBarColor2(it, R.color.colorDeepBlueGray)
+            it.setStatusBarColor2(R.color.colorDeepBlueGray)
         }
-        binding!!.onboardingAnimation.setAnimation(R.raw.tax_savings_onboarding_lottie)
+        binding!!.secondaryAnimation.setAnimation(R.raw.tax_savings_onboarding_lottie)
         if (arguments?.getBoolean("is_coming_from_know_more") == true) {
-            binding!!.closeButton.setImageResource(R.drawable.ic_arrow_left_white)
-            binding!!.skipButton.visibility = View.GONE
+            binding!!.iconImage.setImageResource(R.drawable.ic_arrow_left_white)
+            binding!!.messageText.visibility = View.GONE
             binding!!.getStartedButton.visibility = View.GONE
         } else {
             // Drops any confetti post still pending on the previous handler, so recreating the
@@ -77,14 +77,14 @@ class TaxSavingsOnboardingFragment : HiltCrossSellPageFragment(), BackPressListe
     }
 
     private fun showConfetti() {
-        binding!!.confettiAnimation.setAnimation(R.raw.tax_savings_confetti)
+        binding!!.primaryAnimation.setAnimation(R.raw.tax_savings_confetti)
         binding!!.getStartedButton.visibility = View.VISIBLE
     }
 
     private fun setupClickListeners() {
         binding?.run {
-            closeButton.setOnClickListener { onCloseClick(it) }
-            skipButton.setOnClickListener { onSkipClick(it) }
+            iconImage.setOnClickListener { onCloseClick(it) }
+            messageText.setOnClickListener { onSkipClick(it) }
             getStartedButton.setOnClickListener { onGetStartedClick(it) }
         }
     }
@@ -99,16 +99,16 @@ class TaxSavingsOnboardingFragment : HiltCrossSellPageFragment(), BackPressListe
         analytics.trackEvent("amc_btn_taxcarnival_onboarding_skip")
         // Skip sets the same flag and goes to the same screen as get started. Only the analytics
         // event differs.
-        SharedPrefStore.instance.setBoolean("is_get_started_clicked", true)
+        SharedPrefStore.setBoolean("is_get_started_clicked", true)
         val dataBundle = Bundle()
-        getDeepLinkListener()?.onNavigate("TAX_SAVING_ENROLLED_SCREEN", dataBundle)
+        deepLinkListener?.onNavigate("TAX_SAVING_ENROLLED_SCREEN", dataBundle)
     }
 
     private fun onGetStartedClick(it: View) {
         analytics.trackEvent("amc_btn_taxcarnival_onboarding_get_started")
-        SharedPrefStore.instance.setBoolean("is_get_started_clicked", true)
+        SharedPrefStore.setBoolean("is_get_started_clicked", true)
         val dataBundle = Bundle()
-        getDeepLinkListener()?.onNavigate("TAX_SAVING_ENROLLED_SCREEN", dataBundle)
+        deepLinkListener?.onNavigate("TAX_SAVING_ENROLLED_SCREEN", dataBundle)
     }
 
 }

@@ -2,13 +2,17 @@ package com.sylenor.crosssell.viewmodel;
 
 import dagger.internal.Preconditions;
 
-import javax.inject.a_2;
 
 /**
  * Key for PostDisbursalVM, taken from PostDisbursalVmClassName's string.
  */
-public final class PostDisbursalVmKeyProvider implements a_2 {
+public final class PostDisbursalVmKeyProvider implements javax.inject.Provider<String> {
+  @Override
+  public String get() {
+    return getKey();
+  }
+
     public static String getKey() {
-        return Preconditions.e(PostDisbursalVmClassName.getClassName());
+        return Preconditions.checkNotNullFromProvides(PostDisbursalVmClassName.getClassName());
     }
 }

@@ -15,7 +15,7 @@ class TaxDocumentsVM(private val repository: TaxSavingsRepository) : BaseErrorVi
 
     fun getResponse(): LiveData<TaxDocumentsResponse> = response
 
-    fun fetchTaxDocumentDetails(pan: String) {
+    fun fetchTaxDocumentDetails(pan: String?) {
         viewModelScope.launch {
             repository.fetchTaxDocumentDetails(pan).also { data ->
                 when {

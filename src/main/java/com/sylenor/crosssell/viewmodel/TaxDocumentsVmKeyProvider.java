@@ -2,13 +2,17 @@ package com.sylenor.crosssell.viewmodel;
 
 import dagger.internal.Preconditions;
 
-import javax.inject.a_2;
 
 /**
  * Key for TaxDocumentsVM, taken from TaxDocumentsVmClassName's string.
  */
-public final class TaxDocumentsVmKeyProvider implements a_2 {
+public final class TaxDocumentsVmKeyProvider implements javax.inject.Provider<String> {
+  @Override
+  public String get() {
+    return getKey();
+  }
+
     public static String getKey() {
-        return Preconditions.e(TaxDocumentsVmClassName.getClassName());
+        return Preconditions.checkNotNullFromProvides(TaxDocumentsVmClassName.getClassName());
     }
 }

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import com.welmevex.amc.utils.NavigationUtils
+import com.welmevex.amc.utils.formatAmount
 import com.welmevex.design.textview.model.TextWithStyle
 import com.welmevex.design.utils.setStyledText
 import com.sylenor.R
@@ -42,7 +42,7 @@ class TaxSavingsProgressBarView @JvmOverloads constructor(
             if (amount == 0) {
                 // Zero shows "0" and empties the bar without animating.
                 binding.percentText.text = resources.getString(R.string.tax_savings_amount, "0")
-                binding.progressBar.resetProgress()
+                binding.progressBar.setPercent(0)
                 return
 
             }
@@ -60,7 +60,7 @@ class TaxSavingsProgressBarView @JvmOverloads constructor(
                 addUpdateListener {
                     binding.percentText.text = resources.getString(
                         R.string.tax_savings_amount,
-                        NavigationUtils.formatAmount(it.animatedValue.toString())
+                        formatAmount(it.animatedValue.toString())
                     )
 
                     // The bar maps 225000 to 100 percent: 112500 / 2250 = 50. Amounts under 2250
@@ -87,5 +87,5 @@ class TaxSavingsProgressBarView @JvmOverloads constructor(
         animateAmount(amount)
     }
 
-    companion object
+    companion object {}
 }

@@ -9,5 +9,5 @@ sealed class CSATEvent {
     /**
      * Every field of the carried submit response may be null.
      */
-    class Submitted(val response: CSATSubmitResponse) : CSATEvent()
+    class Submitted(val response: CSATSubmitResponse?) : CSATEvent()
 }

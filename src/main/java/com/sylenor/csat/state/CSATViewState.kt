@@ -8,5 +8,5 @@ import com.welmevex.naviwidgets.models.response.CSATResponse
 sealed class CSATViewState {
     object Idle : CSATViewState()
     object Dismissed : CSATViewState()
-    class Loaded(val response: CSATResponse) : CSATViewState()
+    class Loaded(val response: CSATResponse?) : CSATViewState()
 }

@@ -12,7 +12,8 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.base.model.GenericAnalyticsData
 import com.welmevex.base.model.NaviClickAction
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.addLayout
+import com.welmevex.common.utils.replaceWithLayout
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.widgets.BindableWidget
@@ -20,7 +21,7 @@ import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.fragment.CtaListener
 import com.sylenor.custom_payments.view_models.CustomPaymentCalendarVM
-import com.sylenor.databinding.FragmentCustomPaymentCalendarReviewBinding
+import com.sylenor.databinding.ScrollableFormBinding
 import com.sylenor.part_prepayment.states.PartPrePaymentState
 import com.sylenor.payment.models.Amount
 import kotlinx.coroutines.flow.collect
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 
 internal class CustomPaymentCalendarReviewFragment : CalendarReviewFragmentBase(), WidgetCallbacks, CtaListener {
 
-    private lateinit var binding: FragmentCustomPaymentCalendarReviewBinding
+    private lateinit var binding: ScrollableFormBinding
     private val viewModel by lazy{
         ViewModelProvider(this).get(CustomPaymentCalendarVM::class.java)
     }
@@ -40,8 +41,8 @@ internal class CustomPaymentCalendarReviewFragment : CalendarReviewFragmentBase(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        handleToolbar(viewModel, isFullScreenLoader = true)
-        displaySnack()
+        initError(viewModel)
+        initialize()
         initObservers()
     }
 
@@ -73,18 +74,18 @@ internal class CustomPaymentCalendarReviewFragment : CalendarReviewFragmentBase(
     private fun submitPayment(ctaData: CtaData) {
         // Without parameters no payment starts. For repeated keys the first entry wins.
         val params = ctaData.parameters ?: return
-        setOrderId(params.firstOrNull { it.key == "LOAN_ACCOUNT_NUMBER" }?.value)
+        orderId = params.firstOrNull { it.key == "LOAN_ACCOUNT_NUMBER" }?.value
         val amount = params.firstOrNull { it.key == "AMOUNT_DATA"}?.value
         val repaymentType = params.firstOrNull { it.key == "REPAYMENT_TYPE"  }?.value
         val currency = params.firstOrNull { it.key == "CURRENCY"}?.value
         val currencySymbol = params.firstOrNull { it.key == "SYMBOL"  }?.value
         val paymentType = params.firstOrNull { it.key == "PAYMENT_TYPE" }?.value
         val loanType = params.firstOrNull { it.key == "LOAN_TYPE" }
-        // Must run before getLoanType() below, which reads this value back.
-        setLoanType(loanType?.value)
+        // Must run before loanType below, which reads this value back.
+        this.loanType = loanType?.value
         // A non-numeric amount such as "1,500" gives a null amount; "1500.50" gives 1500.5.
         val amountData = Amount(amount?.toDoubleOrNull(),currency,currencySymbol)
-        startPaymentFlow(amountData, repaymentType,paymentType, getLoanType())
+        startPaymentFlow(amountData, repaymentType,paymentType, this.loanType)
     }
 
     private fun initObservers() {
@@ -114,7 +115,7 @@ internal class CustomPaymentCalendarReviewFragment : CalendarReviewFragmentBase(
                                     }
                                 }
                                 res.footer?.getOrNull(0)?.let { footer ->
-                                    updateContainer(footer,binding.frame)
+                                    updateContainer(footer,binding.firstFrame)
                                 }
                                 val analyticsEvent = res.metadata?.get("analyticsEvent")
                                 // If the metadata entry is missing or its data is not an
@@ -133,40 +134,40 @@ internal class CustomPaymentCalendarReviewFragment : CalendarReviewFragmentBase(
         // Each widget is inflated in its own coroutine tied to the view lifecycle, so pending
         // inflations are cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            val binding = UiUtils.addLayout(containerW, ctaView.layoutFor(widget))
+            val binding = addLayout(containerW, ctaView.getLayoutId(widget))
             (binding?.root as? BindableWidget)?.bind(binding, widget, this@CustomPaymentCalendarReviewFragment)
         }
     }
 
     private fun updateContainer(widget: NaviWidget, container: ViewGroup) {
         viewLifecycleOwner.lifecycleScope.launch {
-            val binding = UiUtils.replaceWithLayout(container,ctaView.layoutFor(widget))
+            val binding = replaceWithLayout(container,ctaView.getLayoutId(widget))
             (binding?.root as? BindableWidget)?.bind(binding,widget, this@CustomPaymentCalendarReviewFragment)
         }
     }
 
-    override fun onGenericEventAnalytics(eventData: GenericAnalyticsData) {
+    override fun onGenericAnalytics(eventData: GenericAnalyticsData?) {
         NaviAnalytics.naviAnalytics.sendGenericAnalyticsData(eventData, getScreenName())
     }
 
-    override fun onAnalyticsEvent(event: AnalyticsEvent) {
+    override fun onAnalyticsEvent(event: AnalyticsEvent?) {
         NaviAnalytics.naviAnalytics.sendAnalyticsEvent(event, getScreenName())
     }
 
     /**
      * Same path as a PAYMENT cta from a widget.
      */
-    override fun onPrimaryButtonClicked(ctaData: CtaData) {
+    override fun onPrimaryCta(ctaData: CtaData) {
         submitPayment(ctaData)
     }
 
-    override fun onSecondaryButtonClicked(ctaData: CtaData) {
+    override fun onSecondaryCta(ctaData: CtaData) {
         // Nothing to do
     }
 
     override fun onPaymentFailed() {
-        handlePaymentFailure()
+        showBottomSheetInfo()
     }
 
-    companion object
+    companion object {}
 }

@@ -14,7 +14,7 @@ import com.welmevex.base.model.AnalyticsEvent
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.base.model.NaviClickAction
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.replaceWithLayout
 import com.welmevex.naviwidgets.adapters.CollectingModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.BottomSheetInfo
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 class ForecloseLoanFragment : PartPrePaymentBaseFragment(), WidgetCallbacks,
     NaviClickActionListener, CtaListener {
 
-    companion object
+    companion object {}
 
     private val widgetAdapter = CollectingModelAdapter<NaviWidget, Any>(this, WidgetViewHolderFactory2())
 
@@ -52,7 +52,7 @@ class ForecloseLoanFragment : PartPrePaymentBaseFragment(), WidgetCallbacks,
      */
     private val clickListener = View.OnClickListener {
         showLoader()
-        getPaymentViewModel().fetchLoanForeclosureDetail(getOrderId() ?: "")
+        paymentViewModel.fetchLoanForeclosureDetail(orderId ?: "")
     }
 
     private var termsBottomSheetInfo: BottomSheetInfo? = null
@@ -66,10 +66,10 @@ class ForecloseLoanFragment : PartPrePaymentBaseFragment(), WidgetCallbacks,
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_foreclose_loan, container, false)
         // The order id must be set before the fetch below, because the fetch reads it back through
-        // getOrderId(). A missing argument is sent as "".
-        initializePaymentDetail(PrepaymentType.PRE_LOAN_CLOSURE, true)
-        setOrderId(arguments?.getString("LOAN_ACCOUNT_NUMBER") ?: "")
-        getPaymentViewModel().fetchLoanForeclosureDetail(getOrderId() ?: "")
+        // orderId. A missing argument is sent as "".
+        initializationPaymentDetail(PrepaymentType.PRE_LOAN_CLOSURE, true)
+        orderId = arguments?.getString("LOAN_ACCOUNT_NUMBER") ?: ""
+        paymentViewModel.fetchLoanForeclosureDetail(orderId ?: "")
         // The binding is only cleared by nothing here; later `binding!!` calls assume the view is
         // still alive.
         return binding!!.root
@@ -80,11 +80,9 @@ class ForecloseLoanFragment : PartPrePaymentBaseFragment(), WidgetCallbacks,
         // The loader stays up until the first foreclosure state is collected, which calls
         // notifyClose().
         showLoader()
-        initErrorObserver(
-            ctaHandler = getPaymentViewModel(),
-            listeners = listOf(Pair(clickListener, "FORECLOSE_LOAN_DETAILS")),
-            isFullScreenError = true,
-            ctaListener = this
+        initError(
+            paymentViewModel,
+            codeMap = listOf(Pair(clickListener, "FORECLOSE_LOAN_DETAILS"))
         )
         observeViewModel()
     }
@@ -99,21 +97,23 @@ class ForecloseLoanFragment : PartPrePaymentBaseFragment(), WidgetCallbacks,
                 val loanType = list.find { it.key == "LOAN_TYPE" }?.value
                 // The account number from the CTA replaces the stored order id, even with null
                 // when the key is absent.
-                setOrderId(list.find { it.key == "LOAN_ACCOUNT_NUMBER" }?.value)
-                setLoanType(loanType)
+                orderId = list.find { it.key == "LOAN_ACCOUNT_NUMBER" }?.value
+                this.loanType = loanType
                 // A non-numeric or missing AMOUNT_DATA gives a null amount. paymentType falls back
                 // to "SCHEDULED_PRE_CLOSURE" when no payment label widget supplied a type.
                 onPaymentClick(
                     amount = Amount(amountString?.toDoubleOrNull(), currency, symbol),
-                    isPaymentFailed = true,
-                    paymentType = paymentType ?: "SCHEDULED_PRE_CLOSURE",
-                    loanType = getLoanType()
+                    setExcessFlag = true,
+                    referenceId = paymentType ?: "SCHEDULED_PRE_CLOSURE",
+                    paymentUiTemplateName = this.loanType
                 )
             }
         }
     }
 
-    override fun onClick2(action: NaviClickAction, screenName: String?) {
+    override fun onNaviClick(action: NaviClickAction) = onClick(action)
+
+    override fun onClick(action: NaviClickAction, screenName: String?) {
         if (action is CtaData) {
             NaviAnalytics.getInstance().sendAnalyticsEvent(action.analyticsEventProperties)
             // Dispatch compares the CTA url string with CtaType enum names. Unmatched urls go to
@@ -138,21 +138,21 @@ class ForecloseLoanFragment : PartPrePaymentBaseFragment(), WidgetCallbacks,
                     val accountNumber =  action.parameters?.find { it.key == "LOAN_ACCOUNT_NUMBER" }?.value
                     val closureType =  action.parameters?.find { it.key == "CLOSURE_TYPE" }?.value
                     // The result arrives on the closure states flow. On Success, its "ctaData"
-                    // metadata is fed back into onClick2, so the response picks the next step.
-                    getPaymentViewModel().closeLoan(accountNumber = accountNumber, closureType = closureType)
+                    // metadata is fed back into onClick, so the response picks the next step.
+                    paymentViewModel.closeLoan(accountNumber.orEmpty(), closureType.orEmpty())
                 }
                 CtaType.DOWNLOAD.name -> {
                     handleCtaClick(action, getScreenName())
                 }
                 else -> {
-                    openCtaUrl(action, getDeepLinkListener())
+                    openCtaUrl(action, deepLinkListener)
                 }
             }
         } else if (action is ActionData) {
             val bundle = Bundle()
             // Every parameter is passed to the deep link as a String extra.
             action.parameters?.forEach { pair -> bundle.putString(pair.key, pair.value) }
-            action.url?.let { url -> getDeepLinkListener()?.onNavigate(url, bundle) }
+            action.url?.let { url -> deepLinkListener?.onNavigate(url, bundle) }
         }
     }
 
@@ -174,14 +174,14 @@ class ForecloseLoanFragment : PartPrePaymentBaseFragment(), WidgetCallbacks,
                 // The user cannot dismiss the terms sheet by tapping outside or pressing back.
                 isCancelable = false
             }
-            showBottomSheet(termsBottomSheet, "TERMS_AND_CONDITIONS_BOTTOM_SHEET")
+            safelyShowBottomSheet(termsBottomSheet, "TERMS_AND_CONDITIONS_BOTTOM_SHEET")
         }
     }
 
     private fun showPaymentFooterSheet(paymentFooterWidget: PaymentFooterWidget?) {
         if (paymentFooterWidget != null) {
             val paymentFooterSheet = PaymentFooterBottomSheet.newInstance(paymentFooterWidget)
-            showBottomSheet(paymentFooterSheet, "PAYMENT_FOOTER_BOTTOM_SHEET")
+            safelyShowBottomSheet(paymentFooterSheet, "PAYMENT_FOOTER_BOTTOM_SHEET")
         }
     }
 
@@ -193,7 +193,7 @@ class ForecloseLoanFragment : PartPrePaymentBaseFragment(), WidgetCallbacks,
         // Collection pauses while the view lifecycle is below STARTED and resumes when it returns.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
-                getPaymentViewModel().getForeclosureStatesFlow().collect {
+                paymentViewModel.foreclosureStatesFlow.collect {
                     // Every foreclosure state, including Idle, dismisses the loader before
                     // rendering.
                     notifyClose()
@@ -202,7 +202,7 @@ class ForecloseLoanFragment : PartPrePaymentBaseFragment(), WidgetCallbacks,
             }
 
             launch {
-                getPaymentViewModel().getClosureStatesFlow().collect { handleViewState(it) }
+                paymentViewModel.closureStatesFlow.collect { handleViewState(it) }
             }
         }
     }
@@ -216,7 +216,7 @@ class ForecloseLoanFragment : PartPrePaymentBaseFragment(), WidgetCallbacks,
             is PartPrePaymentState.Success -> {
                 notifyClose()
                 (uiState.response?.metadata?.get("ctaData")?.data as? CtaData)?.let { data ->
-                    onClick2(data)
+                    onClick(data)
                 }
             }
             else -> {
@@ -241,7 +241,7 @@ class ForecloseLoanFragment : PartPrePaymentBaseFragment(), WidgetCallbacks,
                             // The layout manager and item list are replaced on each Success, not
                             // merged.
                             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-                            widgetAdapter.setItems(widgets)
+                            widgetAdapter.replaceItems(widgets)
                             adapter = widgetAdapter
                         }
                         val paymentLabelWidgetType = (widgets.find {
@@ -260,8 +260,8 @@ class ForecloseLoanFragment : PartPrePaymentBaseFragment(), WidgetCallbacks,
                         }
                     }
                     NaviAnalytics.getInstance().sendAnalyticsEvent(
-                        analyticsEvent = metadata?.get("analyticsEvent")?.data as? AnalyticsEvent,
-                        screenName = getScreenName()
+                        event = metadata?.get("analyticsEvent")?.data as? AnalyticsEvent,
+                        screen = getScreenName()
                     )
                     // A missing key or a value of another type leaves this null, and the matching
                     // CTA then shows nothing.
@@ -284,14 +284,11 @@ class ForecloseLoanFragment : PartPrePaymentBaseFragment(), WidgetCallbacks,
         // Binding runs in a launched coroutine, so the container is filled after renderContent
         // returns.
         viewLifecycleOwner.lifecycleScope.launch {
-            val dataBinding = UiUtils.replaceWithLayout<ViewDataBinding>(
-                container = container,
-                layoutId = getCtaView().getLayoutId(widget)
-            )
+            val dataBinding = replaceWithLayout(container, ctaView.getLayoutId(widget))
             // Only the footer's binding is kept. Header bindings are not stored.
             if (shouldUsePaymentBinding) this@ForecloseLoanFragment.dataBinding = dataBinding
             (dataBinding?.root as? BindableWidget)?.bind(
-                binding = dataBinding, widget = widget, fragment = this@ForecloseLoanFragment
+                dataBinding, widget, this@ForecloseLoanFragment
             )
         }
     }

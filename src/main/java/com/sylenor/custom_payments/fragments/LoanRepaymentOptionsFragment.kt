@@ -19,7 +19,8 @@ import com.welmevex.base.model.GenericAnalyticsData
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.base.utils.isNotEmpty
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.addLayout
+import com.welmevex.common.utils.replaceWithLayout
 import com.welmevex.insurance.util.disableView
 import com.welmevex.insurance.util.enableView
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -50,7 +51,7 @@ class LoanRepaymentOptionsFragment : LoanRepaymentOptionsFragmentBase(),
     NaviClickActionListener,
     CtaListener {
 
-    companion object
+    companion object {}
 
     private val viewModel by lazy {
         ViewModelProvider(this)[LoanRepaymentTypeVM::class.java]
@@ -69,7 +70,7 @@ class LoanRepaymentOptionsFragment : LoanRepaymentOptionsFragmentBase(),
         super.onCreate(savedInstanceState)
         // Data is requested in onCreate, so it loads once per fragment instance; a recreated view
         // renders it again through observeState without a new fetch.
-        setupViewModel(viewModel, cacheRequired = true)
+        initError(viewModel)
         viewModel.fetchData(arguments)
     }
 
@@ -77,7 +78,7 @@ class LoanRepaymentOptionsFragment : LoanRepaymentOptionsFragmentBase(),
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        initPartPrePayment()
+        initialize()
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_loan_repayment_options,
@@ -97,7 +98,7 @@ class LoanRepaymentOptionsFragment : LoanRepaymentOptionsFragmentBase(),
             is PartPrePaymentState.Idle -> Unit
 
             is PartPrePaymentState.Loading -> {
-                showProgress()
+                showLoader()
             }
 
             is PartPrePaymentState.Error -> {
@@ -111,30 +112,30 @@ class LoanRepaymentOptionsFragment : LoanRepaymentOptionsFragmentBase(),
                     header?.getOrNull(0)?.let {
                         updateContainer(
                             it,
-                            UiUtils.replaceWithLayout(binding!!.E, ctaView.layoutFor(it))
+                            replaceWithLayout(binding!!.fourthFrame, ctaView.getLayoutId(it))
                         )
                     }
                     // addLayout appends, so the old content views are removed first. Without this,
                     // a repeated Success would stack duplicate option widgets.
-                    binding!!.C.removeAllViews()
+                    binding!!.secondFrame.removeAllViews()
                     content?.forEach {
                         when (it) {
                             is RepaymentOptionsWidget -> {
                                 contentBinding = updateContainer(
                                     it,
-                                    UiUtils.addLayout(binding!!.C, ctaView.layoutFor(it))
+                                    addLayout(binding!!.secondFrame, ctaView.getLayoutId(it))
                                 )
                             }
                             is InfoWithTimerV2Widget -> {
                                 timerBinding = updateContainer(
                                     it,
-                                    UiUtils.addLayout(binding!!.F, ctaView.layoutFor(it))
+                                    addLayout(binding!!.fifthFrame, ctaView.getLayoutId(it))
                                 )
                             }
                             else -> {
                                 updateContainer(
                                     it,
-                                    UiUtils.addLayout(binding!!.B, ctaView.layoutFor(it))
+                                    addLayout(binding!!.firstFrame, ctaView.getLayoutId(it))
                                 )
                             }
                         }
@@ -146,7 +147,7 @@ class LoanRepaymentOptionsFragment : LoanRepaymentOptionsFragmentBase(),
                         ?.let {
                             footerBinding = updateContainer(
                                 it,
-                                UiUtils.replaceWithLayout(binding!!.D, ctaView.layoutFor(it))
+                                replaceWithLayout(binding!!.thirdFrame, ctaView.getLayoutId(it))
                             )
                         }
                     NaviAnalytics.naviAnalytics.sendAnalyticsEvent(
@@ -166,9 +167,9 @@ class LoanRepaymentOptionsFragment : LoanRepaymentOptionsFragmentBase(),
     // Enables the footer only when the repayment options widget reports it can be submitted
     private fun updateSubmitVisibility() {
         if ((contentBinding?.root as BindableWidget).isBindable()) {
-            presenter.viewFor(footerBinding)?.enableView()
+            presenter.resolveBindingView(footerBinding)?.enableView()
         } else {
-            presenter.viewFor(footerBinding)?.disableView()
+            presenter.resolveBindingView(footerBinding)?.disableView()
         }
     }
 
@@ -177,7 +178,7 @@ class LoanRepaymentOptionsFragment : LoanRepaymentOptionsFragmentBase(),
      */
     override fun onNaviClick(action: NaviClickAction) = onClick(action)
 
-    override fun onClick(action: NaviClickAction, sourceId: String) {
+    override fun onClick(action: NaviClickAction, sourceId: String?) {
         when (action) {
             is CtaData -> {
                 when (action.url) {
@@ -190,13 +191,13 @@ class LoanRepaymentOptionsFragment : LoanRepaymentOptionsFragmentBase(),
                     }
 
                     CtaType.PAYMENT_INFO_BOTTOM_SHEET.name -> {
-                        ((contentBinding as? RepaymentOptionsWidgetBinding)?.root as? RepaymentOptionsWidgetLayout)?.widgetData?.apply {
+                        ((contentBinding as? RepaymentOptionsWidgetBinding)?.root as? RepaymentOptionsWidgetLayout)?.getWidgetData()?.apply {
                             // A missing AMOUNT or REPAYMENT_TYPE entry is passed on as null.
                             // Progress is shown and data requested only when the options widget is
                             // present.
                             val amount = firstOrNull { it.key == "AMOUNT" }?.value
                             val repaymentType = firstOrNull { it.key == "REPAYMENT_TYPE" }?.value
-                            showProgress()
+                            showLoader()
                             viewModel.fetchPaymentInfoData(
                                 arguments?.getString(
                                     "LOAN_ACCOUNT_NUMBER"
@@ -212,12 +213,12 @@ class LoanRepaymentOptionsFragment : LoanRepaymentOptionsFragmentBase(),
                     CtaType.NEXT_PAGE_API.name -> {
                         // booleanOrFalse treats a missing or differently typed widget as not
                         // ready, so nothing is submitted.
-                        if (((contentBinding as? RepaymentOptionsWidgetBinding)?.root as? RepaymentOptionsWidgetLayout)?.isBindable().booleanOrFalse) {
+                        if (((contentBinding as? RepaymentOptionsWidgetBinding)?.root as? RepaymentOptionsWidgetLayout)?.isBindable().booleanOrFalse()) {
                             val widgetData =
-                                ((contentBinding as? RepaymentOptionsWidgetBinding)?.root as? RepaymentOptionsWidgetLayout)?.widgetData
+                                ((contentBinding as? RepaymentOptionsWidgetBinding)?.root as? RepaymentOptionsWidgetLayout)?.getWidgetData()
                             val amount = widgetData?.firstOrNull { it.key == "AMOUNT" }?.value
                             val source = widgetData?.firstOrNull { it.key == "SOURCE" }?.value
-                            showProgress()
+                            showLoader()
                             viewModel.submitCustomAmountWithIncomeSource(
                                 amount,
                                 source
@@ -255,9 +256,9 @@ class LoanRepaymentOptionsFragment : LoanRepaymentOptionsFragmentBase(),
                         val footerWidget = PaymentFooterWidget(fooerBody)
                         footerBinding = updateContainer(
                             footerWidget,
-                            UiUtils.replaceWithLayout(
-                                binding!!.D,
-                                ctaView.layoutFor(footerWidget)
+                            replaceWithLayout(
+                                binding!!.thirdFrame,
+                                ctaView.getLayoutId(footerWidget)
                             )
                         )
 
@@ -297,7 +298,7 @@ class LoanRepaymentOptionsFragment : LoanRepaymentOptionsFragmentBase(),
      */
     private fun handlePayment(action: CtaData) {
         action.parameters?.apply {
-            setOrderId(firstOrNull { it.key == "LOAN_ACCOUNT_NUMBER" }?.value)
+            orderId = firstOrNull { it.key == "LOAN_ACCOUNT_NUMBER" }?.value
             val amount = firstOrNull { it.key == "AMOUNT_DATA" }?.value
             val currency = firstOrNull { it.key == "CURRENCY" }?.value
             val symbol = firstOrNull { it.key == "SYMBOL" }?.value
@@ -307,20 +308,20 @@ class LoanRepaymentOptionsFragment : LoanRepaymentOptionsFragmentBase(),
             // key yields false and EMI mode.
             val foreClosureFlag = firstOrNull { it.key == "PRE_CLOSURE" }?.value?.let {
                 return@let it == "true"
-            }.booleanOrFalse
+            }.booleanOrFalse()
             // The loan type must be stored before getLoanType is read below.
-            setLoanType(firstOrNull { it.key == "LOAN_TYPE" }?.value)
+            loanType = firstOrNull { it.key == "LOAN_TYPE" }?.value
             if (rechulatedType.isNotEmpty()) {
-                startPaymentFlow(Amount(amount?.toDoubleOrNull(), currency, symbol), rechulatedType, paymentType, getLoanType())
+                startPaymentFlow(Amount(amount?.toDoubleOrNull(), currency, symbol), rechulatedType, paymentType, loanType)
             } else {
-                AnalyticsTracker.startScreen(getScreenName())
+                AnalyticsTracker.INSTANCE.startScreen(getScreenName())
                 if (amount != null) {
                     NaviAnalytics.naviAnalytics.Payment().onPaymentButtonTap()
-                    paymentMode = if (foreClosureFlag) PrepaymentType.PRE_LOAN_CLOSURE else PrepaymentType.EMI
+                    paymentMode = (if (foreClosureFlag) PrepaymentType.PRE_LOAN_CLOSURE else PrepaymentType.EMI).name
                     // The payment-start log is sent only for PERSONAL_LOAN, while startPayment
                     // runs for every loan type.
-                    if (getLoanType() == "PERSONAL_LOAN") logPaymentStart(Amount(amount.toDoubleOrNull(), currency, symbol), foreClosureFlag, paymentType)
-                    startPayment(Amount(amount.toDoubleOrNull(), currency, symbol), foreClosureFlag, paymentType)
+                    if (loanType == "PERSONAL_LOAN") fetchPaymentFailureBottomSheetData(Amount(amount.toDoubleOrNull(), currency, symbol), foreClosureFlag, paymentType)
+                    initiatePayment(Amount(amount.toDoubleOrNull(), currency, symbol), foreClosureFlag, paymentType)
                 }
             }
         }
@@ -366,7 +367,7 @@ class LoanRepaymentOptionsFragment : LoanRepaymentOptionsFragmentBase(),
                 }
                 // The CTA is removed after it is dispatched, so a later emission of the same
                 // response does not fire it again.
-                metadata?.remove("cta")
+                (metadata as? MutableMap<String, *>)?.remove("cta")
             }
         }
     }
@@ -378,9 +379,9 @@ class LoanRepaymentOptionsFragment : LoanRepaymentOptionsFragmentBase(),
                 val data = content?.getOrNull(0) as PaymentFooterWidget?
                 if (!isFragmentVisible("PAYMENT_FOOTER_BOTTOM_SHEET")) {
                     val sheet = PaymentFooterBottomSheet.newInstance(data)
-                    showSheet(
+                    safelyShowBottomSheet(
                         sheet,
-                        tag = "PAYMENT_FOOTER_BOTTOM_SHEET"
+                        "PAYMENT_FOOTER_BOTTOM_SHEET"
                     )
                     sheet.isCancelable()
                     viewModel.setPaymentInfoResponseEmpty()
@@ -401,11 +402,11 @@ class LoanRepaymentOptionsFragment : LoanRepaymentOptionsFragmentBase(),
         return binding
     }
 
-    override fun onAnalyticsEvent(event: AnalyticsEvent) {
+    override fun onAnalyticsEvent(event: AnalyticsEvent?) {
         NaviAnalytics.naviAnalytics.sendAnalyticsEvent(event)
     }
 
-    override fun onGenericAnalyticsData(data: GenericAnalyticsData) {
+    override fun onGenericAnalytics(data: GenericAnalyticsData?) {
         NaviAnalytics.naviAnalytics.sendGenericAnalyticsData(data)
     }
 

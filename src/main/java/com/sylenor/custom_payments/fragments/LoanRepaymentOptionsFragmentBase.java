@@ -21,8 +21,8 @@ public abstract class LoanRepaymentOptionsFragmentBase extends PartPrePaymentBas
      */
     private void ensureContext() {
         if (componentContext == null) {
-            componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-            disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,14 +52,14 @@ public abstract class LoanRepaymentOptionsFragmentBase extends PartPrePaymentBas
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a clone bound to the context built from the inflater and this
         // fragment.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((LoanRepaymentOptionsFragmentInjector) ((dagger.hilt.internal.c_2) dagger.hilt.internal.e_2.a(this)).d2()).injectLoanRepaymentOptionsFragment((LoanRepaymentOptionsFragment) dagger.hilt.internal.e_2.a(this));
+            ((LoanRepaymentOptionsFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoanRepaymentOptionsFragment((LoanRepaymentOptionsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class LoanRepaymentOptionsFragmentBase extends PartPrePaymentBas
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Fails when re-attached to a different activity than the one wrapped earlier.
-        dagger.hilt.internal.d_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectIfNeeded();
     }

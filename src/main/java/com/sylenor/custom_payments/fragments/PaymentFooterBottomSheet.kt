@@ -16,7 +16,7 @@ import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.PaymentFooterWidget
-import com.welmevex.naviwidgets.utils.toCtaData
+import com.welmevex.common.utils.toCtaData
 import com.welmevex.naviwidgets.widgets.BindableWidget
 import com.sylenor.R
 import com.sylenor.databinding.FrameContainerBinding3
@@ -38,7 +38,7 @@ class PaymentFooterBottomSheet : BaseBottomSheetFragment(), WidgetCallbacks {
          * The widget is stored as a Parcelable under the key that initFromArguments reads back, so
          * both places must use the same key.
          */
-        fun newInstance(data: PaymentFooterWidget) = PaymentFooterBottomSheet().apply {
+        fun newInstance(data: PaymentFooterWidget?) = PaymentFooterBottomSheet().apply {
             arguments = Bundle().apply {
                 putParcelable("paymentFooterBottomSheet", data)
             }
@@ -52,7 +52,7 @@ class PaymentFooterBottomSheet : BaseBottomSheetFragment(), WidgetCallbacks {
         // A missing bundle or widget leaves the sheet empty without raising an error.
         bundle.getParcelable<PaymentFooterWidget>("paymentFooterBottomSheet")?.let { container ->
             setContentPadding(0, PADDING.dpToPxFloat().toInt(), 0, 0)
-            container.widgetData?.isShowCurvedBackgroundDrawable = true
+            container.widgetData?.showCurvedBackgroundDrawable = true
             widget = container
             // The widget is drawn only once the binding exists, so this must run after inflateStub
             // has bound the view.
@@ -91,7 +91,7 @@ class PaymentFooterBottomSheet : BaseBottomSheetFragment(), WidgetCallbacks {
         // Runs on the view's lifecycle so it is cancelled if the view is destroyed first. Nothing
         // is bound when replaceWithLayout returns null.
         viewLifecycleOwner.lifecycleScope.launch {
-            container.replaceWithLayout(layoutResId = R.layout.layout_payment_footer)?.let {
+            replaceWithLayout(container, R.layout.layout_payment_footer)?.let {
                 (it.root as? BindableWidget)?.bind(it, data, this@PaymentFooterBottomSheet)
             }
         }

@@ -25,14 +25,14 @@ import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.fragment.CtaListener
 import com.sylenor.custom_payments.view_models.CustomPaymentTypeVM
-import com.sylenor.databinding.FragmentRepaymentTypeBinding
+import com.sylenor.databinding.HeaderFooterRecyclerBinding
 import com.sylenor.payment.models.Amount
 import com.sylenor.part_prepayment.states.PartPrePaymentState
 import kotlinx.coroutines.launch
 
 class RepaymentTypeFragment : RepaymentTypeFragmentBase(), WidgetCallbacks, CtaListener {
 
-    private lateinit var binding: FragmentRepaymentTypeBinding
+    private lateinit var binding: HeaderFooterRecyclerBinding
     private var containerBinding: ViewDataBinding? = null
     private var eligibleForBalanceTransfer: Boolean = false
     private val adapter: CollectingModelAdapter<NaviWidget, Any> =
@@ -42,7 +42,7 @@ class RepaymentTypeFragment : RepaymentTypeFragmentBase(), WidgetCallbacks, CtaL
      * load.
      */
     private val retryClickListener = View.OnClickListener {
-        setLoadingView()
+        showLoader()
         viewModel.fetchData(arguments)
     }
 
@@ -63,12 +63,11 @@ class RepaymentTypeFragment : RepaymentTypeFragmentBase(), WidgetCallbacks, CtaL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setRetries(
+        initError(
             viewModel,
-            listOf(Pair(retryClickListener, FETCH_REPAYMENT_TYPE_DATA)),
-            showRetryButton = true
+            codeMap = listOf(Pair(retryClickListener, FETCH_REPAYMENT_TYPE_DATA))
         )
-        initViews()
+        initialize()
         init()
     }
 
@@ -83,7 +82,7 @@ class RepaymentTypeFragment : RepaymentTypeFragmentBase(), WidgetCallbacks, CtaL
     private fun init() {
         // Collection runs in the view lifecycle scope, so it stops when the view is destroyed and
         // restarts with a fresh collector when a new view is created.
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 viewModel.state.collect {
                     handlePrepaymentState(it)
@@ -94,7 +93,7 @@ class RepaymentTypeFragment : RepaymentTypeFragmentBase(), WidgetCallbacks, CtaL
 
     private fun handlePrepaymentState(state: PartPrePaymentState) {
         when (state) {
-            is PartPrePaymentState.Idle -> setLoadingView()
+            is PartPrePaymentState.Idle -> showLoader()
             is PartPrePaymentState.Loading -> notifyClose()
             is PartPrePaymentState.Success -> {
                 notifyClose()
@@ -140,7 +139,7 @@ class RepaymentTypeFragment : RepaymentTypeFragmentBase(), WidgetCallbacks, CtaL
         // The layout replacement runs in a coroutine tied to the view, so it is dropped if the
         // view goes away first. Only the footer binding is kept in containerBinding.
         viewLifecycleOwner.lifecycleScope.launch {
-            replaceWithLayout(container, ctaView.getLayoutFor(widget)).also {
+            replaceWithLayout(container ?: return@launch, ctaView.getLayoutId(widget)).also {
                 if (isFooter) {
                     containerBinding = it
                 }
@@ -167,24 +166,24 @@ class RepaymentTypeFragment : RepaymentTypeFragmentBase(), WidgetCallbacks, CtaL
     override fun onToggle(paramId: String?, checked: Boolean, request: String?) =
         super.onToggle(paramId, checked, request)
 
-    override fun onEventData(data: String?, request: Any?) =
+    override fun onEventData(data: String, request: Any) =
         super.onEventData(data, request)
 
-    override fun onTrack(state: Int, data: String?, key: String?) =
-        super.onTrack(state, data, key)
+    override fun onClick(state: Int, data: String?, key: String?) =
+        super.onClick(state, data, key)
 
     override fun onNavigate(url: String?) = super.onNavigate(url)
 
     override fun onActionRequest(request: String?, widget: BaseInputWidget?) =
         super.onActionRequest(request, widget)
 
-    override fun getLifecycle2(): androidx.lifecycle.l = super.getLifecycle2()
+    override fun getLifecycle2(): androidx.lifecycle.Lifecycle? = super.getLifecycle2()
 
     /**
      * Only CtaData is handled; its url carries either a CtaType name or a deep link for the
      * fallback branch.
      */
-    override fun onClick2(clickAction: NaviClickAction?, request: String?) {
+    override fun onClick(clickAction: NaviClickAction?, request: String?) {
         if (clickAction is CtaData) {
             when (clickAction.url) {
                 CtaType.PAYMENT.name -> handlePaymentCta(clickAction)
@@ -212,7 +211,7 @@ class RepaymentTypeFragment : RepaymentTypeFragmentBase(), WidgetCallbacks, CtaL
                             putString(SOURCE_DATA, it)
                         }
                     }.run {
-                        clickAction.url?.let { naviDeepLinkHandler?.onNavigate(it, this) }
+                        clickAction.url?.let { deepLinkListener?.onNavigate(it, this) }
                     }
                 }
             }
@@ -239,7 +238,7 @@ class RepaymentTypeFragment : RepaymentTypeFragmentBase(), WidgetCallbacks, CtaL
             if (overrideEntry?.value == "true") {
                 NaviAnalytics.getInstance().sendAnalyticsEvent(
                     clickAction.analyticsEventProperties,
-                    params = mapOf(
+                    map = mapOf(
                         SELECTED_OPTION to selectedOption.toString(),
                         ELIGIBLE_FOR_BALANCE_TRANSFER to eligibleForBalanceTransfer.toString()
                     )
@@ -274,9 +273,9 @@ class RepaymentTypeFragment : RepaymentTypeFragmentBase(), WidgetCallbacks, CtaL
                     currency,
                     symbol
                 ),
-                paymentMode = selectedOption as? String,
-                flowName = paymentType,
-                loanType = loanType
+                referenceId = selectedOption as? String,
+                paymentTitle = paymentType,
+                productType = loanType
             )
         }
     }
@@ -289,12 +288,12 @@ class RepaymentTypeFragment : RepaymentTypeFragmentBase(), WidgetCallbacks, CtaL
     }
 
     override fun onSecondaryCta(ctaData: CtaData) {}
-    override fun onGenericAnalytics(genericAnalyticsData: GenericAnalyticsData) {
+    override fun onGenericAnalytics(genericAnalyticsData: GenericAnalyticsData?) {
         NaviAnalytics.getInstance()
             .sendGenericAnalyticsData(genericAnalyticsData, getScreenName())
     }
 
-    override fun onAnalyticsEvent(event: AnalyticsEvent) {
+    override fun onAnalyticsEvent(event: AnalyticsEvent?) {
         NaviAnalytics.getInstance().sendAnalyticsEvent(event, getScreenName())
     }
 

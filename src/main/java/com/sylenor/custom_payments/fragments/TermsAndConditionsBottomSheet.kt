@@ -1,12 +1,12 @@
 package com.sylenor.custom_payments.fragments
 
+import com.welmevex.naviwidgets.extensions.bindTextField
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewStub
 import androidx.databinding.DataBindingUtil
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
-import com.welmevex.naviwidgets.extensions.setTextFieldData
 import com.welmevex.naviwidgets.models.BottomSheetInfo
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
@@ -41,7 +41,7 @@ class TermsAndConditionsBottomSheet : BaseBottomSheetFragment() {
         // The landing event is tracked even when the arguments hold no BottomSheetInfo.
         NaviAnalytics.getInstance().TermsPopupTracker().trackPageLanded(getScreenName())
         arguments?.getParcelable<BottomSheetInfo>("arg_bottom_sheet_info")?.let { data ->
-            binding.footerText.setTextFieldData(data.header)
+            binding.footerText.bindTextField(data.header)
             // Adds one row per content item, in list order. Null content adds no rows, and a null
             // title gives an empty row.
             data.content?.forEach {
@@ -54,7 +54,7 @@ class TermsAndConditionsBottomSheet : BaseBottomSheetFragment() {
 
             binding.titleText.text = data.footer?.primaryAction?.title
             // Falls back to the okay string when the footer has no primary action title.
-            binding.titleText.setSpannableText(data.footer?.primaryAction?.title ?: getString(R.string.okay))
+            binding.titleText.setText(data.footer?.primaryAction?.title ?: getString(R.string.okay))
 
             // The button gets a click handler only when BottomSheetInfo was found in the
             // arguments.

@@ -35,7 +35,7 @@ class CustomPaymentCalendarVM(private val repository: PaymentRepository) : BaseE
                         value = amountRan?.toDoubleOrNull(), currency = "INR"
                     )
                 ),
-                flow = flowType
+                dateUuid = flowType
             )
 
             // A top-level error, a non-empty error list or missing data all count as failure and
@@ -44,7 +44,7 @@ class CustomPaymentCalendarVM(private val repository: PaymentRepository) : BaseE
                 setErrorData(response.errors, response.error)
             } else {
                 // Throws ClassCastException if the data is not a GenericWidgetResponse.
-                mutableState.emit(PartPrePaymentState.Success(successResponse = response.data as GenericWidgetResponse))
+                mutableState.emit(PartPrePaymentState.Success(response.data as GenericWidgetResponse))
             }
         }
     }

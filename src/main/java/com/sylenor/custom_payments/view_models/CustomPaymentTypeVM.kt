@@ -39,10 +39,10 @@ class CustomPaymentTypeVM(private val repository: PaymentRepository) : BaseError
             // FETCH_REPAYMENT_TYPE_DATA.
             if(response.error!=null || !response.errors.isNullOrEmpty() || response.data == null) {
                 mutableState.emit(PartPrePaymentState.Loading)
-                setErrorData(response.errors, response.error, source = "FETCH_REPAYMENT_TYPE_DATA")
+                setErrorData(response.errors, response.error, errorTag = "FETCH_REPAYMENT_TYPE_DATA")
             } else {
                 // Throws ClassCastException if the data is not a GenericWidgetResponse.
-                mutableState.emit(PartPrePaymentState.Success(successResponse = response.data as GenericWidgetResponse))
+                mutableState.emit(PartPrePaymentState.Success(response.data as GenericWidgetResponse))
             }
         }
     }

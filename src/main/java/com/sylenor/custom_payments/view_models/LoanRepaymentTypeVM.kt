@@ -35,21 +35,21 @@ class LoanRepaymentTypeVM(private val repository: PaymentRepository) : BaseError
         loanAccountNumber = bundle?.getString("LOAN_ACCOUNT_NUMBER")
         val request = NewPaymentApiRequest(
             paymentDate = bundle?.getString("PAYMENT_DATE"),
-            amountData = bundle?.getString("AMOUNT_DATA"),
-            daysPastDue = bundle?.getString("DUE_DAYS"),
-            customAmountPaid = bundle?.getString("CUSTOM_AMOUNT_PAYABLE"),
-            payCustomAmount = bundle?.getString("IS_PAY_CUSTOM_AMOUNT"),
+            paymentAmount = bundle?.getString("AMOUNT_DATA"),
+            daysDue = bundle?.getString("DUE_DAYS"),
+            customAmountPayable = bundle?.getString("CUSTOM_AMOUNT_PAYABLE"),
+            customPayment = bundle?.getString("IS_PAY_CUSTOM_AMOUNT"),
         )
         coroutineScope.launch {
             loanDetailsState.emit(PartPrePaymentState.Loading)
-            val response = repository.fetchRepaymentOptionsWidget(loanAccountNumber, request)
+            val response = repository.fetchRepaymentOptionsWidget(loanAccountNumber.orEmpty(), request)
             // A response counts as failed if it has an error, a non-empty error list or no data.
             // Error is emitted before the error data is set.
             if (response.error != null || !response.errors.isNullOrEmpty() || response.data == null) {
                 loanDetailsState.emit(PartPrePaymentState.Error)
                 setErrorData(response.errors, response.error)
             } else {
-                loanDetailsState.emit(PartPrePaymentState.Success(response.data))
+                loanDetailsState.emit(PartPrePaymentState.Success(response.data!!))
             }
         }
     }
@@ -57,18 +57,18 @@ class LoanRepaymentTypeVM(private val repository: PaymentRepository) : BaseError
     /**
      * This loanAccountNumber parameter shadows the field and does not update it.
      */
-    fun fetchPaymentInfoData(loanAccountNumber: String, amount: String?, date: String) {
+    fun fetchPaymentInfoData(loanAccountNumber: String?, amount: String?, date: String?) {
         coroutineScope.launch {
             val customPaymentRequest =
-                CustomPaymentRequest(pmtDt = date, pmtPlnAmount = Amount(amount?.toDoubleOrNull(), "INR"))
+                CustomPaymentRequest(paymentType = date, paymentAmount = Amount(amount?.toDoubleOrNull(), "INR"))
             val response =
-                repository.fetchPaymentInfoData(loanAccountNumber, date, customPaymentRequest)
+                repository.fetchPaymentInfoData(loanAccountNumber.orEmpty(), date.orEmpty(), customPaymentRequest)
             // On failure paymentInfoState keeps its previous value, so an earlier Success stays
             // visible to collectors and only the error data changes.
             if (response.error != null || !response.errors.isNullOrEmpty() || response.data == null) {
                 setErrorData(response.errors, response.error)
             } else {
-                paymentInfoState.emit(PartPrePaymentState.Success(response.data))
+                paymentInfoState.emit(PartPrePaymentState.Success(response.data!!))
             }
         }
     }
@@ -82,20 +82,20 @@ class LoanRepaymentTypeVM(private val repository: PaymentRepository) : BaseError
         }
     }
 
-    fun submitCustomAmountWithIncomeSource(amount: String?, source: String) {
+    fun submitCustomAmountWithIncomeSource(amount: String?, source: String?) {
         coroutineScope.launch {
             val customAmountRequest =
                 CustomPaymentRequest(Amount(amount?.toDoubleOrNull(), "INR"), source)
             // Uses the account number stored by fetchData, which is null if fetchData has not run
             // or the bundle lacked the key.
             val response = repository.submitCustomPaymentAmountOrSource(
-                loanAccountNumber,
+                loanAccountNumber.orEmpty(),
                 customAmountRequest
             )
             if (response.error != null || !response.errors.isNullOrEmpty() || response.data == null) {
                 setErrorData(response.errors, response.error)
             } else {
-                submitState.emit(PartPrePaymentState.Success(response.data))
+                submitState.emit(PartPrePaymentState.Success(response.data!!))
             }
         }
     }

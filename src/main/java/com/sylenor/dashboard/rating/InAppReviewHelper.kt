@@ -5,7 +5,7 @@ import android.content.Context
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.Task
 import com.welmevex.base.utils.NullSafeUtils
 import com.sylenor.dashboard.listeners.RateListener
 import com.sylenor.models.request.RateDataRequest
@@ -86,7 +86,7 @@ class InAppReviewHelper(context: Context) {
     }
 
     companion object {
-        private fun notifyReviewError(listener: WeakReference<RateListener>) = { ex: Exception ->
+        private fun notifyReviewError(listener: WeakReference<RateListener>): (Exception) -> Unit = { ex: Exception ->
             listener.get()?.onRateDismissed()
         }
 

@@ -8,11 +8,12 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.base.utils.NullSafeUtils
+import com.welmevex.base.utils.floatOrZero
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.ui.activity.BaseActivity
-import com.welmevex.common.utils.logException
-import com.welmevex.common.utils.observeLiveData
-import com.welmevex.common.utils.startEaseInAnimation
+import com.welmevex.insurance.util.logException
+import com.welmevex.common.utils.observeNonNull
+import com.welmevex.common.utils.ViewAnimations
 import com.welmevex.design.utils.disableActionMenu
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
@@ -88,28 +89,28 @@ class RatingActivity : BaseActivity(), View.OnClickListener {
 
     private fun setupViews() {
         binding!!.leftPanel.run {
-            submitButton.setTextWithGravity(getString(R.string.submit))
-            feedbackInput.disableActionMenu()
+            actionButton?.setTextWithGravity(getString(R.string.submit))
+            inputField.disableActionMenu()
             intent?.extras?.let { bundle ->
-                NullSafeUtils.floatOrZero(bundle.getFloat("RATING_VALUE")).let {
+                floatOrZero(bundle.getFloat("RATING_VALUE")).let {
                     if (it > 0)
-                        ratingSection.ratingBar.rating = it
+                        inputLayout.ratingBar.rating = it
                 }
                 // Any other or missing source keeps the layout's title and leaves fromHome false.
                 when (bundle.getString("SCREEN_FROM")) {
                     "SCREEN_FROM_SOFT_REJECT" -> {
-                        ratingSection.ratingTitle.text = getString(R.string.rate_us)
+                        inputLayout.textView.text = getString(R.string.rate_us)
                     }
                     "SCREEN_FROM_HOME" -> {
                         fromHome = true
-                        ratingSection.ratingTitle.text = getString(R.string.kindly_rate_us)
+                        inputLayout.textView.text = getString(R.string.kindly_rate_us)
                     }
                 }
                 redirectPageStatus = bundle.getParcelable("RATING_DATA")
             }
-            closeButton.setOnClickListener(this@RatingActivity)
-            submitButton.setOnClickListener(this@RatingActivity)
-            startEaseInAnimation(root, feedbackInput)
+            iconView.setOnClickListener(this@RatingActivity)
+            actionButton?.setOnClickListener(this@RatingActivity)
+            ViewAnimations.startEaseInAnimation(arrayOf(root, inputField), null)
         }
     }
 
@@ -119,13 +120,13 @@ class RatingActivity : BaseActivity(), View.OnClickListener {
 
     private fun submitRating() {
         binding!!.leftPanel.run {
-            rating = ratingSection.ratingBar.rating
+            rating = inputLayout.ratingBar.rating
             NaviAnalytics.getInstance().RatingAnalytics().trackRatingSubmit(rating?.toString() ?: "")
             // An untouched bar reads 0, so ratings below 1 get a toast and nothing is posted.
-            if (NullSafeUtils.floatOrZero(rating) >= 1) {
+            if (floatOrZero(rating) >= 1) {
                 val mRate = RateDataRequest(
                     rating,
-                    feedbackInput.text?.toString(),
+                    inputField.text?.toString(),
                     redirectPageStatus?.page,
                     redirectPageStatus?.subPage,
                     redirectPageStatus?.pageStatus,
@@ -144,7 +145,7 @@ class RatingActivity : BaseActivity(), View.OnClickListener {
         Handler().postDelayed({
             // The store prompt shows only for ratings above 4 that started from home; every other
             // path finishes with a non-cancelled result.
-            if (!isFinishingOrDestroyed() && fromHome && NullSafeUtils.floatOrZero(rating) > 4) {
+            if (!isFinishingOrDestroyed() && fromHome && floatOrZero(rating) > 4) {
                 NaviUtils.showRatingPrompt(this@RatingActivity)
             } else {
                 finishWithResult()
@@ -160,12 +161,12 @@ class RatingActivity : BaseActivity(), View.OnClickListener {
         if (isFinishingOrDestroyed()) {
             return
         }
-        ViewAnimUtils.fadeOutView(binding!!.leftPanel.header)
+        ViewAnimUtils.fadeOutView(binding!!.leftPanel.rootLayout)
         binding!!.rightPanel.run {
-            feedbackContainer.visibility = View.VISIBLE
-            titleText.text = ratingData.title ?: ""
-            messageText.text = ratingData.message ?: ""
-            startEaseInAnimation(root, feedbackView)
+            containerLayout.visibility = View.VISIBLE
+            titleView.text = ratingData.title ?: ""
+            subtitleView.text = ratingData.message ?: ""
+            ViewAnimations.startEaseInAnimation(arrayOf(root, iconView), null)
         }
 
         // The one-second delay keeps the feedback panel on screen before prompting or finishing.
@@ -210,10 +211,10 @@ class RatingActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            binding!!.leftPanel.closeButton.id -> {
+            binding!!.leftPanel.iconView.id -> {
                 finishWithResult(true)
             }
-            binding!!.leftPanel.submitButton.id -> {
+            binding!!.leftPanel.actionButton?.id -> {
                 submitRating()
             }
         }
@@ -226,7 +227,7 @@ class RatingActivity : BaseActivity(), View.OnClickListener {
     private fun observeViewModel() {
         // Runs for every emission, so a null value still hides the loader without showing
         // feedback.
-        getViewModel().ratingData.observeLiveData(this) { ratingData ->
+        getViewModel().ratingData.observeNonNull(this) { ratingData ->
             dismissLoader()
             ratingData?.let {
                 showFeedbackPrompt(it)
@@ -234,5 +235,5 @@ class RatingActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -56,8 +56,8 @@ class DashboardSharedViewModel(
     val loggedOut: LiveData<Boolean>
         get() = _loggedOut
 
-    private val _paymentStatus = MutableLiveData<PaymentStatusData>()
-    val paymentStatus: LiveData<PaymentStatusData>
+    private val _paymentStatus = MutableLiveData<PaymentStatusData?>()
+    val paymentStatus: LiveData<PaymentStatusData?>
         get() = _paymentStatus
 
     private val _busy = MutableLiveData<Boolean>()
@@ -71,6 +71,10 @@ class DashboardSharedViewModel(
     fun markPaymentCompleted() {
         paymentCompleted.value = true
     }
+
+    fun refreshHome(): LiveData<SuccessResponse> = successResponse
+
+    fun reloadHome(): LiveData<Boolean> = paymentCompleted
 
     fun submitLatePaymentReason(latePaymentReasonData: LatePaymentReasonData) {
         coroutineScope.launch {
@@ -155,7 +159,7 @@ class DashboardSharedViewModel(
         _latePaymentReason.value = data
     }
 
-    fun setPaymentStatus(data: PaymentStatusData) {
+    fun setPaymentStatus(data: PaymentStatusData?) {
         _paymentStatus.value = data
     }
 }

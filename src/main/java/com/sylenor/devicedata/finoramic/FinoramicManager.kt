@@ -48,16 +48,16 @@ class FinoramicManager {
      */
     @Throws(Exception::class)
     fun buildIntent(
-        context: Context,
-        context2: String,
-        message: String
+        activityContext: Context,
+        deeplink: String,
+        vendor: String
     ): Intent? {
-        return FinoramicSdk.createSdkIntent(context, context2, message)
+        return FinoramicSdk.createSdkIntent(activityContext, deeplink, vendor)
     }
 
-    fun init(finoramicData: FinoramicData, context: Context?) {
+    fun init(data: FinoramicData, activityContext: Context?) {
         // A null context skips initialization without any signal.
-        context?.let { initSdk(finoramicData, it) }
+        activityContext?.let { initSdk(data, it) }
     }
 
     companion object {

@@ -3,11 +3,11 @@ package com.sylenor.digitalgold.di;
 import com.sylenor.digitalgold.repo.DigitalGoldSellRepo;
 import com.sylenor.network.retrofit.RetrofitService;
 
-public final class GoldInfoRepositoryFactory implements javax.inject.a_2 {
+public final class GoldInfoRepositoryFactory {
    /**
     * Static, so no factory instance is needed. The module instance is shared.
     */
    public static DigitalGoldSellRepo newInstance(RetrofitService retrofitService) {
-      return dagger.internal.b_2.e(RepositoryModule.instance.provideGoldInfoRepository(retrofitService));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideGoldInfoRepository(retrofitService));
    }
 }

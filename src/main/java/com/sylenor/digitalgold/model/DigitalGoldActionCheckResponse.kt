@@ -34,7 +34,7 @@ data class DigitalGoldActionCheckResponse(
     @SerializedName("pageBgColor")
     val pageBgColor: String? = null,
     @SerializedName("footer")
-    val footer: List<NaviWidget<*, *>?>? = null,
+    val footer: List<NaviWidget?>? = null,
     @SerializedName("autoRedirectionParams")
     val autoRedirectionParams: AutoRedirectionParams? = null
 ) : Parcelable {
@@ -107,7 +107,7 @@ data class DigitalGoldActionCheckResponse(
                     // List(n) runs its initializer in index order, so elements are read back in
                     // the order they were written.
                     List(parcel.readInt()) {
-                        parcel.readSerializable() as NaviWidget<*, *>?
+                        parcel.readSerializable() as NaviWidget?
                     }
                 },
                 if (parcel.readInt() == 0) null else AutoRedirectionParams.CREATOR.createFromParcel(parcel)

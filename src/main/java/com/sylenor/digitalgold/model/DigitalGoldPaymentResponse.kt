@@ -1,7 +1,7 @@
 package com.sylenor.digitalgold.model
 
 import com.google.gson.annotations.SerializedName
-import com.razorpay.t1
+import com.razorpay.PaymentData
 
 /**
  * Every field defaults to null, so a missing JSON key leaves that property null.
@@ -12,5 +12,5 @@ data class DigitalGoldPaymentResponse(
     @SerializedName("code")
     val code: Int? = null,
     @SerializedName("data")
-    val data: t1? = null,
+    val data: PaymentData? = null,
 )

@@ -12,6 +12,6 @@ internal class ActionCheckHandler(private val activity: DigitalGoldHomeActivity)
                 activity.bottomSheet?.dismissIfActive()
             }
         }
-        activity.handleActionCheckFor(response)
+        activity.handleActionCheck(response)
     }
 }

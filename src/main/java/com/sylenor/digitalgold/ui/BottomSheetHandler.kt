@@ -15,7 +15,7 @@ internal class BottomSheetHandler(
         // stays cancellable unless it says otherwise.
         if (launchSheetData != null) {
             activity.clickAnalytics.logEvent(launchSheetData.bottomSheetInitEvent)
-            activity.showWidgetsSheetFor(
+            activity.showWidgetsBottomSheet(
                 launchSheetData.data,
                 false,
                 0,
@@ -24,10 +24,8 @@ internal class BottomSheetHandler(
         } else {
             // The fallback summary event is sent with no parameters.
             val eventParams = linkedMapOf<String, String>()
-            EventTracker.trackEvent(
-                "gold_vault_landing_page_bottomsheet_buy_summary",
-                eventParams)
-            activity.showWidgetsSheetFor(data.contentWidget, false, 0)
+            EventTracker.INSTANCE.trackEvent("gold_vault_landing_page_bottomsheet_buy_summary", eventParams, false)
+            activity.showWidgetsBottomSheet(data.contentWidget, false, 0)
         }
     }
 }

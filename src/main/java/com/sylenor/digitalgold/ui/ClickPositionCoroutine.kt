@@ -11,6 +11,6 @@ internal class ClickPositionCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Expects an InformationWidgetCloseClickAction; any other action type throws
         // ClassCastException at this cast.
-        activity.adapter.onItemClosed((action as InformationWidgetCloseClickAction).position)
+        activity.adapter.removeItemAt((action as InformationWidgetCloseClickAction).position)
     }
 }

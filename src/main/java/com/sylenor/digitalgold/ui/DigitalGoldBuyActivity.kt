@@ -13,7 +13,7 @@ import com.welmevex.common.ui.fragment.PaymentCheckDialogFragment
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.sylenor.R
 import com.sylenor.common.fragment.BlockerDetailsFragment
-import com.sylenor.common.listeners.PermissionsResultListener
+import com.welmevex.amc.kyc.listener.PermissionResultListener
 import com.sylenor.databinding.FrameContainerBinding
 import com.sylenor.digitalgold.model.DigitalGoldPaymentResponse
 import com.sylenor.digitalgold.viewmodels.DigitalGoldPaymentViewModel
@@ -24,7 +24,7 @@ class DigitalGoldBuyActivity : BuyActivityBase(), NavigationListener, PaymentRes
     private lateinit var binding: FrameContainerBinding
     private val viewModel: DigitalGoldPaymentViewModel by viewModels()
 
-    override fun getScreenName(): String {
+    override fun getAnalyticsScreenName(): String {
         return "gold_vault_buy_activity"
     }
 
@@ -86,16 +86,16 @@ class DigitalGoldBuyActivity : BuyActivityBase(), NavigationListener, PaymentRes
 
                 // When either check holds, the transaction begun above is dropped without being
                 // committed.
-                if (supportFragmentManager.V0() || supportFragmentManager.N0()) {
+                if (supportFragmentManager.isStateSaved || supportFragmentManager.isDestroyed) {
                     return
                 }
 
-                ft.s(
+                ft.replace(
                     R.id.flLoadFragment,
                     fragment,
                     destination
                 )
-                ft.i()
+                ft.commitAllowingStateLoss()
             }
         }
     }
@@ -131,7 +131,7 @@ class DigitalGoldBuyActivity : BuyActivityBase(), NavigationListener, PaymentRes
 
     override fun onPaymentSuccess(paymentId: String?, paymentData: PaymentData?) {
         // Success and error both go through setPaymentResponse. Only the error path sets a code.
-        viewModel.setPaymentResponse(DigitalGoldPaymentResponse(paymentId, paymentData = paymentData))
+        viewModel.setPaymentResponse(DigitalGoldPaymentResponse(paymentId, data = paymentData))
     }
 
     override fun onPaymentError(code: Int, response: String?, paymentData: PaymentData?) {
@@ -147,14 +147,14 @@ class DigitalGoldBuyActivity : BuyActivityBase(), NavigationListener, PaymentRes
         // Permission results go only to the fragment currently in flLoadFragment, and only if it
         // implements the listener.
         val fm: Fragment? = supportFragmentManager.findFragmentById(R.id.flLoadFragment)
-        if (fm is PermissionsResultListener)
-            fm.onPermissionResult(requestCode, permissions, grantResults)
+        if (fm is PermissionResultListener)
+            fm.onPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    override fun onClick2(action: NaviClickAction, type: String) {
+    override fun onClick(action: NaviClickAction, type: String?) {
         val fm: Fragment? = supportFragmentManager.findFragmentById(R.id.flLoadFragment)
         if (fm is WidgetCallbacks) {
-            fm.onClick2(action, type)
+            fm.onClick(action, type)
         }
 
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.welmevex.analytics.utils.AnalyticsEventTracker
+import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.model.BottomSheetData
 import com.welmevex.base.model.NaviClickAction
@@ -26,21 +26,20 @@ import com.welmevex.common.listeners.ValidityListener
 import com.welmevex.common.paymenthandler.model.PaymentRequest
 import com.welmevex.common.paymenthandler.model.PaymentStatusData
 import com.welmevex.common.ui.bottomsheet.WidgetsBottomSheet
-import com.welmevex.common.ui.fragment.BottomSheetFragment
+import com.welmevex.common.ui.fragment.PaymentCheckDialogFragment
 import com.welmevex.common.ui.fragment.CommonBottomSheetFragment
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.FeatureFlags
-import com.welmevex.common.utils.NavigationUtils
+import com.welmevex.common.utils.toCtaData
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.common.viewmodel.ActionCheckViewModel
 import com.welmevex.common.viewmodel.ActionViewModel
-import com.welmevex.naviwidgets.actions.NaviWidgetClickAction
+import com.welmevex.naviwidgets.actions.NaviWidgetClick
 import com.welmevex.naviwidgets.actions.PaymentWidgetClickAction
-import com.welmevex.naviwidgets.adapters.ReplaceableListAdapter
+import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.extensions.setFormattedText
-import com.welmevex.naviwidgets.extensions.setIconCode
+import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.models.ContainerWidget
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
@@ -64,7 +63,7 @@ import com.sylenor.home.analytics.EventTracker
 import com.sylenor.home.model.WidgetResponse
 import com.sylenor.utils.AppUtils
 import com.sylenor.utils.NaviUtils
-import com.razorpay.t1
+import com.razorpay.PaymentData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -75,14 +74,14 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
     private var commonBottomSheetFragment: CommonBottomSheetFragment? = null
     private lateinit var binding: ShimmerRecyclerBinding3
     private val contentAdapter =
-        ReplaceableListAdapter<NaviBaseAdapterModel>(this, viewHolderFactory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
     private val footerAdapter =
-        ReplaceableListAdapter<NaviBaseAdapterModel>(this, viewHolderFactory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
     private var firebaseRequest: FirebaseResponseListener? = null
     private var paymentProvider: Any? = null
     private var paymentType: String? = null
     private val analytics = NaviAnalytics.getInstance().DigitalGoldEvents()
-    override val screenName: String = "gold_vault_init_buy_summary_page"
+    override fun getScreenName(): String = "gold_vault_init_buy_summary_page"
 
     /**
      * This one and the next are scoped to this fragment; the activityViewModels below are shared
@@ -113,14 +112,14 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The listener is null when the host does not implement DeeplinkListener.
-        setDeepLinkListener(context as? DeeplinkListener)
+        deepLinkListener = context as? com.welmevex.common.listeners.NavigationListener
     }
 
     private val retryClickListener = View.OnClickListener {
         refreshPage()
     }
 
-    override fun provideLifecycle(): Lifecycle = lifecycle
+    override fun getLifecycle2(): Lifecycle = lifecycle
 
     /**
      * isProvider selects what each tick polls: the payment request (true) or the payment status
@@ -131,8 +130,8 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
         paymentType = flow
         pollingTimer = TickTimer(initialDelay, interval, numOfRetries, pollingTimeoutCallback) {
             if (isProvider)
-                viewModel.pollPaymentRequest(requestId)
-            else viewModel.pollPaymentStatus(requestId)
+                viewModel.startSdkCredPolling(requestId)
+            else viewModel.startPaymentPolling(requestId)
         }.also { it.start() }
     }
 
@@ -141,18 +140,18 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
      * this fragment.
      */
     private fun cleanupPolling() {
-        firebaseDataController?.removeListener()
+        firebaseDataController?.release()
         firebaseDataController = null
         firebaseRequest = null
-        release()
+        releaseResources()
     }
 
     private fun buyGold() {
-        viewModel.getWidgetResponse().value?.extraData?.run {
+        viewModel.getBuyDetailsLiveData().value?.extraData?.run {
             totalAmount?.toDouble()?.let { amount ->
                 exchangeRateId?.let { exchangeId ->
                     clearSession()
-                    viewModel.createBuyOrder(amount, exchangeId, "APP")
+                    viewModel.fetchBuyOrderResponse(amount, exchangeId, "APP")
                 }
             }
         }
@@ -166,7 +165,7 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
         showShimmer()
         arguments?.run {
             // With no "AMOUNT_DATA" argument, the summary is fetched for 0.00.
-            viewModel.fetchBuySummary(getDouble("AMOUNT_DATA", 0.00))
+            viewModel.fetchDigitalGoldBuyDetails(getDouble("AMOUNT_DATA", 0.00))
         }
     }
 
@@ -175,13 +174,13 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
         setupRecyclerViews()
         initObserver()
         activity?.let {
-            paymentProvider = PaymentRedirectUtils.getPaymentProvider(it)
+            paymentProvider = PaymentRedirectUtils.initRazorpay(it)
         }
-        openCtaUrl(viewModel, retryClick = {
+        initError(viewModel, retryClicked = {
             onRetryClick(it)
-        }, closeClick = {
+        }, contactUsClicked = {
             onCloseClick(it)
-        }, finishOnBack = true)
+        })
         refreshPage()
         return binding.root
     }
@@ -190,21 +189,21 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
         firebaseRequest = object : FirebaseResponseListener {
             override fun onResponse(firebaseResponse: FirebaseResponse?) {
                 firebaseResponse?.let { response ->
-                    pollingTimer?.cancel()
+                    pollingTimer?.stop()
                     handlePollingStatus(status = response.status.orEmpty(), pollingResponse = null, isProvider = false)
                 }
             }
         }
         firebaseDataController = null
         firebaseDataController = FirebaseDataController().also {
-            it.addListener(lifecycle, firebaseRequest, flow, requestId, firebasePath)
+            it.start(lifecycle, firebaseRequest, flow, requestId, firebasePath)
         }
     }
 
-    override fun onWidgetClick(action: NaviClickAction, tag: String?) {
+    override fun onClick(action: NaviClickAction, tag: String?) {
         when (action) {
             is NaviWidgetClickWithActionData -> {
-                analytics.onActionClick(action.actionData, screenName)
+                analytics.onActionClick(action.actionData, getScreenName())
                 if (NaviUtils.isBottomSheetUrl(action.actionData?.url)) {
                     handleCommonBottomSheetAction(action.actionData)
                     return
@@ -219,14 +218,14 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
                     action.actionData?.let { data ->
                         DeeplinkNavigator.navigate(
                             activity,
-                            NavigationUtils.toNavigationData(data),
+                            data.toCtaData(),
                             action.isFinish
                         )
                     }
                 }
             }
             is PaymentWidgetClickAction -> {
-                analytics.onActionClick(action.actionData, screenName)
+                analytics.onActionClick(action.actionData, getScreenName())
                 if (NaviUtils.isBottomSheetUrl(action.actionData.url)) {
                     handleCommonBottomSheetAction(action.actionData)
                     return
@@ -238,15 +237,15 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
                 } else {
                     DeeplinkNavigator.navigate(
                         activity,
-                        NavigationUtils.toNavigationData(action.actionData)
+                        action.actionData.toCtaData()
                     )
                 }
             }
-            is NaviWidgetClickAction -> {
-                analytics.onActionClick(action.actionData, screenName)
+            is NaviWidgetClick -> {
+                analytics.onActionClick(action.actionData, getScreenName())
                 when (action.actionData?.url) {
                     "showWidgetBottomSheet" -> {
-                        showWidgetBottomSheet(action.data)
+                        showWidgetBottomSheet(action.listOfWidget)
                     }
                 }
             }
@@ -254,30 +253,30 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
     }
 
     private fun initObserver() {
-        lifecycleScope.f {
-            viewModel.getWidgetResponse().observeNonNull(this@DigitalGoldBuyFragment) {
+        lifecycleScope.launchWhenCreated {
+            viewModel.getBuyDetailsLiveData().observeNonNull(this@DigitalGoldBuyFragment) {
                 onResponseHandler(it)
             }
-            viewModel.getOrderResponse().observeNonNull(this@DigitalGoldBuyFragment) { response ->
+            viewModel.getBuyOrderLiveData().observeNonNull(this@DigitalGoldBuyFragment) { response ->
                 handleOrderResponse(response)
             }
-            viewModel.getPaymentRequestPolling().observeNonNull(this@DigitalGoldBuyFragment) { response ->
+            viewModel.getSdkCredPollingLiveData().observeNonNull(this@DigitalGoldBuyFragment) { response ->
                 handlePollingStatus(response.status.orEmpty(), response, true)
             }
-            viewModel.getPaymentStatusPolling().observeNonNull(this@DigitalGoldBuyFragment) { response ->
+            viewModel.getPaymentPollingLiveData().observeNonNull(this@DigitalGoldBuyFragment) { response ->
                 handlePollingStatus(response.status.orEmpty(), response, false)
             }
-            viewModel.getPaymentStatusData().observeNonNull(this@DigitalGoldBuyFragment) { data ->
-                viewModel.submitPaymentStatus(data)
+            viewModel.getPaymentStatusLiveData().observeNonNull(this@DigitalGoldBuyFragment) { data ->
+                viewModel.postPaymentData(data)
             }
-            viewModel.getPaymentInitResult().observeNonNull(this@DigitalGoldBuyFragment) {
-                val orderResponse = viewModel.getOrderResponse().value
+            viewModel.getPostPaymentLiveData().observeNonNull(this@DigitalGoldBuyFragment) {
+                val orderResponse = viewModel.getBuyOrderLiveData().value
                 // Reuses the last order response: the Firebase path comes from its
                 // notificationPath, and isProvider true routes terminal statuses to
                 // openPaymentSdk.
-                handleOrderResult(true, orderResponse?.notificationPath, viewModel.getOrderResponse().value, true)
+                handleOrderResult(true, orderResponse?.notificationPath, viewModel.getBuyOrderLiveData().value, true)
             }
-            viewModel.getActionCheckResponse().observeNonNull(this@DigitalGoldBuyFragment) { response ->
+            viewModel.getActionCheckLiveData().observeNonNull(this@DigitalGoldBuyFragment) { response ->
                 commonBottomSheetFragment?.let {
                     if (NullSafeUtils.isNotNull(it)) it.dismissIfActive()
                 }
@@ -285,19 +284,16 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
                 // is dismissed so the payment check screen is not stacked over it.
                 showPaymentCheckScreen(response)
             }
-            summaryViewModel.getPaymentResult().observeNonNull(this@DigitalGoldBuyFragment) { response ->
+            summaryViewModel.getPaymentResponse().observeNonNull(this@DigitalGoldBuyFragment) { response ->
                 pgRepaymentStatus(response.description, response.data, response.code)
             }
-            commonViewModel.getActionObjectiveData().observeNonNull(this@DigitalGoldBuyFragment) { data ->
+            commonViewModel.objectiveLiveData.observeNonNull(this@DigitalGoldBuyFragment) { data ->
                 hideLoader()
                 data.response?.widgetisedBottomSheetData?.let { widgets ->
                     if (data.request?.id == "REWARDS_CAMPAIGN_ONBOARD") {
-                        EventTracker.trackEvent(
-                            "gold_vault_2x_reward_nudge_init_bottomsheet_view",
-                            mapOf(
+                        EventTracker.INSTANCE.trackEvent("gold_vault_2x_reward_nudge_init_bottomsheet_view", mapOf(
                                 "screen_name" to "gold_vault_buy_summary_page"
-                            )
-                        )
+                            ), false)
                     }
                     // Shown non-draggable with peek height 0, unlike the defaults true and -1.
                     showWidgetBottomSheet(widgets, false, 0)
@@ -322,13 +318,13 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
         hideShimmer()
         bindHeader(response)
         // Replaced on every response, so back handling follows the latest header.
-        commonViewModel.setBackPressObjective(response.header?.backPressObjective)
+        commonViewModel.setObjective(response.header?.backPressObjective)
         val contentWidgetData = response.contentWidget
         contentWidgetData?.let {
-            contentAdapter.updateData(it)
+            contentAdapter.replaceItems(it)
         }
         response.footerWidget?.let {
-            footerAdapter.updateData(it)
+            footerAdapter.replaceItems(it)
         }
         response.extraData?.launchBottomSheetData?.let { bottomSheetData ->
             analytics.sendEvent(bottomSheetData.bottomSheetInitEvent)
@@ -346,23 +342,20 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
      * The back-press objective takes priority over the exit nudge and also disables the nudge.
      * Returning true consumes the back press.
      */
-    override fun onBackPressCallback(): Boolean {
-        if (commonViewModel.hasBackPressObjective()) {
+    override fun isValid(): Boolean {
+        if (commonViewModel.shouldShowRewardsOnboard()) {
             clearSession()
-            viewModel.disableExitNudge()
-            commonViewModel.handleBackPressObjective()
+            viewModel.markBottomSheetDismissed()
+            commonViewModel.performBackPressObjective()
             return true
-        } else if (viewModel.isExitNudgeEnabled()) {
+        } else if (viewModel.shouldShowBackBottomSheet()) {
             // The nudge is disabled before its data is checked. It can show at most once, and with
             // no nudge data the back press proceeds.
-            viewModel.disableExitNudge()
-            viewModel.getExitNudgeData()?.let {
-                EventTracker.trackEvent(
-                    "gold_vault_fomo_nudge_init_bottomsheet_view",
-                    mapOf(
+            viewModel.markBottomSheetDismissed()
+            viewModel.getBackBottomSheetData()?.let {
+                EventTracker.INSTANCE.trackEvent("gold_vault_fomo_nudge_init_bottomsheet_view", mapOf(
                         "screen_name" to "gold_vault_buy_summary_page"
-                    )
-                )
+                    ), false)
                 showWidgetBottomSheet(it.data, false, 0)
                 return true
             }
@@ -399,12 +392,12 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
             // cleanupPolling does not cancel the timer, so the cancel on the next line is still
             // needed to stop further ticks.
             cleanupPolling()
-            pollingTimer?.cancel()
+            pollingTimer?.stop()
             hideLoader()
             if (isProvider) {
                 openPaymentSdk(pollingResponse?.paymentRequest)
             } else {
-                viewModel.fetchActionCheck(viewModel.getOrderResponse().value?.requestId.orEmpty())
+                viewModel.fetchPaymentPollingUIData(viewModel.getBuyOrderLiveData().value?.requestId.orEmpty())
             }
         }
     }
@@ -416,22 +409,22 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
         }
         // closeSheet receives the current controller and timer; only the Firebase references are
         // cleared afterwards.
-        closeSheet(firebaseDataController, pollingTimer, retryClickListener, error)
+        showTimeoutErrorScreen(firebaseDataController, pollingTimer, retryClickListener, error)
         firebaseDataController = null
         firebaseRequest = null
     }
 
     private fun setupRecyclerViews() {
         binding.run {
-            rvContent.run {
+            secondRecyclerView.run {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 adapter = contentAdapter
             }
-            rvFooter.run {
+            recyclerView.run {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 adapter = footerAdapter
             }
-            header.ivBack.setOnClickListener {
+            headerView.leftIcon.setOnClickListener {
                 onBackClick(it)
             }
         }
@@ -443,7 +436,7 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
             // The Firebase listener is attached only on the payment-init path and only when a
             // notification path exists. Timer polling starts in every case, so both can run at
             // once and either one can report the terminal status.
-            if (isSuccess == true && NullSafeUtils.isNotNullOrEmpty(firebasePath)) {
+            if (isSuccess == true && NullSafeUtils.isNotNullAndNotEmpty(firebasePath)) {
                 startFirebaseCheck(requestId.orEmpty(), "DIGITAL_GOLD_PAYMENT", firebasePath.orEmpty())
             }
             // Each default applies on its own when requestConfig or that field is null:
@@ -463,11 +456,11 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
         try {
             paymentRequest?.let {
                 // Only a Razorpay provider, or none, passes this check. With a null provider the
-                // safe cast below yields null, so startPayment is not called.
+                // safe cast below yields null, so checkout is not called.
                 if (paymentProvider == null || paymentProvider is RazorpayCheckoutHelper) {
                     val activity = activity
                     if (activity != null) {
-                        (paymentProvider as? RazorpayCheckoutHelper)?.startPayment(paymentRequest, activity, paymentRequest.key.orEmpty())
+                        (paymentProvider as? RazorpayCheckoutHelper)?.checkout(paymentRequest, activity, paymentRequest.key.orEmpty())
                     }
                 }
             }
@@ -475,24 +468,23 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
             // SDK failures are logged and tracked with provider "RAZORPAY" instead of being
             // rethrown.
             CrashReporter.logException(e)
-            AnalyticsEventTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "payment_sdk_load_failed", mapOf(
                     "provider" to "RAZORPAY",
                     "description" to e.message.orEmpty()
-                )
-            )
+                ), true, false)
         }
     }
 
     private fun hideShimmer() {
         binding.shimmerLayout.stopShimmer()
         binding.shimmerLayout.visibility = View.GONE
-        binding.clContent.visibility = View.VISIBLE
+        binding.emptyGroup.visibility = View.VISIBLE
     }
 
     // Stops the timers inside footer containers and refreshes those rows.
     private fun resetTimerWidgets() {
-        footerAdapter.currentItems().forEachIndexed { index, naviBaseAdapterModel ->
+        footerAdapter.itemsList.forEachIndexed { index, naviBaseAdapterModel ->
             if (naviBaseAdapterModel is ContainerWidget) {
                 var timerWidget: TextWithTimerWidget? = null
                 naviBaseAdapterModel.widgetData?.items?.forEach { widget ->
@@ -513,47 +505,47 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
         response?.header?.let { header ->
             header.title?.let { title ->
                 header.leftIconCode?.let { font ->
-                    binding.header.ivBack.setIconCode(font)
-                    binding.header.tvTitle.setFormattedText(title)
+                    binding.headerView.leftIcon.bindImageCode(font)
+                    binding.headerView.primaryText.text = title
                 }
             }
-            binding.header.headerContainer.visibility = View.VISIBLE
+            binding.headerView.rootLayout.visibility = View.VISIBLE
             // A null enableHelp hides the help icon.
-            binding.header.ivHelp.visibility = if (header.enableHelp == true) View.VISIBLE else View.GONE
+            binding.headerView.rightIcon.visibility = if (header.enableHelp == true) View.VISIBLE else View.GONE
         }
     }
 
     private fun showPaymentCheckScreen(actionCheckResponse: DigitalGoldActionCheckResponse) {
         // The flag is set before the action check data is shared and the check sheet opens.
-        FeatureFlags.setFlag("gold", true)
-        sharedViewModel.setActionCheckData(AppUtils.toActionCheckData(actionCheckResponse))
-        val bottomSheetFragment = BottomSheetFragment.newInstance(null)
+        FeatureFlags.INSTANCE.putState("gold", true)
+        sharedViewModel.setResult(AppUtils.toActionCheckResponse(actionCheckResponse))
+        val bottomSheetFragment = PaymentCheckDialogFragment.newInstance(null)
         // The footer timers are stopped before the payment check sheet covers the page.
         resetTimerWidgets()
-        showDialogFragment(bottomSheetFragment, "PAYMENT_CHECK_FRAGMENT")
-        PaymentRedirectUtils.handleActionCheck(
+        safelyShowDialogFragment(bottomSheetFragment, "PAYMENT_CHECK_FRAGMENT")
+        PaymentRedirectUtils.redirectAfterPaymentCheck(
             bottomSheetFragment,
             actionCheckResponse,
             paymentViewModel,
-            activity = activity
+            activity = requireActivity()
         ) { fragment, tag ->
-            showDialogFragment(fragment, tag)
+            safelyShowDialogFragment(fragment, tag)
         }
     }
 
-    private fun pgRepaymentStatus(description: String?, paymentData: t1?, code: Int?) {
+    private fun pgRepaymentStatus(description: String?, paymentData: PaymentData?, code: Int?) {
         // Status comes only from code: a null code posts "SUCCESS", any code posts "FAILURE". The
         // requestId is taken from the last order response.
         CoroutineScope(Dispatchers.Main).launch {
             showLoadingBottomSheet()
-            viewModel.postPaymentStatus(
+            viewModel.setPaymentStatus(
                 PaymentStatusData(
                     code,
-                    paymentData?.c(),
-                    paymentData?.b(),
+                    paymentData?.paymentId,
+                    paymentData?.orderId,
                     description,
                     if (code == null) "SUCCESS" else "FAILURE",
-                    requestId = viewModel.getOrderResponse().value?.requestId
+                    requestId = viewModel.getBuyOrderLiveData().value?.requestId
                 )
             )
         }
@@ -579,9 +571,9 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
             commonBottomSheetFragment?.let {
                 if (NullSafeUtils.isNotNull(it)) it.dismissIfActive()
             }
-            commonBottomSheetFragment = CommonBottomSheetFragment.newInstance(bottomSheetDetails)
+            commonBottomSheetFragment = CommonBottomSheetFragment.create(bottomSheetDetails)
             commonBottomSheetFragment?.setListener(this)
-            showFragmentSafely(commonBottomSheetFragment, "NEW_COMMON_BOTTOM_SHEET")
+            commonBottomSheetFragment?.let { safelyShowBottomSheet(it, "NEW_COMMON_BOTTOM_SHEET") }
         } catch (e: Exception) {
             // Showing the sheet is best-effort; failures are ignored.
         }
@@ -590,7 +582,7 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
 
     private fun showLoadingBottomSheet() {
         // A loading sheet appears only if the latest summary response defined one.
-        viewModel.getWidgetResponse().value?.extraData?.loadingBottomSheet?.let {
+        viewModel.getBuyDetailsLiveData().value?.extraData?.loadingBottomSheet?.let {
             showBottomSheet(it)
         }
     }
@@ -599,24 +591,24 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
         binding.shimmerLayout.run {
             startShimmer()
             visibility = View.VISIBLE
-            binding.clContent.visibility = View.GONE
+            binding.emptyGroup.visibility = View.GONE
         }
     }
 
     override fun onActionSelected(actionData: ActionData?) {
         actionData?.let { data ->
-            analytics.onActionClick(data, screenName)
+            analytics.onActionClick(data, getScreenName())
             // A non-empty url takes precedence; "REFRESH" is honoured only when url is empty.
-            if (NullSafeUtils.isNotNullOrEmpty(data.url)) {
+            if (NullSafeUtils.isNotNullAndNotEmpty(data.url)) {
                 if (NaviUtils.isBottomSheetUrl(data.url)) {
                     handleCommonBottomSheetAction(data)
                     return
                 }
                 DeeplinkNavigator.navigate(
                     activity,
-                    NavigationUtils.toNavigationData(data)
+                    data.toCtaData()
                 )
-            } else if (NullSafeUtils.isNotNullOrEmpty(data.action) && data.action == "REFRESH") {
+            } else if (NullSafeUtils.isNotNullAndNotEmpty(data.action) && data.action == "REFRESH") {
                 showShimmer()
                 hideLoader()
                 refreshPage()
@@ -632,8 +624,8 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
     ) {
         // The widgets go into the activity-scoped ActionViewModel before the sheet is created, so
         // the sheet does not receive them as arguments.
-        bottomSheetViewModel.setWidgetAction(NaviWidgetClickAction(data = data))
+        bottomSheetViewModel.setAction(NaviWidgetClick(listOfWidget = data))
         val fragment = WidgetsBottomSheet.newInstance(cancellable, isDraggable, peekHeight)
-        showFragmentSafely(fragment, "WIDGETS_BOTTOM_SHEET")
+        safelyShowBottomSheet(fragment, "WIDGETS_BOTTOM_SHEET")
     }
 }

@@ -8,17 +8,17 @@ import android.view.LayoutInflater;
 
 import com.welmevex.common.ui.fragment.BaseFragment2;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * injectIfNeeded casts this to CommonPermissionFragment, so only that fragment type may extend
  * this base.
  */
-public abstract class DigitalGoldFragmentBase extends BaseFragment2 implements c_2 {
+public abstract class DigitalGoldFragmentBase extends BaseFragment2 implements GeneratedComponentManager<Object> {
    private ContextWrapper contextWrapper;
    private boolean contextChecked;
-   private volatile f_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();
    private boolean injected = false;
 
@@ -26,8 +26,8 @@ public abstract class DigitalGoldFragmentBase extends BaseFragment2 implements c
       if (this.contextWrapper == null) {
          // The wrapper is built only once. Later attaches reuse it, and the check in
          // onAttach(Activity) relies on that.
-         this.contextWrapper = f_2.b(super.getContext(), this);
-         this.contextChecked = dagger.hilt.android.flags.a_2.a(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -44,7 +44,7 @@ public abstract class DigitalGoldFragmentBase extends BaseFragment2 implements c
       }
    }
 
-   public final f_2 getComponentManager() {
+   public final FragmentComponentManager getComponentManager() {
       // Double-checked locking. The volatile field lets threads that skip the lock see a fully
       // built manager, and it is created at most once.
       if (this.componentManager == null) {
@@ -58,8 +58,8 @@ public abstract class DigitalGoldFragmentBase extends BaseFragment2 implements c
       return this.componentManager;
    }
 
-   protected f_2 createComponentManager() {
-      return new f_2(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    // Injects this fragment through the Hilt component only once.
@@ -68,8 +68,8 @@ public abstract class DigitalGoldFragmentBase extends BaseFragment2 implements c
          // The flag is set before injecting, so the two onAttach overloads together inject only
          // once. A failed inject is not retried.
          this.injected = true;
-         Object component = this.d2();
-         ((DigitalGoldFragmentInjector) component).inject((CommonPermissionFragment) dagger.hilt.internal.e_2.a(this));
+         Object component = this.generatedComponent();
+         ((DigitalGoldFragmentInjector) component).inject((CommonPermissionFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -85,29 +85,29 @@ public abstract class DigitalGoldFragmentBase extends BaseFragment2 implements c
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Returns a clone and leaves the inflater from super unchanged.
-      return inflater.cloneInContext(f_2.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
-      // The check holds on first attach, when there is no wrapper yet, or when f_2.d of the
+      // The check holds on first attach, when there is no wrapper yet, or when FragmentComponentManager.d of the
       // wrapper is this same activity.
-      dagger.hilt.internal.d_2.c(wrapper == null || f_2.d(wrapper) == activity,
+      dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.injectIfNeeded();
    }
 
    @Override
-   public final Object d2() {
-      return this.getComponentManager().d2();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
-   public androidx.lifecycle.w0.b_2 getDefaultViewModelProviderFactory() {
-      androidx.lifecycle.w0.b_2 defaultFactory = super.getDefaultViewModelProviderFactory();
-      return dagger.hilt.android.internal.lifecycle.a_2.b(this, defaultFactory);
+   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
    }
 }

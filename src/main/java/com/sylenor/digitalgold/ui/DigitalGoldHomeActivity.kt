@@ -1,5 +1,6 @@
 package com.sylenor.digitalgold.ui
 
+import com.welmevex.common.utils.LiveDataObservers
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -14,14 +15,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.welmevex.analytics.utils.NaviTrackEvent
+import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.model.BottomSheetData
 import com.welmevex.base.model.GenericAnalyticsData
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.base.sharedpref.SharedPrefStore
-import com.welmevex.base.utils.FileUtils
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.chat.models.NaviChatSystemLocalData
 import com.welmevex.chat.ui.activities.NaviChatActivity
@@ -40,22 +40,21 @@ import com.welmevex.common.ui.fragment.CommonBottomSheetFragment
 import com.welmevex.common.ui.fragment.PaymentCheckDialogFragment
 import com.welmevex.common.utils.FeatureFlags
 import com.welmevex.common.utils.TickTimer
-import com.welmevex.common.utils.UiUtils
-import com.welmevex.common.utils.logException
+import com.welmevex.common.utils.toCtaData
+import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.common.utils.shareWithImage
 import com.welmevex.common.viewmodel.ActionCheckViewModel
 import com.welmevex.common.viewmodel.ActionViewModel
-import com.welmevex.insurance.util.orFalse
+import com.welmevex.base.utils.orFalse
 import com.welmevex.naviwidgets.actions.DismissAction
 import com.welmevex.naviwidgets.actions.DownloadClickAction
 import com.welmevex.naviwidgets.actions.InformationWidgetCloseClickAction
-import com.welmevex.naviwidgets.actions.NaviWidgetClickAction
+import com.welmevex.naviwidgets.actions.NaviWidgetClick
 import com.welmevex.naviwidgets.actions.PaymentWidgetClickAction
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.extensions.setIconFromCode
-import com.welmevex.naviwidgets.extensions.setStyledText
+import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.models.ContainerWidget
 import com.welmevex.naviwidgets.models.GoldConversionData
 import com.welmevex.naviwidgets.models.GoldConversionWidget
@@ -64,13 +63,13 @@ import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.ShareData
 import com.welmevex.naviwidgets.models.WidgetChangedData
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
-import com.welmevex.payment.razorpay.RazorpayPaymentHandler
+import com.welmevex.payment.razorpay.RazorpayCheckoutHelper
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.navigator.AppNavigator
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.common.viewmodel.WidgetViewModel
-import com.sylenor.databinding.ActivityDigitalGoldHomeBinding
+import com.sylenor.databinding.GoldItemsBindingImpl
 import com.sylenor.digitalgold.model.DigitalGoldActionCheckResponse
 import com.sylenor.digitalgold.model.DigitalGoldPaymentResponse
 import com.sylenor.digitalgold.model.DigitalGoldPollingResponse
@@ -102,11 +101,14 @@ import kotlinx.coroutines.withContext
 class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelectListener,
     PaymentResultWithDataListener {
 
-    private lateinit var binding: ActivityDigitalGoldHomeBinding
+    private lateinit var binding: GoldItemsBindingImpl
     private lateinit var commonBottomSheet: CommonBottomSheetFragment
+
+    /** The last widgets sheet shown; ActionCheckHandler closes it before handling a result. */
+    internal var bottomSheet: WidgetsBottomSheet? = null
     private var pollingTimer: Timer? = null
     private var paymentSdk: Any? = null
-    private var firebaseListener: FirebaseResponseListener? = null
+    private var goldFirebaseListener: FirebaseResponseListener? = null
     private var poller: TickTimer? = null
     private var firebaseObserver: FirebaseDataController? = null
     private var paymentType: String? = null
@@ -124,17 +126,16 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
         ViewModelProvider(this)[DigitalGoldHomeVM::class.java]
     }
 
-    private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
+    internal val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
         this,
-        viewHolderFactory = WidgetViewHolderFactory2(),
-        enableDiff = true
+        factory = WidgetViewHolderFactory2()
     )
 
-    private val commonViewModel by lazy {
+    internal val commonViewModel by lazy {
         ViewModelProvider(this)[DigitalGoldCommonVM::class.java]
     }
 
-    private val buyViewModel by lazy {
+    internal val buyViewModel by lazy {
         ViewModelProvider(this)[DigitalGoldBuyVM::class.java]
     }
 
@@ -142,7 +143,7 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
         ViewModelProvider(this)[DigitalGoldTransactionVM::class.java]
     }
 
-    private val clickAnalytics = NaviAnalytics.getInstance().HomeCardAnalytics()
+    internal val clickAnalytics = NaviAnalytics.getInstance().HomeCardAnalytics()
     private val pollRetryAction: () -> Unit = {
         closePaymentSheet(paymentType.orEmpty())
     }
@@ -150,8 +151,8 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
         refreshData()
     }
 
-    override val analyticsScreenName: String = "gold_vault_init_landing_page"
-    override val moduleName: ModuleNameV2 = ModuleNameV2.COMMON
+    override fun getAnalyticsScreenName(): String = "gold_vault_init_landing_page"
+    override fun getModuleName(): ModuleNameV2 = ModuleNameV2.COMMON
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -159,15 +160,15 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
         setContentView(binding.root)
         initUI()
         initObserver()
-        setupScreen(
+        initError(
             homeViewModel,
-            refreshClickListener = {
+            secondaryAction = {
                 refreshData()
             },
-            backPressClickListener = {
+            tertiaryAction = {
                 onBackPressed()
             },
-            showFullScreenError = true
+            showFullScreen = true
         )
     }
 
@@ -178,7 +179,7 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         setIntent(intent)
-        homeViewModel.setPollingEnabled(false)
+        homeViewModel.pollingEnabled = false
     }
 
     override fun onResume() {
@@ -199,9 +200,9 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
         // after onNewIntent. A positive double extra overrides the string extra. getDoubleExtra
         // returns -1.0 when the key is absent or holds a string, so a string value is kept in that
         // case.
-        val shouldFetchWidget = !homeViewModel.isPollingEnabled()
+        val shouldFetchWidget = !homeViewModel.pollingEnabled
         if (shouldFetchWidget) {
-            homeViewModel.setPollingEnabled(true)
+            homeViewModel.pollingEnabled = true
             val amountData = intent.getStringExtra("AMOUNT_DATA")
             if (amountData != null && NullSafeUtils.isNotEmpty(amountData)) {
                 amountDataMap["AMOUNT_DATA"] = amountData
@@ -217,40 +218,38 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
     }
 
     private fun initObserver() {
-        lifecycleScope.f {
-            observeNonNull(
-                homeViewModel.pollingData,
+        lifecycleScope.launchWhenCreated {
+            LiveDataObservers.observeNonNull(
+                homeViewModel.pollingLiveData,
                 this@DigitalGoldHomeActivity
             ) {
                 hideShimmer()
                 bindHeader(it)
-                adapter.setItems(it.contentWidget.orEmpty())
+                adapter.replaceItems(it.contentWidget.orEmpty())
                 // This is started after the items are set because the period comes from this same
                 // response.
                 startPollingTimer()
             }
-            observeNonNull(
-                homeViewModel.widgetRefreshData,
+            LiveDataObservers.observeNonNull(
+                homeViewModel.homeDetailsLiveData,
                 this@DigitalGoldHomeActivity,
                 ::updateWidgets
             )
-            observeNonNull(
-                homeViewModel.bottomSheetData,
-                this@DigitalGoldHomeActivity
-            ) {
-                hideProgress()
-                showBottomSheet(it)
-            }
-            observeNonNull(
-                transactionViewModel.invoiceData,
+            LiveDataObservers.observeNonNull(
+                homeViewModel.panVerifyLiveData,
+                this@DigitalGoldHomeActivity,
+                KycCheckHandler(this@DigitalGoldHomeActivity)
+            )
+            LiveDataObservers.observeNonNull(
+                transactionViewModel.invoiceDownloadData,
                 this@DigitalGoldHomeActivity,
                 ::downloadInvoice
             )
-            observeNonNull(
-                homeViewModel.buyGoldSheetData,
+            LiveDataObservers.observeNonNull(
+                homeViewModel.goldBuyLiveData,
                 this@DigitalGoldHomeActivity
             ) { response ->
-                hideProgress()
+                dismissLoader()
                 // The keyboard is hidden before the sheet opens, since the amount may have been
                 // typed into a focused field.
                 hideKeyboard()
@@ -258,53 +257,36 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
                     showWidgetsBottomSheet(widgets)
                 }
             }
-            observeNonNull(
-                buyViewModel.orderResponse,
+            LiveDataObservers.observeNonNull(
+                buyViewModel.getBuyOrderLiveData(),
                 this@DigitalGoldHomeActivity
             ) {
                 startPaymentPolling(response = it, isBuyOrder = true)
             }
-            observeNonNull(
-                buyViewModel.pollingResponse,
+            LiveDataObservers.observeNonNull(
+                buyViewModel.getPaymentPollingLiveData(),
                 this@DigitalGoldHomeActivity
             ) {
                 handlePollingResponse(it.status.orEmpty(), it, true)
             }
-            observeNonNull(
-                buyViewModel.sellOrderResponse,
-                this@DigitalGoldHomeActivity,
-                ::handleSellOrderSuccessResponse
-            )
-            observeNonNull(
-                buyViewModel.bottomSheetData,
+            LiveDataObservers.observeNonNull(
+                buyViewModel.getPostPaymentLiveData(),
                 this@DigitalGoldHomeActivity
             ) {
-                hideProgress()
-                showBottomSheet(it)
+                dismissLoader()
             }
-            observeNonNull(
-                buyViewModel.paymentStatusResponse,
-                this@DigitalGoldHomeActivity
-            ) {
-                hideProgress()
-            }
-            observeNonNull(
-                buyViewModel.errorBottomSheetData,
-                this@DigitalGoldHomeActivity
-            ) {
-                hideProgress()
-                showBottomSheet(it)
-            }
-            observeNonNull(
+            // DigitalGoldBuyVM publishes no sell-order or bottom-sheet LiveData (the sell flow lives in
+            // DigitalGoldSellActivity), so the decompiled observers for them were dropped.
+            LiveDataObservers.observeNonNull(
                 paymentViewModel.paymentResponse,
                 this@DigitalGoldHomeActivity
             ) {
-                pgRepaymentStatus(it.razorpay_payment_id, it.extras, it.code)
+                pgRepaymentStatus(it.description, it.data, it.code)
             }
-            observeNonNull(
-                commonViewModel.actionCheckResponse,
+            LiveDataObservers.observeNonNull(
+                buyViewModel.getActionCheckLiveData(),
                 this@DigitalGoldHomeActivity,
-                ::handleActionCheck
+                ActionCheckHandler(this@DigitalGoldHomeActivity)
             )
         }
     }
@@ -313,11 +295,11 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
      * A non-expired sell order is polled with Firebase disabled. A null or expired response only
      * shows its bottom sheet, if it has one.
      */
-    private fun handleSellOrderSuccessResponse(response: GoldSellOrderResponse?) {
+    internal fun handleSellOrderSuccessResponse(response: GoldSellOrderResponse?) {
         if (response?.expired == false)
             startPaymentPolling(false, response = response, isBuyOrder = false)
         else {
-            hideProgress()
+            dismissLoader()
             response?.bottomSheetData?.let {
                 showBottomSheet(it)
             }
@@ -328,8 +310,8 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
      * The flag set here makes the next onStart reload the screen. The dialog closes when it
      * navigates onward, while this activity stays open.
      */
-    private fun handleActionCheck(result: DigitalGoldActionCheckResponse) {
-        FeatureFlags.putState("gold", true)
+    internal fun handleActionCheck(result: DigitalGoldActionCheckResponse) {
+        FeatureFlags.INSTANCE.putState("gold", true)
         checkViewModel.setResult(AppUtils.toActionCheckResponse(result))
         val extra = Bundle()
         extra.putBoolean("DISMISS_DIALOG_ON_NAVIGATE_NEXT", true)
@@ -349,7 +331,7 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
     /**
      * A response flagged with needApiCall triggers a full reload instead of a partial update.
      */
-    private fun updateWidgets(response: WidgetResponse) {
+    internal fun updateWidgets(response: WidgetResponse) {
         val widgetResponse = response
         if (widgetResponse.extraData?.needApiCall?.orFalse() == true) {
             refreshData()
@@ -399,7 +381,7 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
         super.onDestroy()
         pollingTimer?.cancel()
         pollingTimer = null
-        binding.t0()
+        binding.unbind()
     }
 
     /**
@@ -409,9 +391,9 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
      */
     override fun onStart() {
         super.onStart()
-        val shouldReload = FeatureFlags.isFlagSet("gold")
-        FeatureFlags.putState("gold", false)
-        if (homeViewModel.pollingData.value == null || !homeViewModel.isPollingEnabled() || shouldReload) {
+        val shouldReload = FeatureFlags.INSTANCE.isFlagSet("gold")
+        FeatureFlags.INSTANCE.putState("gold", false)
+        if (homeViewModel.pollingLiveData.value == null || !homeViewModel.pollingEnabled || shouldReload) {
             refreshData()
         }
     }
@@ -421,7 +403,7 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
      * given. Tick polling always runs alongside it. Without a requestConfig, the defaults are an
      * initial delay of 5, an interval of 10 and 24 retries.
      */
-    private fun startPaymentPolling(
+    internal fun startPaymentPolling(
         enableFirebase: Boolean? = true,
         firebaseKey: String? = null,
         response: GoldSellOrderResponse? = null,
@@ -460,7 +442,7 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
     ) {
         paymentType = type
         poller = TickTimer(initialDelay, interval, retries, pollRetryAction) {
-            buyViewModel.fetchPaymentStatus(requestId, isBuyOrder)
+            buyViewModel.startPaymentPolling(requestId)
         }
         poller?.start()
     }
@@ -468,8 +450,9 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
     private fun stopPolling() {
         firebaseObserver?.release()
         firebaseObserver = null
-        firebaseListener = null
-        onPollingStopped()
+        goldFirebaseListener = null
+        poller?.stop()
+        poller = null
     }
 
     /**
@@ -481,7 +464,7 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
         type: String,
         key: String
     ) {
-        firebaseListener = object : FirebaseResponseListener {
+        goldFirebaseListener = object : FirebaseResponseListener {
             override fun onResponse(response: FirebaseResponse?) {
                 if (response != null) {
                     poller?.stop()
@@ -492,7 +475,7 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
 
         firebaseObserver = null
         firebaseObserver = FirebaseDataController()
-        firebaseObserver?.start(lifecycle, firebaseListener, type, requestId, key)
+        firebaseObserver?.start(lifecycle, goldFirebaseListener, type, requestId, key)
     }
 
     /**
@@ -500,7 +483,7 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
      * next tick. For a buy order, either terminal status hands the response's paymentRequest to
      * Razorpay. For anything else, the polling UI data is fetched by the buy order's requestId.
      */
-    private fun handlePollingResponse(
+    internal fun handlePollingResponse(
         status: String,
         res: DigitalGoldPollingResponse? = null,
         isBuyOrder: Boolean
@@ -512,12 +495,12 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
         ) {
             stopPolling()
             poller?.stop()
-            hideProgress()
+            dismissLoader()
             if (isBuyOrder)
                 startRazorpayPayment(res?.paymentRequest)
             else
                 buyViewModel.fetchPaymentPollingUIData(
-                    buyViewModel.orderResponse.value?.requestId.orEmpty()
+                    buyViewModel.getBuyOrderLiveData().value?.requestId.orEmpty()
                 )
         }
     }
@@ -528,13 +511,13 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
      * later stopPolling does not release them a second time.
      */
     private fun closePaymentSheet(type: String) {
-        hideProgress()
+        dismissLoader()
         if (::commonBottomSheet.isInitialized && NullSafeUtils.isNotNull(commonBottomSheet)) {
-            commonBottomSheet.safelyDismiss()
+            commonBottomSheet.dismissIfActive()
         }
-        handlePollingTimeout(firebaseObserver, poller, refreshClickListener, type)
+        showErrorOnUiThread(firebaseObserver, poller, refreshClickListener, type)
         firebaseObserver = null
-        firebaseListener = null
+        goldFirebaseListener = null
     }
 
     /**
@@ -546,18 +529,17 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
             val paymentHandler = PaymentRedirectUtils.initRazorpay(this)
             paymentSdk = paymentHandler
             try {
-                if (paymentHandler is RazorpayPaymentHandler?) {
-                    paymentHandler?.startPayment(request, this, request.key.orEmpty())
+                if (paymentHandler is RazorpayCheckoutHelper?) {
+                    paymentHandler?.checkout(request, this, request.key.orEmpty())
                 }
             } catch (e: Exception) {
-                logException(e)
-                NaviTrackEvent.trackEvent(
+                CrashReporter.logException(e)
+                AnalyticsTracker.INSTANCE.trackEvent(
                     "payment_sdk_load_failed",
                     mapOf(
                         "provider" to "RAZORPAY",
                         "description" to (e.message ?: "")
-                    )
-                )
+                    ), true, false)
             }
         }
     }
@@ -568,17 +550,17 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
      * as "FAILURE". The loading sheet comes from the buy sheet's extraData; if that sheet never
      * loaded, no loading sheet appears.
      */
-    private fun pgRepaymentStatus(paymentId: String?, paymentData: PaymentData?, code: Int?) {
+    internal fun pgRepaymentStatus(paymentId: String?, paymentData: PaymentData?, code: Int?) {
         CoroutineScope(Dispatchers.Main).launch {
             showLoadingBottomSheet()
-            buyViewModel.updatePaymentStatus(
+            buyViewModel.setPaymentStatus(
                 PaymentStatusData(
                     code,
-                    paymentData?.c(),
-                    paymentData?.b(),
+                    paymentData?.paymentId,
+                    paymentData?.orderId,
                     paymentId,
                     if (code == null) "SUCCESS" else "FAILURE",
-                    requestId = buyViewModel.orderResponse.value?.requestId
+                    requestId = buyViewModel.getBuyOrderLiveData().value?.requestId
                 )
             )
         }
@@ -590,15 +572,15 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
      * loaded yet, nothing is scheduled, and the pollingData observer starts it later. run()
      * executes on the Timer's own thread, not the main thread.
      */
-    private fun startPollingTimer() {
+    internal fun startPollingTimer() {
         if (NullSafeUtils.isNull(pollingTimer)) {
-            homeViewModel.pollingData.value?.extraData?.delay?.let { delay ->
+            homeViewModel.pollingLiveData.value?.extraData?.delay?.let { delay ->
                 val period = delay.toLong()
                 val timer = Timer()
                 pollingTimer = timer
                 timer.scheduleAtFixedRate(object : TimerTask() {
                     override fun run() {
-                        homeViewModel.refreshWidgets()
+                        homeViewModel.startPolling()
                     }
                 }, period, period)
             }
@@ -609,16 +591,16 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
      * The title and icon are set only when both are present. The header container shows whenever a
      * header exists, and help is visible only when enableHelp is true.
      */
-    private fun bindHeader(response: WidgetResponse?) {
+    internal fun bindHeader(response: WidgetResponse?) {
         response?.header?.let { header ->
             header.title?.let { title ->
                 header.leftIconCode?.let { leftIconCode ->
-                    binding.imgHeaderBack.setIconFromCode(leftIconCode)
-                    binding.tvHeaderTitle.setStyledText(title)
+                    binding.iconView.bindImageCode(leftIconCode)
+                    binding.subtitleView.text = title
                 }
             }
-            binding.headerContainer.visibility = View.VISIBLE
-            binding.imgHeaderHelp.visibility =
+            binding.rootLayout.visibility = View.VISIBLE
+            binding.titleView.visibility =
                 if (header.enableHelp != true) View.GONE else View.VISIBLE
         }
     }
@@ -627,21 +609,21 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
      * Any previous common sheet is dismissed first, so at most one is open. The field then points
      * at the newest sheet for onActionSelected.
      */
-    private fun showBottomSheet(data: BottomSheetData) {
+    internal fun showBottomSheet(data: BottomSheetData) {
         try {
             if (::commonBottomSheet.isInitialized && NullSafeUtils.isNotNull(commonBottomSheet)) {
-                commonBottomSheet.safelyDismiss()
+                commonBottomSheet.dismissIfActive()
             }
-            commonBottomSheet = CommonBottomSheetFragment.newInstance(data)
-            commonBottomSheet.setActionSelectListener(this)
-            showBottomSheetSafely(commonBottomSheet, "NEW_COMMON_BOTTOM_SHEET")
+            commonBottomSheet = CommonBottomSheetFragment.create(data)
+            commonBottomSheet.setListener(this)
+            showBottomSheet(commonBottomSheet, "NEW_COMMON_BOTTOM_SHEET")
         } catch (e: Exception) {
             // Failures while showing the sheet are ignored
         }
     }
 
     private fun showLoadingBottomSheet() {
-        homeViewModel.buyGoldSheetData.value?.extraData?.loadingBottomSheet?.let {
+        homeViewModel.goldBuyLiveData.value?.extraData?.loadingBottomSheet?.let {
             showBottomSheet(it)
         }
     }
@@ -649,18 +631,18 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
     private fun showShimmer() {
         binding.shimmerLayout.startShimmer()
         binding.shimmerLayout.visibility = View.VISIBLE
-        binding.rvAssetWidgetList.visibility = View.GONE
-        binding.bottomContainer.visibility = View.GONE
+        binding.listView.visibility = View.GONE
+        binding.footerLayout.visibility = View.GONE
     }
 
-    private fun hideShimmer() {
+    internal fun hideShimmer() {
         binding.shimmerLayout.stopShimmer()
         binding.shimmerLayout.visibility = View.GONE
-        binding.rvAssetWidgetList.visibility = View.VISIBLE
-        binding.bottomContainer.visibility = View.VISIBLE
+        binding.listView.visibility = View.VISIBLE
+        binding.footerLayout.visibility = View.VISIBLE
     }
 
-    private fun hideKeyboard() {
+    internal fun hideKeyboard() {
         currentFocus?.let { view ->
             val manager = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
             manager?.hideSoftInputFromWindow(view.windowToken, 0)
@@ -681,15 +663,15 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
     }
 
     private fun downloadFile(url: String, fileName: String) {
-        val path = FileUtils.getDownloadFilePath(this, fileName)
+        val path = com.welmevex.base.utils.AppUtils.getCacheFileUri(this, fileName)
         Toast.makeText(this, getString(R.string.downloading), Toast.LENGTH_SHORT).show()
-        FileDownloader.download(this, Uri.parse(url), URI.create(path))
+        FileDownloader.INSTANCE.enqueue(this, Uri.parse(url), URI.create(path), true, 1)
     }
 
     /**
      * A direct url is preferred over preSignedUrl. When both are empty, nothing is downloaded.
      */
-    private fun downloadInvoice(data: InvoiceDownloadData) {
+    internal fun downloadInvoice(data: InvoiceDownloadData) {
         if (NullSafeUtils.isNotEmpty(data.url)) {
             downloadFile(data.url.orEmpty(), data.fileName.orEmpty())
         } else if (NullSafeUtils.isNotEmpty(data.preSignedUrl)) {
@@ -698,7 +680,7 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
     }
 
     private fun fetchInvoice(transactionId: String) {
-        transactionViewModel.fetchInvoiceData(transactionId)
+        transactionViewModel.fetchDigitalGoldInvoiceDownloadUrl(transactionId)
     }
 
     /**
@@ -706,12 +688,12 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
      * created and no progress is shown.
      */
     private fun buyGold() {
-        homeViewModel.buyGoldSheetData.value?.extraData?.let { extraData ->
+        homeViewModel.goldBuyLiveData.value?.extraData?.let { extraData ->
             extraData.totalAmount?.let { totalAmount ->
                 val amount = totalAmount.toDouble()
                 extraData.exchangeRateId?.let { exchangeRateId ->
-                    showProgress()
-                    buyViewModel.createBuyOrder(amount, exchangeRateId, "APP")
+                    showLoader()
+                    buyViewModel.fetchBuyOrderResponse(amount, exchangeRateId, "APP")
                 }
             }
         }
@@ -729,7 +711,7 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
 
     override fun onClick(c: NaviClickAction, buttonName: String?) {
         if (c is NaviWidgetClickWithActionData) {
-            clickAnalytics.trackActionClick(c.actionData, analyticsScreenName)
+            clickAnalytics.trackActionClick(c.actionData, getAnalyticsScreenName())
             if (c.actionData?.url == "WHATSAPP_SHARE") {
                 var imageUrl: String? = null
                 var shareableLink: String? = null
@@ -744,26 +726,26 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
                 }
                 shareWithImage(
                     applicationContext,
-                    ShareData(displayMessage = displayMessage, imageUrl = imageUrl),
+                    ShareData(message = displayMessage, imageUrl = imageUrl),
                     shareableLink,
                     true,
-                    showLoader = { showProgress() },
-                    hideLoader = { hideProgress() }
+                    onStart = { showLoader() },
+                    onDone = { dismissLoader() }
                 )
                 return
             }
-            val amountData = homeViewModel.getProgress()
+            val amountData = homeViewModel.progress
 
             val extra = Bundle()
             extra.putString("AMOUNT_DATA", amountData.toString())
             if (c.actionData?.url.equals("NEXT_CTA")) {
-                showProgress()
+                showLoader()
                 val action = c.actionData?.type
-                val amount = homeViewModel.getProgress()
-                homeViewModel.fetchKycPage(
+                val amount = homeViewModel.progress
+                homeViewModel.fetchPanVerifyCta(
                     GoldKycPageRequest(
                         amount = amount,
-                        action = action
+                        type = action
                     )
                 )
                 return
@@ -781,7 +763,7 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
             // REFRESH does not return, so the deeplink navigation below still runs after the
             // reload starts.
             if (c.actionData?.action == "REFRESH") {
-                hideProgress()
+                dismissLoader()
                 refreshData()
             } else if (NaviUtils.containsShowBottomSheet(c.actionData?.url)) {
                 handleBottomSheetAction(c.actionData)
@@ -791,13 +773,13 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
                 extra.putString("TYPE", actionData.type.orEmpty())
                 DeeplinkNavigator.navigate(
                     this,
-                    UiUtils.toCtaData(actionData),
+                    actionData.toCtaData(),
                     c.isFinish,
                     extra
                 )
             }
-        } else if (c is NaviWidgetClickAction) {
-            clickAnalytics.trackActionClick(c.actionData, analyticsScreenName)
+        } else if (c is NaviWidgetClick) {
+            clickAnalytics.trackActionClick(c.actionData, getAnalyticsScreenName())
             if (c.actionData?.url == "showWidgetBottomSheet") {
                 showWidgetsBottomSheet(c.listOfWidget)
                 return
@@ -807,7 +789,7 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
                 extra.putString("TYPE", actionData.type.orEmpty())
                 DeeplinkNavigator.navigate(
                     this,
-                    UiUtils.toCtaData(actionData),
+                    actionData.toCtaData(),
                     c.isFinish,
                     extra
                 )
@@ -821,11 +803,11 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
             clickAnalytics.trackActionClick(c)
             DeeplinkNavigator.navigate(
                 this,
-                UiUtils.toCtaData(c),
-                extra = extra
+                c.toCtaData(),
+                bundle = extra
             )
         } else if (c is DownloadClickAction) {
-            fetchInvoice(c.transactionId)
+            c.transactionId?.let { fetchInvoice(it) }
         } else if (c is InformationWidgetCloseClickAction) {
             adapter.notifyItemChanged(
                 c.position,
@@ -843,7 +825,7 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
         } else if (c is DismissAction) {
             adapter.removeItemAt(c.position)
         } else if (c is PaymentWidgetClickAction) {
-            clickAnalytics.trackActionClick(c.actionData, analyticsScreenName)
+            clickAnalytics.trackActionClick(c.actionData, getAnalyticsScreenName())
             if (NaviUtils.containsShowBottomSheet(c.actionData.url)) {
                 handleBottomSheetAction(c.actionData)
                 return
@@ -852,30 +834,30 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
                 buyGold()
                 return
             }
-            DeeplinkNavigator.navigate(this, UiUtils.toCtaData(c.actionData))
+            DeeplinkNavigator.navigate(this, c.actionData.toCtaData())
         }
     }
 
     private fun openBuyGoldSheet(amount: Double? = null) {
-        showProgress()
+        showLoader()
         homeViewModel.fetchGoldBuyBottomSheetData(
-            AmountDataRequest(amount ?: homeViewModel.getProgress())
+            AmountDataRequest(amount ?: homeViewModel.progress)
         )
     }
 
-    override fun onEventData(s: String, obj: Any?) {
+    override fun onEventData(s: String, obj: Any) {
         if (s == "STORE_DIGITAL_GOLD_AMOUNT") {
-            homeViewModel.setProgress(obj.toString().toDouble())
+            homeViewModel.progress = obj.toString().toDouble()
         }
     }
 
-    override fun sendGenericAnalyticsEvent(data: GenericAnalyticsData?) {
+    override fun onGenericAnalytics(data: GenericAnalyticsData?) {
         if (data != null) {
             // When the event already has a parameters map, screen_name is written into that same
             // map and overwrites any existing entry.
             val params = data.parameters ?: HashMap()
-            params["screen_name"] = analyticsScreenName
-            EventTracker.sendEvent(data.eventName, params)
+            params["screen_name"] = getAnalyticsScreenName()
+            EventTracker.INSTANCE.trackEvent(data.eventName.orEmpty(), params, false)
         }
     }
 
@@ -886,16 +868,16 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
     override fun onActionSelected(data: ActionData?) {
         commonBottomSheet.dismiss()
         if (data != null) {
-            clickAnalytics.trackActionClick(data, analyticsScreenName)
+            clickAnalytics.trackActionClick(data, getAnalyticsScreenName())
             if (NullSafeUtils.isNotEmpty(data.url)) {
                 if (NaviUtils.containsShowBottomSheet(data.url)) {
                     handleBottomSheetAction(data)
                     return
                 }
-                DeeplinkNavigator.navigate(this, UiUtils.toCtaData(data))
+                DeeplinkNavigator.navigate(this, data.toCtaData())
             } else if (NullSafeUtils.isNotEmpty(data.action)) {
                 if (data.action == "REFRESH") {
-                    hideProgress()
+                    dismissLoader()
                     refreshData()
                 } else if (data.action == "BUY_GOLD_BOTTOM_SHEET") {
                     openBuyGoldSheet()
@@ -907,21 +889,21 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
     override fun onPaymentSuccess(p0: String?, p1: PaymentData?) {
         paymentViewModel.setPaymentResponse(
             DigitalGoldPaymentResponse(
-                razorpay_payment_id = p0,
-                extras = p1
+                description = p0,
+                data = p1
             )
         )
     }
 
     /**
-     * The error description goes into razorpay_payment_id, and the status update relies on the
+     * The error description goes into description, and the status update relies on the
      * non-null code to tell this apart from a success.
      */
     override fun onPaymentError(p0: Int, p1: String?, p2: PaymentData?) {
         val data = DigitalGoldPaymentResponse(
-            razorpay_payment_id = p1,
+            description = p1,
             code = p0,
-            extras = p2
+            data = p2
         )
         paymentViewModel.setPaymentResponse(data)
     }
@@ -932,18 +914,19 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
      */
     override fun onBackPressed() {
         if (commonViewModel.shouldShowRewardsOnboard()) {
-            showProgress()
+            showLoader()
             homeViewModel.markBackSheetDismissed()
             commonViewModel.performBackPressObjective()
             return
         }
         if (homeViewModel.shouldShowBackBottomSheet()) {
             homeViewModel.markBackSheetDismissed()
-            val data = homeViewModel.getBackBottomSheetData()
+            val data = homeViewModel.backBottomSheetData
             if (data != null) {
-                EventTracker.sendEvent(
+                EventTracker.INSTANCE.trackEvent(
                     "gold_vault_fomo_nudge_init_bottomsheet_view",
-                    mapOf("screen_name" to "gold_vault_landing_page")
+                    mapOf("screen_name" to "gold_vault_landing_page"),
+                    false
                 )
                 showWidgetsBottomSheet(data.data, false, 0)
                 return
@@ -953,46 +936,45 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
             // When this was the only activity in the task, the dashboard is opened so that
             // finishing this screen does not close the app.
             if (isTaskRoot) {
-                AppNavigator.getInstance().navigate(this, "DASHBOARD_SCREEN", null)
+                AppNavigator.getLazyInstance().navigate(this, "DASHBOARD_SCREEN", null)
             }
         }
     }
 
-    override fun getViewLifecycle(): Lifecycle = lifecycle
+    override fun getLifecycle2(): Lifecycle = lifecycle
 
     /**
      * The widgets go to the sheet through the activity-scoped ActionViewModel, not through
      * fragment arguments.
      */
-    private fun showWidgetsBottomSheet(
+    internal fun showWidgetsBottomSheet(
         list: List<NaviWidget>?,
         enableFullScreen: Boolean = true,
         state: Int = -1,
         isMultipleWidget: Boolean = true
     ) {
-        val c = NaviWidgetClickAction(listOfWidget = list)
+        val c = NaviWidgetClick(listOfWidget = list)
         actionViewModel.setAction(c)
-        showBottomSheetSafely(
-            WidgetsBottomSheet.newInstance(isMultipleWidget, enableFullScreen, state),
-            "WIDGETS_BOTTOM_SHEET"
-        )
+        val sheet = WidgetsBottomSheet.newInstance(isMultipleWidget, enableFullScreen, state)
+        bottomSheet = sheet
+        showBottomSheet(sheet, "WIDGETS_BOTTOM_SHEET")
     }
 
     private fun initUI() {
         binding.run {
-            rvAssetWidgetList.layoutManager =
+            listView.layoutManager =
                 LinearLayoutManager(
-                    rvAssetWidgetList.context,
+                    listView.context,
                     LinearLayoutManager.VERTICAL,
                     false
                 )
-            rvAssetWidgetList.adapter = adapter
-            imgHeaderBack.setOnClickListener {
+            listView.adapter = adapter
+            iconView.setOnClickListener {
                 backPressAnalytics.trackBackClick()
                 onBackPressed()
             }
 
-            imgHeaderHelp.setOnClickListener {
+            titleView.setOnClickListener {
                 openChat()
             }
         }
@@ -1003,13 +985,13 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
      */
     private fun openChat() {
         val localData = NaviChatSystemLocalData(
-            chatLandingScreen = ChatLandingScreen.DIGITAL_GOLD_LANDING_PAGE.name,
-            systemDomain = "DIGITAL_GOLD",
-            userName = SharedPrefStore.getObject(
+            source = ChatLandingScreen.DIGITAL_GOLD_LANDING_PAGE.name,
+            sourceId = "DIGITAL_GOLD",
+            currentUserName = SharedPrefStore.getObject(
                 "CURRENT_USER",
                 UserDetail::class.java
             )?.name.orEmpty(),
-            customerId = SharedPrefStore.getString("USER_EXTERNAL_ID")
+            externalCustomerId = SharedPrefStore.getString2("USER_EXTERNAL_ID")
                 .orEmpty(),
         )
         val bundle = Bundle()

@@ -11,12 +11,12 @@ import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.base.utils.isNotNullAndNotEmpty
 import com.welmevex.common.model.ModuleNameV2
-import com.welmevex.common.utils.nonNullObserve
+import com.welmevex.common.utils.observeNonNull
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
-import com.welmevex.naviwidgets.utils.toCtaData
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory
+import com.welmevex.common.utils.toCtaData
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.databinding.ScrollableRecyclerBinding
@@ -45,16 +45,16 @@ class DigitalGoldInfoActivity : InfoActivityBase(), WidgetCallbacks {
      * Each widget group has its own adapter. initUI decides which list shows which group.
      */
     private val contentAdapter: RecyclableModelAdapter<NaviBaseAdapterModel> =
-        RecyclableModelAdapter(this, factory = WidgetViewHolderFactory())
+        RecyclableModelAdapter(this, factory = WidgetViewHolderFactory2())
 
     private val footerAdapter: RecyclableModelAdapter<NaviBaseAdapterModel> =
-        RecyclableModelAdapter(this, factory = WidgetViewHolderFactory())
+        RecyclableModelAdapter(this, factory = WidgetViewHolderFactory2())
 
     private val headerAdapter: RecyclableModelAdapter<NaviBaseAdapterModel> =
-        RecyclableModelAdapter(this, factory = WidgetViewHolderFactory())
+        RecyclableModelAdapter(this, factory = WidgetViewHolderFactory2())
 
-    override val screenName: String = "gold_vault_ftue_landing_page"
-    override val moduleName: ModuleNameV2 = ModuleNameV2.COMMON
+    override fun getAnalyticsScreenName(): String = "gold_vault_ftue_landing_page"
+    override fun getModuleName(): ModuleNameV2 = ModuleNameV2.COMMON
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,11 +63,11 @@ class DigitalGoldInfoActivity : InfoActivityBase(), WidgetCallbacks {
         initUI()
         initObserver()
         // Retry and secondary actions both re-run the same info request.
-        setupEmptyPageView(
+        initError(
             viewModel,
-            retryClickListener = { fetchData() },
-            secondaryClickListener = { fetchData() },
-            isFullScreen = true
+            secondaryAction = { fetchData() },
+            tertiaryAction = { fetchData() },
+            showFullScreen = true
         )
         // Runs on every onCreate, so a recreated activity requests the info again even though the
         // view model is kept.
@@ -78,11 +78,11 @@ class DigitalGoldInfoActivity : InfoActivityBase(), WidgetCallbacks {
     override fun onClick(action: NaviClickAction, tag: String?) {
         if (action is NaviWidgetClickWithActionData) {
             // Marks this screen as current before the click is logged.
-            AnalyticsTracker.startScreen(screenName)
-            widgetAnalytics.trackActionClick(action.actionData, screenName)
+            AnalyticsTracker.INSTANCE.startScreen(getAnalyticsScreenName())
+            widgetAnalytics.trackActionClick(action.actionData, getAnalyticsScreenName())
             // Clicks with no action data or an empty URL are tracked but never navigate.
             action.actionData?.let { clicked ->
-                if (isNotNullAndNotEmpty(clicked.url)) {
+                if (clicked.url.isNotNullAndNotEmpty()) {
                     DeeplinkNavigator.navigate(this, clicked.toCtaData(), true)
                 }
             }
@@ -129,7 +129,7 @@ class DigitalGoldInfoActivity : InfoActivityBase(), WidgetCallbacks {
      */
     private fun initObserver() {
         lifecycleScope.launchWhenCreated {
-            viewModel.infoLiveData.nonNullObserve(this@DigitalGoldInfoActivity) {
+            viewModel.infoLiveData.observeNonNull(this@DigitalGoldInfoActivity) {
                 dismissLoader()
                 // A null widget list keeps that adapter's current items. Only non-null lists
                 // replace them.
@@ -144,7 +144,7 @@ class DigitalGoldInfoActivity : InfoActivityBase(), WidgetCallbacks {
      * analytics event on exit button click
      */
     private fun trackExitClick() {
-        AnalyticsTracker.trackAction("gold_vault_ftue_exit_click")
+        AnalyticsTracker.INSTANCE.trackAction("gold_vault_ftue_exit_click", true, false)
     }
 
 

@@ -29,13 +29,12 @@ import com.welmevex.common.utils.observeNonNull
 import com.welmevex.common.utils.toCtaData
 import com.welmevex.common.viewmodel.ActionCheckViewModel
 import com.welmevex.common.viewmodel.ActionViewModel
-import com.welmevex.naviwidgets.actions.NaviWidgetClickAction
+import com.welmevex.naviwidgets.actions.NaviWidgetClick
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.base.BaseInputWidget
 import com.welmevex.naviwidgets.base.BaseWidget
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.setStyledText
 import com.welmevex.naviwidgets.models.ActionButtonWidget
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
@@ -61,7 +60,7 @@ import com.sylenor.utils.containsShowBottomSheet
 import com.sylenor.utils.toActionCheckResponse
 import kotlinx.coroutines.delay
 
-class DigitalGoldKycFragment : BaseFragment2(), WidgetCallbacks,
+class DigitalGoldKycFragment : SharedFragmentBase(), WidgetCallbacks,
     ActionSelectListener, ValidityListener {
 
     private lateinit var binding: ShimmerOfferBinding
@@ -89,18 +88,18 @@ class DigitalGoldKycFragment : BaseFragment2(), WidgetCallbacks,
     private val contentAdapter =
         RecyclableModelAdapter<NaviBaseAdapterModel>(
             this,
-            viewHolderFactory = WidgetViewHolderFactory2()
+            factory = WidgetViewHolderFactory2()
         )
     private val footerAdapter =
         RecyclableModelAdapter<NaviBaseAdapterModel>(
             this,
-            viewHolderFactory = WidgetViewHolderFactory2()
+            factory = WidgetViewHolderFactory2()
         )
 
     private val screenName: String = "gold_vault_init_pan_details_page"
     private fun requestKycPage() {
         showShimmer()
-        kycViewModel.fetchKycDetails(
+        kycViewModel.fetchDigitalGoldKycDetails(
             GoldKycPageRequest(
                 amount = arguments?.getDouble("AMOUNT_DATA")?.toDouble()
             )
@@ -122,14 +121,14 @@ class DigitalGoldKycFragment : BaseFragment2(), WidgetCallbacks,
 
         // The name is trimmed before sending. The other values go as stored by onEventData.
         val request = GoldKycVerifyRequest(
-            name = kycViewModel.getKycPageId()?.trim(),
-            pan = kycViewModel.getVerifyId(),
-            pincode = kycViewModel.getKycStatus(),
+            name = kycViewModel.kycPageId?.trim(),
+            pan = kycViewModel.verifyId,
+            pincode = kycViewModel.kycStatus,
             type = arguments?.getString("TYPE"),
-            dob = kycViewModel.getKycSource()
+            dob = kycViewModel.kycSource
         )
 
-        kycViewModel.fetchKycVerifyDetails(request)
+        kycViewModel.fetchGoldKycVerifyDetails(request)
     }
 
     private fun handlePanVerifyResponse(response: GoldKycCheckResponse) {
@@ -160,7 +159,7 @@ class DigitalGoldKycFragment : BaseFragment2(), WidgetCallbacks,
                 // The success sheet stays up for displayTime milliseconds (1000 when the response
                 // gives none). Only then is it dismissed and navigation runs, so navigation never
                 // happens while it is still showing.
-                lifecycleScope.f {
+                lifecycleScope.launchWhenCreated {
                     delay(displayTime)
                     widgetsSheet.dismissIfActive()
                     navigateOnResponse(response)
@@ -181,33 +180,33 @@ class DigitalGoldKycFragment : BaseFragment2(), WidgetCallbacks,
     private fun fillInputWidgets(widgets: List<NaviWidget>) {
         widgets.forEach { widget ->
             if (widget is LabeledTextInputWidgetModelV2) {
-                if (kycViewModel.getKycPageId().isNotNullAndNotEmpty()) {
-                    if (widget.getWidgetData()?.getFieldName() == "FULL_NAME") {
-                        widget.getWidgetData()?.getInputTextItemData()
-                            ?.setSavedText(kycViewModel.getKycPageId())
+                if (kycViewModel.kycPageId.isNotNullAndNotEmpty()) {
+                    if (widget.widgetData?.fieldName == "FULL_NAME") {
+                        widget.widgetData?.inputTextItemData
+                            ?.savedText = kycViewModel.kycPageId
                     }
                 }
 
-                if (kycViewModel.getKycStatus().isNotNullAndNotEmpty()) {
-                    if (widget.getWidgetData()?.getFieldName() == "PIN_CODE") {
-                        widget.getWidgetData()?.getInputTextItemData()
-                            ?.setSavedText(kycViewModel.getKycStatus())
+                if (kycViewModel.kycStatus.isNotNullAndNotEmpty()) {
+                    if (widget.widgetData?.fieldName == "PIN_CODE") {
+                        widget.widgetData?.inputTextItemData
+                            ?.savedText = kycViewModel.kycStatus
                     }
                 }
 
-                if (kycViewModel.getVerifyId().isNotNullAndNotEmpty()) {
-                    if (widget.getWidgetData()?.getFieldName() == "PAN_NUMBER") {
-                        widget.getWidgetData()?.getInputTextItemData()
-                            ?.setSavedText(kycViewModel.getVerifyId())
+                if (kycViewModel.verifyId.isNotNullAndNotEmpty()) {
+                    if (widget.widgetData?.fieldName == "PAN_NUMBER") {
+                        widget.widgetData?.inputTextItemData
+                            ?.savedText = kycViewModel.verifyId
                     }
                 }
             }
 
             if (widget is LabeledDateInputWidgetModel) {
-                if (kycViewModel.getKycSource().isNotNullAndNotEmpty()) {
-                    if (widget.getWidgetData()?.getFieldName() == "DOB") {
-                        widget.getWidgetData()?.getInputDateItemData()
-                            ?.setSavedDate(kycViewModel.getKycSource())
+                if (kycViewModel.kycSource.isNotNullAndNotEmpty()) {
+                    if (widget.getCallbacks()?.fieldName == "DOB") {
+                        widget.getCallbacks()?.inputModel
+                            ?.setSavedDate(kycViewModel.kycSource)
                     }
                 }
             }
@@ -241,7 +240,7 @@ class DigitalGoldKycFragment : BaseFragment2(), WidgetCallbacks,
     ): WidgetsBottomSheet {
         // The widgets reach the sheet through the activity-scoped ActionViewModel, not through
         // newInstance. So they must be set before the sheet is shown.
-        actionViewModel.setAction(NaviWidgetClickAction(listOfWidget = widgets))
+        actionViewModel.setAction(NaviWidgetClick(listOfWidget = widgets))
         return WidgetsBottomSheet.newInstance(cancelable, dismissable, orientation).also {
             safelyShowDialogFragment(it, "WIDGETS_BOTTOM_SHEET")
         }
@@ -251,10 +250,10 @@ class DigitalGoldKycFragment : BaseFragment2(), WidgetCallbacks,
         try {
             dismissBottomSheet()
             // Any earlier common sheet is dismissed first, so this field tracks at most one sheet.
-            bottomSheet = CommonBottomSheetFragment.newInstance(bottomSheetData).also {
-                it?.setListener(this)
+            bottomSheet = CommonBottomSheetFragment.create(bottomSheetData).also {
+                it.setListener(this)
             }
-            safelyShowDialogFragment(bottomSheet, "NEW_COMMON_BOTTOM_SHEET")
+            bottomSheet?.let { safelyShowDialogFragment(it, "NEW_COMMON_BOTTOM_SHEET") }
         } catch (e: Exception) {
             // Showing the sheet is best-effort
         }
@@ -266,15 +265,15 @@ class DigitalGoldKycFragment : BaseFragment2(), WidgetCallbacks,
         // dialog can read it.
         analyticsViewModel.setResult(actionCheckResponse.toActionCheckResponse())
         val fragment = PaymentCheckDialogFragment.newInstance(null)
-        showFragmentOf(fragment, "PAYMENT_CHECK_FRAGMENT")
+        safelyShowDialogFragment(fragment, "PAYMENT_CHECK_FRAGMENT")
 
         PaymentRedirectUtils.redirectAfterPaymentCheck(
-            dialogFragment = fragment,
-            checkPaymentStatusResult = actionCheckResponse,
-            widgetViewModel = sharedViewModel,
-            rootContext = activity
+            dialog = fragment,
+            result = actionCheckResponse,
+            widgetVM = sharedViewModel,
+            activity = requireActivity()
         ) { dialogFragment, tag ->
-            showFragmentOf(dialogFragment, tag)
+            safelyShowDialogFragment(dialogFragment, tag)
         }
 
     }
@@ -288,7 +287,7 @@ class DigitalGoldKycFragment : BaseFragment2(), WidgetCallbacks,
         // With no header in the response, the header views keep their layout defaults.
         header?.header?.let { headerResponse ->
             headerResponse.title?.let {
-                binding.titleText.setStyledText(it)
+                binding.titleText.text = it
             }
             headerResponse.leftIconCode?.let {
                 binding.arrowIcon.bindImageCode(it)
@@ -303,13 +302,13 @@ class DigitalGoldKycFragment : BaseFragment2(), WidgetCallbacks,
     private fun validateInputs(): Boolean {
         var isCheckOk = true
         for ((position, widget) in contentAdapter.getItems().withIndex()) {
-            val view = binding.firstList.Y(position)?.itemView
+            val view = binding.firstList.findViewHolderForAdapterPosition(position)?.itemView
             val inputWidget = view as? BaseInputWidget
-            val error = inputWidget?.generateQueryParam()
-            if (inputWidget != null && error.isNullOrEmpty()) {
+            val error = (widget as? BaseWidget)?.let { inputWidget?.generateQueryParam(it) }
+            if (inputWidget != null && error?.second.isNullOrEmpty()) {
                 onEventData(
-                    key = (widget as? BaseWidget<*>)?.getWidgetData()?.getFieldName() ?: "",
-                    value = error ?: ""
+                    (widget as? BaseWidget)?.widgetId ?: "",
+                    error?.second ?: ""
                 )
                 isCheckOk = false
             }
@@ -327,34 +326,34 @@ class DigitalGoldKycFragment : BaseFragment2(), WidgetCallbacks,
             if (adapterModel is ActionButtonWidget) {
                 ctaIndex = index
                 ctaitem = adapterModel
-                val actionData = adapterModel.getWidgetData()?.getActionData()
+                val actionData = adapterModel.widgetData?.actionData
                 actionData?.let {
                     // A field blocks the button only when the map marks it true and its stored
                     // value is empty or the text "null". One exception: a PAN value of exactly
                     // "null" disables the button even when PAN is not marked required.
-                    val disabled = if (validationCheckMap?.get("FULL_NAME") == true && (kycViewModel.getKycPageId()
-                            .isNullOrEmpty() || kycViewModel.getKycPageId() == "null")
+                    val disabled = if (validationCheckMap?.get("FULL_NAME") == true && (kycViewModel.kycPageId
+                            .isNullOrEmpty() || kycViewModel.kycPageId == "null")
                     ) {
                         true
-                    } else if (validationCheckMap?.get("PAN_NUMBER") == true && kycViewModel.getVerifyId()
+                    } else if (validationCheckMap?.get("PAN_NUMBER") == true && kycViewModel.verifyId
                             .isNullOrEmpty()
                     ) {
                         true
-                    } else if (kycViewModel.getVerifyId() == "null") {
+                    } else if (kycViewModel.verifyId == "null") {
                         true
-                    } else if (validationCheckMap?.get("PIN_CODE") == true && (kycViewModel.getKycStatus()
-                            .isNullOrEmpty() || kycViewModel.getKycStatus() == "null")
+                    } else if (validationCheckMap?.get("PIN_CODE") == true && (kycViewModel.kycStatus
+                            .isNullOrEmpty() || kycViewModel.kycStatus == "null")
                     ) {
                         true
-                    } else if (validationCheckMap?.get("DOB") == true && (kycViewModel.getKycSource()
-                            .isNullOrEmpty() || kycViewModel.getKycSource() == "null")
+                    } else if (validationCheckMap?.get("DOB") == true && (kycViewModel.kycSource
+                            .isNullOrEmpty() || kycViewModel.kycSource == "null")
                     ) {
                         true
                     } else {
                         false
                     }
 
-                    it.setDisabled(disabled)
+                    it.disabled = disabled
                 }
             }
         }
@@ -364,45 +363,45 @@ class DigitalGoldKycFragment : BaseFragment2(), WidgetCallbacks,
         // written.
         contentAdapter.getItems().forEach { adapterModel ->
             if (adapterModel is LabeledTextInputWidgetModelV2) {
-                if (kycViewModel.getKycPageId().isNotNullAndNotEmpty()) {
-                    if (adapterModel.getWidgetData()?.getFieldName() == "FULL_NAME" &&
-                        !kycViewModel.getKycPageId().isNullOrEmpty() &&
-                        kycViewModel.getKycPageId() != "null"
+                if (kycViewModel.kycPageId.isNotNullAndNotEmpty()) {
+                    if (adapterModel.widgetData?.fieldName == "FULL_NAME" &&
+                        !kycViewModel.kycPageId.isNullOrEmpty() &&
+                        kycViewModel.kycPageId != "null"
                     ) {
-                        adapterModel.getWidgetData()?.getInputTextItemData()
-                            ?.setSavedText(kycViewModel.getKycPageId())
+                        adapterModel.widgetData?.inputTextItemData
+                            ?.savedText = kycViewModel.kycPageId
                     }
                 }
 
-                if (kycViewModel.getKycStatus().isNotNullAndNotEmpty()) {
-                    if (adapterModel.getWidgetData()?.getFieldName() == "PIN_CODE" &&
-                        !kycViewModel.getKycStatus().isNullOrEmpty() &&
-                        kycViewModel.getKycStatus() != "null"
+                if (kycViewModel.kycStatus.isNotNullAndNotEmpty()) {
+                    if (adapterModel.widgetData?.fieldName == "PIN_CODE" &&
+                        !kycViewModel.kycStatus.isNullOrEmpty() &&
+                        kycViewModel.kycStatus != "null"
                     ) {
-                        adapterModel.getWidgetData()?.getInputTextItemData()
-                            ?.setSavedText(kycViewModel.getKycStatus())
+                        adapterModel.widgetData?.inputTextItemData
+                            ?.savedText = kycViewModel.kycStatus
                     }
                 }
 
-                if (kycViewModel.getVerifyId().isNotNullAndNotEmpty()) {
-                    if (adapterModel.getWidgetData()?.getFieldName() == "PAN_NUMBER" &&
-                        !kycViewModel.getVerifyId().isNullOrEmpty() &&
-                        kycViewModel.getVerifyId() != "null"
+                if (kycViewModel.verifyId.isNotNullAndNotEmpty()) {
+                    if (adapterModel.widgetData?.fieldName == "PAN_NUMBER" &&
+                        !kycViewModel.verifyId.isNullOrEmpty() &&
+                        kycViewModel.verifyId != "null"
                     ) {
-                        adapterModel.getWidgetData()?.getInputTextItemData()
-                            ?.setSavedText(kycViewModel.getVerifyId())
+                        adapterModel.widgetData?.inputTextItemData
+                            ?.savedText = kycViewModel.verifyId
                     }
                 }
 
             }
 
-            if (adapterModel is LabeledDateInputWidgetModel && kycViewModel.getKycSource().isNotNullAndNotEmpty()) {
-                if (adapterModel.getWidgetData()?.getFieldName() == "DOB" &&
-                    !kycViewModel.getKycSource().isNullOrEmpty() &&
-                    kycViewModel.getKycSource() != "null"
+            if (adapterModel is LabeledDateInputWidgetModel && kycViewModel.kycSource.isNotNullAndNotEmpty()) {
+                if (adapterModel.getCallbacks()?.fieldName == "DOB" &&
+                    !kycViewModel.kycSource.isNullOrEmpty() &&
+                    kycViewModel.kycSource != "null"
                 ) {
-                    adapterModel.getWidgetData()?.getInputDateItemData()
-                        ?.setSavedDate(kycViewModel.getKycSource())
+                    adapterModel.getCallbacks()?.inputModel
+                        ?.setSavedDate(kycViewModel.kycSource)
                 }
             }
         }
@@ -419,15 +418,15 @@ class DigitalGoldKycFragment : BaseFragment2(), WidgetCallbacks,
 
     override fun onClick(action: NaviClickAction, sender: String?) {
         if (action is NaviWidgetClickWithActionData) {
-            analyticsEvents.trackActionClick(action.getActionData(), getScreenName())
-            val actionData = action.getActionData()
+            analyticsEvents.trackActionClick(action.actionData, getScreenName())
+            val actionData = action.actionData
             // Routing order matters. A url holding a show-bottom-sheet marker wins over
             // "PAN_VERIFY", and the url checks win over the REFRESH action.
             if (actionData?.url.containsShowBottomSheet()) {
-                showBottomSheetFromUrl(action.getActionData())
-            } else if (action.getActionData()?.url.equals("PAN_VERIFY")) {
-                submitPanVerification(action.getActionData())
-            } else if (action.getActionData()?.action == "REFRESH") {
+                showBottomSheetFromUrl(action.actionData)
+            } else if (action.actionData?.url.equals("PAN_VERIFY")) {
+                submitPanVerification(action.actionData)
+            } else if (action.actionData?.action == "REFRESH") {
                 // The shimmer replaces the content while any loader from an earlier action is
                 // cleared. requestKycPage shows the shimmer again.
                 showShimmer()
@@ -438,20 +437,20 @@ class DigitalGoldKycFragment : BaseFragment2(), WidgetCallbacks,
                 val bundle = Bundle().apply {
                     putString("key", arguments?.getString("key"))
                 }
-                action.getActionData()?.let {
+                action.actionData?.let {
                     DeeplinkNavigator.navigate(
-                        context = activity,
-                        actionData = it.toCtaData(),
-                        isFinish = action.isFinish,
+                        activity = activity,
+                        ctaData = it.toCtaData(),
+                        finish = action.isFinish,
                         bundle = bundle
                     )
                 }
             }
-        } else if (action is NaviWidgetClickAction) {
-            analyticsEvents.trackActionClick(action.getActionData(), getScreenName())
-            val actionData = action.getActionData()
+        } else if (action is NaviWidgetClick) {
+            analyticsEvents.trackActionClick(action.actionData, getScreenName())
+            val actionData = action.actionData
             if ("showWidgetBottomSheet" == actionData?.url) {
-                showWidgetsBottomSheet(widgets = action.getListOfWidget())
+                showWidgetsBottomSheet(widgets = action.listOfWidget)
             }
         }
     }
@@ -482,11 +481,11 @@ class DigitalGoldKycFragment : BaseFragment2(), WidgetCallbacks,
     }
 
     private fun initObserver() {
-        lifecycleScope.f {
-            kycViewModel.getKycPageResponse().observeNonNull(this@DigitalGoldKycFragment) { response ->
+        lifecycleScope.launchWhenCreated {
+            kycViewModel.getWidgetResponseData().observeNonNull(this@DigitalGoldKycFragment) { response ->
                 hideShimmer()
                 bindHeader(response)
-                commonViewModel.setBackPressObjective(response.header?.backPressObjective)
+                commonViewModel.setObjective(response.header?.backPressObjective)
                 // The first page response fills the list as sent. Later ones, such as after
                 // REFRESH, first copy the values already entered into the new widgets, so typed
                 // input survives a reload.
@@ -501,20 +500,17 @@ class DigitalGoldKycFragment : BaseFragment2(), WidgetCallbacks,
                 // field counts as required.
                 validationCheckMap = response.extraData?.validationCheckMap
             }
-            kycViewModel.getKycVerifyResponse().observeNonNull(this@DigitalGoldKycFragment) { response ->
+            kycViewModel.getKycCheckData().observeNonNull(this@DigitalGoldKycFragment) { response ->
                 if (bottomSheet != null && bottomSheet.isNotNull()) {
                     bottomSheet?.dismissIfActive()
                 }
                 handlePanVerifyResponse(response)
             }
-            commonViewModel.getObjectiveResult().observeNonNull(this@DigitalGoldKycFragment) { objectiveData ->
+            commonViewModel.objectiveLiveData.observeNonNull(this@DigitalGoldKycFragment) { objectiveData ->
                 hideLoader()
                 objectiveData.response?.widgetisedBottomSheetData?.let { widgets ->
                     if (objectiveData.request?.id == "REWARDS_CAMPAIGN_ONBOARD") {
-                        EventTracker.trackEvent(
-                            event = "gold_vault_2x_reward_nudge_init_bottomsheet_view",
-                            data = mapOf("screen_name" to "gold_vault_basic_details")
-                        )
+                        EventTracker.INSTANCE.trackEvent("gold_vault_2x_reward_nudge_init_bottomsheet_view", mapOf("screen_name" to "gold_vault_basic_details"), false)
                     }
                     showWidgetsBottomSheet(widgets, dismissable = false, orientation = 0)
                 }
@@ -526,27 +522,27 @@ class DigitalGoldKycFragment : BaseFragment2(), WidgetCallbacks,
     // WidgetCallbacks
     // -------------------------------------------------------------------------
 
-    override fun onEventData(key: String, value: Any?) {
+    override fun onEventData(key: String, value: Any) {
         // The keys match the field names used in validationCheckMap and fillInputWidgets. Other
         // keys are ignored. A value that is not a String or null throws ClassCastException here.
         when (key) {
             "FULL_NAME" -> {
-                kycViewModel.setKycPageId(value as String?)
+                kycViewModel.kycPageId = value as String?
                 updateButtonStates()
             }
 
             "PIN_CODE" -> {
-                kycViewModel.setKycStatus(value as String?)
+                kycViewModel.kycStatus = value as String?
                 updateButtonStates()
             }
 
             "PAN_NUMBER" -> {
-                kycViewModel.setVerifyId(value as String?)
+                kycViewModel.verifyId = value as String?
                 updateButtonStates()
             }
 
             "DOB" -> {
-                kycViewModel.setKycSource(value as String?)
+                kycViewModel.kycSource = value as String?
                 updateButtonStates()
             }
         }
@@ -575,7 +571,7 @@ class DigitalGoldKycFragment : BaseFragment2(), WidgetCallbacks,
         if (commonViewModel.shouldShowRewardsOnboard()) {
             showLoader()
             kycViewModel.dismissBottomSheet()
-            commonViewModel.fetchBackPressObjective()
+            commonViewModel.performBackPressObjective()
             return true
         }
 
@@ -585,10 +581,7 @@ class DigitalGoldKycFragment : BaseFragment2(), WidgetCallbacks,
             // With no nudge data the back press is not consumed, even though the sheet state was
             // already dismissed above.
             if (nudgeData != null) {
-                EventTracker.trackEvent(
-                    event = "gold_vault_fomo_nudge_init_bottomsheet_view",
-                    data = mapOf("screen_name" to "gold_vault_basic_details")
-                )
+                EventTracker.INSTANCE.trackEvent("gold_vault_fomo_nudge_init_bottomsheet_view", mapOf("screen_name" to "gold_vault_basic_details"), false)
                 showWidgetsBottomSheet(
                     widgets = nudgeData.data,
                     dismissable = false,
@@ -620,7 +613,7 @@ class DigitalGoldKycFragment : BaseFragment2(), WidgetCallbacks,
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // A host that is not a NavigationListener passes null.
-        setDeepLinkListener(context as? NavigationListener)
+        deepLinkListener = context as? NavigationListener
     }
 
     // -------------------------------------------------------------------------
@@ -629,7 +622,7 @@ class DigitalGoldKycFragment : BaseFragment2(), WidgetCallbacks,
 
     override fun getScreenName(): String = screenName
 
-    override fun getWidgetLifecycle(): Lifecycle = lifecycle
+    override fun getLifecycle2(): Lifecycle = lifecycle
 
     // -------------------------------------------------------------------------
     // Lifecycle
@@ -648,11 +641,10 @@ class DigitalGoldKycFragment : BaseFragment2(), WidgetCallbacks,
         )
         setupRecyclerViews()
         initObserver()
-        notifyClose(
-            viewCallback = kycViewModel,
-            onReload = ::onRefreshClick,
-            onBackPressed = ::onCloseClick,
-            canAutoHide = true
+        initError(
+            kycViewModel,
+            retryClicked = { onRefreshClick(it) },
+            contactUsClicked = { onCloseClick(it) }
         )
         // Every view creation requests the page again behind the shimmer.
         requestKycPage()

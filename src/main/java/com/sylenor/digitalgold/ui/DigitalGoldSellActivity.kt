@@ -34,7 +34,7 @@ import com.welmevex.common.utils.observeNonNull
 import com.welmevex.common.utils.toCtaData
 import com.welmevex.common.viewmodel.ActionCheckViewModel
 import com.welmevex.common.viewmodel.ActionViewModel
-import com.welmevex.naviwidgets.actions.NaviWidgetClickAction
+import com.welmevex.naviwidgets.actions.NaviWidgetClick
 import com.welmevex.naviwidgets.actions.PaymentWidgetClickAction
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -51,7 +51,7 @@ import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.common.viewmodel.WidgetViewModel
-import com.sylenor.databinding.ActivityDigitalGoldSellBinding
+import com.sylenor.databinding.GoldFooterBinding
 import com.sylenor.digitalgold.model.DigitalGoldActionCheckResponse
 import com.sylenor.digitalgold.model.GoldSellOrderResponse
 import com.sylenor.digitalgold.util.PaymentRedirectUtils
@@ -63,7 +63,7 @@ import com.sylenor.utils.containsShowBottomSheet
 import com.sylenor.utils.toActionCheckResponse
 
 class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelectListener {
-    private lateinit var binding: ActivityDigitalGoldSellBinding
+    private lateinit var binding: GoldFooterBinding
     private val sellViewModel by lazy { ViewModelProvider(this)[DigitalGoldSellVM::class.java] }
     private val mainViewModel by lazy { ViewModelProvider(this)[DigitalGoldViewModel::class.java] }
     private val commonViewModel by viewModels<ActionCheckViewModel>()
@@ -71,7 +71,7 @@ class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelec
     private val widgetViewModel by viewModels<ActionViewModel>()
     private var bottomSheetFragment: CommonBottomSheetFragment? = null
     private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
-        this, factory = WidgetViewHolderFactory2(), enableDiffUtils = true
+        this, factory = WidgetViewHolderFactory2()
     )
     private var firebaseTask: FirebaseDataController? = null
     private var firebaseListener5: FirebaseResponseListener? = null
@@ -90,11 +90,10 @@ class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelec
         setContentView(binding.root)
         initUI()
         initObserver()
-        setupProgressLoaderObservers(
-            viewModel = sellViewModel,
-            onRetryClick = { showScreenFragment("sellScreen") },
-            onCloseClick = { handleCloseRequest() },
-            shouldHandleError = true
+        initError(
+            sellViewModel,
+            secondaryAction = { showScreenFragment("sellScreen") },
+            tertiaryAction = { handleCloseRequest() }
         )
         // A missing SUB_REDIRECT opens the sell screen. An unknown value does too, through the
         // else branch of createScreenFragment.
@@ -115,11 +114,11 @@ class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelec
     }
 
     private fun initUI() {
-        binding.rvHome.let {
+        binding.recyclerView.let {
             it.layoutManager = LinearLayoutManager(it.context, RecyclerView.VERTICAL, false)
             it.adapter = adapter
         }
-        binding.ivClose.setOnClickListener {
+        binding.imageView.setOnClickListener {
             handleCloseRequest()
         }
     }
@@ -137,9 +136,9 @@ class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelec
             // Both views are shown only while submitting is true. bindHeader also makes
             // mbContainer visible, so whichever observer runs last decides.
             mainViewModel.getSubmitting().observeNonNull(this@DigitalGoldSellActivity) { isSubmittingInProgress ->
-                binding.rvHome.visibility =
+                binding.recyclerView.visibility =
                     if (isSubmittingInProgress) View.VISIBLE else View.GONE
-                binding.mbContainer.visibility =
+                binding.cardView.visibility =
                     if (!isSubmittingInProgress) View.GONE else View.VISIBLE
             }
             mainViewModel.getWidgets().observeNonNull(this@DigitalGoldSellActivity) {
@@ -162,15 +161,15 @@ class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelec
 
     private fun initObserver() {
         lifecycleScope.launchWhenCreated {
-            sellViewModel.getSellOrderResponse().observeNonNull(this@DigitalGoldSellActivity) {
+            sellViewModel.sellOrderResponse.observeNonNull(this@DigitalGoldSellActivity) {
                 dismissLoader()
                 handleSellOrderResponse(it)
             }
             // Each polling reply goes through the same status check as a Firebase push.
-            sellViewModel.getPollingResponse().observeNonNull(this@DigitalGoldSellActivity) {
+            sellViewModel.pollingResponse.observeNonNull(this@DigitalGoldSellActivity) {
                 onPaymentStatus(it.status ?: "")
             }
-            sellViewModel.getActionCheckResponse().observeNonNull(this@DigitalGoldSellActivity) {
+            sellViewModel.actionCheckResponse.observeNonNull(this@DigitalGoldSellActivity) {
                 // Any open common sheet is closed so it does not sit over the payment check
                 // dialog.
                 bottomSheetFragment?.let { fragment ->
@@ -184,12 +183,12 @@ class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelec
     private fun bindHeader(header: Header) {
         header.title?.let { title ->
             header.leftIconCode?.let { leftIconCode ->
-                bindImageCode(binding.ivClose, leftIconCode)
-                bindTextOrHint(binding.tvTitle, title)
+                binding.imageView.bindImageCode(leftIconCode)
+                binding.tvTitle.bindTextOrHint(title)
             }
         }
-        binding.mbContainer.visibility = View.VISIBLE
-        binding.ivHelp.visibility = if (header.enableHelp == true) {
+        binding.cardView.visibility = View.VISIBLE
+        binding.titleView.visibility = if (header.enableHelp == true) {
             View.VISIBLE
         } else {
             View.GONE
@@ -197,16 +196,16 @@ class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelec
     }
 
     private fun handleActionCheck(response: DigitalGoldActionCheckResponse) {
-        FeatureFlags.putState("gold", true)
+        FeatureFlags.INSTANCE.putState("gold", true)
         commonViewModel.setResult(response.toActionCheckResponse())
         val dialogFragment = PaymentCheckDialogFragment.newInstance(null)
         showFragmentOnce(dialogFragment, "PAYMENT_CHECK_FRAGMENT")
         PaymentRedirectUtils.redirectAfterPaymentCheck(
-            dialogFragment = dialogFragment,
-            model = response,
-            viewModel = bottomSheetViewModel,
+            dialog = dialogFragment,
+            result = response,
+            widgetVM = bottomSheetViewModel,
             activity = this,
-            showDialogSafely = ::showDialogSafely
+            fragmentProvider = ::showDialogSafely
         )
     }
 
@@ -244,19 +243,19 @@ class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelec
         it?.widgetisedBottomSheetData?.let { data ->
             analyticsTracker.trackGenericEvent(data.bottomSheetInitEvent)
             // A null isCancellable is treated as cancellable.
-            showWidgetsBottomSheet(data.data, cancellable = data.isCancellable ?: true)
+            showWidgetsBottomSheet(data.data.orEmpty(), cancellable = data.isCancellable ?: true)
         }
     }
 
     private fun setTimerStopped(isStop: Boolean) {
         // Every ContainerWidget position is notified. The payload is null when the container holds
         // no timer widget, and it is the last one found when there are several.
-        adapter.getItemsList().forEachIndexed { index, model ->
+        adapter.itemsList.forEachIndexed { index, model ->
             if (model is ContainerWidget) {
                 var updateWidget: NaviWidget? = null
                 model.widgetData?.items?.forEach { item ->
                     if (item is TextWithTimerWidget) {
-                        item.widgetData?.setStopTimer(isStop)
+                        item.widgetData?.stopTimer = isStop
                         updateWidget = item
                     }
                 }
@@ -276,7 +275,7 @@ class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelec
     ) {
         // The widgets are published on the shared ViewModel before the sheet is shown so the sheet
         // can read them.
-        widgetViewModel.setAction(NaviWidgetClickAction(widgets = list))
+        widgetViewModel.setAction(NaviWidgetClick(listOfWidget = list))
         showBottomSheet(
             WidgetsBottomSheet.newInstance(cancellable, isLottieShowing, lottieIcon),
             "WIDGETS_BOTTOM_SHEET"
@@ -317,7 +316,7 @@ class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelec
         }
     }
 
-    override fun onClick2(action: NaviClickAction, analyticsName: String) {
+    override fun onClick(action: NaviClickAction, analyticsName: String?) {
         if (action is NaviWidgetClickWithActionData) {
             analyticsTracker.trackActionClick(
                 action.actionData,
@@ -357,8 +356,8 @@ class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelec
         }
     }
 
-    override fun getFallbackScreenName(): String {
-        return try {
+    override val fallbackScreenNameValue: String
+        get() = try {
             // Falls back to the activity's screen name when the current fragment is not a
             // BaseFragment2 or the lookup throws.
             val baseFragment = supportFragmentManager.findFragmentById(R.id.flLoadFragment) as? BaseFragment2
@@ -366,7 +365,6 @@ class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelec
         } catch (e: Exception) {
             getAnalyticsScreenName()
         }
-    }
 
     override fun getModuleName(): ModuleNameV2 = ModuleNameV2.COMMON
     override fun getAnalyticsScreenName(): String = "gold_vault_init_sell_summary_page"
@@ -380,10 +378,7 @@ class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelec
             // existing value.
             val param = data.parameters ?: hashMapOf()
             param["screen_name"] = getAnalyticsScreenName()
-            EventTracker.trackEvent(
-                eventName = data.eventName,
-                data = param
-            )
+            EventTracker.INSTANCE.trackEvent(data.eventName, param, false)
         }
     }
 
@@ -429,23 +424,23 @@ class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelec
         if (bottomSheetFragment.isNotNull()) {
             bottomSheetFragment?.dismissIfActive()
         }
-        bottomSheetFragment = CommonBottomSheetFragment.newInstance(data)
+        bottomSheetFragment = CommonBottomSheetFragment.create(data)
         bottomSheetFragment?.setListener(this)
-        showBottomSheet(bottomSheetFragment, "NEW_COMMON_BOTTOM_SHEET")
+        bottomSheetFragment?.let { showBottomSheet(it, "NEW_COMMON_BOTTOM_SHEET") }
     }
 
     private fun updateNextButtonStatus() {
         lifecycleScope.launchWhenCreated {
             mainViewModel.getPaymentData().observeNonNull(this@DigitalGoldSellActivity) { data ->
-                adapter.getItemsList().forEachIndexed { index, model ->
+                adapter.itemsList.forEachIndexed { index, model ->
                     if (model is ContainerWidget) {
                         var updateWidget: NaviWidget? = null
                         model.widgetData?.items?.forEach { item ->
                             if (item is PaymentWidget) {
                                 // Null totalAmount or disabled leaves the widget's existing value
                                 // unchanged.
-                                data.totalAmount?.let { item.widgetData?.setTotalAmount(it.toDouble()) }
-                                data.disabled?.let { item.widgetData?.actionData?.setDisabled(it) }
+                                data.totalAmount?.let { item.widgetData?.totalAmount = it.toDouble() }
+                                data.disabled?.let { item.widgetData?.actionData?.disabled = it }
                                 updateWidget = item
                             }
                         }
@@ -462,7 +457,7 @@ class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelec
     private fun updatePaymentWidget() {
         lifecycleScope.launchWhenCreated {
             mainViewModel.getPaymentWidget().observeNonNull(this@DigitalGoldSellActivity) { data ->
-                adapter.getItemsList().forEachIndexed { index, model ->
+                adapter.itemsList.forEachIndexed { index, model ->
                     if (model is ContainerWidget) {
                         var updateWidget: NaviWidget? = null
                         model.widgetData?.items?.forEach { item ->
@@ -484,7 +479,7 @@ class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelec
     }
 
     private fun fetchSellOrderResponse() {
-        showLoadingIndicator()
+        showLoader()
         // Stopping the timers waits for the CREATED state, while the sell order request below is
         // sent immediately.
         lifecycleScope.launchWhenCreated { setTimerStopped(true) }
@@ -524,8 +519,8 @@ class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelec
             pollingTimer?.stop()
             // The result data is fetched with the requestId of the latest sell order response, or
             // an empty id if none was received.
-            val order = sellViewModel.getSellOrderResponse().value
-            sellViewModel.fetchPaymentPollingUiData(order?.requestId ?: "")
+            val order = sellViewModel.sellOrderResponse.value
+            sellViewModel.fetchPaymentPollingUIData(order?.requestId ?: "")
         }
     }
 
@@ -548,10 +543,10 @@ class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelec
         // finishWithStatus when the retries run out.
         pendingRequestId = pendingId
         pollingTimer = TickTimer(
-            countDownInterval = initialDelay,
-            tickDelay = period,
-            totalTicks = count,
-            tickCallback = {
+            initialDelay = initialDelay,
+            period = period,
+            count = count,
+            onTick = {
                 sellViewModel.startPaymentPolling(requestId)
             },
             onFinish = onTimerFinished

@@ -1,5 +1,6 @@
 package com.sylenor.digitalgold.ui
 
+import com.welmevex.common.utils.LiveDataObservers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import com.welmevex.common.ui.bottomsheet.WidgetsBottomSheet
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.common.utils.toCtaData
 import com.welmevex.common.viewmodel.ActionViewModel
-import com.welmevex.naviwidgets.actions.NaviWidgetClickAction
+import com.welmevex.naviwidgets.actions.NaviWidgetClick
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
@@ -55,15 +56,14 @@ class DigitalGoldSellFragment : LoadingFragmentBase(), WidgetCallbacks {
     
     private val widgetAdapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
         this,
-        widgetViewHolderFactory = WidgetViewHolderFactory2(),
-        isAsyncInitAllowed = true
+        factory = WidgetViewHolderFactory2()
     )
     private lateinit var binding: ShimmerRecyclerBinding
     
     private val pageName: String 
         get() = "gold_vault_init_sell_summary_page"
     
-    override fun onEventData(type: String, data: Any?) {
+    override fun onEventData(type: String, data: Any) {
         if (type == "STORE_DIGITAL_GOLD_AMOUNT") {
             summaryViewModel.setPaymentData(
                 PaymentData(data.toString().toDouble(), data.toString().toDouble() == 0.0)
@@ -87,12 +87,10 @@ class DigitalGoldSellFragment : LoadingFragmentBase(), WidgetCallbacks {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_digital_gold_sell, container, false)
-        initBaseFragment(
-            viewModel = sellViewModel,
-            retryCallback = { view -> retryLoad(view) },
-            backCallback = { view -> onBackClicked(view) },
-            enableSwipeToRefresh = true,
-            parentContainerId = R.id.flLoadFragment
+        initError(
+            sellViewModel,
+            retryClicked = { view -> retryLoad(view) },
+            contactUsClicked = { view -> onBackClicked(view) }
         )
         setupRecyclerView()
         observeViewModels()
@@ -102,7 +100,7 @@ class DigitalGoldSellFragment : LoadingFragmentBase(), WidgetCallbacks {
     
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.t0()
+        binding.unbind()
     }
     
     private fun retryLoad(view: View) {
@@ -137,12 +135,12 @@ class DigitalGoldSellFragment : LoadingFragmentBase(), WidgetCallbacks {
         // it.
         showLoading()
         val key = arguments?.getString("key")
-        sellViewModel.fetchDigitalGoldSellDetails(key)
+        sellViewModel.fetchDigitalGoldSellDetails(key.orEmpty())
     }
     
     private fun observeViewModels() {
-        lifecycleScope.f {
-            observeNonNull(sellViewModel.widgetResponse, this@DigitalGoldSellFragment) { data ->
+        lifecycleScope.launchWhenCreated {
+            LiveDataObservers.observeNonNull(sellViewModel.widgetResponse, this@DigitalGoldSellFragment) { data ->
                 binding.recyclerView.visibility = View.VISIBLE
                 // Submitting is enabled only once content has arrived. Both showLoading and the
                 // error path set it back to false.
@@ -169,7 +167,7 @@ class DigitalGoldSellFragment : LoadingFragmentBase(), WidgetCallbacks {
             // A true loading flag from the shared summary model forces a full reload. It is reset
             // to false right after, so the same flag does not trigger another fetch when it is
             // emitted again.
-            observeNonNull(summaryViewModel.loading, this@DigitalGoldSellFragment) { isLoading ->
+            LiveDataObservers.observeNonNull(summaryViewModel.loading, this@DigitalGoldSellFragment) { isLoading ->
                 if (isLoading) {
                     loadData()
                     summaryViewModel.setLoading(false)
@@ -180,13 +178,13 @@ class DigitalGoldSellFragment : LoadingFragmentBase(), WidgetCallbacks {
     
     override fun getScreenName(): String = pageName
     
-    override fun onClick2(clickAction: NaviClickAction, action: String) {
+    override fun onClick(clickAction: NaviClickAction, action: String?) {
         if (clickAction is NaviWidgetClickWithActionData) {
             clickAction.actionData?.let {
                 DeeplinkNavigator.navigate(
                     activity = activity,
-                    actionData = it.toCtaData(),
-                    finishCaller = clickAction.isFinish
+                    ctaData = it.toCtaData(),
+                    finish = clickAction.isFinish
                 )
             }
         }
@@ -195,8 +193,8 @@ class DigitalGoldSellFragment : LoadingFragmentBase(), WidgetCallbacks {
     private fun showBottomSheet(data: List<com.welmevex.naviwidgets.models.NaviWidget>?, shadowEnabled: Boolean, anchorWidgetIndex: Int, cancellable: Boolean) {
         // The widgets go on the activity-scoped model before the sheet is shown, which is where
         // the sheet can read them.
-        sharedViewModel.action = NaviWidgetClickAction(listOfWidget = data)
-        showFragment(
+        sharedViewModel.setAction(NaviWidgetClick(listOfWidget = data))
+        safelyShowBottomSheet(
             WidgetsBottomSheet.newInstance(cancellable ,shadowEnabled, anchorWidgetIndex),
             "WIDGETS_BOTTOM_SHEET"
         )

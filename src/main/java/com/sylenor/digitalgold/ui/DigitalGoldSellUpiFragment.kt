@@ -19,13 +19,13 @@ import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.PaymentData
 import com.welmevex.naviwidgets.models.PaymentWidget
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
-import com.sylenor.databinding.ShimmerRecyclerBinding
+import com.sylenor.databinding.ShimmerRecyclerBinding2
 import com.sylenor.digitalgold.viewmodels.DigitalGoldSellVM
 import com.sylenor.digitalgold.viewmodels.DigitalGoldViewModel
 
 class DigitalGoldSellUpiFragment : TransactionFragmentBase(), ExtendedWidgetCallbacks {
 
-    private lateinit var binding: ShimmerRecyclerBinding
+    private lateinit var binding: ShimmerRecyclerBinding2
     private val sellViewModel: DigitalGoldSellVM by lazy {
         ViewModelProvider(this)[DigitalGoldSellVM::class.java]
     }
@@ -38,9 +38,9 @@ class DigitalGoldSellUpiFragment : TransactionFragmentBase(), ExtendedWidgetCall
 
     private val adapter =
         RecyclableModelAdapter<NaviBaseAdapterModel>(
-            widgetCallbacks = this,
-            viewHolderFactory = WidgetViewHolderFactory2(),
-            isRecyclable = true
+            callback = this,
+            factory = WidgetViewHolderFactory2(),
+            recyclable = true
         )
 
     private val pageId = "gold_vault_init_upi_withdrawal_page"
@@ -90,15 +90,15 @@ class DigitalGoldSellUpiFragment : TransactionFragmentBase(), ExtendedWidgetCall
                 paymentViewModel.setSubmitting(true)
                 hideShimmer()
                 it.header?.let { header ->
-                    paymentViewModel.header = header
+                    paymentViewModel.setHeader(header)
                 }
                 it.footerWidget?.forEach { footerWidget ->
                     if (footerWidget is PaymentWidget) {
-                        paymentViewModel.paymentWidget = footerWidget
+                        paymentViewModel.setPaymentWidget(footerWidget)
                     }
                 }
                 it.contentWidget?.let {
-                    adapter.reloadAdapter(it)
+                    adapter.replaceItems(it)
                 }
             }
             sellViewModel.errorResponse.observe(viewLifecycleOwner) {
@@ -131,13 +131,13 @@ class DigitalGoldSellUpiFragment : TransactionFragmentBase(), ExtendedWidgetCall
             }
             "ENABLE_CONTINUE_BUTTON" -> {
                 // A value that is not a Boolean disables the button.
-                paymentViewModel.paymentData =
-                    PaymentData(isEnabled = value as? Boolean ?: false)
+                paymentViewModel.setPaymentData(
+                    PaymentData(disabled = !(value as? Boolean ?: false)))
             }
             "STORE_BANK_UPI_ID" -> {
                 // The continue button is enabled only when the value is not a String, while the
                 // reference is stored as its text in either case.
-                paymentViewModel.paymentData = PaymentData(isEnabled = value !is String)
+                paymentViewModel.setPaymentData(PaymentData(disabled = value is String))
                 paymentViewModel.reference = value.toString()
             }
         }
@@ -149,12 +149,10 @@ class DigitalGoldSellUpiFragment : TransactionFragmentBase(), ExtendedWidgetCall
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_digital_gold_sell_upi,container, false)
-        setupToolbar(
+        initError(
             sellViewModel,
-            toolbarSecondaryActionButtonCallback = ::onReloadClicked,
-            toolbarCloseButtonCallback = ::onBackClicked,
-            showErrorScreen = true,
-            errorContainerId = R.id.flLoadFragment
+            retryClicked = { onReloadClicked(it) },
+            contactUsClicked = { onBackClicked(it) }
         )
         // The list and observers are set up before the first fetch, so the response has somewhere
         // to render.
@@ -184,7 +182,7 @@ class DigitalGoldSellUpiFragment : TransactionFragmentBase(), ExtendedWidgetCall
         }
     }
 
-    override fun getWidgetLifecycle(): Lifecycle {
+    override fun getLifecycle2(): Lifecycle {
         return lifecycle
     }
 

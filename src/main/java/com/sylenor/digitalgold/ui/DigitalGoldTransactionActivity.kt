@@ -22,7 +22,7 @@ import com.welmevex.base.model.CtaType
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.utils.AppUtils
 import com.welmevex.base.utils.booleanOrTrue
-import com.welmevex.base.utils.isNotEmptyOrNull
+import com.welmevex.base.utils.isNotNullAndNotEmpty
 import com.welmevex.base.utils.isNotNull
 import com.welmevex.common.csat.CsatBottomSheet
 import com.welmevex.common.csat.CsatListener
@@ -32,15 +32,14 @@ import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.ui.bottomsheet.WidgetsBottomSheet
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.InAppReviewManager
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.toCtaData
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.common.viewmodel.ActionViewModel
 import com.welmevex.naviwidgets.actions.DownloadClickAction
-import com.welmevex.naviwidgets.actions.NaviWidgetClickAction
+import com.welmevex.naviwidgets.actions.NaviWidgetClick
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.extensions.setStyledText
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.CSATResponse
@@ -68,29 +67,28 @@ class DigitalGoldTransactionActivity : TransactionActivityBase() ,
         RecyclableModelAdapter(
             this,
             factory = WidgetViewHolderFactory2(),
-            compareItems = true,
         )
 
     private var dialogHelper: InAppReviewManager? = null
     private var responseJob: Job? = null
-    private val screenName: String = "digital_gold_transaction_screen"
+    private val transactionScreenName: String = "digital_gold_transaction_screen"
 
     private fun startInvoiceDownload(resourcePath: String, fileName: String) {
-        val uri = AppUtils.instance.getCacheFileUri(this, fileName)
+        val uri = AppUtils.getCacheFileUri(this, fileName)
         Toast.makeText(this, getString(R.string.downloading), Toast.LENGTH_SHORT).show()
-        FileDownloader.enqueue(
+        FileDownloader.INSTANCE.enqueue(
             this,
             Uri.parse(resourcePath),
-            URI.create(uri)
+            URI.create(uri), true, 1
         )
     }
 
     private fun handleInvoiceDownload(data: InvoiceDownloadData) {
         // The direct url wins over preSignedUrl. If both are empty, nothing is downloaded and no
         // toast appears.
-        if (data.url.isNotEmptyOrNull()) {
+        if (data.url.isNotNullAndNotEmpty()) {
             startInvoiceDownload(data.url.orEmpty(), data.fileName.orEmpty())
-        } else if (data.preSignedUrl.isNotEmptyOrNull()) {
+        } else if (data.preSignedUrl.isNotNullAndNotEmpty()) {
             startInvoiceDownload(data.preSignedUrl.orEmpty(), data.fileName.orEmpty())
         }
     }
@@ -103,7 +101,6 @@ class DigitalGoldTransactionActivity : TransactionActivityBase() ,
     }
 
     private fun refreshScreen() {
-        super.refreshScreen()
         viewModel.fetchDigitalGoldTransactionDetails()
     }
 
@@ -115,7 +112,7 @@ class DigitalGoldTransactionActivity : TransactionActivityBase() ,
                 header.title?.let { title ->
                     header.leftIconCode?.let { iconCode ->
                         binding?.icon?.bindImageCode(iconCode)
-                        binding?.subtitleText?.setStyledText(title)
+                        binding?.subtitleText?.text = title
                     }
                 }
                 // The root layout is revealed only once a header arrives. The help title shows
@@ -165,15 +162,8 @@ class DigitalGoldTransactionActivity : TransactionActivityBase() ,
         }
         // The widgets reach the sheet through the activity-scoped ActionViewModel, because
         // newInstance takes no widget list. They must be set before the sheet is shown.
-        sharedViewModel.setAction(
-            action = NaviWidgetClickAction(
-                listOfWidget = widgets
-            )
-        )
-        currentBottomSheet = com.welmevex.common.ui.bottomsheet.WidgetsBottomSheet.newInstance(
-            skipToExpanded = skipToExpanded,
-            peekHeightDp = peekHeightDp
-        )
+        sharedViewModel.setAction(NaviWidgetClick(listOfWidget = widgets))
+        currentBottomSheet = com.welmevex.common.ui.bottomsheet.WidgetsBottomSheet.newInstance()
         currentBottomSheet?.let {
             showBottomSheet(it, "WIDGETS_BOTTOM_SHEET")
         }
@@ -184,7 +174,7 @@ class DigitalGoldTransactionActivity : TransactionActivityBase() ,
         // widgetData, no sheet is shown.
         val csatWidget = viewModel.csatResponse.value?.content?.firstOrNull() as? CsatWidget
         csatWidget?.widgetData?.let { data ->
-            AnalyticsTracker.trackAction("gold_vault_csat_bottomsheet_init")
+            AnalyticsTracker.INSTANCE.trackAction("gold_vault_csat_bottomsheet_init", true, false)
             val bottomSheet = CsatBottomSheet.newInstance(data)
             bottomSheet.setListener(this)
             showBottomSheet(bottomSheet, "CsatBottomSheet")
@@ -192,27 +182,25 @@ class DigitalGoldTransactionActivity : TransactionActivityBase() ,
     }
 
     override fun submitNps(request: NetPromoterScoreRequest?, event: AnalyticsEvent?) {
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.INSTANCE.trackEvent(
             event?.name.orEmpty(),
-            event?.properties ?: emptyMap()
-        )
+            event?.properties ?: emptyMap(), true, false)
         // ratingSelectedIndex is text. If it does not parse as an integer, the submit event is
         // skipped, but the close event below is still tracked.
         val rating = request?.ratingSelectedIndex?.toIntOrNull()
         if (rating.isNotNull()) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "gold_vault_csat_bottomsheet_submit",
                 mapOf(
                     "feedback" to rating.toString()
-                )
-            )
+                ), true, false)
         }
         // A rating of 3 or more asks for an in-app review. A missing or non-numeric index counts
         // as 0 and never does.
         if ((request?.ratingSelectedIndex?.toIntOrNull() ?: 0) >= 3) {
             showDialog()
         }
-        AnalyticsTracker.trackAction("gold_vault_csat_bottomsheet_close")
+        AnalyticsTracker.INSTANCE.trackAction("gold_vault_csat_bottomsheet_close", true, false)
     }
 
     override fun onBackPressed() {
@@ -225,7 +213,7 @@ class DigitalGoldTransactionActivity : TransactionActivityBase() ,
             ctaData?.url == null
         ) super.onBackPressed()
         else {
-            DeeplinkNavigator.instance.navigate(this, UiUtils.toCtaData(ctaData!!), ctaData.finish.booleanOrTrue())
+            DeeplinkNavigator.instance.navigate(this, (ctaData!!).toCtaData(), ctaData.finish.booleanOrTrue())
         }
     }
 
@@ -236,15 +224,14 @@ class DigitalGoldTransactionActivity : TransactionActivityBase() ,
         initUI()
         dialogHelper = InAppReviewManager(this)
         observeData()
-        super.showOverlay(
-            viewModel = viewModel,
-            retryClick = {
+        initError(
+            viewModel,
+            secondaryAction = {
                 refreshScreen()
             },
-            onClickClose = {
+            tertiaryAction = {
                 onBackPressed()
-            },
-            isCancelable = true
+            }
         )
         loadTransactions()
     }
@@ -254,11 +241,11 @@ class DigitalGoldTransactionActivity : TransactionActivityBase() ,
         binding?.unbind()
     }
 
-    override fun getAnalyticsScreenName(): String = screenName
+    override fun getAnalyticsScreenName(): String = transactionScreenName
 
     override fun getModuleName(): ModuleNameV2 = ModuleNameV2.COMMON
 
-    override fun onClick2(navAct: NaviClickAction, json: String?) {
+    override fun onClick(navAct: NaviClickAction, json: String?) {
         when(navAct){
             is DownloadClickAction -> {
                 // A null transaction ID is sent as an empty string.
@@ -266,10 +253,10 @@ class DigitalGoldTransactionActivity : TransactionActivityBase() ,
                     dispatchAction(it.orEmpty())
                 }
             }
-            is NaviWidgetClickAction -> {
+            is NaviWidgetClick -> {
                 navAct.actionData?.let { ctaData ->
                     if (ctaData.url == "showWidgetBottomSheet") {
-                        showWidgetBottomSheet(navAct.listOfWidget)
+                        showWidgetBottomSheet(navAct.listOfWidget.orEmpty())
                     }
 
                 }
@@ -283,7 +270,7 @@ class DigitalGoldTransactionActivity : TransactionActivityBase() ,
     }
 
     private fun observeData(){
-        lifecycleScope.f {
+        lifecycleScope.launchWhenCreated {
             viewModel.widgetResponse.observeNonNull(this@DigitalGoldTransactionActivity) {
                 // Every non-null response clears the loader, including one from a retry.
                 dismissLoader()

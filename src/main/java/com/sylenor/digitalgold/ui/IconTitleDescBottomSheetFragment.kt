@@ -29,8 +29,8 @@ class IconTitleDescBottomSheetFragment : BaseBottomSheetFragment(), WidgetCallba
      * list can reuse one adapter.
      */
     private val adapter = RecyclableModelAdapter<NaviWidget>(
-        callbacks = this,
-        widgetViewHolderFactory = WidgetViewHolderFactory2()
+        callback = this,
+        factory = WidgetViewHolderFactory2()
     )
 
     private fun parseContent(jsonString: String): IconTitleDescBottomSheetData? {
@@ -51,7 +51,7 @@ class IconTitleDescBottomSheetFragment : BaseBottomSheetFragment(), WidgetCallba
 
     private fun bindContent(data: IconTitleDescBottomSheetData, binding: CardListBinding) {
         // All four content paddings are set to zero, and this runs only when the content parsed.
-        setContentPadding(bottom = 0, right = 0, top = 0, left = 0)
+        setContentPadding(bottom = 0, end = 0, top = 0, start = 0)
         binding.apply {
             data.headerIcon?.let { icon.bindImageField(it) }
             footer.text = buildSpannedText(
@@ -88,7 +88,7 @@ class IconTitleDescBottomSheetFragment : BaseBottomSheetFragment(), WidgetCallba
         }
     }
 
-    override fun getScreenName(): String? {
+    override fun getScreenName(): String {
         return "portfolio_experience_bottomsheet"
     }
 }

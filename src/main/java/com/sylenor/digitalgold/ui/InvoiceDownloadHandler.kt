@@ -7,6 +7,6 @@ internal class InvoiceDownloadHandler(private val activity: DigitalGoldHomeActiv
      * Hands data straight to the activity's invoice download.
      */
     override fun invoke(data: InvoiceDownloadData) {
-        activity.downloadInvoiceFor(data)
+        activity.downloadInvoice(data)
     }
 }

@@ -1,6 +1,6 @@
 package com.sylenor.digitalgold.ui
 
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.toCtaData
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.digitalgold.model.GoldKycCheckResponse
 
@@ -10,10 +10,10 @@ internal class KycCheckHandler(private val activity: DigitalGoldHomeActivity) : 
         // Sheet and action are independent: when both are present, the sheet shows and navigation
         // still happens.
         data.bottomSheetData?.also {
-            activity.showBottomSheetFor(it)
+            activity.showBottomSheet(it)
         }
         data.actionData?.also {
-            DeeplinkNavigator.navigate(activity, UiUtils.toCtaData(it))
+            DeeplinkNavigator.navigate(activity, it.toCtaData())
         }
     }
 }

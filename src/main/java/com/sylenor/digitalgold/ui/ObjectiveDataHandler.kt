@@ -13,12 +13,9 @@ internal class ObjectiveDataHandler(private val activity: DigitalGoldHomeActivit
             // the sheet appears.
             if (data.request?.id == "REWARDS_CAMPAIGN_ONBOARD") {
                 val eventParams: Map<String, String> = mapOf("screen_name" to "gold_vault_landing_page")
-                EventTracker.trackEvent(
-                    "gold_vault_2x_reward_nudge_init_bottomsheet_view",
-                    eventParams
-                )
+                EventTracker.INSTANCE.trackEvent("gold_vault_2x_reward_nudge_init_bottomsheet_view", eventParams, false)
             }
-            activity.showWidgetsSheetFor(bottomSheetData, false, 0)
+            activity.showWidgetsBottomSheet(bottomSheetData, false, 0)
         }
     }
 }

@@ -6,9 +6,9 @@ internal class PaymentResponseHandler(private val activity: DigitalGoldHomeActiv
     override fun invoke(response: DigitalGoldPaymentResponse) {
         val description: String? = response.description
         val payload = response.data
-        val status: String? = response.code
+        val status: Int? = response.code
         // Argument order is description, payload, code; swapping the two String? values would
         // still compile.
-        activity.reportPaymentStatusFor(description, payload, status)
+        activity.pgRepaymentStatus(description, payload, status)
     }
 }

@@ -6,6 +6,6 @@ internal class PollingResultHandler(private val activity: DigitalGoldHomeActivit
     override fun invoke(response: DigitalGoldPollingResponse) {
         // Same as PollingSuccessHandler, except the flag passed is false.
         val status: String = (response.status ?: "")
-        activity.handlePollingResultFor(status, response, false)
+        activity.handlePollingResponse(status, response, false)
     }
 }

@@ -6,6 +6,6 @@ internal class PollingSuccessHandler(private val activity: DigitalGoldHomeActivi
     override fun invoke(response: DigitalGoldPollingResponse) {
         // A null status becomes empty; the flag is true here and false in PollingResultHandler.
         val status: String = (response.status ?: "")
-        activity.handlePollingResultFor(status, response, true)
+        activity.handlePollingResponse(status, response, true)
     }
 }

@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
 import com.welmevex.design.utils.buildSpannedText
 import com.welmevex.insurance.common.fragment.BottomSheetBaseFragment
 import com.welmevex.naviwidgets.extensions.bindImageField
-import com.welmevex.naviwidgets.utils.toCtaData
+import com.welmevex.common.utils.toCtaData
 import com.sylenor.R
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.databinding.ButtonIconTextBinding

@@ -5,6 +5,6 @@ import com.sylenor.digitalgold.model.GoldSellOrderResponse
 internal class SellOrderHandler(private val activity: DigitalGoldHomeActivity) : (GoldSellOrderResponse) -> Unit {
     override fun invoke(response: GoldSellOrderResponse) {
         // All sell order handling is left to the activity.
-        activity.handleSellOrderFor(response)
+        activity.handleSellOrderSuccessResponse(response)
     }
 }

@@ -10,9 +10,9 @@ internal class SellOrderSuccessHandler(private val activity: DigitalGoldHomeActi
      * order, and both are null when none is held.
      */
     override fun invoke(result: RepoResult<SuccessResponse>) {
-        val goldOrder: GoldSellOrderResponse? = (activity.buyViewModel.sellOrderData.value)
+        val goldOrder: GoldSellOrderResponse? = (activity.buyViewModel.getBuyOrderLiveData().value)
         val notificationPath: String? = goldOrder?.notificationPath
-        val orderData: GoldSellOrderResponse? = (activity.buyViewModel.sellOrderData.value)
-        activity.startOrderPollingFor(true, notificationPath, orderData, true)
+        val orderData: GoldSellOrderResponse? = (activity.buyViewModel.getBuyOrderLiveData().value)
+        activity.startPaymentPolling(true, notificationPath, orderData, true)
     }
 }

@@ -2,7 +2,7 @@ package com.sylenor.digitalgold.ui;
 
 import android.content.Context;
 
-import androidx.activity.contextaware.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.welmevex.common.ui.activity.BaseActivity;
 
@@ -10,8 +10,8 @@ import com.welmevex.common.ui.activity.BaseActivity;
  * injectIfNeeded casts this to DigitalGoldTransactionActivity, so only that activity type may
  * extend this base.
  */
-public abstract class TransactionActivityBase extends BaseActivity implements dagger.hilt.internal.c_2 {
-   private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class TransactionActivityBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    private final Object componentLock = new Object();
    private boolean injected = false;
 
@@ -21,7 +21,7 @@ public abstract class TransactionActivityBase extends BaseActivity implements da
       this.setupInjection();
    }
 
-   public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
       // Double-checked locking. The volatile field makes sure the manager is built once and is
       // visible to all threads.
       if (this.componentManager == null) {
@@ -35,8 +35,8 @@ public abstract class TransactionActivityBase extends BaseActivity implements da
       return this.componentManager;
    }
 
-   protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-      return new dagger.hilt.android.internal.managers.a_2(this);
+   protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+      return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
    }
 
    // Injects this activity through the Hilt component only once.
@@ -44,29 +44,29 @@ public abstract class TransactionActivityBase extends BaseActivity implements da
       if (!this.injected) {
          // The flag is set before injecting, so repeated context callbacks inject only once.
          this.injected = true;
-         Object component = this.d2();
-         ((TransactionActivityInjector) component).inject((DigitalGoldTransactionActivity) dagger.hilt.internal.e_2.a(this));
+         Object component = this.generatedComponent();
+         ((TransactionActivityInjector) component).inject((DigitalGoldTransactionActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    private void setupInjection() {
-      this.addOnContextAvailableListener(new b_2() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             TransactionActivityBase.this.injectIfNeeded();
          }
       });
    }
 
    @Override
-   public final Object d2() {
-      return this.getComponentManager().d2();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
-   public androidx.lifecycle.w0.b_2 getDefaultViewModelProviderFactory() {
-      androidx.lifecycle.w0.b_2 defaultFactory = super.getDefaultViewModelProviderFactory();
-      return dagger.hilt.android.internal.lifecycle.a_2.a(this, defaultFactory);
+   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
    }
 }

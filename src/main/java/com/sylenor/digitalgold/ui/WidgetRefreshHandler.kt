@@ -8,7 +8,7 @@ internal class WidgetRefreshHandler(private val activity: DigitalGoldHomeActivit
      * Widgets are updated from data first, then the keyboard is hidden.
      */
     override fun invoke(data: WidgetResponse) {
-        activity.updateWidgetsFor(data)
-        activity.hideKeyboardFor()
+        activity.updateWidgets(data)
+        activity.hideKeyboard()
     }
 }

@@ -15,7 +15,8 @@ import com.welmevex.payment.razorpay.RazorpayCheckoutHelper
 import kotlinx.coroutines.delay
 
 object PaymentRedirectUtils {
-    fun PaymentCheckDialogFragment.redirectAfterPaymentCheck(
+    fun redirectAfterPaymentCheck(
+        dialog: PaymentCheckDialogFragment,
         result: DigitalGoldActionCheckResponse,
         widgetVM: WidgetViewModel?= null,
         fullScreenWidget: Boolean = false,
@@ -24,11 +25,11 @@ object PaymentRedirectUtils {
     ){
         // Nothing is scheduled when the response carries no redirection params.
         result.autoRedirectionParams?.let { params ->
-            lifecycleScope.launchWhenResumed {
+            dialog.lifecycleScope.launchWhenResumed {
                 // Waits params.delay milliseconds, or 3000 when absent; launchWhenResumed also
                 // holds the block while the fragment is not resumed.
                 delay(params.delay ?: 3000)
-                dismissIfResumed()
+                dialog.dismissIfResumed()
                 // This url value opens the full-screen widget dialog instead of a deeplink; with
                 // no widgetResponse nothing is shown.
                 if (params.actionData?.url == "showFullScreenWidgetisedPage") {
@@ -50,16 +51,15 @@ object PaymentRedirectUtils {
     // Preloads the Razorpay SDK when that gateway is available; returns null if it is not or preloading fails
     fun initRazorpay(activity: Activity): Any? {
         // The cast yields null for any other gateway type, so nothing is preloaded.
-        val gateway = GatewayFactory.instance.createGateway("RAZORPAY") as? RazorpayCheckoutHelper
+        val gateway = GatewayFactory.createGateway("RAZORPAY") as? RazorpayCheckoutHelper
         return try {
             gateway?.apply { preload(activity) }
         } catch (e: Exception){
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "payment_sdk_init_failed", mapOf(
                     "provider" to "RAZORPAY",
                     "description" to (e.message ?: "")
-                )
-            )
+                ), true, false)
             null
         }
     }

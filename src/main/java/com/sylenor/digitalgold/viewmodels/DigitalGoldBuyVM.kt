@@ -36,6 +36,13 @@ class DigitalGoldBuyVM(private val repository: DigitalGoldBuyRepo) : BaseErrorVi
      */
     private var bottomSheetDismissed = false
 
+    /** On/off state of the named toggles the home screen's toggle actions switch. */
+    private val toggleStates = mutableMapOf<String?, Boolean>()
+
+    fun setToggleOn(name: String?) { toggleStates[name] = true }
+
+    fun setToggleOff(name: String?) { toggleStates[name] = false }
+
     fun markBottomSheetDismissed() {
         bottomSheetDismissed = true
     }

@@ -23,17 +23,17 @@ class DigitalGoldCommonVM(private val repo: DigitalGoldCommonRepo) : BaseErrorVi
             return
         }
         coroutineScope.launch {
-            val result = repo.fetchActionObjectiveResponse(objective)
+            val result = repo.fetchActionObjectiveResponse(objective ?: return@launch)
             //Do not retry if call has failed.
             markObjectiveDone()
             if (NullSafeUtils.isNull(result.error).not() || result.errors.isNullOrEmpty().not()) {
                 // Observers receive an empty GoldActionObjectiveData even on failure, so they are
                 // always told the request finished.
-                objectiveResult.value = GoldActionObjectiveData()
+                objectiveResult.setValue(GoldActionObjectiveData())
                 setErrorData(result.errors, result.error)
             } else {
-                objectiveResult.value =
-                    GoldActionObjectiveData(objective, result.data)
+                objectiveResult.setValue(
+                    GoldActionObjectiveData(objective, result.data))
             }
         }
     }

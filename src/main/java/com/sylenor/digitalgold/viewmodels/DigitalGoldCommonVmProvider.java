@@ -1,10 +1,13 @@
 package com.sylenor.digitalgold.viewmodels;
 
-import dagger.internal.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * The key follows the name string, so editing that string changes the key.
  */
-public final class DigitalGoldCommonVmProvider implements javax.inject.a_2 {
-    public static String getKey() { return b_2.e(DigitalGoldCommonVmName.getName()); }
+public final class DigitalGoldCommonVmProvider implements javax.inject.Provider<String> {
+    @Override
+    public String get() { return getKey(); }
+
+    public static String getKey() { return Preconditions.checkNotNullFromProvides(DigitalGoldCommonVmName.getName()); }
 }

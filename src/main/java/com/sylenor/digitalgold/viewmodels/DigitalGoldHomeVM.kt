@@ -25,7 +25,7 @@ class DigitalGoldHomeVM(private val repo: DigitalGoldHomeRepo) : BaseErrorViewMo
 
     fun fetchDigitalGoldHomeDetails(map: Map<String, String?>) {
         coroutineScope.launch {
-            val result = repo.fetchDigitalGoldHomeDetails(map)
+            val result = repo.fetchDigitalGoldHomeDetails(map.filterValues { it != null }.mapValues { it.value!! })
             // On error homeDetailsData keeps its previous value, so backBottomSheetData and
             // shouldShowBackBottomSheet still reflect the last successful response.
             if (NullSafeUtils.isNull(result.error).not() || result.errors.isNullOrEmpty().not()) {
@@ -42,7 +42,7 @@ class DigitalGoldHomeVM(private val repo: DigitalGoldHomeRepo) : BaseErrorViewMo
             if (NullSafeUtils.isNull(result.error).not() || result.errors.isNullOrEmpty().not()) {
                 setErrorData(result.errors, result.error)
             } else {
-                goldBuyData.value = result.data
+                result.data?.let { goldBuyData.setValue(it) }
             }
         }
     }

@@ -1,10 +1,13 @@
 package com.sylenor.digitalgold.viewmodels;
 
-import dagger.internal.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * The key is derived only from the name string above.
  */
-public final class DigitalGoldHomeVmProvider implements javax.inject.a_2 {
-    public static String getKey() { return b_2.e(DigitalGoldHomeVmName.getName()); }
+public final class DigitalGoldHomeVmProvider implements javax.inject.Provider<String> {
+    @Override
+    public String get() { return getKey(); }
+
+    public static String getKey() { return Preconditions.checkNotNullFromProvides(DigitalGoldHomeVmName.getName()); }
 }

@@ -1,18 +1,18 @@
 package com.sylenor.digitalgold.viewmodels;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welmevex.common.viewmodel.BaseErrorViewModel;
 import com.sylenor.digitalgold.model.DigitalGoldPaymentResponse;
 
 public final class DigitalGoldPaymentViewModel extends BaseErrorViewModel {
 
-    private final b0<DigitalGoldPaymentResponse> paymentResponse;
+    private final MutableLiveData<DigitalGoldPaymentResponse> paymentResponse;
 
     public DigitalGoldPaymentViewModel() {
-        super(false, null, 2, null);
-        this.paymentResponse = new b0<>();
+        super(false, new androidx.lifecycle.SavedStateHandle());
+        this.paymentResponse = new MutableLiveData<>();
     }
 
     /**
@@ -23,6 +23,6 @@ public final class DigitalGoldPaymentViewModel extends BaseErrorViewModel {
     }
 
     public final void setPaymentResponse(DigitalGoldPaymentResponse r) {
-        paymentResponse.q(r);
+        paymentResponse.setValue(r);
     }
 }

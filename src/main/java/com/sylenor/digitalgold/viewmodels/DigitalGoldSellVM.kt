@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import com.welmevex.naviwidgets.callbacks.ActionListener
-import com.welmevex.naviwidgets.callbacks.UpiValidationResponse2
+import com.welmevex.naviwidgets.callbacks.UpiValidationResponse
 import com.welmevex.naviwidgets.callbacks.UpiValidationResponseData
 import com.sylenor.digitalgold.model.DigitalGoldActionCheckResponse
 import com.sylenor.digitalgold.model.DigitalGoldPollingResponse
@@ -115,7 +115,7 @@ class DigitalGoldSellVM(private val repository: DigitalGoldSellRepo) : BaseError
     fun fetchUpiValidation(
         upicallback: ActionListener,
         handle: String,
-        orderId: String
+        orderId: String?
     ) {
         coroutineScope.launch {
             val response = repository.fetchUpiValidation(handle, orderId)
@@ -127,8 +127,8 @@ class DigitalGoldSellVM(private val repository: DigitalGoldSellRepo) : BaseError
                         // Validation results go straight to the caller's listener rather than
                         // LiveData, so they are not replayed to observers that attach later.
                         upicallback.onAction(
-                            UpiValidationResponse2(
-                                response = UpiValidationResponseData(
+                            UpiValidationResponse(
+                                data = UpiValidationResponseData(
                                     errorText = it.errorText,
                                     status = it.status,
                                     endIconUrl = it.endIconUrl

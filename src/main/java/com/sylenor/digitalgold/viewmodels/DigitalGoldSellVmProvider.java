@@ -1,10 +1,13 @@
 package com.sylenor.digitalgold.viewmodels;
 
-import dagger.internal.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * The key depends only on the name string, so changing that string changes the key.
  */
-public final class DigitalGoldSellVmProvider implements javax.inject.a_2 {
-    public static String getKey() { return b_2.e(DigitalGoldSellVmName.getName()); }
+public final class DigitalGoldSellVmProvider implements javax.inject.Provider<String> {
+    @Override
+    public String get() { return getKey(); }
+
+    public static String getKey() { return Preconditions.checkNotNullFromProvides(DigitalGoldSellVmName.getName()); }
 }

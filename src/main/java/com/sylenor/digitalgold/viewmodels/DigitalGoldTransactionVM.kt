@@ -28,10 +28,10 @@ class DigitalGoldTransactionVM(
 
     fun fetchDigitalGoldCSATResponse(
         transactionId: String,
-        reference: String,
+        reference: String?,
     ) {
         coroutineScope.launch {
-            val result = repository.fetchDigitalGoldCSATResponse(transactionId, reference)
+            val result = repository.fetchDigitalGoldCSATResponse(reference, transactionId)
             // CSAT failures are dropped silently: setErrorData is never called, so csatResponse
             // only ever emits successful data.
             if (result.data != null && result.error == null && result.errors.isNullOrEmpty()) {

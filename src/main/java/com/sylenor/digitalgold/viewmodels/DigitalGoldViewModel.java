@@ -1,7 +1,7 @@
 package com.sylenor.digitalgold.viewmodels;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welmevex.common.viewmodel.BaseErrorViewModel;
 import com.welmevex.naviwidgets.models.NaviWidget;
@@ -19,12 +19,12 @@ public final class DigitalGoldViewModel extends BaseErrorViewModel {
      */
     private double amount;
     private String label;
-    private final b0<Header> header;
-    private final b0<List<NaviWidget>> widgets;
-    private final b0<PaymentData> paymentData;
-    private final b0<Boolean> loading;
-    private final b0<Boolean> submitting;
-    private final b0<PaymentWidget> paymentWidget;
+    private final MutableLiveData<Header> header;
+    private final MutableLiveData<List<NaviWidget>> widgets;
+    private final MutableLiveData<PaymentData> paymentData;
+    private final MutableLiveData<Boolean> loading;
+    private final MutableLiveData<Boolean> submitting;
+    private final MutableLiveData<PaymentWidget> paymentWidget;
     private String reference;
 
     /**
@@ -32,16 +32,16 @@ public final class DigitalGoldViewModel extends BaseErrorViewModel {
      * null, and amount starts at 0.0.
      */
     public DigitalGoldViewModel() {
-        super(false, null, 2, null);
-        this.header = new b0<>();
-        this.widgets = new b0<>();
-        this.paymentData = new b0<>();
+        super(false, new androidx.lifecycle.SavedStateHandle());
+        this.header = new MutableLiveData<>();
+        this.widgets = new MutableLiveData<>();
+        this.paymentData = new MutableLiveData<>();
         this.amount = 0.0;
         this.label = "";
-        this.loading = new b0<>();
-        this.paymentWidget = new b0<>();
+        this.loading = new MutableLiveData<>();
+        this.paymentWidget = new MutableLiveData<>();
         this.reference = "";
-        this.submitting=new b0<>();
+        this.submitting=new MutableLiveData<>();
     }
 
     public final double getAmount() {
@@ -81,7 +81,7 @@ public final class DigitalGoldViewModel extends BaseErrorViewModel {
         return reference;
     }
 
-    public final void setSubmitting(boolean e){submitting.q(e);}
+    public final void setSubmitting(boolean e){submitting.setValue(e);}
 
     public final void setAmount(double a) {
         amount = a;
@@ -92,23 +92,23 @@ public final class DigitalGoldViewModel extends BaseErrorViewModel {
     }
 
     public final void setWidgets(List<? extends NaviWidget> data) {
-        widgets.q(data);
+        widgets.setValue(data);
     }
 
     public final void setHeader(Header h) {
-        header.q(h);
+        header.setValue(h);
     }
 
     public final void setPaymentData(PaymentData pw) {
-        paymentData.q(pw);
+        paymentData.setValue(pw);
     }
 
     public final void setPaymentWidget(PaymentWidget pw) {
-        paymentWidget.q(pw);
+        paymentWidget.setValue(pw);
     }
 
     public final void setLoading(boolean s) {
-        loading.q(s);
+        loading.setValue(s);
     }
 
     /**

@@ -63,12 +63,12 @@ class DynamicDeliveryActivity : BaseActivity() {
         // Must stay ahead of setupBaseToolbar, setupObservers and startDelivery, which are the
         // first to read dynamicDeliveryVM.
         splitInstallManager = SplitInstallManagerFactory.create(this)
-        AnalyticsTracker.setCurrentScreen(getAnalyticsScreenName())
+        AnalyticsTracker.INSTANCE.setCurrentScreen(getAnalyticsScreenName())
         lottieHelper = LottieRemoteHelper(this@DynamicDeliveryActivity)
         setupBaseToolbar()
         setupObservers()
         startDelivery()
-        FeatureFlags.markEnabled("HOME")
+        FeatureFlags.INSTANCE.markEnabled("HOME")
     }
 
     override fun getModuleName(): ModuleNameV2 {
@@ -85,7 +85,7 @@ class DynamicDeliveryActivity : BaseActivity() {
     override fun onBackPressed() {
     }
 
-    companion object
+    companion object {}
 
     private fun setupBaseToolbar() {
         observeBaseViewModel(dynamicDeliveryVM, skipErrorHandling = true)
@@ -126,8 +126,8 @@ class DynamicDeliveryActivity : BaseActivity() {
             TextWithStyle(
                 text = getString(R.string.downloading_cash_loan_app), listOf(
                     NaviSpan(
-                        color = getString(R.string.color_white),
-                        fontFamily = FontFamily.TT_MEDIUM.name,
+                        spanColor = getString(R.string.color_white),
+                        fontName = FontFamily.TT_MEDIUM.name,
                         fontSize = 16.0
                     )
                 )
@@ -137,8 +137,8 @@ class DynamicDeliveryActivity : BaseActivity() {
             TextWithStyle(
                 text = getString(R.string.please_dont_close_or_press_back), listOf(
                     NaviSpan(
-                        color = getString(R.string.color_white),
-                        fontFamily = FontFamily.TT_REGULAR.name,
+                        spanColor = getString(R.string.color_white),
+                        fontName = FontFamily.TT_REGULAR.name,
                         fontSize = 14.0
                     )
                 )
@@ -150,7 +150,7 @@ class DynamicDeliveryActivity : BaseActivity() {
         analyticsSink.trackInstalled()
         AppUtils.setVisibility(binding.contentLayout, View.GONE)
         binding.lottieView.playLottie(
-            assetName = AnimationAsset.DYNAMIC_DELIVERY_INSTALLED.name,
+            AnimationAsset.DYNAMIC_DELIVERY_INSTALLED.name,
             repeatCount = 0
         )
         binding.actionView.setStyledText(
@@ -158,8 +158,8 @@ class DynamicDeliveryActivity : BaseActivity() {
                 text = getString(R.string.app_installed_successfully),
                 listOf(
                     NaviSpan(
-                        color = getString(R.string.color_white),
-                        fontFamily = FontFamily.TT_MEDIUM.name,
+                        spanColor = getString(R.string.color_white),
+                        fontName = FontFamily.TT_MEDIUM.name,
                         fontSize = 16.0
                     )
                 )
@@ -182,7 +182,7 @@ class DynamicDeliveryActivity : BaseActivity() {
         analyticsSink.trackInstallingShown()
         binding.lottieView.playLottie(
             AnimationAsset.DYNAMIC_DELIVERY_INSTALLING.name,
-            isLottieLooping = true
+            infinite = true
         )
         AppUtils.setVisibility(binding.contentLayout, View.GONE)
         // The span offsets are fixed character positions in this string: 0 to 13 is drawn at 16sp
@@ -192,17 +192,17 @@ class DynamicDeliveryActivity : BaseActivity() {
                 text = getString(R.string.please_wait_we_are_installing_cash_loan_app),
                 listOf(
                     NaviSpan(
-                        end = 13,
-                        color = getString(R.string.color_white),
-                        begin = 0,
-                        fontFamily = FontFamily.TT_MEDIUM.name,
+                        endSpan = 13,
+                        spanColor = getString(R.string.color_white),
+                        startSpan = 0,
+                        fontName = FontFamily.TT_MEDIUM.name,
                         fontSize = 16.0
                     ),
                     NaviSpan(
-                        begin = 13,
-                        end = 44,
-                        color = getString(R.string.color_white),
-                        fontFamily = FontFamily.TT_MEDIUM.name,
+                        startSpan = 13,
+                        endSpan = 44,
+                        spanColor = getString(R.string.color_white),
+                        fontName = FontFamily.TT_MEDIUM.name,
                         fontSize = 14.0
                     )
                 )
@@ -216,7 +216,7 @@ class DynamicDeliveryActivity : BaseActivity() {
         AppUtils.setVisibility(binding.iconView, View.VISIBLE)
         binding.lottieView.playLottie(
             AnimationAsset.DYNAMIC_DELIVERY_INSTALLING.name,
-            isLottieLooping = true
+            infinite = true
         )
         // The same split as the installing text, except the second span ends at 46 to fit this
         // longer string.
@@ -225,17 +225,17 @@ class DynamicDeliveryActivity : BaseActivity() {
                 text = getString(R.string.please_wait_we_are_uninstalling_cash_loan_app),
                 listOf(
                     NaviSpan(
-                        end = 13,
-                        color = getString(R.string.color_white),
-                        begin = 0,
-                        fontFamily = FontFamily.TT_MEDIUM.name,
+                        endSpan = 13,
+                        spanColor = getString(R.string.color_white),
+                        startSpan = 0,
+                        fontName = FontFamily.TT_MEDIUM.name,
                         fontSize = 16.0
                     ),
                     NaviSpan(
-                        begin = 13,
-                        end = 46,
-                        color = getString(R.string.color_white),
-                        fontFamily = FontFamily.TT_MEDIUM.name,
+                        startSpan = 13,
+                        endSpan = 46,
+                        spanColor = getString(R.string.color_white),
+                        fontName = FontFamily.TT_MEDIUM.name,
                         fontSize = 14.0
                     )
                 )
@@ -245,8 +245,8 @@ class DynamicDeliveryActivity : BaseActivity() {
             TextWithStyle(
                 text = getString(R.string.please_dont_close_or_press_back), listOf(
                     NaviSpan(
-                        color = getString(R.string.color_white),
-                        fontFamily = FontFamily.TT_REGULAR.name,
+                        spanColor = getString(R.string.color_white),
+                        fontName = FontFamily.TT_REGULAR.name,
                         fontSize = 14.0
                     )
                 )
@@ -258,7 +258,7 @@ class DynamicDeliveryActivity : BaseActivity() {
         analyticsSink.trackUninstalled()
         lifecycleScope.launch {
             delay(3000)
-            DeeplinkNavigator.navigate(this@DynamicDeliveryActivity, CtaData(ctaLink = "HOME"))
+            DeeplinkNavigator.navigate(this@DynamicDeliveryActivity, CtaData(url = "HOME"))
         }
     }
 
@@ -314,13 +314,13 @@ class DynamicDeliveryActivity : BaseActivity() {
                 analyticsSink.trackNativeLibsLoading(
                     "jingle_peerconnection_so",
                     "FAILURE",
-                    error = error.stackTraceToString()
+                    stackTrace = error.stackTraceToString()
                 );
             } catch (error: Exception) {
                 analyticsSink.trackNativeLibsLoading(
                     "jingle_peerconnection_so",
                     "FAILURE",
-                    error = error.stackTraceToString()
+                    stackTrace = error.stackTraceToString()
                 );
             }
         }
@@ -336,7 +336,7 @@ class DynamicDeliveryActivity : BaseActivity() {
 
     private fun updateDownloadProgress(bytesDownloaded: Long, totalBytes: Long) {
         analyticsSink.trackDownloadProgress(
-            bytesDownloaded = bytesDownloaded, totalBytes = totalBytes
+            bytesDownloaded = bytesDownloaded, totalBytesToDownload = totalBytes
         )
         DynamicModuleInstaller.setDownloadSizeLimit(totalBytes)
         // The ratio is capped at 1.0. For example, 512000 of 2048000 bytes gives 0.25, which is
@@ -362,6 +362,7 @@ class DynamicDeliveryActivity : BaseActivity() {
                         updateDownloadProgress(state.bytesDownloaded, state.totalBytesToDownload)
 
                     is DynamicDeliveryState.Downloaded -> onDownloaded()
+                    DynamicDeliveryState.Pending, DynamicDeliveryState.Failed -> Unit
                     is DynamicDeliveryState.Installing -> lifecycleScope.launch {
                         // The installing UI appears 250 ms after the state arrives.
                         delay(250)

@@ -43,7 +43,7 @@ class DynamicDeliveryVM(private val manager: SplitInstallManager) : BaseErrorVie
 
     // Module is already installed: report simulated download progress, then installed
     private suspend fun requestModuleReInstallation(moduleName: String, activityClassPath: String) {
-        val downloadSize = DynamicModuleInstaller.getDownloadSizeLimit()
+        val downloadSize = DynamicModuleInstaller.getDownloadSizeLimit(500000L)
         delay(DYNAMIC_DELIVERY_REINSTALLING_TWENTY_PERCENT_DELAY)
 
         // Integer division: a size of 1000 gives 200 of 1000 (20%), then 600 of 1000 (60%).

@@ -1,17 +1,16 @@
 package com.sylenor.dynamicdelivery.viewmodel;
 
-import androidx.lifecycle.t0;
-import androidx.lifecycle.viewmodel.a_2;
-import androidx.lifecycle.w0;
-import androidx.lifecycle.x0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.play.core.splitinstall.b_2;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 
-public final class DynamicFeatureViewModelFactory implements w0.b_2 {
+public final class DynamicFeatureViewModelFactory implements ViewModelProvider.Factory {
 
-    private final b_2 splitInstallManager;
+    private final SplitInstallManager splitInstallManager;
 
-    public DynamicFeatureViewModelFactory(b_2 splitInstallManager) {
+    public DynamicFeatureViewModelFactory(SplitInstallManager splitInstallManager) {
         this.splitInstallManager = splitInstallManager;
     }
 
@@ -21,17 +20,17 @@ public final class DynamicFeatureViewModelFactory implements w0.b_2 {
      * constructor arrive wrapped in InvocationTargetException.
      */
     @Override
-    public <T extends t0> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            return modelClass.getConstructor(b_2.class).newInstance(splitInstallManager);
+            return modelClass.getConstructor(SplitInstallManager.class).newInstance(splitInstallManager);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
     @Override
-    public t0 create(Class modelClass, a_2 extras) {
-        return x0.b(this, modelClass, extras);
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        return create(modelClass);
     }
 
     // Rethrows the reflective failure unchanged, checked or not.

@@ -25,7 +25,7 @@ import com.sylenor.email.fragment.SendEmailFragment
  */
 class EmailActivity : EmailBaseActivity(), NavigationListener, View.OnClickListener, ScreenListener {
 
-  companion object
+  companion object {}
 
   // region Private Field
   private lateinit var binding: CommonHeaderBinding
@@ -74,7 +74,7 @@ class EmailActivity : EmailBaseActivity(), NavigationListener, View.OnClickListe
 
   override fun setProperties(subModule: String?, subSubModule: String?, helpIconRes: Int?) {
     // Only subModule is shown, as the header title. The sub-sub-module and help icon are ignored.
-    binding.header.title = subModule
+    binding.header.setTitle(subModule)
   }
 
   override fun onSecondaryClick() {
@@ -170,10 +170,10 @@ class EmailActivity : EmailBaseActivity(), NavigationListener, View.OnClickListe
 
   // region Private Helper Methods
   private fun initUI() {
-    binding.title = resources.getString(R.string.mail_us)
+    binding.setHeaderTitle(resources.getString(R.string.mail_us))
     // Lets the header's back_iv click reach onClick.
-    binding.clickHandler  = this
-    binding.header.isBackEnabled = true
+    binding.setClickHandler(this)
+    binding.header.setOnBackClickListener(this)
   }
 
   private fun createFragment(screenKey: String?, args: Bundle?): Fragment {

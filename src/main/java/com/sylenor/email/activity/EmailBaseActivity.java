@@ -2,24 +2,24 @@ package com.sylenor.email.activity;
 
 import android.content.Context;
 
-import androidx.activity.contextaware.b_2;
-import androidx.lifecycle.w0;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.common.ui.activity.BaseActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for {@link EmailActivity} with generated hooks for field injection.
  */
-public abstract class EmailBaseActivity extends BaseActivity implements c_2 {
+public abstract class EmailBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
     /**
      * volatile so the unlocked null check in getComponentManager sees a fully constructed manager.
      */
-    private volatile a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -36,7 +36,7 @@ public abstract class EmailBaseActivity extends BaseActivity implements c_2 {
     /**
      * Returns the component manager, creating it once.
      */
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking: the lock is taken only while the manager is still null, so
         // concurrent first calls create just one manager.
         if (componentManager == null) {
@@ -50,33 +50,33 @@ public abstract class EmailBaseActivity extends BaseActivity implements c_2 {
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     protected void injectActivity() {
-        // Throws ClassCastException if d2() is not an EmailActivityInjector or the instance is not
+        // Throws ClassCastException if generatedComponent() is not an EmailActivityInjector or the instance is not
         // an EmailActivity.
         if (!injected) {
             injected = true;
-            ((EmailActivityInjector) d2()).injectEmailActivity((EmailActivity) e_2.a(this));
+            ((EmailActivityInjector) generatedComponent()).injectEmailActivity((EmailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public w0.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void registerContextListener() {
         addOnContextAvailableListener(
-                new b_2() {
+                new OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         injectActivity();
                     }
                 });

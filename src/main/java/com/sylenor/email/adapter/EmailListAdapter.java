@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylenor.common.customview.EmailCardView;
@@ -12,10 +12,10 @@ import com.sylenor.models.response.EmailContent;
 
 import java.util.List;
 
-public final class EmailListAdapter extends RecyclerView.h<EmailViewHolder> {
+public final class EmailListAdapter extends RecyclerView.Adapter<EmailViewHolder> {
 
     private final List<EmailContent> emails;
-    private final b0<EmailContent> selectedEmail;
+    private final MutableLiveData<EmailContent> selectedEmail;
 
     /**
      * The list is kept by reference, not copied, so the item count and binding read its current
@@ -23,7 +23,7 @@ public final class EmailListAdapter extends RecyclerView.h<EmailViewHolder> {
      */
     public EmailListAdapter(List<EmailContent> emails) {
         this.emails = emails;
-        selectedEmail = new b0<>();
+        selectedEmail = new MutableLiveData<>();
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class EmailListAdapter extends RecyclerView.h<EmailViewHolder> {
      * The clicked view is ignored, and only the bound item is posted.
      */
     private static void postSelection(EmailListAdapter adapter, EmailContent s, View ignored){
-        adapter.selectedEmail.q(s);
+        adapter.selectedEmail.setValue(s);
     }
 
     public final LiveData<EmailContent> getSelectedEmail(){

@@ -7,7 +7,7 @@ import com.sylenor.common.customview.EmailCardView;
 /**
  * Keeps the card typed, so binding needs no cast from the item view.
  */
-public final class EmailViewHolder extends RecyclerView.d0 {
+public final class EmailViewHolder extends RecyclerView.ViewHolder {
 
     private final EmailCardView contentView;
 

@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.common.ui.fragment.BaseFragment2;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.d_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for {@link SendEmailFragment} with generated hooks for field injection.
  */
-public abstract class EmailDetailFragmentBase extends BaseFragment2 implements c_2 {
+public abstract class EmailDetailFragmentBase extends BaseFragment2 implements GeneratedComponentManager<Object> {
 
   private ContextWrapper componentContext;
 
@@ -27,7 +27,7 @@ public abstract class EmailDetailFragmentBase extends BaseFragment2 implements c
   /**
    * volatile so the unlocked null check in getComponentManager sees a fully constructed manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -41,8 +41,8 @@ public abstract class EmailDetailFragmentBase extends BaseFragment2 implements c
    */
   private void attachComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableHiltContext = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class EmailDetailFragmentBase extends BaseFragment2 implements c
   }
 
   /** Returns the component manager, creating it once. */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: only the first concurrent caller creates the manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -71,23 +71,23 @@ public abstract class EmailDetailFragmentBase extends BaseFragment2 implements c
   }
 
   /** Creates the component manager for this fragment. */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object d2() {
-    return getComponentManager().d2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
-   * Throws ClassCastException if d2() is not an EmailDetailFragmentInjector or the instance is not
+   * Throws ClassCastException if generatedComponent() is not an EmailDetailFragmentInjector or the instance is not
    * a SendEmailFragment.
    */
   protected void injectFragment() {
     if (!injected) {
       injected = true;
-      ((EmailDetailFragmentInjector) d2()).injectEmailDetailFragment((SendEmailFragment) e_2.a(this));
+      ((EmailDetailFragmentInjector) generatedComponent()).injectEmailDetailFragment((SendEmailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -103,17 +103,17 @@ public abstract class EmailDetailFragmentBase extends BaseFragment2 implements c
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context built from this inflater and fragment instead of the inflater's
     // own context.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // A null wrapper means first attach. Otherwise f_2.d of the wrapper must be the activity now
+    // A null wrapper means first attach. Otherwise FragmentComponentManager.findActivity of the wrapper must be the activity now
     // being attached.
     ContextWrapper wrapper = componentContext;
-    d_2.c(
-            wrapper == null || f_2.d(wrapper) == activity,
+    Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                     + " retained.");
     attachComponentContext();
@@ -121,7 +121,7 @@ public abstract class EmailDetailFragmentBase extends BaseFragment2 implements c
   }
 
   @Override
-  public w0.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.common.ui.fragment.BaseFragment2;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.d_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for {@link EmailUsFragment} with generated hooks for field injection.
  */
-public abstract class EmailFragmentBase extends BaseFragment2 implements c_2 {
+public abstract class EmailFragmentBase extends BaseFragment2 implements GeneratedComponentManager<Object> {
 
   private ContextWrapper componentContext;
 
@@ -27,7 +27,7 @@ public abstract class EmailFragmentBase extends BaseFragment2 implements c_2 {
   /**
    * volatile so the unlocked null check in getComponentManager sees a fully constructed manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -42,8 +42,8 @@ public abstract class EmailFragmentBase extends BaseFragment2 implements c_2 {
    */
   private void attachComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableHiltContext = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class EmailFragmentBase extends BaseFragment2 implements c_2 {
   }
 
   /** Returns the component manager, creating it once. */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: the lock is taken only while the manager is still null.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -72,23 +72,23 @@ public abstract class EmailFragmentBase extends BaseFragment2 implements c_2 {
   }
 
   /** Creates the component manager for this fragment. */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object d2() {
-    return getComponentManager().d2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
-   * Throws ClassCastException if d2() is not an EmailFragmentInjector or the instance is not an
+   * Throws ClassCastException if generatedComponent() is not an EmailFragmentInjector or the instance is not an
    * EmailUsFragment.
    */
   protected void injectFragment() {
     if (!injected) {
       injected = true;
-      ((EmailFragmentInjector) d2()).injectEmailFragment((EmailUsFragment) e_2.a(this));
+      ((EmailFragmentInjector) generatedComponent()).injectEmailFragment((EmailUsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -104,17 +104,17 @@ public abstract class EmailFragmentBase extends BaseFragment2 implements c_2 {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context built from this inflater and fragment instead of the inflater's
     // own context.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // On first attach the wrapper is null, so the check passes. A later attach passes only if
-    // f_2.d of the existing wrapper is this same activity.
+    // FragmentComponentManager.findActivity of the existing wrapper is this same activity.
     ContextWrapper wrapper = componentContext;
-    d_2.c(
-        wrapper == null || f_2.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     attachComponentContext();
@@ -122,7 +122,7 @@ public abstract class EmailFragmentBase extends BaseFragment2 implements c_2 {
   }
 
   @Override
-  public w0.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -13,7 +13,6 @@ import com.welmevex.base.utils.AppUtils
 import com.welmevex.common.decorator.VerticalSpaceItemDecoration
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.utils.observeNonNull
-import com.welmevex.common.utils.observeNullable
 import com.sylenor.R
 import com.sylenor.databinding.EmailUsFragmentBinding
 import com.sylenor.email.activity.EmailActivity
@@ -27,7 +26,7 @@ import com.sylenor.registration.RegistrationActivity
  */
 class EmailUsFragment : EmailFragmentBase() {
 
-  companion object
+  companion object {}
 
   //region Private Fields
   private lateinit var binding: EmailUsFragmentBinding
@@ -49,7 +48,7 @@ class EmailUsFragment : EmailFragmentBase() {
         (activity as? EmailActivity)?.shouldRefresh = true
         deepLinkListener?.let {
           val bundle = Bundle().apply {
-            putString("product", (binding.optionsList.adapter as? EmailListAdapter)?.selectedEmail?.value?.product) }
+            putString("product", (binding.options.adapter as? EmailListAdapter)?.selectedEmail?.value?.product) }
           it.onNavigate("SEND_EMAIL", bundle)
         }
       }
@@ -70,8 +69,8 @@ class EmailUsFragment : EmailFragmentBase() {
     savedInstanceState: Bundle?,
   ): View {
     binding = EmailUsFragmentBinding.inflate(inflater, container, false)
-    initBaseViews(viewModel)
-    initBaseObservers(viewModel)
+    initError(viewModel)
+    initWarning(viewModel)
 
     observeEmailUs()
     fetchEmailUsData()
@@ -82,27 +81,27 @@ class EmailUsFragment : EmailFragmentBase() {
 
   // region Private Helper Methods
   private fun fetchEmailUsData(){
-    showLoadingState()
+    showLoader()
     viewModel.fetchCustomerSupportEmailDetails()
   }
 
   private fun observeEmailUs(){
     // A null response still runs notifyClose and binds null. The list is only set when
     // emailDataList is present.
-    viewModel.detailsData.observeNullable(viewLifecycleOwner){
+    viewModel.getDetailsData().observe(viewLifecycleOwner){
       notifyClose()
-      binding.emailUsResponse = it
+      binding.screenData = it
       it?.content?.emailDataList?.let {data ->
 
 
-        binding.optionsList.adapter =  EmailListAdapter(data)
-        binding.optionsList.addItemDecoration(VerticalSpaceItemDecoration(resources.getDimension(R.dimen.layout_dp_16)))
+        binding.options.adapter =  EmailListAdapter(data)
+        binding.options.addItemDecoration(VerticalSpaceItemDecoration(resources.getDimension(R.dimen.layout_dp_16)))
 
-        (binding.optionsList.adapter as? EmailListAdapter)?.selectedEmail?.apply {
+        (binding.options.adapter as? EmailListAdapter)?.selectedEmail?.apply {
 
           // Bound to viewLifecycleOwner, so the selection observer ends with the view.
           observeNonNull(viewLifecycleOwner){emailContent ->
-            if (AppUtils.instance.isLoggedIn()) {
+            if (AppUtils.isLoggedIn()) {
               deepLinkListener?.let {
                 val bundle = Bundle().apply { putString("product", emailContent.product) }
                 it.onNavigate("SEND_EMAIL", bundle)
@@ -116,7 +115,7 @@ class EmailUsFragment : EmailFragmentBase() {
     }
   }
 
-  override fun getScreenName(): String? {
+  override fun getScreenName(): String {
     return "email_screen"
   }
 }

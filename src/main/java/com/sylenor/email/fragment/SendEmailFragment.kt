@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.lifecycle.ViewModelProvider
+import com.sylenor.common.customview.setLabelAndHint
 import com.sylenor.R
 import com.sylenor.common.listeners.BackPressListener
 import com.sylenor.databinding.SendEmailFragmentBinding
@@ -55,12 +56,12 @@ class SendEmailFragment : EmailDetailFragmentBase(), BackPressListener {
     }
 
     private fun observeViewModel() {
-        LiveDataObservers.observe(viewModel.issuesData, viewLifecycleOwner) { response ->
+        LiveDataObservers.observe(viewModel.getIssuesData(), viewLifecycleOwner) { response ->
             notifyClose()
 
             response?.header?.title?.let { title ->
-                getActivityListener()?.setProperties(
-                    title = title
+                tertiaryListener?.setProperties(
+                    title, null, null
                 )
             }
 
@@ -69,20 +70,20 @@ class SendEmailFragment : EmailDetailFragmentBase(), BackPressListener {
             }
         }
 
-        LiveDataObservers.observe(viewModel.sendResultData, viewLifecycleOwner) { response ->
+        LiveDataObservers.observe(viewModel.getSendResultData(), viewLifecycleOwner) { response ->
             notifyClose()
             response?.let {
                 val dialog = DialogBoxFragment.Factory.newInstance(
                     "send_email_success",
-                    response.title,
-                    response.subTitle,
-                    animationFileName = "success.json"
+                    response.title.orEmpty(),
+                    response.subTitle.orEmpty(),
+                    lottieFile = "success.json"
                 )
                 safelyShowCustomDialog(dialog, "CommonDialogBox")
                 // Only a true result closes the screen. Any other result leaves the dialog to the
                 // user.
                 LiveDataObservers.observeNonNull(
-                    dialog.resultLiveData,
+                    dialog.getResultLiveData(),
                     viewLifecycleOwner
                 ) { result: Boolean ->
                     if (result) {
@@ -119,7 +120,7 @@ class SendEmailFragment : EmailDetailFragmentBase(), BackPressListener {
                 setLabelAndHint(
                     hint = resources.getString(R.string.phone_number),
                     hintContentDescription = resources.getString(R.string.country_code) +
-                            ' ' + AppUtils.instance.phoneNumber
+                            ' ' + AppUtils.getPhoneNumber()
                 )
                 disable()
             }
@@ -136,18 +137,18 @@ class SendEmailFragment : EmailDetailFragmentBase(), BackPressListener {
                     position: Int,
                     id: Long
                 ) {
-                    val selectedCategory = binding.categorySpinner.getSelectedItem().toString()
+                    val selectedCategory = this@SendEmailFragment.binding.categorySpinner.getSelectedItem().toString()
                     // Options are matched by comparing their value with the spinner's displayed
                     // text. If nothing matches, showInputText is false and the counter is hidden.
-                    val selectedOption = (viewModel.issuesData.value)?.content?.options?.find {
+                    val selectedOption = (viewModel.getIssuesData().value)?.content?.options?.find {
                         it.value == selectedCategory
                     }
                     val showInputText = NullSafeUtils.booleanOrFalse(selectedOption?.showInputText)
-                    val maxDescCharCount = (viewModel.issuesData.value)?.content?.maxDescCharCount
+                    val maxDescCharCount = (viewModel.getIssuesData().value)?.content?.maxDescCharCount
                     if (showInputText) {
-                        binding.categorySpinner.setMaxInputLength(maxDescCharCount)
+                        this@SendEmailFragment.binding.categorySpinner.setMaxInputLength(maxDescCharCount)
                     } else {
-                        binding.categorySpinner.hideCounter()
+                        this@SendEmailFragment.binding.categorySpinner.hideCounter()
                     }
                 }
 
@@ -156,19 +157,19 @@ class SendEmailFragment : EmailDetailFragmentBase(), BackPressListener {
         }
 
         binding.sendButton.apply {
-            setButtonText(resources.getString(R.string.submit))
+            setTitleAndColor(resources.getString(R.string.submit))
             setOnClickListener {
-                AnalyticsTracker.startScreen(getScreenName())
+                AnalyticsTracker.INSTANCE.startScreen(getScreenName())
                 // Without a "product" argument, Send does nothing. The screen event in the line
                 // above is still tracked on every tap, even when validation fails.
                 arguments?.getString("product")?.let { product ->
                     if (validateInputs()) {
                         showLoader()
                         val body = EmailRequest(
-                            emailId = this@SendEmailFragment.binding.recipientInput.text,
-                            mobileNumber = AppUtils.instance.phoneNumber,
-                            issueType = this@SendEmailFragment.binding.categorySpinner.getSelectedItem().toString(),
-                            issueBody = this@SendEmailFragment.binding.categorySpinner.getOptionText()
+                            email = this@SendEmailFragment.binding.recipientInput.text,
+                            phoneNumber = AppUtils.getPhoneNumber(),
+                            issue = this@SendEmailFragment.binding.categorySpinner.getSelectedItem().toString(),
+                            description = this@SendEmailFragment.binding.categorySpinner.getOptionText()
                         )
                         viewModel.sendEmail(product, body)
                     }
@@ -196,7 +197,7 @@ class SendEmailFragment : EmailDetailFragmentBase(), BackPressListener {
         }
 
         // Validate message input
-        val minDescCharCount = (viewModel.issuesData.value)?.content?.minDescCharCount ?: 4
+        val minDescCharCount = (viewModel.getIssuesData().value)?.content?.minDescCharCount ?: 4
         if (binding.categorySpinner.isCounterVisible()) {
             if (!binding.categorySpinner.isInputLengthAtLeast(minDescCharCount)) {
                 val errorMessage = resources.getString (R.string.enter_atleast_chars, minDescCharCount.toString())
@@ -214,8 +215,8 @@ class SendEmailFragment : EmailDetailFragmentBase(), BackPressListener {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Safe casts leave a listener null when the host does not implement its interface.
-        setTertiaryListener(context as? ScreenListener)
-        setDeepLinkListener(context as? NavigationListener)
+        tertiaryListener = context as? ScreenListener
+        deepLinkListener = context as? NavigationListener
     }
 
     override fun onCreateView(
@@ -224,8 +225,8 @@ class SendEmailFragment : EmailDetailFragmentBase(), BackPressListener {
         binding = SendEmailFragmentBinding.inflate(inflater, container, false)
         // Observers are registered before loadProductFromArguments starts the fetch, and
         // setupViews runs after binding is inflated because every step here reads binding.
-        registerViewModelObservers(viewModel)
-        registerViewModelCallbacks(viewModel)
+        initError(viewModel)
+        initWarning(viewModel)
 
         setupViews()
         observeViewModel()
@@ -241,6 +242,6 @@ class SendEmailFragment : EmailDetailFragmentBase(), BackPressListener {
     override fun onBackPressed() {
         // Back goes to the EMAIL_US destination. If the deep link listener is null, the press does
         // nothing.
-        getDeepLinkListener()?.onNavigate("EMAIL_US", Bundle())
+        deepLinkListener?.onNavigate("EMAIL_US", Bundle())
     }
 }

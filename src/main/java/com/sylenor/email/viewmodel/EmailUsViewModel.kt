@@ -1,7 +1,7 @@
 package com.sylenor.email.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.b0
+import androidx.lifecycle.MutableLiveData
 
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import com.sylenor.email.repo.EmailRepository
@@ -13,7 +13,7 @@ class EmailUsViewModel(
     private val repository: EmailRepository,
 ) : BaseErrorViewModel() {
 
-    private val detailsData = b0<EmailUsResponse>()
+    private val detailsData = MutableLiveData<EmailUsResponse>()
 
     fun getDetailsData(): LiveData<EmailUsResponse> = detailsData
 
@@ -23,7 +23,7 @@ class EmailUsViewModel(
             // Success needs error to be null and errors to be null or empty. On failure
             // detailsData keeps its last value and only the error data changes.
             if (result.error == null && result.errors.isNullOrEmpty()) {
-                detailsData.q(result.data)
+                detailsData.setValue(result.data)
             } else {
                 setErrorData(result.errors, result.error)
             }

@@ -8,10 +8,10 @@ import javax.inject.Provider;
 public final class EmailUsViewModelKeyProvider implements Provider<String> {
   @Override
   public String get() {
-    return dagger.internal.b_2.e(EmailUsViewModelClassName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(EmailUsViewModelClassName.getClassName());
   }
 
   public static String getKey() {
-    return dagger.internal.b_2.e(EmailUsViewModelClassName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(EmailUsViewModelClassName.getClassName());
   }
 }

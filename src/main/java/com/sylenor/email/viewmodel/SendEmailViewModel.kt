@@ -1,7 +1,7 @@
 package com.sylenor.email.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.b0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.welmevex.common.viewmodel.BaseErrorViewModel
@@ -16,8 +16,8 @@ class SendEmailViewModel(
     private val repository: EmailRepository,
 ) : BaseErrorViewModel() {
 
-    private val issuesData = b0<EmailIssueResponse>()
-    private val sendResultData = b0<SendEmailResponse>()
+    private val issuesData = MutableLiveData<EmailIssueResponse>()
+    private val sendResultData = MutableLiveData<SendEmailResponse>()
 
     fun getIssuesData(): LiveData<EmailIssueResponse> = issuesData
     fun getSendResultData(): LiveData<SendEmailResponse> = sendResultData
@@ -27,11 +27,11 @@ class SendEmailViewModel(
             val result = repository.fetchCustomerSupportEmailIssues(buId)
             // This uses the same success rule: error is null and errors is null or empty.
             if (result.error == null && result.errors.isNullOrEmpty()) {
-                issuesData.q(result.data)
+                issuesData.setValue(result.data)
             } else {
                 // Clearing first means observers see null instead of issues from an earlier fetch,
                 // and then the error is reported.
-                issuesData.q(null)
+                issuesData.setValue(null)
                 setErrorData(result.errors, result.error)
             }
         }
@@ -41,11 +41,11 @@ class SendEmailViewModel(
         viewModelScope.launch {
             val result = repository.sendEmail(buId, request)
             if (result.error == null && result.errors.isNullOrEmpty()) {
-                sendResultData.q(result.data)
+                sendResultData.setValue(result.data)
             } else {
                 // This is cleared in the same way, so a failed send never leaves an earlier send's
                 // response in place.
-                sendResultData.q(null)
+                sendResultData.setValue(null)
                 setErrorData(result.errors, result.error)
             }
         }

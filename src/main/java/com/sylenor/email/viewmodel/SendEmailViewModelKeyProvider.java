@@ -8,10 +8,10 @@ import javax.inject.Provider;
 public final class SendEmailViewModelKeyProvider implements Provider<String> {
   @Override
   public String get() {
-    return dagger.internal.b_2.e(SendEmailViewModelClassName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SendEmailViewModelClassName.getClassName());
   }
 
   public static String getKey() {
-    return dagger.internal.b_2.e(SendEmailViewModelClassName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SendEmailViewModelClassName.getClassName());
   }
 }

@@ -12,7 +12,7 @@ import com.sylenor.errors.models.ReasonData;
 
 import java.util.ArrayList;
 
-import kotlin.text.m;
+import kotlin.text.StringsKt;
 
 /**
  * ReasonAdapter to handle ReasonView Rv
@@ -39,11 +39,11 @@ public final class ReasonAdapter extends RecyclerView.Adapter<ReasonAdapter.Reas
         final String description = reason.getDescription();
         // Visibility is set in both branches because a recycled holder keeps the state of the row
         // it showed before.
-        if (description == null || m.C(description)) {
+        if (description == null || StringsKt.isBlank(description)) {
             binding.primaryText.setVisibility(View.GONE);
         } else {
             // The title always goes to secondaryText; the description row is shown only when the
-            // description is non-null and the m.C check fails.
+            // description is non-null and not blank.
             binding.primaryText.setText(reason.getDescription());
             binding.primaryText.setVisibility(View.VISIBLE);
         }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welmevex.base.utils.NullSafeUtils;
-import com.sylenor.databinding.RejectionItemBinding;
+import com.sylenor.databinding.RejectedItemBinding;
 import com.sylenor.errors.models.ReasonData;
 import com.sylenor.errors.models.RejectionData;
 import com.sylenor.utils.AppUtils;
@@ -60,16 +60,16 @@ public final class RejectionAdapter extends RecyclerView.Adapter<RejectionAdapte
      * fades the icon to alpha 0.
      */
     private static final void onItemClick(final RejectionViewHolder holder, View view) {
-        AppUtils.toggleVisibility(holder.getBinding().titleText, 0, 1, null);
-        AppUtils.setAlpha(holder.getBinding().icon, 0.0F, null, 3, null);
-        AppUtils.toggleVisibility(holder.getBinding().list, 0, 1, null);
+        AppUtils.toggleVisibility(holder.getBinding().titleText);
+        AppUtils.setAlpha(holder.getBinding().icon, 0.0F, null);
+        AppUtils.toggleVisibility(holder.getBinding().list);
     }
 
     @NonNull
     @Override
     public RejectionAdapter.RejectionViewHolder onCreateViewHolder(@NonNull final ViewGroup parent
             , final int viewType) {
-        final RejectionItemBinding binding = RejectionItemBinding.inflate(
+        final RejectedItemBinding binding = RejectedItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false
         );
         return new RejectionViewHolder(binding);
@@ -82,14 +82,14 @@ public final class RejectionAdapter extends RecyclerView.Adapter<RejectionAdapte
 
     public static final class RejectionViewHolder extends RecyclerView.ViewHolder {
 
-        private final RejectionItemBinding binding;
+        private final RejectedItemBinding binding;
 
-        public RejectionViewHolder(@NonNull final RejectionItemBinding binding) {
+        public RejectionViewHolder(@NonNull final RejectedItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
-        public final RejectionItemBinding getBinding() {
+        public final RejectedItemBinding getBinding() {
             return binding;
         }
     }

@@ -23,7 +23,7 @@ class ErrorRepository: BaseRepository() {
     }
 
     /**
-     * rejectionKey is forwarded unchanged. ErrorVM supplies the "generic_rejection" fallback
+     * rejectionKey is forwarded unchanged. ErrorViewModel supplies the "generic_rejection" fallback
      * before calling.
      */
     suspend fun fetchUiTronRejectionDetails(rejectionKey: String): RepoResult<UiTronGenericResponse> {

@@ -12,8 +12,8 @@ import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.l;
-import kotlin.collections.s;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * CriteriaDataProvider to provide the rejection criteria data from app resources
@@ -29,7 +29,7 @@ public final class CriteriaDataProvider {
     @NotNull
     public static final List<RejectionData> getRejectionCriteria() {
         final Context context = NaviApplication.Companion.getAppContext();
-        return s.p(
+        return CollectionsKt.listOf(
                 new RejectionData(
                         context.getString(R.string.pincode_criteria),
                         context.getString(R.string.pincode_criteria_description),
@@ -38,12 +38,12 @@ public final class CriteriaDataProvider {
                 new RejectionData(
                         context.getString(R.string.employment_type_criteria),
                         context.getString(R.string.employment_type_criteria_description),
-                        null, 4, null
+                        null
                 ),
                 new RejectionData(
                         context.getString(R.string.age_criteria),
                         context.getString(R.string.age_criteria_description),
-                        null, 4, null
+                        null
                 )
         );
     }
@@ -63,8 +63,8 @@ public final class CriteriaDataProvider {
         if (lastIndex >= 0) {
             // Runs for indices 0 through lastIndex inclusive.
             for (int i = 0; ; i++) {
-                final String state = l.W(states, i);
-                final String city = l.W(cities, i);
+                final String state = ArraysKt.getOrNull(states, i);
+                final String city = ArraysKt.getOrNull(cities, i);
                 reasons.add(new ReasonData(state, city));
                 if (i == lastIndex) {
                     break;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Failures go to updateErrorMessage, tagged with the caller's screen name and a call name.
  * Successful results reach observers through LiveData or uiTronState.
  */
-class ErrorVM: BaseErrorViewModel() {
+class ErrorViewModel: BaseErrorViewModel() {
 
     private val repository by lazy { ErrorRepository() }
     private val redirectStatusLiveData = MutableLiveData<Pair<RedirectPageStatus?, GenericErrorResponse?>>()
@@ -49,7 +49,7 @@ class ErrorVM: BaseErrorViewModel() {
                 // On failure redirectStatus keeps its previous value, so observers receive nothing
                 // new.
                 updateErrorMessage(
-                    errorData = repositoryResult.error,
+                    errorMessage = repositoryResult.error,
                     errorMetaData = ErrorMetaData(screenName, "fetchRedirectStatus")
                 )
             }
@@ -63,18 +63,18 @@ class ErrorVM: BaseErrorViewModel() {
                 rejectionDetailsV2LiveData.value = repositoryResult.data
             } else { // Failure Case
                 updateErrorMessage(
-                    errorData = repositoryResult.error,
+                    errorMessage = repositoryResult.error,
                     errorMetaData = ErrorMetaData(screenName, "fetchRejectionDetails")
                 )
             }
         }
     }
 
-    fun fetchUiTronRejectionDetails(screenName: String, rejectionKey: String) {
+    fun fetchUiTronPage(screenName: String, rejectionKey: String?) {
         coroutineScope.launch {
             // clear response on fresh call
             uiTronMutableFlow.emit(Result2.Empty)
-            val repositoryResult = repository.fetchUiTronRejectionDetails(NullSafeUtils.stringOrDefault(rejectionKey, "generic_rejection"))
+            val repositoryResult = repository.fetchUiTronRejectionDetails(NullSafeUtils.stringOrDefault(rejectionKey, "generic_rejection").orEmpty())
             if (repositoryResult.error == null) { // Success Case
                 // A success with null data emits nothing, so the state stays Empty.
                 repositoryResult.data?.also {
@@ -85,8 +85,8 @@ class ErrorVM: BaseErrorViewModel() {
                 // emitted before the shared error handling runs.
                 uiTronMutableFlow.emit(Result2.Failure(repositoryResult.error?.message.orEmpty()))
                 updateErrorMessage(
-                    errorData = repositoryResult.error,
-                    errorMetaData = ErrorMetaData(screenName, "fetchUiTronRejectionDetails")
+                    errorMessage = repositoryResult.error,
+                    errorMetaData = ErrorMetaData(screenName, "fetchUiTronPage")
                 )
             }
         }

@@ -15,7 +15,7 @@ import com.welmevex.common.listeners.NavigationListener;
 import com.welmevex.common.model.ModuleNameV2;
 import com.sylenor.R;
 import com.sylenor.common.fragment.BasicDetailsFragment;
-import com.sylenor.common.fragment.FragmentEntryPoint;
+import com.sylenor.common.fragment.PromotionFragment;
 import com.sylenor.common.listeners.RequestPermissionsCallback;
 import com.sylenor.common.navigator.DeeplinkNavigator;
 import com.sylenor.databinding.FrameLayoutBinding;
@@ -46,25 +46,23 @@ public final class OnBoardingActivity extends OnBoardingHiltActivity implements 
      */
     @Override
     public void onNavigate(@NonNull final String url, @Nullable final Bundle extras) {
-        Fragment fragment = getSupportFragmentManager().l0(url);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(url);
         if (fragment == null)
             fragment = createFragment(url, extras);
 
         if (fragment != null) {
-            final FragmentTransaction transaction = getSupportFragmentManager().q();
+            final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // The transaction is committed only when both fragment manager checks are false;
             // otherwise this navigation is dropped.
-            if (!getSupportFragmentManager().V0() && !getSupportFragmentManager().N0()) {
-                transaction.s(R.id.flLoadFragment, fragment, url);
-                transaction.i();
+            if (!getSupportFragmentManager().isStateSaved() && !getSupportFragmentManager().isDestroyed()) {
+                transaction.replace(R.id.flLoadFragment, fragment, url);
+                transaction.commitAllowingStateLoss();
             }
         } else {
-            DeeplinkNavigator.navigate(DeeplinkNavigator.INSTANCE, this,
+            DeeplinkNavigator.navigate(this,
                     new CtaData(null, null, null, null,
                             "HOME", null, null, null,
-                            null, null, null, null, null, null, 16367,
-                            null), Boolean.TRUE, null,
-                    null, null, null, null, 248, null);
+                            null, null, null, null, null, null), Boolean.TRUE);
         }
     }
 
@@ -103,12 +101,10 @@ public final class OnBoardingActivity extends OnBoardingHiltActivity implements 
         // there are none.
         if (!AppUtils.INSTANCE.isLoggedIn()) {
             final Bundle extras = getIntent().getExtras();
-            DeeplinkNavigator.navigate(DeeplinkNavigator.INSTANCE, this,
+            DeeplinkNavigator.navigate(this,
                     new CtaData(null, null, null, null,
                             "REGISTRATION", null, null, null,
-                            null, null, null, null, null, null, 16367,
-                            null), Boolean.TRUE, extras != null ? extras : new Bundle(),
-                    null, null, null, null, 240, null);
+                            null, null, null, null, null, null), Boolean.TRUE, extras != null ? extras : new Bundle());
         } else {
             // Logged-in users open the screen named by REDIRECT_STATUS, which defaults to
             // promotion.
@@ -122,7 +118,7 @@ public final class OnBoardingActivity extends OnBoardingHiltActivity implements 
     }
 
     private Fragment getCurrentFragment() {
-        return getSupportFragmentManager().k0(R.id.flLoadFragment);
+        return getSupportFragmentManager().findFragmentById(R.id.flLoadFragment);
     }
 
     /**
@@ -140,7 +136,7 @@ public final class OnBoardingActivity extends OnBoardingHiltActivity implements 
                 fragment = BasicDetailsFragment.Companion.newInstance(arguments);
                 break;
             case "promotion":
-                fragment = FragmentEntryPoint.Companion.newInstance(arguments);
+                fragment = PromotionFragment.Companion.newInstance(arguments);
                 break;
         }
         return fragment;

@@ -14,13 +14,13 @@ import org.jetbrains.annotations.NotNull;
  * context.
  */
 public abstract class OnBoardingHiltActivity extends BaseActivity
-        implements dagger.hilt.internal.c_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile plus the lock give double-checked lazy creation, so concurrent callers share one
      * component manager per activity.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -28,7 +28,7 @@ public abstract class OnBoardingHiltActivity extends BaseActivity
         registerContextListener();
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -43,8 +43,8 @@ public abstract class OnBoardingHiltActivity extends BaseActivity
         // The flag limits injection to one run even if the context listener fires again.
         if (!injected) {
             injected = true;
-            ((OnBoardingInjector) d2()).injectOnBoarding(
-                    (OnBoardingActivity) dagger.hilt.internal.e_2.a(this));
+            ((OnBoardingInjector) generatedComponent()).injectOnBoarding(
+                    (OnBoardingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -57,18 +57,18 @@ public abstract class OnBoardingHiltActivity extends BaseActivity
         });
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    public final Object d2() {
-        return getComponentManager().d2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

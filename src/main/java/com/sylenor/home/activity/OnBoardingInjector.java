@@ -1,7 +1,7 @@
 package com.sylenor.home.activity;
 
 /**
- * OnBoardingHiltActivity casts the object from d2() to this type and calls it once.
+ * OnBoardingHiltActivity casts the object from generatedComponent() to this type and calls it once.
  */
 public interface OnBoardingInjector {
 

@@ -5,19 +5,21 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.common.model.ModuleNameV2
-import com.welmevex.common.utils.createLogoutWarning
+import android.content.Context
+import com.welmevex.common.network.models.GenericWarningResponse
+import com.welmevex.naviwidgets.models.response.Action
 import com.welmevex.common.utils.observeNonNull
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.dashboard.viewmodels.DashboardSharedViewModel
-import com.sylenor.databinding.ActivityProfileBinding
+import com.sylenor.databinding.SimpleContainerBinding
 import com.sylenor.home.fragment.ProfileFragment
 import com.sylenor.utils.handleLogout
 
 class ProfileActivity : ProfileHiltActivity(), ProfileFragment.NavigationListener {
 
     private val analytics = NaviAnalytics.getInstance().ScreenAttributes()
-    private lateinit var binding: ActivityProfileBinding
+    private lateinit var binding: SimpleContainerBinding
     val viewModel by lazy {
         ViewModelProvider(this).get(DashboardSharedViewModel::class.java)
     }
@@ -46,7 +48,7 @@ class ProfileActivity : ProfileHiltActivity(), ProfileFragment.NavigationListene
 
         // A logout that succeeds closes the loader shown by the dialog's confirm action, then
         // hands off to handleLogout.
-        viewModel.getLogoutStatus().observeNonNull(this) {
+        viewModel.loggedOut.observeNonNull(this) {
             if (it) {
                 dismissLoader(); analytics.onLogout(); handleLogout()
             }
@@ -62,10 +64,17 @@ class ProfileActivity : ProfileHiltActivity(), ProfileFragment.NavigationListene
             viewModel.logout()
             showLoader()
         }
-        showAlertDialog(applicationContext.createLogoutWarning(), backClickListener, positiveButtonClickListener)
+        openWarningDialog(applicationContext.createLogoutWarning(), positiveButtonClickListener, backClickListener)
     }
 
     override fun onChatRequested() {
     }
 
 }
+
+/** The logout confirmation: the first action confirms, the second cancels. */
+private fun Context.createLogoutWarning() = GenericWarningResponse(
+    title = getString(R.string.logout_warning_title),
+    message = getString(R.string.logout_warning_message),
+    actions = listOf(Action(getString(R.string.logout_warning_confirm)), Action(getString(R.string.logout_warning_cancel)))
+)

@@ -12,13 +12,13 @@ import com.welmevex.common.ui.activity.BaseActivity;
  * The constructor registers the context listener, so injection runs as soon as the activity has a
  * context.
  */
-public abstract class ProfileHiltActivity extends BaseActivity implements dagger.hilt.internal.c_2 {
+public abstract class ProfileHiltActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   /**
    * Volatile plus the lock give double-checked lazy creation, so concurrent callers share one
    * component manager.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -29,7 +29,7 @@ public abstract class ProfileHiltActivity extends BaseActivity implements dagger
   }
 
   /** Get the cached component or creates it by calling {@link #createComponentManager()}. */
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -46,7 +46,7 @@ public abstract class ProfileHiltActivity extends BaseActivity implements dagger
       // The flag is set before injecting; the cast fails unless this instance is a
       // ProfileActivity.
       injected = true;
-      ((ProfileInjector) d2()).injectProfile((ProfileActivity) dagger.hilt.internal.e_2.a(this));
+      ((ProfileInjector) generatedComponent()).injectProfile((ProfileActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -59,18 +59,18 @@ public abstract class ProfileHiltActivity extends BaseActivity implements dagger
     });
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
-  public final Object d2() {
-    return getComponentManager().d2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -22,7 +22,7 @@ import com.welmevex.common.ui.activity.BaseActivity
 import com.welmevex.common.utils.DeviceInfo
 import com.welmevex.common.utils.FeatureFlags
 import com.welmevex.common.utils.LiveDataObservers
-import com.welmevex.naviwidgets.utils.toCtaData
+import com.welmevex.common.utils.toCtaData
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.navigator.DeeplinkNavigator
@@ -30,16 +30,16 @@ import com.sylenor.databinding.StoriesBinding
 import com.sylenor.models.AppStories
 import com.sylenor.models.StoryHeader
 import com.sylenor.storyview.StoriesProgressView
-import com.sylenor.storyview.StoryViewModel
+import com.sylenor.storyview.StoryVM
 import com.sylenor.utils.NaviUtils
 
 @Suppress("UNCHECKED_CAST")
 class StoryActivity : BaseActivity(), StoriesProgressView.StoriesProgressListener {
 
-    private val viewModel by lazy { ViewModelProvider(this).get(StoryViewModel::class.java) }
+    private val viewModel by lazy { ViewModelProvider(this).get(StoryVM::class.java) }
     private lateinit var binding: StoriesBinding
 
-    companion object
+    companion object {}
 
     private var currentIndex = 0
 
@@ -57,13 +57,13 @@ class StoryActivity : BaseActivity(), StoriesProgressView.StoriesProgressListene
         setContentView(binding.root)
         loadStoriesFromIntent()
         observeViewModel()
-        render(
+        initError(
             viewModel,
-            onRetryClick = { loadStoriesFromIntent() },
-            showFullScreenError = true
+            showFullScreen = true,
+            onErrorRetry = { loadStoriesFromIntent() }
         )
         overridePendingTransition(R.anim.activity_slide_in_right, R.anim.nothing)
-        FeatureFlags.markEnabled("STORY")
+        FeatureFlags.INSTANCE.markEnabled("STORY")
     }
 
     private fun loadStoriesFromIntent() {
@@ -91,16 +91,16 @@ class StoryActivity : BaseActivity(), StoriesProgressView.StoriesProgressListene
     private fun observeViewModel() {
         // Each non-null result replaces the stories and rebuilds the whole UI, including the
         // listeners.
-        LiveDataObservers.observeNonNull(viewModel.appStories, this) {
-            hideLoader()
+        LiveDataObservers.observeNonNull(viewModel.getAppStories(), this) {
+            dismissLoader()
             this.stories = it
             initUI()
         }
 
         // The loader was shown when getNextCta was called, so it is hidden here before navigating
         // to the returned cta.
-        LiveDataObservers.observeNonNull(viewModel.cta, this) {
-            hideLoader()
+        LiveDataObservers.observeNonNull(viewModel.getCta(), this) {
+            dismissLoader()
             DeeplinkNavigator.navigate(this, it.toCtaData())
         }
     }
@@ -110,7 +110,7 @@ class StoryActivity : BaseActivity(), StoriesProgressView.StoriesProgressListene
         // The back press is handled by super first, and then home is opened when exitToHome is
         // set.
         if (exitToHome) {
-            DeeplinkNavigator.navigate(this, CtaData(nextActivity = "HOME"), true)
+            DeeplinkNavigator.navigate(this, CtaData(url = "HOME"), true)
         }
     }
 
@@ -128,7 +128,7 @@ class StoryActivity : BaseActivity(), StoriesProgressView.StoriesProgressListene
             }.toTypedArray()
         }
 
-        viewModel.stories.value = stories?.cards
+        viewModel.getStories().value = stories?.cards
 
         var landingPosition = stories?.landingPosition ?: 0
         binding.progressView.setStoriesCount(stories?.total ?: 0)
@@ -139,10 +139,10 @@ class StoryActivity : BaseActivity(), StoriesProgressView.StoriesProgressListene
 
         // landingPosition must be a valid index into cards, because get() here throws when it is
         // out of range.
-        bindHeader(viewModel.stories.value?.get(currentIndex)?.header)
+        bindHeader(viewModel.getStories().value?.get(currentIndex)?.header)
         bindAction(
-            viewModel.stories.value?.get(currentIndex)?.actionData,
-            viewModel.stories.value?.get(currentIndex)?.referenceId
+            viewModel.getStories().value?.get(currentIndex)?.actionData,
+            viewModel.getStories().value?.get(currentIndex)?.referenceId
         )
 
         binding.progressView.setStoriesListener(this)
@@ -197,8 +197,8 @@ class StoryActivity : BaseActivity(), StoriesProgressView.StoriesProgressListene
     }
 
     private fun markViewed(position: Int) {
-        val cards = viewModel.stories.value?.toMutableList()
-        if (cards?.isNotEmpty().booleanOrFalse) {
+        val cards = viewModel.getStories().value?.toMutableList()
+        if (cards?.isNotEmpty().booleanOrFalse()) {
             // The card is replaced with a copy marked viewed, and the new list is assigned back to
             // the LiveData value. A null list is written back as null, and an empty list is
             // written back unchanged.
@@ -207,7 +207,7 @@ class StoryActivity : BaseActivity(), StoriesProgressView.StoriesProgressListene
                 cards?.set(position, updatedActionPayload)
             }
         }
-        viewModel.stories.value = cards
+        viewModel.getStories().value = cards
     }
 
     /**
@@ -253,7 +253,7 @@ class StoryActivity : BaseActivity(), StoriesProgressView.StoriesProgressListene
         analytics.onStoriesExit()
         // When home is not the exit target, this falls back to the normal back behaviour.
         if (exitToHome)
-            DeeplinkNavigator.navigate(this, CtaData(nextActivity = "HOME"), true)
+            DeeplinkNavigator.navigate(this, CtaData(url = "HOME"), true)
         else
             onBackPressed()
 
@@ -266,17 +266,17 @@ class StoryActivity : BaseActivity(), StoriesProgressView.StoriesProgressListene
     override fun onNext() {
         // This stops at the last card. With a null or empty list, size.orZero - 1 is -1, so any
         // index returns early.
-        if (currentIndex >= viewModel.stories.value?.size.orZero - 1)
+        if (currentIndex >= viewModel.getStories().value?.size.orZero() - 1)
             return
         ++currentIndex
-        bindHeader(viewModel.stories.value?.get(currentIndex)?.header)
+        bindHeader(viewModel.getStories().value?.get(currentIndex)?.header)
         bindAction(
-            viewModel.stories.value?.get(currentIndex)?.actionData,
-            viewModel.stories.value?.get(currentIndex)?.referenceId
+            viewModel.getStories().value?.get(currentIndex)?.actionData,
+            viewModel.getStories().value?.get(currentIndex)?.referenceId
         )
         // A null viewed counts as viewed, so no loader is shown for it. Only cards explicitly
         // unviewed pause the progress and show the loader until the image arrives.
-        if (!viewModel.stories.value?.get(currentIndex)?.viewed.booleanOrTrue) {
+        if (!viewModel.getStories().value?.get(currentIndex)?.viewed.booleanOrTrue()) {
             Handler().post {
                 binding.progressView.pause()
             }
@@ -285,16 +285,16 @@ class StoryActivity : BaseActivity(), StoriesProgressView.StoriesProgressListene
         }
         NaviUtils.loadImage(
             baseContext,
-            viewModel.stories.value?.get(currentIndex)?.content?.url ?: "",
+            viewModel.getStories().value?.get(currentIndex)?.content?.url ?: "",
             binding.thumbnailView, true,
             object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
-                    viewModel.stories.value?.getOrNull(currentIndex)?.referenceId?.let {
+                    viewModel.getStories().value?.getOrNull(currentIndex)?.referenceId?.let {
                         analytics.onStoryLoadFailed(it, NaviUtils.isNetworkConnected())
                     }
                     binding.loaderAnimation.visibility = View.GONE
@@ -310,13 +310,13 @@ class StoryActivity : BaseActivity(), StoriesProgressView.StoriesProgressListene
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
-                    target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    resource: Drawable,
+                    model: Any,
+                    target: Target<Drawable>,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    analytics.onStoryLoaded(viewModel.stories.value?.get(currentIndex)?.referenceId ?: "")
+                    analytics.onStoryLoaded(viewModel.getStories().value?.get(currentIndex)?.referenceId ?: "")
                     binding.loaderAnimation.visibility = View.GONE
                     binding.retryView.visibility = View.GONE
                     Handler().post {
@@ -324,7 +324,7 @@ class StoryActivity : BaseActivity(), StoriesProgressView.StoriesProgressListene
                     }
                     markViewed(currentIndex)
                     viewModel.postStoryStatus(
-                        viewModel.stories.value?.get(currentIndex)?.referenceId ?: ""
+                        viewModel.getStories().value?.get(currentIndex)?.referenceId ?: ""
                     )
                     return false
                 }
@@ -364,12 +364,12 @@ class StoryActivity : BaseActivity(), StoriesProgressView.StoriesProgressListene
         if (currentIndex - 1 < 0)
             return
         --currentIndex
-        bindHeader(viewModel.stories.value?.get(currentIndex)?.header)
+        bindHeader(viewModel.getStories().value?.get(currentIndex)?.header)
         bindAction(
-            viewModel.stories.value?.get(currentIndex)?.actionData,
-            viewModel.stories.value?.get(currentIndex)?.referenceId
+            viewModel.getStories().value?.get(currentIndex)?.actionData,
+            viewModel.getStories().value?.get(currentIndex)?.referenceId
         )
-        if (!viewModel.stories.value?.get(currentIndex)?.viewed.booleanOrTrue) {
+        if (!viewModel.getStories().value?.get(currentIndex)?.viewed.booleanOrTrue()) {
             Handler().post {
                 binding.progressView.pause()
             }
@@ -378,16 +378,16 @@ class StoryActivity : BaseActivity(), StoriesProgressView.StoriesProgressListene
         }
         NaviUtils.loadImage(
             baseContext,
-            viewModel.stories.value?.get(currentIndex)?.content?.url ?: "",
+            viewModel.getStories().value?.get(currentIndex)?.content?.url ?: "",
             binding.thumbnailView, true,
             object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
-                    viewModel.stories.value?.getOrNull(currentIndex)?.referenceId?.let {
+                    viewModel.getStories().value?.getOrNull(currentIndex)?.referenceId?.let {
                         analytics.onStoryLoadFailed(it, NaviUtils.isNetworkConnected())
                     }
                     binding.loaderAnimation.visibility = View.GONE
@@ -406,10 +406,10 @@ class StoryActivity : BaseActivity(), StoriesProgressView.StoriesProgressListene
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
-                    target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    resource: Drawable,
+                    model: Any,
+                    target: Target<Drawable>,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.loaderAnimation.visibility = View.GONE
@@ -425,7 +425,7 @@ class StoryActivity : BaseActivity(), StoriesProgressView.StoriesProgressListene
     }
 
     fun loadCurrentStory() {
-        if (!viewModel.stories.value?.get(currentIndex)?.viewed.booleanOrTrue) {
+        if (!viewModel.getStories().value?.get(currentIndex)?.viewed.booleanOrTrue()) {
             Handler().post {
                 binding.progressView.pause()
             }
@@ -434,15 +434,15 @@ class StoryActivity : BaseActivity(), StoriesProgressView.StoriesProgressListene
         }
         NaviUtils.loadImage(
             baseContext,
-            viewModel.stories.value?.get(currentIndex)?.content?.url ?: "",
+            viewModel.getStories().value?.get(currentIndex)?.content?.url ?: "",
             binding.thumbnailView, true, object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
-                    viewModel.stories.value?.getOrNull(currentIndex)?.referenceId?.let {
+                    viewModel.getStories().value?.getOrNull(currentIndex)?.referenceId?.let {
                         analytics.onStoryLoadFailed(it, NaviUtils.isNetworkConnected())
                     }
                     binding.loaderAnimation.visibility = View.GONE
@@ -456,21 +456,21 @@ class StoryActivity : BaseActivity(), StoriesProgressView.StoriesProgressListene
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
-                    target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    resource: Drawable,
+                    model: Any,
+                    target: Target<Drawable>,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     markViewed(currentIndex)
                     binding.loaderAnimation.visibility = View.GONE
-                    analytics.onStoryLoaded(viewModel.stories.value?.get(currentIndex)?.referenceId ?: "")
+                    analytics.onStoryLoaded(viewModel.getStories().value?.get(currentIndex)?.referenceId ?: "")
                     binding.retryView.visibility = View.GONE
                     Handler().post {
                         binding.progressView.resume()
                     }
                     viewModel.postStoryStatus(
-                        viewModel.stories.value?.get(currentIndex)?.referenceId ?: ""
+                        viewModel.getStories().value?.get(currentIndex)?.referenceId ?: ""
                     )
 
                     binding.thumbnailView.setImageDrawable(resource)
@@ -492,7 +492,7 @@ class StoryActivity : BaseActivity(), StoriesProgressView.StoriesProgressListene
             )
         }
         if (exitToHome)
-            DeeplinkNavigator.navigate(this, CtaData(nextActivity = "HOME"), true)
+            DeeplinkNavigator.navigate(this, CtaData(url = "HOME"), true)
         else
             onBackPressed()
     }

@@ -4,7 +4,7 @@ import com.welmevex.analytics.utils.AnalyticsTracker;
 
 import java.util.Map;
 
-import kotlin.e0;
+import kotlin.Unit;
 
 /**
  * Holds no state; the single INSTANCE is the only instance, since the constructor is private.
@@ -27,15 +27,13 @@ public final class EventTracker {
     // Falls back to "DEFAULT_EVENT_NAME" when no event name is given.
     public final void trackEvent(String eventName, Map<String, String> data, boolean logAnalyticsSend) {
         // result stays null only when eventName is null, so each call sends exactly one event.
-        e0 result = null;
+        Unit result = null;
         if (eventName != null) {
-            // Mask 4 marks the third argument for its default, the same bridge convention as
-            // trackEvent$default.
-            AnalyticsTracker.trackAndLog$default(AnalyticsTracker.INSTANCE, eventName, data, false, logAnalyticsSend, 4, null);
-            result = e0.a;
+            AnalyticsTracker.INSTANCE.trackAndLog(eventName, data, true, logAnalyticsSend);
+            result = Unit.INSTANCE;
         }
         if (result == null) {
-            AnalyticsTracker.trackAndLog$default(AnalyticsTracker.INSTANCE, "DEFAULT_EVENT_NAME", data, false, logAnalyticsSend, 4, null);
+            AnalyticsTracker.INSTANCE.trackAndLog("DEFAULT_EVENT_NAME", data, true, logAnalyticsSend);
         }
     }
 }

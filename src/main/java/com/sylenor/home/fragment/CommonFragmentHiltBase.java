@@ -10,21 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.common.ui.fragment.BaseFragment2;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.d_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Same setup as HomeFragmentHiltBase, but inject() targets ProfileFragment through
  * CommonFragmentInjector.
  */
-public abstract class CommonFragmentHiltBase extends BaseFragment2 implements c_2 {
+public abstract class CommonFragmentHiltBase extends BaseFragment2 implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean contextFlag;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,8 +35,8 @@ public abstract class CommonFragmentHiltBase extends BaseFragment2 implements c_
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
-      contextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,7 +53,7 @@ public abstract class CommonFragmentHiltBase extends BaseFragment2 implements c_
   /**
    * The volatile field plus the locked recheck guarantee only one manager is ever created.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,8 +64,8 @@ public abstract class CommonFragmentHiltBase extends BaseFragment2 implements c_
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -75,8 +75,8 @@ public abstract class CommonFragmentHiltBase extends BaseFragment2 implements c_
   protected void inject() {
     if (!injected) {
       injected = true;
-      CommonFragmentInjector injector = ((CommonFragmentInjector) d2());
-      ProfileFragment profileFragment = (ProfileFragment) e_2.a(this);
+      CommonFragmentInjector injector = ((CommonFragmentInjector) generatedComponent());
+      ProfileFragment profileFragment = (ProfileFragment) UnsafeCasts.unsafeCast(this);
       injector.injectCommonFragment(profileFragment);
     }
   }
@@ -92,7 +92,7 @@ public abstract class CommonFragmentHiltBase extends BaseFragment2 implements c_
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -100,19 +100,19 @@ public abstract class CommonFragmentHiltBase extends BaseFragment2 implements c_
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // The first attach always passes because contextWrapper is still null.
-    d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
 
   @Override
-  public final Object d2() {
-    return getComponentManager().d2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,7 +1,7 @@
 package com.sylenor.home.fragment;
 
 /**
- * CommonFragmentHiltBase.inject() casts the d2() result to this type.
+ * CommonFragmentHiltBase.inject() casts the generatedComponent() result to this type.
  */
 public interface CommonFragmentInjector {
   void injectCommonFragment(ProfileFragment profileFragment);

@@ -1,5 +1,7 @@
 package com.sylenor.home.fragment
 
+import com.welmevex.design.utils.createGradientDrawable
+import com.welmevex.common.utils.FeatureFlags
 import android.Manifest
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -38,7 +40,6 @@ import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.base.model.NaviWidgetClickWithCtaData
 import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.base.utils.AppUtils
-import com.welmevex.base.utils.ShowOnceHelper
 import com.welmevex.base.utils.isNotNull
 import com.welmevex.base.utils.isNull
 import com.welmevex.base.utils.isTrue
@@ -47,7 +48,7 @@ import com.welmevex.common.customview.UiTronAndroidView
 import com.welmevex.common.firebaseremoteconfig.RemoteConfigManager
 import com.welmevex.common.listeners.ActionSelectListener
 import com.welmevex.common.listeners.ReloadListener
-import com.welmevex.common.managers.LocationHelper
+import com.welmevex.common.managers.NaviLocationManager
 import com.welmevex.common.managers.PermissionHelper
 import com.welmevex.common.model.PreviousScreenNameRequest
 import com.welmevex.common.model.RewardsAnnouncementData
@@ -55,22 +56,21 @@ import com.welmevex.common.ui.activity.BaseActivity
 import com.welmevex.common.ui.fragment.CommonBottomSheetFragment
 import com.welmevex.common.ui.fragment.RewardsAnnouncementFragment
 import com.welmevex.common.utils.CommonUtils
-import com.welmevex.common.utils.DeviceUtils
-import com.welmevex.common.utils.NaviEventHelper
+import com.welmevex.common.utils.DeviceInfo
 import com.welmevex.common.utils.NetworkTypeUtils
-import com.welmevex.common.utils.TokenUtils
+import com.welmevex.common.utils.DynamicModuleInstaller
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.common.utils.toActionData
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.startShimmerAnimation
-import com.welmevex.design.utils.toColor
-import com.welmevex.design.utils.toSpannableString
+import com.welmevex.design.utils.ViewAnimations
+import com.welmevex.design.utils.parseColorOrNull
+import com.welmevex.design.utils.toSpannedText
 import com.welmevex.insurance.navigator.DeepLinkNavigator
 import com.welmevex.naviwidgets.actions.ShowInfoBottomSheetV3Action
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.extensions.setIconCode
+import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviUiTronWidget
 import com.welmevex.naviwidgets.models.NaviWidget
@@ -81,8 +81,7 @@ import com.welmevex.naviwidgets.models.response.AdditionalBottomSheetData
 import com.welmevex.naviwidgets.models.response.BottomSheetInfoV2
 import com.welmevex.naviwidgets.models.response.CommunicationMedium
 import com.welmevex.naviwidgets.models.response.UpcomingLoanDetail
-import com.welmevex.naviwidgets.utils.getImpressionAnalytics
-import com.welmevex.naviwidgets.utils.toCtaData
+import com.welmevex.common.utils.toCtaData
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import com.welmevex.naviwidgets.widgets.BottomSheetInfoCallback
 import com.sylenor.R
@@ -93,7 +92,8 @@ import com.sylenor.common.customview.OptionSelectBottomSheet
 import com.sylenor.common.fragment.BottomSheetInfoV3Fragment
 import com.sylenor.common.fragment.CommonInfoDialog
 import com.sylenor.common.fragment.CtaListener
-import com.sylenor.common.fragment.DownloadPopUpFragment
+import com.sylenor.common.fragment.DownloadPopupFragment
+import com.sylenor.common.fragment.GenericBottomSheetFragment
 import com.sylenor.common.fragment.LoanRepaymentBottomSheetFragment
 import com.sylenor.common.fragment.NetPromoterScoreDialogFragment
 import com.sylenor.common.navigator.AppNavigator
@@ -102,7 +102,7 @@ import com.sylenor.common.viewmodel.InAppUpdateVM
 import com.sylenor.dashboard.listeners.RateListener
 import com.sylenor.dashboard.rating.InAppReviewHelper
 import com.sylenor.dashboard.viewmodels.DashboardSharedViewModel
-import com.sylenor.dashboard.viewmodels.DashboardViewModel
+import com.sylenor.dashboard.viewmodels.RatingViewModel
 import com.sylenor.dashboard.views.fragment.InfoBottomSheet
 import com.sylenor.databinding.AppUpdateLayoutBinding
 import com.sylenor.databinding.ShimmerScrollBinding
@@ -130,7 +130,7 @@ import kotlinx.coroutines.withContext
 class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, ReloadListener, ActionSelectListener,
     CtaListener {
 
-    private lateinit var binding: ShimmerScrollBinding
+    internal lateinit var binding: ShimmerScrollBinding
     private var ratingHelper: InAppReviewHelper? = null
     private var permissionManager: PermissionHelper? = null
     private var layoutManager: LinearLayoutManager? = null
@@ -141,12 +141,12 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
      * This view model is scoped to the fragment, while the NPS and shared view models are scoped
      * to the activity.
      */
-    private val dashboardViewModel: DashboardViewModel by lazy { ViewModelProvider(this).get(DashboardViewModel::class.java) }
+    private val dashboardViewModel: RatingViewModel by lazy { ViewModelProvider(this).get(RatingViewModel::class.java) }
     private val homeAnalytics = NaviAnalytics.naviAnalytics.Home()
     private val analyticsEvents = NaviAnalytics.naviAnalytics.HomeWidgets()
     private val npsViewModel: NpsViewModel by lazy { ViewModelProvider(requireActivity()).get(NpsViewModel::class.java) }
     private val sharedViewModel: SharedVM by lazy { ViewModelProvider(requireActivity()).get(SharedVM::class.java) }
-    private val sessionHelper = LocationHelper()
+    private val locationManager = NaviLocationManager()
     /**
      * -1 means no scroll has been tracked yet, and it is what makes the first callback track every
      * visible row.
@@ -157,7 +157,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
     private val widgetAdapter: RecyclableModelAdapter<NaviBaseAdapterModel> =
         RecyclableModelAdapter(
             this,
-            viewHolderFactory = WidgetViewHolderFactory2()
+            factory = WidgetViewHolderFactory2()
         )
     private val homeViewModel: HomeVM by lazy { ViewModelProvider(this).get(HomeVM::class.java) }
     private var requestStartTime: Long = System.currentTimeMillis()
@@ -172,34 +172,31 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
     private fun observeViewModel() {
         // This is computed once per view, and the same value is sent with every home fetch.
         isInstalled = NaviUtils.isAppInstalled(requireContext(), NaviUtils.getCompanionPackageName(this.activity?.packageName))
-        homeViewModel.profileImage.observe(viewLifecycleOwner) {
-            NaviUtils.loadImage(requireContext(), it, binding.header.profileImage)
-        }
-        homeViewModel.appStories.observeNonNull(viewLifecycleOwner) {
+        homeViewModel.stories.observeNonNull(viewLifecycleOwner) {
             loadStories()
         }
         // At most one of these four popups is chosen per response, in this order: positive
         // reinforcement, negative reinforcement, rating, then share. The two reinforcement CTAs
-        // are each shown once ever through ShowOnceHelper.
-        homeViewModel.homeFeatures.observeNonNull(viewLifecycleOwner) { homeFeatureResponse ->
+        // are each shown once ever, remembered in the shared preferences.
+        homeViewModel.homeFeature.observeNonNull(viewLifecycleOwner) { homeFeatureResponse ->
             if (homeFeatureResponse.ppeFeatures?.positiveReinforcement?.cta != null
                 && homeFeatureResponse.ppeFeatures?.positiveReinforcement?.enable == true
-                && ShowOnceHelper.canShow("HOME_FEATURE_POSITIVE_REINFORCEMENT")
+                && !SharedPrefStore.getBoolean2("HOME_FEATURE_POSITIVE_REINFORCEMENT")
             ) {
                 // The CTA is marked shown before it is opened, so a repeat of this response cannot
                 // open it again.
-                ShowOnceHelper.markShown("HOME_FEATURE_POSITIVE_REINFORCEMENT")
-                homeFeatureResponse.ppeFeatures?.positiveReinforcement?.cta?.let { onWidgetClick(it) }
+                SharedPrefStore.setBoolean("HOME_FEATURE_POSITIVE_REINFORCEMENT", true)
+                homeFeatureResponse.ppeFeatures?.positiveReinforcement?.cta?.let { onClick(it) }
             } else if (homeFeatureResponse.ppeFeatures?.negativeReinforcement?.cta != null
                 && homeFeatureResponse.ppeFeatures?.negativeReinforcement?.enable == true
-                && ShowOnceHelper.canShow("HOME_FEATURE_NEGATIVE_REINFORCEMENT")
+                && !SharedPrefStore.getBoolean2("HOME_FEATURE_NEGATIVE_REINFORCEMENT")
             ) {
-                ShowOnceHelper.markShown("HOME_FEATURE_NEGATIVE_REINFORCEMENT")
-                homeFeatureResponse.ppeFeatures?.negativeReinforcement?.cta?.let { onWidgetClick(it) }
+                SharedPrefStore.setBoolean("HOME_FEATURE_NEGATIVE_REINFORCEMENT", true)
+                homeFeatureResponse.ppeFeatures?.negativeReinforcement?.cta?.let { onClick(it) }
             } else if (homeFeatureResponse.appRatingPopup?.enable == true) {
                 val request = RateDataRequest(
-                    rating = 5.0f,
-                    feedback = resources.getString(R.string.dummy_rating),
+                    voteCount = 5.0f,
+                    comment = resources.getString(R.string.dummy_rating),
                 )
                 showRatingOf(
                     request = request
@@ -207,7 +204,9 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
             } else if (homeFeatureResponse.appSharePopup?.enable == true) {
                 homeFeatureResponse.appSharePopup?.appShareBannerWidget?.body?.let {
                     val sheet = InfoBottomSheet.newInstance(it).apply {
-                        setCtaClickListener { cta -> handleCtaOf(cta) }
+                        setCtaListener(object : com.sylenor.dashboard.listeners.CtaListener {
+                            override fun onCtaClicked(ctaData: CtaData) = handleCtaOf(ctaData)
+                        })
                         homeAnalytics.onAppShareShown()
                     }
                     showBottomSheet(sheet, "APP_SHARE_BOTTOM_SHEET")
@@ -216,15 +215,15 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
             // The survey dialog is independent of the chain above and can appear alongside any of
             // those popups.
             homeFeatureResponse.survey?.let {
-                val fragment = NetPromoterScoreDialogFragment.newInstance(it)
-                showDialog(fragment, "NetPromoterScoreDialog")
+                val fragment = NetPromoterScoreDialogFragment.create(it)
+                replaceWithFragment(fragment, "NetPromoterScoreDialog")
             }
         }
         // The UiTron flag is set first, because every isUiTronScreen() check below reads it for
         // this same response.
-        homeViewModel.widgetResponse.observe(viewLifecycleOwner) { res ->
-            homeViewModel.setShowUiTronScreen(res?.extraData?.showUiTronScreen == true)
-            NaviEventHelper.onDataLoaded("HOME")
+        homeViewModel.widget.observe(viewLifecycleOwner) { res ->
+            homeViewModel.showUiTronScreen = res?.extraData?.showUiTronScreen == true
+            FeatureFlags.INSTANCE.resetState("HOME")
             // This is API latency, measured from the last request start. The clock is then reset,
             // so onRenderComplete further down measures only the render time of this response.
             homeAnalytics.onApiResponse(System.currentTimeMillis() - requestStartTime)
@@ -233,7 +232,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
             binding.shimmerLayout.visibility = View.GONE
             binding.header.root.visibility = View.VISIBLE
             setupWhatsNewTag()
-            if (SharedPrefStore.getBoolean("SHOW_SCROLL_FEEDBACK_IN_HOME_SCREEN") && !homeViewModel.isUiTronScreen()) {
+            if (SharedPrefStore.getBoolean2("SHOW_SCROLL_FEEDBACK_IN_HOME_SCREEN") && !homeViewModel.showUiTronScreen) {
                 binding.imageView.visibility = View.VISIBLE
                 binding.imageView.startAnimation(
                     AnimationUtils.loadAnimation(
@@ -245,11 +244,11 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
             res?.contentWidget?.let {
                 // In UiTron mode only UI_TRON_WIDGET entries are kept. renderUiTronWidgets casts
                 // every item to NaviUiTronWidget and depends on this filter.
-                if (homeViewModel.isUiTronScreen()) {
+                if (homeViewModel.showUiTronScreen) {
                     binding.recyclerView.visibility = View.GONE
                     val contentWidget = ArrayList<NaviWidget>()
                     it.forEach { widget ->
-                        if (widget.getWidgetNameForBaseAdapter() == "UI_TRON_WIDGET") {
+                        if (widget.widgetNameForBaseAdapter == "UI_TRON_WIDGET") {
                             contentWidget.add(widget)
                         }
                     }
@@ -262,7 +261,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
                 }
             }
             res?.extraData?.loanTabData?.let {
-                sharedViewModel.setLoanTabData(it)
+                sharedViewModel.setLoanTab(it)
             }
             res?.extraData?.rewardsIntroPopup?.let {
                 showRewardsOf(it)
@@ -281,17 +280,17 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
                 binding.toolbar.root.visibility = View.GONE
             }
             // The loader is left up while the common view model still reports a load in progress.
-            if (!getCommonViewModel().isLoading()) {
+            if (!paymentViewModel.processing) {
                 this@HomeFragment.hideLoader()
             }
             // handle in app update responses
-            inAppUpdateViewModel.updateStatus.observeNonNull(viewLifecycleOwner) { isCompleted ->
+            inAppUpdateViewModel.getUpdateDownloaded().observeNonNull(viewLifecycleOwner) { isCompleted ->
                 if (isCompleted) {
                     binding.toolbar.root.visibility = View.GONE
                 }
             }
             res?.extraData?.bottomSheetData?.let {
-                showBottomSheet(CommonBottomSheetFragment.newInstance(it), "NEW_COMMON_BOTTOM_SHEET")
+                showBottomSheet(CommonBottomSheetFragment.create(it), "NEW_COMMON_BOTTOM_SHEET")
             }
             // Any redirectionCta in a response triggers navigation straight away, each time such a
             // response arrives.
@@ -299,7 +298,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
                 res?.extraData?.redirectionCta?.let {
                     DeeplinkNavigator.navigate(
                         activity = activity,
-                        data = it
+                        ctaData = it
                     )
                 }
             }
@@ -323,7 +322,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
                 }
             }
             homeAnalytics.onRenderComplete(System.currentTimeMillis() - requestStartTime)
-            NaviEventHelper.clearPrefetchedResponse("HOME")
+            FeatureFlags.INSTANCE.removeValue("HOME")
             // viewStartTime is cleared after the first report, so page-load time is logged once
             // per view creation. onCreateView sets it again.
             if (viewStartTime != 0L) {
@@ -332,18 +331,18 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
             }
             checkNotificationPermission()
         }
-        homeViewModel.getErrorResponse().observe(viewLifecycleOwner) {
+        homeViewModel.errorResponse.observe(viewLifecycleOwner) {
             binding.shimmerLayout.stopShimmer()
             binding.shimmerLayout.visibility = View.GONE
         }
         // Which container is revealed depends on the UiTron flag already held by the view model,
         // since a cached response does not set it here.
-        homeViewModel.getCachedResponse().observe(viewLifecycleOwner) {
-            NaviEventHelper.onDataLoaded("HOME")
+        homeViewModel.cachedResponse.observe(viewLifecycleOwner) {
+            FeatureFlags.INSTANCE.resetState("HOME")
             this@HomeFragment.hideLoader()
             binding.shimmerLayout.stopShimmer()
             binding.shimmerLayout.visibility = View.GONE
-            if (homeViewModel.isUiTronScreen()) {
+            if (homeViewModel.showUiTronScreen) {
                 binding.scrollView.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.GONE
             } else {
@@ -354,12 +353,12 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
             setupWhatsNewTag()
         }
         // Consent is saved locally and the home data is force-reloaded so the widgets reflect it.
-        getCommonViewModel().whatsAppConsent.observeNonNull(viewLifecycleOwner) {
+        paymentViewModel.communicationUpdatedState.observeNonNull(viewLifecycleOwner) {
             NaviAnalytics.naviAnalytics.WhatsAppConsent().onConsentGiven()
-            SharedPrefStore.saveBoolean("WHATSAPP_COMMUNICATION_ENABLED", true)
+            SharedPrefStore.setBoolean("WHATSAPP_COMMUNICATION_ENABLED", true)
             loadHomeData(forceUpdate = true)
         }
-        getCommonViewModel().uploadDataResponse.observeNonNull(viewLifecycleOwner) {
+        paymentViewModel.pgRepaymentStatusDetail.observeNonNull(viewLifecycleOwner) {
             loadHomeData(forceUpdate = true)
         }
         dashboardViewModel.ratingData.observeNonNull(viewLifecycleOwner) {
@@ -378,9 +377,9 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
         }
         lifecycleScope.launchWhenStarted {
         }
-        npsViewModel.surveyResponse.observeNonNull(viewLifecycleOwner) { submitSurveyResponse ->
+        npsViewModel.submitSurveyResult.observeNonNull(viewLifecycleOwner) { submitSurveyResponse ->
             if (submitSurveyResponse.response == "Success") {
-                homeViewModel.homeFeatures.value?.let { response ->
+                homeViewModel.homeFeature.value?.let { response ->
                     response.survey?.content?.dialogBoxInfo?.let { info ->
                         val source = this.arguments?.getParcelable<PreviousScreenNameRequest>("PREVIOUS_SCREEN")?.moduleType.orEmpty()
                         // When the previous screen's module type is "gi", the dialog info travels
@@ -388,13 +387,13 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
                         // here.
                         when (source) {
                             "gi" -> {
-                                DeepLinkNavigator.navigate(activity = activity, data = CtaData(url = NaviUtils.getDeeplinkUrl("dashboard/home")), shouldProceedToReturnTabHost = true, bundle = Bundle().apply {
+                                DeepLinkNavigator.navigate(activity = activity, data = CtaData(url = NaviUtils.getDeeplinkUrl("dashboard/home")), clearStack = true, bundle = Bundle().apply {
                                     putParcelable("NPS_SUBMIT_DIALOG", info)
                                 })
                             }
                             else -> {
-                                showDialog(
-                                    CommonInfoDialog.newInstance("feedback_offer_dialog", info.title, info.subtitle, cta = info.cta, iconCode = info.iconCode, lottieFilename = "success.json"),
+                                replaceWithFragment(
+                                    CommonInfoDialog.newInstance("feedback_offer_dialog", info.title, info.subtitle, cta = info.cta),
                                     "CommonDialogBox"
                                 )
                             }
@@ -403,13 +402,13 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
                 }
             }
         }
-        homeViewModel.ctaData.observe(viewLifecycleOwner) {
-            handleCtaOf(it)
+        homeViewModel.cta.observe(viewLifecycleOwner) {
+            it?.let { cta -> handleCtaOf(cta) }
         }
         inAppUpdateViewModel.shouldStartUpdate.observe(viewLifecycleOwner) {
             if (it) {
-                inAppUpdateViewModel.getAppUpdateInfo()?.let { updateInfo ->
-                    (requireActivity() as? BaseActivity)?.startInAppUpdate(inAppUpdateViewModel.getUpdateType(), updateInfo, 0)
+                inAppUpdateViewModel.appUpdateInfo?.let { updateInfo ->
+                    (requireActivity() as? BaseActivity)?.startUpdateFlow(inAppUpdateViewModel.appUpdateManager, updateInfo, inAppUpdateViewModel.getUpdateType())
                 }
             }
         }
@@ -428,18 +427,18 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
     private fun setupContentOf(list: List<NaviWidget>) {
         binding.recyclerView.let { recyclerView ->
             if (recyclerView.adapter != null) {
-                widgetAdapter.updateData(list)
+                widgetAdapter.replaceItems(list)
             } else {
                 layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.VERTICAL, false)
                 recyclerView.layoutManager = layoutManager
-                widgetAdapter.setData(list)
+                widgetAdapter.replaceItems(list)
                 recyclerView.adapter = widgetAdapter
                 recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         // The first vertical scroll permanently clears the feedback preference, so
                         // the bounce hint is never shown again.
-                        if (dy != 0 && SharedPrefStore.getBoolean("SHOW_SCROLL_FEEDBACK_IN_HOME_SCREEN")) {
-                            SharedPrefStore.saveBoolean("SHOW_SCROLL_FEEDBACK_IN_HOME_SCREEN", false)
+                        if (dy != 0 && SharedPrefStore.getBoolean2("SHOW_SCROLL_FEEDBACK_IN_HOME_SCREEN")) {
+                            SharedPrefStore.setBoolean("SHOW_SCROLL_FEEDBACK_IN_HOME_SCREEN", false)
                             hideScrollFeedback()
                         }
                     }
@@ -454,16 +453,16 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
         // the id. A null whitelist makes contains yield null, which is not false, so nothing is
         // blocked.
         var isInValidUrl = false
-        homeViewModel.widgetResponse.value?.extraData?.naviApkData?.let {
+        homeViewModel.widget.value?.extraData?.naviApkData?.let {
             if (it.whitelistedWidgetIds?.contains(url) == false) {
                 isInValidUrl = true
             }
         }
         return if (isInValidUrl) {
             Bundle().apply {
-                this.putParcelable("DATA", homeViewModel.widgetResponse.value?.extraData?.naviApkData?.downloadApkData)
-                showDialog(
-                    DownloadPopUpFragment.newInstance(this),
+                this.putParcelable("DATA", homeViewModel.widget.value?.extraData?.naviApkData?.downloadApkData)
+                replaceWithFragment(
+                    DownloadPopupFragment.newInstance(this),
                     "DOWNLOAD_POPUP_FRAGMENT"
                 )
             }
@@ -490,20 +489,20 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
                 if (this@HomeFragment.firstVisiblePosition < 0) {
                     // Initial Scroll
                     for (i in firstVisiblePosition..lastVisiblePosition) {
-                        val widget: NaviWidget? = homeViewModel.widgetResponse.value?.contentWidget?.getOrNull(i)
+                        val widget: NaviWidget? = homeViewModel.widget.value?.contentWidget?.getOrNull(i)
                         trackWidgetImpressionOf(widget, i)
                     }
                 } else {
                     // scroll up
                     if (firstVisiblePosition < this@HomeFragment.firstVisiblePosition) {
                         for (i in firstVisiblePosition..(this@HomeFragment.firstVisiblePosition - 1)) {
-                            val widget: NaviWidget? = homeViewModel.widgetResponse.value?.contentWidget?.getOrNull(i)
+                            val widget: NaviWidget? = homeViewModel.widget.value?.contentWidget?.getOrNull(i)
                             trackWidgetImpressionOf(widget, i)
                         }
                     } else // scroll down
                         if (lastVisiblePosition > this@HomeFragment.lastVisiblePosition) {
                             for (i in (this@HomeFragment.lastVisiblePosition + 1)..lastVisiblePosition) {
-                                val widget: NaviWidget? = homeViewModel.widgetResponse.value?.contentWidget?.getOrNull(i)
+                                val widget: NaviWidget? = homeViewModel.widget.value?.contentWidget?.getOrNull(i)
                                 trackWidgetImpressionOf(widget, i)
                             }
                         }
@@ -518,30 +517,26 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
 
     private fun trackWidgetImpressionOf(widget: NaviWidget?, position: Int) {
         if (widget != null) {
-            if (widget.getImpressionAnalytics().isNotNull()) {
-                homeAnalytics.trackWidgetImpression(widget.getImpressionAnalytics(), position)
-            } else {
-                homeAnalytics.trackWidgetView(widget.getWidgetId(), widget.getWidgetNameForBaseAdapter(), position)
-            }
+            homeAnalytics.trackWidgetView(widget.widgetId, widget.widgetNameForBaseAdapter, position)
         }
     }
 
-    override fun sendAnalyticsEvent(eventName: AnalyticsEvent) = NaviAnalytics.naviAnalytics.sendAnalyticsEvent(eventName)
+    override fun onAnalyticsEvent(event: AnalyticsEvent?) { event?.let { NaviAnalytics.naviAnalytics.sendAnalyticsEvent(it) } }
 
     override fun onActionSelected(actionData: ActionData?) {
         if (actionData != null) {
             actionData.metaData?.clickedData?.eventName?.let {
-                AnalyticsTracker.sendEvent(it)
+                AnalyticsTracker.INSTANCE.trackEvent(it, null, true, false)
             }
-            DeeplinkNavigator.navigate(activity = this@HomeFragment.activity, data = actionData.toCtaData())
+            DeeplinkNavigator.navigate(activity = this@HomeFragment.activity, ctaData = actionData.toCtaData())
         }
     }
 
-    override fun onPaymentCtaClick(data: CtaData) {
+    override fun onSecondaryCta(data: CtaData) {
         startPayment(data)
     }
 
-    override fun onCtaClick(data: CtaData) {
+    override fun onPrimaryCta(data: CtaData) {
         handleCtaOf(data)
     }
 
@@ -551,17 +546,14 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        setPaymentInitListener(context as? PaymentInitListener)
         ratingHelper = InAppReviewHelper(context)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_ln, container, false)
-        observeErrors(
+        initError(
             homeViewModel,
-            onRetry = { reloadWithShimmer() },
-            showFullScreenError = true,
-            containerId = R.id.container
+            retryClicked = { reloadWithShimmer() }
         )
         // Both clocks restart with each new view, so the first latency and page-load figures are
         // measured from view creation.
@@ -577,12 +569,11 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
         loadInitialData()
         fetchHomeFeatures()
         fetchStories()
-        setupPayment(isFromHome = true)
         trackDeviceDetails()
         return binding.root
     }
 
-    override fun reload() {
+    override fun onReload() {
         loadHomeData(forceUpdate = true)
     }
 
@@ -591,28 +582,27 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
      * request is made here.
      */
     private fun loadInitialData() {
-        if (NaviEventHelper.getPrefetchedResponses()["HOME"].isNotNull()) {
+        if (FeatureFlags.INSTANCE.valueMap["HOME"].isNotNull()) {
             loadedFromCache = true
-            homeViewModel.setCachedResponse(NaviEventHelper.getPrefetchedResponses()["HOME"])
-            homeViewModel.notifyCachedResponse()
-            NaviEventHelper.clearPrefetchedResponse("HOME")
-        } else if (!NaviEventHelper.isPrefetchInProgress()) {
-            if (!SharedPrefStore.getString("OFFER_VALUE").isNullOrEmpty() && !SharedPrefStore.getBoolean("OFFER_VIEWED")) {
+            homeViewModel.setWidgetResponse(FeatureFlags.INSTANCE.valueMap["HOME"] as? com.sylenor.home.model.WidgetResponse)
+            FeatureFlags.INSTANCE.removeValue("HOME")
+        } else if (!FeatureFlags.INSTANCE.isEnabled) {
+            if (!SharedPrefStore.getString2("OFFER_VALUE").isNullOrEmpty() && !SharedPrefStore.getBoolean2("OFFER_VIEWED")) {
                 // The let block returns Unit whenever a context exists, so this comparison is true
                 // only when the context is null. In that case the offer data is neither recorded
                 // nor sent, and a plain start-up load is made instead.
                 if (this@HomeFragment.context?.let { context ->
-                        val productType = CommonUtils.getProductType(context) ?: ""
+                        val productType = DeviceInfo.getDensityBucket(context) ?: ""
                         val connectionTYpe = NetworkTypeUtils.getConnectionType(context)
                         val appLandingEventsMap = HashMap<String, String>()
-                        appLandingEventsMap[SharedPrefStore.getString("OFFER_KEY") ?: ""] = SharedPrefStore.getString("OFFER_VALUE") ?: ""
+                        appLandingEventsMap[SharedPrefStore.getString2("OFFER_KEY") ?: ""] = SharedPrefStore.getString2("OFFER_VALUE") ?: ""
                         // OFFER_VIEWED is set before the request, so the offer parameters are sent
                         // with at most one home load, even if this view is created again.
-                        SharedPrefStore.saveBoolean("OFFER_VIEWED", true)
+                        SharedPrefStore.setBoolean("OFFER_VIEWED", true)
                         // This must run before OFFER_VALUE is removed on the next line, because it
                         // reads that same preference to find the referral code.
                         sendReferralCodeToShield()
-                        SharedPrefStore.remove("OFFER_VALUE")
+                        SharedPrefStore.removeKey("OFFER_VALUE")
                         loadHomeData(
                             false,
                             appLandingEventsMap,
@@ -639,7 +629,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
         if (PermissionUtils.isLocationPermissionGranted(permissionManager)) {
             this@HomeFragment.context?.let { context ->
                 homeViewModel.fetchStories(
-                    CommonUtils.getProductType(
+                    DeviceInfo.getDensityBucket(
                         context
                     ) ?: ""
                 )
@@ -651,7 +641,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
 
     private fun fetchHomeFeatures() {
         if (AppUtils.isLoggedIn()) {
-            homeViewModel.fetchHomeFeatures("IN_APP_UPDATE,SURVEY,APP_SHARE,PPE")
+            homeViewModel.fetchHomeFeature("IN_APP_UPDATE,SURVEY,APP_SHARE,PPE")
         }
     }
 
@@ -670,13 +660,13 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
         } else {
             data.analyticsEventProperties?.let { properties ->
                 properties.name?.let {
-                    AnalyticsTracker.sendEvent(eventName = it, properties = properties.properties)
+                    AnalyticsTracker.INSTANCE.trackEvent(it, properties.properties, true, false)
                 }
             }
-            if (showDownloadPopupIfNotWhitelisted(getWidgetId().toString())) {
+            if (showDownloadPopupIfNotWhitelisted(data.url.toString())) {
                 return
             }
-            DeeplinkNavigator.navigate(activity = this@HomeFragment.activity, data = data)
+            DeeplinkNavigator.navigate(activity = this@HomeFragment.activity, ctaData = data)
         }
     }
 
@@ -686,7 +676,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
         list.forEach {
             UiTronAndroidView(requireContext()).apply {
                 // Widget callbacks go to the view model, not to this fragment.
-                render(uiTron = (it as NaviUiTronWidget).uiTronWidget, widgetCallbacks = callbacks.homeViewModel)
+                setProperties((it as NaviUiTronWidget).uiTronWidget, callbacks.homeViewModel)
             }.let {
                 layout.addView(it)
             }
@@ -700,16 +690,16 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
 
     private fun loadStories() {
         // Empty or missing cards hide the story view and leave its click listener unset.
-        if (homeViewModel.appStories.value?.cards.isNullOrEmpty()) {
+        if (homeViewModel.stories.value?.cards.isNullOrEmpty()) {
             binding.header.storyView.visibility = View.GONE
             return
         }
         binding.header.storyView.visibility = View.VISIBLE
-        NaviEventHelper.setShouldRefresh("STORY", false)
+        FeatureFlags.INSTANCE.putState("STORY", false)
         homeAnalytics.onStoryShown()
         var isNewStory = true
-        val total = homeViewModel.appStories.value?.total ?: 0
-        val viewed = homeViewModel.appStories.value?.viewed ?: 0
+        val total = homeViewModel.stories.value?.total ?: 0
+        val viewed = homeViewModel.stories.value?.viewed ?: 0
         val remaining = total - viewed
         // The ring is grey only when exactly all stories are viewed. For example, 5 total with 5
         // viewed gives grey, and 5 total with 3 viewed gives orange.
@@ -729,7 +719,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
             homeAnalytics.onStoryClicked(isNewStory)
             val intent = Intent(activity, StoryActivity::class.java)
             val bundle = Bundle()
-            bundle.putParcelable("StoryData", homeViewModel.appStories.value)
+            bundle.putParcelable("StoryData", homeViewModel.stories.value)
             intent.putExtras(bundle)
             startActivity(intent)
         }
@@ -740,27 +730,27 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
      * hides itself after 2 seconds.
      */
     private fun setupWhatsNewTag() {
-        if (homeViewModel.appStories.value?.description.isNotNull()) {
-            if (!SharedPrefStore.getGlobalBoolean("IS_WHATS_NEW_TAG_SHOWN")) {
-                val tag = binding.whatsNewTag
+        if (homeViewModel.stories.value?.description.isNotNull()) {
+            if (!SharedPrefStore.getAppBoolean("IS_WHATS_NEW_TAG_SHOWN")) {
+                val tag = binding.footer
                 tag.root.visibility = View.VISIBLE
-                tag.descriptionText.text = homeViewModel.appStories.value?.description?.text
-                tag.descriptionText.setTextColor(Color.parseColor(homeViewModel.appStories.value?.description?.textColor))
-                binding.whatsNewTag.root.setOnClickListener {
-                    binding.whatsNewTag.root.visibility = View.GONE
+                tag.text.text = homeViewModel.stories.value?.description?.text
+                tag.text.setTextColor(Color.parseColor(homeViewModel.stories.value?.description?.textColor))
+                binding.footer.root.setOnClickListener {
+                    binding.footer.root.visibility = View.GONE
                 }
-                SharedPrefStore.saveGlobalBoolean("IS_WHATS_NEW_TAG_SHOWN", true)
+                SharedPrefStore.setAppBoolean("IS_WHATS_NEW_TAG_SHOWN", true)
                 // hide the tag again after a short while
                 CoroutineScope(Dispatchers.IO).launch {
                     delay(2000L)
                     withContext(Dispatchers.Main) {
-                        binding.whatsNewTag.root.visibility = View.GONE
+                        binding.footer.root.visibility = View.GONE
                     }
                 }
                 return
             }
         }
-        binding.whatsNewTag.root.visibility = View.GONE
+        binding.footer.root.visibility = View.GONE
     }
 
     /**
@@ -772,7 +762,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
         if (!isAlreadyOpened) {
             if (isVisible) {
                 onVisibilityChanged(!isVisible)
-                if (NaviEventHelper.shouldRefresh("STORY")) {
+                if (FeatureFlags.INSTANCE.isFlagSet("STORY")) {
                     fetchStories()
                 }
             }
@@ -792,7 +782,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeErrors(getCommonViewModel())
+        initializationPaymentDetail()
     }
 
     /**
@@ -819,7 +809,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
             return data.parameters?.firstOrNull { it.key == key }?.value
         }
 
-        setLoanAccountNumber(findParam("LOAN_ACCOUNT_NUMBER"))
+        orderId = findParam("LOAN_ACCOUNT_NUMBER")
 
         val amount = findParam("AMOUNT_DATA")
         val currencyCode = findParam("CURRENCY")
@@ -828,31 +818,31 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
         val intent = PrepaymentType.fromValue(findParam("PAYMENT_TYPE"))
         val isPreClosure: Boolean = repaymentType == "SCHEDULED_PRE_CLOSURE" || repaymentType == "PRE_CLOSURE"
         val loanType = findParam("LOAN_TYPE")
-        setLoanType(loanType)
+        this.loanType = loanType
         // A pre-closure repayment type overrides the PAYMENT_TYPE parameter.
         if (isPreClosure) {
-            setPaymentType(PrepaymentType.PRE_LOAN_CLOSURE)
+            paymentMode = PrepaymentType.PRE_LOAN_CLOSURE.name
         } else {
-            setPaymentType(intent)
+            paymentMode = intent.name
         }
         onPaymentClick(
             Amount(
                 value = amount?.toDoubleOrNull(),
                 currency = currencyCode,
                 symbol = currencySymbol
-            ), isPreClosure, repaymentType, getPaymentSource()
+            ), isPreClosure, repaymentType, this.loanType
         )
     }
 
     private fun showBottomSheetInfoV3(action: ShowInfoBottomSheetV3Action) {
-        val fragment = BottomSheetInfoV3Fragment.newInstance(action.bottomSheetInfo)
-        fragment.setCallback(object : BottomSheetInfoCallback {
-            override fun onNextClick(data: BottomSheetInfoV2?) {
+        val fragment = BottomSheetInfoV3Fragment.newInstance(action.infoBottomSheetInfoV2)
+        fragment.setCallbacks(object : BottomSheetInfoCallback {
+            override fun showBottomSheet(data: BottomSheetInfoV2?) {
                 data?.let {
                     showBottomSheet(BottomSheetInfoV3Fragment.newInstance(data), "BOTTOM_SHEET_INFO_V3")
                 }
             }
-        }, action.analyticsData)
+        }, action.termsAndConditionsBottomSheet)
         showBottomSheet(fragment, "BOTTOM_SHEET_INFO_V3")
     }
 
@@ -870,9 +860,9 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
      * Otherwise a visible screen gets a reload without the loader.
      */
     private fun onVisibilityChanged(hidden: Boolean) {
-        NaviEventHelper.setHidden("HOME", hidden)
+        FeatureFlags.INSTANCE.setInverseFlag("HOME", hidden)
         // reload home data when a refresh is pending for this screen
-        if (NaviEventHelper.shouldRefresh("HOME")) {
+        if (FeatureFlags.INSTANCE.isFlagSet("HOME")) {
             loadHomeData(forceUpdate = true)
         } else if (!hidden) {
             loadHomeData(forceUpdate = false)
@@ -881,14 +871,14 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
 
     override fun onPaymentFailed() {
         if (isVisible) {
-            showPaymentFailedState()
+            showBottomSheetInfo()
         }
     }
 
     private fun loadHomeData(forceUpdate: Boolean = false, offerParams: HashMap<String, String>? = null, productType: String? = null, connectionType: String? = null, fromApplicationStartUp: Boolean = false) {
         // The loader is shown only for a forced load when none is already showing. Every other
         // call logs the time since the last request as a refresh.
-        if (forceUpdate && !getCommonViewModel().isLoading()) {
+        if (forceUpdate && !paymentViewModel.processing) {
             showLoader()
         } else {
             homeAnalytics.onRefresh(System.currentTimeMillis() - requestStartTime)
@@ -896,48 +886,53 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
         homeAnalytics.onApiCalled()
         // The request clock is reset here, so the next response measures latency from this call.
         requestStartTime = System.currentTimeMillis()
-        homeViewModel.fetchHomeData(
-            showLoader = forceUpdate,
-            offerParams = offerParams,
-            productType = productType,
-            connectionType = connectionType,
-            isFromApplicationStartUp = fromApplicationStartUp,
-            appVersion = SharedPrefStore.fetchString("CURRENT_VERSION_IN_STORE"),
-            isInstalled = isInstalled,
-            locationPermission = PermissionUtils.isLocationPermissionGranted(permissionManager),
-            storyToken = TokenUtils.getStoryToken()
+        // The home request sends the offer parameters as its query, the density bucket and
+        // connection type as headers, the store version, the location permission, the installed
+        // modules and whether the companion app is installed.
+        homeViewModel.fetchHomeItems(
+            useCacheHomeItem = forceUpdate,
+            lastLoadedWalletItems = offerParams,
+            backend = productType,
+            key = connectionType,
+            fetchMFSnip = fromApplicationStartUp,
+            widgetPage = SharedPrefStore.getAppInt("CURRENT_VERSION_IN_STORE"),
+            fetchMF = PermissionUtils.isLocationPermissionGranted(permissionManager),
+            loadingShown = isInstalled,
+            tag = DynamicModuleInstaller.getInstalledModuleNames(DynamicModuleInstaller.getSplitInstallManager())
         )
     }
 
-    override fun sendGenericAnalytics(data: GenericAnalyticsData) = NaviAnalytics.naviAnalytics.sendGenericAnalyticsData(data)
+    override fun onGenericAnalytics(data: GenericAnalyticsData?) { data?.let { NaviAnalytics.naviAnalytics.sendGenericAnalyticsData(it) } }
 
-    override fun onWidgetDataChanged(position: Int?, changedData: Pair<String, Any>?, trackId: String?) {
+    override fun onWidgetStateChanged(position: Int?, changedData: Pair<String, Any>?, trackId: String?) {
         position?.let {
-            widgetAdapter.notifyItemChanged(it, WidgetChangedData(trackId, changedData?.second))
+            widgetAdapter.notifyItemChanged(it, WidgetChangedData(trackId.orEmpty(), changedData?.second))
         }
     }
 
-    override fun onWidgetsLoaded() = Unit
+    fun onWidgetsLoaded() = Unit
 
-    override fun updateWidget(position: Int, changedData: Any?, id: String?) {
-        widgetAdapter.notifyItemChanged(position, WidgetChangedData(id, changedData))
+    override fun onValue(position: Int, changedData: Any?, id: String?) {
+        widgetAdapter.notifyItemChanged(position, WidgetChangedData(id.orEmpty(), changedData))
     }
 
-    override fun getWidgetLifecycle(): Lifecycle = lifecycle
+    override fun getLifecycle2(): Lifecycle = lifecycle
 
-    override fun onRateSubmit(data: RateDataRequest?) {
+    override fun onRateDismissed() = Unit
+
+    override fun submitRating(data: RateDataRequest?) {
         // Once the fragment is detached or its activity is finishing, the submission is dropped
         // without showing the loader.
         if (isAdded().not() || activity?.isFinishing.isTrue()) return
         showLoader()
-        data?.let { dashboardViewModel.submitRating(it) }
+        data?.let { dashboardViewModel.postRatingReview(it) }
     }
 
     private fun updateCommunicationPreference(enabled: Boolean?, medium: String?) {
-        getCommonViewModel().updateNotificationSettings(
+        paymentViewModel.updateCommunicationMediums(
             NotificationSettings(
-                communicationMode = medium,
-                whatsApp = enabled
+                medium = medium,
+                enabled = enabled
             )
         )
     }
@@ -951,9 +946,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
         }
         activity?.apply {
             context?.let {
-                ratingHelper?.showInAppReview(
-                    activity = this, listener = this@HomeFragment, request = request, context = it
-                )
+                request?.let { r -> ratingHelper?.requestReview(this, this@HomeFragment, r, it) }
             }
         }
     }
@@ -970,13 +963,13 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
         val flow = upcomingLoanDetail.url?.split("/")?.getOrNull(1)
         if (feature != "OFFER_GENERATION") {
             bundle.putString("OFFER_ID", upcomingLoanDetail.offerId)
-            SharedPrefStore.saveString("LOAN_APPLICATION_ID", upcomingLoanDetail.loanApplicationId ?: "")
+            SharedPrefStore.setString("LOAN_APPLICATION_ID", upcomingLoanDetail.loanApplicationId ?: "")
             bundle.putBoolean("IS_FOR_SECOND_LOAN_JOURNEY", true)
         } else {
             bundle.putParcelable("KEY_UPCOMING_LOAN", upcomingLoanDetail)
         }
-        AppNavigator.getInstance().navigateTo(
-            activity, feature = feature ?: "", flow = flow ?: "", bundle = bundle, finish = false, clearTask = false
+        AppNavigator.instance.navigate(
+            activity, navigateToScreen = feature ?: "", redirectStatus = flow ?: "", bundle = bundle, finish = false
         )
     }
 
@@ -984,7 +977,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
         return "SyleNor_HomePage_Lands"
     }
 
-    override fun scrollToWidget(targetPosition: Int) {
+    override fun onIndexChanged(targetPosition: Int) {
         binding.recyclerView.scrollToPosition(targetPosition)
     }
 
@@ -992,30 +985,30 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
      * Each action type is handled by exactly one branch. In the navigating branches the whitelist
      * check runs before the source screen is set or any navigation happens.
      */
-    override fun onWidgetClick(action: NaviClickAction, trackingId: String?) {
+    override fun onClick(action: NaviClickAction, trackingId: String?) {
         if (action is NaviWidgetClickWithActionData) {
             analyticsEvents.onWidgetClicked(action.actionData)
             // trackingId.toString() turns a null id into the text "null", and that text is what
             // gets checked against the whitelist.
             if (showDownloadPopupIfNotWhitelisted(trackingId.toString())) return
-            AnalyticsTracker.setSourceScreen(getScreenName())
+            AnalyticsTracker.INSTANCE.setCurrentScreen(getScreenName())
             action.actionData?.let { data ->
                 if (isPhoneRedirect(data.url)) {
                     dialHelpline(data.parameters)
                     return
                 }
                 if (data.url?.contains("amc/kyc", true).orFalse()) {
-                    SessionCache.putAll(mapOf("kycSourceScreen" to "home"))
+                    SessionCache.instance.setExtras((SessionCache.instance.extras ?: emptyMap()) + mapOf("kycSourceScreen" to "home"))
                 }
-                DeeplinkNavigator.navigate(activity = this@HomeFragment.activity, data = data.toCtaData())
+                DeeplinkNavigator.navigate(activity = this@HomeFragment.activity, ctaData = data.toCtaData())
             }
             return
         } else if (action is NaviWidgetClickWithCtaData) {
             action.ctaData?.let {
                 analyticsEvents.onWidgetClicked(it.toActionData())
                 if (showDownloadPopupIfNotWhitelisted(trackingId.toString())) return
-                AnalyticsTracker.setSourceScreen(getScreenName())
-                DeeplinkNavigator.navigate(activity = this@HomeFragment.activity, data = it)
+                AnalyticsTracker.INSTANCE.setCurrentScreen(getScreenName())
+                DeeplinkNavigator.navigate(activity = this@HomeFragment.activity, ctaData = it)
             }
             return
         } else if (action is OptionSelectBottomSheetData) {
@@ -1037,12 +1030,12 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
             // isFromRepayment is true only for the invest-now event name.
             analyticsEvents.onWidgetClicked(actionData = action, isFromRepayment = if (action.metaData?.clickedData?.eventName == "amc_btn_homepage_invest_now") true else false)
             if (action.url?.contains("amc/kyc", true).orFalse()) {
-                SessionCache.putAll(mapOf("kycSourceScreen" to "home"))
+                SessionCache.instance.setExtras((SessionCache.instance.extras ?: emptyMap()) + mapOf("kycSourceScreen" to "home"))
             }
             if (action.url == "webAppUpdate") {
                 Toast.makeText(requireContext(), getString(R.string.download_progress), Toast.LENGTH_SHORT).show()
             }
-            AnalyticsTracker.setSourceScreen(getScreenName())
+            AnalyticsTracker.INSTANCE.setCurrentScreen(getScreenName())
             if (isPhoneRedirect(action.url)) {
                 dialHelpline(action.parameters)
                 return
@@ -1055,7 +1048,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
                 startPayment(action.toCtaData())
                 return
             }
-            DeeplinkNavigator.navigate(activity = this.activity, data = action.toCtaData())
+            DeeplinkNavigator.navigate(activity = this.activity, ctaData = action.toCtaData())
         } else if (action is CommunicationMedium) {
             analyticsEvents.onWidgetClicked(action.actionData)
             updateCommunicationPreference(action.isEnabled, action.medium)
@@ -1067,11 +1060,11 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
         } else if (action is AdditionalBottomSheetData) {
             analyticsEvents.onBottomSheetClicked(action.metaData?.clickedData?.eventName)
             showBottomSheet(
-                AdditionalInfoBottomSheetFragment.newInstance(action),
-                AdditionalInfoBottomSheetFragment.TAG
+                SelectableOptionBottomSheet.newInstance(action),
+                SelectableOptionBottomSheet.SCREEN_NAME
             )
         } else if (action is UpcomingLoanDetail) {
-            AnalyticsTracker.setSourceScreen(getScreenName())
+            AnalyticsTracker.INSTANCE.setCurrentScreen(getScreenName())
             analyticsEvents.onWidgetClicked(actionData = action.cta?.toActionData())
             openUpcomingLoan(upcomingLoanDetail = action)
         } else if (action is ShowInfoBottomSheetV3Action) {
@@ -1101,17 +1094,17 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
     private fun trackDeviceDetails() {
         context?.let {
             homeAnalytics.trackDeviceInfo(
-                DeviceUtils.getDeviceModel(it),
-                DeviceUtils.getOsVersion(it),
-                DeviceUtils.getScreenResolution(it)
+                DeviceInfo.getDeviceName(),
+                DeviceInfo.getSdkVersion().toString(),
+                "${DeviceInfo.getScreenWidth()}x${DeviceInfo.getScreenHeight()}"
             )
         }
     }
 
     private fun checkLocationPermission() {
-        if (permissionManager?.shouldFetchLocation().orFalse()) {
+        if (permissionManager?.hasLocationPermission().orFalse()) {
             activity?.let {
-                sessionHelper.fetchLocation(it, true)
+                locationManager.requestLocationWithSettings(it, true)
             }
         }
     }
@@ -1121,7 +1114,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
         if (RemoteConfigManager.getBoolean("DISABLE_SHIELD_SDK")) {
             return
         }
-        SharedPrefStore.getString("OFFER_VALUE")?.let { offerValue ->
+        SharedPrefStore.getString2("OFFER_VALUE")?.let { offerValue ->
             val offerDetails = JsonParser.parseString(offerValue).asJsonObject
             // referralCode is a Gson JsonElement, and toString() gives its JSON form. A string
             // value ABC is therefore sent with its quotes, as "ABC". JsonParser throws if
@@ -1131,7 +1124,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
                 val referralCode = offerDetails.get("referralCode")
                 val params = HashMap<String, String>()
                 params["REFERRAL_CODE"] = referralCode.toString()
-                com.calveria.android.l.d().g {
+                com.calveria.android.Shield.getInstance().onReady {
                     sendShieldAttributes(params)
                 }
             }
@@ -1139,7 +1132,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
     }
 
     private fun sendShieldAttributes(params: HashMap<String, String>) {
-        com.calveria.android.l.d().e(AnalyticsTracker.getUserId() ?: "", params)
+        com.calveria.android.Shield.getInstance().sendAttributes(AnalyticsTracker.INSTANCE.getUserId() ?: "", params)
     }
 
     private fun isPhoneRedirect(url: String?): Boolean = url == "redirect_to_phone"
@@ -1150,10 +1143,10 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
         val actions = ArrayList<ActionData>(data.actions)
         args.putParcelableArrayList("CTA_DATA_LIST", actions)
         args.putString("TITLE", data.title)
-        showBottomSheet(OptionSelectBottomSheet.newInstance(args, actionSelectionListener = object : ActionSelectionListener {
-            override fun onOptionSelected(action: ActionData) {
+        showBottomSheet(OptionSelectBottomSheet.create(args, callback = object : ActionSelectionListener {
+            override fun onActionSelected(action: ActionData) {
                 analyticsEvents.onWidgetClicked(action)
-                DeeplinkNavigator.navigate(activity = this@HomeFragment.activity, data = action.toCtaData())
+                DeeplinkNavigator.navigate(activity = this@HomeFragment.activity, ctaData = action.toCtaData())
             }
         }), "OPTION_SELECT_BOTTOM_SHEET")
     }
@@ -1163,42 +1156,42 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
         with(binding.toolbar) {
             data.bgColor?.let {
                 val radius = resources.getDimension(R.dimen.layout_dp_8)
-                root.background = DrawableUtils.getDrawable(
-                    bgColor = it.toColor(),
-                    corners = CornerRadius(radius, radius)
+                root.background = createGradientDrawable(
+                    color = it.parseColorOrNull(),
+                    cornerRadii = CornerRadius(radius, radius)
                 )
             }
             activity?.apply {
-                titleText.text = data.title?.let { title -> title.text?.toSpannableString(this, title.span) }
-                subtitleText.text = data.subtitle?.let { subtitle -> subtitle.text?.toSpannableString(this, subtitle.span) }
+                labelView.text = data.title?.let { title -> title.text?.toSpannedText(this, title.span) }
+                descriptionView.text = data.subtitle?.let { subtitle -> subtitle.text?.toSpannedText(this, subtitle.span) }
             }
-            leftIcon.setIconCode(data.leftIconCode)
+            iconView.bindImageCode(data.leftIconCode)
             data.actionData?.let { actionData ->
-                actionButton.background = DrawableUtils.getDrawable(
+                rootLayout.background = createGradientDrawable(
                     radius = resources.getDimension(R.dimen.layout_dp_32).toInt(),
-                    bgColor = actionData.bgColor.toColor()
+                    color = actionData.bgColor.parseColorOrNull()
                 )
-                actionText.text = actionData.title
+                titleView.text = actionData.title
                 root.setOnClickListener {
                     // IN_APP_UPDATE is handled by the update view model. Any other action goes
                     // through the normal widget click path.
                     if (actionData.url == "IN_APP_UPDATE") {
                         inAppUpdateViewModel.startUpdate()
                     } else {
-                        onWidgetClick(actionData)
+                        onClick(actionData)
                     }
                 }
             }
             if (data.enableShimmer == true) {
-                shimmerView.visibility = View.VISIBLE
+                parallelogramView.visibility = View.VISIBLE
                 // This is posted so the shimmer starts after layout, because it needs the banner's
                 // measured width.
-                bannerLayout.post { startBannerShimmer(this) }
+                secondaryLayout.post { startBannerShimmer(this) }
             } else {
-                shimmerView.visibility = View.GONE
+                parallelogramView.visibility = View.GONE
             }
         }
-        data.metaData?.viewedData?.eventName?.let { AnalyticsTracker.sendEvent(it) }
+        data.metaData?.viewedData?.eventName?.let { AnalyticsTracker.INSTANCE.trackEvent(it, null, true, false) }
     }
 
     /**
@@ -1208,21 +1201,21 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
     private fun checkNotificationPermission() {
         val permissionToRequest = arrayListOf<String>()
         permissionToRequest.add(Manifest.permission.POST_NOTIFICATIONS)
-        if (permissionManager?.hasPermissions(*permissionToRequest.toTypedArray()) == false && AppUtils.isLoggedIn()) {
-            if (SharedPrefStore.getBoolean("NOTIFICATION_PERMISSION_SHOWN", false).not()) {
-                SharedPrefStore.saveBoolean("NOTIFICATION_PERMISSION_SHOWN", true)
-                permissionManager?.requestPermissions(*permissionToRequest.toTypedArray())
+        if (permissionManager?.hasAllPermissions(permissionToRequest.toTypedArray()) == false && AppUtils.isLoggedIn()) {
+            if (SharedPrefStore.getBoolean2("NOTIFICATION_PERMISSION_SHOWN", false).not()) {
+                SharedPrefStore.setBoolean("NOTIFICATION_PERMISSION_SHOWN", true)
+                permissionManager?.requestPermissions(permissionToRequest.toTypedArray())
             }
         }
     }
 
     private fun showSkipMandateBottomSheetOf(bottomSheetData: BottomSheetData?) {
         // The skip-mandate sheet appears once across all launches, keyed by HOME_ITEMS_LAUNCH.
-        if (bottomSheetData != null && ShowOnceHelper.canShow("HOME_ITEMS_LAUNCH")) {
-            ShowOnceHelper.markShown("HOME_ITEMS_LAUNCH")
-            val fragment = CommonBottomSheetFragment.newInstance(bottomSheetData)
+        if (bottomSheetData != null && !SharedPrefStore.getBoolean2("HOME_ITEMS_LAUNCH")) {
+            SharedPrefStore.setBoolean("HOME_ITEMS_LAUNCH", true)
+            val fragment = CommonBottomSheetFragment.create(bottomSheetData)
             fragment.setListener(this)
-            bottomSheetData.metaData?.viewedData?.eventName?.let { AnalyticsTracker.sendEvent(it) }
+            bottomSheetData.metaData?.viewedData?.eventName?.let { AnalyticsTracker.INSTANCE.trackEvent(it, null, true, false) }
             showBottomSheet(fragment, "NEW_COMMON_BOTTOM_SHEET")
         }
     }
@@ -1231,7 +1224,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
         // A shimmer starts at most once per view. onDestroyView clears the animator, so a new view
         // can start one again.
         if (shimmerAnimator.isNull()) {
-            shimmerAnimator = banner.shimmerView.startShimmerAnimation(banner.bannerLayout.width, 2500L)
+            shimmerAnimator = ViewAnimations.translateAndShowAnimator(banner.parallelogramView, banner.secondaryLayout.width, 2500L, true, null)
         }
     }
 
@@ -1263,11 +1256,11 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
     }
 
     private fun showRewardsOf(data: RewardsAnnouncementData) {
-        val fragment = RewardsAnnouncementFragment.newInstance(
+        val fragment = RewardsAnnouncementFragment.createFragment(
             data,
             getScreenName()
         )
-        (activity as BaseActivity).showFragment(
+        (activity as BaseActivity).showFragmentOnce(
             fragment,
             "RewardsAnnouncementFragment"
         )
@@ -1277,5 +1270,21 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
         fun newInstance(extras: Bundle?) = HomeFragment().apply {
             arguments = extras
         }
+    }
+}
+
+/** The story avatar ring: the given animation tinted with [color], looping while stories are new. */
+private fun com.airbnb.lottie.LottieAnimationView.setStoryRing(isNew: Boolean, color: Int, animationFile: String) {
+    setAnimation(animationFile)
+    addValueCallback(com.airbnb.lottie.model.KeyPath("**"), com.airbnb.lottie.LottieProperty.COLOR_FILTER) {
+        android.graphics.PorterDuffColorFilter(color, android.graphics.PorterDuff.Mode.SRC_ATOP)
+    }
+    repeatCount = if (isNew) com.airbnb.lottie.LottieDrawable.INFINITE else 0
+}
+
+private fun View.setLayoutMargin(margin: Int) {
+    (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+        it.setMargins(margin, margin, margin, margin)
+        layoutParams = it
     }
 }

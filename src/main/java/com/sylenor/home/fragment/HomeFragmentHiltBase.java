@@ -10,17 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sylenor.payment.fragments.PaymentBaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.d_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HomeFragmentHiltBase extends PaymentBaseFragment implements c_2 {
+public abstract class HomeFragmentHiltBase extends PaymentBaseFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean contextFlag;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,8 +32,8 @@ public abstract class HomeFragmentHiltBase extends PaymentBaseFragment implement
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
-      contextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,14 +59,14 @@ public abstract class HomeFragmentHiltBase extends PaymentBaseFragment implement
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Double-checked locking: the volatile read skips the lock once the manager is set, and the
    * inner recheck stops two threads from creating separate managers.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -77,8 +77,8 @@ public abstract class HomeFragmentHiltBase extends PaymentBaseFragment implement
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -88,8 +88,8 @@ public abstract class HomeFragmentHiltBase extends PaymentBaseFragment implement
   protected void inject() {
     if (!injected) {
       injected = true;
-      HomeFragmentInjector injector = ((HomeFragmentInjector) d2());
-      HomeFragment homeFragment = (HomeFragment) e_2.a(this);
+      HomeFragmentInjector injector = ((HomeFragmentInjector) generatedComponent());
+      HomeFragment homeFragment = (HomeFragment) UnsafeCasts.unsafeCast(this);
       injector.injectHomeFragment(homeFragment);
     }
   }
@@ -99,19 +99,19 @@ public abstract class HomeFragmentHiltBase extends PaymentBaseFragment implement
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // On first attach there is no wrapper yet, so this check always passes.
-    d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
 
   @Override
-  public final Object d2() {
-    return getComponentManager().d2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

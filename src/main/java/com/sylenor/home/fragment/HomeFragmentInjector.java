@@ -1,7 +1,7 @@
 package com.sylenor.home.fragment;
 
 /**
- * HomeFragmentHiltBase.inject() casts the d2() result to this type.
+ * HomeFragmentHiltBase.inject() casts the generatedComponent() result to this type.
  */
 public interface HomeFragmentInjector {
   void injectHomeFragment(HomeFragment homeFragment);

@@ -23,7 +23,6 @@ import com.welmevex.base.model.GenericAnalyticsData
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.base.sharedpref.SharedPrefStore
-import com.welmevex.base.utils.orTrue
 import com.welmevex.common.utils.applyGradient
 import com.welmevex.common.utils.toCtaData
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
@@ -49,7 +48,7 @@ class ProfileFragment : CommonFragmentHiltBase(), WidgetCallbacks {
         fun onChatRequested()
     }
 
-    override fun getFragmentScreenName(): String {
+    override fun getScreenName(): String {
         return "SyleNor_Profile_Lands"
     }
 
@@ -62,7 +61,7 @@ class ProfileFragment : CommonFragmentHiltBase(), WidgetCallbacks {
      * The adapter lives as long as the fragment, not the view. A new view reattaches it on its
      * next delivery.
      */
-    private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(this, widgetViewHolderFactory = WidgetViewHolderFactory2())
+    private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
     private val profileViewModel: ProfileVM by lazy {
         ViewModelProvider(this).get(ProfileVM::class.java)
     }
@@ -74,7 +73,7 @@ class ProfileFragment : CommonFragmentHiltBase(), WidgetCallbacks {
     private fun updateAppUpdateState() {
         // Defaults to false when the key is absent. It is re-read on every fetch, so a change is
         // picked up on the next fetch.
-        val isAppUpdateEnable = SharedPrefStore.instance.getBoolean2("APP_UPDATE_ENABLE", false)
+        val isAppUpdateEnable = SharedPrefStore.getBoolean2("APP_UPDATE_ENABLE", false)
         profileViewModel.fetchProfileItems(isAppUpdateEnable)
     }
 
@@ -87,7 +86,7 @@ class ProfileFragment : CommonFragmentHiltBase(), WidgetCallbacks {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_ln, container, false)
         setupViews()
         initError(profileViewModel,
-            retryclicklistener = { view -> onRetryClicked(view)}, enableSwipeRefresh = true, swipeRefreshlayoutId = R.id.container)
+            retryClicked = View.OnClickListener { view -> onRetryClicked(view) })
         observeViewModel()
             updateAppUpdateState()
         return binding.root
@@ -106,7 +105,7 @@ class ProfileFragment : CommonFragmentHiltBase(), WidgetCallbacks {
     private fun observeViewModel() {
         // Observers are bound to viewLifecycleOwner, so a recreated view does not stack duplicate
         // observers.
-        profileViewModel.widgetLiveData.observe(viewLifecycleOwner, { response ->
+        profileViewModel.profileItems.observe(viewLifecycleOwner, { response ->
             notifyClose()
             binding.container.visibility = View.VISIBLE
             binding.shimmerLayout.stopShimmer()
@@ -160,7 +159,7 @@ class ProfileFragment : CommonFragmentHiltBase(), WidgetCallbacks {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            val currentData = profileViewModel.widgetLiveData.value
+            val currentData = profileViewModel.profileItems.value
             // The gradient is reapplied from the last delivered list straight away, before the
             // fresh fetch returns.
             applyUserDetailsGradient(currentData?.contentWidget?.firstOrNull())
@@ -192,23 +191,23 @@ class ProfileFragment : CommonFragmentHiltBase(), WidgetCallbacks {
         // Callbacks can arrive after detach. A null activity counts as finishing through orTrue,
         // so the scroll is skipped.
         if (!isAdded) return
-        if (activity?.isFinishing.orTrue()) return
+        if (activity?.isFinishing != false) return
         binding.recyclerView.scrollToPosition(newIndex)
     }
 
     override fun onValue(holderIndex: Int, newValue: Any?, key: String?) {
         if (!isAdded) return
-        if (activity?.isFinishing.orTrue()) return
-        adapter.notifyItemChanged(holderIndex, WidgetChangedData(key = key, any = newValue))
+        if (activity?.isFinishing != false) return
+        adapter.notifyItemChanged(holderIndex, WidgetChangedData(widgetAction = key.orEmpty(), payload = newValue))
     }
 
     override fun onGenericAnalytics(genericAnalytics: GenericAnalyticsData?) {
-        genericAnalytics?.let { EventTracker.trackEvent(it.eventName, it.parameters) }
+        genericAnalytics?.let { EventTracker.INSTANCE.trackEvent(it.eventName, it.parameters, false) }
     }
 
     private fun handleAction(data: ActionData?) {
         // The screen is reported on every action, including logout, chat and null data.
-        AnalyticsTracker.instance.startScreen(getFragmentScreenName())
+        AnalyticsTracker.INSTANCE.startScreen(getScreenName())
         val url = data?.url
         if (url == "logout") {
             (activity as? NavigationListener)?.onLogoutRequested()
@@ -235,10 +234,10 @@ class ProfileFragment : CommonFragmentHiltBase(), WidgetCallbacks {
             requestCode = null
         }
         // With null data nothing navigates.
-        data?.let { actionData -> DeeplinkNavigator.navigate(activity, actionData.toCtaData(), isActivityResult = isActivityResult, requestCode = requestCode) }
+        data?.let { actionData -> DeeplinkNavigator.navigate(activity, actionData.toCtaData(), needsResult = isActivityResult, requestCode = requestCode) }
     }
 
-    override fun onClick2(action: NaviClickAction, ctx: String?) {
+    override fun onClick(action: NaviClickAction, ctx: String?) {
         when (action) {
             is NaviWidgetClickWithActionData -> {
                 analyticsTracker.trackWidgetClick(action)
@@ -257,10 +256,10 @@ class ProfileFragment : CommonFragmentHiltBase(), WidgetCallbacks {
         key: String?,
     ) {
         if (!isAdded) return
-        if (activity?.isFinishing.orTrue()) return
+        if (activity?.isFinishing != false) return
         // A null index notifies nothing.
         holderIndex?.let { safeIndex ->
-            adapter.notifyItemChanged(safeIndex, WidgetChangedData(key = key, any = result?.second))
+            adapter.notifyItemChanged(safeIndex, WidgetChangedData(widgetAction = key.orEmpty(), payload = result?.second))
         }
     }
 

@@ -3,6 +3,6 @@ package com.sylenor.home.fragment
 class ProgressVisibilityToggler(private val fragment: HomeFragment) : (Boolean) -> Unit {
     override fun invoke(z: Boolean) {
         // True shows the toolbar (VISIBLE, 0); false hides it (GONE, 8).
-        HomeFragment.getBinding(fragment)!!.toolbar.root.visibility = if (z) 0 else 8
+        fragment.binding.toolbar.root.visibility = if (z) 0 else 8
     }
 }

@@ -32,18 +32,18 @@ class SelectableOptionBottomSheet : BaseBottomSheetFragment() {
                 // if the title is null.
                 if (key == "selectableOptionClick" && any is ActionData) {
                     selectedAction = any
-                    binding.actionButton.text = selectedAction?.title ?: ""
+                    binding.button.text = selectedAction?.title ?: ""
                 }
             }
         }
         binding.listener = clickTextListener
-        binding.actionButton.setOnClickListener(::onCtaClicked)
+        binding.button.setOnClickListener(::onCtaClicked)
     }
 
     private fun onCtaClicked(view: View) {
         // With nothing selected, the button does nothing and the sheet stays open.
         selectedAction?.let {
-            DeeplinkNavigator.navigateTo(
+            DeeplinkNavigator.navigate(
                 activity, CtaData(
                     title = it.title, url = it.url, parameters = it.parameters
                 ), null, null

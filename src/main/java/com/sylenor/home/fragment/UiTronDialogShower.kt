@@ -14,7 +14,7 @@ class UiTronDialogShower(private val dialog: UiTronDialog, private val fragment:
     override suspend fun invoke(scope: CoroutineScope) {
         (fragment.activity as BaseActivity).showFragmentOnce(
             UiTronBottomSheetFragment.newInstance(dialog),
-            UiTronBottomSheetFragment.TAG
+            UiTronBottomSheetFragment.getTag()
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.sylenor.home.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -40,10 +41,10 @@ data class WidgetResponse(
         parcel.readInt().takeIf { it != 0 }?.let {
             // Nested objects are read through their CREATOR because writeToParcel calls their
             // writeToParcel directly, with no class name written.
-            ExtraDataDetails.CREATOR.createFromParcel(parcel)
+            parcelableCreator<ExtraDataDetails>().createFromParcel(parcel)
         },
         parcel.readInt().takeIf { it != 0 }?.let {
-            Header.CREATOR.createFromParcel(parcel)
+            parcelableCreator<Header>().createFromParcel(parcel)
         },
         parcel.readInt().takeIf { it != 0 }?.let {
             mutableListOf<NaviWidget>().apply {

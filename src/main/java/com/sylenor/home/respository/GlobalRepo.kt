@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Each fetch launches its work in GlobalScope on the IO dispatcher and returns at once, so
- * requests outlive the caller and results arrive only through the flows or FeatureFlags.
+ * requests outlive the caller and results arrive only through the flows or FeatureFlags.INSTANCE.
  */
 class GlobalRepo(private val service: RetrofitService) : BaseRepository() {
 
@@ -34,7 +34,7 @@ class GlobalRepo(private val service: RetrofitService) : BaseRepository() {
         GlobalScope.launch(Dispatchers.IO) {
             val dashboardTabsResponse =
                 this@GlobalRepo.handleResponse(service.fetchDashboardTabs())
-            FeatureFlags.putValue("DASHBOARD_TAB", dashboardTabsResponse.data)
+            FeatureFlags.INSTANCE.putValue("DASHBOARD_TAB", dashboardTabsResponse.data)
             // Tabs are fetched one at a time; if the tab call gives null data, null is still
             // stored and no content is requested.
             dashboardTabsResponse.data?.tabs?.forEach {
@@ -44,14 +44,14 @@ class GlobalRepo(private val service: RetrofitService) : BaseRepository() {
                     )
                 )
                 // Each tab's content is stored under the tab's own name.
-                FeatureFlags.putValue(it.name, response.data)
+                FeatureFlags.INSTANCE.putValue(it.name, response.data)
             }
         }
     }
 
     fun fetchBottomNavData(forceRefresh: Boolean, source: String) {
 
-        FeatureFlags.setBottomNavLoading(true)
+        FeatureFlags.INSTANCE.setActive(true)
 
         GlobalScope.launch(Dispatchers.IO) {
 
@@ -62,15 +62,15 @@ class GlobalRepo(private val service: RetrofitService) : BaseRepository() {
             // of them have received it.
             bottomNavFlow.emit(repoResult)
 
-            FeatureFlags.putValue("BOTTOM_NAV", repoResult.data)
-            FeatureFlags.setBottomNavLoading(false)
+            FeatureFlags.INSTANCE.putValue("BOTTOM_NAV", repoResult.data)
+            FeatureFlags.INSTANCE.setActive(false)
         }
     }
 
 
     suspend fun fetchInvestmentTab() {
 
-        FeatureFlags.setInvestmentsLoading(true)
+        FeatureFlags.INSTANCE.setReady(true)
 
         GlobalScope.launch(Dispatchers.IO) {
 
@@ -81,11 +81,11 @@ class GlobalRepo(private val service: RetrofitService) : BaseRepository() {
                 )
             )
             // Here the value is stored before collectors are notified.
-            FeatureFlags.putValue("INVESTMENTS", repoResult.data)
+            FeatureFlags.INSTANCE.putValue("INVESTMENTS", repoResult.data)
 
             investmentsFlow.emit(repoResult)
 
-            FeatureFlags.setInvestmentsLoading(false)
+            FeatureFlags.INSTANCE.setReady(false)
         }
     }
 
@@ -100,7 +100,7 @@ class GlobalRepo(private val service: RetrofitService) : BaseRepository() {
     ) {
 
 
-        FeatureFlags.setHomeLoading(true)
+        FeatureFlags.INSTANCE.setEnabled(true)
 
 
         GlobalScope.launch(Dispatchers.IO) {
@@ -131,7 +131,7 @@ class GlobalRepo(private val service: RetrofitService) : BaseRepository() {
 
             widgetFlow.emit(repoResult)
 
-            FeatureFlags.setHomeLoading(false)
+            FeatureFlags.INSTANCE.setEnabled(false)
         }
     }
 
@@ -139,7 +139,7 @@ class GlobalRepo(private val service: RetrofitService) : BaseRepository() {
         GlobalScope.launch(Dispatchers.IO) {
             val updateEnabled = SharedPrefStore.getAppBoolean("APP_UPDATE_ENABLE")
             val response = service.fetchProfileItems(updateEnabled)
-            FeatureFlags.putValue("PROFILE", handleResponse(response).data)
+            FeatureFlags.INSTANCE.putValue("PROFILE", handleResponse(response).data)
         }
     }
 

@@ -49,13 +49,13 @@ class HomeRepository(private val retrofitService: RetrofitService) : BaseReposit
         ) else {
         handleResponse(
             retrofitService.fetchHomeItems(
-                filterBy = filter,
-                sectionId = sectionId ?: "",
-                sectionType = sectionType ?: "",
-                pageNo = pageNo,
-                fromCacheWallet = fromCacheWallet,
-                requestFrom = requestFrom,
-                isRefresh = isRefresh
+                filter,
+                sectionId ?: "",
+                sectionType ?: "",
+                pageNo,
+                fromCacheWallet,
+                requestFrom,
+                isRefresh
             )
         )
     }

@@ -54,7 +54,7 @@ class HomeVM(
                     applyLottieUrls(it?.data)
                 } else {
                     launch(Dispatchers.Main) {
-                        setErrorData(it?.errors, it?.error, showFullScreenError = true)
+                        setErrorData(it?.errors, it?.error)
                     }
                 }
                 // The prefetch check runs after every emission, whether it succeeded or failed.
@@ -84,13 +84,13 @@ class HomeVM(
 
             is AnalyticsAction -> {
                 // A missing event name is tracked as an empty string.
-                AnalyticsTracker.trackEvent(action.eventName ?: "", action.eventProperties)
+                AnalyticsTracker.INSTANCE.trackEvent(action.eventName ?: "", action.eventProperties, true, false)
             }
 
             else -> {
                 // A null action is logged with the type "null".
                 FirebaseCrashlytics.getInstance().log("${action?.type} Action not handled now")
-                Timber.a("Action not handled now")
+                Timber.d("Action not handled now")
             }
         }
     }
@@ -165,7 +165,7 @@ class HomeVM(
     fun checkForLoanDetailWVPrefetch() {
         coroutineScope.launch(Dispatchers.IO) {
             // Login is checked on every call, so a logged-out user triggers no fetch.
-            if (AppUtils.isLoggedIn) {
+            if (AppUtils.isLoggedIn()) {
                 val loanDetailPrefetchURL =
                     RemoteConfigManager
                         .getString("PREFETCH_URL_LOAN_DETAIL_WV")
@@ -178,7 +178,7 @@ class HomeVM(
 
     fun fetchHomeFeature(forceUpdateHomeFeature: String?) {
         coroutineScope.launch {
-            val homeFeatureRes = homeRepository.fetchHomeFeature(forceUpdateHomeFeature)
+            val homeFeatureRes = homeRepository.fetchHomeFeature(forceUpdateHomeFeature.orEmpty())
             val errors = homeFeatureRes.errors
             if (homeFeatureRes.error == null && errors.isNullOrEmpty()) {
                 // A failed fetch keeps the previous value and reports no error.
@@ -190,7 +190,7 @@ class HomeVM(
 
     fun fetchHomeItems(
         useCacheHomeItem: Boolean,
-        lastLoadedWalletItems: HashMap<String?, String?>?,
+        lastLoadedWalletItems: HashMap<String, String>?,
         backend: String?,
         key: String?,
         fetchMFSnip: Boolean,
@@ -229,7 +229,7 @@ class HomeVM(
                 // Errors are always reported from the main dispatcher, since this coroutine runs
                 // on IO.
                 launch(Dispatchers.Main) {
-                    setErrorData(resourceWidget.errors, resourceWidget.error, showFullScreenError = true)
+                    setErrorData(resourceWidget.errors, resourceWidget.error)
                 }
             }
             // fetchMFSnip is not sent to the repository; it only decides whether the loan-detail
@@ -243,7 +243,7 @@ class HomeVM(
 
     fun fetchStories(tag: String?) {
         viewModelScope.launch(Dispatchers.IO) {
-            val res = homeRepository.fetchStories(tag)
+            val res = homeRepository.fetchStories(tag.orEmpty())
             if (res.error == null && res.errors.isNullOrEmpty()) {
                 // A failed fetch keeps the previous stories and reports no error.
                 storiesLiveData.postValue(res.data)

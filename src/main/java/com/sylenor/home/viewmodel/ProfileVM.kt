@@ -17,16 +17,16 @@ class ProfileVM(private val repository: ProfileRepository) : BaseErrorViewModel(
 
     fun fetchProfileItems(isInitialApiCall: Boolean) {
         coroutineScope.launch(Dispatchers.IO) {
-            val isFlagSet = FeatureFlags.instance.isFlagSet("PROFILE")
+            val isFlagSet = FeatureFlags.INSTANCE.isFlagSet("PROFILE")
             // A stored profile response is shown first; it is fetched again only when the flag is set
             if (NullSafeUtils.isNotNull(
-                    FeatureFlags.instance.valueMap["PROFILE"] as WidgetResponse?
+                    FeatureFlags.INSTANCE.valueMap["PROFILE"] as WidgetResponse?
                 )
             ) {
-                widgetLiveData.postValue(FeatureFlags.instance.valueMap["PROFILE"] as WidgetResponse?)
+                widgetLiveData.postValue(FeatureFlags.INSTANCE.valueMap["PROFILE"] as WidgetResponse?)
                 // Removed once posted, so a later call does not show the same stored response
                 // again and goes on to the repository.
-                FeatureFlags.instance.removeValue("PROFILE")
+                FeatureFlags.INSTANCE.removeValue("PROFILE")
                 if (!isFlagSet) {
                     return@launch
                 }
@@ -36,7 +36,7 @@ class ProfileVM(private val repository: ProfileRepository) : BaseErrorViewModel(
             // setErrorData on the main thread.
             if (result.error != null || !(result.errors.isNullOrEmpty())) {
                 launch(Dispatchers.Main) {
-                    setErrorData(result.errors, result.error, isReportError = true)
+                    setErrorData(result.errors, result.error)
                 }
             } else {
                 // An unchanged response is not posted again; cachedResponse tells observers that

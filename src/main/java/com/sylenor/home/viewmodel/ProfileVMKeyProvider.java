@@ -1,10 +1,15 @@
 package com.sylenor.home.viewmodel;
 
-public final class ProfileVMKeyProvider implements javax.inject.a_2 {
+public final class ProfileVMKeyProvider implements javax.inject.Provider<String> {
+    @Override
+    public String get() {
+        return provideKey();
+    }
+
   /**
    * Provides the view model map key for this class.
    */
   public static String provideKey() {
-    return dagger.internal.b_2.e(ProfileVMName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ProfileVMName.getClassName());
   }
 }

@@ -1,17 +1,17 @@
 package com.sylenor.home.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welmevex.base.model.ActionData;
 import com.welmevex.common.viewmodel.BaseErrorViewModel;
 import com.sylenor.home.model.LoanTabData;
 
 public final class SharedVM extends BaseErrorViewModel {
-    private final b0<LoanTabData> loanTabData = new b0<>();
+    private final MutableLiveData<LoanTabData> loanTabData = new MutableLiveData<>();
 
     public SharedVM() {
-        super(false, null, 3, null);
+        super();
     }
 
     /**
@@ -22,15 +22,15 @@ public final class SharedVM extends BaseErrorViewModel {
     }
 
     public final void setLoanTab(LoanTabData data) {
-        this.loanTabData.q(data);
+        this.loanTabData.setValue(data);
     }
 
     /**
-     * Returns null when loanTabData.f() gives no LoanTabData, so callers must handle a null
+     * Returns null when loanTabData.getValue() gives no LoanTabData, so callers must handle a null
      * action.
      */
     public final ActionData getCurrentActionData() {
-        LoanTabData tabData = this.loanTabData.f();
+        LoanTabData tabData = this.loanTabData.getValue();
         if (tabData != null) {
             return tabData.getActionData();
         }

@@ -1,10 +1,15 @@
 package com.sylenor.home.viewmodel;
 
-public final class SharedVMKeyProvider implements javax.inject.a_2 {
+public final class SharedVMKeyProvider implements javax.inject.Provider<String> {
+    @Override
+    public String get() {
+        return provideKey();
+    }
+
   /**
    * Provides the view model map key for this class.
    */
   public static String provideKey() {
-    return dagger.internal.b_2.e(SharedVMName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SharedVMName.getClassName());
   }
 }

@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection casts this to InterestResetFragment, so only InterestResetFragment may extend this
  * class; any other subclass fails with ClassCastException.
  */
-public abstract class HiltBaseFragment extends BaseFragment2 implements dagger.hilt.internal.c_2 {
+public abstract class HiltBaseFragment extends BaseFragment2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   private ContextWrapper componentContext;
   private boolean contextFlag;
@@ -99,7 +99,7 @@ public abstract class HiltBaseFragment extends BaseFragment2 implements dagger.h
     // A first attach passes because the wrapper is still null; reattaching under a different
     // activity fails.
     ContextWrapper wrapper = componentContext;
-    Preconditions.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -17,19 +17,19 @@ import com.welmevex.base.model.GenericAnalyticsData
 import com.welmevex.base.model.LineItem
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.common.listeners.NavigationListener
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.replaceWithLayout
 import com.welmevex.naviwidgets.adapters.CollectingModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.BottomSheetInfoV2
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import com.welmevex.naviwidgets.widgets.BindableWidget
 import com.welmevex.naviwidgets.widgets.LayoutResolver
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.fragment.BottomSheetInfoV3Fragment
 import com.sylenor.common.navigator.DeeplinkNavigator
-import com.sylenor.databinding.FragmentInterestResetBinding
+import com.sylenor.databinding.HeaderFooterListBinding
 import com.sylenor.interest_reset.view_models.InterestResetVM
 import com.sylenor.part_prepayment.states.PartPrePaymentState
 import com.sylenor.personalloan.getloan.common.fragment.CustomerSupportFragment
@@ -41,12 +41,12 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class InterestResetFragment : HiltBaseFragment(), WidgetCallbacks {
 
-    private lateinit var binding: FragmentInterestResetBinding
+    private lateinit var binding: HeaderFooterListBinding
     private var footerBinding: ViewDataBinding? = null
 
     private val viewModel by lazy { ViewModelProvider(this)[InterestResetVM::class.java] }
     private var bottomSheetInfo: BottomSheetInfoV2? = null
-    private val adapter = CollectingModelAdapter<NaviWidget, Any>(this, WidgetViewHolderFactory())
+    private val adapter = CollectingModelAdapter<NaviWidget, Any>(this, WidgetViewHolderFactory2())
     @Inject
     lateinit var widgetFactory: LayoutResolver
     override fun getScreenName(): String {
@@ -55,7 +55,7 @@ class InterestResetFragment : HiltBaseFragment(), WidgetCallbacks {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // A host that doesn't implement NavigationListener passes null here.
-        setDeepLinkListener(context as? NavigationListener)
+        deepLinkListener = context as? NavigationListener
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,7 +70,7 @@ class InterestResetFragment : HiltBaseFragment(), WidgetCallbacks {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return DataBindingUtil.inflate<FragmentInterestResetBinding>(
+        return DataBindingUtil.inflate<HeaderFooterListBinding>(
             inflater,
             R.layout.fragment_interest_reset,
             container,
@@ -85,7 +85,7 @@ class InterestResetFragment : HiltBaseFragment(), WidgetCallbacks {
         super.onViewCreated(view, savedInstanceState)
         // With local loader handling, showLoader and notifyClose in this fragment drive the
         // loader.
-        initBaseObservers(viewModel, handleLoaderLocally = true)
+        initError(viewModel)
         observeStates()
     }
 
@@ -126,7 +126,7 @@ class InterestResetFragment : HiltBaseFragment(), WidgetCallbacks {
             state.response?.let { response ->
                 response.header?.getOrNull(0)?.let {
                     // Only the first header widget is shown; any others are ignored.
-                    bindWidget(it, UiUtils.replaceWithLayout(binding.bottomContainer, widgetFactory.getLayoutId(it)))
+                    bindWidget(it, replaceWithLayout(binding.bottomContainer, widgetFactory.getLayoutId(it)))
             }
             response.content?.let { widgets ->
                 binding.recyclerView.apply {
@@ -139,7 +139,7 @@ class InterestResetFragment : HiltBaseFragment(), WidgetCallbacks {
             }
             response.footer?.getOrNull(0)?.let {
                 // Unlike the header binding, the footer binding is kept on the fragment.
-                footerBinding = bindWidget(it, UiUtils.replaceWithLayout(binding.topContainer, widgetFactory.getLayoutId(it)))
+                footerBinding = bindWidget(it, replaceWithLayout(binding.topContainer, widgetFactory.getLayoutId(it)))
             }
                 val analyticsEvent = response.metadata?.get("analyticsEvent")?.data as? AnalyticsEvent
                 NaviAnalytics.naviAnalytics.sendAnalyticsEvent(analyticsEvent, getScreenName())
@@ -165,7 +165,7 @@ class InterestResetFragment : HiltBaseFragment(), WidgetCallbacks {
     }
 
 
-    override fun onClick2(action: NaviClickAction?, button: String) {
+    override fun onClick(action: NaviClickAction?, button: String?) {
         if (action is CtaData) {
             if (action.url == CtaType.NEXT_PAGE_API.name) {
                 // If any item is invalid, the tap does nothing and no request is sent.
@@ -177,7 +177,7 @@ class InterestResetFragment : HiltBaseFragment(), WidgetCallbacks {
                     // Log the selection only when the CTA's analytics properties request an override event
                     if(action.analyticsEventProperties?.properties
                             ?.filterKeys { it.equals("override_event") }?.entries?.firstOrNull()?.value == "true"){
-                    NaviAnalytics.naviAnalytics.sendAnalyticsEvent(action.analyticsEventProperties, properties = mapOf("selected_option" to "${interestRateKey}")
+                    NaviAnalytics.naviAnalytics.sendAnalyticsEvent(action.analyticsEventProperties, map = mapOf("selected_option" to "${interestRateKey}")
                     )}
                     // The loader stays up until preferenceState emits; a Success there navigates
                     // to the dashboard.
@@ -189,7 +189,7 @@ class InterestResetFragment : HiltBaseFragment(), WidgetCallbacks {
                     // Skips showing the sheet when one with this tag is already visible, so
                     // repeated taps don't stack sheets.
                     if (!isFragmentVisible(BOTTOM_SHEET_INFO_V3)) {
-                        showBottomSheet(
+                        safelyShowBottomSheet(
                            BottomSheetInfoV3Fragment.newInstance(
                                 it
                             ), BOTTOM_SHEET_INFO_V3)
@@ -208,7 +208,7 @@ class InterestResetFragment : HiltBaseFragment(), WidgetCallbacks {
                     bundle.putString(item.key, item.value)
                 }
                 action.url?.let { url ->
-                    deepLinkListener?.onNavigate(url = url, extras = bundle)
+                    deepLinkListener?.onNavigate(url, bundle)
                 }
             }
         }
@@ -218,16 +218,16 @@ class InterestResetFragment : HiltBaseFragment(), WidgetCallbacks {
         NaviAnalytics.naviAnalytics.sendAnalyticsEvent(analyticsEvent)
     }
 
-    override fun onGenericAnalyticsEvent(data: GenericAnalyticsData?) {
+    override fun onGenericAnalytics(data: GenericAnalyticsData?) {
         NaviAnalytics.naviAnalytics.sendGenericAnalyticsData(data)
     }
 
     private fun showCustomerSupport() {
         val customerSupportFragment = CustomerSupportFragment.newInstance(
             screenName = getScreenName(),
-            activityId = null,
+            touchPointName = null,
         )
-        showBottomSheet(customerSupportFragment, "CUSTOMER_SUPPORT_FRAGMENT")
+        safelyShowBottomSheet(customerSupportFragment, "CUSTOMER_SUPPORT_FRAGMENT")
     }
 
     companion object {

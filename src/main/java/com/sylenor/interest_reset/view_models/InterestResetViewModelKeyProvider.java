@@ -9,12 +9,12 @@ public final class InterestResetViewModelKeyProvider implements Provider<String>
     /**
      * The key is the view model class name; get() returns the same value.
      */
-    public static String provideKey() {
-        return Preconditions.e(InterestResetViewModelNames.getViewModelClassName());
+    public static String getViewModelKey() {
+        return Preconditions.checkNotNullFromProvides(InterestResetViewModelNames.getViewModelClassName());
     }
 
     @Override
     public String get() {
-        return provideKey();
+        return getViewModelKey();
     }
 }

@@ -27,5 +27,11 @@ data class ProfileRequest(
     @SerializedName("customerRelations")
     val customerRelations: List<CoApplicantProfileDetail>? = null,
     @SerializedName("panNumber")
-    val panNumber: String? = null
+    val panNumber: String? = null,
+    @SerializedName("gender")
+    val gender: String? = null,
+    @SerializedName("isTransgender")
+    val isTransgender: Boolean? = null,
+    @SerializedName("acceptanceStatus")
+    val acceptanceStatus: String? = null
 )

@@ -2,7 +2,6 @@ package com.sylenor.models.request
 
 import com.google.gson.annotations.SerializedName
 import com.welmevex.common.model.Money
-import com.sylenor.models.Address
 
 /**
  * Every field is nullable but has no default, so callers must pass each one, even as null.

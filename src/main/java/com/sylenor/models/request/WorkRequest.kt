@@ -9,13 +9,13 @@ import com.welmevex.common.model.Money
  */
 data class WorkRequest(
     @SerializedName("employmentType")
-    val employmentType: String?,
+    val employmentType: String? = null,
     @SerializedName("serviceType")
-    val serviceType: String?,
+    val serviceType: String? = null,
     @SerializedName("natureOfEmploymentType")
-    val natureOfEmploymentType: String?,
+    val natureOfEmploymentType: String? = null,
     @SerializedName("monthlyIncome")
-    val monthlyIncome: Money?,
+    val monthlyIncome: Money? = null,
     @SerializedName("otherIncome")
     val otherIncome: Money? = null,
     @SerializedName("workIndustry")
@@ -32,5 +32,21 @@ data class WorkRequest(
     val professionType: String? = null,
     @SerializedName("panNumber")
     val panNumber: String? = null,
+    @SerializedName("companyId")
+    val companyId: String? = null,
+    @SerializedName("year")
+    val year: String? = null,
+    @SerializedName("amount")
+    val amount: Money? = null,
+    @SerializedName("stipend")
+    val stipend: Money? = null,
+    @SerializedName("employmentSubType")
+    val employmentSubType: String? = null,
+    @SerializedName("hasIncreasedWorkingCapital")
+    val hasIncreasedWorkingCapital: Boolean? = null,
+    @SerializedName("designation")
+    val designation: String? = null,
+    @SerializedName("comment")
+    val comment: String? = null,
 
     )

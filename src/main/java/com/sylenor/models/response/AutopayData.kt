@@ -2,6 +2,7 @@ package com.sylenor.models.response
 
 import com.google.gson.annotations.SerializedName
 import com.welmevex.base.model.StyledTextWithIconCode
+import com.welmevex.amc.kyc.model.NoteData
 
 /**
  * Every field is optional, so a JSON key that is missing leaves its field null.

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.sylenor.personalloanrevamp.models.StyledKeyValue
+import kotlinx.parcelize.parcelableCreator
 
 data class BankDetailsAutoPayDetailsCard(
     @SerializedName("title")
@@ -45,7 +46,7 @@ data class BankDetailsAutoPayDetailsCard(
                 // Exactly size items are read. A count that differs from the written items
                 // misaligns every later read from this parcel.
                 while (i != size) {
-                    items.add(StyledKeyValue.CREATOR.createFromParcel(parcel))
+                    items.add(parcelableCreator<StyledKeyValue>().createFromParcel(parcel))
                     i++
                 }
             }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.welmevex.base.model.StyledTextWithIconCode
+import kotlinx.parcelize.parcelableCreator
 
 data class BankDetailsBottomOverlay(
     @SerializedName("title")val title: StyledTextWithIconCode? = null,
@@ -21,9 +22,9 @@ data class BankDetailsBottomOverlay(
         parcel.readParcelable(BankDetailsBottomOverlay::class.java.classLoader),
         parcel.readString(),
         parcel.readParcelable(BankDetailsBottomOverlay::class.java.classLoader),
-        if (parcel.readInt() == 0) null else PennyErrorBottomSheetData.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<PennyErrorBottomSheetData>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else PennyErrorBottomSheetData.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<PennyErrorBottomSheetData>().createFromParcel(parcel),
     )
 
     /**

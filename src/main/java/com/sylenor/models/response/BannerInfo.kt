@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.welmevex.base.model.CtaData
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson model that also travels through a Parcel. "subTitle" and "subtitle" are distinct JSON keys
@@ -55,7 +56,7 @@ data class BannerInfo(
                     },
                     parcel.readInt().let {
                         if (it == 0) null else {
-                            InfoContent.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<InfoContent>().createFromParcel(parcel)
                         }
                     },
                     parcel.readString(),

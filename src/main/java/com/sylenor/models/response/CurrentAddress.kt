@@ -26,5 +26,7 @@ data class CurrentAddress(
     @SerializedName("status") val status: String? = null,
     @SerializedName("isAddressProofOptional") val isAddressProofOptional: Boolean? = null,
     @SerializedName("completeAddress") val completeAddress: String? = null,
-    @SerializedName("documentUrl") val documentUrl: String? = null
+    @SerializedName("documentUrl") val documentUrl: String? = null,
+    @SerializedName("cityId") val cityId: String? = null,
+    @SerializedName("stateId") val stateId: String? = null
 ) : Serializable

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.sylenor.models.EmiPlanItem
 import com.sylenor.models.TenureRange
+import kotlinx.parcelize.parcelableCreator
 
 data class EmiPlanItemData(
         val position: Int = 0,
@@ -53,7 +54,7 @@ data class EmiPlanItemData(
                     parcel.readParcelable(EmiPlanItemData::class.java.classLoader)!!,
                     if (parcel.readInt() == 0) null else parcel.readDouble(),
                     parcel.readString(),
-                    if (parcel.readInt() != 0) TenureRange.CREATOR.createFromParcel(parcel) else null,
+                    if (parcel.readInt() != 0) parcelableCreator<TenureRange>().createFromParcel(parcel) else null,
                     parcel.readDouble(),
                     parcel.readInt())
         }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.sylenor.errors.models.RejectionData
 import com.sylenor.personalloan.getloan.creditAssignment.models.ImageBannerData
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Error screen content parsed by Gson and parceled by hand. Fields are written and read in one
@@ -100,7 +101,7 @@ data class ErrorContent(
                 val size = parcel.readInt()
                 reasons = ArrayList(size)
                 for (i in 0 until size) {
-                    reasons.add(RejectionData.CREATOR.createFromParcel(parcel))
+                    reasons.add(parcelableCreator<RejectionData>().createFromParcel(parcel))
                 }
             }
             val iconCode = parcel.readString()
@@ -111,7 +112,7 @@ data class ErrorContent(
                 if (parcel.readInt() == 0) null else ImageBannerData.CREATOR.createFromParcel(parcel)
             // Read last to match the write order. The reversed test is equivalent, because only 0
             // or 1 is ever written.
-            val note = if (parcel.readInt() != 0) NoteV2.CREATOR.createFromParcel(parcel) else null
+            val note = if (parcel.readInt() != 0) parcelableCreator<NoteV2>().createFromParcel(parcel) else null
             return ErrorContent(
                 title,
                 description,

@@ -3,6 +3,7 @@ package com.sylenor.models.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * passwordVerificationBottomSheetData is the only parameter without a default, so code that builds
@@ -57,7 +58,7 @@ data class GstDetailsContent(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else GstInfoSheetContent.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<GstInfoSheetContent>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else GstBanner.CREATOR.createFromParcel(parcel),
         PasswordVerificationBottomSheetData.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else AuthenticationData.CREATOR.createFromParcel(parcel)

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.welmevex.base.model.CtaData
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson maps each JSON key to a property; titleColor is read from "titleColour". The parcel layout
@@ -36,7 +37,7 @@ data class PopularCards(@SerializedName(value = "title")
             } else {
                 // Tag is written inline without a class name, so it is rebuilt through Tag.CREATOR
                 // rather than readParcelable.
-                Tag.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Tag>().createFromParcel(parcel)
             }
         },
         parcel.readString(),

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class RejectionDetailsResponse(
     @SerializedName(value = "hasRejection")
@@ -87,11 +88,11 @@ data class RejectionDetailsResponse(
                 humanReadableContent = if (parcel.readInt() == 0) null else ErrorContent.CREATOR.createFromParcel(
                     parcel
                 ),
-                creditScoreData = if (parcel.readInt() == 0) null else CreditAnalysisData.CREATOR.createFromParcel(
+                creditScoreData = if (parcel.readInt() == 0) null else parcelableCreator<CreditAnalysisData>().createFromParcel(
                     parcel
                 ),
                 ratingEnabled = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                chatNudge = if (parcel.readInt() == 0) null else ChatNudge.CREATOR.createFromParcel(
+                chatNudge = if (parcel.readInt() == 0) null else parcelableCreator<ChatNudge>().createFromParcel(
                     parcel
                 ),
                 bannerData = if (parcel.readInt() == 0) null else BannerInfo.CREATOR.createFromParcel(

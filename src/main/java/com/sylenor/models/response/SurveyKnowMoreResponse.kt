@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.Footer
+import kotlinx.parcelize.parcelableCreator
 
 data class SurveyKnowMoreResponse(
     @SerializedName("header")
@@ -21,7 +22,7 @@ data class SurveyKnowMoreResponse(
      * Reads in exactly the order writeToParcel writes, so both sides must change together.
      */
     private constructor(parcel: Parcel) : this(
-        header = parcel.readInt().takeIf { it != 0 }?.let { Header.CREATOR.createFromParcel(parcel) },
+        header = parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<Header>().createFromParcel(parcel) },
         content = parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt().let { n -> val mutList = arrayListOf<NaviWidget>(); repeat(n) { mutList.add(parcel.readSerializable() as NaviWidget) }; mutList} },
         footer = parcel.readParcelable(SurveyKnowMoreResponse::class.java.classLoader)
     )

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.models.response.Footer
+import kotlinx.parcelize.parcelableCreator
 
 data class SurveyThankYouResponse(
     @SerializedName("header")
@@ -19,7 +20,7 @@ data class SurveyThankYouResponse(
      * read.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else Header.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Header>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else SurveyThankYouDetails.CREATOR.createFromParcel(parcel),
         parcel.readParcelable(SurveyThankYouResponse::class.java.classLoader)
     )

@@ -19,6 +19,6 @@ public final class DefaultNetworkInfoFactory
   }
 
   public static NetworkInfo provideDefaultNetworkInfo(){
-    return Preconditions.e(NetworkModule.INSTANCE.provideDefaultNetworkInfo());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideDefaultNetworkInfo());
   }
 }

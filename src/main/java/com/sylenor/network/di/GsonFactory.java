@@ -18,6 +18,6 @@ public final class GsonFactory
   }
 
   public static Gson provideGson(){
-    return Preconditions.e(NetworkModule.INSTANCE.provideGson());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideGson());
   }
 }

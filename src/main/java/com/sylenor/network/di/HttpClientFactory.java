@@ -20,7 +20,7 @@ public final class HttpClientFactory
   }
 
   public static AppHttpClient provideHttpClient(NetworkInfo lEnetAppInfo){
-    return Preconditions.e(NetworkModule.INSTANCE.provideHttpClient(lEnetAppInfo));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideHttpClient(lEnetAppInfo));
   }
 
   private final Provider<NetworkInfo> lEnetAppInfo;

@@ -20,7 +20,7 @@ public final class HttpClientWithInfoFactory
   }
 
   public static AppHttpClient provideHttpClientWithInfo(NetworkInfo lEnetAppInfo){
-    return Preconditions.e(NetworkModule.INSTANCE.provideHttpClientWithInfo(lEnetAppInfo));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideHttpClientWithInfo(lEnetAppInfo));
   }
 
   private final Provider<NetworkInfo> lEnetAppInfo;

@@ -18,6 +18,6 @@ public final class NetworkInfoFactory
   }
 
   public static NetworkInfo provideNetworkInfo(){
-    return Preconditions.e(NetworkModule.INSTANCE.provideNetworkInfo());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideNetworkInfo());
   }
 }

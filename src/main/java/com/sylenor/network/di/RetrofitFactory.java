@@ -23,7 +23,7 @@ public final class RetrofitFactory
 
   public static Retrofit provideRetrofit(AppHttpClient httpClient, Gson gson){
     // Static form, callable without a factory instance.
-    return Preconditions.e(NetworkModule.INSTANCE.provideRetrofit(httpClient, gson));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofit(httpClient, gson));
   }
 
   private final Provider<AppHttpClient> httpClient;

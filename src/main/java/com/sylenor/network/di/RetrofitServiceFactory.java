@@ -21,7 +21,7 @@ public final class RetrofitServiceFactory
 
   public static RetrofitService provideRetrofitService(Retrofit retrofit){
     // Static form, callable without a factory instance.
-    return Preconditions.e(NetworkModule.INSTANCE.provideApiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideApiService(retrofit));
   }
 
   private final Provider<Retrofit> retrofit;

@@ -22,7 +22,7 @@ public final class RetrofitServiceWithGsonFactory
 
   public static RetrofitService provideRetrofitService(Gson gson, AppHttpClient httpClient){
     // Builds a private Retrofit inside the module instead of depending on a Retrofit provider.
-    return Preconditions.e(NetworkModule.INSTANCE.provideRetrofitService(gson, httpClient));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofitService(gson, httpClient));
   }
 
   private final Provider<Gson> gson;

@@ -21,8 +21,8 @@ class ApiClient private constructor() {
         private val retrofit: Retrofit = NetworkClients.createDefaultRetrofit(
             WebViewCacheClient(
                 NetworkClients.createModuleNetworkInfoOrDefault(),
-                NaviApplication.getInstance().applicationContext
-            ).createCachedClientBuilder()
+                NaviApplication.instance.applicationContext
+            ).cachedClientBuilder()
         )
 
         val instance: ApiClient

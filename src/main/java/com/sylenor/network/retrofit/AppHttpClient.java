@@ -13,8 +13,8 @@ import okhttp3.OkHttpClient;
 public final class AppHttpClient extends BaseHttpClientFactory {
 
    public AppHttpClient(NetworkInfo lEnetAppInfo, Context context) {
-      // Kotlin default-argument constructor; mask 4 lets the third argument take its default.
-      super(lEnetAppInfo, context, false, 4, null);
+      // The third argument is the constructor's default (attach the app headers).
+      super(lEnetAppInfo, context, true);
    }
 
    public final OkHttpClient.Builder getClientBuilder() {

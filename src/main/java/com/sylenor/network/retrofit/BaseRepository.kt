@@ -42,7 +42,7 @@ abstract class BaseRepository {
         // Reading the URL can throw. The failure is only logged, and the result is still returned
         // without apiUrl.
         try{
-            error.apiUrl=response.raw().request().url().toString()
+            error.apiUrl=response.raw().request.url.toString()
         }catch (ex:Throwable){
             FirebaseCrashlytics.getInstance().log("Api url logging error: " + ex.message)
 
@@ -52,17 +52,17 @@ abstract class BaseRepository {
         if (NaviUtils.isNetworkConnected() && exception !is ConnectException) {
             if (exception is SocketTimeoutException) {
                 error.message =
-                    NaviApplication.getInstance().applicationContext.getString(R.string.internet_too_slow)
+                    NaviApplication.instance.applicationContext.getString(R.string.internet_too_slow)
                 error.statusCode=24
             } else {
                 error.message =
-                    NaviApplication.getInstance().applicationContext.getString(R.string.something_went_wrong)
+                    NaviApplication.instance.applicationContext.getString(R.string.something_went_wrong)
                 error.statusCode=20
 
             }
         } else {
             error.message =
-                NaviApplication.getInstance().applicationContext.getString(R.string.no_internet)
+                NaviApplication.instance.applicationContext.getString(R.string.no_internet)
             error.statusCode=23
 
         }
@@ -79,7 +79,7 @@ abstract class BaseRepository {
         // Tags every error entry in the body with the request URL before any branching.
         applyApiUrl(
             response.body()?.errors,
-            response.raw()?.request()?.url().toString()
+            response.raw()?.request?.url.toString()
         )
         // When a body parsed, its own statusCode decides the result, not the HTTP code. Only a
         // null body falls through.
@@ -90,7 +90,7 @@ abstract class BaseRepository {
             if (errorResponse?.code == "E_OFFER_EXPIRED") {
                 NaviUtils.openErrorScreen(
                     genericResponse.errors,
-                    RedirectPageStatus(reason = "LOAN_OFFER_EXPIRED")
+                    RedirectPageStatus(rejectReason = "LOAN_OFFER_EXPIRED")
                 )
             }
             when (genericResponse.statusCode) {
@@ -110,10 +110,10 @@ abstract class BaseRepository {
                     }
                     return RepoResult(
                         error = ErrorMessage(
-                            code = genericResponse.statusCode,
+                            statusCode = genericResponse.statusCode,
                             message = genericResponse.message,
                             exception = genericResponse.message,
-                            apiUrl = response.raw().request().url().toString()
+                            apiUrl = response.raw().request.url.toString()
                         ),
                         errors = genericResponse.errors,
                         warning = genericResponse.warning,
@@ -125,7 +125,7 @@ abstract class BaseRepository {
 
         // A 401 without a body logs out only a logged-in user and returns an empty result. When
         // logged out, it takes the generic error path below.
-        if(response.code() == HttpURLConnection.HTTP_UNAUTHORIZED && AppUtils.instance.isLoggedIn) {
+        if(response.code() == HttpURLConnection.HTTP_UNAUTHORIZED && AppUtils.isLoggedIn()) {
             NaviUtils.logoutOnUnauthorized()
             return RepoResult()
         }
@@ -147,16 +147,16 @@ abstract class BaseRepository {
             if(response.code() == HttpURLConnection.HTTP_UNAVAILABLE){
                 NaviUtils.openErrorScreen(
                     genericResponse?.errors,
-                    RedirectPageStatus(reason = "SYSTEM_UNDER_MAINTENANCE")
+                    RedirectPageStatus(rejectReason = "SYSTEM_UNDER_MAINTENANCE")
                 )
                 return RepoResult()
             }
             return RepoResult(
                 error = ErrorMessage(
-                    code = response.code(),
+                    statusCode = response.code(),
                     message = response.message(),
                     exception = response.message(),
-                    apiUrl = response.raw().request().url().toString()
+                    apiUrl = response.raw().request.url.toString()
                 ),
                 errors = genericResponse?.errors,
                 warning = null,

@@ -68,7 +68,7 @@ import com.sylenor.home.model.BottomBarResponse;
 import com.sylenor.home.model.InvoiceDownloadData;
 import com.sylenor.home.model.OnBoardingResponse;
 import com.sylenor.home.model.WidgetResponse;
-import com.sylenor.models.ABSettings;
+import com.welmevex.rr.common.models.ABSettings;
 import com.sylenor.models.ActiveLoanApplicationDetails;
 import com.sylenor.models.AppStories;
 import com.sylenor.models.CreditDataResponse;
@@ -84,8 +84,8 @@ import com.sylenor.models.Offer;
 import com.sylenor.models.RatingData;
 import com.sylenor.models.RedirectPageStatus;
 import com.sylenor.models.TrueCallerDropCallData;
-import com.sylenor.models.UserContact;
-import com.sylenor.models.UserInstalledApp;
+import com.welmevex.common.useruploaddata.model.UserContact;
+import com.welmevex.common.useruploaddata.model.UserInstalledApp;
 import com.sylenor.models.UserProfile;
 import com.sylenor.models.request.AddressProofRequest;
 import com.sylenor.models.request.AmountDataRequest;
@@ -193,7 +193,7 @@ import com.sylenor.models.response.MandateProviderResponse;
 import com.sylenor.models.response.MfiConsentResponse;
 import com.sylenor.models.response.MyLoanDetailsResponse;
 import com.sylenor.models.response.NetPromoterScoreResponse;
-import com.sylenor.models.response.NextCtaResponse;
+import com.welmevex.amc.common.model.NextCtaResponse;
 import com.sylenor.models.response.NotificationSettingsContent;
 import com.sylenor.models.response.NotificationSettingsResponse;
 import com.sylenor.models.response.OTPVerifyResponse;
@@ -1986,6 +1986,45 @@ public interface RetrofitService {
     @POST("/v1/trusting_social/validate_otp")
     Object verifyOtpForTelco(@Body OtpRequest otpRequest,
             Continuation<? super Response<GenericResponse<SuccessResponse>>> continuation);
+
+    // The calls that leave the defaulted trailing arguments out, as Kotlin callers write them.
+    default Object fetchDashboardContent(String product,
+            Continuation<? super Response<GenericResponse<DashboardContentResponse>>> continuation) {
+        return DefaultImpls.fetchDashboardContent$default(this, product, null, continuation, 2, null);
+    }
+
+    default Object fetchAccountAggregatorSupportedBanks(String startsWith,
+            Continuation<? super Response<GenericResponse<BankDataResponse>>> continuation) {
+        return DefaultImpls.fetchAccountAggregatorSupportedBanks$default(this, startsWith, null, null, continuation, 6, null);
+    }
+
+    default Object fetchAccountAggregatorSupportedBanks(String startsWith, String loanType,
+            Continuation<? super Response<GenericResponse<BankDataResponse>>> continuation) {
+        return DefaultImpls.fetchAccountAggregatorSupportedBanks$default(this, startsWith, loanType, null, continuation, 4, null);
+    }
+
+    default Object fetchSyveviaSupportedBanks(String startsWith,
+            Continuation<? super Response<GenericResponse<BankDataResponse>>> continuation) {
+        return DefaultImpls.fetchSyveviaSupportedBanks$default(this, startsWith, null, continuation, 2, null);
+    }
+
+    default Object fetchInReviewCta(Continuation<? super Response<GenericResponse<OfferInReviewCtaData>>> continuation) {
+        return DefaultImpls.fetchInReviewCta$default(this, null, continuation, 1, null);
+    }
+
+    default Object fetchOffer(String offerId, Continuation<? super Response<GenericResponse<Offer>>> continuation) {
+        return DefaultImpls.fetchOffer$default(this, offerId, null, continuation, 2, null);
+    }
+
+    default Object fetchStories(String deviceDensity,
+            Continuation<? super Response<GenericResponse<AppStories>>> continuation) {
+        return DefaultImpls.fetchStories$default(this, deviceDensity, null, continuation, 2, null);
+    }
+
+    default Object signLoanAgreement(String loanApplicationId, UserProfile userProfile,
+            Continuation<? super Response<GenericResponse<UploadDataAsyncResponse>>> continuation) {
+        return DefaultImpls.signLoanAgreement$default(this, loanApplicationId, userProfile, null, continuation, 4, null);
+    }
 
     // Default-argument bridges: each bit of the mask marks a parameter that takes its default value.
     final class DefaultImpls {

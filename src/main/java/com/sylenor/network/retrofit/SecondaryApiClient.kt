@@ -8,13 +8,13 @@ class SecondaryApiClient private constructor() {
 
     companion object {
         /**
-         * This uses NaviHttpClient's builder with createRetrofit, unlike ApiClient's cached
+         * This uses AppHttpClient's builder with createRetrofit, unlike ApiClient's cached
          * client, and one Retrofit is shared by every getInstance caller.
          */
         private val retrofit = NetworkClients.createRetrofit(
-            NaviHttpClient(
+            AppHttpClient(
                 NetworkClients.createModuleNetworkInfoOrDefault(),
-                NaviApplication.getInstance().applicationContext
+                NaviApplication.instance.applicationContext
             ).clientBuilder
         )
         private val lazyInstance = lazy {

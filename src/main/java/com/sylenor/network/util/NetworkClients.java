@@ -43,15 +43,16 @@ public final class NetworkClients {
    }
 
    /**
-    * Always uses the fixed base URL and ignores getUpdatedBaseUrl. Its Gson has no custom
-    * deserializers.
+    * Same base URL fallback as createRetrofit. Its Gson has no custom deserializers.
     */
    public static final Retrofit createDefaultRetrofit(OkHttpClient.Builder $this$createDefaultRetrofit) {
+      String baseUrl = AppUtils.INSTANCE.getUpdatedBaseUrl();
+      String url = baseUrl == null ? "https://api.example/" : baseUrl;
       GsonBuilder gsonBuilder = new GsonBuilder();
       Gson gson = gsonBuilder.create();
       // Retrofit tries converter factories in order, so scalars claims String and primitive bodies
       // before Gson sees them.
-      Retrofit retrofit = (new Retrofit.Builder()).baseUrl("https://api.example/").addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).client($this$createDefaultRetrofit.build()).build();
+      Retrofit retrofit = (new Retrofit.Builder()).baseUrl(url).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).client($this$createDefaultRetrofit.build()).build();
       return retrofit;
    }
 
@@ -62,6 +63,10 @@ public final class NetworkClients {
       return createModuleNetworkInfo((mask & 1) != 0 ? 20L : connectTimeOut);
    }
 
+   public static final NetworkInfo createModuleNetworkInfoOrDefault() {
+      return createModuleNetworkInfoOrDefault$default(0L, 1, null);
+   }
+
    public static final NetworkInfo createModuleNetworkInfo(long connectTimeOut) {
       // Matches createNetworkInfo except for the LE module name.
       return new NetworkInfo("3.4.12", AppInfoUtils.getFixedCode(), ModuleName.LE, connectTimeOut);
@@ -70,6 +75,10 @@ public final class NetworkClients {
    // Kotlin default-argument bridge: bit 0 of mask selects the default 20 second timeout.
    public static NetworkInfo createNetworkInfoOrDefault$default(long connectTimeOut, int mask, Object handler) {
       return createNetworkInfo((mask & 1) != 0 ? 20L : connectTimeOut);
+   }
+
+   public static final NetworkInfo createNetworkInfoOrDefault() {
+      return createNetworkInfoOrDefault$default(0L, 1, null);
    }
 
    public static final NetworkInfo createNetworkInfo(long connectTimeOut) {

@@ -65,7 +65,7 @@ public abstract class EmiCalendarReviewHiltFragment extends PartPrePaymentBaseFr
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = hiltContext2;
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! " +
                     "Hilt Fragments should not be retained.");
     ensureContext();

@@ -20,7 +20,7 @@ abstract class PartPrePaymentBaseFragment : PrePaymentHiltFragment() {
     lateinit var ctaView: LayoutResolver
 
     protected fun openCustomerSupport() {
-        showFragment(
+        safelyShowBottomSheet(
             CustomerSupportFragment.newInstance(getScreenName(), null),
             "CUSTOMER_SUPPORT_FRAGMENT"
         )
@@ -32,22 +32,22 @@ abstract class PartPrePaymentBaseFragment : PrePaymentHiltFragment() {
         paymentTitle: String?,
         productType: String?
     ) {
-        AnalyticsTracker.startScreen(getScreenName())
+        AnalyticsTracker.INSTANCE.startScreen(getScreenName())
         // The screen is tracked before the null check, so it is recorded even when a null amount
         // ends the flow before the tap event and payment start.
         if (amount == null) return
 
         NaviAnalytics.getInstance().Payment().onPaymentButtonTap()
         if (productType == "PERSONAL_LOAN") {
-            initiateLoanPayment(
+            fetchPaymentFailureBottomSheetData(
                 amount = amount,
-                paymentTitle = paymentTitle ?: "PART_PRE_PAYMENT",
+                paymentUiTemplateName = paymentTitle ?: "PART_PRE_PAYMENT",
                 referenceId = referenceId
             )
         }
         initiatePayment(
             amount = amount,
-            paymentTitle = paymentTitle ?: "PART_PRE_PAYMENT",
+            paymentUiTemplateName = paymentTitle ?: "PART_PRE_PAYMENT",
             referenceId = referenceId
         )
     }
@@ -55,7 +55,7 @@ abstract class PartPrePaymentBaseFragment : PrePaymentHiltFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // A host that is not a NavigationListener sets a null listener.
-        setDeepLinkListener(navigationListener = context as? NavigationListener)
+        deepLinkListener = context as? NavigationListener
     }
 
     open fun isSupportEnabled(): Boolean {
@@ -75,7 +75,7 @@ abstract class PartPrePaymentBaseFragment : PrePaymentHiltFragment() {
             try {
                 // Any exception from the download is logged and not rethrown, so a failed download
                 // never crashes the click handler.
-                pdfDownloader.downloadPdf(source, data.title.toString(), urlFromParams)
+                pdfDownloader.downloadDocument(source.orEmpty(), data.title.toString(), urlFromParams)
             } catch (e: Exception) {
                 CrashReporter.logException(throwable = e)
             }
@@ -84,6 +84,6 @@ abstract class PartPrePaymentBaseFragment : PrePaymentHiltFragment() {
 
     fun initialize(paymentType: PrepaymentType? = null) {
         // A null type falls back to PART_PRE_PAYMENT.
-        initializePaymentDetail(paymentType ?: PrepaymentType.PART_PRE_PAYMENT, true)
+        initializationPaymentDetail(paymentType ?: PrepaymentType.PART_PRE_PAYMENT, true)
     }
 }

@@ -25,7 +25,7 @@ import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.databinding.ThreeFrameContainerBinding
 import com.sylenor.part_prepayment.states.PartPrePaymentState
-import com.sylenor.part_prepayment.viewModels.PartPrePaymentAmountViewModel
+import com.sylenor.part_prepayment.viewModels.PartPrePaymentAmountVM
 import kotlinx.coroutines.launch
 
 /**
@@ -39,8 +39,8 @@ class PartPrePaymentCustomAmountFragment : PrePaymentInjectedFragment(), WidgetC
     private var contentBinding: ViewDataBinding? = null
     private var widgetData: String? = null
 
-    private val viewModel: PartPrePaymentAmountViewModel by lazy {
-        ViewModelProvider(this).get(PartPrePaymentAmountViewModel::class.java)
+    private val viewModel: PartPrePaymentAmountVM by lazy {
+        ViewModelProvider(this).get(PartPrePaymentAmountVM::class.java)
     }
 
     /**
@@ -49,9 +49,9 @@ class PartPrePaymentCustomAmountFragment : PrePaymentInjectedFragment(), WidgetC
      */
     private fun toggleFooterVisibility() {
         if ((contentBinding?.root as BindableWidget).isBindable()) {
-            presenter.getView(footerBinding)?.enableView()
+            presenter.resolveBindingView(footerBinding)?.enableView()
         } else {
-            presenter.getView(footerBinding)?.disableView()
+            presenter.resolveBindingView(footerBinding)?.disableView()
         }
     }
 
@@ -80,13 +80,14 @@ class PartPrePaymentCustomAmountFragment : PrePaymentInjectedFragment(), WidgetC
                     ctaData?.let { data -> onClick(data) }
                     // The CTA entry is removed after dispatch, so handling the same response
                     // object again does not repeat the click.
-                    it.metadata?.remove(CTA)
+                    (it.metadata as? MutableMap<String, *>)?.remove(CTA)
                 }
             }
 
             is PartPrePaymentState.Error -> {
 
             }
+            else -> {}
         }
     }
 
@@ -114,7 +115,7 @@ class PartPrePaymentCustomAmountFragment : PrePaymentInjectedFragment(), WidgetC
         super.onViewCreated(view, savedInstanceState)
 
         // observe the base view model states of the screen
-        initBaseObservers(viewModel, observeLoader = true)
+        initError(viewModel)
 
         launchCollectors()
     }
@@ -136,7 +137,7 @@ class PartPrePaymentCustomAmountFragment : PrePaymentInjectedFragment(), WidgetC
                     CtaType.NEXT_PAGE_API.name -> {
                         // hit api
                         widgetData =
-                            (contentBinding?.root as WidgetWithData).getWidgetData() as String?
+                            (contentBinding?.root as WidgetWithData<*>).getWidgetData() as String?
                         viewModel.submitCustomAmount(widgetData)
                     }
                     CtaType.VALIDATE_FORM_PAGE.name -> {
@@ -181,19 +182,19 @@ class PartPrePaymentCustomAmountFragment : PrePaymentInjectedFragment(), WidgetC
                                 it.header?.getOrNull(0)?.let {
                                     renderWidget(
                                         it,
-                                        replaceWithLayout(viewBinding.thirdContainer, ctaView.getView(it)!!)
+                                        replaceWithLayout(viewBinding.thirdContainer, ctaView.getLayoutId(it))
                                     )
                                 }
                                 it.content?.getOrNull(0)?.let {
                                     contentBinding = renderWidget(
                                         it,
-                                        replaceWithLayout(viewBinding.firstContainer, ctaView.getView(it)!!)
+                                        replaceWithLayout(viewBinding.firstContainer, ctaView.getLayoutId(it))
                                     )
                                 }
                                 it.footer?.getOrNull(0)?.let {
                                     footerBinding = renderWidget(
                                         it,
-                                        replaceWithLayout(viewBinding.secondContainer, ctaView.getView(it)!!)
+                                        replaceWithLayout(viewBinding.secondContainer, ctaView.getLayoutId(it))
                                     )
                                 }
 
@@ -203,7 +204,7 @@ class PartPrePaymentCustomAmountFragment : PrePaymentInjectedFragment(), WidgetC
                                 // null is still passed on.
                                 val payNowBottomSheetAnalyticsEvent = payNowBottomSheetDataModel as? AnalyticsEvent
 
-                                NaviAnalytics.get().sendAnalyticsEvent(payNowBottomSheetAnalyticsEvent, screenName)
+                                NaviAnalytics.getInstance().sendAnalyticsEvent(payNowBottomSheetAnalyticsEvent, getScreenName())
 
                                 // The footer state is re-evaluated after each render, so it
                                 // matches the newly bound content.
@@ -217,6 +218,7 @@ class PartPrePaymentCustomAmountFragment : PrePaymentInjectedFragment(), WidgetC
                         is PartPrePaymentState.Error -> {
 
                         }
+                        else -> {}
                     }
                 }
 
@@ -247,8 +249,8 @@ class PartPrePaymentCustomAmountFragment : PrePaymentInjectedFragment(), WidgetC
 
     override fun getScreenName(): String = "part_pre_payment_custom_amount_screen"
 
-    override fun onGenericAnalytics(genericAnalyticsData: GenericAnalyticsData) {
-        NaviAnalytics.get().sendGenericAnalyticsData(genericAnalyticsData)
+    override fun onGenericAnalytics(genericAnalyticsData: GenericAnalyticsData?) {
+        NaviAnalytics.getInstance().sendGenericAnalyticsData(genericAnalyticsData)
     }
 
 }

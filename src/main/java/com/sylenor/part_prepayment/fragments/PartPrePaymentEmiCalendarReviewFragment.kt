@@ -22,7 +22,7 @@ import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.fragment.CtaListener
 import com.sylenor.databinding.ScrollFrameBinding
 import com.sylenor.part_prepayment.states.PartPrePaymentState
-import com.sylenor.part_prepayment.viewModels.PartPrePaymentEmiCalendarReviewViewModel
+import com.sylenor.part_prepayment.viewModels.PartPrePaymentEmiCalendarReviewVM
 import com.sylenor.payment.models.Amount
 import kotlinx.coroutines.launch
 
@@ -31,7 +31,7 @@ class PartPrePaymentEmiCalendarReviewFragment : EmiCalendarReviewHiltFragment(),
 
     private lateinit var binding: ScrollFrameBinding
     private val viewModel by lazy {
-        ViewModelProvider(this).get(PartPrePaymentEmiCalendarReviewViewModel::class.java)
+        ViewModelProvider(this).get(PartPrePaymentEmiCalendarReviewVM::class.java)
     }
 
     /**
@@ -40,7 +40,7 @@ class PartPrePaymentEmiCalendarReviewFragment : EmiCalendarReviewHiltFragment(),
      */
     private fun handlePaymentCta(data: CtaData) {
         data.parameters?.let { params ->
-            setOrderId(params.find { it.key == "LOAN_ACCOUNT_NUMBER" }?.value)
+            orderId = params.find { it.key == "LOAN_ACCOUNT_NUMBER" }?.value
 
             val amount = params.find { it.key == "AMOUNT_DATA" }?.value
             val prePaymentType = params.find { it.key == "REPAYMENT_TYPE" }?.value
@@ -49,17 +49,17 @@ class PartPrePaymentEmiCalendarReviewFragment : EmiCalendarReviewHiltFragment(),
             val paymentType = params.find { it.key == "PAYMENT_TYPE" }?.value
             // This runs before startPaymentFlow, which passes loanType, so the value read from the
             // parameters is set first.
-            setLoanType(params.find { it.key == "LOAN_TYPE" }?.value)
+            loanType = params.find { it.key == "LOAN_TYPE" }?.value
 
             startPaymentFlow(
                 amount = Amount(
-                    amount = amount?.toDoubleOrNull(),
+                    value = amount?.toDoubleOrNull(),
                     currency = currency,
                     symbol = symbol
                 ),
-                prePaymentType = prePaymentType,
-                paymentType = paymentType,
-                loanType = loanType
+                referenceId = prePaymentType,
+                paymentTitle = paymentType,
+                productType = loanType
             )
         }
     }
@@ -92,7 +92,7 @@ class PartPrePaymentEmiCalendarReviewFragment : EmiCalendarReviewHiltFragment(),
                     // If the metadata entry is missing or not an AnalyticsEvent, the event is
                     // null, and it is still sent.
                     val event = response.metadata?.get("analyticsEvent")?.data as? AnalyticsEvent
-                    NaviAnalytics.getInstance().sendAnalyticsEvent(event, screenName)
+                    NaviAnalytics.getInstance().sendAnalyticsEvent(event, getScreenName())
                 }
             }
 
@@ -100,8 +100,8 @@ class PartPrePaymentEmiCalendarReviewFragment : EmiCalendarReviewHiltFragment(),
         }
     }
 
-    override val screenName: String
-        get() = "part_pre_payment_emi_calendar_screen"
+    override fun getScreenName(): String =
+        "part_pre_payment_emi_calendar_screen"
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -118,12 +118,12 @@ class PartPrePaymentEmiCalendarReviewFragment : EmiCalendarReviewHiltFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This runs before observeFlows, so the screen is set up before any state is rendered.
-        setupScreen(viewModel, isFullScreenLoader = true)
-        initBaseScreen()
+        initError(viewModel)
+        initialize()
         observeFlows()
     }
 
-    override fun onClick2(data: NaviClickAction?, tag: String?) {
+    override fun onClick(data: NaviClickAction?, tag: String?) {
         // Click actions that are not CtaData are ignored.
         if (data is CtaData) {
             when (data.url) {
@@ -141,7 +141,7 @@ class PartPrePaymentEmiCalendarReviewFragment : EmiCalendarReviewHiltFragment(),
                         bundle.putString(param.key, param.value)
                     }
 
-                    data.url?.let { url -> navigationListener?.navigateTo(url, bundle) }
+                    data.url?.let { url -> deepLinkListener?.onNavigate(url, bundle) }
                 }
             }
         }
@@ -149,9 +149,7 @@ class PartPrePaymentEmiCalendarReviewFragment : EmiCalendarReviewHiltFragment(),
 
     private fun addContainer(data: NaviWidget, viewContainer: ViewGroup) {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewContainer.addLayout(
-                getCtaView().layoutFor(data)
-            )?.let { binding ->
+            addLayout(viewContainer, ctaView.getLayoutId(data))?.let { binding ->
                 binding.root.let { view ->
                     (view as? BindableWidget)?.bind(binding, data, this@PartPrePaymentEmiCalendarReviewFragment)
                 }
@@ -164,9 +162,7 @@ class PartPrePaymentEmiCalendarReviewFragment : EmiCalendarReviewHiltFragment(),
      */
     private fun updateContainer(data: NaviWidget, viewContainer: ViewGroup) {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewContainer.replaceWithLayout(
-                getCtaView().layoutFor(data)
-            )?.let { binding ->
+            replaceWithLayout(viewContainer, ctaView.getLayoutId(data))?.let { binding ->
                 binding.root.let { view ->
                     (view as? BindableWidget)?.bind(binding, data, this@PartPrePaymentEmiCalendarReviewFragment)
                 }
@@ -197,17 +193,17 @@ class PartPrePaymentEmiCalendarReviewFragment : EmiCalendarReviewHiltFragment(),
     override fun onSecondaryCta(cta: CtaData) {
     }
 
-    override fun onAnalyticsEvent(event: AnalyticsEvent) {
-        NaviAnalytics.getInstance().sendAnalyticsEvent(event, screenName)
+    override fun onAnalyticsEvent(event: AnalyticsEvent?) {
+        NaviAnalytics.getInstance().sendAnalyticsEvent(event, getScreenName())
     }
 
-    override fun onGenericAnalytics(event: GenericAnalyticsData) {
-        NaviAnalytics.getInstance().sendGenericAnalyticsData(event, screenName)
+    override fun onGenericAnalytics(event: GenericAnalyticsData?) {
+        NaviAnalytics.getInstance().sendGenericAnalyticsData(event, getScreenName())
     }
 
     override fun onPaymentFailed() {
         showBottomSheetInfo()
     }
 
-    companion object
+    companion object {}
 }

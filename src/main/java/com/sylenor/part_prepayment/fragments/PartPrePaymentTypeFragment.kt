@@ -23,19 +23,19 @@ import com.welmevex.naviwidgets.adapters.CollectingModelAdapter
 import com.welmevex.naviwidgets.base.BaseInputWidget
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import com.welmevex.naviwidgets.widgets.BindableWidget
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.fragment.CtaListener
-import com.sylenor.databinding.FragmentPartPrePaymentTypeBinding
+import com.sylenor.databinding.HeaderRecyclerFooterBinding
 import com.sylenor.part_prepayment.states.PartPrePaymentState
 import com.sylenor.part_prepayment.viewModels.PartPrePaymentViewModel
 import com.sylenor.payment.models.Amount
 import kotlinx.coroutines.launch
 
 class PartPrePaymentTypeFragment:PrePaymentTypeHiltFragment(),WidgetCallbacks,CtaListener {
-    private lateinit var fragmentBinding: FragmentPartPrePaymentTypeBinding
+    private lateinit var fragmentBinding: HeaderRecyclerFooterBinding
     private var containerBinding: ViewDataBinding? = null
     private var eligibleForBalanceTransfer = false
     private val viewModel: PartPrePaymentViewModel by lazy {
@@ -43,10 +43,10 @@ class PartPrePaymentTypeFragment:PrePaymentTypeHiltFragment(),WidgetCallbacks,Ct
     }
 
     private val adapter = CollectingModelAdapter<NaviWidget, Any>(
-        this, WidgetViewHolderFactory()
+        this, WidgetViewHolderFactory2()
     )
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,8 +68,8 @@ class PartPrePaymentTypeFragment:PrePaymentTypeHiltFragment(),WidgetCallbacks,Ct
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupBaseObservers(viewModel, handleErrorsInternally = true)
-        initPaymentFlow()
+        initError(viewModel)
+        initialize()
         observeState()
     }
 
@@ -122,7 +122,7 @@ class PartPrePaymentTypeFragment:PrePaymentTypeHiltFragment(),WidgetCallbacks,Ct
                     NaviAnalytics.getInstance()
                         .sendAnalyticsEvent(
                             it.metadata?.get("analyticsEvent")?.data as? AnalyticsEvent,
-                            getAnalyticsScreenName()
+                            getScreenName()
                         )
                     (it.metadata?.get("coLendingBalanceTransferEvent")?.data as? AnalyticsEvent)?.let { event ->
                         NaviAnalytics.getInstance().sendAnalyticsEvent(event)
@@ -137,18 +137,18 @@ class PartPrePaymentTypeFragment:PrePaymentTypeHiltFragment(),WidgetCallbacks,Ct
         }
     }
 
-    override fun getAnalyticsScreenName(): String = "part_pre_payment_type_screen"
+    override fun getScreenName(): String = "part_pre_payment_type_screen"
 
-    override fun onEventData(eventName: String, data: Any?) {
+    override fun onEventData(eventName: String, data: Any) {
         super<WidgetCallbacks>.onEventData(eventName, data)
     }
 
-    override fun onTrack(id: Int, key: String?, value: String?) {
-        super<WidgetCallbacks>.onTrack(id, key, value)
+    override fun onClick(id: Int, key: String?, value: String?) {
+        super<WidgetCallbacks>.onClick(id, key, value)
     }
 
-    override fun onAnalyticsEvent(data: AnalyticsEvent) {
-        NaviAnalytics.getInstance().sendAnalyticsEvent(data, getAnalyticsScreenName())
+    override fun onAnalyticsEvent(data: AnalyticsEvent?) {
+        NaviAnalytics.getInstance().sendAnalyticsEvent(data, getScreenName())
     }
 
     override fun onPrimaryCta(data: CtaData) {
@@ -165,7 +165,7 @@ class PartPrePaymentTypeFragment:PrePaymentTypeHiltFragment(),WidgetCallbacks,Ct
                 NaviAnalytics.getInstance()
                     .sendAnalyticsEvent(
                         data.analyticsEventProperties,
-                        properties = mapOf(
+                        map = mapOf(
                             "selected_option" to amount.toString(),
                             "Eligible for balance transfer" to eligibleForBalanceTransfer.toString()
                         )
@@ -174,9 +174,9 @@ class PartPrePaymentTypeFragment:PrePaymentTypeHiltFragment(),WidgetCallbacks,Ct
 
             // Without parameters, no payment flow starts.
             data.parameters?.let { list ->
-                setOrderId(list.firstOrNull {
+                orderId = list.firstOrNull {
                     it.key == "LOAN_ACCOUNT_NUMBER"
-                }?.value)
+                }?.value
                 val amountValue = list.firstOrNull {
                     it.key == "AMOUNT_DATA"
                 }?.value
@@ -190,15 +190,15 @@ class PartPrePaymentTypeFragment:PrePaymentTypeHiltFragment(),WidgetCallbacks,Ct
                     it.key == "PAYMENT_TYPE"
                 }?.value
                 // The loan type must be stored before startPaymentFlow, which reads it back
-                // through getLoanType().
-                setLoanType(list.firstOrNull {
+                // through loanType.
+                loanType = list.firstOrNull {
                     it.key == "LOAN_TYPE"
-                }?.value)
+                }?.value
                 startPaymentFlow(
                     amount = Amount(amountValue?.toDoubleOrNull(), currency, symbol),
-                    orderId = amount as? String,
-                    paymentType = paymentType,
-                    loanType = getLoanType()
+                    referenceId = amount as? String,
+                    paymentTitle = paymentType,
+                    productType = loanType
                 )
             }
         }
@@ -212,11 +212,11 @@ class PartPrePaymentTypeFragment:PrePaymentTypeHiltFragment(),WidgetCallbacks,Ct
         super<WidgetCallbacks>.onNavigate(destinationName)
     }
 
-    override fun onGenericAnalytics(data: GenericAnalyticsData) {
-        NaviAnalytics.getInstance().sendGenericAnalyticsData(data, getAnalyticsScreenName())
+    override fun onGenericAnalytics(data: GenericAnalyticsData?) {
+        NaviAnalytics.getInstance().sendGenericAnalyticsData(data, getScreenName())
     }
 
-    override fun onClick(ctaData: NaviClickAction, from: String) {
+    override fun onClick(ctaData: NaviClickAction, from: String?) {
         // Clicks whose action is not CtaData are ignored.
         if(ctaData is CtaData) {
             when {
@@ -234,7 +234,7 @@ class PartPrePaymentTypeFragment:PrePaymentTypeHiltFragment(),WidgetCallbacks,Ct
                     updateFormVisibility()
                 }
                 ctaData.url == CtaType.DOWNLOAD.name -> {
-                    handleCtaClick(ctaData, getAnalyticsScreenName())
+                    handleCtaClick(ctaData, getScreenName())
                 }
                 else -> ctaData.apply {
                     val bundle = Bundle()
@@ -252,21 +252,21 @@ class PartPrePaymentTypeFragment:PrePaymentTypeHiltFragment(),WidgetCallbacks,Ct
         }
     }
 
-    override fun getWidgetLifecycle(): Lifecycle? = super<WidgetCallbacks>.getWidgetLifecycle()
+    override fun getLifecycle2(): Lifecycle? = super<WidgetCallbacks>.getLifecycle2()
 
     override fun onIndexChanged(index: Int) {
         super<WidgetCallbacks>.onIndexChanged(index)
     }
 
-    override fun onActionRequest(eventName: String?, widget: BaseInputWidget<*>?) {
+    override fun onActionRequest(eventName: String?, widget: BaseInputWidget?) {
         super<WidgetCallbacks>.onActionRequest(eventName, widget)
     }
 
-    override fun onValue(id: Int, data: Any?, from: String) {
+    override fun onValue(id: Int, data: Any?, from: String?) {
         super<WidgetCallbacks>.onValue(id, data, from)
     }
 
-    override fun onToggle(id: String?, state: Boolean, from: String) {
+    override fun onToggle(id: String?, state: Boolean, from: String?) {
         super<WidgetCallbacks>.onToggle(id, state, from)
     }
 
@@ -280,12 +280,12 @@ class PartPrePaymentTypeFragment:PrePaymentTypeHiltFragment(),WidgetCallbacks,Ct
 
     private fun updateFormVisibility() {
         if(adapter.allItemsValid()) {
-            actionViewFinder.findView(containerBinding)?.let {
-                enableView(it)
+            presenter.resolveBindingView(containerBinding)?.let {
+                it.enableView()
             }
         }else {
-            actionViewFinder.findView(containerBinding)?.let {
-                disableView(it)
+            presenter.resolveBindingView(containerBinding)?.let {
+                it.disableView()
             }
         }
     }
@@ -294,9 +294,7 @@ class PartPrePaymentTypeFragment:PrePaymentTypeHiltFragment(),WidgetCallbacks,Ct
         // Tied to the view lifecycle, so a pending replacement is cancelled if the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            val binding = parent.replaceWithLayout(
-                presenter.layoutIdFor(widget)
-            )
+            val binding = replaceWithLayout(parent, ctaView.getLayoutId(widget))
             // Only the footer binding is retained; header bindings are bound but not stored.
             if (isFixed) {
                 containerBinding = binding

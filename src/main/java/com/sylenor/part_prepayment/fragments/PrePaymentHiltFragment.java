@@ -102,7 +102,7 @@ public abstract class PrePaymentHiltFragment extends PaymentBaseFragment
     ContextWrapper wrapper = hiltContext;
     // Passes when nothing is wrapped yet, or when the existing wrapper belongs to this same
     // activity.
-    dagger.hilt.internal.Preconditions.c(wrapper == null
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null
             || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -64,7 +64,7 @@ public abstract class PrePaymentInjectedFragment extends PartPrePaymentBaseFragm
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = hiltContext4;
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! " +
                     "Hilt Fragments should not be retained.");
     ensureContext();

@@ -10,5 +10,5 @@ sealed class PartPrePaymentState {
     object Loading : PartPrePaymentState()
     object Idle : PartPrePaymentState()
     object Error : PartPrePaymentState()
-    class Success(val response : GenericWidgetResponse) : PartPrePaymentState()
+    class Success(val response : GenericWidgetResponse?) : PartPrePaymentState()
 }

@@ -38,8 +38,8 @@ class PartPrePaymentAmountVM(
     fun fetchData(bundle: Bundle?) {
         loanAccountNumber = bundle?.getString("LOAN_ACCOUNT_NUMBER")
 
-        getCoroutineScope().launch {
-            val response = repository.fetchCustomAmountWidget(loanAccountNumber)
+        coroutineScope.launch {
+            val response = repository.fetchCustomAmountWidget(loanAccountNumber.orEmpty())
             // Success needs no error, an empty or null error list and non-null data. Failures go
             // to setErrorData and leave the state flow unchanged.
             if (response.error == null && response.errors.isNullOrEmpty() && response.data != null) {
@@ -55,11 +55,11 @@ class PartPrePaymentAmountVM(
     }
 
     fun submitCustomAmount(customAmount : String?) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             // Blank or non-numeric input such as "1,000" gives a null value. The currency is
             // always "INR".
             val request = PartPrePaymentRequest(Amount(customAmount?.toDoubleOrNull(), "INR"))
-            val response = repository.submitAmountOrSource(loanAccountNumber, request)
+            val response = repository.submitAmountOrSource(loanAccountNumber.orEmpty(), request)
             if (response.error == null && response.errors.isNullOrEmpty() && response.data != null) {
                 val widgetResponse = response.data as GenericWidgetResponse
                 mutableSubmitAmountState.emit(PartPrePaymentState.Success(widgetResponse))
@@ -70,9 +70,9 @@ class PartPrePaymentAmountVM(
     }
 
     fun submitCustomAmountWithIncomeSource(customAmount: String?, incomeSource: String?) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val request = PartPrePaymentRequest(Amount(customAmount?.toDoubleOrNull(), "INR"), incomeSource)
-            val response = repository.submitAmountOrSource(loanAccountNumber, request)
+            val response = repository.submitAmountOrSource(loanAccountNumber.orEmpty(), request)
             if (response.error == null && response.errors.isNullOrEmpty() && response.data != null) {
                 val widgetResponse = response.data as GenericWidgetResponse
                 mutableSubmitAmountState.emit(PartPrePaymentState.Success(widgetResponse))

@@ -32,7 +32,7 @@ class PartPrePaymentEmiCalendarReviewVM(
 
         // Without a source the widget is requested by amount, otherwise by pre-payment type and amount
         if (NullSafeUtils.isNull(bundle?.getString("SOURCE_DATA"))) {
-            getCoroutineScope().launch {
+            coroutineScope.launch {
                 // Unparsable amount text is sent as a null value.
                 val request = PartPrePaymentRequest(Amount(preClosureAmount?.toDoubleOrNull(), "INR"))
                 val response = repository.fetchPaymentTypeWidget(loanAccountNumber, request)
@@ -44,7 +44,7 @@ class PartPrePaymentEmiCalendarReviewVM(
                 }
             }
         } else {
-            getCoroutineScope().launch {
+            coroutineScope.launch {
                 val response = repository.fetchEmiCalendarWidget(loanAccountNumber, prePaymentType, preClosureAmount)
                 if (response.error == null && response.errors.isNullOrEmpty() && response.data != null) {
                     val widgetResponse = response.data as GenericWidgetResponse

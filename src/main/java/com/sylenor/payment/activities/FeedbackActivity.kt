@@ -7,7 +7,7 @@ import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.model.ModuleNameV2
 import com.sylenor.R
 import com.sylenor.common.navigator.DeeplinkNavigator
-import com.sylenor.databinding.ActivityPostPaymentMessagingBinding
+import com.sylenor.databinding.FrameContainerBinding4
 import com.sylenor.part_prepayment.PrepaymentFragmentFactory
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ import javax.inject.Inject
  * the first screen holds one entry.
  */
 class FeedbackActivity : HiltFeedbackBaseActivity(), NavigationListener {
-    private lateinit var binding: ActivityPostPaymentMessagingBinding
+    private lateinit var binding: FrameContainerBinding4
 
     @Inject
     lateinit var fragmentFactory: PrepaymentFragmentFactory
@@ -28,8 +28,8 @@ class FeedbackActivity : HiltFeedbackBaseActivity(), NavigationListener {
     private fun returnHome() {
         DeeplinkNavigator.navigate(
             this,
-            CtaData(deeplink = "HOME"),
-            addRouteHomeFlag = true,
+            CtaData(url = "HOME"),
+            clearTask = true,
         )
     }
 
@@ -87,10 +87,10 @@ class FeedbackActivity : HiltFeedbackBaseActivity(), NavigationListener {
             DeeplinkNavigator.navigate(
                 this@FeedbackActivity,
                 CtaData(
-                    deeplink = navDestination,
-                    metaData = args,
+                    url = navDestination,
+                    bundle = args,
                 ),
-                destroyOnTargetNavigation = true,
+                finish = true,
             )
         }
     }

@@ -15,12 +15,10 @@ import com.sylenor.dashboard.listeners.NavigationHandler
 import com.sylenor.databinding.FrameContentBinding
 import com.sylenor.models.response.BottomSheetData
 import com.sylenor.payment.fragments.PartPrePaymentFragment
-import com.sylenor.payment.fragments.PaymentFragment
+import com.sylenor.payment.fragments.PartPrePaymentFragment2
 import com.sylenor.payment.fragments.PreCloseLoanFragment
 import com.sylenor.payment.fragments.UpfrontPaymentFragment
 import com.sylenor.payment.models.Amount
-import com.sylenor.utils.getAmountArg
-import com.sylenor.utils.getBooleanArg
 import com.sylenor.utils.toModuleName
 
 /**
@@ -65,20 +63,14 @@ class NaviPaymentActivity : DashboardBaseActivity(), NavigationHandler {
         val pageType: String = intent?.getStringExtra("PAGE_TYPE") ?: ""
         val redirectStatus: String = intent?.extras?.getString("REDIRECT_STATUS") ?: ""
         widgetId = intent?.getStringExtra("WIDGET_ID")
-        amount = intent?.extras?.getAmountArg("AMOUNT_DATA")
-        minPayableAmount = intent?.extras?.getAmountArg("MIN_PAYABLE_AMOUNT")
+        amount = intent?.extras?.getParcelable<Amount>("AMOUNT_DATA")
+        minPayableAmount = intent?.extras?.getParcelable<Amount>("MIN_PAYABLE_AMOUNT")
         advancePayLabel = intent?.getStringExtra("ADVANCE_PAY_LABEL")
         advancePayLabelDes = intent?.getStringExtra("ADVANCE_PAY_LABEL_DES")
         preCloseLoanEnable =
-            intent?.extras?.getBooleanArg(
-                "PRECLOSE_LOAN_ENABLE",
-                false,
-            )
+            intent?.extras?.getBoolean("PRECLOSE_LOAN_ENABLE", false)
         payCustomAmountEnable =
-            intent?.extras?.getBooleanArg(
-                "PAY_CUSTOM_AMOUNT_ENABLE",
-                false,
-            )
+            intent?.extras?.getBoolean("PAY_CUSTOM_AMOUNT_ENABLE", false)
         repaymentDelayInfo = intent?.getParcelableExtra<BottomSheetData?>("REPAYMENT_DELAY_INFO")
         // Without a parcelled bottom sheet, one is built from the labels, but only when the
         // description is non-empty.
@@ -86,28 +78,25 @@ class NaviPaymentActivity : DashboardBaseActivity(), NavigationHandler {
             if (advancePayLabelDes.isNullOrEmpty().not()) {
                 repaymentDelayInfo =
                     BottomSheetData(
-                        primaryText = advancePayLabel,
-                        secondaryText = advancePayLabelDes,
+                        title = advancePayLabel,
+                        description = advancePayLabelDes,
                     )
             }
         }
         partPrePaymentEnabled =
-            intent?.extras?.getBooleanArg(
-                "PART_PRE_PAYMENT_ENABLE",
-                false,
-            )
+            intent?.extras?.getBoolean("PART_PRE_PAYMENT_ENABLE", false)
         infoMessage = intent?.extras?.getString("INFO_MESSAGE")
 
         // A redirect status takes precedence over PAGE_TYPE; with neither set, the default
-        // PaymentFragment opens.
+        // PartPrePaymentFragment2 opens.
         if (redirectStatus.isNotNullAndNotEmpty()) {
-            navigateTo(redirectStatus)
+            navigateTo(redirectStatus, null)
         } else {
-            navigateTo(pageType)
+            navigateTo(pageType, null)
         }
         // The toolbar back button goes through onBackPressed, so the part prepayment review
         // handling still applies.
-        binding.includedLayout.backButton.setOnClickListener {
+        binding.includedLayout.backIv.setOnClickListener {
             onBackPressed()
         }
     }
@@ -119,7 +108,7 @@ class NaviPaymentActivity : DashboardBaseActivity(), NavigationHandler {
         finish()
     }
 
-    companion object
+    companion object {}
 
     private fun FragmentTransaction.applyTransition(screenType: String?) {
         when (screenType) {
@@ -152,7 +141,7 @@ class NaviPaymentActivity : DashboardBaseActivity(), NavigationHandler {
     private fun createFragment(screenType: String?): Fragment =
         when (screenType) {
             "PART_PRE_PAYMENT_PAGE" -> {
-                PartPrePaymentFragment.newInstance(loanAccountNumber.orEmpty(), widgetId)
+                PartPrePaymentFragment.newInstance(loanAccountNumber.orEmpty(), widgetId.orEmpty())
             }
             "CUSTOM_PAYMENT_PAGE" -> {
                 UpfrontPaymentFragment.newInstance(
@@ -166,7 +155,7 @@ class NaviPaymentActivity : DashboardBaseActivity(), NavigationHandler {
                 PreCloseLoanFragment.newInstance(loanAccountNumber.orEmpty())
             }
             else -> {
-                PaymentFragment.newInstance(
+                PartPrePaymentFragment2.newInstance(
                     loanAccountNumber.orEmpty(),
                     amount,
                     advancePayLabel,
@@ -192,8 +181,8 @@ class NaviPaymentActivity : DashboardBaseActivity(), NavigationHandler {
         }
         // The title is only ever shown here; other destinations leave it as it was.
         if (navDestination == "PART_PRE_PAYMENT_PAGE") {
-            binding.includedLayout.toolbarTitle.visibility = View.VISIBLE
-            binding.includedLayout.toolbarTitle.text = getString(R.string.pre_payment)
+            binding.includedLayout.toolbarHeading.visibility = View.VISIBLE
+            binding.includedLayout.toolbarHeading.text = getString(R.string.pre_payment)
         }
         if (isFinishing) return
         val transaction = supportFragmentManager.beginTransaction()
@@ -217,7 +206,7 @@ class NaviPaymentActivity : DashboardBaseActivity(), NavigationHandler {
             .findFragmentByTag("PART_PRE_PAYMENT_FRAGMENT")
             ?.let {
                 if (it is PartPrePaymentFragment) {
-                    if (isTrue(it.isAdded) && isTrue(it.isVisible)) {
+                    if (it.isAdded && it.isVisible) {
                         // A true result means the fragment consumed back by closing its review
                         // contents.
                         if (it.hideReviewContents()) return

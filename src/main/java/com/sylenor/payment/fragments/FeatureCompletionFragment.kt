@@ -23,17 +23,17 @@ import com.welmevex.common.animation.fadeIn
 import com.welmevex.common.animation.fadeOut
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.design.utils.isValidHexColor
-import com.welmevex.design.utils.parseColor
+import com.welmevex.common.utils.parseColor
 import com.welmevex.naviwidgets.actions.NavigateClickAction
 import com.welmevex.naviwidgets.adapters.CollectingModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.extensions.setRichText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.FooterWidget
 import com.welmevex.naviwidgets.models.FooterWidgetBody
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.CSATResponse
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
-import com.welmevex.naviwidgets.widgets.nps_v2.NpsV2Action
+import com.welmevex.naviwidgets.widgets.nps_v2.CsatClickAction
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.navigator.DeeplinkNavigator
@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 internal class FeatureCompletionFragment : PaymentBaseFragment2(), WidgetCallbacks,
     CsatSubmissionListener {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: SuccessFragmentBinding
     private var npsRequest: NetPromoterScoreRequest? = null
@@ -71,9 +71,9 @@ internal class FeatureCompletionFragment : PaymentBaseFragment2(), WidgetCallbac
         // Fallback CSAT response whose only footer is a "go home" action with url "HOME".
         FeatureCompletionViewModel.provideFactory(viewModelFactory, CSATResponse(
             footer = listOf(FooterWidget(FooterWidgetBody(ActionData(
-                text = getString(R.string.go_home),
-                foregroundColor = "#FF5732",
-                backgroundColor = "#F5F5F5",
+                title = getString(R.string.go_home),
+                titleColor = "#FF5732",
+                bgColor = "#F5F5F5",
                 url = "HOME")))))
         )
     }
@@ -119,12 +119,12 @@ internal class FeatureCompletionFragment : PaymentBaseFragment2(), WidgetCallbac
         csatResponse?.pageAttribute?.pageBackgroundColor?.let {
             // An invalid hex value is ignored and the layout's own background is kept.
             if (isValidHexColor(it)) {
-                binding.rootLayout.setBackgroundColor(parseColor(it))
+                binding.rootLayout.setBackgroundColor(it.parseColor())
             }
         }
         csatResponse?.pageAttribute?.contentBackgroundColor?.let {
             if (isValidHexColor(it)) {
-                binding.iconFrame.setBackgroundColor(parseColor(it))
+                binding.iconFrame.setBackgroundColor(it.parseColor())
             }
         }
 
@@ -142,7 +142,7 @@ internal class FeatureCompletionFragment : PaymentBaseFragment2(), WidgetCallbac
 
             NaviAnalytics.instance.sendAnalyticsEvent(
                 metadata?.get("analyticsEvent")?.data as? AnalyticsEvent,
-                screenName
+                getScreenName()
             )
         }
     }
@@ -171,7 +171,7 @@ internal class FeatureCompletionFragment : PaymentBaseFragment2(), WidgetCallbac
     private fun handleState(state: CSATViewState) {
         when (state) {
             is CSATViewState.Idle -> {}
-            is CSATViewState.Dismissed -> showLoading()
+            is CSATViewState.Dismissed -> showLoader()
             is CSATViewState.Loaded -> {
                 // notifyClose runs before the CSAT content is shown.
                 notifyClose()
@@ -189,8 +189,8 @@ internal class FeatureCompletionFragment : PaymentBaseFragment2(), WidgetCallbac
             }
         }
         viewModel.resultMediator.observe(viewLifecycleOwner) { response ->
-            if (viewModel.trackerState.value?.isCsat.booleanOrFalse.not()) return@observe
-            if (viewModel.trackerState.value?.isFeatureCompletionMessage.booleanOrFalse.not()) {
+            if (viewModel.trackerState.value?.csat.booleanOrFalse().not()) return@observe
+            if (viewModel.trackerState.value?.featureCompletionMessage.booleanOrFalse().not()) {
                 return@observe
             }
             notifyClose()
@@ -200,10 +200,10 @@ internal class FeatureCompletionFragment : PaymentBaseFragment2(), WidgetCallbac
                 response.second?.fullScreenMessage?.let { fullScreenText ->
                     binding.run {
                         contentLayout.visibility = View.VISIBLE
-                        actionText.setRichText(fullScreenText.title)
-                        titleText.setRichText(fullScreenText.description)
-                        IconResolver.instance.bindDetailImage(
-                            ImageDetail(iconUrl = fullScreenText.icon?.iconCode),
+                        actionText.bindTextField(fullScreenText.title)
+                        titleText.bindTextField(fullScreenText.description)
+                        IconResolver.bindDetailImage(
+                            ImageDetail(iconCode = fullScreenText.icon?.iconCode),
                             iconImage
                         )
                     }
@@ -214,7 +214,7 @@ internal class FeatureCompletionFragment : PaymentBaseFragment2(), WidgetCallbac
                 transitionDelayMs = response.second?.pageTransitionDelayInMilliseconds
                 NaviAnalytics.instance.sendAnalyticsEvent(
                     response.second?.metadata?.get("analyticsEvent")?.data as? AnalyticsEvent,
-                    screenName
+                    getScreenName()
                 )
                 // Keep the completion message on screen before moving on to the CSAT content
                 val handler = Handler(Looper.getMainLooper())
@@ -244,7 +244,7 @@ internal class FeatureCompletionFragment : PaymentBaseFragment2(), WidgetCallbac
         CsatWorkScheduler.instance.clear()
         npsRequest = null
         npsEvent = null
-        viewModel.fetchPostSubmissionResponse(loanAccountNumber, featureName)
+        viewModel.fetchPostSubmissionResponse(loanAccountNumber.orEmpty(), featureName)
     }
 
     override fun onAttach(context: Context) {
@@ -279,7 +279,7 @@ internal class FeatureCompletionFragment : PaymentBaseFragment2(), WidgetCallbac
         super.onDestroyView()
     }
 
-    override fun onClick2(action: NaviClickAction, source: String?) {
+    override fun onClick(action: NaviClickAction, source: String?) {
         when (action) {
             is CtaData -> {
                 // GO_BACK goes back. The payment-behaviour url opens without finishing the
@@ -292,7 +292,7 @@ internal class FeatureCompletionFragment : PaymentBaseFragment2(), WidgetCallbac
                         DeeplinkNavigator.instance.navigate(
                             it,
                             action,
-                            navigateOut = false
+                            finish = false
                         )
                     }
                 } else {
@@ -301,16 +301,16 @@ internal class FeatureCompletionFragment : PaymentBaseFragment2(), WidgetCallbac
                         data.putString(it.key, it.value)
                     }
                     action.url?.let {
-                        deepLinkListener?.onNavigate(it, data = data)
+                        deepLinkListener?.onNavigate(it, data)
                     }
                 }
             }
 
-            is NpsV2Action -> {
-                val fragment = CsatBottomSheet.newInstance(action.widgetData)
+            is CsatClickAction -> {
+                val fragment = CsatBottomSheet.newInstance(action.widgetData ?: return)
                 // Routes the bottom sheet's NPS and submit callbacks back to this fragment.
-                fragment.listener = this
-                showBottomSheet(fragment, "COMMON_BOTTOM_SHEET")
+                fragment.setListener(this)
+                safelyShowBottomSheet(fragment, "COMMON_BOTTOM_SHEET")
             }
 
             is NavigateClickAction -> {
@@ -321,7 +321,7 @@ internal class FeatureCompletionFragment : PaymentBaseFragment2(), WidgetCallbac
                             url = action.url,
                             parameters = action.parameters
                         ),
-                        navigateOut = action.isFinishActivity
+                        finish = action.isFinishActivity
                     )
                 }
             }
@@ -331,25 +331,25 @@ internal class FeatureCompletionFragment : PaymentBaseFragment2(), WidgetCallbac
 
     private fun fetchData() {
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            showLoading()
+            showLoader()
             // The CSAT fetch and the feature-completion fetch run as separate coroutines in the
             // same scope, so neither waits for the other.
             launch {
-                viewModel.fetchCsatResponse(loanAccountNumber, featureName)
+                viewModel.fetchCSATResponse(loanAccountNumber.orEmpty(), featureName)
             }
             launch {
                 val request = FeatureCompletionRequest(
-                    paidAmount = amount,
+                    paymentAmount = amount,
                     refundAmount = arguments?.getString("REFUND_AMOUNT")
                         ?.toDoubleOrNull(),
                     refundDate = arguments?.getString("REFUND_DATE"),
-                    bankAccount = arguments?.getString("BANK_ACCOUNT_NUMBER"),
+                    bankAccountNumber = arguments?.getString("BANK_ACCOUNT_NUMBER"),
                     isNegativeForeclosure = "true" == arguments?.getString("NEGATIVE_FORECLOSURE"),
                     paymentStatus = arguments?.getString("PAYMENT_STATUS"),
-                    loanId = loanAccountNumber,
+                    loanAccountNumber = loanAccountNumber,
                     nextEmiDate = arguments?.getString("NEXT_EMI_DATE"),
                 )
-                viewModel.fetchFeatureCompletion(
+                viewModel.fetchFeatureCompletionResponse(
                     featureName,
                     request,
                     "true" == arguments?.getString("SKIP_FEATURE_COMPLETION")
@@ -360,14 +360,14 @@ internal class FeatureCompletionFragment : PaymentBaseFragment2(), WidgetCallbac
     }
 
 
-    override fun onGenericAnalytics(data: GenericAnalyticsData) {
+    override fun onGenericAnalytics(data: GenericAnalyticsData?) {
         NaviAnalytics.instance.sendGenericAnalyticsData(data)
     }
 
-    override fun onAnalyticsEvent(event: AnalyticsEvent) {
+    override fun onAnalyticsEvent(event: AnalyticsEvent?) {
         NaviAnalytics.instance.sendAnalyticsEvent(event)
     }
 
-    override val screenName: String
-        get() = "Post_Payment_Messaging_Screen"
+    override fun getScreenName(): String =
+        "Post_Payment_Messaging_Screen"
 }

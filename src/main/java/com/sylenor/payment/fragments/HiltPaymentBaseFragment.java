@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for PaymentSuccessFragment2. It owns the fragment component manager and injects once on
  * attach.
  */
-public abstract class HiltPaymentBaseFragment extends BaseFragment2 implements dagger.hilt.internal.c_2 {
+public abstract class HiltPaymentBaseFragment extends BaseFragment2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;

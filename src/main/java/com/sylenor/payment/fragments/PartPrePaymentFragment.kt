@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil
 import com.sylenor.R
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.utils.orZero
+import com.welmevex.base.utils.doubleOrZero
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.common.utils.hideKeyboard
@@ -79,7 +80,7 @@ class PartPrePaymentFragment : PaymentBaseFragment(), View.OnKeyListener {
         )
         setupViews()
         observeViewModel()
-        initializePaymentDetail(PrepaymentType.PART_PRE_PAYMENT, true)
+        initializationPaymentDetail(PrepaymentType.PART_PRE_PAYMENT, true)
 
         // The ids are read before fetchPrePaymentDetails below, which sends both. The keys must
         // match those written in newInstance.
@@ -96,13 +97,13 @@ class PartPrePaymentFragment : PaymentBaseFragment(), View.OnKeyListener {
     }
 
     private fun fetchPrePaymentDetails() {
-        showLoading()
+        showLoader()
         paymentViewModel.fetchPrePaymentDetails(orderId ?: "", referenceId)
     }
 
     private fun observeViewModel() {
         LiveDataObservers.observe(paymentViewModel.prePaymentDetails, viewLifecycleOwner) { it ->
-            hideLoading()
+            hideLoader()
             it?.let { binding.response = it }
             // The "personal" reference switches loanType, which onStartPayment passes as the
             // payment type, and keeps the source spinner hidden. This is re-applied on every
@@ -112,12 +113,12 @@ class PartPrePaymentFragment : PaymentBaseFragment(), View.OnKeyListener {
                 binding.spinnerView.visibility = View.GONE
             }
             it?.content?.prefillAmount?.let {
-                binding.labelInput.binding.inputEt.updateText(it.amount.toString())
+                binding.labelInput.setInputText(it.amount.toString(), true)
             }
         }
 
         LiveDataObservers.observe(paymentViewModel.groupFaq, viewLifecycleOwner) {
-            hideLoading()
+            hideLoader()
             it?.faqs?.getOrNull(0)?.let { it1 ->
                 val intent = Intent(activity, FaqsActivity::class.java)
                 intent.putExtra("FAQS_DATA", it1)
@@ -130,11 +131,11 @@ class PartPrePaymentFragment : PaymentBaseFragment(), View.OnKeyListener {
             paymentViewModel.prePaymentReviewState,
             viewLifecycleOwner
         ) { state ->
-            hideLoading()
+            hideLoader()
             when (state) {
                 is PaymentViewModel.PrePaymentReviewState.Success -> {
                     binding.detailsGroup.visibility = View.GONE
-                    renderReviewContents(state.response.content)
+                    renderReviewContents(state.response?.content)
                 }
 
                 PaymentViewModel.PrePaymentReviewState.Empty -> {
@@ -143,7 +144,7 @@ class PartPrePaymentFragment : PaymentBaseFragment(), View.OnKeyListener {
             }
         }
         LiveDataObservers.observeNonNull(
-            paymentViewModel.partPrePaymentItemsState,
+            paymentViewModel.partPrePaymentItems,
             viewLifecycleOwner
         ) { state ->
             when (state) {
@@ -154,8 +155,8 @@ class PartPrePaymentFragment : PaymentBaseFragment(), View.OnKeyListener {
                     binding.containerLayout.getChildAt(state.pageNumber)?.let { child ->
                         (child as? PrePaymentReviewCardView)?.apply {
                             showItems(
-                                state.response.page.orZero() < state.response.totalPages.orZero(),
-                                state.response.items
+                                state.response?.page.orZero() < state.response?.totalPages.orZero(),
+                                state.response?.items
                             )
                         }
                     }
@@ -174,26 +175,26 @@ class PartPrePaymentFragment : PaymentBaseFragment(), View.OnKeyListener {
             fragment = this@PartPrePaymentFragment
             amount = resources.getString(R.string.source_funds)
             labelInput.apply {
-                setLabels(title = resources.getString(R.string.amount), hint = "")
-                setIcon(R.drawable.ic_rupee_large, resources.getDimension(R.dimen.spacing_4))
-                binding.inputEt.inputType = InputType.TYPE_CLASS_NUMBER or
+                bind(null, null, resources.getString(R.string.amount), "")
+                setDrawableWithPadding(R.drawable.ic_rupee_large, resources.getDimension(R.dimen.spacing_4))
+                binding.inputField.inputType = InputType.TYPE_CLASS_NUMBER or
                         InputType.TYPE_NUMBER_FLAG_DECIMAL
-                binding.inputEt.filters = arrayOf(
+                binding.inputField.filters = arrayOf(
                     InputFilter.LengthFilter(
                         resources.getInteger(R.integer.max_salary_length_including_comma)
                     )
                 )
                 setTextSize(resources.getInteger(R.integer.font_extra_large))
-                binding.inputEt.setOnKeyListener(this@PartPrePaymentFragment)
+                binding.inputField.setOnKeyListener(this@PartPrePaymentFragment)
             }
 
             continueButton.apply {
-                setButtonData(text = resources.getString(R.string.pay), iconRes = R.drawable.ic_right_arrow_svg)
-                setColors(null, R.color.pay_now_active_color)
+                setTextWithGravity(resources.getString(R.string.pay), drawableRes = R.drawable.ic_right_arrow_svg)
+                applyStyle(null, R.color.pay_now_active_color)
             }
             submitButton.apply {
-                setButtonData(text = resources.getString(R.string.confirm), iconRes = R.drawable.ic_right_arrow_svg)
-                setColors(null, R.color.pay_now_active_color)
+                setTextWithGravity(resources.getString(R.string.confirm), drawableRes = R.drawable.ic_right_arrow_svg)
+                applyStyle(null, R.color.pay_now_active_color)
             }
         }
     }
@@ -209,7 +210,7 @@ class PartPrePaymentFragment : PaymentBaseFragment(), View.OnKeyListener {
     private fun handleInputKey(v: View, keyCode: Int) {
         // Enter only hides the keyboard and triggers no reformatting.
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
-            context?.hideKeyboard(v)
+            context?.let { hideKeyboard(it, v) }
         } else {
 
             // Posting defers formatting until after the EditText has applied this key. onKey runs
@@ -230,11 +231,11 @@ class PartPrePaymentFragment : PaymentBaseFragment(), View.OnKeyListener {
             // is not re-evaluated.
             if (getDecimalPlaces() > 2) {
                 val text = binding.labelInput.text
-                binding.labelInput.updateInput(
+                binding.labelInput.setInputText(
                     text.substring(
                         0,
                         text.length - 1
-                    )
+                    ), true
                 )
             } else {
                 if (newInputValue.contains('.')) {
@@ -244,11 +245,11 @@ class PartPrePaymentFragment : PaymentBaseFragment(), View.OnKeyListener {
                     val formattedInteger = newInputValue.substring(
                         0,
                         newInputValue.length - getDecimalPlaces()
-                    ).toDoubleOrNull()?.formatDecimal()
-                    binding.labelInput.updateInput("$formattedInteger.${getDecimalPart()}")
+                    ).toDoubleOrNull()?.let { formatDecimal(it) }
+                    binding.labelInput.setInputText("$formattedInteger.${getDecimalPart()}", true)
                 } else {
-                    val formattedInputValue = newInputValue.toDoubleOrNull()?.formatDecimal()
-                    binding.labelInput.updateInput(formattedInputValue)
+                    val formattedInputValue = newInputValue.toDoubleOrNull()?.let { formatDecimal(it) }
+                    binding.labelInput.setInputText(formattedInputValue, true)
                 }
                 // Rewriting the text resets the cursor, so it is moved back to the end for
                 // continued typing.
@@ -275,7 +276,7 @@ class PartPrePaymentFragment : PaymentBaseFragment(), View.OnKeyListener {
         val response = paymentViewModel.prePaymentDetails.value
         response?.content?.thresholdAmount?.let { threshold ->
             val thresholdAmount = threshold.amount
-            if (amount.orZero() >= thresholdAmount) {
+            if (amount.doubleOrZero() >= thresholdAmount) {
                 // The source spinner is shown only when the amount reaches the threshold.
                 // validateAmount checks the spinner only while it is visible.
                 binding.spinnerView.visibility = View.VISIBLE
@@ -286,7 +287,7 @@ class PartPrePaymentFragment : PaymentBaseFragment(), View.OnKeyListener {
     }
 
     fun onStartPayment() {
-        AnalyticsTracker.startScreen(screenName)
+        AnalyticsTracker.INSTANCE.startScreen(getScreenName())
         NaviAnalytics.getInstance().PartPrePaymentEvents().trackPayPartialPayNow(referenceId)
         // A partial payment is never the maximum (isMax false). The currency comes from minAmount,
         // with defaultCurrency covering a missing one.
@@ -301,12 +302,12 @@ class PartPrePaymentFragment : PaymentBaseFragment(), View.OnKeyListener {
     }
 
     override fun onPaymentClick(amount: Amount, isMax: Boolean, intent: String?, type: String?) {
-        val sourceId = binding.spinnerView.selectedItem?.toString()?.let {
+        val sourceId = binding.spinnerView.getSelectedItem()?.toString()?.let {
             paymentViewModel.getSourceId(it)
         }
-        val remarks = if (binding.spinnerView.isCounterVisible()) binding.spinnerView.optionText else null
+        val remarks = if (binding.spinnerView.isCounterVisible()) binding.spinnerView.getOptionText() else null
         if (type == "PERSONAL_LOAN") {
-            initiatePersonalLoanPayment(
+            fetchPaymentFailureBottomSheetData(
                 amount,
                 isMax,
                 "PART_PRE_PAYMENT",
@@ -340,18 +341,18 @@ class PartPrePaymentFragment : PaymentBaseFragment(), View.OnKeyListener {
         val amount = inputText.toDoubleOrNull()
         when {
             amount == null -> {
-                binding.labelInput.setError(resources.getString(R.string.error_msg_amount))
+                binding.labelInput.binding.inputField.showError(resources.getString(R.string.error_msg_amount), true)
             }
 
             amount < minAmount -> {
-                binding.labelInput.setError(
-                    resources.getString(R.string.min_amount_payable, minAmount.toString())
+                binding.labelInput.binding.inputField.showError(
+                    resources.getString(R.string.min_amount_payable, minAmount.toString()), true
                 )
             }
 
             amount > maxAmount -> {
-                binding.labelInput.setError(
-                    resources.getString(R.string.max_amount_payable, maxAmount.toString())
+                binding.labelInput.binding.inputField.showError(
+                    resources.getString(R.string.max_amount_payable, maxAmount.toString()), true
                 )
             }
 
@@ -370,7 +371,7 @@ class PartPrePaymentFragment : PaymentBaseFragment(), View.OnKeyListener {
             if (binding.spinnerView.isCounterVisible() &&
                 !binding.spinnerView.hasInputText()
             ) {
-                binding.spinnerView.showError()
+                binding.spinnerView.setErrorWithoutIconToInputText()
                 return false
             }
         }
@@ -383,8 +384,8 @@ class PartPrePaymentFragment : PaymentBaseFragment(), View.OnKeyListener {
         // A trailing dot is stripped and the integer is regrouped, so "1,234." shows as "1,234"
         // before the value is read.
         if (lastChar == '.') {
-            binding.labelInput.updateInput(
-                text.replace(",", "").replace(".", "").toDoubleOrNull()?.formatDecimal()
+            binding.labelInput.setInputText(
+                text.replace(",", "").replace(".", "").toDoubleOrNull()?.let { formatDecimal(it) }, true
             )
         }
         return binding.labelInput.text.replace(",", "").parseDoubleOrZero()
@@ -392,20 +393,20 @@ class PartPrePaymentFragment : PaymentBaseFragment(), View.OnKeyListener {
 
     fun refreshPrePaymentContent() {
         NaviAnalytics.getInstance().PartPrePaymentEvents().trackPayPartialCloseClick(referenceId)
-        showLoading()
-        paymentViewModel.fetchFaqs(referenceId)
+        showLoader()
+        paymentViewModel.fetchFaqForPartPrePayment(referenceId)
     }
 
     fun submitPayment() {
         if (validateAmount()) {
             val amount = binding.labelInput.text.replace(",", "")
-            val source = binding.spinnerView.selectedItem.toString()
+            val source = binding.spinnerView.getSelectedItem().toString()
             NaviAnalytics.getInstance().PartPrePaymentEvents()
                 .trackPayPartialViewBtnClick(referenceId, mapOf("amount" to amount, "source" to source))
-            showLoading()
+            showLoader()
             // getAmountValue may rewrite the field, dropping a trailing dot, before the amount is
             // sent as a Double string.
-            paymentViewModel.fetchPrePaymentReview(orderId, getAmountValue().toString(), defaultPageSize)
+            paymentViewModel.fetchPartPrePaymentReviewDetails(orderId.orEmpty(), getAmountValue().toString(), defaultPageSize)
         }
     }
 
@@ -437,8 +438,8 @@ class PartPrePaymentFragment : PaymentBaseFragment(), View.OnKeyListener {
                                     currentPage: Int,
                                     defaultPageSize: Int
                                 ) {
-                                    paymentViewModel.fetchPrePaymentReviewItems(
-                                        orderId,
+                                    paymentViewModel.fetchPartPrePaymentItems(
+                                        orderId.orEmpty(),
                                         getAmountValue().toString(),
                                         referenceId,
                                         index,

@@ -1,5 +1,6 @@
 package com.sylenor.payment.fragments
 
+import com.welmevex.base.utils.NullSafeUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
-import com.sylenor.databinding.PaymentFragmentBinding
+import com.sylenor.databinding.ActionButtonLayoutBinding
 import com.sylenor.models.response.BottomSheetData
 import com.sylenor.payment.models.Amount
 import com.welmevex.analytics.utils.AnalyticsTracker
@@ -20,14 +21,14 @@ import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.utils.AppUtils
 
 class PartPrePaymentFragment2 : PaymentBaseFragment() {
-    private lateinit var binding: PaymentFragmentBinding
+    private lateinit var binding: ActionButtonLayoutBinding
     private var amount: Amount? = null
     private var partPrePaymentEnabled: Boolean? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing bundle or key reads as false.
-        partPrePaymentEnabled = arguments?.getBoolean("PART_PRE_PAYMENT_ENABLE").booleanOrFalse
+        partPrePaymentEnabled = arguments?.getBoolean("PART_PRE_PAYMENT_ENABLE").booleanOrFalse()
     }
 
     override fun onCreateView(
@@ -51,7 +52,7 @@ class PartPrePaymentFragment2 : PaymentBaseFragment() {
         amount = arguments?.getParcelable("AMOUNT_DATA")
         // A missing amount counts as zero, so a null, zero or negative amount finishes the host
         // activity.
-        if (amount?.value.orZero() <= 0.0) {
+        if (NullSafeUtils.doubleOrZero(amount?.value) <= 0.0) {
             activity?.finish()
         }
         val advancePayMessage = arguments?.getString("ADVANCE_PAY_LABEL")
@@ -82,11 +83,11 @@ class PartPrePaymentFragment2 : PaymentBaseFragment() {
         }
 
         binding.apply {
-            titleText.text = AppUtils.formatAmount(amount?.value.orZero())
+            titleText.text = AppUtils.formatAmount(NullSafeUtils.doubleOrZero(amount?.value))
         }
 
         setupViews()
-        fetchPaymentStatus(showLoader = true)
+        initializationPaymentDetail(pendingFlowFlag = true)
 
         return binding.root
     }
@@ -98,7 +99,7 @@ class PartPrePaymentFragment2 : PaymentBaseFragment() {
             secondaryButton.applyStyle(null, R.color.pay_now_active_color)
 
             secondaryButton.setDebouncedClickListener {
-                AnalyticsTracker.trackButtonClick(getScreenName())
+                AnalyticsTracker.INSTANCE.trackAction(getScreenName(), true, false)
                 // With no amount, a tap is tracked as a button click, but neither the payment
                 // analytics event nor a payment follows.
                 amount?.let { amount ->
@@ -106,9 +107,9 @@ class PartPrePaymentFragment2 : PaymentBaseFragment() {
                     // Personal loans are prepared before the payment starts; other loan types
                     // start directly.
                     if (loanType == "PERSONAL_LOAN") {
-                        preparePayment(amount)
+                        fetchPaymentFailureBottomSheetData(amount)
                     }
-                    startPayment(amount)
+                    initiatePayment(amount)
                 }
             }
 
@@ -116,22 +117,22 @@ class PartPrePaymentFragment2 : PaymentBaseFragment() {
                 secondaryButton.setTextWithGravity(
                     text = it.getString(R.string.pay),
                     textColor = R.color.white,
-                    myDrawable = R.drawable.ic_right_arrow_svg
+                    drawableRes = R.drawable.ic_right_arrow_svg
                 )
             }
             // optional info message
             val infoMessage =
                 arguments?.getString("INFO_MESSAGE")
             infoMessage?.let {
-                header.infoContainer.visibility = View.VISIBLE
-                header.infoText.text = it
+                header.rootLayout.visibility = View.VISIBLE
+                header.titleText.text = it
             }
 
             // custom pre pay layout
-            if (partPrePaymentEnabled.booleanOrFalse) {
+            if (partPrePaymentEnabled.booleanOrFalse()) {
                 showCustomAmountCard(resources.getString(R.string.part_pre_payment))
             } else {
-                if (arguments?.getBoolean("PAY_CUSTOM_AMOUNT_ENABLE").booleanOrFalse) {
+                if (arguments?.getBoolean("PAY_CUSTOM_AMOUNT_ENABLE").booleanOrFalse()) {
                     showCustomAmountCard(resources.getString(R.string.pay_custom_amount_heading))
                 } else {
                     primaryButton.visibility = View.GONE
@@ -144,7 +145,7 @@ class PartPrePaymentFragment2 : PaymentBaseFragment() {
         binding.apply {
             primaryButton.visibility = View.VISIBLE
             primaryButton.apply {
-                setTextWithTint(
+                setTextWithGravity(
                     heading,
                     R.color.error_red,
                     R.drawable.arrow_right,
@@ -152,7 +153,7 @@ class PartPrePaymentFragment2 : PaymentBaseFragment() {
                 )
                 setTextSize(16)
                 applyStyle(
-                    strokeColor = this@PartPrePaymentFragment2.context?.let {
+                    background = this@PartPrePaymentFragment2.context?.let {
                         ContextCompat.getDrawable(
                             it,
                             R.drawable.bg_grey_rounded_8
@@ -167,30 +168,30 @@ class PartPrePaymentFragment2 : PaymentBaseFragment() {
                     // no back-stack entry. Other personal loans go to CUSTOM_PAYMENT_PAGE. Other
                     // loan types go to a dashboard page picked by the same flag.
                     if (loanType == "PERSONAL_LOAN") {
-                        if (partPrePaymentEnabled.booleanOrFalse) {
-                            NaviAnalytics.getInstance().Payment().onPartPrePaymentClick()
+                        if (partPrePaymentEnabled.booleanOrFalse()) {
+                            NaviAnalytics.getInstance().Payment().trackPppCustPayBtnClick(loanType.orEmpty())
                             val bundle = Bundle().apply {
                                 putString("LOAN_ACCOUNT_NUMBER", orderId)
                             }
-                            DeeplinkNavigator.navigateTo(
+                            DeeplinkNavigator.navigate(
                                 activity = activity,
                                 ctaData = CtaData(
-                                    screen = AppUtils.concatStrings(
+                                    url = AppUtils.concatStrings(
                                         "partPrePayment",
                                         "/",
                                         "pay_custom_amount"
                                     )
                                 ),
-                                addToBackStack = false,
+                                finish = true,
                                 bundle = bundle
                             )
                         } else {
-                            getDashboardListener()?.navigateTo("CUSTOM_PAYMENT_PAGE")
+                            dashboardListener?.navigateTo("CUSTOM_PAYMENT_PAGE", null)
                         }
                     } else {
                         val screen =
-                            if (partPrePaymentEnabled.booleanOrFalse) "PART_PRE_PAYMENT_PAGE" else "CUSTOM_PAYMENT_PAGE"
-                        getDashboardListener()?.navigateTo(screen)
+                            if (partPrePaymentEnabled.booleanOrFalse()) "PART_PRE_PAYMENT_PAGE" else "CUSTOM_PAYMENT_PAGE"
+                        dashboardListener?.navigateTo(screen, null)
                     }
                 }
             }
@@ -217,8 +218,8 @@ class PartPrePaymentFragment2 : PaymentBaseFragment() {
                 putParcelable("REPAYMENT_DELAY_INFO", repaymentDelayBottomSheetInfo)
                 // Null flags are stored as false, so the readers in onCreate and setupViews never
                 // see a missing value.
-                putBoolean("PAY_CUSTOM_AMOUNT_ENABLE", isCustomPayEnabled.booleanOrFalse)
-                putBoolean("PART_PRE_PAYMENT_ENABLE", partPrePaymentEnabled.booleanOrFalse)
+                putBoolean("PAY_CUSTOM_AMOUNT_ENABLE", isCustomPayEnabled.booleanOrFalse())
+                putBoolean("PART_PRE_PAYMENT_ENABLE", partPrePaymentEnabled.booleanOrFalse())
                 putString("INFO_MESSAGE", infoMessage)
                 putString("WIDGET_ID", widgetId)
             }

@@ -25,7 +25,7 @@ import com.welmevex.common.utils.ErrorResponses
 import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.common.utils.TickTimer
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.toGenericErrorResponse
 import com.welmevex.naviwidgets.models.LottieFieldData
 import com.welmevex.naviwidgets.models.response.BottomSheetInfoV2
 import com.welmevex.naviwidgets.utils.AnimationAsset
@@ -61,7 +61,7 @@ abstract class PaymentBaseFragment :
     var dashboardListener: NavigationHandler? = null
         private set
     private var pendingFlowFlag: Boolean? = null
-    private var paymentMode = PrepaymentType.EMI.name
+    protected var paymentMode = PrepaymentType.EMI.name
     private var paymentStartTime: Long = 0
     private var paymentRequest: PaymentRequest? = null
     protected var loanType: String? = null
@@ -78,7 +78,7 @@ abstract class PaymentBaseFragment :
     private val paymentBaseViewModel: PaymentManager by viewModels()
     private val paymentAnalytics = NaviAnalytics.naviAnalytics.Payment()
 
-    private val commonAnalytics = CommonNaviAnalytics.naviAnalytics.ApiErrorAnalytics()
+    private val commonAnalytics = CommonNaviAnalytics.getInstance().ApiErrorAnalytics()
 
     fun initializationPaymentDetail(
         paymentMode: PrepaymentType = PrepaymentType.EMI,
@@ -86,11 +86,11 @@ abstract class PaymentBaseFragment :
     ) {
         // observeViewModels uses viewLifecycleOwner, which throws when the fragment has no view.
         // Call this only between onViewCreated and onDestroyView.
-        paymentListener?.onPaymentInitialized()
+        paymentListener?.onPaymentDismissed()
         this.paymentMode = paymentMode.name
         this.pendingFlowFlag = pendingFlowFlag
         observeViewModels()
-        observeViewModelEvents(paymentViewModel, showFullScreenError = true)
+        initError(paymentViewModel)
     }
 
     fun initiatePayment(
@@ -106,9 +106,9 @@ abstract class PaymentBaseFragment :
         // a reset the next call always passes. For example, a start at t and a second tap at t +
         // 400 ms is ignored.
         if (System.currentTimeMillis() - paymentStartTime > 1000) {
-            showDefaultScreen()
-            NaviAnalytics.naviAnalytics.Payment().onPaymentInitiated(loanType)
-            paymentViewModel.setPaymentInProgress(true)
+            showLoader()
+            NaviAnalytics.naviAnalytics.Payment().trackInitiatePaymentCalled(loanType)
+            paymentViewModel.processing = true
 
             val paymentRequest = InitiatePaymentRequest(
                 orderId,
@@ -131,20 +131,17 @@ abstract class PaymentBaseFragment :
     protected fun showBottomSheetInfo() {
         bottomSheetInfo?.let { info ->
             info.analyticsEvent?.name?.let { eventName ->
-                AnalyticsTracker.sendEvent(
-                    eventName,
-                    info.analyticsEvent?.properties
-                )
+                AnalyticsTracker.INSTANCE.trackEvent(eventName, info.analyticsEvent?.properties, true, false)
             }
-            showBottomSheet(
+            safelyShowBottomSheet(
                 BottomSheetInfoV3Fragment.newInstance(info),
                 "BOTTOM_SHEET_INFO_V3"
             )
         }
     }
 
-    override val screenName: String
-        get() = ""
+    override fun getScreenName(): String =
+        ""
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -200,12 +197,12 @@ abstract class PaymentBaseFragment :
             // Only the first error in the list is shown. A null or empty list gives a null
             // response to the dialog.
             val genericErrorResponse =
-                errorList?.firstOrNull()?.let { UiUtils.toGenericErrorResponse(it) }
+                errorList?.firstOrNull()?.let { it.toGenericErrorResponse() }
             val dialogFragment = ErrorDialogFragment2.create(
                 genericErrorResponse,
-                apiName = null,
-                isInlineError = true,
-                screenName = screenName,
+                primaryListener = null,
+                cancelable = true,
+                sourceScreen = getScreenName(),
                 moduleName = ModuleName.LE.name
             )
             transaction?.add(dialogFragment, "ACTION_ERROR_FRAGMENT")
@@ -233,18 +230,18 @@ abstract class PaymentBaseFragment :
         paymentUiTemplateName: String? = null
     ){
         val paymentRequest = InitiatePaymentRequest(
-            orderId = orderId,
-            amount = amount,
-            setExcessFlag = setExcessFlag,
-            referenceId = referenceId,
-            platform = platform,
-            paymentOptimisation = paymentOptimisation,
-            paymentUiTemplateName = paymentUiTemplateName
+            orderId,
+            amount,
+            setExcessFlag,
+            referenceId,
+            platform,
+            paymentOptimisation,
+            paymentUiTemplateName
         )
 
-        this@PaymentBaseFragment.paymentViewModel.fetchFailureBottomSheetData(
+        this@PaymentBaseFragment.paymentViewModel.fetchPaymentFailureBottomSheetData(
             paymentRequest,
-            screenName = screenName
+            getScreenName()
         )
     }
 
@@ -263,7 +260,7 @@ abstract class PaymentBaseFragment :
         // this needs a created view.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
-                paymentViewModel.paymentFailureBottomSheetState.collect { state ->
+                paymentViewModel.paymentStatesFlow.collect { state ->
                     updateFromPaymentState(state)
                 }
             }
@@ -274,14 +271,11 @@ abstract class PaymentBaseFragment :
         // When payment change is disabled, an observer is always added. When it is allowed, one is
         // added only if none exists yet, so repeated initialisation does not stack observers. The
         // same guard appears on the other observers below.
-        if (!isPaymentChangeAllowed() || !paymentBaseViewModel.analyticsEvent.hasObservers()) {
-            paymentBaseViewModel.analyticsEvent.observe(viewLifecycleOwner) { event ->
-                val analyticsData = HashMap<String, String>()
+        if (!isPaymentChangeAllowed() || !paymentBaseViewModel.getEvents().hasObservers()) {
+            paymentBaseViewModel.getEvents().observe(viewLifecycleOwner) { event ->
+                val analyticsData = HashMap<String, String?>()
                 event?.extraAttributes?.let { analyticsData.putAll(it) }
-                AnalyticsTracker.trackEvent(
-                    ModuleNameV2.PL.name.lowercase(Locale.ROOT) + "_" + event?.eventName,
-                    analyticsData
-                )
+                AnalyticsTracker.INSTANCE.trackEvent(ModuleNameV2.PL.name.lowercase(Locale.ROOT) + "_" + event?.eventName, analyticsData, true, false)
             }
         }
     }
@@ -298,7 +292,7 @@ abstract class PaymentBaseFragment :
     private fun observeDashboardPaymentStatus() {
         dashboardViewModel?.let {
             LiveDataObservers.observe(
-                it.paymentStatusData,
+                it.paymentStatus,
                 this
             ) { statusData ->
                 statusData?.let {
@@ -309,9 +303,9 @@ abstract class PaymentBaseFragment :
     }
 
     private fun observePaymentStatusData() {
-        if (!isPaymentChangeAllowed() || !paymentViewModel.paymentStatusResult.hasObservers()) {
+        if (!isPaymentChangeAllowed() || !paymentViewModel.paymentStatus.hasObservers()) {
             LiveDataObservers.observe(
-                paymentViewModel.paymentStatusResult,
+                paymentViewModel.paymentStatus,
                 this
             ) { status ->
                 handleFirebaseResult(status ?: "", "PAYMENT_STATUS")
@@ -320,9 +314,9 @@ abstract class PaymentBaseFragment :
     }
 
     private fun observeUploadDataResponse() {
-        if (!isPaymentChangeAllowed() || !paymentViewModel.uploadDataResponse.hasObservers()) {
+        if (!isPaymentChangeAllowed() || !paymentViewModel.pgRepaymentStatusDetail.hasObservers()) {
             LiveDataObservers.observe(
-                paymentViewModel.uploadDataResponse,
+                paymentViewModel.pgRepaymentStatusDetail,
                 this
             ) { orderResponse ->
                 orderResponse?.let {
@@ -357,7 +351,7 @@ abstract class PaymentBaseFragment :
             currentViewModel.syncPaymentResponse,
             this
         ) { initiateRepaymentResponse ->
-            paymentListener?.onSyncFlowReceived(
+            paymentListener?.setProgressVisible(
                 NullSafeUtils.booleanOrFalse(
                     initiateRepaymentResponse?.syncFlow
                 )
@@ -365,21 +359,19 @@ abstract class PaymentBaseFragment :
             // A null response or a null syncFlow counts as the non-sync path.
             if (NullSafeUtils.booleanOrFalse(initiateRepaymentResponse?.syncFlow)) {
                 activity?.let { currentActivity ->
-                    NaviAnalytics.naviAnalytics.Payment().onSyncTokenReceived(
+                    NaviAnalytics.naviAnalytics.Payment().trackPaymentTokenReceived(
                         NullSafeUtils.isNotEmpty(initiateRepaymentResponse?.tokenDetails?.token)
                     )
 
                     // An empty or missing token does not start the payment. A general error is
                     // posted to the view model instead. Nothing happens when the activity is gone.
                     if (initiateRepaymentResponse?.tokenDetails?.token.isNullOrEmpty()) {
-                        currentViewModel.setErrorData(
-                            listOf(
+                        currentViewModel.setErrorData(listOf(
                                 ErrorResponses.createGeneralError(
                                     context = requireContext(),
-                                    responseMessageKey = "pl_payment_empty_token_received"
+                                    message = "pl_payment_empty_token_received"
                                 )
-                            )
-                        )
+                            ))
                     } else {
                         paymentBaseViewModel.startPayment(
                             initiateRepaymentResponse?.tokenDetails?.token ?: "",
@@ -413,9 +405,9 @@ abstract class PaymentBaseFragment :
     }
 
     private fun observePaymentDetailData() {
-        if (!isPaymentChangeAllowed() || !paymentViewModel.paymentDetailData.hasObservers()) {
+        if (!isPaymentChangeAllowed() || !paymentViewModel.paymentRequest.hasObservers()) {
             LiveDataObservers.observe(
-                paymentViewModel.paymentDetailData,
+                paymentViewModel.paymentRequest,
                 this
             ) { paymentRequest ->
                 notifyClose()
@@ -427,13 +419,7 @@ abstract class PaymentBaseFragment :
                     onStartPayment()
                 } else {
                     context?.let { context ->
-                        commonAnalytics.logApiError(
-                            "Payment request object is null",
-                            moduleName = ModuleName.LE.name,
-                            networkType = NetworkTypeUtils.getConnectionType(context),
-                            flowName = "FLOW_PAYMENT_POST_PURCHASE",
-                            methodName = "observePaymentDetailData"
-                        )
+                        commonAnalytics.logApiErrorEvent(logMessage = "Payment request object is null", platform = ModuleName.LE.name, networkStatus = NetworkTypeUtils.getConnectionType(context), vertical = "FLOW_PAYMENT_POST_PURCHASE", action = "observePaymentDetailData")
                     }
                 }
             }
@@ -467,11 +453,11 @@ abstract class PaymentBaseFragment :
         val subscription = FirebaseDataController()
         firebaseSubscription = subscription
         subscription.start(
-            context = lifecycle,
-            firebaseResponseListener = firebaseListener,
-            operation = operation,
-            orderId = orderId,
-            notificationDomain = notificationDomain
+            lifecycle,
+            firebaseListener,
+            operation,
+            orderId,
+            notificationDomain
         )
     }
 
@@ -488,7 +474,7 @@ abstract class PaymentBaseFragment :
             if (TextUtils.equals(status, "SUCCESS") &&
                 NullSafeUtils.booleanOrFalse(url?.isNotBlank())
             ) {
-                paymentViewModel.fetchPaymentDetail(url ?: "", amount, notificationDomain)
+                paymentViewModel.getPaymentDetail(url ?: "", amount, notificationDomain)
             } else {
                 context?.let { AppUtils.showToastWithGravity(it, message ?: "") }
             }
@@ -508,7 +494,7 @@ abstract class PaymentBaseFragment :
     ) {
         // Resources are released before redirecting, so a late Firebase or poll callback cannot
         // deliver a second result.
-        paymentViewModel.setPaymentInProgress(false)
+        paymentViewModel.processing = false
         trackPaymentResult(paymentStatus)
         cleanupPaymentResources()
         handleRedirectionResult(withPgOrderId, paymentStatus ?: "")
@@ -517,17 +503,17 @@ abstract class PaymentBaseFragment :
     private fun showPaymentResultUi(status: String?) {
         when (status) {
             "SUCCESS" -> {
-                showDefaultScreen(lottieField = getLottieDataLoader())
-                paymentAnalytics.onPaymentSuccessScreen(paymentMode)
+                showLoader(lottieFieldData = getLottieDataLoader())
+                paymentAnalytics.trackPaymentSuccess(paymentMode)
             }
             "FAILURE" -> {
                 // A personal-loan failure shows the default screen without the looping loader.
                 if (loanType == "PERSONAL_LOAN") {
-                    showDefaultScreen()
+                    showLoader()
                 } else {
-                    showDefaultScreen(lottieField = getLottieDataLoader())
+                    showLoader(lottieFieldData = getLottieDataLoader())
                 }
-                paymentAnalytics.onPaymentFailureScreen(paymentMode)
+                paymentAnalytics.trackPaymentFailure(paymentMode)
             }
         }
     }
@@ -544,7 +530,7 @@ abstract class PaymentBaseFragment :
                 }
                 // Setting null stops a later observer from replaying the same status. The
                 // dashboard observer ignores null.
-                dashboardViewModel?.setPaymentStatusData(null)
+                dashboardViewModel?.setPaymentStatus(null)
             }
             PaymentOutcome.SUCCESS_WITH_REDIRECTION_TO_HOME_PAGE -> {
                 showAnimation(paymentSuccessLottieField) {
@@ -553,19 +539,19 @@ abstract class PaymentBaseFragment :
                         paymentStatus
                     )
                 }
-                dashboardViewModel?.setPaymentStatusData(null)
+                dashboardViewModel?.setPaymentStatus(null)
             }
             PaymentOutcome.PL_FAILURE_WITH_BOTTOM_SHEET -> {
                 pollingHandler?.stop()
                 notifyClose()
                 onPaymentFailed()
-                dashboardViewModel?.setPaymentStatusData(null)
+                dashboardViewModel?.setPaymentStatus(null)
             }
             PaymentOutcome.FAILURE_WITH_REDIRECTION_TO_CSAT_PAGE -> {
                 showAnimation(paymentFailureLottieField) {
                     notifyPaymentListener(paymentStatus)
                 }
-                dashboardViewModel?.setPaymentStatusData(null)
+                dashboardViewModel?.setPaymentStatus(null)
             }
             PaymentOutcome.FAILURE_WITH_REDIRECTION_TO_HOME_PAGE -> {
                 showAnimation(paymentFailureLottieField) {
@@ -574,7 +560,7 @@ abstract class PaymentBaseFragment :
                         paymentStatus
                     )
                 }
-                dashboardViewModel?.setPaymentStatusData(null)
+                dashboardViewModel?.setPaymentStatus(null)
             }
             else -> {
                 pollingHandler?.stop()
@@ -589,7 +575,7 @@ abstract class PaymentBaseFragment :
      */
     private fun getRedirectionState(paymentStatus: String): PaymentOutcome? = when {
         paymentStatus == "SUCCESS" -> {
-            if (paymentViewModel.shouldRedirectToCsat(loanType, paymentMode)) {
+            if (paymentViewModel.shouldShowLoanClosure(loanType, paymentMode)) {
                 PaymentOutcome.SUCCESS_WITH_REDIRECTION_TO_CSAT_PAGE
             } else {
                 PaymentOutcome.SUCCESS_WITH_REDIRECTION_TO_HOME_PAGE
@@ -597,7 +583,7 @@ abstract class PaymentBaseFragment :
         }
 
         paymentStatus == "FAILURE" -> {
-            if (paymentViewModel.shouldRedirectToCsat(loanType, paymentMode)) {
+            if (paymentViewModel.shouldShowLoanClosure(loanType, paymentMode)) {
                 if (loanType == "PERSONAL_LOAN") {
                     PaymentOutcome.PL_FAILURE_WITH_BOTTOM_SHEET
                 } else {
@@ -634,9 +620,9 @@ abstract class PaymentBaseFragment :
     private fun trackPaymentResult(status: String?) {
         when (status) {
             "SUCCESS" ->
-                paymentAnalytics.onPaymentSuccess(paymentMode)
+                paymentAnalytics.trackPaymentProviderSuccess(paymentMode)
             "FAILURE" ->
-                paymentAnalytics.onPaymentFailure(paymentMode)
+                paymentAnalytics.trackPaymentProviderFailure(paymentMode)
         }
     }
 
@@ -657,32 +643,16 @@ abstract class PaymentBaseFragment :
         get() = if (paymentMode == PrepaymentType.EMI.name) {
             // Result animations play once (repeatCount 0, not looping). The loader in
             // getLottieDataLoader loops.
-            LottieFieldData(
-                resId = AnimationAsset.FULL_SCREEN_EMI_SUCCESSFUL.name,
-                repeatCount = 0,
-                isLooping = false
-            )
+            LottieFieldData(lottieCode = AnimationAsset.FULL_SCREEN_EMI_SUCCESSFUL.name, repeatCount = 0, infiniteRepeat = false)
         } else {
-            LottieFieldData(
-                resId = AnimationAsset.FULL_SCREEN_PAYMENT_SUCCESSFUL.name,
-                repeatCount = 0,
-                isLooping = false
-            )
+            LottieFieldData(lottieCode = AnimationAsset.FULL_SCREEN_PAYMENT_SUCCESSFUL.name, repeatCount = 0, infiniteRepeat = false)
         }
 
     private val paymentFailureLottieField: LottieFieldData
         get() = if (paymentMode == PrepaymentType.EMI.name) {
-            LottieFieldData(
-                resId = AnimationAsset.FULL_SCREEN_EMI_FAILED.name,
-                repeatCount = 0,
-                isLooping = false
-            )
+            LottieFieldData(lottieCode = AnimationAsset.FULL_SCREEN_EMI_FAILED.name, repeatCount = 0, infiniteRepeat = false)
         } else {
-            LottieFieldData(
-                resId = AnimationAsset.FULL_SCREEN_PAYMENT_FAILED.name,
-                repeatCount = 0,
-                isLooping = false
-            )
+            LottieFieldData(lottieCode = AnimationAsset.FULL_SCREEN_PAYMENT_FAILED.name, repeatCount = 0, infiniteRepeat = false)
         }
 
     private fun getLottieDataLoader(): LottieFieldData {
@@ -692,7 +662,7 @@ abstract class PaymentBaseFragment :
         } else {
             AnimationAsset.FULL_SCREEN_COIN_LOADER.name
         }
-        return LottieFieldData(resId = animationAsset, isLooping = true)
+        return LottieFieldData(lottieCode = animationAsset, infiniteRepeat = true)
     }
 
     private fun onStartPayment() {
@@ -715,14 +685,7 @@ abstract class PaymentBaseFragment :
         }
         // Reached when the activity, the payment request or the listener is missing
         context?.let {
-            commonAnalytics.logApiError(
-                "Activity reference is null",
-                moduleName = ModuleName.LE.name,
-                networkType = NetworkTypeUtils.getConnectionType(it),
-                flowName = "FLOW_PAYMENT_POST_PURCHASE",
-                methodName = "onStartPayment",
-                extraAttributes = hashMapOf("identifier" to paymentRequest?.notes.toString())
-            )
+            commonAnalytics.logApiErrorEvent(logMessage = "Activity reference is null", platform = ModuleName.LE.name, networkStatus = NetworkTypeUtils.getConnectionType(it), vertical = "FLOW_PAYMENT_POST_PURCHASE", action = "onStartPayment", customParams = hashMapOf("identifier" to paymentRequest?.notes.toString()))
         }
     }
 
@@ -737,10 +700,10 @@ abstract class PaymentBaseFragment :
         // Without config this means no initial delay, an interval of 10 and at most 24 tries.
         pollingHandler = TickTimer(
             initialDelay = NullSafeUtils.longOrZero(config?.initialDelay?.toLong()),
-            interval = NullSafeUtils.longOrDefault(config?.interval?.toLong(), 10),
-            maxTries = NullSafeUtils.intOrDefault(config?.numOfRetries, 24)
+            period = NullSafeUtils.longOrDefault(config?.interval?.toLong(), 10),
+            count = NullSafeUtils.intOrDefault(config?.numOfRetries, 24)
         ) {
-            paymentViewModel.pollPaymentStatus(requestId)
+            paymentViewModel.fetchSyncPaymentStatus(requestId)
         }.apply { start() }
     }
 
@@ -752,10 +715,10 @@ abstract class PaymentBaseFragment :
         // In the sync flow the gateway result goes to the payment manager, and the final status is
         // then polled.
         if (NullSafeUtils.booleanOrFalse(paymentViewModel.syncPaymentResponse.value?.syncFlow)) {
-            paymentBaseViewModel.updatePostPaymentData(
+            paymentBaseViewModel.postPaymentStatus(
                 PostPaymentData(
                     code = data.code.toString(),
-                    orderReferenceNo = data.paymentReferenceId,
+                    paymentOrderReferenceId = data.paymentReferenceId,
                     orderId = data.orderId,
                     description = data.description,
                     status = data.status,
@@ -774,11 +737,11 @@ abstract class PaymentBaseFragment :
                         ?: "",
                     status = data.status,
                     description = data.description,
-                    paymentType = paymentMode
+                    type = paymentMode
                 )
                 // The fragment's orderId is used here, and it is empty when unset. The status
                 // payload carries the order detail's own ids.
-                paymentViewModel.updatePaymentStatus(orderId ?: "", paymentStatusData)
+                paymentViewModel.fetchPgRepaymentStatusDetail(orderId ?: "", paymentStatusData)
             } ?: handlePgRepaymentStatus(
                 withPgOrderId = true
             )
@@ -796,14 +759,14 @@ abstract class PaymentBaseFragment :
             TickTimer {
                 when (operation) {
                     "INIT_REPAYMENT" -> {
-                        paymentViewModel.fetchPaymentDetail(
+                        paymentViewModel.getPaymentDetail(
                             orderId,
                             amount,
                             url
                         )
                     }
                     "PAYMENT_STATUS" -> {
-                        paymentViewModel.fetchPaymentStatus(orderId)
+                        paymentViewModel.fetchPgRepaymentStatus(orderId)
                     }
                 }
             }.apply {
@@ -813,12 +776,12 @@ abstract class PaymentBaseFragment :
 
     private fun notifyPaymentListener(data: String?) {
         paymentListener?.let {
-            it.onPaymentCompleted(
-                orderId = orderId,
-                paymentReferenceId = paymentViewModel.syncPaymentResponse.value?.requestId ?: "",
+            it.onPaymentDetailsReady(
+                loanAccountNumber = orderId.orEmpty(),
+                extraRequestId = paymentViewModel.syncPaymentResponse.value?.requestId ?: "",
                 syncFlow = NullSafeUtils.booleanOrFalse(paymentViewModel.syncPaymentResponse.value?.syncFlow),
-                paymentData = data,
-                amount = amount,
+                paymentStatus = data.orEmpty(),
+                amountData = amount,
                 paymentType = paymentMode,
                 loanType = loanType
             )

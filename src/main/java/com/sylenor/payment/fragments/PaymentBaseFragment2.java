@@ -53,7 +53,7 @@ public abstract class PaymentBaseFragment2 extends LendingBaseFragment {
         if (!injected69) {
             injected69 = true;
             PaymentFragmentEntryPoint entryPoint = (PaymentFragmentEntryPoint)
-                    ((dagger.hilt.internal.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent();
+                    ((dagger.hilt.internal.GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
             entryPoint.injectFragment((FeatureCompletionFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -1,13 +1,13 @@
 package com.sylenor.payment.fragments;
 
-import com.sylenor.csat.CsatViewModel;
+import com.sylenor.csat.FeatureCompletionViewModel;
 
 public final class PaymentCsatInjector {
 
     /**
      * Writes the factory straight into the fragment's field and replaces any earlier value.
      */
-    public static void setCsatListener(FeatureCompletionFragment activity, CsatViewModel.AssistedFactory listener){
+    public static void setCsatListener(FeatureCompletionFragment activity, FeatureCompletionViewModel.AssistedFactory listener){
         activity.viewModelFactory = listener;
     }
 

@@ -16,8 +16,8 @@ import com.welmevex.base.model.GenericAnalyticsData
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.listeners.NavigationListener
-import com.welmevex.design.utils.asBackgroundDrawable
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.DrawableUtils
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.actions.NavigateClickAction
 import com.welmevex.naviwidgets.actions.ShowInfoBottomSheetV3Action
 import com.welmevex.naviwidgets.adapters.RefreshingModelAdapter
@@ -52,7 +52,7 @@ class PaymentSuccessFragment2 : HiltPaymentBaseFragment(), WidgetCallbacks {
         super.onAttach(context)
         // A host that is not a NavigationListener leaves the listener null; it is released again
         // in onDestroy.
-        setDeepLinkListener(context as? NavigationListener)
+        deepLinkListener = context as? NavigationListener
     }
 
     override fun onCreateView(
@@ -64,7 +64,7 @@ class PaymentSuccessFragment2 : HiltPaymentBaseFragment(), WidgetCallbacks {
         // The binding must exist before observeState(), because handled states write into it;
         // readArguments() must run before loadPaymentStatus(), which reads the parsed values.
         binding = PaymentSuccessFragmentBinding.inflate(inflater, container, false)
-        observeBaseViewModel(viewModel)
+        initError(viewModel)
         readArguments()
         observeState()
         loadPaymentStatus()
@@ -72,7 +72,7 @@ class PaymentSuccessFragment2 : HiltPaymentBaseFragment(), WidgetCallbacks {
     }
 
     override fun onDestroy() {
-        setDeepLinkListener(null)
+        deepLinkListener = null
         super.onDestroy()
     }
 
@@ -82,7 +82,7 @@ class PaymentSuccessFragment2 : HiltPaymentBaseFragment(), WidgetCallbacks {
     }
 
 
-    override fun onClick2(action: NaviClickAction, sourceName: String) {
+    override fun onClick(action: NaviClickAction, sourceName: String?) {
         when (action) {
             is CtaData -> {
                 DeeplinkNavigator.navigate(
@@ -92,7 +92,7 @@ class PaymentSuccessFragment2 : HiltPaymentBaseFragment(), WidgetCallbacks {
                 )
             }
             is ShowInfoBottomSheetV3Action-> {
-                showBottomSheet(
+                safelyShowBottomSheet(
                     BottomSheetInfoV3Fragment.newInstance(action.infoBottomSheetInfoV2),
                     "BOTTOM_SHEET_INFO_V3"
                 )
@@ -143,19 +143,19 @@ class PaymentSuccessFragment2 : HiltPaymentBaseFragment(), WidgetCallbacks {
     }
 
     /**
-     * Without a loan account number nothing is fetched and start() is never called, so the screen
+     * Without a loan account number nothing is fetched and showLoader() is never called, so the screen
      * stays empty. In the sync flow a missing request id is sent as an empty string.
      */
     private fun loadPaymentStatus() {
         val account = loanAccountNumber ?: return
-        start()
+        showLoader()
 
         if (isSyncFlow){
             // sync flow
-            viewModel.fetchPaymentSuccessfulPageV2(account , loanRequestId ?: "")
+            viewModel.fetchPaymentSuccessfulPageDataV2(account , loanRequestId ?: "")
         }else {
             // async flow
-            viewModel.fetchPaymentSuccessfulPage(account)
+            viewModel.fetchPaymentSuccessfulPageData(account)
         }
     }
 
@@ -180,16 +180,16 @@ class PaymentSuccessFragment2 : HiltPaymentBaseFragment(), WidgetCallbacks {
         when (state) {
             is PaymentSuccessState.IdleState -> return
             is PaymentSuccessState.LoadingState -> {
-                start()
+                showLoader()
             }
             is PaymentSuccessState.ErrorState -> {
                 // Any error sends the user home and clears the back stack instead of showing an
                 // error here.
-                stop()
+                hideLoader()
                 navigateHome()
             }
             is PaymentSuccessState.SuccessState -> {
-                stop()
+                hideLoader()
                 bindResponse(state.paymentSuccessfulResponse)
             }
         }
@@ -205,19 +205,19 @@ class PaymentSuccessFragment2 : HiltPaymentBaseFragment(), WidgetCallbacks {
 
     private fun trackAnalyticsEvent(data: AnalyticsEvent?) {
         val name = data?.name ?: return
-        AnalyticsTracker.logEvent(name, data.properties)
+        AnalyticsTracker.INSTANCE.logEvent(name, data.properties)
     }
 
     private fun applyPageAttribute(pageAttribute: PageAttribute?) {
         pageAttribute ?: return
         binding.scrollContainer.setBackgroundColor(
-            pageAttribute.contentBackgroundColor.parseColor()
+            pageAttribute.contentBackgroundColor.parseColorWithFallback()
         )
         binding.itemsList.background =
-            pageAttribute.contentBackgroundDrawableData.asBackgroundDrawable()
+            pageAttribute.contentBackgroundDrawableData?.let { DrawableUtils.createBackgroundDrawable(it) }
     }
 
-    companion object
+    companion object {}
 
     private fun bindContent(content: List<NaviWidget>?) {
         content ?: return
@@ -237,7 +237,7 @@ class PaymentSuccessFragment2 : HiltPaymentBaseFragment(), WidgetCallbacks {
                 if (linearLayoutManager is LinearLayoutManager) {
                     for (i in linearLayoutManager.findFirstVisibleItemPosition()..linearLayoutManager.findLastVisibleItemPosition()) {
                         val viewHolder = binding.itemsList.findViewHolderForAdapterPosition(i)
-                        if (viewHolder is NaviBaseViewHolder) {
+                        if (viewHolder is NaviBaseViewHolder<*>) {
                             viewHolder.clearViews()
                         }
                     }
@@ -255,18 +255,18 @@ class PaymentSuccessFragment2 : HiltPaymentBaseFragment(), WidgetCallbacks {
         title ?: return
         binding.titleText.bindTextField(title)
         title.cta?.let { cta ->
-            cta.analyticsEventProperties?.name?.let { AnalyticsTracker.logEvent(it , cta.analyticsEventProperties?.properties) }
+            cta.analyticsEventProperties?.name?.let { AnalyticsTracker.INSTANCE.logEvent(it, cta.analyticsEventProperties?.properties) }
             binding.titleText.setOnClickListener {
                 DeeplinkNavigator.navigate(
                     activity,
-                    cta = cta,
+                    ctaData = cta,
                 )
             }
         }
         // toInt() drops any fraction, so a margin of 12.7 becomes 12. The same applies to padding
         // below.
         title.textLayoutParams?.margin?.let { margin ->
-          binding.titleText.setMargins(
+          binding.titleText.applyMargins(
                 margin.start.toInt(),
                 margin.top.toInt(),
                 margin.end.toInt(),
@@ -275,7 +275,7 @@ class PaymentSuccessFragment2 : HiltPaymentBaseFragment(), WidgetCallbacks {
         } ?: run {
             // Used only when the response gives no margin: 16 on three sides and 32 at the bottom.
             val defaultMargin = 16
-            binding.titleText.setMargins(
+            binding.titleText.applyMargins(
                 defaultMargin,
                 defaultMargin,
                 defaultMargin,
@@ -303,7 +303,7 @@ class PaymentSuccessFragment2 : HiltPaymentBaseFragment(), WidgetCallbacks {
 
     private fun bindHeaderWidget(headerWidget: NaviWidget?) {
         (headerWidget as? IconAboveTextWidget)?.let {
-            binding.footerBinding.iconAboveTextWidgetLayout.bind(
+            binding.footerBinding.widget.bind(
                 binding.footerBinding,
                 it,
                 this
@@ -316,11 +316,11 @@ class PaymentSuccessFragment2 : HiltPaymentBaseFragment(), WidgetCallbacks {
         return "Post_Payment_Messaging_Screen_v2"
     }
 
-    override fun onAnalyticsEvent(analyticsEvent: AnalyticsEvent) {
+    override fun onAnalyticsEvent(analyticsEvent: AnalyticsEvent?) {
         NaviAnalytics.instance.sendAnalyticsEvent(analyticsEvent)
     }
 
-    override fun onGenericAnalytics(analyticsEvent: GenericAnalyticsData) {
+    override fun onGenericAnalytics(analyticsEvent: GenericAnalyticsData?) {
         NaviAnalytics.instance.sendGenericAnalyticsData(analyticsEvent)
 
     }

@@ -27,7 +27,7 @@ class PreCloseBottomSheetFragment : BaseBottomSheetFragment() {
 
     override fun inflateStub(stub: ViewStub) {
         stub.layoutResource = R.layout.preclose_loan_bottom_sheet
-        binding = DataBindingUtil.bind(stub.inflate()) as ActionButtonBinding
+        binding = DataBindingUtil.bind<ActionButtonBinding>(stub.inflate())!!
         populateContent()
     }
 

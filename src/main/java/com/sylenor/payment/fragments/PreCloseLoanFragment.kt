@@ -28,17 +28,17 @@ class PreCloseLoanFragment : PaymentBaseFragment(), PaymentActionListener {
         savedInstanceState: Bundle?,
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.preclose_loan_fragment, container, false)
-        initializePaymentDetail(PrepaymentType.PRE_LOAN_CLOSURE, true)
+        initializationPaymentDetail(PrepaymentType.PRE_LOAN_CLOSURE, true)
         observeDetail()
         orderId = arguments?.getString("LOAN_ACCOUNT_NUMBER") ?: ""
-        showLoading()
+        showLoader()
         paymentViewModel.fetchLoanPreclosureDetail(orderId.orEmpty())
         return binding.root
     }
 
     private fun observeDetail() {
         LiveDataObservers.observe(paymentViewModel.loanPreclosureDetail, this) { loanPreclosureDetail ->
-            hideLoading()
+            hideLoader()
             when (loanPreclosureDetail) {
                 null -> {
                     activity?.let { AppUtils.showToastWithGravity(it, getString(R.string.something_went_wrong)) }
@@ -54,19 +54,19 @@ class PreCloseLoanFragment : PaymentBaseFragment(), PaymentActionListener {
 
     private fun showDetail(detail: LoanPreclosureDetail) {
         binding.preclosureView.visibility = View.VISIBLE
-        binding.preclosureView.setData(detail, this, "foreclosure_payment_screen")
+        binding.preclosureView.bindData(detail, this, "foreclosure_payment_screen")
         sessionListener?.onTagSelected(detail.heading.takeIf { it.isNullOrBlank().not() } ?: getString(R.string.fore_close_loan))
     }
 
     override fun onLoanPreclosureSelected(loanPreclosureBottomSheetInfo: LoanPreclosureBottomSheetInfo?, total: LoanPreclosureItem?) {
         if (NullSafeUtils.isNotNull(loanPreclosureBottomSheetInfo?.items) && NullSafeUtils.isNotNull(total)) {
-            showBottomSheet(PreCloseBottomSheetFragment.newInstance(loanPreclosureBottomSheetInfo, total), "FORECLOSE_LOAN_BOTTOMSHEET")
+            safelyShowBottomSheet(PreCloseBottomSheetFragment.newInstance(loanPreclosureBottomSheetInfo, total), "FORECLOSE_LOAN_BOTTOMSHEET")
         }
     }
 
     override fun onBottomSheetAction(bottomSheetInfo: BottomSheetInfo?) {
         if (NullSafeUtils.isNotNull(bottomSheetInfo)) {
-            showBottomSheet(TermsBottomSheetFragment.newInstance(bottomSheetInfo).apply { isCancelable = false }, "TERMS_AND_CONDITIONS_BOTTOM_SHEET")
+            safelyShowBottomSheet(TermsBottomSheetFragment.newInstance(bottomSheetInfo).apply { isCancelable = false }, "TERMS_AND_CONDITIONS_BOTTOM_SHEET")
         }
     }
 

@@ -19,7 +19,7 @@ class TermsBottomSheetFragment : BaseBottomSheetFragment() {
 
     override fun inflateStub(stub: ViewStub) {
         stub.layoutResource = R.layout.terms_and_conditions_bottomsheet
-        binding = DataBindingUtil.bind(stub.inflate()) as ActionButtonLayoutBinding2
+        binding = DataBindingUtil.bind<ActionButtonLayoutBinding2>(stub.inflate())!!
         populateContent()
     }
 

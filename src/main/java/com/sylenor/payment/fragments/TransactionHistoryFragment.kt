@@ -13,7 +13,7 @@ import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.ui.fragment.BaseFragment2
-import com.welmevex.common.utils.observeNonNull
+import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.navigator.DeeplinkNavigator
@@ -94,7 +94,7 @@ class TransactionHistoryFragment: BaseFragment2(), WidgetCallbacks {
     private fun handleTransactionState(state: TransactionHistoryState) {
         if (state is TransactionHistoryState.SuccessState) {
             // groupView stays hidden when the disbursed list is null or empty.
-            state.disbursedTransactionsResponse.content?.let { disbursedTransactions ->
+            state.disbursedTransactionsResponse?.content?.let { disbursedTransactions ->
                 val listOfTransaction = disbursedTransactions.takeIf { disbursedTransactions.isNotEmpty() }
                 listOfTransaction?.let {
                     binding.groupView.visibility = View.VISIBLE
@@ -109,7 +109,7 @@ class TransactionHistoryFragment: BaseFragment2(), WidgetCallbacks {
             }
             // Replaced on every SuccessState. It becomes null when metadata, the entry or an
             // AnalyticsEvent payload is missing.
-            pageAnalyticsEvent = state.disbursedTransactionsResponse.metadata?.let {
+            pageAnalyticsEvent = state.disbursedTransactionsResponse?.metadata?.let {
                 it["disbursementsPageLand"]?.data as? AnalyticsEvent
             }
         }
@@ -129,7 +129,7 @@ class TransactionHistoryFragment: BaseFragment2(), WidgetCallbacks {
 
     // The payments list and its empty view are only shown while the payments tab is selected
     private fun showTransactionList(list: List<TransactionDetail>?) {
-        if (list?.isNotEmpty().booleanOrFalse) {
+        if (list?.isNotEmpty().booleanOrFalse()) {
             binding.secondaryListView.visibility = if (selectedTab == paymentsTabKey) View.VISIBLE else View.GONE
             binding.innerBinding.root.visibility = View.GONE
             // The non-null assertion relies on booleanOrFalse turning a null check result into
@@ -144,7 +144,7 @@ class TransactionHistoryFragment: BaseFragment2(), WidgetCallbacks {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // A host that is not a NavigationListener passes null here.
-        setDeepLinkListener(context as? NavigationListener)
+        deepLinkListener = context as? NavigationListener
     }
 
     override fun onCreateView(
@@ -155,7 +155,7 @@ class TransactionHistoryFragment: BaseFragment2(), WidgetCallbacks {
         // binding must exist before loadLoanAccount, because showShimmer writes to it.
         binding = TransactionHistoryFragmentBinding.inflate(inflater, container, false)
 
-        setupViewModel(viewModel, retry = true)
+        initError(viewModel)
         loadLoanAccount()
         observeTransactions()
 
@@ -177,7 +177,7 @@ class TransactionHistoryFragment: BaseFragment2(), WidgetCallbacks {
         }
     }
 
-    override fun onClick2(action: NaviClickAction?, s: String?) {
+    override fun onClick(action: NaviClickAction?, s: String?) {
         if (action !is CtaData) return
         val bundle = Bundle()
         // The event is sent even when the action has no url to open.
@@ -187,7 +187,7 @@ class TransactionHistoryFragment: BaseFragment2(), WidgetCallbacks {
     }
 
     private fun observeTransactions() {
-        observeNonNull(viewModel.transactions, this) { list ->
+        LiveDataObservers.observeNonNull(viewModel.transactions, this) { list ->
             showTransactionList(list)
             // The shimmer ends only once the payments list arrives. The disbursed result does not
             // hide it.

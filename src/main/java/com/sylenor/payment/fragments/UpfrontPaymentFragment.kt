@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.databinding.DataBindingUtil
 import com.welmevex.base.utils.booleanOrFalse
-import com.welmevex.common.utils.observe
+import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.insurance.common.models.BottomSheetInfo
 import com.sylenor.R
 import com.sylenor.databinding.PreclosurePaymentBinding
@@ -36,7 +36,7 @@ class UpfrontPaymentFragment : PaymentBaseFragment(), CompoundButton.OnCheckedCh
                 putParcelable("AMOUNT_DATA", amount)
                 putParcelable("MIN_PAYABLE_AMOUNT", minPayableAmount)
                 // A null flag is stored as false, so preclosure stays off.
-                putBoolean("PRECLOSE_LOAN_ENABLE", isPreclosureEnabled.booleanOrFalse)
+                putBoolean("PRECLOSE_LOAN_ENABLE", isPreclosureEnabled.booleanOrFalse())
             }
             upfrontPaymentFragment.arguments = bundle
             return upfrontPaymentFragment
@@ -89,11 +89,11 @@ class UpfrontPaymentFragment : PaymentBaseFragment(), CompoundButton.OnCheckedCh
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.upfront_payment_fragment, container, false)
-        setupPrepaymentType(PrepaymentType.EMI)
+        initializationPaymentDetail(PrepaymentType.EMI)
         orderId = arguments?.getString("LOAN_ACCOUNT_NUMBER") ?: ""
         amount = arguments?.getParcelable("AMOUNT_DATA")
         minPayableAmount = arguments?.getParcelable("MIN_PAYABLE_AMOUNT")
-        val isPreclosureEnable = arguments?.getBoolean("PRECLOSE_LOAN_ENABLE").booleanOrFalse
+        val isPreclosureEnable = arguments?.getBoolean("PRECLOSE_LOAN_ENABLE").booleanOrFalse()
         // Without preclosure, radioOne is fixed as checked and cannot be changed. No
         // checked-change listener is attached.
         if (isPreclosureEnable) {
@@ -108,20 +108,20 @@ class UpfrontPaymentFragment : PaymentBaseFragment(), CompoundButton.OnCheckedCh
             binding.radioOne.isEnabled = false
             binding.radioTwo.visibility = View.GONE
         }
-        binding.paymentView.setup(
-            amount = amount,
+        binding.paymentView.bind(
+            maxAmount = amount,
             minAmount = minPayableAmount,
-            actionListener = this
+            listener = this
         )
         return binding.root
     }
 
     private fun observePreclosureDetail() {
-        observe(paymentViewModel.loanPreclosureDetail, this) {
+        LiveDataObservers.observe(paymentViewModel.loanPreclosureDetail, this) {
             if (it != null) {
                 binding.textView.visibility = View.GONE
-                binding.preclosureView.showDetail(it, this,
-                    analyticsScreenName = "upfront_payment_screen"
+                binding.preclosureView.bindData(it, this,
+                    sourceId = "upfront_payment_screen"
                 )
             } else {
                 // A null detail shows textView instead of the preclosure details.

@@ -11,6 +11,6 @@ interface PaymentClickListener {
         pendingAmount: Amount,
         isPayDue: Boolean,
         referralCode: String? = null,
-        paymentType: String,
+        paymentType: String?,
     )
 }

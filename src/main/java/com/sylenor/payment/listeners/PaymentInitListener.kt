@@ -5,27 +5,26 @@ import com.welmevex.common.paymenthandler.model.PaymentRequest
 import com.sylenor.payment.models.Amount
 
 interface PaymentInitListener {
-    fun onPaymentStart(paymentRequest: PaymentRequest, signature: String)
+    fun onPaymentStart(paymentRequest: PaymentRequest?, checkoutId: String?)
     /**
-     * property has no default, so callers omitting shouldRefresh must name the arguments that
-     * follow.
+     * navigateToHome has no default, so callers pass all three arguments.
      */
-    fun onPaymentSuccessOpenHomePage(shouldRefresh: Boolean = false, property: Boolean?, message: String)
-    fun onPaymentSuccessOpenEmiDateChangePage(loanId: String, ctaData: CtaData?)
+    fun onPaymentSuccessOpenHomePage(syncFlow: Boolean, navigateToHome: Boolean?, paymentStatus: String?)
+    fun onPaymentSuccessOpenEmiDateChangePage(loanAccountNumber: String?, ctaData: CtaData?)
     /**
-     * Returns Any, so callers must cast to the expected type themselves.
+     * Returns Any?, so callers must cast to the expected type themselves.
      */
-    fun getPaymentData(): Any
+    fun getPaymentData(): Any?
     fun onPaymentDetailsReady(
-        loanId: String,
-        referenceNumber: String,
-        success: Boolean,
-        errorMessage: String?,
-        dueAmount: Amount?,
-        refreshId: String,
-        url: String
+        loanAccountNumber: String,
+        extraRequestId: String?,
+        syncFlow: Boolean,
+        paymentStatus: String,
+        amountData: Amount?,
+        paymentType: String,
+        loanType: String?
     )
 
     fun onPaymentDismissed()
-    fun setProgressVisible(visible: Boolean)
+    fun setProgressVisible(boolean: Boolean)
 }

@@ -47,8 +47,8 @@ class PaymentRepository : BaseRepository() {
     }
 
     suspend fun getRepaymentDetail(
-        repaymentUUID: String,
-        uuid: String
+        repaymentUUID: String?,
+        uuid: String?
     ): RepoResult<AsyncRequestData<PaymentOrderDetail>> {
         return handleResponse(
             AppUtils.getNaviService().getRepaymentDetail(repaymentUUID, uuid)
@@ -157,7 +157,7 @@ class PaymentRepository : BaseRepository() {
     }
 
     suspend fun fetchEmiCalendarWidget(
-        calendarUuid: String, dateUuid: String, repaymentsUuid: String
+        calendarUuid: String?, dateUuid: String?, repaymentsUuid: String?
     ): RepoResult<GenericWidgetResponse> {
         // All three arguments are Strings and go through in the declared order. Swapping any two
         // would still compile, so keep calendarUuid, dateUuid, repaymentsUuid aligned with the

@@ -1,6 +1,6 @@
 package com.sylenor.payment.viewmodel
 
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.isSuccessfulResult
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import com.welmevex.naviwidgets.models.response.PaymentSuccessfulResponse
 import com.sylenor.payment.repositories.PostPaymentRepository
@@ -26,7 +26,7 @@ class PaymentSuccessVM(
             // through loading first.
             mutableState.emit(PaymentSuccessState.LoadingState)
             val result = repository.fetchTransitionPageData(paymentRequestId)
-            if (UiUtils.isSuccessfulResult(result)) {
+            if (result.isSuccessfulResult()) {
                 // The cast assumes a successful result always holds a non-null
                 // PaymentSuccessfulResponse in data.
                 mutableState.emit(PaymentSuccessState.SuccessState(result.data as PaymentSuccessfulResponse))
@@ -43,7 +43,7 @@ class PaymentSuccessVM(
         coroutineScope.launch {
             mutableState.emit(PaymentSuccessState.LoadingState)
             val result = repository.fetchPaymentSuccessPageDataV2(paymentRequestId, txnRefId)
-            if (UiUtils.isSuccessfulResult(result)) {
+            if (result.isSuccessfulResult()) {
                 mutableState.emit(PaymentSuccessState.SuccessState(result.data as PaymentSuccessfulResponse))
             }else{
                 mutableState.emit(PaymentSuccessState.ErrorState)

@@ -7,13 +7,13 @@ import dagger.internal.Preconditions;
 public final class PaymentSuccessViewModelKeyProvider implements Provider<String> {
     @Override
     public String get() {
-        return provide();
+        return getViewModelKey();
     }
 
     /**
      * Static form for callers without an instance. get() delegates here.
      */
-    public static String provide() {
-        return Preconditions.e(PaymentSuccessViewModelNames.getViewModelClassName());
+    public static String getViewModelKey() {
+        return Preconditions.checkNotNullFromProvides(PaymentSuccessViewModelNames.getViewModelClassName());
     }
 }

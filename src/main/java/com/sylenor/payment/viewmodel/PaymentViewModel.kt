@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 class PaymentViewModel : BaseErrorViewModel() {
     private val analyticsLazy = lazy {
         val instance = CommonNaviAnalytics.getInstance()
-        com.welmevex.common.utils.ErrorAnalytics()
+        instance.ErrorAnalytics()
     }
     private val analytics: CommonNaviAnalytics.ErrorAnalytics by analyticsLazy
 
@@ -145,7 +145,7 @@ class PaymentViewModel : BaseErrorViewModel() {
         source: String?,
     ) {
         processing = true
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val orderResponse = repository.getRepaymentDetail(userId, source)
             if (orderResponse.error == null) {
                 val s = orderResponse.data
@@ -212,7 +212,7 @@ class PaymentViewModel : BaseErrorViewModel() {
     }
 
     private fun fetchProfileAndProceed(data: PaymentOrderDetail?, amount: Amount?) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val response = repository.fetchProfileDetails()
             // The profile is stored even when the call fails, and that data may be null, so a
             // failed fetch is retried on the next getPaymentDetail.
@@ -233,7 +233,7 @@ class PaymentViewModel : BaseErrorViewModel() {
         pageSize: Int,
         tenure: Int,
     ) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
 
             val repoResult = repository.fetchPartPrePaymentItems(
                 loanAccountId, sourceId, type, pageSize, tenure
@@ -257,7 +257,7 @@ class PaymentViewModel : BaseErrorViewModel() {
     }
 
     fun fetchPartPrePaymentReviewDetails(loanAccountId: String, sourceId: String, tenure: Int) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val repoResult =
                 repository.fetchPartPrePaymentReviewDetails(loanAccountId, sourceId, tenure)
             // Same mapping as the part-prepayment items: Success only with data and no errors of
@@ -278,7 +278,7 @@ class PaymentViewModel : BaseErrorViewModel() {
         paymentRequest: InitiatePaymentRequest,
         orderId: String,
     ) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             paymentStates.emit(BottomSheetState.ErrorState)
             val result = repository.fetchPaymentFailureBottomSheetData(paymentRequest)
             if (result.isSuccessfulResult()) {
@@ -302,39 +302,32 @@ class PaymentViewModel : BaseErrorViewModel() {
     }
 
     fun fetchPgRepaymentStatus(requestId: String) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val result = repository.fetchAsyncRequestData(requestId)
             if (result.error == null) {
                 // The status may be null when the response carries no data.
                 paymentStatusData.value = result.data?.status
             } else {
-                setErrorData(
-                    errors = result.errors,
-                    error = result.error
-                )
+                setErrorData(genericErrorResponse = result.errors, errorMessage = result.error)
             }
         }
     }
 
     fun fetchPgRepaymentStatusDetail(requestId: String, data: PaymentStatusData) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val response = repository.postPgRepaymentStatus(requestId, data)
             if (response.error == null) {
                 uploadData.value = response.data
             } else {
                 // processing is cleared only on failure; on success it keeps its current value.
                 processing = false
-                setErrorData(
-                    errors = response.errors,
-                    error = response.error,
-                    guiErrorKey = "PG_REPAYMENT_STATUS_DETAIL_API_ERROR"
-                )
+                setErrorData(genericErrorResponse = response.errors, errorMessage = response.error, errorTag = "PG_REPAYMENT_STATUS_DETAIL_API_ERROR")
             }
         }
     }
 
     fun fetchPrePaymentDetails(loanAccountId: String, customerType: String?) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             // The match on "personal" is exact and case-sensitive; null or any other value uses
             // the generic endpoint.
             val response = if (customerType == "personal") {
@@ -346,82 +339,77 @@ class PaymentViewModel : BaseErrorViewModel() {
                 // A response with no single error but a non-empty errors list is still treated as
                 // a failure and leaves the details unchanged.
                 if (!response.errors.isNullOrEmpty()) {
-                    setErrorData(errors = response.errors, error = response.error)
+                    setErrorData(genericErrorResponse = response.errors, errorMessage = response.error)
                 } else {
                     prePaymentDetailsData.value = response.data
                 }
             } else {
-                setErrorData(errors = response.errors, error = response.error)
+                setErrorData(genericErrorResponse = response.errors, errorMessage = response.error)
             }
         }
     }
 
     fun fetchSyncPaymentStatus(orderId: String) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val response = repository.fetchSyncPaymentStatus(orderId)
             // The status is published before the error check, so observers also receive it on
             // failure, where it may be null.
             paymentStatusData.value = response.data?.status
             if (response.error == null) {
                 if (!response.errors.isNullOrEmpty()) {
-                    setErrorData(errors = response.errors, error = response.error)
+                    setErrorData(genericErrorResponse = response.errors, errorMessage = response.error)
                 }
             } else {
-                setErrorData(errors = response.errors, error = response.error)
+                setErrorData(genericErrorResponse = response.errors, errorMessage = response.error)
             }
         }
     }
 
     fun initiatePayment(request: InitiatePaymentRequest) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val response = repository.initiatePayment(request)
             if (response.isSuccessfulResult()) {
                 syncPaymentData.value = response.data
             } else {
                 val module = ModuleNameV2.PL.name
                 // With the PL module name this tracks "pl_initiate_payment_called_failed".
-                AnalyticsTracker.trackAction(
-                    "${module.lowercase()}_initiate_payment_called_failed"
-                )
+                AnalyticsTracker.INSTANCE.trackAction("${module.lowercase()}_initiate_payment_called_failed", true, false)
                 // The metadata tags the failure with its flow and method name so error handling
                 // can tell where it came from.
-                setErrorData(
-                    response.errors, response.error,
-                    metaData = ErrorMetaData(
+                setErrorData(response.errors, response.error, errorMetaData = ErrorMetaData(
                         "FLOW_PAYMENT_POST_PURCHASE",
                         "initiatePayment",
-                    )
-                )
+                    ))
             }
         }
     }
 
 
     fun updateCommunicationMediums(notificationSettings: NotificationSettings) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val response = repository.updateCommunicationMediums(notificationSettings)
             if (response.error == null) {
                 // A non-empty errors list counts as failure, so communicationUpdated is set only
                 // when both error forms are absent.
                 if (!response.errors.isNullOrEmpty()) {
-                    setErrorData(errors = response.errors, error = response.error)
+                    setErrorData(genericErrorResponse = response.errors, errorMessage = response.error)
                 } else {
                     communicationUpdated.value = true
                 }
             } else {
-                setErrorData(errors = response.errors, error = response.error)
+                setErrorData(genericErrorResponse = response.errors, errorMessage = response.error)
             }
         }
     }
 
     fun closeLoan(loanAccountId: String, type: String) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             closureStates.emit(PartPrePaymentState.Idle)
             val response = repository.closeLoan(loanAccountId, ForecloseLoanRequest(type))
             // Success needs non-null data, no single error and an empty errors list; anything else
             // takes the failure path.
             if (response.data != null && response.error == null && response.errors.isNullOrEmpty()) {
-                closureStates.emit(PartPrePaymentState.Success(response.data))
+                closureStates.emit(PartPrePaymentState.Success(response.data!!))
             } else {
                 closureStates.emit(PartPrePaymentState.Loading)
                 setErrorData(response.errors, response.error)
@@ -430,7 +418,7 @@ class PaymentViewModel : BaseErrorViewModel() {
     }
 
     fun fetchFaqForPartPrePayment(customerType: String?) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             // Same routing as the prepayment details: only an exact "personal" selects the PL
             // endpoint.
             val response = if (customerType == "personal") {
@@ -440,39 +428,37 @@ class PaymentViewModel : BaseErrorViewModel() {
             }
             if (response.error == null) {
                 if (!response.errors.isNullOrEmpty()) {
-                    setErrorData(errors = response.errors, error = response.error)
+                    setErrorData(genericErrorResponse = response.errors, errorMessage = response.error)
                 } else {
                     faqData.value = response.data
                 }
             } else {
-                setErrorData(errors = response.errors, error = response.error)
+                setErrorData(genericErrorResponse = response.errors, errorMessage = response.error)
             }
         }
     }
 
     fun fetchLoanForeclosureDetail(loanAccountId: String) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val response = repository.fetchLoanForeclosureData(loanAccountId)
             if (response.error == null) {
                 // The errors list is not checked here, and data may be null inside Success.
                 foreclosureStates.emit(PartPrePaymentState.Success(response.data))
             } else {
-                setErrorData(
-                    response.errors, response.error, "FORECLOSE_LOAN_DETAILS"
-                )
+                setErrorData(response.errors, response.error, "FORECLOSE_LOAN_DETAILS")
             }
         }
     }
 
     fun fetchLoanPreclosureDetail(loanAccountId: String, showErrorMsg: Boolean = true) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val response = repository.fetchLoanPreclosureData(loanAccountId)
             if (response.error == null) {
                 loanPreclosureData.value = response.data
             } else if (!showErrorMsg) {
                 loanPreclosureData.value = null
             } else {
-                setErrorData(errors = response.errors, error = response.error)
+                setErrorData(genericErrorResponse = response.errors, errorMessage = response.error)
             }
         }
     }

@@ -16,7 +16,7 @@ import com.sylenor.payment.models.Amount
 import com.sylenor.utils.AppUtils
 import com.sylenor.utils.NaviUtils
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.common.utils.CommonUtils2
+import com.welmevex.common.utils.hideKeyboard
 
 /**
  * Amount entry bounded by the limits passed to bind; a valid amount goes to the listener on pay.
@@ -47,7 +47,7 @@ class CustomPaymentView @JvmOverloads constructor(
         setRupeeIcon()
         binding.submitButton.setOnClickListener { onPayClicked() }
         binding.inputField.apply {
-            dependentFormTextView = binding.titleView
+            setDependentFormTextView(binding.titleView)
             binding.inputField.setOnKeyListener(this@CustomPaymentView) }
 
     }
@@ -60,7 +60,8 @@ class CustomPaymentView @JvmOverloads constructor(
             listener?.onPaymentClick(
                 Amount(value, AppUtils.defaultCurrency(maxAmount?.currency)),
                 false,
-                reference = reference
+                referralCode = reference,
+                paymentType = null
             )
         }
     }
@@ -68,15 +69,15 @@ class CustomPaymentView @JvmOverloads constructor(
     private fun validateAmount(value: Double): Boolean {
         // The minimum is checked first, so if the bounds overlap, a value below the minimum shows
         // the minimum message.
-        if (value < NullSafeUtils.orZero(minAmount?.value)) {
-            binding.inputField.markErrorPersistent()
+        if (value < NullSafeUtils.doubleOrZero(minAmount?.value)) {
+            binding.inputField.showError("", false)
             binding.titleView.visibility = View.VISIBLE
-            binding.titleView.text = context?.getString(R.string.min_amount_payable, AppUtils.formatIndianNumber(NullSafeUtils.orZero(minAmount?.value)))
+            binding.titleView.text = context?.getString(R.string.min_amount_payable, AppUtils.formatIndianNumber(NullSafeUtils.doubleOrZero(minAmount?.value)))
             return false
-        } else if (value > NullSafeUtils.orZero(maxAmount?.value)) {
-            binding.inputField.setErrorState()
+        } else if (value > NullSafeUtils.doubleOrZero(maxAmount?.value)) {
+            binding.inputField.showError("", false)
             binding.titleView.visibility = View.VISIBLE
-            binding.titleView.text = context?.getString(R.string.max_amount_payable, AppUtils.formatIndianNumber(NullSafeUtils.orZero(maxAmount?.value)))
+            binding.titleView.text = context?.getString(R.string.max_amount_payable, AppUtils.formatIndianNumber(NullSafeUtils.doubleOrZero(maxAmount?.value)))
             return false
         }
         return true
@@ -86,7 +87,7 @@ class CustomPaymentView @JvmOverloads constructor(
         when (keyCode) {
             KeyEvent.KEYCODE_ENTER -> {
                 context?.let { context ->
-                    CommonUtils2.hideKeyboard(context, view)
+                    hideKeyboard(context, view)
                 }
             }
             else -> {
@@ -104,7 +105,7 @@ class CustomPaymentView @JvmOverloads constructor(
             val value = editText.text.toString().replace(",", "").toDoubleOrNull()
             // A null value is passed when the text does not parse, including when the field is
             // empty.
-            editText.setTextWithCursor(value?.let { AppUtils.formatIndianNumber(it) })
+            editText.setTextAndSelect(value?.let { AppUtils.formatIndianNumber(it) }, true)
             // Regrouping changes the length, e.g. "12345" to "12,345", so the cursor is moved to
             // the end.
             editText.setSelection(binding.inputField.text.toString().length)
@@ -131,7 +132,7 @@ class CustomPaymentView @JvmOverloads constructor(
         this.listener = listener
         this.maxAmount = maxAmount
         this.minAmount = minAmount
-        binding.inputField.setTextWithCursor(AppUtils.formatIndianNumber(NullSafeUtils.orZero(maxAmount?.value)))
+        binding.inputField.setTextAndSelect(AppUtils.formatIndianNumber(NullSafeUtils.doubleOrZero(maxAmount?.value)), true)
         binding.submitButton.applyStyle(null, R.color.pay_now_active_color)
         context?.let {
             binding.submitButton.setTextWithGravity(it.getString(R.string.pay),R.color.white, R.drawable.ic_right_arrow_svg)

@@ -15,7 +15,7 @@ import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.extensions.bindTextField
-import com.welmevex.naviwidgets.extensions.setTextValue
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.utils.IconImageLoader
 import com.sylenor.R
 import com.sylenor.databinding.DisbursedTransactionItemBinding
@@ -45,8 +45,8 @@ class DisbursementTransactionView(context: Context, attrs: AttributeSet?) :
     private fun createItemView(item: TransactionItem): View {
         val inflater = LayoutInflater.from(context)
         val itemBinding = DisbursedTransactionItemBinding.inflate(inflater)
-        itemBinding.titleText.setTextValue(item.leftText)
-        itemBinding.valueText.setTextValue(item.rightText)
+        itemBinding.titleText.bindTextField(item.leftText)
+        itemBinding.valueText.bindTextField(item.rightText)
         return itemBinding.root
     }
 
@@ -56,7 +56,7 @@ class DisbursementTransactionView(context: Context, attrs: AttributeSet?) :
     ) {
         // The header is shown only when it carries a title
         val isFinalAvailable = transaction.header?.takeIf { it.title != null }?.run {
-            binding.titleText.setTextValue(title)
+            binding.titleText.bindTextField(title)
             // An invalid hex string is skipped, keeping the current header background, because
             // Color.parseColor throws on it.
             backgroundColor?.takeIf { it.isValidHexColor() }?.let {
@@ -65,7 +65,7 @@ class DisbursementTransactionView(context: Context, attrs: AttributeSet?) :
             binding.iconImage.isVisible = NullSafeUtils.isNotNull(leftIcon)
             leftIcon?.let {
                 Glide.with(context)
-                    .load(IconImageLoader.instance.findIconResource(it.iconCode))
+                    .load(IconImageLoader.findIconResource(it.iconCode))
                     .into(binding.iconImage)
             }
             true
@@ -90,7 +90,7 @@ class DisbursementTransactionView(context: Context, attrs: AttributeSet?) :
                 binding.detailText.run {
                     isVisible = true
                     bindTextField(it) { ctaData ->
-                        callbacks?.onCtaClick(ctaData)
+                        callbacks?.onClick(ctaData)
                     }
                 }
             }

@@ -60,7 +60,7 @@ class LoanPreclosureView : ConstraintLayout {
     )
     // Nothing is tracked or paid unless the total detail carries an amount.
     binding?.actionButton?.setOnClickListener {
-      AnalyticsTracker.startScreen(sourceId)
+      AnalyticsTracker.INSTANCE.startScreen(sourceId)
       detail?.loanClosureTotalDetail?.amount?.let {
         // This is an exact match, while row styling uses startsWith, so a variant such as "A2"
         // gets bold rows but is not treated as scheduled here.
@@ -110,11 +110,11 @@ class LoanPreclosureView : ConstraintLayout {
       // ClaimIconMapper. It opens the bottom sheet only when the CTA url is
       // "bottom_sheet_foreclose_loan".
       if(NullSafeUtils.isNotNullAndNotEmpty(item.icon) && item.icon == "INFO_ICON_LIGHT_GREY") {
-        WidgetBinder.loadImage(
+        WidgetBinder.bindImage(
           summaryRow.iconImage,
           ImageViewData(
-            type = "CIRCULAR_FILLED_INFO_ICON",
-            color = ColorPalette(fill = "#6B6B6B")
+            iconCode = "CIRCULAR_FILLED_INFO_ICON",
+            colorPalette = ColorPalette(icon = "#6B6B6B")
           )
         )
         if(item.cta?.url == "bottom_sheet_foreclose_loan") {
@@ -126,7 +126,7 @@ class LoanPreclosureView : ConstraintLayout {
         }
       } else if(NullSafeUtils.isNotNullAndNotEmpty(item.icon)) {
         summaryRow.iconImage.setImageResource(
-          ClaimIconMapper.getIconResource(item.icon)
+          ClaimIconMapper.instance.getIconResource(item.icon, 0)
         )
         summaryRow.iconImage.visibility = View.VISIBLE
       } else {
@@ -249,5 +249,5 @@ class LoanPreclosureView : ConstraintLayout {
     }
   }
 
-  companion object
+  companion object {}
 }

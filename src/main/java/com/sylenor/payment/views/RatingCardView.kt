@@ -30,13 +30,13 @@ class RatingCardView : ConstraintLayout {
    * A null rating leaves the current value in place.
    */
   fun setRating(rating: Float?) {
-    rating?.let { binding?.content?.card?.setRating(it) }
+    rating?.let { binding?.content?.ratingBar?.setRating(it) }
   }
 
   private fun setupListener() {
     // Ratings below 1, including a cleared bar at 0, are not forwarded. Because fromUser is
     // ignored, setRating also reaches the listener.
-    binding?.content?.card?.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { ratingBar, rating, fromUser ->
+    binding?.content?.ratingBar?.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { ratingBar, rating, fromUser ->
       if (rating >= 1) {
         listener?.onRatingSelected(rating)
       }

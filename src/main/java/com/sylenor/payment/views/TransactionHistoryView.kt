@@ -40,10 +40,10 @@ class TransactionHistoryView : ConstraintLayout {
     // English, so "SUCCESS" shows as "Success".
     val transactionItem = TransactionItem2(
       amount = NullSafeUtils.doubleOrZero(amount?.value).formatAmount(),
-      transactionStatus = status.lowercase(Locale.ENGLISH)
+      status = status.lowercase(Locale.ENGLISH)
         .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ENGLISH) else it.toString() },
-      time = transactionHistory.transactionDate, id = transactionHistory.id,
-      paymentType = transactionHistory.paymentMode)
+      dateAndTime = transactionHistory.transactionDate, transactionId = transactionHistory.id,
+      paymentMode = transactionHistory.paymentMode)
     binding?.viewModel = transactionItem
     // The raw status is compared case-sensitively, so anything other than exactly "SUCCESS",
     // including null, gets the alert icon.

@@ -1,5 +1,6 @@
 package com.sylenor.payment_behaviour.fragments
 
+import com.welmevex.common.utils.toCtaData
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.graphics.Color
@@ -26,11 +27,11 @@ import com.welmevex.base.model.LineItem
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.common.animation.fadeIn
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.replaceWithLayout
 import com.welmevex.naviwidgets.actions.ShowInfoBottomSheetV3Action
 import com.welmevex.naviwidgets.adapters.RefreshingModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.extensions.bindTextValue
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.LottieFieldData
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.ToolBarWidget
@@ -61,7 +62,7 @@ import kotlinx.coroutines.launch
 class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks,
     NaviClickActionListener, CtaListener {
 
-    companion object
+    companion object {}
 
     private var binding: ShimmerLayoutBinding? = null
     private var toolbarBinding: ViewDataBinding? = null
@@ -110,7 +111,7 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
                 }
                 if (isPositive) {
                     val toolbarWidget = (toolbarBinding?.root as? ToolbarWidgetLayout)
-                    toolbarWidget?.setLeftIcon(ImageDetail(iconUrl = "CROSS_WHITE"))
+                    toolbarWidget?.setLeftIcon(ImageDetail(iconCode = "CROSS_WHITE"))
                 }
 
             } else {
@@ -119,7 +120,7 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
                 }
                 if (isPositive) {
                     val toolbarWidget = (toolbarBinding?.root as? ToolbarWidgetLayout)
-                    toolbarWidget?.setLeftIcon(ImageDetail(iconUrl = "ICON_CROSS_BLACK"))
+                    toolbarWidget?.setLeftIcon(ImageDetail(iconCode = "ICON_CROSS_BLACK"))
                 }
             }
             adapter.scheduleRefreshVisible()
@@ -146,8 +147,8 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
                 var isLottieTriggered = false
                 arguments?.let {
                     it.getString("LOTTIE_CODE")?.let { code ->
-                        playLottieWithCallback(
-                            animationCode = LottieFieldData(code, repeatCount = 0, isLoop = false)
+                        showLoader(
+                            lottieFieldData = LottieFieldData(code, repeatCount = 0, infiniteRepeat = false)
                         ) {
                             handleContentState(state)
                             notifyClose()
@@ -218,7 +219,7 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
                     val footerWidget = it.content?.getOrNull(0) as PaymentFooterWidget?
                     if (!isFragmentVisible("PAYMENT_FOOTER_BOTTOM_SHEET")) {
                         val dialog = PaymentFooterBottomSheet.newInstance(footerWidget)
-                        showBottomSheet(dialog, "PAYMENT_FOOTER_BOTTOM_SHEET")
+                        safelyShowBottomSheet(dialog, "PAYMENT_FOOTER_BOTTOM_SHEET")
                         dialog.isCancelable
                     }
                 }
@@ -235,9 +236,9 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
             }
             bindWidgetToContainer(
                 headerWidget,
-                UiUtils.replaceWithLayout(
+                replaceWithLayout(
                     binding!!.bottomContainer,
-                    getCtaView().getLayoutFor(headerWidget)
+                    ctaView.getLayoutId(headerWidget)
                 )
             ).also {
                 // The scroll listener recolors the toolbar through this binding, so it must point
@@ -261,7 +262,7 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
                         val last = findLastVisibleItemPosition()
                         for (i in first..last) {
                             val vh = binding!!.firstList.findViewHolderForAdapterPosition(i)
-                            (vh as? NaviBaseViewHolder)?.clearViews()
+                            (vh as? NaviBaseViewHolder<*>)?.clearViews()
                         }
                     }
                 }
@@ -270,9 +271,9 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
         response.footer?.getOrNull(0)?.let { footerWidget ->
             bindWidgetToContainer(
                 footerWidget,
-                UiUtils.replaceWithLayout(
+                replaceWithLayout(
                     binding!!.middleContainer,
-                    getCtaView().getLayoutFor(footerWidget)
+                    ctaView.getLayoutId(footerWidget)
                 )
             )
         }
@@ -310,8 +311,8 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupScreen(viewModel = viewModel, hideToolbar = true)
-        attachPresenter()
+        initError(viewModel)
+        initialize(null)
         initialize()
 
     }
@@ -326,7 +327,7 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
 
     override fun getScreenName() = "payment_behaviour_screen"
 
-    override fun onAnalyticsEvent(event: AnalyticsEvent) {
+    override fun onAnalyticsEvent(event: AnalyticsEvent?) {
         NaviAnalytics.getInstance().sendAnalyticsEvent(event, getScreenName())
     }
 
@@ -346,7 +347,9 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
         return binding
     }
 
-    override fun onClick2(action: NaviClickAction, tag: String?) {
+    override fun onNaviClick(action: NaviClickAction) = onClick(action)
+
+    override fun onClick(action: NaviClickAction, tag: String?) {
         when (action) {
             is CtaData -> {
                 val properties = action.analyticsEventProperties
@@ -388,7 +391,7 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
                             data.putString(it.key, it.value)
                         }
                         action.url?.let { navigationKey ->
-                            getDeepLinkListener()?.onNavigate(
+                            deepLinkListener?.onNavigate(
                                 navigationKey, data
                             )
                         }
@@ -397,7 +400,7 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
             }
 
             is ShowInfoBottomSheetV3Action -> {
-                showBottomSheet(
+                safelyShowBottomSheet(
                     BottomSheetInfoV3Fragment.newInstance(action.infoBottomSheetInfoV2),
                     "BOTTOM_SHEET_INFO_V3"
                 )
@@ -405,14 +408,14 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
 
             is ActionData -> {
                 action.metaData?.clickedData?.eventName?.let {
-                    AnalyticsTracker.logEvent(analyticsEventName = it)
+                    AnalyticsTracker.INSTANCE.logEvent(it, null)
                 }
                 // When parameters is null no marker is added, and null is written back. Otherwise
                 // the marker list replaces the action's own parameters.
                 val finalParams = action.parameters?.toMutableList()
                 finalParams?.add(LineItem("REDIRECTED_FROM_POSITIVE_REINFORCEMENT", "true"))
                 action.parameters = finalParams
-                val ctaData = WidgetViewUtils.toCtaData(action)
+                val ctaData = action.toCtaData()
                 DeeplinkNavigator.navigate(
                     activity,
                     ctaData,
@@ -422,7 +425,7 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
 
             is NaviWidgetClickWithActionData -> {
                 action.actionData?.let { actionData ->
-                    val ctaData = WidgetViewUtils.toCtaData(actionData)
+                    val ctaData = actionData.toCtaData()
                     DeeplinkNavigator.navigate(
                         activity,
                         ctaData,
@@ -433,7 +436,7 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
         }
     }
 
-    override fun onGenericAnalytics(data: GenericAnalyticsData) {
+    override fun onGenericAnalytics(data: GenericAnalyticsData?) {
         NaviAnalytics.getInstance().sendGenericAnalyticsData(data, getScreenName())
     }
 
@@ -450,13 +453,13 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
 
     /**
      * The loan account number is used as the order id. The order id and loan type are set before
-     * any payment starts, because getLoanType() reads the value just set.
+     * any payment starts, because loanType reads the value just set.
      */
     private fun handlePaymentCta(data: CtaData) {
         data.parameters?.let {
             val loanAccount = it.find { it.key == "LOAN_ACCOUNT_NUMBER" }
 
-            setOrderId(loanAccount?.value)
+            orderId = loanAccount?.value
 
             val amount = it.find { it.key == "AMOUNT_DATA" }?.value
             val currency = it.find { it.key == "CURRENCY" }?.value
@@ -464,17 +467,17 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
 
 
             val loanType = it.find { it.key == "LOAN_TYPE" }
-            setLoanType(loanType?.value)
-            AnalyticsTracker.startScreen(getScreenName())
+            this.loanType = loanType?.value
+            AnalyticsTracker.INSTANCE.startScreen(getScreenName())
             if (amount != null) {
                 NaviAnalytics.getInstance().Payment().onPaymentButtonTap()
-                setPaymentMode(PrepaymentType.EMI)
-                if (getLoanType() == "PERSONAL_LOAN") {
-                    startPersonalLoanPayment(
+                paymentMode = PrepaymentType.EMI.name
+                if (this.loanType == "PERSONAL_LOAN") {
+                    fetchPaymentFailureBottomSheetData(
                         Amount(amount.toDoubleOrNull(), currency, symbol)
                     )
                 }
-                startLoanPayment(
+                initiatePayment(
                     Amount(amount.toDoubleOrNull(), currency, symbol)
                 )
             }
@@ -494,26 +497,18 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
             LayoutInflater.from(context)
         )
         layoutBinding.firstProgressBar.setProgress(
-            percentage = widget.animatedLoaderWithTextWidgetData?.percentage,
-            easingFunction = EaseInOutQuintInterpolator()
+            widget.animatedLoaderWithTextWidgetData?.percentage,
+            EaseInOutQuintInterpolator(),
+            true
         )
         layoutBinding.contentLayout.visibility = View.VISIBLE
         widget.animatedLoaderWithTextWidgetData?.bgColor?.let {
             // Color.parseColor throws IllegalArgumentException on a malformed color string.
             layoutBinding.contentLayout.setBackgroundColor(Color.parseColor(it))
         }
-        bindTextValue(
-            layoutBinding.footerText,
-            widget.animatedLoaderWithTextWidgetData?.percentageText
-        )
-        bindTextValue(
-            layoutBinding.titleText,
-            widget.animatedLoaderWithTextWidgetData?.primaryText
-        )
-        bindTextValue(
-            layoutBinding.messageText,
-            widget.animatedLoaderWithTextWidgetData?.secondaryText
-        )
+        layoutBinding.footerText.bindTextField(widget.animatedLoaderWithTextWidgetData?.percentageText)
+        layoutBinding.titleText.bindTextField(widget.animatedLoaderWithTextWidgetData?.primaryText)
+        layoutBinding.messageText.bindTextField(widget.animatedLoaderWithTextWidgetData?.secondaryText)
         // The percentage is truncated: 87.9 animates the counter from 0 to 87 over the
         // integer_3000 duration. A null percentage starts no animator, so playPositiveAnimation
         // never runs and rootLayout stays hidden.

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 public final class PaymentBehaviourVMKeyProvider implements Provider<String> {
   @Override
   public String get() {
-    return provideKey();
+    return getKey();
   }
 
   /**
    * Throws if the name were null. The name is a constant here, so it never is.
    */
-  public static String provideKey() {
+  public static String getKey() {
     return Preconditions.checkNotNullFromProvides(PaymentBehaviourVMClassName.getClassName());
   }
 }

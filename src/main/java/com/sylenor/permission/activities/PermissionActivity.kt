@@ -24,7 +24,7 @@ import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.model.permission.PermissionTile
 import com.welmevex.common.managers.NaviLocationManager
 import com.welmevex.common.managers.PermissionHelper
-import com.welmevex.common.utils.CommonUtils2
+import com.welmevex.common.utils.getProviderConfig
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.common.utils.observeNonNull
@@ -33,7 +33,7 @@ import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.listeners.CtaActionListener
 import com.sylenor.common.navigator.AppNavigator
 import com.sylenor.common.navigator.DeeplinkNavigator
-import com.sylenor.databinding.ActivityPermissionBinding
+import com.sylenor.databinding.PermissionDeniedBinding
 import com.sylenor.devicedata.finoramic.FinoramicManager
 import com.sylenor.models.RedirectPageStatus
 import com.sylenor.permission.adapters.PermissionTileAdapter
@@ -61,7 +61,7 @@ class PermissionActivity : WifiScanActivity(), CtaActionListener, View.OnClickLi
         finishLocationUpload("LOCATION_UPLOAD")
     }
 
-    private lateinit var binding: ActivityPermissionBinding
+    private lateinit var binding: PermissionDeniedBinding
     private val tiles: List<PermissionTile> by lazy { PermissionUtils.getPermissionTiles() }
     private val registrationViewModel: RegistrationVM by lazy {
         ViewModelProvider(this).get(
@@ -97,7 +97,7 @@ class PermissionActivity : WifiScanActivity(), CtaActionListener, View.OnClickLi
             startActivity(intent)
         }
 
-        permissionViewModel.permissionDetails.observeNullable(this) { response ->
+        permissionViewModel.getPermissionDetails().observeNullable(this) { response ->
             dismissLoader()
             response?.let {
                 binding.progressHeader.setContent(
@@ -113,9 +113,9 @@ class PermissionActivity : WifiScanActivity(), CtaActionListener, View.OnClickLi
             }
             // If the required permissions are already held, every tile with a qualifier is shown
             // as granted and the flow moves on without the user pressing anything.
-            if (permissionHelper.hasRequiredPermissions()) {
+            if (permissionHelper.hasAllPermissions()) {
                 tiles.forEach {
-                    if (it.qualifier != null) it.setPermissionState(PackageManager.PERMISSION_GRANTED)
+                    if (it.qualifier != null) it.permissionState = PackageManager.PERMISSION_GRANTED
                 }
                 adapter.updateTiles(tiles)
                 onAllPermissionsGranted()
@@ -124,7 +124,7 @@ class PermissionActivity : WifiScanActivity(), CtaActionListener, View.OnClickLi
 
         // A response with a requestId starts both the Firebase listener and the polling timer for
         // that same id; without one, the loader is only dismissed.
-        locationHelper.uploadResponse.observeNullable(this) { response ->
+        permissionViewModel.getLocationUploadResponse().observeNullable(this) { response ->
             response?.requestId?.let {
                 startFirebaseUpload(
                     it,
@@ -136,14 +136,14 @@ class PermissionActivity : WifiScanActivity(), CtaActionListener, View.OnClickLi
             }
         }
 
-        permissionViewModel.secondaryUploadResponse.observeNonNull(this) { res ->
+        permissionViewModel.getSecondaryUploadResponse().observeNonNull(this) { res ->
             handleUploadStatus(res.status, true)
         }
 
         // A null result or an unset isVerified counts as not verified, so the page stays put.
-        permissionViewModel.panVerification.observeNullable(this) {
+        permissionViewModel.getPanVerification().observeNullable(this) {
             dismissLoader()
-            if (it?.isVerified.booleanOrFalse) {
+            if (it?.isVerified.booleanOrFalse()) {
                 openNextPage()
             }
         }
@@ -168,8 +168,8 @@ class PermissionActivity : WifiScanActivity(), CtaActionListener, View.OnClickLi
         super.setContentView(binding.root)
         ScreenTracker.trackScreenView(getAnalyticsScreenName())
         redirectStatus = intent?.getParcelableExtra("REDIRECT_PAGE_STATUS")
-        initBaseViewModel(registrationViewModel)
-        initBaseViewModel(permissionViewModel)
+        initError(registrationViewModel)
+        initError(permissionViewModel)
         // Observers are attached before the first fetch so the response and its dismissLoader()
         // call are not missed.
         observeViewModels()
@@ -196,11 +196,11 @@ class PermissionActivity : WifiScanActivity(), CtaActionListener, View.OnClickLi
         }
         binding.progressHeader.hide()
         binding.progressHeader.setOnClickListeners(this)
-        val data = CommonUtils2.getProviderConfig()
+        val data = getProviderConfig()
         val finoramic = data?.finoramic
         // finoramicService stays null unless the provider config enables it, which makes
         // startFinoramicSdk a no-op.
-        if (finoramic != null && finoramic.enabled.booleanOrFalse) {
+        if (finoramic != null && finoramic.enabled.booleanOrFalse()) {
             finoramicService = FinoramicManager()
             finoramicService?.init(finoramic, applicationContext)
         }
@@ -227,7 +227,7 @@ class PermissionActivity : WifiScanActivity(), CtaActionListener, View.OnClickLi
         // Request code 100 is shared with the permission request in onRequestPermissionsResult.
         if (requestCode == 100) {
             val res = if (resultCode == Activity.RESULT_OK) "Ok" else "No"
-            analytics.trackPermissionsKnowMoreClick(res)
+            analytics.trackPermissionsKnowMoreClick()
             dismissLoader()
         }
         super.onActivityResult(requestCode, resultCode, data)
@@ -247,7 +247,7 @@ class PermissionActivity : WifiScanActivity(), CtaActionListener, View.OnClickLi
     }
 
     private fun openNextPage() {
-        val response = permissionViewModel.permissionDetails.value
+        val response = permissionViewModel.getPermissionDetails().value
         val data = response?.footer?.nextCta
         // Navigation happens only when the footer has a nextCta; the offer extras from the
         // launching intent are forwarded.
@@ -264,7 +264,7 @@ class PermissionActivity : WifiScanActivity(), CtaActionListener, View.OnClickLi
         // When this screen is the task root, back goes to the dashboard with the task cleared
         // rather than closing the app.
         if (this.isTaskRoot) {
-            AppNavigator.getInstance().navigateClearingTask(this, "DASHBOARD_SCREEN", null)
+            AppNavigator.instance.navigateClearingTask(this, "DASHBOARD_SCREEN", null)
         } else {
             super.onBackPressed()
         }
@@ -276,7 +276,7 @@ class PermissionActivity : WifiScanActivity(), CtaActionListener, View.OnClickLi
             // logPermissionResults indexes grantResults for every entry in permissions, so both
             // arrays are expected to have the same length.
             logPermissionResults(permissions, grantResults)
-            if (permissionHelper.hasRequiredPermissions()) {
+            if (permissionHelper.hasAllPermissions()) {
                 onAllPermissionsGranted()
             } else {
                 applyPermissionResults(permissions, grantResults)
@@ -329,7 +329,7 @@ class PermissionActivity : WifiScanActivity(), CtaActionListener, View.OnClickLi
     private fun handleUploadStatus(status: String?, isSecondaryUpload: Boolean = false) {
         if (TextUtils.equals(status, "SUCCESS")) {
             cleanupResources(uploadRequest, loader2)
-            permissionViewModel.refreshPermissionDetails()
+            permissionViewModel.fetchPermissionDetails()
         } else if (TextUtils.equals(
                 status,
                 "FAILURE"
@@ -350,15 +350,15 @@ class PermissionActivity : WifiScanActivity(), CtaActionListener, View.OnClickLi
 
         tiles.forEach { tile ->
             tile.qualifier?.let { permissions ->
-                val granted = permissionHelper.hasAnyPermission(*permissions.toTypedArray())
-                tile.setPermissionState(if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED)
+                val granted = permissionHelper.hasAnyPermission(permissions.toTypedArray())
+                tile.permissionState = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
             }
         }
         adapter.updateTiles(tiles)
 
         // The denied banner is hidden only once all required permissions are held; otherwise it
         // stays visible.
-        if (permissionHelper.hasRequiredPermissions()) {
+        if (permissionHelper.hasAllPermissions()) {
             binding.permissionDeniedView.visibility = View.GONE
         }
     }
@@ -389,14 +389,14 @@ class PermissionActivity : WifiScanActivity(), CtaActionListener, View.OnClickLi
                 if (index != -1 && index < grantResults.size) {
                     // Each qualifier permission overwrites the tile state in turn, so the last one
                     // found decides it.
-                    tile.setPermissionState(grantResults[index])
+                    tile.permissionState = grantResults[index]
 
                     if (isPermanentlyDenied(permissions[index], grantResults[index])) {
                         binding.permissionDeniedView.visibility = View.VISIBLE
                     }
                 } else {
                     // A qualifier permission absent from this result is marked granted.
-                    tile.setPermissionState(PackageManager.PERMISSION_GRANTED)
+                    tile.permissionState = PackageManager.PERMISSION_GRANTED
                 }
             }
         }
@@ -465,12 +465,12 @@ class PermissionActivity : WifiScanActivity(), CtaActionListener, View.OnClickLi
         val timer = TickTimer(
             onFinish = retryAction,
             onTick = {
-                permissionViewModel.checkUploadStatus(requestId)
+                permissionViewModel.fetchAsyncRequestData(requestId)
             }
         )
         loader2 = timer
         timer.start()
     }
 
-    companion object
+    companion object {}
 }

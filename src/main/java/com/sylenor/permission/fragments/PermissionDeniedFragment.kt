@@ -6,13 +6,13 @@ import androidx.databinding.DataBindingUtil
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
-import com.sylenor.databinding.PermissionDeniedFragmentBinding
+import com.sylenor.databinding.GoToSettingsBinding
 import com.sylenor.permission.models.PermissionDeniedBinder
 import com.sylenor.permission.utils.PermissionUtils
 
 class PermissionDeniedFragment : BaseBottomSheetFragment() {
 
-    private lateinit var binding: PermissionDeniedFragmentBinding
+    private lateinit var binding: GoToSettingsBinding
 
     companion object {
 
@@ -41,7 +41,7 @@ class PermissionDeniedFragment : BaseBottomSheetFragment() {
     override fun inflateStub(viewStub: ViewStub) {
         viewStub.layoutResource = R.layout.permission_denied_fragment
         // Throws if the inflated layout has no data binding.
-        binding = DataBindingUtil.bind<PermissionDeniedFragmentBinding>(viewStub.inflate())!!
+        binding = DataBindingUtil.bind<GoToSettingsBinding>(viewStub.inflate())!!
         bindContent()
     }
 
@@ -51,13 +51,13 @@ class PermissionDeniedFragment : BaseBottomSheetFragment() {
         // With no arguments or no binder, the layout keeps its default content.
         arguments?.run {
             getParcelable<PermissionDeniedBinder>("ERROR_DATA")?.let {
-                binding.icon.setImageResource(it.icon)
-                binding.title.text = it.title
-                binding.description.text = it.description
+                binding.iconView.setImageResource(it.icon)
+                binding.detailText.text = it.title
+                binding.labelText.text = it.description
             }
         }
-        binding.btnSettings.run {
-            setupButton(getString(R.string.go_to_settings))
+        binding.actionButton.run {
+            setTitleAndColor(getString(R.string.go_to_settings))
             setOnClickListener {
                 // The tap is tracked before settings open.
                 getAnalytics().trackSettingsButtonTap(sourceScreen)

@@ -33,7 +33,7 @@ class LoginPermissionVM(
         // The order follows HashMap iteration, not insertion order. Two configs naming the same
         // permission both add it, so the list can hold duplicates.
         permissionConfigs.values.forEach { config ->
-            if (config.isMandatoryPermission()) {
+            if (config.isMandatoryPermission) {
                 mandatoryPermissionList.add(config.permission)
             }
         }
@@ -63,8 +63,7 @@ class LoginPermissionVM(
                 // allowed here.
                 responseLiveData.value = response.data
             } else {
-                setErrorData(
-                    errors = response.errors, error = response.error
+                setErrorData(genericErrorResponse = response.errors, errorMessage = response.error
                 )
             }
         }

@@ -15,6 +15,6 @@ public final class LoginPermissionVmNameFactory implements Provider<String> {
   }
 
   public static String create() {
-    return Preconditions.e(LoginPermissionVmName.getClassName());
+    return Preconditions.checkNotNullFromProvides(LoginPermissionVmName.getClassName());
   }
 }

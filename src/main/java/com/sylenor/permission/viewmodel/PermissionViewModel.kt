@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.network.models.ErrorMetaData
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.isSuccessfulResult
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.models.response.PanVerificationResponse
@@ -59,15 +59,14 @@ class PermissionViewModel(
         viewModelScope.launch {
             val response = repository.submitPermissionDetails()
             analytics.trackPermissionEndTime()
-            if (UiUtils.isSuccessfulResult(response)) {
+            if (response.isSuccessfulResult()) {
                 // Submission results go to secondaryUploadResponse, kept apart from the polling
                 // results in uploadResponse.
                 secondaryUploadResponse.value = response.data
             } else {
-                setErrorData(
-                    errors = response.errors,
-                    error = response.error,
-                    metaData = ErrorMetaData("PERMISSION", "submitPermissionDetails")
+                setErrorData(genericErrorResponse = response.errors,
+                    errorMessage = response.error,
+                    errorMetaData = ErrorMetaData("PERMISSION", "submitPermissionDetails")
                 )
             }
         }
@@ -80,7 +79,7 @@ class PermissionViewModel(
     ) {
         viewModelScope.launch {
             val response = repository.fetchAsyncRequestData(requestId)
-            if (UiUtils.isSuccessfulResult(response)) {
+            if (response.isSuccessfulResult()) {
                 // Only the exact type "LOCATION" goes to locationUploadResponse. Any other type,
                 // including null, goes to uploadResponse.
                 if (type == "LOCATION") {
@@ -93,11 +92,10 @@ class PermissionViewModel(
                 // to false. Observers therefore see it as a failure signal, set before the error
                 // data.
                 asyncStatus.value = true
-                setErrorData(
-                    errors = response.errors,
-                    error = response.error,
-                    errorCode = errorCode,
-                    metaData = ErrorMetaData("PERMISSION", "fetchAsyncRequestData")
+                setErrorData(genericErrorResponse = response.errors,
+                    errorMessage = response.error,
+                    errorTag = errorCode,
+                    errorMetaData = ErrorMetaData("PERMISSION", "fetchAsyncRequestData")
                 )
             }
         }
@@ -106,14 +104,13 @@ class PermissionViewModel(
     fun fetchPanVerification(errorCode: String = "FETCH_PAN_VERIFICATION") {
         viewModelScope.launch {
             val response = repository.fetchPanVerification()
-            if (UiUtils.isSuccessfulResult(response)) {
+            if (response.isSuccessfulResult()) {
                 panVerification.value = response.data
             } else {
-                setErrorData(
-                    errors = response.errors,
-                    error = response.error,
-                    errorCode = errorCode,
-                    metaData = ErrorMetaData("PERMISSION", "fetchPanVerification")
+                setErrorData(genericErrorResponse = response.errors,
+                    errorMessage = response.error,
+                    errorTag = errorCode,
+                    errorMetaData = ErrorMetaData("PERMISSION", "fetchPanVerification")
                 )
             }
         }
@@ -128,11 +125,10 @@ class PermissionViewModel(
             if (response.error == null && NullSafeUtils.booleanOrTrue(response.errors?.isEmpty())) {
                 permissionDetails.value = response.data
             } else {
-                setErrorData(
-                    errors = response.errors,
-                    error = response.error,
-                    errorCode = "FETCH_PERMISSION_DETAILS",
-                    metaData = ErrorMetaData("PERMISSION", "fetchPermissionDetails")
+                setErrorData(genericErrorResponse = response.errors,
+                    errorMessage = response.error,
+                    errorTag = "FETCH_PERMISSION_DETAILS",
+                    errorMetaData = ErrorMetaData("PERMISSION", "fetchPermissionDetails")
                 )
             }
         }
@@ -145,10 +141,9 @@ class PermissionViewModel(
                 // Unlike fetchPermissionDetails, this failure passes no errorCode to setErrorData.
                 permissionDetails.value = response.data
             } else {
-                setErrorData(
-                    errors = response.errors,
-                    error = response.error,
-                    metaData = ErrorMetaData("PERMISSION", "fetchPermissionDetailsV1")
+                setErrorData(genericErrorResponse = response.errors,
+                    errorMessage = response.error,
+                    errorMetaData = ErrorMetaData("PERMISSION", "fetchPermissionDetailsV1")
                 )
             }
         }

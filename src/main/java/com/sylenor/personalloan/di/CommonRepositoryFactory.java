@@ -31,6 +31,6 @@ public final class CommonRepositoryFactory implements Provider<RetrofitServiceRe
       RetrofitService retrofitService) {
     // The static form lets callers build the repository without a factory instance, given any
     // module.
-    return Preconditions.e(instance.provideCommonRepository(retrofitService));
+    return Preconditions.checkNotNullFromProvides(instance.provideCommonRepository(retrofitService));
   }
 }

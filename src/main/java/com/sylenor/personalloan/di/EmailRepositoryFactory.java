@@ -30,6 +30,6 @@ public final class EmailRepositoryFactory implements Provider<EmailRepository> {
   public static EmailRepository create(PersonalLoanModule instance,
       RetrofitService retrofitService) {
     // The static form lets callers build the repository without a factory instance.
-    return Preconditions.e(instance.provideEmailRepository(retrofitService));
+    return Preconditions.checkNotNullFromProvides(instance.provideEmailRepository(retrofitService));
   }
 }

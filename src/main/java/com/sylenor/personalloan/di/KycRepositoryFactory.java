@@ -29,6 +29,6 @@ public final class KycRepositoryFactory implements Provider<KycRepository2> {
 
   public static KycRepository2 create(PersonalLoanModule instance, RetrofitService retrofitService) {
     // The static form lets callers build the repository without a factory instance.
-    return Preconditions.e(instance.provideKycRepository(retrofitService));
+    return Preconditions.checkNotNullFromProvides(instance.provideKycRepository(retrofitService));
   }
 }

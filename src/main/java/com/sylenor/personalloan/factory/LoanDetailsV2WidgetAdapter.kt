@@ -1,7 +1,7 @@
 package com.sylenor.personalloan.factory
 
 import android.view.ViewGroup
-import androidx.lifecycle.t0
+import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.common.customview.UiTronAndroidView
 import com.welmevex.common.ui.viewholder.CustomViewHolder
@@ -90,7 +90,7 @@ import com.sylenor.utils.applyMargin
  * config cast from that holder class. viewModelStoreOwner defaults to null and is read only for
  * UI_TRON_WIDGET, which renders content only when the owner is also a UiTronViewModel.
  */
-class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: t0? = null) :
+class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = null) :
     WidgetViewHolderFactory() {
 
     /**
@@ -300,7 +300,7 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: t0? = null) :
         // The `when` has no else branch, so a holder class not listed here is left unbound.
         when (holder) {
             is RevampGetLoanViewHolderTwo -> holder.view.setProperties(data as? BankNameCardWidgetConfig)
-            is RevampGetLoanViewHolderThree -> holder.view.bind(
+            is RevampGetLoanViewHolderThree -> holder.view.setProperties(
                 data as? BankNameV2CardWidgetConfig,
                 listener as? LoanFlowListener
             )
@@ -314,7 +314,7 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: t0? = null) :
                 analytics.trackOfferUpgradeCardShown(currentOfferType)
                 // Analytics run before binding, so the events fire even when the config cast
                 // yields null.
-                holder.view.bind(
+                holder.view.setProperties(
                     data as? OfferUpgradeCardV2WidgetConfig,
                     listener as? LoanFlowListener
                 )
@@ -325,7 +325,7 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: t0? = null) :
                 analytics.trackOfferUpgradeBannerVisible()
                 val currentOfferType = (additionalData as? LoanDetailsV2AdditionData)?.loanOfferType
                 analytics.trackOfferUpgradeCardShown(currentOfferType)
-                holder.view.bind(
+                holder.view.setProperties(
                     data as? OfferUpgradeCardWidgetConfig,
                     listener as? LoanFlowListener
                 )
@@ -341,7 +341,7 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: t0? = null) :
             is CommonCustomViewHolderNine -> holder.view.bind(
                 data as? StyledTitleWithButtonWidgetConfig,
                 listener as? LoanFlowListener,
-                additionalData = additionalData as? LoanDetailsV2AdditionData
+                additionalData as? LoanDetailsV2AdditionData
             )
             is CommonCustomViewHolderTwo -> {
                 // Keeps this holder out of the recycled pool, so its view and any state it holds
@@ -353,7 +353,7 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: t0? = null) :
                 holder.view.bind(
                     data as? ActionCardWithPaddingWidgetConfig,
                     listener as? LoanFlowListener,
-                    additionalData = additionalData as? LoanDetailsV2AdditionData
+                    additionalData as? LoanDetailsV2AdditionData
                 )
             }
             is RewardsInfoViewHolder ->
@@ -365,11 +365,11 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: t0? = null) :
                     // margins come from the config and stay null when it has no
                     // widgetLayoutParams.
                     holder.view.bind(
-                        widgetConfig = rewardsConfig,
-                        widgetCallbacks = widgetCallbacks,
+                        data = rewardsConfig,
+                        listener = widgetCallbacks,
                         topMargin = holder.view.resources.getDimension(R.dimen.layout_dp_0),
                         bottomMargin = holder.view.resources.getDimension(R.dimen.layout_dp_27),
-                        sideBoundaryMargin = rewardsConfig.widgetLayoutParams?.margin
+                        margin = rewardsConfig.widgetLayoutParams?.margin
                     )
                 }
             is StyledKeyValueCardViewHolder -> holder.view.setStyledConfig(
@@ -383,9 +383,9 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: t0? = null) :
                 // Uses named arguments; listener is passed last by name, unlike most bind calls
                 // here.
                 holder.view.bindWidget(
-                    sliderData = data as? SliderWithTooltipTitleWidgetConfig,
-                    additionalData = additionalData as? LoanDetailsV2AdditionData,
-                    listener = listener as? LoanFlowListener
+                    data as? SliderWithTooltipTitleWidgetConfig,
+                    additionalData as? LoanDetailsV2AdditionData,
+                    listener as? LoanFlowListener
                 )
             }
             is CommonCustomViewHolderFive -> {
@@ -395,7 +395,7 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: t0? = null) :
                 // position the bindConfig signature expects.
                 holder.view.bindConfig(
                     data as? RadioButtonWidgetListConfig,
-                    additionalData = additionalData as? LoanDetailsV2AdditionData,
+                    additionalData as? LoanDetailsV2AdditionData,
                     listener as? LoanFlowListener
                 )
             }
@@ -404,8 +404,8 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: t0? = null) :
                 // item.
                 holder.setIsRecyclable(false)
                 holder.view.bindWidgetList(
-                    new = data as? SelectorTileWidgetListConfig,
-                    additionalData = additionalData as? LoanDetailsV2AdditionData,
+                    data as? SelectorTileWidgetListConfig,
+                    additionalData as? LoanDetailsV2AdditionData,
                     listener as? LoanFlowListener
                 )
             }
@@ -416,7 +416,7 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: t0? = null) :
                 holder.setIsRecyclable(false)
                 holder.view.bind(
                     data as? InputWithErrorLabelWidgetConfig,
-                    additionalData = additionalData as? LoanDetailsV2AdditionData,
+                    additionalData as? LoanDetailsV2AdditionData,
                     listener as? LoanFlowListener
                 )
             }
@@ -458,12 +458,12 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: t0? = null) :
                 listener as? LoanFlowListener
             )
             is RevampGetLoanViewHolder -> holder.view.setConfig(
-                data = data as? TopupInfoWidgetConfig,
-                additionalData = additionalData as? TopupInfoViewAdditionalData
+                data as? TopupInfoWidgetConfig,
+                additionalData as? TopupInfoViewAdditionalData
             )
             is RevampCommonViewHolder -> holder.view.bind(
                 data as? TopUpSummaryWidgetConfig,
-                additionalData = additionalData as? LoanDetailsV2AdditionData,
+                additionalData as? LoanDetailsV2AdditionData,
                 listener as? LoanFlowListener
             )
             is RevampCommonViewHolderThree -> holder.view.bind(

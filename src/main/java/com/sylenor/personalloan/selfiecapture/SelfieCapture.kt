@@ -1,11 +1,12 @@
 package com.sylenor.personalloan.selfiecapture
 
 import android.app.Activity
-import co.belrabex.hypersnapsdk.a_2
+import co.belrabex.hypersnapsdk.HyperSnapSDK
 import co.belrabex.hypersnapsdk.activities.HVFaceActivity
-import co.belrabex.hypersnapsdk.objects.f_2
-import co.belrabex.hypersnapsdk.objects.h
-import co.belrabex.hypersnapsdk.objects.i
+import co.belrabex.hypersnapsdk.listeners.VerificationResultListener
+import co.belrabex.hypersnapsdk.objects.FaceConfig
+import co.belrabex.hypersnapsdk.objects.ResultMetadata
+import co.belrabex.hypersnapsdk.objects.VerificationResult
 import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.utils.CrashReporter
@@ -15,8 +16,6 @@ import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.models.request.SelfieSetting
 import com.sylenor.models.request.SelfieUploadRequestData
 import com.sylenor.personalloan.getloan.kyc.listeners.SelfieListener
-import kotlin.text.d_2
-import kotlin.text.m
 import org.json.JSONObject
 
 class SelfieCapture {
@@ -47,7 +46,7 @@ class SelfieCapture {
             // stays null and the request is still built.
             try {
                 base64Image = responseFromAPI
-                rawResponseBytes = base64Image?.toByteArray(d_2.b)
+                rawResponseBytes = base64Image?.toByteArray(Charsets.UTF_8)
             } catch (e: Exception) {
                 CrashReporter.logException(e)
             }
@@ -91,8 +90,8 @@ class SelfieCapture {
         selfieCount: Int,
         selfieListener: SelfieListener?,
         uuid: String?,
-        mError: f_2?,
-        mMetaData: i?
+        mError: VerificationResult?,
+        mMetaData: ResultMetadata?
     ) {
         // Error is present.
         if (mError != null) {
@@ -141,10 +140,10 @@ class SelfieCapture {
         // selfieCount is the value read when capture started. The stored count goes from 0 to 1
         // and is never raised past 1 here.
         if (selfieCount < 1) {
-            SharedPrefStore.putInt("SELFIE_INTRO_SHOWN_COUNT", selfieCount + 1)
+            SharedPrefStore.setInt("SELFIE_INTRO_SHOWN_COUNT", selfieCount + 1)
         }
         // This runs after every result, whether error or success.
-        a_2.c()
+        HyperSnapSDK.endUserSession()
     }
 
 
@@ -160,9 +159,9 @@ class SelfieCapture {
             val uuid = data?.uuid
             // This is read once here. The result callback uses this snapshot, not a fresh read.
             var selfieCount =
-                NullSafeUtils.intOrZero(SharedPrefStore.getInt("SELFIE_INTRO_SHOWN_COUNT"))
+                NullSafeUtils.intOrZero(SharedPrefStore.getInt2("SELFIE_INTRO_SHOWN_COUNT"))
             listener = selfieListener
-            val config = h()
+            val config = FaceConfig()
             val pageTitle: String
 
             // set Config
@@ -173,10 +172,10 @@ class SelfieCapture {
             data?.let { data ->
 
                 val mode =
-                    if (NullSafeUtils.isEnabled(data.livenessMode)) h.a_2.TEXTURELIVENESS else h.a_2.NONE
+                    if (NullSafeUtils.booleanOrFalse(data.livenessMode)) FaceConfig.LivenessMode.TEXTURELIVENESS else FaceConfig.LivenessMode.NONE
                 config.livenessMode = mode
                 data.faceCaptureTitle?.let { it ->
-                    if (m.C(it)) return@let
+                    if (it.isBlank()) return@let
                     pageTitle = it
                     config.faceCaptureTitle = pageTitle
                 }
@@ -193,7 +192,7 @@ class SelfieCapture {
                         }
                     }
                     config.livenessAPIParameters = json
-                    if (NullSafeUtils.booleanOrFalse(data.uuid?.let { !m.C(it) })) {
+                    if (NullSafeUtils.booleanOrFalse(data.uuid?.let { !it.isBlank() })) {
                         val header = JSONObject()
                         header.put("uuid", data.uuid?:"")
                         config.livenessAPIHeaders = header
@@ -202,13 +201,13 @@ class SelfieCapture {
             } ?: run {
                 // With no settings at all, texture liveness is used. When settings exist, the mode
                 // comes from livenessMode and falls back to NONE.
-                config.livenessMode = h.a_2.TEXTURELIVENESS
+                config.livenessMode = FaceConfig.LivenessMode.TEXTURELIVENESS
             }
 
-            a_2.y(true)
+            HyperSnapSDK.setShouldReturnRawResponse(true)
             // start capture
             val mListener =
-                co.belrabex.hypersnapsdk.listeners.d_2 { error, metadata ->
+                VerificationResultListener { error, metadata ->
                     onHypersnapResult(
                         selfieCount,
                         selfieListener,
@@ -218,12 +217,12 @@ class SelfieCapture {
                     )
                 }
 
-            a_2.A(
-                SharedPrefStore.getString("USER_EXTERNAL_ID")
+            HyperSnapSDK.startUserSession(
+                SharedPrefStore.getString2("USER_EXTERNAL_ID")
             )
 
             //startCapture
-            HVFaceActivity.b4(
+            HVFaceActivity.start(
                 activity,
                 config,
                 mListener

@@ -1,6 +1,7 @@
 package com.sylenor.personalloanrevamp.customview
 
 import android.content.Context
+import com.welmevex.design.utils.createGradientDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -46,8 +47,8 @@ class EmiMethodSelectorV2SkipMandate @JvmOverloads constructor(
         val cornerRadius = resources.getDimension(R.dimen.layout_dp_8).toInt()
         val strokeWidth = resources.getDimension(R.dimen.layout_dp_1).toInt()
         val strokeColor = ResourcesCompat.getColor(resources, R.color.zircon_grey, null)
-        rootLayout.background = DrawableUtils.createGradientDrawable(
-            cornerRadius = cornerRadius,
+        rootLayout.background = createGradientDrawable(
+            radius = cornerRadius,
             strokeColor = strokeColor,
             strokeWidth = strokeWidth
         )
@@ -108,11 +109,11 @@ class EmiMethodSelectorV2SkipMandate @JvmOverloads constructor(
     private fun updateSelection(targetId: String) {
         for (i in 0 until binding.container.childCount) {
             val child = binding.container.getChildAt(i)
-            val radio = child.findViewById<RadioButton>(R.id.radio_btn)
+            val radio = child.findViewById<RadioButton>(R.id.radio_btn) ?: continue
             // Rows whose tag is null never match a target id, so they always end up unchecked.
             radio.isChecked = radio.tag == targetId
             val optional = child.findViewById<View>(R.id.optional_tv)
-            optional.visibility = if (radio.tag == targetId) View.VISIBLE else View.GONE
+            optional?.visibility = if (radio.tag == targetId) View.VISIBLE else View.GONE
         }
     }
 }

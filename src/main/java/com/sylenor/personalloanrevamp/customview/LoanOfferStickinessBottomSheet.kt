@@ -6,10 +6,11 @@ import android.view.View
 import android.view.ViewStub
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.b0
+import androidx.lifecycle.MutableLiveData
 import com.welmevex.base.model.AnalyticsEvent
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.NullSafeUtils
+import com.welmevex.base.utils.getAnalyticsEvent
 import com.welmevex.common.image.ImageLoader
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
 import com.welmevex.common.utils.DeviceInfo
@@ -45,7 +46,7 @@ class LoanOfferStickinessBottomSheet : BaseBottomSheetFragment() {
 
     private val analytics = NaviAnalytics.getInstance().StickyLoanAnalytics()
 
-    private val ctaLiveData = b0<CtaData>()
+    private val ctaLiveData = MutableLiveData<CtaData>()
 
     private lateinit var binding : LoanOfferBottomSheetBinding
 
@@ -109,14 +110,14 @@ class LoanOfferStickinessBottomSheet : BaseBottomSheetFragment() {
 
     private fun onRightCtaClicked(view: View) {
         analytics.track(buildAnalyticsEvent())
-        ctaLiveData.n(binding.offerData?.rightCta?.cta)
+        ctaLiveData.postValue(binding.offerData?.rightCta?.cta)
         dismissIfActive()
     }
 
     // Adds the screen name to the right CTA's analytics event
     private fun buildAnalyticsEvent(): AnalyticsEvent? {
         val cta = binding.offerData?.rightCta?.cta
-        val event = NullSafeUtils.getAnalyticsEvent(cta)
+        val event = getAnalyticsEvent(cta)
         event?.apply {
             // Existing event properties are reused, or a new map is created when they are null.
             // Any screenName already in the map is overwritten. With no event for the CTA, this

@@ -1,5 +1,6 @@
 package com.sylenor.personalloanrevamp.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -104,11 +105,11 @@ data class RejectionDetailsV2(
             return RejectionDetailsV2(
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else ErrorContentV2.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ErrorContentV2>().createFromParcel(parcel),
                 parcel.readSerializable() as NaviWidget?,
-                if (parcel.readInt() == 0) null else CreditAnalysisData.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<CreditAnalysisData>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else ChatNudge.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ChatNudge>().createFromParcel(parcel),
                 if (parcel.readInt() != 0) BannerInfo.CREATOR.createFromParcel(parcel) else null,
                 parcel.readParcelable<ClickableCardData>(RejectionDetailsV2::class.java.classLoader),
                 parcel.readParcelable<CtaData>(RejectionDetailsV2::class.java.classLoader))

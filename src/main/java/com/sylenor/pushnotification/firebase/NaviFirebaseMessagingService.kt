@@ -31,7 +31,6 @@ import com.welmevex.common.pushnotification.NotificationReceiverActivity
 import com.welmevex.common.pushnotification.NotificationRouter
 import com.welmevex.common.repositories.NaviRepository
 import com.welmevex.common.utils.CrashReporter
-import com.welmevex.common.utils.SessionId
 import com.welmevex.insurance.notifications.PushNotificationHandler
 import com.sylenor.R
 import com.sylenor.pushnotification.NotificationHandler
@@ -75,7 +74,7 @@ class NaviFirebaseMessagingService : FirebaseMessagingService() {
         try {
             SharedPrefStore.setString("FCM_TOKEN", currentToken)
             if (AppUtils.isLoggedIn()) {
-                MoEngageAnalytics.forwardFirebaseToken(applicationContext, currentToken)
+                MoEngageAnalytics.INSTANCE.forwardFirebaseToken(applicationContext, currentToken)
             }
         } catch (ex: Exception) {
             CrashReporter.logException(ex)
@@ -87,8 +86,8 @@ class NaviFirebaseMessagingService : FirebaseMessagingService() {
             // MoEngage payloads are forwarded and the method returns, so they never reach the
             // generic handling. If the check itself throws, the message falls through to that
             // handling.
-            if (MoEngageAnalytics.isMoEngagePushPayload(remoteMessage.data)) {
-                MoEngageAnalytics.forwardFirebaseMessage(
+            if (MoEngageAnalytics.INSTANCE.isMoEngagePushPayload(remoteMessage.data)) {
+                MoEngageAnalytics.INSTANCE.forwardFirebaseMessage(
                     applicationContext,
                     remoteMessage.data
                 )
@@ -180,7 +179,7 @@ class NaviFirebaseMessagingService : FirebaseMessagingService() {
         // The receive event is tracked even when the chat screen is visible and no notification is
         // shown.
         if (deepLink == "chatInHouse") {
-            AnalyticsTracker.trackEvent(event = "chat_pn_received")
+            AnalyticsTracker.INSTANCE.trackEvent("chat_pn_received", null, true, false)
             if (NaviChatActivity.isActivityVisible()) {
                 return
             }
@@ -233,8 +232,8 @@ class NaviFirebaseMessagingService : FirebaseMessagingService() {
                     }
                 }
             } catch (ex: Exception) {
-                AnalyticsTracker.logEvent(
-                    event = "notification_error",
+                AnalyticsTracker.INSTANCE.logEvent(
+                    "notification_error",
                     mapOf("reason" to (ex.message ?: ""))
                 )
             }
@@ -347,7 +346,7 @@ class NaviFirebaseMessagingService : FirebaseMessagingService() {
             val receivedData = data.toMutableMap()
             receivedData["large_icon"] = R.drawable.notifiaction_icon_large.toString()
             receivedData["small_icon"] = R.drawable.notifiaction_icon_small.toString()
-            NotificationRouter.onMessageReceived(this, receivedData)
+            NotificationRouter.onMessageReceived(this, HashMap<String?, String?>(receivedData))
         } else {
             when (data["type"]) {
                 "PUSH_NOTIFICATION", "DEEPLINK_NOTIFICATION" -> {
@@ -388,18 +387,18 @@ class NaviFirebaseMessagingService : FirebaseMessagingService() {
             // The analytics event uses the template name as the key and the session id as the
             // value.
             if (remoteMessage.data.containsKey("templateName") && (remoteMessage.data["templateName"] != null)) {
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.INSTANCE.logEvent(
                     "fcm_delivered",
                     mapOf(
                         (remoteMessage.data["templateName"]
-                            ?: "") to (SessionId.get() ?: "")
+                            ?: "") to (SharedPrefStore.getString2("SESSION_ID") ?: "")
                     )
                 )
             }
             val messageId = remoteMessage.data["messageId"]
             if (messageId != null) {
                 val requestBody = PushNotificationData(
-                    externalMessageId = messageId,
+                    messageId = messageId,
                     status = "DELIVERED",
                     timeStamp = System.currentTimeMillis().toString()
                 )
@@ -407,7 +406,7 @@ class NaviFirebaseMessagingService : FirebaseMessagingService() {
                 if (NaviUtils.isNetworkConnected()) {
                     // The launched coroutine is not tied to the service lifecycle.
                     CoroutineScope(Dispatchers.Default).launch {
-                        if (repository.isNotNull()) repository.sendDeliveryCallback(requestBody)
+                        if (repository.isNotNull()) repository.postFcmEvent(requestBody)
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.sylenor.registration.repositories
 import com.welmevex.common.model.DeviceDetail
 import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.network.models.RepoResult
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.getRetrofitService
 import com.sylenor.models.LoginSettings
 import com.sylenor.models.request.LoginRequest
 import com.sylenor.models.request.OtpRequest
@@ -58,12 +58,12 @@ class RegisterRepository : BaseRepository() {
     }
 
     /**
-     * Uses the UiUtils Retrofit service instead of AppUtils, and returns the common-module
+     * Uses the common Retrofit service instead of AppUtils, and returns the common-module
      * SuccessResponse rather than the one imported here.
      */
     suspend fun updateFcmTokenForLoggedOutUsers(deviceDetail: DeviceDetail): RepoResult<com.welmevex.common.network.models.SuccessResponse> {
         return handleResponse(
-            UiUtils.getRetrofitService().updateFcmTokenForLoggedOutUsers(deviceDetail)
+            getRetrofitService().updateFcmTokenForLoggedOutUsers(deviceDetail)
         )
     }
 
@@ -72,8 +72,8 @@ class RegisterRepository : BaseRepository() {
      */
     suspend fun verifyOtp(
         otpRequest: OtpRequest,
-        rArrKid: String,
-        rSts: String,
+        rArrKid: String?,
+        rSts: String?,
         hasLinkCard: Boolean
     ): RepoResult<OtpResponse> {
         return handleResponse(

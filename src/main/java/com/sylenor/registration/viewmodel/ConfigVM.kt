@@ -1,7 +1,7 @@
 package com.sylenor.registration.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.b0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.common.model.NaviProviderConfig
@@ -22,7 +22,7 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import kotlinx.coroutines.d1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -33,18 +33,18 @@ class ConfigVM(private val homeRepository: GlobalRepo) : BaseErrorViewModel(fals
     private val registrationRepository = RegisterRepository()
     private val commonRepository = ConfigRepository()
     private val naviRepository = NaviRepository()
-    private val loginSettingsLiveData = b0<LoginSettings>()
-    private val providerConfigLiveData = b0<NaviProviderConfig>()
-    private val firebaseRefreshTokenLiveData = b0<FirebaseRefreshAuthTokenResponse>()
-    val homeLoadedLiveData = b0<Boolean>()
+    private val loginSettingsLiveData = MutableLiveData<LoginSettings>()
+    private val providerConfigLiveData = MutableLiveData<NaviProviderConfig>()
+    private val firebaseRefreshTokenLiveData = MutableLiveData<FirebaseRefreshAuthTokenResponse>()
+    val homeLoadedLiveData = MutableLiveData<Boolean>()
 
     init {
         viewModelScope.launch {
             // Runs for as long as viewModelScope; every emission, even with null data, overwrites
             // the "HOME" flag and marks home as loaded.
             homeRepository.widgetFlow.collect {
-                FeatureFlags.putValue("HOME", it?.data)
-                homeLoadedLiveData.n(true)
+                FeatureFlags.INSTANCE.getValueMap()["HOME"] = it?.data
+                homeLoadedLiveData.postValue(true)
             }
         }
     }
@@ -58,7 +58,7 @@ class ConfigVM(private val homeRepository: GlobalRepo) : BaseErrorViewModel(fals
      * string is stored and also set as the analytics user id.
      */
     private suspend fun populateGoogleAdvertisingId() {
-        return withContext(d1.b()) {
+        return withContext(Dispatchers.IO) {
             var adInfo: AdvertisingIdClient.Info? = null
             // Every lookup failure is printed and swallowed, leaving adInfo null, so the empty-id
             // path below still runs.
@@ -97,9 +97,9 @@ class ConfigVM(private val homeRepository: GlobalRepo) : BaseErrorViewModel(fals
             // Any error passes null, so observers of loginSettings must treat null as a failed
             // fetch.
             if (loginSettingsResponse.error == null) {
-                loginSettingsLiveData.q(loginSettingsResponse.data)
+                loginSettingsLiveData.postValue(loginSettingsResponse.data)
             } else {
-                loginSettingsLiveData.q(null)
+                loginSettingsLiveData.postValue(null)
             }
         }
     }
@@ -110,15 +110,15 @@ class ConfigVM(private val homeRepository: GlobalRepo) : BaseErrorViewModel(fals
             // Success needs both no single error and an empty or null errors list; otherwise null
             // is passed on.
             if (firebaseRefreshTokenResponse.error == null && firebaseRefreshTokenResponse.errors.isNullOrEmpty()) {
-                firebaseRefreshTokenLiveData.q(firebaseRefreshTokenResponse.data)
+                firebaseRefreshTokenLiveData.postValue(firebaseRefreshTokenResponse.data)
             } else {
-                firebaseRefreshTokenLiveData.q(null)
+                firebaseRefreshTokenLiveData.postValue(null)
             }
         }
     }
 
     fun fetchFirebaseInstanceId() {
-        viewModelScope.launch(d1.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Only a successful, non-null instance id is stored; on failure the previously stored
             // value is kept.
             Firebase.analytics.appInstanceId.addOnSuccessListener { appInstanceId ->
@@ -134,9 +134,9 @@ class ConfigVM(private val homeRepository: GlobalRepo) : BaseErrorViewModel(fals
             val params = commonRepository.fetchProviderConfig()
             // As with login settings, null signals a failed provider config fetch.
             if (params.error == null) {
-                providerConfigLiveData.q(params.data)
+                providerConfigLiveData.postValue(params.data)
             } else {
-                providerConfigLiveData.q(null)
+                providerConfigLiveData.postValue(null)
             }
         }
     }
@@ -144,12 +144,12 @@ class ConfigVM(private val homeRepository: GlobalRepo) : BaseErrorViewModel(fals
     fun uploadAnalyticsData(pushData: com.welmevex.common.model.PushNotificationData) {
         coroutineScope.launch {
             // The upload result is ignored.
-            naviRepository.uploadAnalyticsData(pushData)
+            naviRepository.postFcmEvent(pushData)
         }
     }
 
     fun fetchHomeScreens(currentStepId: Int?, isFirstLogin: Boolean, skipCache: Boolean, prefetchScreen: String) {
-        viewModelScope.launch(d1.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // These fetches are called in this order in one coroutine; only fetchHome receives
             // currentStepId and isFirstLogin.
             homeRepository.fetchBottomNavData(skipCache, prefetchScreen)

@@ -49,31 +49,31 @@ class RegistrationVM @JvmOverloads constructor(private val repository: RegisterR
      * the class is fine.
      */
     val ptpDetails: LiveData<PtpDetailsResponse?> get() = _ptpDetails
-    val errorResponse: LiveData<GenericErrorResponse?> get() = _errorResponse
+    val ptpErrorResponse: LiveData<GenericErrorResponse?> get() = _errorResponse
     val ptpDialogBox: LiveData<PtpDialogBoxResponse?> get() = _ptpDialogBox
     val otpResponse: LiveData<OtpResponse?> get() = _otpResponse
     val offerMessage: LiveData<String?> get() = _offerMessage
     val otpExpiredState: LiveData<Boolean> get() = _otpExpiredState
     val unauthorizedState: LiveData<Boolean> get() = _unauthorizedState
-    val errorMessage: LiveData<String?> get() = _errorMessage
+    val loginErrorMessage: LiveData<String?> get() = _errorMessage
 
 
 
     fun submitPhoneNumber(
-        phoneNumber: String,
-        countryCode: String,
-        referrer: String? = null,
-        isOtpRequired: Boolean? = null,
-        type: LoginType,
-        isTrueCallerEnabled: Boolean? = null,
+        phoneNumber: String?,
+        deviceId: String?,
+        deliveryType: String? = null,
+        resendOtp: Boolean? = null,
+        loginType: LoginType,
+        isEditPhoneNumber: Boolean? = null,
         retryOnLimit: Boolean? = null
     ) {
-        submitLogin(phoneNumber, countryCode, referrer, isOtpRequired, type, isTrueCallerEnabled, retryOnLimit)
+        submitLogin(phoneNumber, deviceId, deliveryType, resendOtp, loginType, isEditPhoneNumber, retryOnLimit)
     }
 
     private fun submitLogin(
         phoneNumber: String?,
-        countryCode: String,
+        countryCode: String?,
         referrer: String?,
         isOtpRequired: Boolean?,
         type: LoginType,
@@ -197,12 +197,13 @@ class RegistrationVM @JvmOverloads constructor(private val repository: RegisterR
     }
 
     fun updateCommunicationMediums(settings: NotificationSettings?) {
+        settings ?: return
         coroutineScope.launch { repository.updateCommunicationMediums(settings) }
     }
 
     fun fetchOfferDialog() {
         coroutineScope.launch {
-            val header = repository.fetchOfferData()
+            val header = repository.offerData()
             // The data is posted even on error, so observers may receive null.
             _offerDetails.value = header.data
         }

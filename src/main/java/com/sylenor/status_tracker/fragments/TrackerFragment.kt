@@ -49,10 +49,10 @@ class TrackerFragment : HiltTrackerFragment(), WidgetCallbacks {
         WidgetViewHolderFactory2(),
     )
 
-    companion object
+    companion object {}
 
     private fun openCustomerSupport() {
-        showBottomSheet(
+        safelyShowBottomSheet(
             CustomerSupportFragment.newInstance(
                 getScreenName(),
                 null,
@@ -72,14 +72,11 @@ class TrackerFragment : HiltTrackerFragment(), WidgetCallbacks {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeBaseViewModel(
-            viewModel,
-            enableSwipeToRefresh = true,
-        )
+        initError(viewModel)
         observeFlows()
     }
 
-    override fun onClick2(action: NaviClickAction, label: String?) {
+    override fun onClick(action: NaviClickAction, label: String?) {
         if (action is CtaData) {
             // These two url values are handled here and are never sent as deep links.
             if (action.url == CtaType.HELP_BOTTOM_SHEET.name) {
@@ -103,7 +100,7 @@ class TrackerFragment : HiltTrackerFragment(), WidgetCallbacks {
 
     private fun observeFlows() {
         // Loads the screen data and renders every state the view model emits
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Fetching and collecting run in separate coroutines, so a suspending fetchData does
             // not hold back collection of state.
             launch {
@@ -181,7 +178,7 @@ class TrackerFragment : HiltTrackerFragment(), WidgetCallbacks {
         )
     }
 
-    override fun onGenericAnalytics(analyticsData: GenericAnalyticsData) {
+    override fun onGenericAnalytics(analyticsData: GenericAnalyticsData?) {
         NaviAnalytics.instance.sendGenericAnalyticsData(
             analyticsData,
             getScreenName(),

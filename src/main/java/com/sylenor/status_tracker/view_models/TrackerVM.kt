@@ -25,7 +25,7 @@ class TrackerVM(private val repository: PaymentRepository) : BaseErrorViewModel(
         val paymentDate = bundle?.getString("PAYMENT_DATE")
         val amountData = bundle?.getString("AMOUNT_DATA")
         if (redirectType == "payment") {
-            this.getCoroutineScope().launch {
+            this.coroutineScope.launch {
                 val result =
                     repository.fetchPaymentTrackerWidget(
                         loanAccountNumber
@@ -40,7 +40,7 @@ class TrackerVM(private val repository: PaymentRepository) : BaseErrorViewModel(
             }
         }
         else if (redirectType == "auto_debit_education") {
-            this.getCoroutineScope().launch {
+            this.coroutineScope.launch {
                 val result =
                     repository.fetchAutoDebitEducationTrackerWidget(
                         loanAccountNumber,

@@ -12,6 +12,6 @@ public final class TrackerViewModelKeyModule implements Provider<String> {
   }
 
   public static String provideViewModelKey() {
-    return dagger.internal.b_2.e(TrackerViewModelNames.getViewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(TrackerViewModelNames.getViewModelClassName());
   }
 }

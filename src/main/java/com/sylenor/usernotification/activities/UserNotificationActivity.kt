@@ -25,7 +25,7 @@ class UserNotificationActivity : BaseActivity(), View.OnClickListener {
 
     private lateinit var binding: AppBarWithListBinding
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

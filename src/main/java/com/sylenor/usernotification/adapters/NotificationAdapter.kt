@@ -3,6 +3,7 @@ package com.sylenor.usernotification.adapters
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.welmevex.base.utils.NullSafeUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.utils.isValidRange
 import com.sylenor.R
@@ -13,7 +14,7 @@ class NotificationAdapter : RecyclerView.Adapter<NotificationAdapter.Notificatio
 
     private val items = mutableListOf<UserNotificationResponse>()
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotificationViewHolder {
         val binding =
@@ -28,7 +29,7 @@ class NotificationAdapter : RecyclerView.Adapter<NotificationAdapter.Notificatio
     override fun onBindViewHolder(holder: NotificationViewHolder, position: Int) {
         // Positions failing the range check are left unbound, so the recycled holder keeps its
         // previous content.
-        if (!position.isValidRange(itemCount)) return
+        if (!NullSafeUtils.isValidRange(position, itemCount)) return
         bindItem(holder.binding, position)
         bindClickListener(holder.binding, position)
     }

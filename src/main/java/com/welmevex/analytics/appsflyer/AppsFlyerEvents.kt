@@ -2,6 +2,7 @@ package com.welmevex.analytics.appsflyer
 
 import android.app.Application
 import android.content.Context
+import com.appsflyer.AFInAppEventParameterName
 import com.appsflyer.AppsFlyerLib
 
 /**
@@ -34,5 +35,12 @@ class AppsFlyerEvents private constructor() {
 
     fun logEvent(context: Context?, eventName: String?) {
         logEventWithParams(context, eventName, null)
+    }
+
+    fun getAppsFlyerUid(context: Context): String? = AppsFlyerLib.getInstance().getAppsFlyerUID(context)
+
+    /** An event with a revenue amount in the given currency. */
+    fun trackEvent(context: Context?, eventName: String?, currency: String, revenue: String) {
+        logEventWithParams(context, eventName, mapOf(AFInAppEventParameterName.CURRENCY to currency, AFInAppEventParameterName.REVENUE to revenue))
     }
 }

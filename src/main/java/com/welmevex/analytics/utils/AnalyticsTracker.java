@@ -43,6 +43,9 @@ public final class AnalyticsTracker {
 
     private static String currentScreen = null;
 
+    /** The id last handed to login. */
+    private static String loggedInUserId = null;
+
 
     /**
      * Reads and clears the start time, so one startScreen produces at most one screen_transition
@@ -164,11 +167,24 @@ public final class AnalyticsTracker {
      * null id is passed to each of them as is.
      */
     public final void login(@Nullable String userId) {
+        loggedInUserId = userId;
         MoEngageAnalytics.INSTANCE.setUserId(userId, appContext);
         FirebaseAnalyticsHelper.Companion.getInstance().setUserId(userId);
         AppsFlyerEvents.AppsFlyerInstance.getInstance().setUserId(userId);
         Pulse.INSTANCE.setSessionId(userId);
         AlfredManager.INSTANCE.getPrefs().setUserId(userId);
+    }
+
+    @Nullable
+    public final String getUserId() {
+        return loggedInUserId;
+    }
+
+    /** Logs a basic-details (profile) submission, tagged with the screen it came from. */
+    public static void trackProfileSubmit(@Nullable String screenName) {
+        java.util.Map<String, String> data = new java.util.HashMap<>();
+        data.put("screen_name", screenName);
+        INSTANCE.logEvent("PL_Basic_Profile_Submit", data);
     }
 
     public final void setPulseIdentifier(@Nullable String identifier) {

@@ -9,7 +9,7 @@ import java.io.Serializable
  * Both Serializable and Parcelable; the Parcel layout is hand-written, so writeToParcel and
  * Creator must change together. Only value is mutable.
  */
-class LineItem(
+open class LineItem(
     @SerializedName("key") val key: String? = null,
     @SerializedName("value") var value: String? = null,
     @SerializedName("subtitle") val subtitle: String? = null,

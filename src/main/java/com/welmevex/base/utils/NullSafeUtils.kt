@@ -153,6 +153,8 @@ fun Boolean?.orFalse(): Boolean = this ?: false
 
 fun Int?.orZero(): Int = this ?: 0
 
+fun <T> T?.orElse(default: T): T = this ?: default
+
 @JvmName("isNotNullValue")
 fun <T> T?.isNotNull(): Boolean = this != null
 
@@ -214,6 +216,12 @@ object NullSafeUtils {
 
     @JvmStatic
     fun longOrZero(value: Long?): Long = value.longOrZero()
+
+    @JvmStatic
+    fun longOrDefault(value: Long?, defaultValue: Long): Long = com.welmevex.base.utils.longOrDefault(value, defaultValue)
+
+    @JvmStatic
+    fun stringOrDefault(value: String?, defaultValue: String?): String? = com.welmevex.base.utils.stringOrDefault(value, defaultValue)
 
     @JvmStatic
     fun isNotEmpty(value: String?): Boolean = com.welmevex.base.utils.isNotEmpty(value)

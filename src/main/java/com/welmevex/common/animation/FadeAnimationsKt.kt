@@ -31,7 +31,7 @@ internal fun createFadeOutAnimation(animResId: Int, view: View?, callback: () ->
 }
 
 
-fun View?.fadeIn(callback: () -> Unit){
+fun View?.fadeIn(callback: () -> Unit = {}){
     val animation = createFadeInAnimation(R.anim.fade_in_animation, this, callback)
     // A null animation means the callback has already run, so there is nothing to start.
     animation?.let { this?.startAnimation(it) }

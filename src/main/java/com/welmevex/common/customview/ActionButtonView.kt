@@ -98,8 +98,9 @@ class ActionButtonView @JvmOverloads constructor(
         color?.let{binding.actionTv.setTextColor(ContextCompat.getColor(context, it))}
     }
 
-    fun applyStyle(@IntegerRes cornerRes: Int? = null, @ColorRes backgroundColor: Int? = null, background : Drawable? = null, elevation : Float? = null) {
+    fun applyStyle(@IntegerRes cornerRes: Int? = null, @ColorRes backgroundColor: Int? = null, background : Drawable? = null, elevation : Float? = null, @ColorRes strokeColor: Int? = null) {
         setABVBackgroundColor(backgroundColor)
+        strokeColor?.let { (binding.actionTv.background?.mutate() as? android.graphics.drawable.GradientDrawable)?.setStroke(dpToPxFloat(1).toInt(), ContextCompat.getColor(context, it)) }
         cornerRes?.let { setBgCorner(it) }
         background?.let { binding.actionTv.background = it }
         elevation?.let { binding.actionButtonViewLay.elevation = it }

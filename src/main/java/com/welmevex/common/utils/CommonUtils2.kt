@@ -197,7 +197,7 @@ internal fun createImagePart(
     }
 }
 
-internal fun getProviderConfig(): NaviProviderConfig? {
+fun getProviderConfig(): NaviProviderConfig? {
     return SharedPrefStore
         .getObject(
             "PROVIDER_CONFIG_DATA",
@@ -205,7 +205,7 @@ internal fun getProviderConfig(): NaviProviderConfig? {
         )
 }
 
-internal fun formatDuration(durationMillis: Long): String {
+fun formatDuration(durationMillis: Long): String {
     // Negative input gives negative fields, because Kotlin division truncates toward zero.
     val seconds = (durationMillis / 1000) % 60
     val minutes = (durationMillis / (1000 * 60)) % 60
@@ -323,14 +323,14 @@ fun getOrdinalSuffix(day: Int): String {
     }
 }
 
-internal fun getAppSignatureHash(context: Context): String? {
+fun getAppSignatureHash(context: Context): String? {
     return AppSignatureHelper.INSTANCE.getSignatureHash(
         context, HashAlgorithm.SHA256.name,
         context.packageName
     )
 }
 
-internal fun getAppDataDir(context: Context): String? {
+fun getAppDataDir(context: Context): String? {
     return context.applicationInfo.dataDir
 }
 

@@ -19,3 +19,16 @@ object LiveDataObservers {
 
 fun <T : Any> LiveData<out T?>.observeNonNull(owner: LifecycleOwner, observer: (T) -> Unit) =
     LiveDataObservers.observeNonNull(this, owner, observer)
+
+/** Like observeNonNull, but hands the observer null values too. */
+fun <T> LiveData<T>.observeNullable(owner: LifecycleOwner, observer: (T?) -> Unit) =
+    LiveDataObservers.observe(this, owner, observer)
+
+/** Hands the observer the first value delivered, then stops observing. */
+fun <T> LiveData<T>.observeOnce(owner: LifecycleOwner, observer: (T) -> Unit) =
+    observe(owner, object : androidx.lifecycle.Observer<T> {
+        override fun onChanged(value: T) {
+            removeObserver(this)
+            observer(value)
+        }
+    })

@@ -49,4 +49,10 @@ class TickTimer(
     fun stop() {
         executor.shutdown()
     }
+
+    /** Ends the timer now: no more ticks, and onFinish runs as if the retries had run out. */
+    fun finish() {
+        stop()
+        onFinish?.invoke()
+    }
 }

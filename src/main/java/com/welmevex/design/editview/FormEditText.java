@@ -117,6 +117,10 @@ public final class FormEditText extends AppCompatEditText {
         formEditText.setTextAndSelect(font, bool);
     }
 
+    public final void setFormEditTextColor(int colorRes) {
+        setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), colorRes));
+    }
+
     public final void setDependentFormTextView(final FormTextView dependentFormTextView) {
         this.dependentFormTextView = dependentFormTextView;
     }

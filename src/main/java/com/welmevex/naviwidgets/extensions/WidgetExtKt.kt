@@ -862,7 +862,7 @@ fun TextView.applyLayoutGravity(gravity: String?) {
     }
 }
 
-private fun TextView.applyGravity(gravity: String?) {
+fun TextView.applyGravity(gravity: String?) {
     // Unknown values leave the current gravity untouched, unlike applyLayoutGravity, which falls
     // back to CENTER.
     when (gravity) {
@@ -1310,4 +1310,16 @@ fun adjustMarginDimensions(
     }
     adjustedParams.margin = "$left,$top,$right,$bottom"
     return adjustedParams
+}
+
+/** Shows the text, or hides the view when there is none. */
+fun TextView.setTextOrHide(text: CharSequence?) {
+    visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    this.text = text
+}
+
+/** Binds the field, or hides the view when there is none. */
+fun TextView.setTextOrHide(field: TextFieldData?) {
+    visibility = if (field == null) View.GONE else View.VISIBLE
+    field?.let { bindTextField(it) }
 }

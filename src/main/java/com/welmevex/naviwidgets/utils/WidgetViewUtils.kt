@@ -1014,4 +1014,15 @@ fun getFormattedTime(timestamp: Timestamp): String {
  */
 fun formatDate(year: Int, month: Int, day: Int): String =
     String.format(Locale.ENGLISH, "%04d-%02d-%02d", year, month + 1, day)
+
+    /**
+     * The text field with its last substring style moved onto text (a countdown appended to the
+     * field), so the changing text keeps that style.
+     */
+    fun appendToLastStyle(field: TextFieldData?, text: String): TextFieldData? {
+        val styles = field?.substringStyles ?: return field
+        if (styles.isEmpty()) return field
+        val last = styles.last().copy(substring = text, startIndex = null, endIndex = null)
+        return field.copy(substringStyles = styles.dropLast(1) + last)
+    }
 }

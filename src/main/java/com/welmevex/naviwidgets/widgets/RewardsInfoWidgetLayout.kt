@@ -91,7 +91,8 @@ class RewardsInfoWidgetLayout @JvmOverloads constructor(
         listener: WidgetCallbacks? = null,
         horizontalMargin: Float = resources.getDimension(R.dimen.dp_16),
         topMargin: Float = resources.getDimension(R.dimen.dp_0),
-        margin: Margin? = null
+        margin: Margin? = null,
+        bottomMargin: Float = 0f
     ): Unit = with(binding) {
         // If no binding is passed, the default inflates layout_rewards_info and attaches it to
         // this view, so every such call adds another child. The viewed analytics event also fires
@@ -101,7 +102,7 @@ class RewardsInfoWidgetLayout @JvmOverloads constructor(
         this@RewardsInfoWidgetLayout.listener = listener
 
         // Layout margins
-        this@RewardsInfoWidgetLayout.setMargin(Margin(horizontalMargin, horizontalMargin, topMargin, 0f))
+        this@RewardsInfoWidgetLayout.setMargin(Margin(horizontalMargin, horizontalMargin, topMargin, bottomMargin))
 
         // Analytics
         listener?.onGenericAnalytics(data.viewedMetaData())

@@ -3,14 +3,13 @@ package com.sylenor.crosssell.di.modules;
 import com.sylenor.crosssell.repository.PostDisbursalRepository;
 import com.sylenor.network.retrofit.RetrofitService;
 
-public final class CrossSellBannerRepositoryFactory implements javax.inject.a_2 {
+public final class CrossSellBannerRepositoryFactory {
 
   /**
-   * Despite the Banner name, returns a new PostDisbursalRepository from the module INSTANCE, via
-   * b_2.e.
+   * Despite the Banner name, returns a new PostDisbursalRepository from the module INSTANCE.
    */
   public static PostDisbursalRepository provideCrossSellBannerRepository(
       RetrofitService retrofitService) {
-    return dagger.internal.b_2.e(CrossSellRepositoryModule.INSTANCE.provideCrossSellBannerRepository(retrofitService));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CrossSellRepositoryModule.INSTANCE.provideCrossSellBannerRepository(retrofitService));
   }
 }

@@ -3,13 +3,13 @@ package com.sylenor.crosssell.di.modules;
 import com.sylenor.crosssell.repository.CrossSellRepository;
 import com.sylenor.network.retrofit.RetrofitService;
 
-public final class CrossSellRemoteRepositoryFactory implements javax.inject.a_2 {
+public final class CrossSellRemoteRepositoryFactory {
 
   /**
    * Goes through CrossSellRepositoryModule.INSTANCE, so each call yields a new
-   * CrossSellRepository, passed through b_2.e.
+   * CrossSellRepository, checked not null.
    */
   public static CrossSellRepository provideCrossSellRemoteRepository(RetrofitService retrofitService) {
-    return dagger.internal.b_2.e(CrossSellRepositoryModule.INSTANCE.provideCrossSellRemoteRepository(retrofitService));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CrossSellRepositoryModule.INSTANCE.provideCrossSellRemoteRepository(retrofitService));
   }
 }

@@ -12,7 +12,7 @@ import com.welmevex.base.utils.orZero
 import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.utils.CrashReporter
-import com.welmevex.common.utils.observeLiveData
+import com.welmevex.common.utils.observeNonNull
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.adapter.TabPagerAdapter
@@ -30,7 +30,7 @@ import com.sylenor.databinding.TabPagerBinding
 import com.sylenor.models.EnachData
 import com.sylenor.payment.fragments.TransactionHistoryFragment
 import com.sylenor.personalloan.getloan.bankdetails.fragments.BankDetailsFragment
-import com.sylenor.personalloan.getloan.bankdetailsautodebit.view.fragments.BankDetailsAutoDebitFragment
+import com.sylenor.personalloanrevamp.getloanRevamp.fragments.BankDetailsAutoDebitV2Fragment
 import com.sylenor.personalloan.getloan.bankdetailsautodebit.viewmodels.BankDetailsAutoDebitViewModel
 import com.sylenor.personalloan.getloan.common.fragment.CustomerSupportFragment
 import com.sylenor.personalloan.getloan.helpers.TorvenorEsignHelper
@@ -54,25 +54,25 @@ class LoanApplicationDetailActivity : LoanApplicationDetailHiltBase(),
     private val analyticsEvents by lazy { NaviAnalytics.naviAnalytics.HelpBottomSheetEvents() }
     private val helper: TorvenorEsignHelper = TorvenorEsignHelper()
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.loan_application_detail_activity)
         super.setContentView(binding.root)
-        binding.toolbarBinding.titleContainer.visibility = View.GONE
-        initView(detailsViewModel, shouldHideBackIcon = true, screenListener = this)
+        binding.toolbarBinding.toolbarHeading.visibility = View.GONE
+        observeBaseViewModel(detailsViewModel)
         observeLoanDetails()
         // Set before loading, since setupTabs passes widgetId to the fragments and analytics built
         // from the loaded details.
         widgetId = intent?.extras?.getString("WIDGET_ID")
         loadLoanDetails()
-        binding.toolbarBinding.backButton.setOnClickListener {
-            NaviAnalytics.naviAnalytics.DetailsEvents().trackBackClick(widgetId)
+        binding.toolbarBinding.backIv.setOnClickListener {
+            NaviAnalytics.naviAnalytics.DetailsEvents().trackBackClick(widgetId.orEmpty())
             onBackPressed()
         }
         helper.begin(this)
-        NaviAnalytics.naviAnalytics.DetailsEvents().trackPageLands(widgetId)
+        NaviAnalytics.naviAnalytics.DetailsEvents().trackPageLands(widgetId.orEmpty())
 
         // Collection is suspended while the lifecycle is below CREATED, so view state is only
         // handled while views exist.
@@ -82,7 +82,7 @@ class LoanApplicationDetailActivity : LoanApplicationDetailHiltBase(),
     }
 
     private fun observeLoanDetails() {
-        detailsViewModel.loanDetails.observeLiveData(this) {
+        detailsViewModel.loanDetails.observeNonNull(this) {
             it?.let {
                 binding.tabLayout.visibility = View.VISIBLE
                 binding.divider.visibility = View.VISIBLE
@@ -121,15 +121,15 @@ class LoanApplicationDetailActivity : LoanApplicationDetailHiltBase(),
         // Only HOME_LOAN shows the help button; other loan types leave it in its layout state.
         when (loanType) {
             "HOME_LOAN" -> {
-                binding.toolbarBinding.helpButton.visibility = View.VISIBLE
-                binding.toolbarBinding.helpButton.setOnClickListener { showCustomerSupport("loan_application_detail_hl", loanType) }
+                binding.toolbarBinding.helpTv.visibility = View.VISIBLE
+                binding.toolbarBinding.helpTv.setOnClickListener { showCustomerSupport("loan_application_detail_hl", loanType) }
             }
         }
     }
 
     private fun setupTabs(loanApplicationDetails: LoanApplicationDetails) {
         val pagerAdapter: TabPagerAdapter = LoanDetailsPagerAdapter(supportFragmentManager)
-        pagerAdapter.addFragment(DetailsFragment.newInstance(loanApplicationDetails, widgetId), getString(R.string.details))
+        pagerAdapter.addFragment(DetailsFragment.create(loanApplicationDetails, widgetId), getString(R.string.details))
         pagerAdapter.addFragment(
             EmiStatusCalendarFragment.newInstance(
                 loanApplicationDetails.emiCalendarTitle,
@@ -202,9 +202,9 @@ class LoanApplicationDetailActivity : LoanApplicationDetailHiltBase(),
      */
     override fun setProperties(title: String?, subtitle: String?, iconRes: Int?) {
         title?.let {
-            binding.toolbarBinding.titleText.text = title
-            binding.toolbarBinding.titleText.visibility = View.VISIBLE
-            binding.toolbarBinding.titleContainer.visibility = View.VISIBLE
+            binding.toolbarBinding.toolbarHeading.text = title
+            binding.toolbarBinding.toolbarHeading.visibility = View.VISIBLE
+            binding.toolbarBinding.toolbarHeading.visibility = View.VISIBLE
         }
     }
 
@@ -214,7 +214,7 @@ class LoanApplicationDetailActivity : LoanApplicationDetailHiltBase(),
                 dismissLoader()
             }
             DetailsState.Initial -> {
-                disableTouch()
+                showLoader()
             }
             is DetailsState.Loaded -> {
                 dismissLoader()
@@ -288,7 +288,7 @@ class LoanApplicationDetailActivity : LoanApplicationDetailHiltBase(),
         clearAutoDebitState()
         if (isFinishingOrDestroyed()) return
         if (bundle?.getString("AUTO_DEBIT_BACK").equals("true", ignoreCase = false)) {
-            val autoDebitFragment = supportFragmentManager.findFragmentByTag("BANK_DETAILS_AUTO_DEBIT_FRAGMENT") as? BankDetailsAutoDebitFragment
+            val autoDebitFragment = supportFragmentManager.findFragmentByTag("BANK_DETAILS_AUTO_DEBIT_FRAGMENT") as? BankDetailsAutoDebitV2Fragment
             val bankDetailsFragment = supportFragmentManager.findFragmentByTag("BANK_DETAILS_FRAGMENT") as? BankDetailsFragment
 
             when {
@@ -298,14 +298,14 @@ class LoanApplicationDetailActivity : LoanApplicationDetailHiltBase(),
                     // changeBankDetails in observeLoanDetails. Without LOAN_ACCOUNT_NUMBER in the
                     // bundle, no refetch happens and the flag is not set, but the fragment is
                     // still removed.
-                    disableTouch()
+                    showLoader()
                     bundle?.getString("LOAN_ACCOUNT_NUMBER")?.let {
                         intent?.putExtra("AUTO_DEBIT_BACK", "true")
                         intent?.putExtra("JOURNEY_TYPE", bundle.getString("JOURNEY_TYPE"))
                         detailsViewModel.fetchLoanApplicationDetails(it)
                     }
-                    binding.toolbarBinding.titleText.text = ""
-                    binding.toolbarBinding.titleContainer.visibility = View.GONE
+                    binding.toolbarBinding.toolbarHeading.text = ""
+                    binding.toolbarBinding.toolbarHeading.visibility = View.GONE
                     // The auto-debit fragment is added by replace without a back stack entry, so
                     // it is removed explicitly rather than popped.
                     supportFragmentManager.beginTransaction().remove(autoDebitFragment).commit()
@@ -315,8 +315,8 @@ class LoanApplicationDetailActivity : LoanApplicationDetailHiltBase(),
                     // The bank details fragment is added with addToBackStack in handleViewState,
                     // so popping removes it.
                     supportFragmentManager.popBackStack()
-                    binding.toolbarBinding.titleText.text = ""
-                    binding.toolbarBinding.titleContainer.visibility = View.GONE
+                    binding.toolbarBinding.toolbarHeading.text = ""
+                    binding.toolbarBinding.toolbarHeading.visibility = View.GONE
                 }
                 else -> {
                     // Neither Auto-Debit nor Bank Details fragment is visible
@@ -341,7 +341,7 @@ class LoanApplicationDetailActivity : LoanApplicationDetailHiltBase(),
             } else {
                 DeeplinkNavigator.navigate(
                     this@LoanApplicationDetailActivity,
-                    CtaData(deeplinkUrl = ctaData, payloadData = bundle),
+                    CtaData(url = ctaData, bundle = bundle),
                     false,
                     bundle ?: Bundle()
                 )
@@ -355,7 +355,7 @@ class LoanApplicationDetailActivity : LoanApplicationDetailHiltBase(),
      */
     private fun createAutoDebitFragment(tag: String?, bundle: Bundle?): Fragment? {
         return when (tag) {
-            "BANK_AUTO_DEBIT" -> BankDetailsAutoDebitFragment.Factory.create(bundle)
+            "BANK_AUTO_DEBIT" -> BankDetailsAutoDebitV2Fragment.newInstance(bundle)
             else -> null
         }
     }
@@ -368,24 +368,24 @@ class LoanApplicationDetailActivity : LoanApplicationDetailHiltBase(),
     }
 
     override fun onBackPressed() {
-        val autoDebitFragment = supportFragmentManager.findFragmentByTag("BANK_DETAILS_AUTO_DEBIT_FRAGMENT") as? BankDetailsAutoDebitFragment
+        val autoDebitFragment = supportFragmentManager.findFragmentByTag("BANK_DETAILS_AUTO_DEBIT_FRAGMENT") as? BankDetailsAutoDebitV2Fragment
         val bankDetailsFragment = supportFragmentManager.findFragmentByTag("BANK_DETAILS_FRAGMENT") as? BankDetailsFragment
         when {
             // If auto-debit fragment is currently visible
             autoDebitFragment?.isVisible == true -> {
                 supportFragmentManager.beginTransaction().remove(autoDebitFragment).commit()
-                disableTouch()
+                showLoader()
                 intent?.extras?.getString("LOAN_ACCOUNT_NUMBER")?.let {
                     detailsViewModel.fetchLoanApplicationDetails(it)
                 }
-                binding.toolbarBinding.titleText.text = ""
-                binding.toolbarBinding.titleContainer.visibility = View.GONE
+                binding.toolbarBinding.toolbarHeading.text = ""
+                binding.toolbarBinding.toolbarHeading.visibility = View.GONE
             }
             // If bank details fragment is currently visible
             bankDetailsFragment?.isVisible == true -> {
                 supportFragmentManager.popBackStack()
-                binding.toolbarBinding.titleText.text = ""
-                binding.toolbarBinding.titleContainer.visibility = View.GONE
+                binding.toolbarBinding.toolbarHeading.text = ""
+                binding.toolbarBinding.toolbarHeading.visibility = View.GONE
             }
             else -> {
                 // Neither Auto-Debit nor Bank Details fragment is visible
@@ -414,9 +414,9 @@ class LoanApplicationDetailActivity : LoanApplicationDetailHiltBase(),
             EnachData(
                 "TORVENOR",
                 "FAILURE",
-                errorCode = torvenorResponse.errorCode,
+                code = torvenorResponse.errorCode,
                 message = torvenorResponse.message,
-                documentId = torvenorResponse.documentId
+                mandateId = torvenorResponse.documentId
             )
         )
         // The status is keyed by the Torvenor document id, which may be null.
@@ -429,7 +429,7 @@ class LoanApplicationDetailActivity : LoanApplicationDetailHiltBase(),
                 "TORVENOR",
                 "SUCCESS",
                 message = torvenorResponse.message,
-                documentId = torvenorResponse.documentId
+                mandateId = torvenorResponse.documentId
             )
         )
         autoDebitViewModel.setSetupStatus(torvenorResponse.documentId, "SUCCESS")
@@ -447,7 +447,7 @@ class LoanApplicationDetailActivity : LoanApplicationDetailHiltBase(),
         return "loan_application_detail"
     }
 
-    override fun getModuleName(): ModuleNameV2? {
+    override fun getModuleName(): ModuleNameV2 {
         // Reads the intent directly, so the result does not depend on the widgetId field having
         // been set yet.
         val widgetId = intent?.extras?.getString("WIDGET_ID")

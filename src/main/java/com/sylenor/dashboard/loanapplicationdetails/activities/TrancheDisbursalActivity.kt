@@ -8,7 +8,7 @@ import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.model.ModuleNameV2
 import com.sylenor.R
 import com.sylenor.common.navigator.DeeplinkNavigator
-import com.sylenor.databinding.ActivityTrancheDisbursalBinding
+import com.sylenor.databinding.SingleFrameBinding
 import com.sylenor.part_prepayment.PrepaymentFragmentFactory
 import com.sylenor.utils.toModuleName
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +18,7 @@ import javax.inject.Inject
 class TrancheDisbursalActivity : TrancheDisbursalHiltBase(),
     NavigationListener {
 
-    private var binding: ActivityTrancheDisbursalBinding? = null
+    private var binding: SingleFrameBinding? = null
 
     @Inject
     lateinit var prepaymentRouter: PrepaymentFragmentFactory
@@ -113,13 +113,13 @@ class TrancheDisbursalActivity : TrancheDisbursalHiltBase(),
         }
     }
 
-    override fun getModuleName(): ModuleNameV2? {
+    override fun getModuleName(): ModuleNameV2 {
         return intent?.extras?.getString("WIDGET_ID").toModuleName()
     }
 
-    override fun getScreenName(): String {
+    override fun getAnalyticsScreenName(): String {
         return "tranche_disbursal"
     }
 
-    companion object
+    companion object {}
 }

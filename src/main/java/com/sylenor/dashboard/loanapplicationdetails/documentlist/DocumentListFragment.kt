@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.model.AnalyticsEvent
 import com.welmevex.common.ui.fragment.BaseFragment2
-import com.welmevex.common.utils.observeChanges
+import com.welmevex.common.utils.observeNonNull
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.dashboard.loanapplicationdetails.documentlist.adapter.DocumentListAdapter
 import com.sylenor.dashboard.loanapplicationdetails.documentlist.models.DocumentData
@@ -24,7 +24,7 @@ import com.sylenor.databinding.ListOfDocumentsLayoutBinding
 class DocumentListFragment : BaseFragment2(), YearDetailsListener, DropDownSelectionListener {
 
 
-    companion object
+    companion object {}
 
     private lateinit var binding: ListOfDocumentsLayoutBinding
     private var recyclerView: RecyclerView? = null
@@ -72,7 +72,7 @@ class DocumentListFragment : BaseFragment2(), YearDetailsListener, DropDownSelec
             val bottomSheet = DropDownBottomSheetFragment.newInstance(content = content)
             // The sheet opens at its default height instead of expanding fully.
             bottomSheet.disableAutoExpand()
-            showFragment(
+            safelyShowBottomSheet(
                 bottomSheet,
                 tag
             )
@@ -89,7 +89,7 @@ class DocumentListFragment : BaseFragment2(), YearDetailsListener, DropDownSelec
 
 
     private fun observeDocuments() {
-        viewModel.getDocuments().observeChanges(
+        viewModel.getDocuments().observeNonNull(
             viewLifecycleOwner
         ) { documents: List<DocumentData>? ->
 
@@ -97,7 +97,7 @@ class DocumentListFragment : BaseFragment2(), YearDetailsListener, DropDownSelec
 
                 adapter = DocumentListAdapter(
                     buildDocumentBinders(documents),
-                    context,
+                    requireContext(),
                     this,
                     this
                 )
@@ -154,7 +154,7 @@ class DocumentListFragment : BaseFragment2(), YearDetailsListener, DropDownSelec
 
         selectedYear?.let {
 
-            viewModel.fetchInterestCertificateUri(it)
+            viewModel.fetchInterestCertificateDownloadURI(it)
         }
 
         viewModel.getCertificateUri().observe(

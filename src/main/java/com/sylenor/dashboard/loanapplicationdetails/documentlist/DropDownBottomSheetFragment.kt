@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.view.ViewStub
 import androidx.databinding.DataBindingUtil
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
-import com.welmevex.naviwidgets.extensions.setTextData
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.sylenor.R
 import com.sylenor.dashboard.loanapplicationdetails.documentlist.models.DropDownBottomSheetContent
 import com.sylenor.dashboard.loanapplicationdetails.models.YearDetails
-import com.sylenor.databinding.LayoutDropdownBottomSheetBinding
+import com.sylenor.databinding.TitleRecyclerBinding2
 
 class DropDownBottomSheetFragment : BaseBottomSheetFragment() , YearDetailsClickListener {
 
-    private lateinit var binding:LayoutDropdownBottomSheetBinding
+    private lateinit var binding:TitleRecyclerBinding2
 
     companion object {
         /**
@@ -46,7 +46,7 @@ class DropDownBottomSheetFragment : BaseBottomSheetFragment() , YearDetailsClick
 
     private fun renderContent() {
         content?.let {
-            binding.footerText.setTextData(it.title)
+            binding.footerText.bindTextField(it.title)
             // Adapter is cleared when there is no context or no year list
             binding.list.adapter = context?.let { context ->
                 it.yearDetails?.let { yearDetails ->

@@ -1,5 +1,6 @@
 package com.sylenor.dashboard.loanapplicationdetails.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -208,13 +209,13 @@ data class LoanApplicationDetails(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() != 0) Amount.CREATOR.createFromParcel(parcel) else null,
-                if (parcel.readInt() != 0) Tenure.CREATOR.createFromParcel(parcel) else null,
-                if (parcel.readInt() != 0) Tenure.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<Amount>().createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<Tenure>().createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<Tenure>().createFromParcel(parcel) else null,
                 parcel.readString(),
-                if (parcel.readInt() != 0) Amount.CREATOR.createFromParcel(parcel) else null,
-                if (parcel.readInt() != 0) Amount.CREATOR.createFromParcel(parcel) else null,
-                if (parcel.readInt() != 0) Amount.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<Amount>().createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<Amount>().createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<Amount>().createFromParcel(parcel) else null,
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
@@ -242,7 +243,7 @@ data class LoanApplicationDetails(
                 ) else null,
                 if (parcel.readInt() != 0) PartPrePayment.CREATOR.createFromParcel(parcel) else null,
                 if (parcel.readInt() != 0) EmiInstallment.CREATOR.createFromParcel(parcel) else null,
-                if (parcel.readInt() != 0) Amount.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<Amount>().createFromParcel(parcel) else null,
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),

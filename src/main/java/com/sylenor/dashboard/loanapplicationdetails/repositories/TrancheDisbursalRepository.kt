@@ -52,13 +52,13 @@ class TrancheDisbursalRepository constructor(private val service: RetrofitServic
     /**
      * The service method is fetchStatusTrackerWidgets; the repository method name differs.
      */
-    suspend fun fetchStatusScreenWidgets(applicationId: String, requestId: String) : RepoResult<GenericWidgetResponse> {
+    suspend fun fetchStatusScreenWidgets(applicationId: String?, requestId: String?) : RepoResult<GenericWidgetResponse> {
         return handleResponse(
             service.fetchStatusTrackerWidgets(applicationId, requestId)
         )
     }
 
-    suspend fun fetchDisbursementRequestWidgets(applicationId: String, requestId: String): RepoResult<GenericWidgetResponse> {
+    suspend fun fetchDisbursementRequestWidgets(applicationId: String, requestId: String?): RepoResult<GenericWidgetResponse> {
         return handleResponse(
             service.fetchDisbursementRequestWidgets(applicationId, requestId)
         )

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.base.model.NaviClickAction
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.replaceWithLayout
 import com.welmevex.naviwidgets.adapters.CollectingModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
@@ -40,7 +40,7 @@ class DisbursementRequestFragment : HiltDeleteSheetBase(), WidgetCallbacks {
     private val widgetAdapter: CollectingModelAdapter<NaviWidget, Any> =
         CollectingModelAdapter(this, WidgetViewHolderFactory2())
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,9 +63,9 @@ class DisbursementRequestFragment : HiltDeleteSheetBase(), WidgetCallbacks {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
-                viewModel.getState().collect {
+                viewModel.state.collect {
                     renderState(it)
                 }
             }
@@ -114,6 +114,7 @@ class DisbursementRequestFragment : HiltDeleteSheetBase(), WidgetCallbacks {
                     }
                 }
             }
+            else -> {}
         }
 
     }
@@ -124,7 +125,7 @@ class DisbursementRequestFragment : HiltDeleteSheetBase(), WidgetCallbacks {
     }
 
 
-    override fun onClick2(action: NaviClickAction, source: String) {
+    override fun onClick(action: NaviClickAction, source: String?) {
         when (action) {
             is CtaData -> {
                 when (action.url) {
@@ -138,7 +139,7 @@ class DisbursementRequestFragment : HiltDeleteSheetBase(), WidgetCallbacks {
                     }
 
                     CtaType.HELP_BOTTOM_SHEET.name -> {
-                        showBottomSheet(CustomerSupportFragment.newInstance(getScreenName(), null), "CUSTOMER_SUPPORT_FRAGMENT")
+                        safelyShowBottomSheet(CustomerSupportFragment.newInstance(getScreenName(), null), "CUSTOMER_SUPPORT_FRAGMENT")
                     }
 
                     else -> {
@@ -164,7 +165,7 @@ class DisbursementRequestFragment : HiltDeleteSheetBase(), WidgetCallbacks {
         // Cancelled if the view is destroyed before the layout is replaced.
         viewLifecycleOwner.lifecycleScope.launch {
             val layout = widgetHost.getLayoutId(itemDomain)
-            val binding = UiUtils.replaceWithLayout(container,layout)
+            val binding = replaceWithLayout(container,layout)
             // The binding is kept only for full-screen loaders; the calls here pass false.
             if (isFullScreenLoader) {
                 containerBinding = binding

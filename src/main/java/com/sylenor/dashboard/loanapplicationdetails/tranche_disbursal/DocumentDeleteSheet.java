@@ -30,7 +30,7 @@ public final class DocumentDeleteSheet extends BaseBottomSheetFragment {
     View inflated = stub.inflate();
     // binding is only set here, and onViewCreated dereferences it, so the stub must be inflated
     // before that. The layout must bind to TwoButtonBinding or this cast fails.
-    binding = (TwoButtonBinding) androidx.databinding.g.f(inflated);
+    binding = (TwoButtonBinding) androidx.databinding.DataBindingUtil.bind(inflated);
   }
 
   /* ===============================

@@ -76,7 +76,7 @@ class DocumentPickerBottomSheet : HiltOptionsBase() {
         if (isCaptured) {
             val imageCaptured =
                 fileHelper.getExternalCacheFile(requireContext(), cameraImageName, "hl-documents")
-            timber.log.a_2.a("takePicture -> File : ${imageCaptured.absolutePath}")
+            timber.log.Timber.d("takePicture -> File : ${imageCaptured.absolutePath}")
             viewModel.setImageCaptureData(
                 FileProvider.getUriForFile(
                     requireContext(),
@@ -108,10 +108,10 @@ class DocumentPickerBottomSheet : HiltOptionsBase() {
         }
     }
 
-    companion object
+    companion object {}
 
     private fun openCamera() {
-        if (!permissionHelper.hasAllPermissions(Manifest.permission.CAMERA)) requestCameraPermission()
+        if (!permissionHelper.hasAllPermissions(arrayOf(Manifest.permission.CAMERA))) requestCameraPermission()
         else launchCamera()
     }
 

@@ -21,14 +21,14 @@ class DocumentPickerVM(
      * With no replay or buffer, emit suspends until every current collector takes the event, and
      * events sent while nothing collects are lost.
      */
-    private val mutableFileEvents = MutableSharedFlow<DocumentFileInfo>()
+    private val mutableFileEvents = MutableSharedFlow<SelectedFileData>()
     val fileEvents = mutableFileEvents.asSharedFlow()
 
     val defaultMaxFileSizeMb = 10
     var maxFileSizeMb = defaultMaxFileSizeMb
 
     fun setImageCaptureData(uri: Uri?, label: String) {
-        viewModelScope.launch(uploadConfig.ioDispatcher) {
+        viewModelScope.launch(uploadConfig.io) {
             uri ?: return@launch
 
             val ext = fileUtils.getFileExtension(
@@ -37,13 +37,13 @@ class DocumentPickerVM(
             )
 
             mutableFileEvents.emit(
-                DocumentFileInfo(uri, label, buildFileName(label, ext), resolveFileType(ext))
+                SelectedFileData(uri, label, buildFileName(label, ext), resolveFileType(ext))
             )
         }
     }
 
-    fun setImagePickerData(list: List<Uri>?, label: String) {
-        viewModelScope.launch(uploadConfig.ioDispatcher) {
+    fun setImagePickerData(list: List<Uri>?, label: String?) {
+        viewModelScope.launch(uploadConfig.io) {
             list ?: return@launch
             // All URIs are emitted one by one in one coroutine, so events keep the list's order.
             for (uri in list) {
@@ -52,13 +52,13 @@ class DocumentPickerVM(
         }
     }
 
-    fun setPdfPickerData(uri: Uri?, label: String) {
-        viewModelScope.launch(uploadConfig.ioDispatcher) {
+    fun setPdfPickerData(uri: Uri?, label: String?) {
+        viewModelScope.launch(uploadConfig.io) {
             uri?.let { emitFileData(uri, label, "pdf") }
         }
     }
 
-    private suspend fun emitFileData(uri: Uri, label: String, defaultExt: String) {
+    private suspend fun emitFileData(uri: Uri, label: String?, defaultExt: String) {
         val ext = fileUtils.getFileExtension(
             getApplication<Application>().applicationContext,
             uri,
@@ -74,12 +74,12 @@ class DocumentPickerVM(
         val isFileSizeExceeds = isFileTooLarge(uri)
 
         mutableFileEvents.emit(
-            DocumentFileInfo(
+            SelectedFileData(
                 uri = uri,
-                label = label,
+                documentKey = label,
                 fileName = fileName,
                 awsFileType = awsFileType,
-                isFileSizeExceeds = isFileSizeExceeds
+                isLargeFile = isFileSizeExceeds
             )
         )
     }
@@ -111,5 +111,5 @@ class DocumentPickerVM(
     /**
      * For example, label "Invoice" with ext "pdf" gives "Invoice.pdf".
      */
-    private fun buildFileName(label: String, ext: String) = "$label.$ext"
+    private fun buildFileName(label: String?, ext: String) = "$label.$ext"
 }

@@ -8,12 +8,12 @@ public final class DocumentPickerVmKeyProvider implements Provider<String> {
   @Override
   @NonNull
   public String get() {
-    // The instance path and the static path both go through provide(), so they return the same
+    // The instance path and the static path both go through getKey(), so they return the same
     // value.
-    return provide();
+    return getKey();
   }
 
-  public static String provide() {
-    return dagger.internal.b_2.e(DocumentPickerVmKeys.getViewModelClassName());
+  public static String getKey() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DocumentPickerVmKeys.getViewModelClassName());
   }
 }

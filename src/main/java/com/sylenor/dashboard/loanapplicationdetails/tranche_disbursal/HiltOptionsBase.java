@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment;
 
@@ -18,7 +18,7 @@ import com.welmevex.common.ui.fragment.BaseBottomSheetFragment;
  * Base for DocumentPickerBottomSheet. Unlike the LendingBaseFragment bases, it owns its own
  * component manager.
  */
-public abstract class HiltOptionsBase extends BaseBottomSheetFragment implements c_2 {
+public abstract class HiltOptionsBase extends BaseBottomSheetFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean contextReady;
@@ -26,7 +26,7 @@ public abstract class HiltOptionsBase extends BaseBottomSheetFragment implements
   /**
    * Volatile, so the unlocked read in getComponentManager sees a fully built manager.
    */
-  private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object lock = new Object();
 
@@ -38,8 +38,8 @@ public abstract class HiltOptionsBase extends BaseBottomSheetFragment implements
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-      contextReady = dagger.hilt.android.flags.a_2.a(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,7 +54,7 @@ public abstract class HiltOptionsBase extends BaseBottomSheetFragment implements
     return contextWrapper;
   }
 
-  public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       // Each instance has its own lock. The second null check stops two threads from both creating
       // a manager.
@@ -71,16 +71,16 @@ public abstract class HiltOptionsBase extends BaseBottomSheetFragment implements
    * Called at most once per instance, from getComponentManager. An override that calls
    * getComponentManager would recurse without end.
    */
-  protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.f_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   protected void injectIfNeeded() {
     if (!injected) {
       // The flag is set first, so both onAttach overloads together inject once. The component
-      // comes from this instance's own d2().
+      // comes from this instance's own generatedComponent().
       injected = true;
-      ((OptionsInjector) d2()).inject((DocumentPickerBottomSheet) dagger.hilt.internal.e_2.a(this));
+      ((OptionsInjector) generatedComponent()).inject((DocumentPickerBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -95,7 +95,7 @@ public abstract class HiltOptionsBase extends BaseBottomSheetFragment implements
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a copy, leaving the superclass inflater unchanged.
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -104,19 +104,19 @@ public abstract class HiltOptionsBase extends BaseBottomSheetFragment implements
     ContextWrapper wrapper = contextWrapper;
     // Checked before ensureContextWrapper, so a wrapper from an earlier attach is compared with
     // the new activity.
-    d_2.c(wrapper == null || dagger.hilt.android.internal.managers.f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }
 
   @Override
-  public final Object d2() {
-    return getComponentManager().d2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   @NonNull
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.sylenor.common.fragment.LendingBaseFragment;
 
@@ -31,8 +31,8 @@ public abstract class HiltVerificationBase extends LendingBaseFragment {
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-      contextReady = dagger.hilt.android.flags.a_2.a(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,8 +53,8 @@ public abstract class HiltVerificationBase extends LendingBaseFragment {
       // Set before the inject call, so the other onAttach overload or a repeat attach skips
       // injection. The flag is never reset.
       injected = true;
-      ((VerificationInjector) ((c_2) dagger.hilt.internal.e_2.a(this)).d2())
-      		.inject((InstallmentDetailsFragment) dagger.hilt.internal.e_2.a(this));
+      ((VerificationInjector) ((GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+      		.inject((InstallmentDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class HiltVerificationBase extends LendingBaseFragment {
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a copy, so the superclass inflater itself is left unchanged.
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -78,7 +78,7 @@ public abstract class HiltVerificationBase extends LendingBaseFragment {
     ContextWrapper wrapper = contextWrapper;
     // This check runs before ensureContextWrapper, so a wrapper from an earlier attach is compared
     // with the new activity.
-    d_2.c(wrapper == null || dagger.hilt.android.internal.managers.f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -17,10 +17,10 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.common.listeners.NavigationListener
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.replaceWithLayout
 import com.welmevex.naviwidgets.adapters.CollectingModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.extensions.setStyledText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import com.welmevex.naviwidgets.widgets.BindableWidget
@@ -37,7 +37,7 @@ import com.sylenor.personalloan.getloan.common.fragment.CustomerSupportFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class InstallmentDetailsFragment : WidgetFragment(), WidgetCallbacks {
+class InstallmentDetailsFragment : HiltVerificationBase(), WidgetCallbacks {
 
     private lateinit var binding: CollapsibleListBinding
     private var dataBinding: ViewDataBinding? = null
@@ -58,7 +58,7 @@ class InstallmentDetailsFragment : WidgetFragment(), WidgetCallbacks {
         super.onAttach(context)
         // Safe casts leave the listener null when the host does not implement it, rather than
         // throwing.
-        navigationListener = context as? NavigationListener
+        deepLinkListener = context as? NavigationListener
         paymentListener = context as? PaymentInitListener
     }
 
@@ -85,7 +85,7 @@ class InstallmentDetailsFragment : WidgetFragment(), WidgetCallbacks {
         // Without parcelable details no fetch starts, and both the retry and the submit paths do
         // nothing. The fetch is repeated whenever the view is recreated.
         requestDetails?.let {
-            viewModel.fetchInstallmentDetails(arguments, it)
+            viewModel.fetchInstallmentDetailsWidgets(arguments, it)
         }
         return binding.root
     }
@@ -94,14 +94,14 @@ class InstallmentDetailsFragment : WidgetFragment(), WidgetCallbacks {
         super.onViewCreated(view, savedInstanceState)
         // Each flow is collected in its own launch because collect suspends until its flow ends,
         // so collecting both in one coroutine would never reach the second.
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
-                viewModel.installmentDetailsState.collect {
+                viewModel.widgetState.collect {
                     handleDetailsState(it)
                 }
             }
             launch {
-                viewModel.requestInstallmentState.collect {
+                viewModel.installmentRequestState.collect {
                     handleUiEffect(it)
                 }
             }
@@ -110,13 +110,13 @@ class InstallmentDetailsFragment : WidgetFragment(), WidgetCallbacks {
 
     private fun handleDetailsState(state: WidgetUiState) {
         when (state) {
-            WidgetUiState.LoadingState -> showFullScreenLoader()
-            WidgetUiState.ErrorState -> {
+            WidgetUiState.EmptyState -> showLoader()
+            WidgetUiState.LoadingState -> {
                 hideLoader()
                 // Retry repeats the same fetch with the original arguments.
                 showFullScreenError {
                     requestDetails?.let {
-                        viewModel.fetchInstallmentDetails(
+                        viewModel.fetchInstallmentDetailsWidgets(
                             arguments,
                             it
                         )
@@ -142,7 +142,7 @@ class InstallmentDetailsFragment : WidgetFragment(), WidgetCallbacks {
                             val linearLayoutManager =
                                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                             layoutManager = linearLayoutManager
-                            widgetAdapter.updateItems(items)
+                            widgetAdapter.replaceItems(items)
                             adapter = widgetAdapter
                         }
                     }
@@ -151,6 +151,7 @@ class InstallmentDetailsFragment : WidgetFragment(), WidgetCallbacks {
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -160,10 +161,10 @@ class InstallmentDetailsFragment : WidgetFragment(), WidgetCallbacks {
 
         override fun onAnimationEnd(animation: Animator) {
             // Opens the returned CTA two seconds after the success animation ends
-            lifecycleScope.g {
+            lifecycleScope.launchWhenStarted {
                 delay(2000)
                 ctaData?.let {
-                    DeeplinkNavigator.navigateTo(activity, it, true)
+                    DeeplinkNavigator.navigate(activity, it, true)
                 }
             }
         }
@@ -183,9 +184,9 @@ class InstallmentDetailsFragment : WidgetFragment(), WidgetCallbacks {
                     group.visibility = View.GONE
                     emptyGroup.visibility = View.VISIBLE
                     loader.addAnimatorListener(animatorListener)
-                    actionText.setStyledText(state.response?.title)
-                    messageText.setStyledText(state.response?.subTitle)
-                    titleText.setStyledText(state.response?.description)
+                    actionText.bindTextField(state.response?.title)
+                    messageText.bindTextField(state.response?.subTitle)
+                    titleText.bindTextField(state.response?.description)
                     // This overwrites the clicked CTA. If the response or its cta is null, ctaData
                     // becomes null and nothing opens after the animation.
                     ctaData = state.response?.cta
@@ -209,7 +210,7 @@ class InstallmentDetailsFragment : WidgetFragment(), WidgetCallbacks {
                 ).show()
             }
             InstallmentRequestState.LoadingState -> {
-                showFullScreenLoader()
+                showLoader()
             }
             InstallmentRequestState.IdleState -> {
             }
@@ -224,8 +225,8 @@ class InstallmentDetailsFragment : WidgetFragment(), WidgetCallbacks {
                 CtaType.CLOSE_SCREEN.name -> activity?.finish()
                 CtaType.GO_BACK.name -> activity?.onBackPressed()
                 CtaType.HELP_BOTTOM_SHEET.name -> {
-                    showBottomSheet(
-                        CustomerSupportFragment.newInstance(screenName, null),
+                    safelyShowBottomSheet(
+                        CustomerSupportFragment.newInstance(getScreenName(), null),
                         "CUSTOMER_SUPPORT_FRAGMENT"
                     )
                 }
@@ -251,14 +252,14 @@ class InstallmentDetailsFragment : WidgetFragment(), WidgetCallbacks {
         currentContainer: Boolean = false
     ) {
         viewLifecycleOwner.lifecycleScope.launch {
-            val dataBindingLayout = UiUtils.replaceWithLayout(
+            val dataBindingLayout = replaceWithLayout(
                 viewGroup,
-                getWidgetLayoutResolver().getLayoutId(data)
+                widgetHost.getLayoutId(data)
             )
             if (currentContainer) {
                 dataBinding = dataBindingLayout
             }
-            (dataBindingLayout?.root as? BindableWidget<*>)?.bind(
+            (dataBindingLayout?.root as? BindableWidget)?.bind(
                 dataBindingLayout,
                 data,
                 this@InstallmentDetailsFragment
@@ -266,12 +267,12 @@ class InstallmentDetailsFragment : WidgetFragment(), WidgetCallbacks {
         }
     }
 
-    override val screenName: String
-        get() = "InstallmentDetailsFragment"
+    override fun getScreenName(): String =
+        "InstallmentDetailsFragment"
 
     private fun submitRequest() {
-        requestDetails?.let { viewModel.requestInstallment(arguments, it) }
+        requestDetails?.let { viewModel.postTrancheRequestDetailsV2(arguments, it) }
     }
 
-    companion object
+    companion object {}
 }

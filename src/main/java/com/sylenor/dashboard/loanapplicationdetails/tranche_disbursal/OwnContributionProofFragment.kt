@@ -1,5 +1,7 @@
 package com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal
 
+import com.welmevex.base.utils.doubleOrZero
+import com.welmevex.naviwidgets.extensions.setTextOrHide
 import android.content.Context
 import android.os.Bundle
 import android.view.KeyEvent
@@ -16,21 +18,20 @@ import com.welmevex.base.model.AnalyticsEvent
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.base.model.NaviClickAction
-import com.welmevex.base.utils.AmountUtils
-import com.welmevex.base.utils.orDefault
+import com.welmevex.base.utils.AppUtils as BaseAppUtils
+import com.welmevex.base.utils.intOrDefault
 import com.welmevex.base.utils.orFalse
 import com.welmevex.base.utils.orZero
 import com.welmevex.common.awsupload.FileUploadManager
 import com.welmevex.common.awsupload.model.UploadState
 import com.welmevex.common.awsupload.model.UploadTask
 import com.welmevex.common.listeners.NavigationListener
-import com.welmevex.common.utils.CommonUtils2
+import com.welmevex.common.utils.hideKeyboard
 import com.welmevex.common.utils.replaceWithLayout
 import com.welmevex.design.font.FontFamily
 import com.welmevex.design.utils.FontHelper
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.extensions.bindTextFieldOrHide
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.utils.IconImageLoader
 import com.welmevex.naviwidgets.widgets.BindableWidget
@@ -67,11 +68,11 @@ class OwnContributionProofFragment : HiltUploadAwareBase(), View.OnKeyListener,
     @Inject
     lateinit var fileUploadManager: FileUploadManager
 
-    companion object
+    companion object {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        setDeepLinkListener(context as? NavigationListener)
+        deepLinkListener = context as? NavigationListener
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -98,13 +99,13 @@ class OwnContributionProofFragment : HiltUploadAwareBase(), View.OnKeyListener,
         super.onViewCreated(view, savedInstanceState)
         // Registering the upload manager as an observer ties it to this fragment's lifecycle.
         lifecycle.addObserver(fileUploadManager)
-        requestInstallmentVm.screenName = getScreenName()
+        requestInstallmentVm.eventPrefix = getScreenName()
         // Picked files are checked against this 10 MB limit. The existing collector below flags
         // larger files on the card and skips their upload.
-        documentPickerVm.setMaxFileSizeMb(10)
+        documentPickerVm.maxFileSizeMb = 10
         // Details are requested only when the arguments carried REQUEST_INSTALLMENT_DETAILS.
         requestDetails?.let {
-            requestInstallmentVm.setDetails(
+            requestInstallmentVm.fetchOwnContributionProofWidgets(
                 arguments, "OCR_DETAILS", it
             )
         }
@@ -123,9 +124,9 @@ class OwnContributionProofFragment : HiltUploadAwareBase(), View.OnKeyListener,
                         // fixed folder.
                         fileUploadManager.enqueueUploadTask(
                             UploadTask(
-                                awsFileType = data.awsFileType,
+                                fileType = data.awsFileType,
                                 awsKey = data.fileName,
-                                awsFolderName = "HL_DISB_DRAFT_LETTER",
+                                flowId = "HL_DISB_DRAFT_LETTER",
                                 uri = data.uri,
                                 data = data
                             )
@@ -134,13 +135,13 @@ class OwnContributionProofFragment : HiltUploadAwareBase(), View.OnKeyListener,
                 }
             }
             launch {
-                requestInstallmentVm.state.collect { state ->
+                requestInstallmentVm.ownContributionProofState.collect { state ->
                     renderState(state)
                 }
             }
             launch {
                 fileUploadManager.uploadStates.collect { state ->
-                    val data = state.uploadTask.data as? SelectedFileData2
+                    val data = state.uploadTask.data as? SelectedFileData
                     when (state) {
                         is UploadState.Success -> {
                             binding.uploadCard.updateFileStatus(
@@ -176,7 +177,7 @@ class OwnContributionProofFragment : HiltUploadAwareBase(), View.OnKeyListener,
         v?.let { currentView ->
             if (currentView.id == binding.inputField.id) {
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                    context?.let { CommonUtils2.hideKeyboard(it, currentView) }
+                    context?.let { hideKeyboard(it, currentView) }
                 } else {
                     // Posting runs the reformat after the key has changed the text, so the new
                     // character is included.
@@ -220,7 +221,7 @@ class OwnContributionProofFragment : HiltUploadAwareBase(), View.OnKeyListener,
             )
             // The amount in words comes from the cleaned digits, not from the formatted text.
             binding.subtitleText.text =
-                AmountUtils.amountToWordsOrDefault(cleanString)
+                BaseAppUtils.amountToWordsOrDefault(cleanString)
             binding.subtitleText.typeface =
                 ResourcesCompat.getFont(
                     requireContext(),
@@ -228,7 +229,7 @@ class OwnContributionProofFragment : HiltUploadAwareBase(), View.OnKeyListener,
                 )
             // This undoes the padding and error icon that showAmountError puts on the same shared
             // subtitle view.
-            binding.subtitleText.compoundDrawablePadding = 0.dpToPx
+            binding.subtitleText.compoundDrawablePadding = 0.dpToPx()
             binding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
@@ -242,7 +243,7 @@ class OwnContributionProofFragment : HiltUploadAwareBase(), View.OnKeyListener,
 
 
     private fun showSecondaryFragment() {
-        addFragment(
+        safelyShowBottomSheet(
             DocumentDeleteSheet(),
             DocumentDeleteSheet::class.java.simpleName
         )
@@ -266,7 +267,7 @@ class OwnContributionProofFragment : HiltUploadAwareBase(), View.OnKeyListener,
             }
         }
 
-        addFragment(
+        safelyShowBottomSheet(
             bottomSheet,
             DocumentPickerBottomSheet::class.java.simpleName
         )
@@ -279,7 +280,7 @@ class OwnContributionProofFragment : HiltUploadAwareBase(), View.OnKeyListener,
                 binding.groupView.visibility = View.GONE
                 showFullScreenError {
                     requestDetails?.let {
-                        requestInstallmentVm.setDetails(
+                        requestInstallmentVm.fetchOwnContributionProofWidgets(
                             arguments, "OCR_DETAILS", it
                         )
                     }
@@ -294,13 +295,13 @@ class OwnContributionProofFragment : HiltUploadAwareBase(), View.OnKeyListener,
             is TrancheDisbursalV2State.SuccessState -> {
                 notifyClose()
                 binding.groupView.visibility = View.VISIBLE
-                binding.hintText.bindTextFieldOrHide(state.response?.content?.title)
-                binding.amountText.bindTextFieldOrHide(state.response?.content?.description)
-                binding.actionText.bindTextFieldOrHide(state.response?.content?.amount?.title)
+                binding.hintText.setTextOrHide(state.response?.content?.title)
+                binding.amountText.setTextOrHide(state.response?.content?.description)
+                binding.actionText.setTextOrHide(state.response?.content?.amount?.title)
                 binding.inputField.hint = state.response?.content?.amount?.hint?.text
                 amountInputData = state.response?.content?.amount
                 installmentInputData = state.response?.content?.installmentDate
-                binding.uploadCard.bind(state.response?.content?.uploadCard, onUploadClick = {
+                binding.uploadCard.bind(state.response?.content?.uploadCard, onAddClick = {
                     val eventData =
                         state.response?.metadata?.get("ocrDocumentUpload")
                     (eventData?.data as? AnalyticsEvent)?.let {
@@ -310,9 +311,9 @@ class OwnContributionProofFragment : HiltUploadAwareBase(), View.OnKeyListener,
                     showUploadOptionsPopup(
                         (state.response?.content?.uploadCard?.maxUploads
                             ?: 1) - binding.uploadCard.getUploadedDocsSize(),
-                        state.response?.content?.uploadCard?.maxUploadSizeInMB.orDefault(5)
+                        state.response?.content?.uploadCard?.maxUploadSizeInMB.intOrDefault(5)
                     )
-                }, onLearnMoreClick = {
+                }, onDocSelected = {
                     showSecondaryFragment()
                 })
                 // Only the first header widget and the first footer widget are rendered. The
@@ -338,9 +339,9 @@ class OwnContributionProofFragment : HiltUploadAwareBase(), View.OnKeyListener,
     ) {
         // The layout is replaced inside a coroutine scoped to the view. The root is bound only
         // when it is a BindableWidget, with this fragment passed as the callback so its clicks
-        // reach onClick2.
+        // reach onClick.
         viewLifecycleOwner.lifecycleScope.launch {
-            val binding = container.replaceWithLayout(getWidgetHost().getLayoutResId(widget))
+            val binding = replaceWithLayout(container, widgetHost.getLayoutId(widget))
             if (isResetContainer) containerBinding = binding
             if (binding?.root is BindableWidget) {
                 (binding.root as BindableWidget).bind(binding, widget, this@OwnContributionProofFragment)
@@ -360,7 +361,7 @@ class OwnContributionProofFragment : HiltUploadAwareBase(), View.OnKeyListener,
         amountInputData?.validations?.forEach { item ->
             when (item.type) {
                 "MIN_AMOUNT_CHECK" -> {
-                    if (amount < (amountInputData?.minAmount).orZero()) {
+                    if (amount < (amountInputData?.minAmount).doubleOrZero()) {
                         showAmountError(item.errorText)
                         isValid = false
                     }
@@ -388,7 +389,7 @@ class OwnContributionProofFragment : HiltUploadAwareBase(), View.OnKeyListener,
                 requireContext(),
                 FontHelper.getFontResourceFor(FontFamily.TT_REGULAR)
             )
-        binding.subtitleText.compoundDrawablePadding = 6.dpToPx
+        binding.subtitleText.compoundDrawablePadding = 6.dpToPx()
         context?.let { ctx ->
             binding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(
@@ -415,7 +416,7 @@ class OwnContributionProofFragment : HiltUploadAwareBase(), View.OnKeyListener,
     /**
      * Routes CTA clicks coming from the header, footer and other bound widgets.
      */
-    override fun onClick2(action: NaviClickAction, source: String?) {
+    override fun onClick(action: NaviClickAction, source: String?) {
 
         when (action) {
             is CtaData -> {
@@ -458,7 +459,7 @@ class OwnContributionProofFragment : HiltUploadAwareBase(), View.OnKeyListener,
                     }
 
                     CtaType.HELP_BOTTOM_SHEET.name -> {
-                            addFragment(
+                            safelyShowBottomSheet(
                                 CustomerSupportFragment.newInstance(getScreenName(), null),
                                 "CUSTOMER_SUPPORT_FRAGMENT"
                             )

@@ -1,5 +1,6 @@
 package com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal
 
+import com.welmevex.naviwidgets.extensions.bindTextField
 import android.animation.Animator
 import android.app.DatePickerDialog
 import android.os.Bundle
@@ -17,8 +18,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.AppUtils as BaseAppUtils
-import com.welmevex.base.utils.NNDouble
-import com.welmevex.base.utils.NNInt
+import com.welmevex.base.utils.doubleOrZero
+import com.welmevex.base.utils.orZero
+import com.welmevex.base.utils.intOrDefault
 import com.welmevex.base.utils.isNotNullAndNotEmpty
 import com.welmevex.common.awsupload.FileUploadManager
 import com.welmevex.common.awsupload.model.UploadState
@@ -29,13 +31,12 @@ import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.ui.activity.BaseActivity
 import com.welmevex.common.ui.fragment.FullScreenErrorFragment
 import com.welmevex.common.utils.CommonNaviAnalytics
-import com.welmevex.common.utils.CommonUtils
-import com.welmevex.common.utils.getNetworkType
+import com.welmevex.common.utils.hideKeyboard
+import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.design.font.FontFamily
 import com.welmevex.design.utils.FontHelper
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.insurance.util.formatLongDate
-import com.welmevex.naviwidgets.extensions.setTextFieldData
 import com.welmevex.naviwidgets.models.response.Action
 import com.welmevex.naviwidgets.utils.IconImageLoader
 import com.sylenor.R
@@ -48,7 +49,7 @@ import com.sylenor.dashboard.loanapplicationdetails.models.UploadStatus
 import com.sylenor.dashboard.loanapplicationdetails.viewmodels.InstallmentRequestState
 import com.sylenor.dashboard.loanapplicationdetails.viewmodels.RequestInstallmentFragmentVM
 import com.sylenor.dashboard.loanapplicationdetails.viewmodels.TrancheDisbursalState
-import com.sylenor.databinding.FragmentRequestInstallmentBinding
+import com.sylenor.databinding.TrancheDisbursalBinding3
 import com.sylenor.utils.doubleOrZero
 import com.sylenor.utils.formatIndianNumber
 import com.sylenor.utils.showToast
@@ -60,7 +61,7 @@ import kotlinx.coroutines.launch
 class RequestInstallmentFragment : HiltComponentViewModelBase(),
     View.OnKeyListener, DocumentDeleteSheet.Listener {
 
-    private lateinit var binding: FragmentRequestInstallmentBinding
+    private lateinit var binding: TrancheDisbursalBinding3
 
     // VM init
     private val documentPickerVm: DocumentPickerVM by lazy {
@@ -95,7 +96,7 @@ class RequestInstallmentFragment : HiltComponentViewModelBase(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        analytics.onScreenLanded()
+        analytics.trackRequestInstalmentPageLanded()
     }
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -116,9 +117,9 @@ class RequestInstallmentFragment : HiltComponentViewModelBase(),
         // The upload manager is attached to the lifecycle before the collector below can enqueue
         // tasks into it.
         lifecycle.addObserver(fileUploadManager)
-        requestInstallmentVm.setScreenName(getScreenName())
-        documentPickerVm.setUploadLimit(uploadLimit)
-        requestInstallmentVm.fetchTrancheDetails(arguments)
+        requestInstallmentVm.eventPrefix = getScreenName()
+        documentPickerVm.maxFileSizeMb = uploadLimit
+        requestInstallmentVm.fetchTrancheDisbursalWidgets(arguments)
 
         binding.inputEditText.setOnKeyListener(this)
         binding.backButton.setOnClickListener{
@@ -134,21 +135,20 @@ class RequestInstallmentFragment : HiltComponentViewModelBase(),
             showDatePicker()
         }
 
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Each flow gets its own launch, because a collect does not return while its flow is
             // active and would block any collect after it.
             launch {
-                documentPickerVm.documentFlow.collect {
-                    binding.uploadCard.addDocument(it, documentPickerVm.maxUploads)
-                    // Only documents without an uploaded key are queued. Documents that already
-                    // carry a key are shown but not sent again.
-                    if(!it.uploadedKey.isNotNullAndNotEmpty()){
+                documentPickerVm.fileEvents.collect {
+                    binding.uploadCard.showFileSizeError(it, documentPickerVm.maxFileSizeMb)
+                    // Oversized files are shown with their error but not sent.
+                    if(it.isLargeFile != true){
                         fileUploadManager.enqueueUploadTask(
                             UploadTask(
-                                id = it.id,
-                                keyName = it.keyName,
-                                type = draftLetterType,
-                                signedUrl = it.signedUrl,
+                                fileType = it.awsFileType,
+                                awsKey = it.fileName,
+                                flowId = draftLetterType,
+                                uri = it.uri,
                                 data = it
                             )
                         )
@@ -156,17 +156,17 @@ class RequestInstallmentFragment : HiltComponentViewModelBase(),
                 }
             }
             launch {
-                requestInstallmentVm.trancheStateFlow.collect {
+                requestInstallmentVm.trancheDisbursalState.collect {
                     renderTrancheState(it)
                 }
             }
             launch {
-                requestInstallmentVm.installmentStateFlow.collect {
+                requestInstallmentVm.installmentRequestState.collect {
                     renderInstallmentState(it)
                 }
             }
             launch {
-                fileUploadManager.uploadStateFlow.collect {
+                fileUploadManager.uploadStates.collect {
                     handleUploadState(it)
                 }
             }
@@ -178,31 +178,31 @@ class RequestInstallmentFragment : HiltComponentViewModelBase(),
     }
 
     private fun handleUploadState(state: UploadState) {
-        // Null when the task payload is not a DocumentFileInfo; it is passed to the upload card
+        // Null when the task payload is not a SelectedFileData; it is passed to the upload card
         // unchanged.
-        val data: DocumentFileInfo? = state.uploadTask.data as? DocumentFileInfo
+        val data: SelectedFileData? = state.uploadTask.data as? SelectedFileData
         when(state) {
             is UploadState.Failure -> {
 
                 // Can show some error state also
                 context?.let {
                     it.showToast(getString(R.string.document_upload_failed))
-                    CommonNaviAnalytics.getInstance().ApiErrorAnalytics().sendApiErrorEvent(
+                    CommonNaviAnalytics.getInstance().ApiErrorAnalytics().logApiErrorEvent(
                         it.getString(R.string.document_upload_failed),
                         getScreenName(),
-                        ModuleName.LE.name,
-                        networkType = getNetworkType(it),
-                        apiName = "hl-tranche-upload",
-                        methodName = "onViewCreated"
+                        vertical = ModuleName.LE.name,
+                        networkStatus = NetworkTypeUtils.getNetworkType(it),
+                        action = "hl-tranche-upload",
+                        customParams = mutableMapOf("methodName" to "onViewCreated")
                     )
                 }
                 // The failed document is handed back to the card so it can leave the uploading
                 // state.
-                binding.uploadCard.onUploadFailed(data)
+                binding.uploadCard.resetSelectedFile(data)
             }
             is UploadState.Success -> {
                 // Can show some success state also
-                binding.uploadCard.updateDocumentStatus(data, UploadStatus.UPLOADED, state.uploadTask.awsKey)
+                binding.uploadCard.updateFileStatus(data, UploadStatus.UPLOADED, state.uploadTask.awsKey)
 
             }
             else -> {}
@@ -227,9 +227,9 @@ class RequestInstallmentFragment : HiltComponentViewModelBase(),
                 // The cta stored below is read only when the animation ends, so it is set before
                 // navigation happens.
                 binding.successAnimation.addAnimatorListener(animatorListener)
-                binding.secondLabelText.setTextFieldData(installmentState.response?.title)
-                binding.thirdLabelText.setTextFieldData(installmentState.response?.subTitle)
-                binding.errorText.setTextFieldData(installmentState.response?.description)
+                binding.secondLabelText.bindTextField(installmentState.response?.title)
+                binding.thirdLabelText.bindTextField(installmentState.response?.subTitle)
+                binding.errorText.bindTextField(installmentState.response?.description)
                 // Replaces any cta from an earlier success.
                 cta = installmentState.response?.cta
             }
@@ -242,7 +242,7 @@ class RequestInstallmentFragment : HiltComponentViewModelBase(),
 
     private fun renderTrancheState(trancheState: TrancheDisbursalState) {
         when (trancheState) {
-            TrancheDisbursalState.ErrorState -> {
+            TrancheDisbursalState.LoadingState -> {
                 (activity as? BaseActivity)?.dismissLoader()
                 // The content group must be hidden before the error fragment is placed in the
                 // container.
@@ -250,7 +250,7 @@ class RequestInstallmentFragment : HiltComponentViewModelBase(),
                 showPageLoadError()
             }
 
-            TrancheDisbursalState.LoadingState -> {
+            TrancheDisbursalState.IdleState -> {
                 (activity as? BaseActivity)?.showLoader()
                 // Content is hidden while loading and stays hidden on error, so only a successful
                 // response shows the form.
@@ -260,24 +260,24 @@ class RequestInstallmentFragment : HiltComponentViewModelBase(),
             is TrancheDisbursalState.SuccessState -> {
                 (activity as? BaseActivity)?.dismissLoader()
                 binding.contentGroup.visibility = View.VISIBLE
-                binding.titleText.setTextFieldData(trancheState.response?.header?.title)
-                binding.descriptionText.setTextFieldData(trancheState.response?.content?.title)
-                binding.hintText.setTextFieldData(trancheState.response?.content?.description)
-                binding.amountText.setTextFieldData(trancheState.response?.content?.amount?.title)
+                binding.titleText.bindTextField(trancheState.response?.header?.title)
+                binding.descriptionText.bindTextField(trancheState.response?.content?.title)
+                binding.hintText.bindTextField(trancheState.response?.content?.description)
+                binding.amountText.bindTextField(trancheState.response?.content?.amount?.title)
                 binding.inputEditText.hint = trancheState.response?.content?.amount?.hint?.text
-                binding.dateTitleText.setTextFieldData(trancheState.response.content?.installmentDate?.title)
-                binding.dueDateText.setTextFieldData(trancheState.response.content?.installmentDate?.hint)
+                binding.dateTitleText.bindTextField(trancheState.response.content?.installmentDate?.title)
+                binding.dueDateText.bindTextField(trancheState.response.content?.installmentDate?.hint)
                 // These inputs are kept for submit-time validation and for the date picker bounds.
                 amountInput = trancheState.response.content?.amount
                 installmentInput = trancheState.response.content?.installmentDate
 
-                binding.uploadCard.setUploadCard(
+                binding.uploadCard.bind(
                     trancheState.response.content?.uploadCard,
                     {
-                        analytics.onUploadClicked()
+                        analytics.trackDemandUploadClicked()
                         showUploadOptions(
-                            (trancheState.response.content?.uploadCard?.maxUploads ?: 1) - binding.uploadCard.uploadedDocsSize,
-                            trancheState.response.content?.uploadCard?.maxUploadSizeInMB.NNInt(
+                            (trancheState.response.content?.uploadCard?.maxUploads ?: 1) - binding.uploadCard.getUploadedDocsSize(),
+                            trancheState.response.content?.uploadCard?.maxUploadSizeInMB.intOrDefault(
                                 5
                             )
                         )
@@ -290,14 +290,14 @@ class RequestInstallmentFragment : HiltComponentViewModelBase(),
 
 
     override fun onDeleteConfirmed() {
-        binding.uploadCard.deleteSelectedDocument()
+        binding.uploadCard.retrySelectedUpload()
     }
 
-    override fun onDeleteCancelled() {
+    override fun onCancelRequested() {
     }
 
     private fun showPrimaryDialog() {
-        showDialogFragment(
+        safelyShowBottomSheet(
             DocumentDeleteSheet(),
             DocumentDeleteSheet::class.java.simpleName
         )
@@ -323,7 +323,7 @@ class RequestInstallmentFragment : HiltComponentViewModelBase(),
         )
         bundle.putInt("maxUploadSizeInMB", maxUploadSizeInMB)
         uploadDialog.arguments = bundle
-        showDialogFragment(
+        safelyShowBottomSheet(
             uploadDialog,
             DocumentPickerBottomSheet::class.java.simpleName
         )
@@ -335,7 +335,7 @@ class RequestInstallmentFragment : HiltComponentViewModelBase(),
         if(v != null && v.id == binding.inputEditText.id) {
             if(keyCode==KeyEvent.KEYCODE_ENTER){
                 context?.let {
-                    CommonUtils.hideKeyboard(it,v)
+                    hideKeyboard(it,v)
                 }
             }
             else{
@@ -356,17 +356,17 @@ class RequestInstallmentFragment : HiltComponentViewModelBase(),
         // Commas and dots are stripped before reparsing. If nothing parsable is left, setText
         // receives null and the field ends up empty.
         var text=binding.inputEditText.text.toString().trim().replace("[,.]".toRegex(),"")
-        binding.inputEditText.setText(text.toDoubleOrNull()?.formatIndianNumber())
+        binding.inputEditText.setText(text.toDoubleOrNull()?.let { formatIndianNumber(it) })
         // setText resets the cursor and reformatting changes the length, so the cursor is moved
         // back to the end.
-        binding.inputEditText.setSelection(binding.inputEditText.text?.length.NNInt())
+        binding.inputEditText.setSelection(binding.inputEditText.text?.length.orZero())
 
         var visible=false
 
-        if(binding.inputEditText.text?.length.NNInt()>0) {
+        if(binding.inputEditText.text?.length.orZero()>0) {
             binding.subtitleText.setTextColor(ContextCompat.getColor(requireContext(),
                 R.color.naviSuccessGreen))
-            binding.subtitleText.text=BaseAppUtils.getAmountInWords(text)
+            binding.subtitleText.text=BaseAppUtils.amountToWords(text)
             binding.subtitleText.typeface= ResourcesCompat.getFont(requireContext(), FontHelper.getFontResourceFor(FontFamily.TT_MEDIUM))
             binding.subtitleText.compoundDrawablePadding = 0.dpToPx()
             binding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null)
@@ -410,7 +410,7 @@ class RequestInstallmentFragment : HiltComponentViewModelBase(),
         calendar.set(year,month,day)
         selectedDateMillis=calendar.timeInMillis
         selectedDateMillis?.let {
-            binding.statusText.text= it.formatLongDate()
+            binding.statusText.text= formatLongDate(it)
         }
 
         isDateSelected=true
@@ -427,7 +427,7 @@ class RequestInstallmentFragment : HiltComponentViewModelBase(),
         var validated=true
         var amountValue=getAmountValue()
         amountInput?.validations?.forEach {
-            if(it.type=="MIN_AMOUNT_CHECK"&&amountValue<amountInput?.minAmount.NNDouble()){
+            if(it.type=="MIN_AMOUNT_CHECK"&&amountValue<amountInput?.minAmount.doubleOrZero()){
                 showAmountError(it.errorText)
                 validated=false
             }
@@ -442,19 +442,19 @@ class RequestInstallmentFragment : HiltComponentViewModelBase(),
 
         if (validated && selectedDateMillis != null) {
             selectedDateMillis?.let {
-                requestInstallmentVm.requestInstallment(
+                requestInstallmentVm.postTrancheRequestDetails(
                     arguments,
                     RequestInstallmentDetails(
                         amount = amountValue,
-                        dueDate = it.toString(),
-                        applicationId = arguments?.getString("applicationId"),
-                        keyName = binding.uploadCard.uploadedDocsKeyList,
+                        installmentDate = it.toString(),
+                        loanApplicationId = arguments?.getString("applicationId"),
+                        demandLetterReferenceIds = binding.uploadCard.getUploadedDocsKeyList(),
 
                         )
                 )
                 // Analytics receives the displayed dd-MM-yyyy text under the TIMESTAMP key, not
                 // the millis sent in the request.
-                analytics.onSubmitClicked(mapOf("amount" to getAmountValue().toString(), "TIMESTAMP" to binding.dueDateText.text.toString()))
+                analytics.trackSubmitClicked(mapOf("amount" to getAmountValue().toString(), "TIMESTAMP" to binding.dueDateText.text.toString()))
             }
         }
     }
@@ -482,14 +482,14 @@ class RequestInstallmentFragment : HiltComponentViewModelBase(),
         return binding.inputEditText.text.toString().trim().replace(",","").doubleOrZero()
     }
 
-    companion object
+    companion object {}
 
 
     /**
      * Retry reruns the initial fetch with the same arguments. The view parameter is not read.
      */
     private fun onRetryClicked(v: android.view.View) {
-        requestInstallmentVm.fetchTrancheDetails(arguments)
+        requestInstallmentVm.fetchTrancheDisbursalWidgets(arguments)
     }
 
 
@@ -500,7 +500,7 @@ class RequestInstallmentFragment : HiltComponentViewModelBase(),
 
         override fun onAnimationEnd(p0: Animator) {
             // Navigate to the success CTA two seconds after the animation ends
-            lifecycleScope.g {
+            lifecycleScope.launchWhenStarted {
                 // Waits two seconds before navigating. Nothing happens if the success response
                 // carried no cta.
                 delay(2000)
@@ -534,7 +534,7 @@ class RequestInstallmentFragment : HiltComponentViewModelBase(),
                 // A removal is committed only while state is not saved and the manager is alive,
                 // because committing after onSaveInstanceState throws IllegalStateException.
                 if (!parentFragmentManager.isStateSaved && !parentFragmentManager.isDestroyed) {
-                    transaction.remove(existingErrorFragment).i()
+                    transaction.remove(existingErrorFragment).commit()
                 }
             }
 
@@ -546,23 +546,23 @@ class RequestInstallmentFragment : HiltComponentViewModelBase(),
                 actions = listOf(
                     Action(tryAgainText)
                 ),
-                assets = AssetDetails("PAGE_LOAD_FAILED"),
+                assetDetails = AssetDetails("PAGE_LOAD_FAILED"),
                 message = pageLoadFailMessage,
                 title = pageLoadFailTitle
             )
 
             val errorFragment = FullScreenErrorFragment.newInstance(
-                genericErrorResponse = errorResponse,
-                pageName = getScreenName(),
-                moduleName = (activity as? BaseActivity)?.getModuleNameString(),
-                onRetryClicked = ::onRetryClicked
+                response = errorResponse,
+                sourceScreen = getScreenName(),
+                moduleName = (activity as? BaseActivity)?.moduleNameValue,
+                primaryClickListener = View.OnClickListener(::onRetryClicked)
             )
             
             // Put the FullScreenErrorFragment into the container with a specific tag
-            transaction.c(R.id.fragment_container, errorFragment, "FullScreenErrorDialog")
+            transaction.add(R.id.fragment_container, errorFragment, "FullScreenErrorDialog")
             // Any exception thrown while building or committing the transaction is dropped. The
             // content group stays hidden and no error screen appears.
-            transaction.j()
+            transaction.commitAllowingStateLoss()
         } catch (_: Exception) {
 
         }

@@ -1,5 +1,6 @@
 package com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal
 
+import com.welmevex.naviwidgets.extensions.bindTextField
 import android.app.DatePickerDialog
 import android.content.Context
 import android.os.Bundle
@@ -28,14 +29,13 @@ import com.welmevex.common.awsupload.model.UploadState
 import com.welmevex.common.awsupload.model.UploadTask
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.ui.activity.BaseActivity
-import com.welmevex.common.utils.CommonUtils2
+import com.welmevex.common.utils.hideKeyboard
 import com.welmevex.common.utils.replaceWithLayout
 import com.welmevex.design.font.FontFamily
 import com.welmevex.design.utils.FontHelper
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.insurance.util.InsuranceUtils
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.extensions.setTextField
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.utils.IconImageLoader
 import com.welmevex.naviwidgets.widgets.BindableWidget
@@ -45,7 +45,7 @@ import com.sylenor.dashboard.loanapplicationdetails.models.RequestInstallmentDet
 import com.sylenor.dashboard.loanapplicationdetails.models.UploadStatus
 import com.sylenor.dashboard.loanapplicationdetails.viewmodels.RequestInstallmentFragmentVM
 import com.sylenor.dashboard.loanapplicationdetails.viewmodels.TrancheDisbursalV2State
-import com.sylenor.databinding.TrancheDisbursalBinding
+import com.sylenor.databinding.TrancheDisbursalBinding4
 import com.sylenor.personalloan.getloan.common.fragment.CustomerSupportFragment
 import com.sylenor.utils.AppUtils
 import com.sylenor.utils.NaviUtils
@@ -54,7 +54,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class RequestInstallmentFragment2 : HiltTrancheBase(), View.OnKeyListener,
-    DocumentDeleteSheet.DeleteConfirmationHandler,
+    DocumentDeleteSheet.Listener,
     WidgetCallbacks {
 
     companion object{
@@ -71,7 +71,7 @@ class RequestInstallmentFragment2 : HiltTrancheBase(), View.OnKeyListener,
     @Inject
     lateinit var fileUploadManager: FileUploadManager
 
-    private lateinit var binding: TrancheDisbursalBinding
+    private lateinit var binding: TrancheDisbursalBinding4
     private val themeColor = "#FF5732"
     private val maxDocuments = 10
     private val draftLetterType = "HL_DISB_DRAFT_LETTER"
@@ -203,7 +203,7 @@ class RequestInstallmentFragment2 : HiltTrancheBase(), View.OnKeyListener,
     }
 
     private fun showInfoFragment() {
-        showFragment(DocumentDeleteSheet(), DocumentDeleteSheet::class.java.simpleName)
+        safelyShowBottomSheet(DocumentDeleteSheet(), DocumentDeleteSheet::class.java.simpleName)
     }
 
     /**
@@ -219,7 +219,7 @@ class RequestInstallmentFragment2 : HiltTrancheBase(), View.OnKeyListener,
             putInt("maxUploadSizeInMB", maxUploadSizeInMB)
         }
         bottomSheet.arguments = bundle
-        showFragment(
+        safelyShowBottomSheet(
             bottomSheet,
             DocumentPickerBottomSheet::class.java.simpleName
         )
@@ -269,33 +269,33 @@ class RequestInstallmentFragment2 : HiltTrancheBase(), View.OnKeyListener,
 
     private fun renderState(screenState: TrancheDisbursalV2State) {
         when (screenState) {
-            TrancheDisbursalV2State.FullScreenError -> {
+            TrancheDisbursalV2State.LoadingState -> {
                 (activity as? BaseActivity)?.dismissLoader()
                 // The content group is hidden behind the error screen. Retry reloads with the same
                 // "BASIC_DETAILS" key used in onViewCreated.
                 binding.group.visibility = HIDDEN
                 showFullScreenError {
-                    requestInstallmentVM.loadInstallmentDetails(arguments, "BASIC_DETAILS")
+                    requestInstallmentVM.fetchTrancheDisbursalWidgetsV2(arguments, "BASIC_DETAILS")
                 }
             }
 
-            TrancheDisbursalV2State.Idle -> {
+            TrancheDisbursalV2State.IdleState -> {
                 (activity as? BaseActivity)?.showLoader()
                 binding.group.visibility = HIDDEN
             }
 
-            is TrancheDisbursalV2State.Success -> {
+            is TrancheDisbursalV2State.SuccessState -> {
                 (activity as? BaseActivity)?.dismissLoader()
                 binding.let { binding ->
                     binding.group.isVisible = true
 
-                    binding.footnoteText.setTextField(screenState.response?.content?.title)
-                    binding.infoText.setTextField(screenState.response?.content?.description)
-                    binding.labelText.setTextField(screenState.response?.content?.amount?.title)
+                    binding.footnoteText.bindTextField(screenState.response?.content?.title)
+                    binding.infoText.bindTextField(screenState.response?.content?.description)
+                    binding.labelText.bindTextField(screenState.response?.content?.amount?.title)
                     binding.amountInput.hint = screenState.response?.content?.amount?.hint?.text
 
-                    binding.uploadText.setTextField(screenState.response?.content?.installmentDate?.title)
-                    binding.fileNameText.setTextField(screenState.response?.content?.installmentDate?.hint)
+                    binding.uploadText.bindTextField(screenState.response?.content?.installmentDate?.title)
+                    binding.fileNameText.bindTextField(screenState.response?.content?.installmentDate?.hint)
 
 
                     amountInputData = screenState.response?.content?.amount
@@ -305,7 +305,7 @@ class RequestInstallmentFragment2 : HiltTrancheBase(), View.OnKeyListener,
                     // the latest render.
                     binding.uploadCard.bind(
                         screenState.response?.content?.uploadCard,
-                        onFileClick = {
+                        onAddClick = {
                             analytics.trackDemandUploadClicked()
 
                             // Track analytics event
@@ -323,7 +323,7 @@ class RequestInstallmentFragment2 : HiltTrancheBase(), View.OnKeyListener,
                                 NullSafeUtils.intOrDefault(screenState.response?.content?.uploadCard?.maxUploadSizeInMB, 5)
                             )
                         },
-                        onInfoClick = { showInfoFragment() }
+                        onDocSelected = { showInfoFragment() }
                     )
 
                     // Only the first footer and the first header widget are rendered. The footer
@@ -337,16 +337,16 @@ class RequestInstallmentFragment2 : HiltTrancheBase(), View.OnKeyListener,
                     analytics?.let {
                         NaviAnalytics.getInstance().sendAnalyticsEvent(it)
                     }
-                    binding.hintText.setTextField(screenState.response?.content?.builderSelectionOption?.title)
-                    binding.radioNo.setTextField(
+                    binding.hintText.bindTextField(screenState.response?.content?.builderSelectionOption?.title)
+                    binding.radioNo.bindTextField(
                         screenState.response?.content?.builderSelectionOption?.radioOption?.firstOrNull { it.title?.text == "Yes" }?.title
                     )
-                    binding.radioYes.setTextField(
+                    binding.radioYes.bindTextField(
                         screenState.response?.content?.builderSelectionOption?.radioOption?.firstOrNull { it.title?.text == "No" }?.title
                     )
 
                     // These listeners only record the navigation route (selectedSource) and the
-                    // analytics answer, both read in onClick2 under NEXT_PAGE_API.
+                    // analytics answer, both read in onClick under NEXT_PAGE_API.
                     binding.radioNo.setOnClickListener { v -> selectProofOption(v) }
                     binding.radioYes.setOnClickListener { v -> selectInstallmentOption(v) }
 
@@ -405,7 +405,7 @@ class RequestInstallmentFragment2 : HiltTrancheBase(), View.OnKeyListener,
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        setDeepLinkListener(context as? NavigationListener)
+        deepLinkListener = context as? NavigationListener
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -432,13 +432,13 @@ class RequestInstallmentFragment2 : HiltTrancheBase(), View.OnKeyListener,
         // The upload manager follows the fragment lifecycle, not the view lifecycle.
         lifecycle.addObserver(fileUploadManager)
 
-        requestInstallmentVM.setScreenName(getScreenName())
-        documentPickerVM.setMaxFileSizeMb(maxDocuments)
-        requestInstallmentVM.loadInstallmentDetails(arguments, "BASIC_DETAILS")
+        requestInstallmentVM.eventPrefix = getScreenName()
+        documentPickerVM.maxFileSizeMb = maxDocuments
+        requestInstallmentVM.fetchTrancheDisbursalWidgetsV2(arguments, "BASIC_DETAILS")
         binding.amountInput.setOnKeyListener(this)
         binding.separator.setOnClickListener { showDatePicker() }
 
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 documentPickerVM.fileEvents.collect { fileData ->
                     binding.uploadCard.showFileSizeError(
@@ -451,18 +451,18 @@ class RequestInstallmentFragment2 : HiltTrancheBase(), View.OnKeyListener,
                     // draft-letter type.
                     fileUploadManager.enqueueUploadTask(
                         UploadTask(
-                            awsFileType = fileData.awsFileType,
-                            awsEntityId = fileData.fileName,
-                            awsUploadType = draftLetterType,
-                            awsUri = fileData.uri,
-                            awsData = fileData
+                            fileType = fileData.awsFileType,
+                            awsKey = fileData.fileName,
+                            flowId = draftLetterType,
+                            uri = fileData.uri,
+                            data = fileData
                         )
                     )
                 }
             }
 
             launch {
-                requestInstallmentVM.screenState.collect { state ->
+                requestInstallmentVM.trancheDisbursalV2State.collect { state ->
                     renderState(state)
                 }
             }
@@ -472,11 +472,13 @@ class RequestInstallmentFragment2 : HiltTrancheBase(), View.OnKeyListener,
                     val fileData = state.uploadTask.data as? SelectedFileData
                     when (state) {
                         is UploadState.Success -> {
-                            binding.uploadCard.updateFileStatus(
-                                fileData,
-                                UploadStatus.UPLOADED,
-                                awsKey = state.uploadTask.awsKey
-                            )
+                            fileData?.let {
+                                binding.uploadCard.updateFileStatus(
+                                    it,
+                                    UploadStatus.UPLOADED,
+                                    fileKey = state.uploadTask.awsKey
+                                )
+                            }
                         }
 
                         is UploadState.Failure -> {
@@ -487,7 +489,7 @@ class RequestInstallmentFragment2 : HiltTrancheBase(), View.OnKeyListener,
                                 )
                             }
                             // A failed upload clears that file so it can be picked again.
-                            binding.uploadCard.resetSelectedFile(fileData)
+                            fileData?.let { binding.uploadCard.resetSelectedFile(it) }
                         }
 
                         else -> Unit
@@ -508,7 +510,7 @@ class RequestInstallmentFragment2 : HiltTrancheBase(), View.OnKeyListener,
                 // EditText has applied the key to its text.
                 if (keyCode == KeyEvent.KEYCODE_ENTER)
                     context?.let {
-                        CommonUtils2.hideKeyboard(it, view)
+                        hideKeyboard(it, view)
                     }
                 else
                     binding.amountInput.post {
@@ -521,7 +523,7 @@ class RequestInstallmentFragment2 : HiltTrancheBase(), View.OnKeyListener,
         return false
     }
 
-    override fun onClick2(action: NaviClickAction, value: String) {
+    override fun onClick(action: NaviClickAction, value: String?) {
         if (action is CtaData) {
             when (val url = action.url) {
                 CtaType.GO_BACK.name -> {
@@ -537,10 +539,10 @@ class RequestInstallmentFragment2 : HiltTrancheBase(), View.OnKeyListener,
                                 "REQUEST_INSTALLMENT_DETAILS",
                                 RequestInstallmentDetails(
                                     amount = getAmount(),
-                                    selectedInstallmentDate = selectedDateMillis.toString(),
-                                    applicationId = arguments?.getString("applicationId"),
-                                    uploadedDocsKeyList = binding.uploadCard.uploadedDocsKeyList,
-                                    uploadedDocs = binding.uploadCard.uploadedDocs,
+                                    installmentDate = selectedDateMillis.toString(),
+                                    loanApplicationId = arguments?.getString("applicationId"),
+                                    demandLetterReferenceIds = binding.uploadCard.getUploadedDocsKeyList(),
+                                    demandLettersDocs = binding.uploadCard.getUploadedDocs(),
                                     null,
                                     null
                                 )
@@ -552,15 +554,15 @@ class RequestInstallmentFragment2 : HiltTrancheBase(), View.OnKeyListener,
                         selectedAnswer?.let {
                             NaviAnalytics.getInstance().sendAnalyticsEvent(
                                 action.analyticsEventProperties,
-                                attributes = mapOf("input" to it)
+                                map = mapOf("input" to it)
                             )
                         }
                     }
                 }
 
                 CtaType.HELP_BOTTOM_SHEET.name -> {
-                    showFragment(
-                        CustomerSupportFragment.create(
+                    safelyShowBottomSheet(
+                        CustomerSupportFragment.newInstance(
                             getScreenName(),
                             null
                         ), "CUSTOMER_SUPPORT_FRAGMENT"
@@ -587,7 +589,7 @@ class RequestInstallmentFragment2 : HiltTrancheBase(), View.OnKeyListener,
     ) {
         viewLifecycleOwner.lifecycleScope.launch {
             val dataBinding =
-                binding.replaceWithLayout(widgetHost.getLayoutRes(widget))
+                replaceWithLayout(binding, widgetHost.getLayoutId(widget))
             // Only the sticky footer's binding is kept on the fragment; the header's binding stays
             // local.
             if (isStickyView) this@RequestInstallmentFragment2.dataBinding = dataBinding
@@ -610,14 +612,14 @@ class RequestInstallmentFragment2 : HiltTrancheBase(), View.OnKeyListener,
         super.onSaveInstanceState(outState)
     }
 
-    override fun onDeleteRequested() {
+    override fun onDeleteConfirmed() {
         binding.uploadCard.retrySelectedUpload()
     }
 
     /**
      * Cancelling leaves the selected documents unchanged.
      */
-    override fun onDeleteCancelled() {
+    override fun onCancelRequested() {
 
     }
 

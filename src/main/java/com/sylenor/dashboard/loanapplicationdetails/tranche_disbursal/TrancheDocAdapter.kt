@@ -7,7 +7,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.welmevex.base.utils.nullSafe
+import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.common.awsupload.UploadFileType
 import com.sylenor.R
 import com.sylenor.dashboard.loanapplicationdetails.models.TrancheDocData
@@ -32,9 +32,9 @@ class TrancheDocAdapter(
     private val docViewType = 1
     private var canAddMore = true
 
-    fun addDocument(doc: DocumentFileInfo) {
+    fun addDocument(doc: SelectedFileData) {
         val uploadStatus =
-            if (doc.isLargeFile.nullSafe()) UploadStatus.FILE_TOO_LARGE else UploadStatus.UPLOADING
+            if (doc.isLargeFile.booleanOrFalse()) UploadStatus.FILE_TOO_LARGE else UploadStatus.UPLOADING
         // While the add tile is shown, itemCount - 1 equals docs.size, so the new document lands
         // just before the tile.
         docs.add(itemCount - 1, TrancheDocData(uploadStatus, doc))
@@ -45,7 +45,7 @@ class TrancheDocAdapter(
         notifyDataSetChanged()
     }
 
-    fun removeDocument(doc: DocumentFileInfo?) {
+    fun removeDocument(doc: SelectedFileData?) {
         for (data in docs) {
             if (data.hlSelectedFileData?.documentReferenceId == doc?.documentReferenceId) {
                 // Stopping right after the removal keeps the loop from stepping a list it has just
@@ -59,7 +59,7 @@ class TrancheDocAdapter(
         notifyDataSetChanged()
     }
 
-    fun updateUploadStatus(doc: DocumentFileInfo?, status: UploadStatus, key: String?) {
+    fun updateUploadStatus(doc: SelectedFileData?, status: UploadStatus, key: String?) {
         for (data in docs) {
             // Updates the matching entry in place. Only the first match changes, and nothing
             // changes when no reference id matches.

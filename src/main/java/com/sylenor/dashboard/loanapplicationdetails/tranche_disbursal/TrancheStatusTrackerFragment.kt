@@ -16,12 +16,12 @@ import com.welmevex.base.model.CtaType
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.ui.activity.BaseActivity
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.replaceWithLayout
 import com.welmevex.naviwidgets.adapters.CollectingModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
-import com.welmevex.naviwidgets.base.BaseInputWidget
+import com.welmevex.naviwidgets.widgets.BindableWidget
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.dashboard.loanapplicationdetails.viewmodels.TrancheStatusTrackerFragmentVM
@@ -55,7 +55,7 @@ class TrancheStatusTrackerFragment : HiltReviewBase(), WidgetCallbacks {
         super.onAttach(context)
         // If the context is not a NavigationListener, the listener is null and deep-link
         // navigation does nothing.
-        setDeepLinkListener(context as? NavigationListener)
+        deepLinkListener = context as? NavigationListener
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,14 +100,14 @@ class TrancheStatusTrackerFragment : HiltReviewBase(), WidgetCallbacks {
 
     private fun handleState(state: PartPrePaymentState) {
         when (state) {
-            PartPrePaymentState.Loading -> {
+            PartPrePaymentState.Error -> {
                 (activity as? BaseActivity)?.dismissLoader()
                 showFullScreenError { retry ->
                     viewModel.fetchStatusTrackerWidgets(loanAccountNumber, arguments?.getString("TRANCHE_ID"))
                 }
             }
-            PartPrePaymentState.Error -> {
-                (activity as? BaseActivity)?.showErrorState()
+            PartPrePaymentState.Loading -> {
+                (activity as? BaseActivity)?.showLoader()
             }
             is PartPrePaymentState.Success -> {
                 (activity as? BaseActivity)?.dismissLoader()
@@ -139,6 +139,7 @@ class TrancheStatusTrackerFragment : HiltReviewBase(), WidgetCallbacks {
                     )
                 }
             }
+            else -> {}
         }
     }
 
@@ -146,13 +147,13 @@ class TrancheStatusTrackerFragment : HiltReviewBase(), WidgetCallbacks {
      * Actions that are not CtaData are ignored. The URL is compared with CtaType names, and any
      * other URL is treated as a deep link.
      */
-    override fun onClick2(action: NaviClickAction, arg: String?) {
+    override fun onClick(action: NaviClickAction, arg: String?) {
         if (action is CtaData) {
             if (action.url == CtaType.GO_BACK.name) {
                 activity?.onBackPressed()
             } else if (action.url == CtaType.HELP_BOTTOM_SHEET.name){
-                showFragment(
-                    CustomerSupportFragment.create(
+                safelyShowBottomSheet(
+                    CustomerSupportFragment.newInstance(
                         getScreenName(),
                         null
                     ),
@@ -166,7 +167,7 @@ class TrancheStatusTrackerFragment : HiltReviewBase(), WidgetCallbacks {
                     bundle.putString(it.key, it.value)
                 }
                 // With a null URL, the analytics event is still sent but nothing navigates.
-                action.url?.let { getDeepLinkListener()?.onNavigate(it, bundle) }
+                action.url?.let { deepLinkListener?.onNavigate(it, bundle) }
             }
         }
     }
@@ -174,8 +175,8 @@ class TrancheStatusTrackerFragment : HiltReviewBase(), WidgetCallbacks {
     private fun updateContainer(widget: NaviWidget, view: ViewGroup, isFrame: Boolean = false) {
         // Launched in the view's scope, so it is cancelled if the view is destroyed first.
         viewLifecycleOwner.lifecycleScope.launch {
-            val binding = UiUtils.replaceWithLayout(
-                view, getWidgetLayoutProvider().getLayoutId(
+            val binding = replaceWithLayout(
+                view, widgetHost.getLayoutId(
                     widget
                 )
             )
@@ -183,9 +184,9 @@ class TrancheStatusTrackerFragment : HiltReviewBase(), WidgetCallbacks {
             if (isFrame) {
                 containerBinding = binding
             }
-            (binding?.root as? BaseInputWidget)?.bind(binding, widget, this@TrancheStatusTrackerFragment)
+            (binding?.root as? BindableWidget)?.bind(binding, widget, this@TrancheStatusTrackerFragment)
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -11,7 +11,7 @@ import com.sylenor.R
 import com.sylenor.dashboard.loanapplicationdetails.models.TrancheDocData
 import com.sylenor.dashboard.loanapplicationdetails.models.UploadCard
 import com.sylenor.dashboard.loanapplicationdetails.models.UploadStatus
-import com.sylenor.databinding.UploadCardViewBinding
+import com.sylenor.databinding.UploadedDocsBinding
 import com.welmevex.base.utils.intOrDefault
 import com.welmevex.base.utils.intOrZero
 import com.welmevex.design.utils.dpToPxFloat
@@ -19,7 +19,7 @@ import com.welmevex.naviwidgets.extensions.bindTextField
 
 class UploadCardView(context: Context, attrs: AttributeSet?) : MaterialCardView(context, attrs) {
 
-    private val binding: UploadCardViewBinding = DataBindingUtil.inflate(
+    private val binding: UploadedDocsBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.upload_card_view,
             this,
@@ -40,27 +40,27 @@ class UploadCardView(context: Context, attrs: AttributeSet?) : MaterialCardView(
     }
 
     fun getUploadedDocs(): Map<String, String> {
-        return adapter?.getDocuments()?.filter {
+        return adapter?.documents?.filter {
             it.uploadStatus == UploadStatus.UPLOADED
         }?.filter {
             // Only UPLOADED documents with both a file name and a key are returned. associate
             // keeps the last key when two files share a name.
-            it.hlSelectedFileData?.getFileName() != null && it.awsKey != null
-        }?.associate { it.hlSelectedFileData!!.getFileName() to it.awsKey.toString() } ?: mapOf()
+            it.hlSelectedFileData?.fileName != null && it.awsKey != null
+        }?.associate { it.hlSelectedFileData!!.fileName.orEmpty() to it.awsKey.toString() } ?: mapOf()
     }
 
     fun getUploadedDocsKeyList(): List<String> {
-        return adapter?.getDocuments()?.filter {
+        return adapter?.documents?.filter {
             it.uploadStatus == UploadStatus.UPLOADED
         }?.mapNotNull { it.awsKey } ?: listOf()
     }
 
     fun getUploadedDocsSize(): Int {
         // Counts every document except FILE_TOO_LARGE, so UPLOADING and other statuses count too.
-        return adapter?.getDocuments()?.filter { it.uploadStatus != UploadStatus.FILE_TOO_LARGE }?.size.intOrZero()
+        return adapter?.documents?.filter { it.uploadStatus != UploadStatus.FILE_TOO_LARGE }?.size.intOrZero()
     }
 
-    fun showFileSizeError(screenNameString: SelectedFileData2, maxDocsPerSection: Int) {
+    fun showFileSizeError(screenNameString: SelectedFileData, maxDocsPerSection: Int) {
         // A large file only shows the note and is never added to the adapter.
         if (screenNameString.isLargeFile == true) {
             setErrorVisible(true)
@@ -101,7 +101,7 @@ class UploadCardView(context: Context, attrs: AttributeSet?) : MaterialCardView(
         binding.itemsList.adapter = adapter
     }
 
-    fun updateFileStatus(screenNameString: SelectedFileData2, uploadStatus: UploadStatus, fileKey: String?) {
+    fun updateFileStatus(screenNameString: SelectedFileData?, uploadStatus: UploadStatus, fileKey: String?) {
         // A status update clears any note shown earlier.
         setErrorVisible(false)
         adapter?.updateUploadStatus(screenNameString, uploadStatus, fileKey)
@@ -115,10 +115,10 @@ class UploadCardView(context: Context, attrs: AttributeSet?) : MaterialCardView(
         uploadCard?.validation?.forEach {
             if (it.type == minUploadCheckType) {
                 val uploadedItems =
-                        adapter?.getDocuments()?.filter { documentItem -> documentItem.uploadStatus == UploadStatus.UPLOADED }?.count()
+                        adapter?.documents?.filter { documentItem -> documentItem.uploadStatus == UploadStatus.UPLOADED }?.count()
                                 ?: 0
                 val uploadingItems =
-                        adapter?.getDocuments()?.filter { documentItem -> documentItem.uploadStatus == UploadStatus.UPLOADING }?.count()
+                        adapter?.documents?.filter { documentItem -> documentItem.uploadStatus == UploadStatus.UPLOADING }?.count()
                                 ?: 0
 
                 val minUploads = uploadCard?.minUploads ?: 1
@@ -138,7 +138,7 @@ class UploadCardView(context: Context, attrs: AttributeSet?) : MaterialCardView(
 
         // Any document holding a large file makes the card invalid even without a validation rule,
         // and the note text is left unchanged here.
-        adapter?.getDocuments()?.forEach {
+        adapter?.documents?.forEach {
             if (it.hlSelectedFileData?.isLargeFile == true) {
                 isValidCard = false
             }
@@ -155,7 +155,7 @@ class UploadCardView(context: Context, attrs: AttributeSet?) : MaterialCardView(
         selectedDoc?.hlSelectedFileData?.let { hlSelectedFileData -> adapter?.removeDocument(hlSelectedFileData) }
     }
 
-    fun resetSelectedFile(fileInfo: SelectedFileData2) {
+    fun resetSelectedFile(fileInfo: SelectedFileData?) {
         adapter?.removeDocument(fileInfo)
     }
 }

@@ -9,5 +9,5 @@ sealed class DetailsState {
     /**
      * The details and the String may be null. The disbursement response never is.
      */
-    class Loaded(val data: Triple<LoanApplicationDetails?, String?, DisbursementDetailsResponse>) : DetailsState()
+    class Loaded(val data: Triple<LoanApplicationDetails?, String?, DisbursementDetailsResponse?>) : DetailsState()
 }

@@ -25,7 +25,7 @@ class LoanApplicationDetailsVM(
     val eventFlow: SharedFlow<DetailsState> = mutableEvent.asSharedFlow()
 
 
-    fun changeBankDetails(loanDetails: LoanApplicationDetails?, title: String) {
+    fun changeBankDetails(loanDetails: LoanApplicationDetails?, title: String?) {
         viewModelScope.launch {
             // Every call emits Initial first, then exactly one of Loaded or Empty.
             mutableEvent.emit(DetailsState.Initial)
@@ -36,7 +36,7 @@ class LoanApplicationDetailsVM(
             } else {
                 // The error goes to the base error handling, and Empty still ends the sequence for
                 // collectors.
-                setErrorData(errorResponse = result.errors, error = result.error)
+                setErrorData(genericErrorResponse = result.errors, errorMessage = result.error)
                 mutableEvent.emit(DetailsState.Empty)
             }
 
@@ -58,7 +58,7 @@ class LoanApplicationDetailsVM(
     }
 
     // Landing event name for the given loan type and screen
-    fun pageNameFor(subType: String, screenNumber: Int): String {
+    fun pageNameFor(subType: String?, screenNumber: Int): String {
         // Screens 1 and 2 have their own names; any other number, including 0, gives loan details.
         // Only exactly "home" selects HL names.
         return when (screenNumber) {

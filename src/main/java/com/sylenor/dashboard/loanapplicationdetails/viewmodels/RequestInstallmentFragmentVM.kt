@@ -57,9 +57,9 @@ class RequestInstallmentFragmentVM(
             _trancheDisbursalState.emit(TrancheDisbursalState.IdleState)
 
             val applicationId = bundle?.getString("accountNumber")
-            // Unlike the other fetches, a null applicationId is passed through to the repository
-            // here.
-            val response = repository.fetchTrancheDisbursalWidgets(applicationId = applicationId)
+            // Unlike the other fetches, a missing applicationId still makes the request, with an
+            // empty id.
+            val response = repository.fetchTrancheDisbursalWidgets(applicationId = applicationId.orEmpty())
 
             // A response counts as failed if data is missing, an error object is set, or the error
             // list is non-empty. So data that arrives together with errors is still treated as a
@@ -68,7 +68,7 @@ class RequestInstallmentFragmentVM(
                 reportError("REQUEST_INSTALLMENT_DETAILS", response.error, response.errors)
                 _trancheDisbursalState.emit(TrancheDisbursalState.LoadingState)
             } else {
-                _trancheDisbursalState.emit(TrancheDisbursalState.SuccessState(response.data))
+                _trancheDisbursalState.emit(TrancheDisbursalState.SuccessState(response.data!!))
             }
         }
     }
@@ -81,14 +81,14 @@ class RequestInstallmentFragmentVM(
             // A missing "accountNumber" skips the request. The null response then takes the
             // failure branch and is reported with "null" message and code.
             val response = applicationId?.let {
-                repository.fetchTrancheDisbursalWidgetsV2(applicationId = it, trancheId = trancheId)
+                repository.fetchTrancheDisbursalWidgetsV2(applicationId = it, disbursementSubType = trancheId.orEmpty())
             }
 
             if (response?.data == null || response.error != null || !response.errors.isNullOrEmpty()) {
                 reportError("REQUEST_INSTALLMENT_DETAILS", response?.error, response?.errors)
                 _trancheDisbursalState.emit(TrancheDisbursalState.LoadingState)
             } else {
-                _trancheDisbursalV2State.emit(TrancheDisbursalV2State.SuccessState(response.data))
+                _trancheDisbursalV2State.emit(TrancheDisbursalV2State.SuccessState(response.data!!))
             }
         }
     }
@@ -106,14 +106,11 @@ class RequestInstallmentFragmentVM(
             // statusCode still takes the code from the first list entry.
             val innerStatusCode = error?.statusCode?.toString() ?: errors?.getOrNull(0)?.code
 
-            AnalyticsTracker.logEvent(
-                eventName = "${prefix}_error",
-                properties = mapOf(
+            AnalyticsTracker.INSTANCE.logEvent("${prefix}_error", mapOf(
                     messageKey to (innerMessage ?: "null"),
                     statusCodeKey to (innerStatusCode ?: "null"),
                     errorTagKey to eventName
-                )
-            )
+                ))
         }
     }
 
@@ -132,7 +129,7 @@ class RequestInstallmentFragmentVM(
 
             val response = applicationId?.let {
                 repository.fetchInstallmentDetailsWidgets(
-                    applicationId = it,
+                    loanApplicationId = it,
                     requestInstallmentDetails = requestInstallmentDetails
                 )
             }
@@ -141,7 +138,7 @@ class RequestInstallmentFragmentVM(
                 reportError("FETCH_INSTALLMENT_DETAILS", response?.error, response?.errors)
                 _widgetState.emit(WidgetUiState.LoadingState)
             } else {
-                _widgetState.emit(WidgetUiState.LoadedState(response.data))
+                _widgetState.emit(WidgetUiState.LoadedState(response.data!!))
             }
         }
     }
@@ -158,8 +155,8 @@ class RequestInstallmentFragmentVM(
 
             val response = applicationId?.let {
                 repository.fetchOwnContributionProofWidgets(
-                    applicationId = it,
-                    trancheId = trancheId,
+                    loanApplicationId = it,
+                    trancheNumber = trancheId.orEmpty(),
                     requestInstallmentDetails = requestInstallmentDetails
                 )
             }
@@ -168,7 +165,7 @@ class RequestInstallmentFragmentVM(
                 reportError("OWN_CONTRIBUTION_PROOF", response?.error, response?.errors)
                 _ownContributionProofState.emit(TrancheDisbursalV2State.LoadingState)
             } else {
-                _ownContributionProofState.emit(TrancheDisbursalV2State.SuccessState(response.data))
+                _ownContributionProofState.emit(TrancheDisbursalV2State.SuccessState(response.data!!))
             }
         }
     }
@@ -184,7 +181,7 @@ class RequestInstallmentFragmentVM(
             val response = applicationId?.let {
                 repository.postTrancheRequestDetails(
                     applicationId = it,
-                    requestInstallmentDetails = requestInstallmentDetails
+                    requestDisbursalDetails = requestInstallmentDetails
                 )
             }
 
@@ -192,7 +189,7 @@ class RequestInstallmentFragmentVM(
                 reportError("POST_INSTALLMENT_DETAILS", response?.error, response?.errors)
                 _installmentRequestState.emit(InstallmentRequestState.LoadingState)
             } else {
-                _installmentRequestState.emit(InstallmentRequestState.SuccessState(response.data))
+                _installmentRequestState.emit(InstallmentRequestState.SuccessState(response.data!!))
             }
         }
     }
@@ -209,14 +206,14 @@ class RequestInstallmentFragmentVM(
             val response = applicationId?.let {
                 repository.postTrancheRequestDetailsV2(
                     applicationId = it,
-                    requestInstallmentDetails = requestInstallmentDetails
+                    requestDisbursalDetails = requestInstallmentDetails
                 )
             }
             if (response?.data == null || response.error != null || !response.errors.isNullOrEmpty()) {
                 reportError("POST_INSTALLMENT_DETAILS", response?.error, response?.errors)
                 _installmentRequestState.emit(InstallmentRequestState.LoadingState)
             } else {
-                _installmentRequestState.emit(InstallmentRequestState.SuccessState(response.data))
+                _installmentRequestState.emit(InstallmentRequestState.SuccessState(response.data!!))
             }
         }
     }
@@ -235,13 +232,10 @@ class RequestInstallmentFragmentVM(
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             viewModel.eventPrefix?.let { prefix ->
-                AnalyticsTracker.logEvent(
-                    eventName = "{$prefix}_error",
-                    properties = mapOf(
+                AnalyticsTracker.INSTANCE.logEvent("{$prefix}_error", mapOf(
                         viewModel.messageKey to exception.message.orEmpty(),
                         viewModel.errorTagKey to errorState
-                    )
-                )
+                    ))
             }
 
             // handleException is not a suspend function, so the emit runs in a new coroutine. Once

@@ -1,8 +1,13 @@
 package com.sylenor.dashboard.loanapplicationdetails.viewmodels;
 
-public final class TrancheStatusTrackerVmProvider implements javax.inject.a_2 {
+public final class TrancheStatusTrackerVmProvider implements javax.inject.Provider<String> {
+  @Override
+  public String get() {
+    return getQualifiedName();
+  }
+
   public static String getQualifiedName() {
     // Built from the matching ClassName holder, so only that string needs updating.
-    return dagger.internal.b_2.e(TrancheStatusTrackerVmClassName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(TrancheStatusTrackerVmClassName.getClassName());
   }
 }

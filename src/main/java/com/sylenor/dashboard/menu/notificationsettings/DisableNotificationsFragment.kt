@@ -36,11 +36,10 @@ class DisableNotificationsFragment : BaseBottomSheetFragment(), View.OnClickList
         binding.primaryButton.setTextWithGravity(getString(R.string.no))
         binding.secondaryButton.setTextWithGravity(
             getString(R.string.yes),
-            color = R.color.title_color_one
+            textColor = R.color.title_color_one
         )
         binding.secondaryButton.applyStyle(
-            backgroundColorRes = R.color.view_background_color_six,
-            cornerRadius = 0f,
+            backgroundColor = R.color.view_background_color_six,
         )
     }
 
@@ -63,7 +62,7 @@ class DisableNotificationsFragment : BaseBottomSheetFragment(), View.OnClickList
         }
     }
 
-    override fun getSheetName() = DISABLE_NOTIFICATIONS_FRAGMENT
+    override fun getScreenName() = DISABLE_NOTIFICATIONS_FRAGMENT
 
     companion object {
         private const val DISABLE_NOTIFICATIONS_FRAGMENT = "DISABLE_NOTIFICATIONS_FRAGMENT"

@@ -8,7 +8,7 @@ import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.common.decorator.VerticalSpaceItemDecoration
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.ui.activity.BaseActivity
-import com.welmevex.common.utils.observe
+import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.common.utils.observeNonNull
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
@@ -27,7 +27,7 @@ class NotificationSettingsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.notification_settings_activity)
         super.setContentView(binding.root)
-        setupViewModel(viewModel)
+        observeBaseViewModel(viewModel)
         // The fetch starts before the observers attach. LiveData hands its latest value to an
         // observer once it is active, so an early result is not lost.
         loadSettings()
@@ -51,18 +51,16 @@ class NotificationSettingsActivity : BaseActivity() {
     private fun observeViewModel() {
         // Each emission here is the new WhatsApp state after an update. It dismisses the loader,
         // logs, stores the flag and shows a toast.
-        observeNonNull(viewModel.loading, this) { isEnabled ->
+        LiveDataObservers.observeNonNull(viewModel.loading, this) { isEnabled ->
             dismissLoader()
             NaviAnalytics.getInstance().NotificationSettingsEvents().onWhatsAppToggle(isEnabled)
             SharedPrefStore.setBoolean("WHATSAPP_COMMUNICATION_ENABLED", isEnabled)
             showToast(
-                getString(
-                    if (isEnabled) {
-                        R.string.whatsapp_notifications_enabled
-                    } else {
-                        R.string.whatsapp_notifications_disabled
-                    }
-                ),
+                if (isEnabled) {
+                    R.string.whatsapp_notifications_enabled
+                } else {
+                    R.string.whatsapp_notifications_disabled
+                },
                 duration = 500
             )
             val whatsAppSettings = viewModel.settings.value?.content?.globalNotificationSettings
@@ -77,7 +75,7 @@ class NotificationSettingsActivity : BaseActivity() {
                 }
             }
         }
-        observe(viewModel.settings, this) {
+        LiveDataObservers.observe(viewModel.settings, this) {
             dismissLoader()
             val settings = it ?: return@observe
             binding.header.setTitle(settings.title)
@@ -86,7 +84,7 @@ class NotificationSettingsActivity : BaseActivity() {
             // change observer and the item decoration are never added twice.
             if (binding.recyclerView.adapter == null) {
                 val notificationSettingsAdapter = NotificationSettingsAdapter(globalNotificationSettings)
-                observeNonNull(notificationSettingsAdapter.getSettingsChanges(), this, ::toggleSetting)
+                LiveDataObservers.observeNonNull(notificationSettingsAdapter.getSettingsChanges(), this, ::toggleSetting)
                 binding.recyclerView.layoutManager = LinearLayoutManager(this)
                 binding.recyclerView.adapter = notificationSettingsAdapter
                 binding.recyclerView.addItemDecoration(

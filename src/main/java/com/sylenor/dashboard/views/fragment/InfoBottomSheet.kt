@@ -6,7 +6,6 @@ import android.view.ViewStub
 import androidx.databinding.DataBindingUtil
 import com.welmevex.base.model.CtaData
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
-import com.welmevex.naviwidgets.extensions.bindText
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.dashboard.listeners.CtaListener
@@ -35,22 +34,22 @@ class InfoBottomSheet : BaseBottomSheetFragment() {
         }
 
         arguments?.getString("TITLE")?.let { title ->
-            binding.subtitleText.bindText(title)
+            binding.subtitleText.text = title
         }
 
         arguments?.getString("SUBTITLE")?.let { subtitle ->
-            binding.titleText.bindText(subtitle)
+            binding.titleText.text = subtitle
         }
 
         // Without BTN_TITLE, the primary button keeps whatever title the layout gives it.
         val buttonTitle = arguments?.getString("BTN_TITLE")
         if (buttonTitle != null) {
-            binding.primaryButton.setTitle(buttonTitle)
+            binding.primaryButton.setTitleAndColor(buttonTitle)
         }
-        binding.secondaryButton.setTitle(getString(R.string.skip))
+        binding.secondaryButton.setTitleAndColor(getString(R.string.skip))
         binding.secondaryButton.setABVBackgroundColor(R.color.footer_back_dark_gray)
         binding.secondaryButton.setTitleColor(R.color.color_4D4D4D)
-        binding.primaryButton.textGravity = 0x00000011
+        binding.primaryButton.setTextGravity(0x00000011)
         binding.primaryButton.applySpotShadow()
         binding.secondaryButton.applySpotShadow()
         // Skip only dismisses the sheet. It sends no analytics and does not reach the listener.

@@ -9,7 +9,6 @@ import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.databinding.ActionTextBinding
 import com.sylenor.models.GiPaymentError
-import kotlin.text.m
 
 class PaymentFailedBottomSheet : BaseBottomSheetFragment() {
 
@@ -32,20 +31,20 @@ class PaymentFailedBottomSheet : BaseBottomSheetFragment() {
         // falls through to the failed wording.
         if (err != null && err.isUserCancelled) {
             // With an amount, the amount is formatted into the message. Without one, the plain
-            // string goes through m.s instead.
+            // string is capitalized instead.
             binding.descriptionView.text = amt?.let {
                 getString(R.string.payment_cancelled_message, it)
-            } ?: m.s(getString(R.string.payment_cancelled))
+            } ?: getString(R.string.payment_cancelled).replaceFirstChar { it.titlecase() }
         } else {
             binding.descriptionView.text = amt?.let {
                 getString(R.string.payment_failed_message, it)
-            } ?: m.s(getString(R.string.payment_failed))
+            } ?: getString(R.string.payment_failed).replaceFirstChar { it.titlecase() }
         }
         binding.titleView.text = getString(R.string.retry_payment_message)
 
-        binding.actionButton.setTitle(getString(R.string.okay_got_it), R.color.white)
-        binding.actionButton.updateBackground(backgroundColor = R.color.deepBlue)
-        binding.actionButton.textGravity = 0x00000011
+        binding.actionButton.setTitleAndColor(getString(R.string.okay_got_it), R.color.white)
+        binding.actionButton.applyStyle(backgroundColor = R.color.deepBlue)
+        binding.actionButton.setTextGravity(0x00000011)
         // err is captured once at bind time, so the click handler reuses that same object.
         binding.actionButton.setOnClickListener { onRetryClicked(err, it) }
     }

@@ -2,7 +2,7 @@ package com.sylenor.home.dashboard.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.l;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.sylenor.home.dashboard.models.response.DashboardTab;
@@ -20,7 +20,7 @@ public final class DashboardPagerAdapter extends FragmentStateAdapter {
     private final Map<Integer, Fragment> fragments;
     private final List<DashboardTab> tabs;
 
-    public DashboardPagerAdapter(FragmentManager fragmentManager, List<DashboardTab> tabs, l lifecycle) {
+    public DashboardPagerAdapter(FragmentManager fragmentManager, List<DashboardTab> tabs, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         this.tabs = tabs;
         this.fragments = new LinkedHashMap();

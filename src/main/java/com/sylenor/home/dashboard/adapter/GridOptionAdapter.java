@@ -16,19 +16,19 @@ import com.sylenor.home.dashboard.models.response.TagInfoData;
 
 import java.util.List;
 
-import kotlin.e0;
-import kotlin.jvm.functions.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds each GridOption to a grid card and passes the option's ActionData to clickListener on tap.
  */
-public final class GridOptionAdapter extends RecyclerView.h<GridOptionAdapter.GridViewHolder> {
-    private final l<ActionData, e0> clickListener;
+public final class GridOptionAdapter extends RecyclerView.Adapter<GridOptionAdapter.GridViewHolder> {
+    private final Function1<ActionData, Unit> clickListener;
     private final List<GridOption> options;
 
-    public GridOptionAdapter(List<GridOption> options, l<? super ActionData, e0> clickListener) {
+    public GridOptionAdapter(List<GridOption> options, Function1<? super ActionData, Unit> clickListener) {
         this.options = options;
-        this.clickListener = (l<ActionData, e0>) clickListener;
+        this.clickListener = (Function1<ActionData, Unit>) clickListener;
     }
 
     @Override
@@ -40,11 +40,11 @@ public final class GridOptionAdapter extends RecyclerView.h<GridOptionAdapter.Gr
             // 0 is View.VISIBLE. The tag card is shown only in this branch, when the option
             // carries tag info.
             holder.getBinding().optionCard2.setVisibility(0);
-            WidgetExtKt.bindTextOrHint$default(holder.getBinding().titleText, tagInfo.getText(), null, 2, null);
+            WidgetExtKt.bindTextOrHint(holder.getBinding().titleText, tagInfo.getText(), null);
             // The tint is applied only to colors that pass isValidHexColor. Any other value leaves
             // the card's current tint unchanged.
             if (TextViewUtilsKt.isValidHexColor(tagInfo.getBackgroundColor())) {
-                ColorStateList backgroundTint = ColorStateList.valueOf(TextViewUtilsKt.parseColor$default(tagInfo.getBackgroundColor(), null, 1, null));
+                ColorStateList backgroundTint = ColorStateList.valueOf(TextViewUtilsKt.parseColorWithFallback(tagInfo.getBackgroundColor(), "#000000"));
                 holder.getBinding().optionCard2.setBackgroundTintList(backgroundTint);
             }
         }
@@ -72,7 +72,7 @@ public final class GridOptionAdapter extends RecyclerView.h<GridOptionAdapter.Gr
         return this.options.size();
     }
 
-    public final class GridViewHolder extends RecyclerView.d0 {
+    public final class GridViewHolder extends RecyclerView.ViewHolder {
         private final GridOptionBinding binding;
 
         public GridViewHolder(GridOptionBinding binding) {

@@ -3,12 +3,23 @@ package com.sylenor.home.dashboard.di;
 import com.sylenor.home.dashboard.repo.ClosedLoansRepository;
 import com.sylenor.network.retrofit.RetrofitService;
 
-public final class FirstRepositoryFactory implements javax.inject.a_2 {
+public final class FirstRepositoryFactory implements javax.inject.Provider<ClosedLoansRepository> {
+    private final javax.inject.Provider<RetrofitService> retrofitServiceProvider;
+
+    public FirstRepositoryFactory(javax.inject.Provider<RetrofitService> retrofitServiceProvider) {
+        this.retrofitServiceProvider = retrofitServiceProvider;
+    }
+
+    @Override
+    public ClosedLoansRepository get() {
+        return provideFirstRepository(retrofitServiceProvider.get());
+    }
+
 
     /**
      * Goes through the module's provider, so ClosedLoansRepository is built in only one place.
      */
     public static ClosedLoansRepository provideFirstRepository(RetrofitService retrofitService) {
-        return dagger.internal.b_2.e(DashboardRepositoryModule.INSTANCE.provideFirstRepository(retrofitService));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DashboardRepositoryModule.INSTANCE.provideFirstRepository(retrofitService));
     }
 }

@@ -3,12 +3,23 @@ package com.sylenor.home.dashboard.di;
 import com.sylenor.home.dashboard.repo.DashboardRepository;
 import com.sylenor.network.retrofit.RetrofitService;
 
-public final class ThirdRepositoryFactory implements javax.inject.a_2 {
+public final class ThirdRepositoryFactory implements javax.inject.Provider<DashboardRepository> {
+    private final javax.inject.Provider<RetrofitService> retrofitServiceProvider;
+
+    public ThirdRepositoryFactory(javax.inject.Provider<RetrofitService> retrofitServiceProvider) {
+        this.retrofitServiceProvider = retrofitServiceProvider;
+    }
+
+    @Override
+    public DashboardRepository get() {
+        return provideThirdRepository(retrofitServiceProvider.get());
+    }
+
 
     /**
      * Goes through the module's provider, so DashboardRepository is built in only one place.
      */
     public static DashboardRepository provideThirdRepository(RetrofitService retrofitService) {
-        return dagger.internal.b_2.e(DashboardRepositoryModule.INSTANCE.provideThirdRepository(retrofitService));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DashboardRepositoryModule.INSTANCE.provideThirdRepository(retrofitService));
     }
 }

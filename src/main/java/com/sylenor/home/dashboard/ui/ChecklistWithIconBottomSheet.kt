@@ -63,7 +63,7 @@ class ChecklistWithIconBottomSheet : BaseBottomSheetFragment() {
 
     private fun createCheckpointView(item: CheckpointItem): View {
         val b = inflateItemBinding()
-        item.leftIcon?.let { b.icon.setImageResource(IconImageLoader.instance.getIconResource(it)) }
+        item.leftIcon?.let { b.icon.setImageResource(IconImageLoader.getIconResource(it)) }
         b.text.setTextOrHide(item.title)
         return b.root
     }
@@ -80,7 +80,7 @@ class ChecklistWithIconBottomSheet : BaseBottomSheetFragment() {
         binding.layout.removeAllViews()
 
         response.topIconName?.let {
-            binding.iconView.setImageResource(IconImageLoader.instance.getIconResource(it))
+            binding.iconView.setImageResource(IconImageLoader.getIconResource(it))
         }
 
         binding.textView.setTextOrHide(response.title)

@@ -10,10 +10,11 @@ import com.welmevex.common.model.ModuleNameV2
  */
 class ClosedLoansActivity : ClosedLoansActivityBase() {
 
-    companion object
+    companion object {}
 
-    override val screenName: String = "ClosedLoansActivity"
-    override val moduleName: ModuleNameV2 = ModuleNameV2.COMMON
+    override fun getAnalyticsScreenName(): String = "ClosedLoansActivity"
+
+    override fun getModuleName(): ModuleNameV2 = ModuleNameV2.COMMON
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,7 +2,7 @@ package com.sylenor.home.dashboard.ui;
 
 import android.content.Context;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.common.ui.activity.BaseActivity;
 
@@ -10,8 +10,8 @@ import com.welmevex.common.ui.activity.BaseActivity;
  * Builds the component lazily and injects the activity once. The concrete subclass must be
  * ClosedLoansActivity, or the cast in inject fails.
  */
-public abstract class ClosedLoansActivityBase extends BaseActivity implements dagger.hilt.internal.c_2 {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class ClosedLoansActivityBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -21,7 +21,7 @@ public abstract class ClosedLoansActivityBase extends BaseActivity implements da
         registerContextListener();
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking. Because componentManager is volatile, other threads never see a
         // half-built manager.
         if (this.componentManager == null) {
@@ -39,13 +39,13 @@ public abstract class ClosedLoansActivityBase extends BaseActivity implements da
             // The flag is set before injecting, so repeat context callbacks are skipped and a
             // failed injection is never retried.
             this.injected = true;
-            ((ClosedLoansActivityInjector) generatedComponent()).inject((ClosedLoansActivity) dagger.hilt.internal.e_2.a(this));
+            ((ClosedLoansActivityInjector) generatedComponent()).inject((ClosedLoansActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     // Injects as soon as a context becomes available to the activity.
     private void registerContextListener() {
-        addOnContextAvailableListener(new androidx.activity.contextaware.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void a(Context context) {
                 ClosedLoansActivityBase.this.inject();
@@ -53,8 +53,8 @@ public abstract class ClosedLoansActivityBase extends BaseActivity implements da
         });
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class ClosedLoansActivityBase extends BaseActivity implements da
     }
 
     @Override
-    public w0.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -17,7 +17,7 @@ import com.welmevex.design.font.FontFamily
 import com.welmevex.design.utils.FontHelper
 import com.sylenor.R
 import com.sylenor.databinding.TabbedPagerShimmerBinding
-import com.sylenor.home.dashboard.adapter.ClosedLoansPagerAdapter
+import com.sylenor.home.dashboard.adapter.ClosedLoanPagerAdapter
 import com.sylenor.home.dashboard.models.response.ClosedLoanTab
 import com.sylenor.home.dashboard.viewmodels.ClosedLoansSharedVM
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,7 +29,7 @@ import com.welmevex.naviwidgets.actions.NavigateClickAction
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.databinding.FrameRecyclerBinding
 
@@ -42,7 +42,7 @@ class ClosedLoansFragment : ClosedLoansFragmentBase() {
      */
     private val sharedViewModel by lazy { ViewModelProvider(requireActivity()).get(ClosedLoansSharedVM::class.java) }
 
-    override val screenName: String = "ClosedLoansFragment"
+    override fun getScreenName(): String = "ClosedLoansFragment"
 
     companion object {}
 
@@ -61,10 +61,9 @@ class ClosedLoansFragment : ClosedLoansFragmentBase() {
 
         // On retry after an error, loadData runs again, which shows the shimmer again before
         // fetching.
-        setupErrorHandling(
-            viewModel = sharedViewModel,
-            errorResponseListener = { loadData() },
-            isObserveSubscribeToTarget = true
+        initError(
+            errorListener = sharedViewModel,
+            retryClicked = View.OnClickListener { loadData() }
         )
         // Observers are attached before the fetch. A recreated view also gets the last tabs again,
         // because LiveData sends its current value to new observers.
@@ -80,7 +79,7 @@ class ClosedLoansFragment : ClosedLoansFragmentBase() {
 
     private fun observeViewModel() {
         // Each non-null tabs value rebuilds the pager adapter and tabs. Null values are skipped.
-        sharedViewModel.tabs.observeNonNull(viewLifecycleOwner) { tabs ->
+        sharedViewModel.getTabs().observeNonNull(viewLifecycleOwner) { tabs ->
             hideShimmer()
             setupTabs(tabs)
         }
@@ -108,7 +107,7 @@ class ClosedLoansFragment : ClosedLoansFragmentBase() {
         binding.apply {
             // Swiping is off, so pages change only through tab taps.
             contentPager.isUserInputEnabled = false
-            contentPager.adapter = ClosedLoansPagerAdapter(childFragmentManager, tabs, lifecycle)
+            contentPager.adapter = ClosedLoanPagerAdapter(childFragmentManager, tabs, lifecycle)
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) = applySelectedTabStyle(tab)
                 override fun onTabUnselected(tab: TabLayout.Tab?) = applyUnselectedTabStyle(tab)
@@ -157,7 +156,7 @@ class ClosedLoansFragment : ClosedLoansFragmentBase() {
         tab?.customView?.apply {
             findViewById<TextView>(R.id.tvTabName)?.apply {
                 setTextColor(ContextCompat.getColor(requireContext(), R.color.title_text_red_color))
-                FontHelper.setFont(this, FontFamily.TT_SEMI_BOLD)
+                FontHelper.applyFont(this, FontFamily.TT_SEMI_BOLD)
             }
             findViewById<View>(R.id.indicator)?.isVisible = true
         }
@@ -167,7 +166,7 @@ class ClosedLoansFragment : ClosedLoansFragmentBase() {
         tab?.customView?.apply {
             findViewById<TextView>(R.id.tvTabName)?.apply {
                 setTextColor(ContextCompat.getColor(requireContext(), R.color.santas_gray))
-                FontHelper.setFont(this, FontFamily.TT_REGULAR)
+                FontHelper.applyFont(this, FontFamily.TT_REGULAR)
             }
             findViewById<View>(R.id.indicator)?.isVisible = false
         }
@@ -200,7 +199,7 @@ class ClosedLoanTabFragment : GridFragmentBase(), WidgetCallbacks {
         ViewModelProvider(requireActivity()).get(ClosedLoansSharedVM::class.java)
     }
     private var widgetAdapter =
-        RecyclableModelAdapter<NaviWidget>(this, viewHolderFactory = WidgetViewHolderFactory())
+        RecyclableModelAdapter<NaviWidget>(this, factory = WidgetViewHolderFactory2())
 
     private val screenName = "SyleNor_Closed_Loan_Lands"
     override fun onCreateView(
@@ -227,7 +226,7 @@ class ClosedLoanTabFragment : GridFragmentBase(), WidgetCallbacks {
     override fun onClick(action: NaviClickAction, actionName: String) {
         if (action is NavigateClickAction) {
             // The screen start is recorded before the deeplink navigates away.
-            AnalyticsTracker.startScreen(getScreenName())
+            AnalyticsTracker.INSTANCE.startScreen(getScreenName())
             DeeplinkNavigator.navigate(activity, CtaData(url = action.url, parameters = action.parameters))
         }
 

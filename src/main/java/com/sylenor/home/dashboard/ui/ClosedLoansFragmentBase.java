@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.common.ui.fragment.BaseFragment2;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injects ClosedLoansFragment once on attach and exposes a context wrapper tied to this fragment.
  */
-public abstract class ClosedLoansFragmentBase extends BaseFragment2 implements dagger.hilt.internal.c_2 {
-    private volatile f_2 componentManager;
+public abstract class ClosedLoansFragmentBase extends BaseFragment2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private boolean disableGetContext;
     private final Object componentLock = new Object();
@@ -27,8 +27,8 @@ public abstract class ClosedLoansFragmentBase extends BaseFragment2 implements d
         // Only the first call wraps the context. disableGetContext is captured alongside it and
         // never updated afterwards.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContext = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,7 +43,7 @@ public abstract class ClosedLoansFragmentBase extends BaseFragment2 implements d
         return this.componentContext;
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -59,7 +59,7 @@ public abstract class ClosedLoansFragmentBase extends BaseFragment2 implements d
             // The flag is set before the call, so the second onAttach overload does not inject
             // again and a throwing injection is not repeated.
             this.injected = true;
-            ((ClosedLoansFragmentInjector) generatedComponent()).inject((ClosedLoansFragment) dagger.hilt.internal.e_2.a(this));
+            ((ClosedLoansFragmentInjector) generatedComponent()).inject((ClosedLoansFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class ClosedLoansFragmentBase extends BaseFragment2 implements d
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Uses a clone so the inflater from super is left with its original context.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class ClosedLoansFragmentBase extends BaseFragment2 implements d
         // componentContext is captured before initialization, so the first attach sees null and
         // passes. Any re-attach must resolve to the same activity.
         ContextWrapper contextWrapper = this.componentContext;
-        dagger.hilt.internal.d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -94,11 +94,11 @@ public abstract class ClosedLoansFragmentBase extends BaseFragment2 implements d
     }
 
     @Override
-    public w0.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 }

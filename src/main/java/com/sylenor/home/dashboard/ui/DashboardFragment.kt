@@ -1,5 +1,6 @@
 package com.sylenor.home.dashboard.ui
 
+import com.sylenor.home.fragment.replaceWithFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,10 +16,10 @@ import com.welmevex.common.ui.activity.BaseActivity
 import com.welmevex.common.ui.fragment.ErrorFragment
 import com.welmevex.common.ui.fragment.FullScreenErrorFragment
 import com.welmevex.common.utils.CrashReporter
-import com.welmevex.common.utils.observeLiveData
+import com.welmevex.common.utils.observeNonNull
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import com.welmevex.design.font.FontFamily
-import com.welmevex.design.utils.applyFont
+import com.welmevex.design.utils.FontHelper
 import com.sylenor.R
 import com.sylenor.databinding.ShimmerTabPagerBinding
 import com.sylenor.home.dashboard.adapter.DashboardPagerAdapter
@@ -69,7 +70,7 @@ class DashboardFragment : PaymentFragmentBase() {
     // isVisible is false while hidden, so hidden fragments wait for onHiddenChanged instead.
     if (isVisible && !isFirstResume) {
       // The payment view model can veto this refresh.
-      if (!paymentViewModel.shouldSkipRefresh()) {
+      if (!paymentViewModel.processing) {
         viewModel.fetchDashboardTabs()
       }
     }
@@ -96,7 +97,7 @@ class DashboardFragment : PaymentFragmentBase() {
   }
 
   private fun observeViewModel() {
-    viewModel.getTabsResponse().observeLiveData(viewLifecycleOwner) { tabsResp ->
+    viewModel.getTabsResponse().observeNonNull(viewLifecycleOwner) { tabsResp ->
       hideShimmer()
       // A null or empty tab list shows the container view instead of the pager tabs.
       if (tabsResp.tabs.isNullOrEmpty()) {
@@ -106,10 +107,10 @@ class DashboardFragment : PaymentFragmentBase() {
         setupTabs(tabsResp.tabs)
       }
     }
-    viewModel.getCachedResponse().observe(viewLifecycleOwner) {
+    viewModel.cachedResponse.observe(viewLifecycleOwner) {
       hideShimmer()
     }
-    viewModel.getErrorResponse().observe(viewLifecycleOwner) {
+    viewModel.errorResponse.observe(viewLifecycleOwner) {
       binding.container.visibility = View.VISIBLE
       hideShimmer()
     }
@@ -140,13 +141,13 @@ class DashboardFragment : PaymentFragmentBase() {
   ) {
     // Returns early when an error fragment of the same kind is already a child, so repeated errors
     // do not stack screens.
-    viewModel.getErrorResponse().observeLiveData(this) { error ->
-      getErrorListener()?.onError(tag, error.first, viewModel.getErrorMessage().value)
+    viewModel.errorResponse.observeNonNull(this) { error ->
+      listener?.onApiError(tag, error.first, viewModel.errorMessage.value)
       hideLoader()
       if (!isFullScreen) {
         for (fragment in childFragmentManager.fragments) {
           if (fragment is ErrorFragment) {
-            return@observeLiveData
+            return@observeNonNull
           }
         }
         try {
@@ -158,17 +159,17 @@ class DashboardFragment : PaymentFragmentBase() {
               error.first,
               actionListener,
               error.third,
-              getParentScreenName() ?: getScreenName(),
-              activityScreenName = (activity as? BaseActivity)?.getScreenName(),
+              getScreenName(),
+              module = (activity as? BaseActivity)?.screenName,
             )
-          addFragment(errorFragment, "ACTION_ERROR_FRAGMENT")
+          replaceWithFragment(errorFragment, "ACTION_ERROR_FRAGMENT")
         } catch (e: Exception) {
           Timber.d(e)
         }
       } else {
         for (fragment in childFragmentManager.fragments) {
           if (fragment is FullScreenErrorFragment) {
-            return@observeLiveData
+            return@observeNonNull
           }
         }
         // The transaction is only attempted while the fragment is attached and resumed.
@@ -176,30 +177,30 @@ class DashboardFragment : PaymentFragmentBase() {
           activity != null &&
             isAdded &&
             isResumed &&
-            !childFragmentManager.N0() &&
-            !childFragmentManager.V0()
+            !childFragmentManager.isDestroyed &&
+            !childFragmentManager.isStateSaved
         ) {
           try {
             val transaction = childFragmentManager.beginTransaction()
             val existingFragment = childFragmentManager.findFragmentByTag("NaviChatErrorFragment")
             if (
               existingFragment != null &&
-                !childFragmentManager.V0() &&
-                !childFragmentManager.N0()
+                !childFragmentManager.isStateSaved &&
+                !childFragmentManager.isDestroyed
             ) {
-              transaction.q(existingFragment).i()
+              transaction.remove(existingFragment).commitAllowingStateLoss()
             }
             val errorFragment =
               FullScreenErrorFragment.newInstance(
                 error.first,
-                getParentScreenName() ?: getScreenName(),
-                (activity as? BaseActivity)?.getScreenName(),
+                getScreenName(),
+                (activity as? BaseActivity)?.screenName,
                 clickListener,
               )
             // Without a containerId the full-screen error is never added.
             if (containerId != null) {
-              transaction.c(containerId, errorFragment, "FullScreenErrorDialog")
-              transaction.j()
+              transaction.add(containerId, errorFragment, "FullScreenErrorDialog")
+              transaction.commitNow()
             }
           } catch (e: Exception) {
             CrashReporter.logException(e)
@@ -274,7 +275,7 @@ class DashboardFragment : PaymentFragmentBase() {
         R.color.title_text_red_color,
       ),
     )
-    tab?.customView?.findViewById<TextView>(R.id.tvTabName)?.applyFont(FontFamily.TT_SEMI_BOLD)
+    tab?.customView?.findViewById<TextView>(R.id.tvTabName)?.let { FontHelper.applyFont(it, FontFamily.TT_SEMI_BOLD) }
     tab?.customView?.findViewById<View>(R.id.indicator)?.visibility = View.VISIBLE
   }
 
@@ -285,7 +286,7 @@ class DashboardFragment : PaymentFragmentBase() {
         R.color.santas_gray,
       ),
     )
-    tab?.customView?.findViewById<TextView>(R.id.tvTabName)?.applyFont(FontFamily.TT_REGULAR)
+    tab?.customView?.findViewById<TextView>(R.id.tvTabName)?.let { FontHelper.applyFont(it, FontFamily.TT_REGULAR) }
     tab?.customView?.findViewById<View>(R.id.indicator)?.visibility = View.GONE
   }
 
@@ -311,7 +312,7 @@ class DashboardFragment : PaymentFragmentBase() {
         // The selected tab position is used as the page index; failures are logged, not thrown.
         val currentFragment = adapter.getFragmentAt(binding.tabLayout.selectedTabPosition)
         if (currentFragment is ProductFragment) {
-          currentFragment.refreshData()
+          currentFragment.refreshDashboard()
         }
       }
     } catch (e: Exception) {

@@ -37,7 +37,7 @@ class DashboardInsuranceBottomSheet : BaseBottomSheetFragment() {
         layout.removeAllViews()
 
         items?.forEach { item ->
-            val itemBinding = DataBindingUtil.a<TextIconBinding3>(
+            val itemBinding = DataBindingUtil.bind<TextIconBinding3>(
                 LayoutInflater.from(layout.context)
                     .inflate(R.layout.info_bottomsheet_item, layout, false)
             )
@@ -88,10 +88,10 @@ class DashboardInsuranceBottomSheet : BaseBottomSheetFragment() {
         stub.layoutResource = R.layout.dashboard_insurance_bottomsheet
         // The !! throws if inflation yields no binding. Arguments are read before bindContent()
         // because it depends on them.
-        buttonBarBinding = DataBindingUtil.f(stub.inflate())!!
+        buttonBarBinding = DataBindingUtil.bind(stub.inflate())!!
         bottomSheetData = arguments?.getParcelable(ARG_BOTTOM_SHEET_DATA)
         bindContent()
     }
 
-    override fun getScreenName() = "dashboard_insurance_bottomsheet_data"
+    override fun getAnalyticsScreenName(): String = "dashboard_insurance_bottomsheet_data"
 }

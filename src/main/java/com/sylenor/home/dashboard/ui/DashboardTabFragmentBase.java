@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.common.ui.fragment.BaseFragment2;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injects DashboardTabFragment once on attach and supplies a context wrapper bound to this
  * fragment.
  */
-public abstract class DashboardTabFragmentBase extends BaseFragment2 implements dagger.hilt.internal.c_2 {
-    private volatile f_2 componentManager;
+public abstract class DashboardTabFragmentBase extends BaseFragment2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private boolean disableGetContext;
     private final Object componentLock = new Object();
@@ -27,8 +27,8 @@ public abstract class DashboardTabFragmentBase extends BaseFragment2 implements 
     private void initializeComponentContext() {
         // Built once. The wrapper and its disableGetContext flag are never refreshed afterwards.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContext = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,7 +43,7 @@ public abstract class DashboardTabFragmentBase extends BaseFragment2 implements 
         return this.componentContext;
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -59,7 +59,7 @@ public abstract class DashboardTabFragmentBase extends BaseFragment2 implements 
             // The flag is set before injecting, so the second onAttach overload is a no-op and a
             // failed injection is not retried.
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).inject((DashboardTabFragment) dagger.hilt.internal.e_2.a(this));
+            ((FragmentInjector) generatedComponent()).inject((DashboardTabFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class DashboardTabFragmentBase extends BaseFragment2 implements 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning keeps super's inflater on its original context.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class DashboardTabFragmentBase extends BaseFragment2 implements 
         // Captured before initializing, so the first attach passes on null. Re-attaching to
         // another activity fails the check with the message shown.
         ContextWrapper contextWrapper = this.componentContext;
-        dagger.hilt.internal.d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -94,11 +94,11 @@ public abstract class DashboardTabFragmentBase extends BaseFragment2 implements 
     }
 
     @Override
-    public w0.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 }

@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.common.ui.fragment.BaseFragment2;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injects ClosedLoanTabFragment once on attach and hands out a context wrapper bound to this
  * fragment.
  */
-public abstract class GridFragmentBase extends BaseFragment2 implements dagger.hilt.internal.c_2 {
-    private volatile f_2 componentManager;
+public abstract class GridFragmentBase extends BaseFragment2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private boolean disableGetContext;
     private final Object componentLock = new Object();
@@ -28,8 +28,8 @@ public abstract class GridFragmentBase extends BaseFragment2 implements dagger.h
         // The wrapper is built only once. Later calls keep it, along with the disableGetContext
         // value read at the same time.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContext = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,7 +44,7 @@ public abstract class GridFragmentBase extends BaseFragment2 implements dagger.h
         return this.componentContext;
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -60,7 +60,7 @@ public abstract class GridFragmentBase extends BaseFragment2 implements dagger.h
             // Both onAttach overloads call this. Setting the flag first limits injection to one
             // run, even if that run fails.
             this.injected = true;
-            ((DashboardFragmentInjector) generatedComponent()).inject((ClosedLoanTabFragment) dagger.hilt.internal.e_2.a(this));
+            ((DashboardFragmentInjector) generatedComponent()).inject((ClosedLoanTabFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class GridFragmentBase extends BaseFragment2 implements dagger.h
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so the inflater returned by super keeps its own context.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class GridFragmentBase extends BaseFragment2 implements dagger.h
         // componentContext is read before initializing, so the first attach passes on null. A
         // later attach must match the saved wrapper's activity, or the check fails.
         ContextWrapper contextWrapper = this.componentContext;
-        dagger.hilt.internal.d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -95,11 +95,11 @@ public abstract class GridFragmentBase extends BaseFragment2 implements dagger.h
     }
 
     @Override
-    public w0.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 }

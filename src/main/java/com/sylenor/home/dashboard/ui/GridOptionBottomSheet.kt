@@ -38,7 +38,7 @@ class GridOptionBottomSheet : BaseBottomSheetFragment() {
 
     with(binding!!) {
       // The container is shown only when an "error" string is passed, and it carries that text.
-      container.isVisible = error != null
+      containerLayout.isVisible = error != null
       error?.let {
         titleText.text = it
       }

@@ -29,21 +29,21 @@ import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import com.sylenor.R
 import com.sylenor.common.navigator.DeeplinkNavigator
-import com.sylenor.databinding.InvestmentsLayoutBinding
+import com.sylenor.databinding.ItemsListBinding
 import com.sylenor.home.dashboard.viewmodels.InvestmentsVM
 
 class InvestmentsFragment : DashboardTabFragmentBase(), WidgetCallbacks {
 
-    private var binding: InvestmentsLayoutBinding? = null
+    private var binding: ItemsListBinding? = null
 
     // ViewModel
     private val viewModel: InvestmentsVM by viewModels()
 
     // Adapter
-    private var widgetAdapter = RecyclableModelAdapter<NaviWidget>(this, viewHolderFactory = WidgetViewHolderFactory())
+    private var widgetAdapter = RecyclableModelAdapter<NaviWidget>(this, factory = WidgetViewHolderFactory2())
     private var isFirstResume = true
 
     companion object {
@@ -55,8 +55,8 @@ class InvestmentsFragment : DashboardTabFragmentBase(), WidgetCallbacks {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Safe casts leave these null when the host does not implement the listener.
-        tertiaryScreenListener = context as? ScreenListener
-        deeplinkNavigator = context as? NavigationListener
+        tertiaryListener = context as? ScreenListener
+        deepLinkListener = context as? NavigationListener
     }
 
     override fun onCreateView(
@@ -65,15 +65,13 @@ class InvestmentsFragment : DashboardTabFragmentBase(), WidgetCallbacks {
         savedInstanceState: Bundle?,
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.investments_layout, container, false)
-        initUi(
-            viewModel,
-            onRefreshClicked = { onRefreshClicked(it) },
-            allowRefresh = true,
-            containerId = R.id.container
+        initError(
+            errorListener = viewModel,
+            retryClicked = View.OnClickListener { onRefreshClicked(it) }
         )
         trackInitLandingPage()
         observeInvestments()
-        val isFeatureFlagCEnabled = FeatureFlags.isFlagCEnabled()
+        val isFeatureFlagCEnabled = FeatureFlags.INSTANCE.isReady
 
         // With flag C off the fetch starts at once; with it on only the spinner is shown here, and
         // data arrives through updateFlagAndRefresh or a refresh action.
@@ -83,7 +81,7 @@ class InvestmentsFragment : DashboardTabFragmentBase(), WidgetCallbacks {
             }
 
             else -> {
-                showProgress()
+                showLoader()
             }
         }
         return binding!!.root
@@ -110,7 +108,7 @@ class InvestmentsFragment : DashboardTabFragmentBase(), WidgetCallbacks {
         isFirstResume = false
     }
 
-    override fun onClick2(action: NaviClickAction, extra: String) {
+    override fun onClick(action: NaviClickAction, extra: String) {
         when (action) {
             is NaviWidgetClickWithActionData -> {
                 handleAction(action.actionData)
@@ -120,7 +118,7 @@ class InvestmentsFragment : DashboardTabFragmentBase(), WidgetCallbacks {
                 // A URL containing PAGE_REFRESH reloads this tab in place, with its parameters
                 // turned into the request map, instead of navigating.
                 if (action.url?.contains("PAGE_REFRESH").orFalse()) {
-                    loadInvestments(map = action.parameters?.let { CommonUtils.toPairMap(it) })
+                    loadInvestments(map = action.parameters?.let { with(CommonUtils) { it.toPairMap() } })
                 } else {
                     handleAction(action)
                 }
@@ -137,9 +135,9 @@ class InvestmentsFragment : DashboardTabFragmentBase(), WidgetCallbacks {
     private fun updateFlagAndRefresh(hidden: Boolean) {
         // A set INVESTMENTS flag forces a reload with spinner; otherwise a reload runs silently
         // only when the tab becomes visible, and a hide with no flag does nothing.
-        FeatureFlags.setInverseFlag("INVESTMENTS", hidden)
+        FeatureFlags.INSTANCE.setInverseFlag("INVESTMENTS", hidden)
         when {
-            FeatureFlags.isFlagSet("INVESTMENTS") -> loadInvestments(isShowProgress = true)
+            FeatureFlags.INSTANCE.isFlagSet("INVESTMENTS") -> loadInvestments(isShowProgress = true)
             !hidden -> loadInvestments(isShowProgress = false)
             else -> Unit
         }
@@ -147,16 +145,16 @@ class InvestmentsFragment : DashboardTabFragmentBase(), WidgetCallbacks {
 
     private fun loadInvestments(isShowProgress: Boolean = true, map: Map<String, String>? = null) {
         if (isShowProgress) {
-            showProgress()
+            showLoader()
         }
         viewModel.fetchData(map)
     }
 
     private fun observeInvestments() {
-        viewModel.investments.observe(viewLifecycleOwner) { data ->
-            dismissProgress()
+        viewModel.getInvestments().observe(viewLifecycleOwner) { data ->
+            hideLoader()
             data?.let { response ->
-                FeatureFlags.resetState("INVESTMENTS")
+                FeatureFlags.INSTANCE.resetState("INVESTMENTS")
                 response.contentWidget?.let { contentData ->
                     with(binding!!.recyclerView) {
                         when {
@@ -241,7 +239,7 @@ class InvestmentsFragment : DashboardTabFragmentBase(), WidgetCallbacks {
                 }
             }
             extras["kycSourceScreen"] = getScreenName()
-            SessionCache.extras = extras
+            SessionCache.instance.setExtras(extras)
         }
         data?.metaData?.clickedData?.let { clickedData ->
             trackEvent(clickedData.eventName.orEmpty(), clickedData.parameters ?: HashMap())
@@ -259,10 +257,10 @@ class InvestmentsFragment : DashboardTabFragmentBase(), WidgetCallbacks {
      */
     private fun trackEvent(event: String, eventData: HashMap<String, String> = HashMap()) {
         val appUtils = AppUtils
-        eventData["user_mobile"] = appUtils.phoneNumber.toString()
-        eventData["user_email"] = appUtils.email.toString()
+        eventData["user_mobile"] = appUtils.getPhoneNumber().toString()
+        eventData["user_email"] = appUtils.getEmail().toString()
         eventData["userLoggedIn"] = appUtils.isLoggedIn().toString()
-        AnalyticsTracker.trackEvent(event, eventData)
+        AnalyticsTracker.INSTANCE.trackEvent(event, eventData, true, false)
     }
 
 }

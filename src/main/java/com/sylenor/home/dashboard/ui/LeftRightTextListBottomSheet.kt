@@ -1,5 +1,6 @@
 package com.sylenor.home.dashboard.ui
 
+import com.welmevex.design.utils.createGradientDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,8 +12,8 @@ import com.google.gson.reflect.TypeToken
 import com.welmevex.base.model.ActionData
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.parseColor
-import com.welmevex.naviwidgets.databinding.ActionButtonWidgetBinding
+import com.welmevex.design.utils.parseColorOrNull
+import com.welmevex.naviwidgets.databinding.ActionButtonWidgetBinding2
 import com.welmevex.naviwidgets.databinding.DividerTextBinding
 import com.welmevex.naviwidgets.extensions.setTextOrHide
 import com.welmevex.naviwidgets.widgets.textdisplay.Margin
@@ -23,7 +24,7 @@ import com.sylenor.utils.AppUtils
 
 class LeftRightTextListBottomSheet : BaseBottomSheetFragment() {
 
-    private lateinit var binding: ActionButtonWidgetBinding
+    private lateinit var binding: ActionButtonWidgetBinding2
 
     companion object {
         fun newInstance(args: Bundle?): LeftRightTextListBottomSheet {
@@ -91,13 +92,13 @@ class LeftRightTextListBottomSheet : BaseBottomSheetFragment() {
         // Apply bottom margin
         item.bottomMargin?.let {
             // The margin is changed only when bottomMargin is present.
-            AppUtils.applyMargin(b.root, Margin(bottom = it.toInt()))
+            AppUtils.applyMargin(b.root, Margin(bottomDp = it.toFloat()))
         }
 
         return b.root
     }
 
-    private fun bindList(response: LeftRightTextListBottomSheetResponse, binding: ActionButtonWidgetBinding) {
+    private fun bindList(response: LeftRightTextListBottomSheetResponse, binding: ActionButtonWidgetBinding2) {
         // Old rows are cleared so binding again does not stack duplicates.
         binding.buttonContainer.removeAllViews()
 
@@ -117,8 +118,8 @@ class LeftRightTextListBottomSheet : BaseBottomSheetFragment() {
         // fill.
         response.note?.let { note ->
             binding.labelView.setTextOrHide(note.title)
-            binding.labelView.background = DrawableUtils.createShapeDrawable(
-                fillColor = note.backgroundColor?.parseColor(),
+            binding.labelView.background = createGradientDrawable(
+                color = note.backgroundColor.parseColorOrNull(),
                 radius = note.cornerRadius
             )
         }

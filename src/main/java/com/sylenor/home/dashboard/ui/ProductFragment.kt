@@ -15,7 +15,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.welmevex.amc.utils.SessionCache
-import com.welmevex.amc.utils.openUrlInBrowser
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.model.CtaData
@@ -35,7 +34,7 @@ import com.welmevex.common.ui.fragment.FullScreenErrorFragment
 import com.welmevex.common.utils.CommonUtils
 import com.welmevex.common.utils.FeatureFlags
 import com.welmevex.common.utils.observeNonNull
-import com.welmevex.common.utils.recordException
+import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.toActionData
 import com.welmevex.common.utils.toCtaData
 import com.welmevex.common.viewmodel.BaseErrorViewModel
@@ -45,8 +44,8 @@ import com.welmevex.insurance.common.activity.BenefitWebViewActivity
 import com.welmevex.insurance.common.fragment.HeaderTextBottomSheet
 import com.welmevex.insurance.navigator.DeepLinkNavigator
 import com.welmevex.naviwidgets.actions.ClosedLoansAction
-import com.welmevex.naviwidgets.actions.HideCardAction
-import com.welmevex.naviwidgets.actions.InfoBottomSheetV3Action
+import com.welmevex.naviwidgets.actions.InformationWidgetCloseClickAction
+import com.welmevex.naviwidgets.actions.ShowInfoBottomSheetV3Action
 import com.welmevex.naviwidgets.actions.NavigateClickAction
 import com.welmevex.naviwidgets.actions.SelectableOptionsAction
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
@@ -56,7 +55,7 @@ import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.AdditionalBottomSheetData
 import com.welmevex.naviwidgets.models.response.StoryItemClick
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory
+import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.fragment.BottomSheetInfoV3Fragment
@@ -70,14 +69,14 @@ import com.sylenor.databinding.ShimmerListBinding4
 import com.sylenor.home.analytics.EventTracker
 import com.sylenor.home.dashboard.models.response.DashboardTab
 import com.sylenor.home.dashboard.viewmodels.ProductVM
-import com.sylenor.home.fragment.AdditionalInfoBottomSheet
 import com.sylenor.home.fragment.SelectableOptionBottomSheet
+import com.sylenor.home.fragment.replaceWithFragment
 import com.sylenor.models.DashboardPolicyBenefitData
 import com.sylenor.models.PolicyBenefitData
 import com.sylenor.payment.fragments.PrepaymentType
 import com.sylenor.payment.models.Amount
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.d
+import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.HashMap
 
@@ -116,7 +115,7 @@ class ProductFragment :
      * and are reattached in setupRecyclerView.
      */
     private var widgetAdapter: RecyclableModelAdapter<NaviWidget> =
-        RecyclableModelAdapter(this, viewHolderFactory = WidgetViewHolderFactory())
+        RecyclableModelAdapter(this, factory = WidgetViewHolderFactory2())
 
     /**
      * Scoped to this fragment, so content already fetched survives view recreation and lets
@@ -151,13 +150,13 @@ class ProductFragment :
             viewModel,
             isFullScreen = true,
             onRetryClickListener = { loadDashboard() },
-            containerId = R.id.flError,
+            containerId = R.id.container,
         )
         observeViewModel()
     }
 
     private fun initializePayment() {
-        lifecycleScope.d(Dispatchers.c()) { initPayment(isFromDashboard = true) }
+        lifecycleScope.launch(Dispatchers.Main) { initializationPaymentDetail() }
     }
 
     override fun onResume() {
@@ -167,7 +166,7 @@ class ProductFragment :
         // The tab-click analytics and a forced refresh happen only on first load or while this
         // tab's feature flag is set; otherwise a non-refresh fetch runs.
         if (viewModel.dashboardContent.value.isNull() ||
-            FeatureFlags.isFlagSet(dashboardTab?.name ?: "")
+            FeatureFlags.INSTANCE.isFlagSet(dashboardTab?.name ?: "")
         ) {
             dashboardTab?.metaData?.clickedData?.let { sendAnalyticsEvent(it) }
             loadDashboard(true)
@@ -177,7 +176,7 @@ class ProductFragment :
     }
 
     fun refreshDashboard() {
-        if (FeatureFlags.isFlagSet(dashboardTab?.name ?: "")) {
+        if (FeatureFlags.INSTANCE.isFlagSet(dashboardTab?.name ?: "")) {
             loadDashboard(true)
         } else {
             loadDashboard(false)
@@ -213,13 +212,13 @@ class ProductFragment :
             // Resetting the flag here and on a cached response stops every later resume from
             // forcing a refresh.
             notifyClose()
-            FeatureFlags.resetState(dashboardTab?.name ?: "")
-            binding.errorLayout.visibility = View.GONE
-            binding.recyclerView.visibility = View.VISIBLE
+            FeatureFlags.INSTANCE.resetState(dashboardTab?.name ?: "")
+            binding.container.visibility = View.GONE
+            binding.itemsList.visibility = View.VISIBLE
             // Bottom-sheet widgets are kept out of the list, and the shimmer is hidden only when
             // there is a list to show.
             val widgets =
-                WidgetViewUtils.filterOutBottomSheetWidgets(it.listOfWidgets)
+                WidgetViewUtils.getWidgetsWithoutBottomSheet(it.listOfWidgets)
             widgets?.let {
                 hideShimmer()
                 widgetAdapter.replaceItems(widgets)
@@ -227,7 +226,7 @@ class ProductFragment :
             // A bottom-sheet widget found in the same response opens as a tranche disbursal sheet
             // on top of the freshly rendered list.
             val debtSettlementDisbursalBottomSheetWidgetData =
-                WidgetViewUtils.findBottomSheetWidgetData(it.listOfWidgets)
+                WidgetViewUtils.getBottomSheetWidgetData(it.listOfWidgets)
             debtSettlementDisbursalBottomSheetWidgetData?.let {
                 val trancheDisbursalBottomSheet = TrancheDisbursalBottomSheet()
                 val bundle = Bundle()
@@ -257,12 +256,12 @@ class ProductFragment :
         viewModel.cachedResponse.observe(viewLifecycleOwner) {
             notifyClose()
             hideShimmer()
-            FeatureFlags.resetState(dashboardTab?.name ?: "")
+            FeatureFlags.INSTANCE.resetState(dashboardTab?.name ?: "")
         }
 
         viewModel.errorResponse.observe(viewLifecycleOwner) {
-            binding.errorLayout.visibility = View.VISIBLE
-            binding.recyclerView.visibility = View.GONE
+            binding.container.visibility = View.VISIBLE
+            binding.itemsList.visibility = View.GONE
             hideShimmer()
         }
     }
@@ -278,7 +277,7 @@ class ProductFragment :
         // Error handling is shared by both modes: report the API error and close any loader before
         // choosing a sheet.
         errorViewModel.errorResponse.observeNonNull(this) { error ->
-            getApiCallListener()?.onApiError(tag, error.first, errorViewModel.errorMessage.value)
+            listener?.onApiError(tag, error.first, errorViewModel.errorMessage.value)
             notifyClose()
             if (!isFullScreen) {
                 // Only one error sheet at a time
@@ -296,8 +295,8 @@ class ProductFragment :
                             error.first,
                             clickListener,
                             error.third,
-                            getAnalyticsScreenName() ?: getScreenName(),
-                            previousScreenName = (activity as? BaseActivity)?.getPreviousScreenName(),
+                            getScreenName(),
+                            module = (activity as? BaseActivity)?.screenName,
                         )
                     replaceWithFragment(errorFragment, "ACTION_ERROR_FRAGMENT")
                 } catch (e: Exception) {
@@ -312,31 +311,31 @@ class ProductFragment :
                 }
                 // The full-screen error is added only while the fragment is attached and resumed.
                 if (activity != null && isAdded && isResumed &&
-                    !childFragmentManager.N0() && !childFragmentManager.V0()
+                    !childFragmentManager.isDestroyed && !childFragmentManager.isStateSaved
                 ) {
                     try {
-                        val transaction = childFragmentManager.q()
+                        val transaction = childFragmentManager.beginTransaction()
                         val chatErrorFragment = childFragmentManager.findFragmentByTag("NaviChatErrorFragment")
-                        if (chatErrorFragment != null && !childFragmentManager.V0() &&
-                            !childFragmentManager.N0()
+                        if (chatErrorFragment != null && !childFragmentManager.isStateSaved &&
+                            !childFragmentManager.isDestroyed
                         ) {
-                            transaction.q(chatErrorFragment).i()
+                            transaction.remove(chatErrorFragment).commitAllowingStateLoss()
                         }
                         val errorFragment =
                             FullScreenErrorFragment.newInstance(
                                 error.first,
-                                getAnalyticsScreenName() ?: getScreenName(),
-                                (activity as? BaseActivity)?.getPreviousScreenName(),
+                                getScreenName(),
+                                (activity as? BaseActivity)?.screenName,
                                 onRetryClickListener,
                             )
                         // Without a container id nothing is added, so callers wanting the
                         // full-screen error must pass one.
                         containerId?.let {
-                            transaction.c(it, errorFragment, "FullScreenErrorDialog")
-                            transaction.j()
+                            transaction.add(it, errorFragment, "FullScreenErrorDialog")
+                            transaction.commitNow()
                         }
                     } catch (e: Exception) {
-                        recordException(e)
+                        CrashReporter.logException(e)
                     }
                 }
             }
@@ -361,13 +360,13 @@ class ProductFragment :
         actionParams: Map<String, String>? = emptyMap(),
     ) {
         // While a payment is in progress every reload request is ignored.
-        if (getPaymentViewModel().isPaymentInProgress()) {
+        if (paymentViewModel.processing) {
             return
         }
         // First load always fetches with refresh set to true, whatever isRefresh says, and shows
         // the shimmer instead of the loader.
         if (viewModel.dashboardContent.value.isNull()) {
-            binding.recyclerView.visibility = View.GONE
+            binding.itemsList.visibility = View.GONE
             showShimmer()
             viewModel.fetchDashboardContent(
                 true,
@@ -393,7 +392,7 @@ class ProductFragment :
         dashboardTab = arguments?.getParcelable<DashboardTab>("KEY_DASHBOARD_TAB_DATA")
         // A tab named "loans" sends "init_loans_dashboard_tab"; a tab without a name sends
         // nothing.
-        dashboardTab?.name?.let { name -> AnalyticsTracker.sendEvent("init_${name}_dashboard_tab") }
+        dashboardTab?.name?.let { name -> AnalyticsTracker.INSTANCE.trackEvent("init_${name}_dashboard_tab", null, true, false) }
     }
 
     private fun dialHelpLine(lineItems: List<LineItem>?) {
@@ -408,7 +407,7 @@ class ProductFragment :
         startActivity(Intent(Intent.ACTION_DIAL, uri))
     }
 
-    override fun sendAnalyticsData(analyticsData: GenericAnalyticsData?) {
+    override fun onGenericAnalytics(analyticsData: GenericAnalyticsData?) {
         analyticsData?.let {
             sendAnalyticsEvent(it)
         }
@@ -420,15 +419,15 @@ class ProductFragment :
         // Copied so the added user fields don't end up in the caller's parameter map.
         val properties = HashMap(value)
 
-        val isLoggedIn = AppUtils.isUserLoggedIn()
+        val isLoggedIn = AppUtils.isLoggedIn()
         properties["userLoggedIn"] = isLoggedIn.toString()
-        properties["userId"] = SharedPrefStore.getString("USER_EXTERNAL_ID").toString()
+        properties["userId"] = SharedPrefStore.getString2("USER_EXTERNAL_ID").toString()
         // The third argument is true only for the "amc_btn_dashboard_invest_now" event.
-        EventTracker.trackEvent(eventName, properties, eventName == "amc_btn_dashboard_invest_now")
+        EventTracker.INSTANCE.trackEvent(eventName, properties, eventName == "amc_btn_dashboard_invest_now")
     }
 
     private fun setupRecyclerView() {
-        binding.recyclerView.let { recyclerView ->
+        binding.itemsList.let { recyclerView ->
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.VERTICAL, false)
             recyclerView.adapter = widgetAdapter
         }
@@ -438,7 +437,7 @@ class ProductFragment :
         val bundle = Bundle()
         bundle.putParcelable("BUNDLE_DATA_KEY", policyBenefit)
         val sheet = DashboardPolicyBenefitBottomSheet.newInstance(bundle)
-        sheet.setPolicyBenefitListener(this)
+        sheet.setListener(this)
         replaceWithFragment(sheet, "DashboardPolicyBenefitBottomSheet")
     }
 
@@ -481,7 +480,7 @@ class ProductFragment :
         }
     }
 
-    override fun onItemSelected(
+    override fun onValue(
         index: Int,
         item: Any?,
         identifier: String?,
@@ -495,12 +494,12 @@ class ProductFragment :
         }
     }
 
-    override fun getScreenName(): String? = TAG
+    override fun getScreenName(): String = TAG
 
-    override fun onPageChange(pageNo: Int) {
+    override fun onIndexChanged(pageNo: Int) {
     }
 
-    override fun onCtaSelected(data: CtaData) {
+    override fun onActionClicked(data: CtaData) {
     }
 
     private fun handleBottomSheetAction(it: NaviClickAction) {
@@ -528,9 +527,9 @@ class ProductFragment :
                     if (data.isNullOrEmpty()) null else Gson().fromJson(data, DashBoardContentInfoBottomSheetData::class.java)
                 infoData?.let {
                     val bundle = Bundle()
-                    bundle.putParcelable(DashBoardContentInfoBottomSheet.bundleKey, it)
-                    val infoBottomSheet = DashBoardContentInfoBottomSheet.newInstance(bundle)
-                    replaceWithFragment(infoBottomSheet, DashBoardContentInfoBottomSheet.fragmentTag)
+                    bundle.putParcelable(DashboardInsuranceBottomSheet.ARG_BOTTOM_SHEET_DATA, it)
+                    val infoBottomSheet = DashboardInsuranceBottomSheet.newInstance(bundle)
+                    replaceWithFragment(infoBottomSheet, DashboardInsuranceBottomSheet.SCREEN_NAME)
                 }
             }
 
@@ -561,10 +560,10 @@ class ProductFragment :
                 val headerLineTextBottomSheet = HeaderTextBottomSheet()
                 headerLineTextBottomSheet.arguments = bundle
                 replaceWithFragment(headerLineTextBottomSheet, "HEADER_LINE_TEXT_BOTTOM_SHEET")
-                // Action clicks inside the sheet go back through onWidgetClick, so they follow the
+                // Action clicks inside the sheet go back through onClick, so they follow the
                 // same routing as widget clicks.
-                headerLineTextBottomSheet.setOnActionClick {
-                    onWidgetClick(it)
+                headerLineTextBottomSheet.setActionClickListener {
+                    onClick(it)
                 }
             }
 
@@ -606,12 +605,12 @@ class ProductFragment :
                 actionData.parameters?.forEach { params ->
                     bundle.putString(params.key, params.value)
                 }
-                val selectableOptionBottomSheet = GridOptionsBottomSheet.newInstance(bundle)
+                val selectableOptionBottomSheet = GridOptionBottomSheet.newInstance(bundle)
                 // The sheet is dismissed before the chosen action runs and before its own click
                 // analytics are sent.
-                selectableOptionBottomSheet.setOnOptionClick { clickedAction ->
+                selectableOptionBottomSheet.setActionListener { clickedAction ->
                     selectableOptionBottomSheet.dismissIfActive()
-                    onWidgetClick(clickedAction)
+                    onClick(clickedAction)
                     clickedAction.metaData?.clickedData?.let { sendAnalyticsEvent(it) }
                 }
                 replaceWithFragment(selectableOptionBottomSheet, "GridOptionsBottomSheet")
@@ -635,14 +634,14 @@ class ProductFragment :
                 val headerLineTextBottomSheet = HeaderTextBottomSheet()
                 headerLineTextBottomSheet.arguments = bundle
                 replaceWithFragment(headerLineTextBottomSheet, "HEADER_LINE_TEXT_BOTTOM_SHEET")
-                headerLineTextBottomSheet.setOnActionClick {
-                    onWidgetClick(it)
+                headerLineTextBottomSheet.setActionClickListener {
+                    onClick(it)
                 }
             }
         }
     }
 
-    override fun onPayNowClick(data: CtaData) {
+    override fun onSecondaryCta(data: CtaData) {
         handlePaymentAction(data.toActionData())
     }
 
@@ -651,7 +650,7 @@ class ProductFragment :
         val parameters = actionData.parameters ?: return
         val orderId =
             parameters.find { it.key == "LOAN_ACCOUNT_NUMBER" }?.value
-        setOrderId(orderId)
+        this.orderId = orderId
         // "1250.50" gives 1250.5; a missing or non-numeric value leaves the amount null.
         val amount =
             parameters.find { it.key == "AMOUNT_DATA" }?.value?.toDoubleOrNull()
@@ -662,14 +661,13 @@ class ProductFragment :
 
         val paymentType =
             PrepaymentType.fromValue(parameters.find { it.key == "PAYMENT_TYPE" }?.value)
-        // setLoanType must run before getLoanType is read in onPaymentClick below.
-        setLoanType(
+        // loanType must be set before it is read in onPaymentClick below.
+        this.loanType =
             parameters
                 .find {
                     it.key ==
                         "LOAN_TYPE"
-                }?.value,
-        )
+                }?.value
         // Only "true", in any case, starts a pre-closure; anything else, or no value, is false.
         val isPreClosure =
             parameters
@@ -677,15 +675,15 @@ class ProductFragment :
                 ?.value
                 ?.toBoolean() ?: false
 
-        setPaymentMode(paymentType)
+        paymentMode = paymentType.name
         val amountDue = Amount(amount, currency, symbol)
 
-        // loanName carries REPAYMENT_TYPE, while loan_type carries LOAN_TYPE through setLoanType.
+        // The third argument carries REPAYMENT_TYPE, the fourth LOAN_TYPE through loanType.
         onPaymentClick(
-            amountDue = amountDue,
-            isPreClosure = isPreClosure,
-            loanName = loanType,
-            loan_type = getLoanType(),
+            amountDue,
+            isPreClosure,
+            loanType,
+            this.loanType,
         )
     }
 
@@ -717,7 +715,7 @@ class ProductFragment :
         }
     }
 
-    override fun onCtaClick(data: CtaData) {
+    override fun onPrimaryCta(data: CtaData) {
         NaviAnalytics.getInstance().sendAnalyticsEvent(data.analyticsEventProperties)
         DeeplinkNavigator.navigate(
             activity,
@@ -725,13 +723,13 @@ class ProductFragment :
         )
     }
 
-    override fun onWidgetClick(
+    override fun onClick(
         it: NaviClickAction,
         identifier: String?,
     ) {
         // Branch order matters: the first type that matches handles the click.
         when (it) {
-            is HideCardAction -> {
+            is InformationWidgetCloseClickAction -> {
                 // trigger status card view model api
                 showLoader()
                 NaviAnalytics.getInstance().sendAnalyticsEvent(
@@ -753,9 +751,9 @@ class ProductFragment :
                     kycParams["kycSourceScreen"] = "dashboard"
                     // "investment" is used when the tab has no name.
                     kycParams["product"] = dashboardTab?.name ?: "investment"
-                    SessionCache.saveKycParams(kycParams)
+                    SessionCache.instance.setExtras(kycParams)
                 } else if (it.url?.contains("force_page_refresh").orFalse()) {
-                    loadDashboard(true, true, it.parameters?.let { params -> CommonUtils.toParameterMap(params) })
+                    loadDashboard(true, true, it.parameters?.let { params -> with(CommonUtils) { params.toPairMap() } })
                     return
                 }
                 analytics.sendActionClickEvent(it, getScreenName())
@@ -794,15 +792,15 @@ class ProductFragment :
                         handleBottomSheetAction(data)
                     }
 
-                    it.isExternalLink == true -> {
+                    it.isHyperLink == true -> {
                         it.url?.let { url ->
                             activity?.also {
-                                openUrlInBrowser(it, url)
+                                it.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                             }
                         }
                     }
 
-                    it.isPhoneCall == true -> dialHelpLine(it.parameters)
+                    it.isRedirectToPhone == true -> dialHelpLine(it.parameters)
                     else -> {
                         // A PAYMENT_PL URL starts the in-app payment with these parameters instead
                         // of navigating.
@@ -815,7 +813,7 @@ class ProductFragment :
                             )
                             return
                         }
-                        AnalyticsTracker.trackScreen(getScreenName())
+                        AnalyticsTracker.INSTANCE.startScreen(getScreenName())
                         DeeplinkNavigator.navigate(
                             activity,
                             CtaData(
@@ -830,21 +828,20 @@ class ProductFragment :
                 val selectableOptionBottomSheet =
                     SelectableOptionBottomSheet.newInstance(
                         it.data,
-                        isBottomSheetV2 = false,
                     )
                 replaceWithFragment(
                     selectableOptionBottomSheet,
-                    SelectableOptionBottomSheet.fragmentTag,
+                    SelectableOptionBottomSheet.SCREEN_NAME,
                 )
             }
-            is InfoBottomSheetV3Action -> {
+            is ShowInfoBottomSheetV3Action -> {
                 replaceWithFragment(
-                    BottomSheetInfoV3Fragment.newInstance(it.data),
+                    BottomSheetInfoV3Fragment.newInstance(it.infoBottomSheetInfoV2),
                     "BOTTOM_SHEET_INFO_V3",
                 )
             }
             is ClosedLoansAction -> {
-                AnalyticsTracker.trackScreen(getScreenName())
+                AnalyticsTracker.INSTANCE.startScreen(getScreenName())
                 startActivity(Intent(getContext(), ClosedLoansActivity::class.java))
             }
             is ActionData -> {
@@ -868,12 +865,12 @@ class ProductFragment :
             is AdditionalBottomSheetData -> {
                 analytics.sendClickEvent(it.metaData?.clickedData?.eventName)
                 val additionalInfoBottomSheet =
-                    AdditionalInfoBottomSheet.newInstance(
+                    SelectableOptionBottomSheet.newInstance(
                         it,
                     )
                 replaceWithFragment(
                     additionalInfoBottomSheet,
-                    AdditionalInfoBottomSheet.fragmentTag,
+                    SelectableOptionBottomSheet.SCREEN_NAME,
                 )
             }
 
@@ -908,12 +905,12 @@ class ProductFragment :
      */
     private fun isPhoneRedirect(url: String?) = url == "redirect_to_phone"
 
-    override fun onPageAction(
+    override fun onWidgetStateChanged(
         pageNo: Int?,
-        actions: Pair<String, Any?>,
+        actions: Pair<String, Any?>?,
         eventName: String?,
     ) {
     }
 
-    override fun provideLifecycle(): Lifecycle = lifecycle
+    override fun getLifecycle2(): Lifecycle = lifecycle
 }

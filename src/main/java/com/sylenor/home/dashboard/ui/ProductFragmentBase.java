@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.sylenor.part_prepayment.fragments.PartPrePaymentBaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Unlike the other bases, this one holds no component manager and implements no component
@@ -22,8 +22,8 @@ public abstract class ProductFragmentBase extends PartPrePaymentBaseFragment {
     private void ensureContext() {
         // Wraps the context only once. disableGetContext is read at that moment and kept.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContext = dagger.hilt.android.flags.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class ProductFragmentBase extends PartPrePaymentBaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // The component manager lives in the superclass, so the component is reached through this instance.
@@ -58,7 +58,7 @@ public abstract class ProductFragmentBase extends PartPrePaymentBaseFragment {
             // The flag is set first, so both onAttach overloads together inject only once, even if
             // the injection throws.
             this.injected = true;
-            ((ProductFragmentInjector) ((dagger.hilt.internal.c_2) dagger.hilt.internal.e_2.a(this)).generatedComponent()).inject((ProductFragment) dagger.hilt.internal.e_2.a(this));
+            ((ProductFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ProductFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class ProductFragmentBase extends PartPrePaymentBaseFragment {
         // Read before ensureContext, so the first attach passes on null. A later attach must
         // resolve to the same activity.
         ContextWrapper contextWrapper = this.componentContext;
-        dagger.hilt.internal.d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

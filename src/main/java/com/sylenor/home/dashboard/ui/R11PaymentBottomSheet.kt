@@ -43,14 +43,14 @@ class R11PaymentBottomSheet : ParentFragmentBase() {
         stub.layoutResource = R.layout.bottom_sheet_r11_payment
         // The !! throws if the inflated layout is not a data-binding layout.
         binding = DataBindingUtil.bind<FormWithProgressBinding>(stub.inflate())!!
-        viewModel.setEventPrefix(getScreenName())
+        viewModel.eventPrefix = getScreenName()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Fetched in onCreate rather than onViewCreated, so recreating the view does not fetch
         // again.
-        viewModel.fetchPaymentData(arguments)
+        viewModel.fetchR11PaymentData(arguments)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -232,7 +232,7 @@ class R11PaymentBottomSheet : ParentFragmentBase() {
                     it.key == "preQuoteId"
                 }?.run {
 
-                    viewModel.generateRenewalQuote(value)
+                    viewModel.generateRenewalQuote(value.orEmpty())
 
                 }
 
@@ -252,5 +252,5 @@ class R11PaymentBottomSheet : ParentFragmentBase() {
 
     override fun getScreenName() = "R11PaymentBottomSheet"
 
-    companion object
+    companion object {}
 }

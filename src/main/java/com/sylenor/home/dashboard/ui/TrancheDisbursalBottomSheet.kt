@@ -1,5 +1,6 @@
 package com.sylenor.home.dashboard.ui
 
+import com.welmevex.common.utils.toCtaData
 import android.os.Bundle
 import android.view.View
 import android.view.ViewStub
@@ -31,17 +32,17 @@ class TrancheDisbursalBottomSheet : BaseBottomSheetFragment() {
         private fun handleButtonClick(data: TrancheDisbursalBottomSheetWidgetData?, fragment: TrancheDisbursalBottomSheet, ctaData: CtaData, v: View) {
             val clickData = data?.actionData?.metaData?.clickedData
             if (clickData != null && NullSafeUtils.isNotNull(clickData.eventName)) {
-                AnalyticsTracker.trackEvent(clickData.eventName ?: "", clickData.parameters)
+                AnalyticsTracker.INSTANCE.trackEvent(clickData.eventName ?: "", clickData.parameters, true, false)
             }
             DeeplinkNavigator.navigate(fragment.activity, ctaData)
             fragment.dismissIfActive()
         }
     }
 
-    override fun inflateContent(stub: ViewStub) {
+    override fun inflateStub(stub: ViewStub) {
         stub.layoutResource = R.layout.bottom_sheet_tranche_disbursal_status
         // onViewCreated() dereferences binding with !!, so it depends on this running first.
-        binding = DataBindingUtil.f(stub.inflate())
+        binding = DataBindingUtil.bind(stub.inflate())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,7 +55,7 @@ class TrancheDisbursalBottomSheet : BaseBottomSheetFragment() {
         val metaData = data?.actionData?.metaData?.viewedData
         if (metaData != null) {
             if (NullSafeUtils.isNotNull(metaData.eventName)) {
-                AnalyticsTracker.trackEvent(metaData.eventName ?: "", metaData.parameters)
+                AnalyticsTracker.INSTANCE.trackEvent(metaData.eventName ?: "", metaData.parameters, true, false)
             }
         }
 
@@ -63,7 +64,7 @@ class TrancheDisbursalBottomSheet : BaseBottomSheetFragment() {
         binding!!.valueView.setStyledText(data?.title)
         binding!!.labelView.setStyledText(data?.subTitle)
 
-        val cta = data?.actionData?.let { WidgetViewUtils.toCtaData(it) }
+        val cta = data?.actionData?.toCtaData()
         // The button is hidden when there is no widget data or when actionData yields no CTA.
         // Otherwise it shows the CTA title.
         if (data == null || cta == null) {

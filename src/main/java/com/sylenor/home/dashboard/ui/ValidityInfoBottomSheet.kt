@@ -25,11 +25,11 @@ class ValidityInfoBottomSheet : BaseBottomSheetFragment() {
         fun onActionClicked(cta: CtaData)
     }
 
-    companion object
+    companion object {}
 
-    override fun inflateContent(stub: ViewStub) {
+    override fun inflateStub(stub: ViewStub) {
         stub.layoutResource = R.layout.validity_info_bottom_sheet
-        this.binding = DataBindingUtil.f(stub.inflate())
+        this.binding = DataBindingUtil.bind(stub.inflate())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class ValidityInfoBottomSheet : BaseBottomSheetFragment() {
                     dismissIfActive()
                 }
             }
-        } ?: lifecycleScope.f {
+        } ?: lifecycleScope.launchWhenStarted {
             // Nothing to show, so the sheet is closed from the lifecycle scope
             dismissIfActive()
         }

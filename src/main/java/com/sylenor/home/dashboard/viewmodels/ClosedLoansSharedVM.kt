@@ -20,7 +20,7 @@ class ClosedLoansSharedVM(private val repository: ClosedLoansRepository) : BaseE
             // Either a single error or a non-empty error list counts as a failure. Failures are
             // always critical, and the previous tabs and response stay in place.
             if (result.error != null || !result.errors.isNullOrEmpty()) {
-                setErrorData(errors = result.errors, error = result.error, isCritical = true)
+                setErrorData(genericErrorResponse = result.errors, errorMessage = result.error)
             } else {
                 // The response is set before the tabs, so a tabs observer that calls
                 // getItemsForProduct already sees the matching response.

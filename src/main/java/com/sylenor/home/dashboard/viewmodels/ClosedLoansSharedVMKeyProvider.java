@@ -1,12 +1,17 @@
 package com.sylenor.home.dashboard.viewmodels;
 
-public final class ClosedLoansSharedVMKeyProvider implements javax.inject.a_2 {
+public final class ClosedLoansSharedVMKeyProvider implements javax.inject.Provider<String> {
+    @Override
+    public String get() {
+        return provideKey();
+    }
+
   /**
    * Provides the view model map key for this class.
    */
   public static String provideKey() {
     // The key depends only on ClosedLoansSharedVMName, so renaming the view model means updating
     // that string.
-    return dagger.internal.b_2.e(ClosedLoansSharedVMName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ClosedLoansSharedVMName.getClassName());
   }
 }

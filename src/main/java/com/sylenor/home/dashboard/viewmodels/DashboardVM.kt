@@ -19,25 +19,25 @@ class DashboardVM(private val repository: DashboardRepository) : BaseErrorViewMo
         coroutineScope.launch(Dispatchers.IO) {
             // The flag is read before the stored entry is removed. The network decision therefore
             // reflects the state at entry.
-            val isFlagSet = FeatureFlags.isFlagSet("DASHBOARD_TAB")
+            val isFlagSet = FeatureFlags.INSTANCE.isFlagSet("DASHBOARD_TAB")
             // Stored tabs are shown first; the network is only hit again when the flag is set
-            if ((FeatureFlags.getValueMap()["DASHBOARD_TAB"] as DashboardTabsResponse?).isNotNull()) {
-                tabsLiveData.postValue(FeatureFlags.getValueMap()["DASHBOARD_TAB"] as DashboardTabsResponse?)
+            if ((FeatureFlags.INSTANCE.getValueMap()["DASHBOARD_TAB"] as DashboardTabsResponse?).isNotNull()) {
+                tabsLiveData.postValue(FeatureFlags.INSTANCE.getValueMap()["DASHBOARD_TAB"] as DashboardTabsResponse?)
                 // The stored entry is removed after use, so it is shown only once.
-                FeatureFlags.removeValue("DASHBOARD_TAB")
+                FeatureFlags.INSTANCE.removeValue("DASHBOARD_TAB")
                 if (!isFlagSet) return@launch
             }
             val result = repository.fetchDashboardTabs()
             if (result.error != null || !result.errors.isNullOrEmpty()) {
                 // This coroutine runs on IO, so the error is set on Main.
                 launch(Dispatchers.Main) {
-                    setErrorData(errors = result.errors, error = result.error, isCritical = true)
+                    setErrorData(genericErrorResponse = result.errors, errorMessage = result.error)
                 }
             } else {
                 // When the fresh response equals the current one, true is posted to
                 // getCachedResponse() instead. This avoids re-emitting identical tabs.
-                if (result.data.areJsonEqual(getTabsResponse().value)) {
-                    getCachedResponse().postValue(true)
+                if (areJsonEqual(result.data, getTabsResponse().value)) {
+                    cachedResponse.postValue(true)
                 } else {
                     tabsLiveData.postValue(result.data)
                 }

@@ -1,11 +1,16 @@
 package com.sylenor.home.dashboard.viewmodels;
 
-public final class DashboardVMKeyProvider implements javax.inject.a_2 {
+public final class DashboardVMKeyProvider implements javax.inject.Provider<String> {
+    @Override
+    public String get() {
+        return provideKey();
+    }
+
   /**
    * Provides the view model map key for this class.
    */
   public static String provideKey() {
     // The result follows DashboardVMName alone; a stale class name there gives a stale key.
-    return dagger.internal.b_2.e(DashboardVMName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DashboardVMName.getClassName());
   }
 }

@@ -21,11 +21,11 @@ class InvestmentsVM(private val investmentsRepository: InvestmentsRepository,
         // This collection lasts for the life of the view model. A null emission passes the error
         // check and sets the investments to null.
         viewModelScope.launch {
-            secondaryRepository.getInvestmentsFlow().collect {
+            secondaryRepository.investmentsFlow.collect {
                 if (it?.error != null || !it?.errors.isNullOrEmpty()) {
                     launch(Dispatchers.Main) {
                         // Errors from the flow are critical, unlike errors from fetchData.
-                        setErrorData(errors = it?.errors, error = it?.error, isCritical = true)
+                        setErrorData(genericErrorResponse = it?.errors, errorMessage = it?.error)
                     }
                 } else {
                     investmentsLiveData.value = it?.data
@@ -34,19 +34,19 @@ class InvestmentsVM(private val investmentsRepository: InvestmentsRepository,
         }
     }
 
-    fun fetchData(queryMap: Map<String, String?>) {
+    fun fetchData(queryMap: Map<String, String>?) {
         viewModelScope.launch {
-            val isFlagSet = FeatureFlags.isFlagSet("INVESTMENTS")
+            val isFlagSet = FeatureFlags.INSTANCE.isFlagSet("INVESTMENTS")
             // Stored investments are shown first; the network is only hit again when the flag is set
-            if ((FeatureFlags.getValueMap()["INVESTMENTS"] as InvestmentsResponse?).isNotNull()) {
-                investmentsLiveData.postValue(FeatureFlags.getValueMap()["INVESTMENTS"] as InvestmentsResponse?)
+            if ((FeatureFlags.INSTANCE.getValueMap()["INVESTMENTS"] as InvestmentsResponse?).isNotNull()) {
+                investmentsLiveData.postValue(FeatureFlags.INSTANCE.getValueMap()["INVESTMENTS"] as InvestmentsResponse?)
                 // The stored entry is removed so it is posted only once.
-                FeatureFlags.removeValue("INVESTMENTS")
+                FeatureFlags.INSTANCE.removeValue("INVESTMENTS")
                 if (!isFlagSet) return@launch
             }
             val result = investmentsRepository.fetchInvestments(queryMap)
             if (result.error != null || !result.errors.isNullOrEmpty()) {
-                setErrorData(errors = result.errors, error = result.error)
+                setErrorData(genericErrorResponse = result.errors, errorMessage = result.error)
             } else {
                 investmentsLiveData.value = result.data
             }
@@ -64,7 +64,7 @@ class InvestmentsVM(private val investmentsRepository: InvestmentsRepository,
 
     fun clearData() {
         // Both the error and the investments are reset to null, so observers see an empty state.
-        getErrorResponse().value = null
+        errorResponse.value = null
         investmentsLiveData.value = null
         super.onCleared()
     }

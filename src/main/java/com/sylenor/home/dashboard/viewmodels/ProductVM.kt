@@ -1,7 +1,7 @@
 package com.sylenor.home.dashboard.viewmodels
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.b0
+import androidx.lifecycle.MutableLiveData
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.utils.FeatureFlags
@@ -14,9 +14,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ProductVM(private val repository: DashboardContentRepository) : BaseErrorViewModel() {
-    private val dashboardContentData = b0<DashboardContentResponse>()
+    private val dashboardContentData = MutableLiveData<DashboardContentResponse>()
 
-    private val uploadDataResult = b0<UploadDataAsyncResponse>()
+    private val uploadDataResult = MutableLiveData<UploadDataAsyncResponse>()
 
     val dashboardContent: LiveData<DashboardContentResponse>
         get() = dashboardContentData
@@ -34,23 +34,23 @@ class ProductVM(private val repository: DashboardContentRepository) : BaseErrorV
         coroutineScope.launch(Dispatchers.IO) {
             // Opening from the menu discards this tag's cached content so it is fetched fresh.
             if (fromMenu) {
-                FeatureFlags.removeValue(tag)
+                FeatureFlags.INSTANCE.removeValue(tag)
             }
             // Captured before the cached entry is removed below, and used after serving the cache
             // to decide whether to refetch.
-            val isFlagSet = FeatureFlags.isFlagSet(tag)
+            val isFlagSet = FeatureFlags.INSTANCE.isFlagSet(tag)
             // A missing tag gives null; a stored value of another type throws ClassCastException
             // here.
-            val cachedData = FeatureFlags.valueMap[tag] as DashboardContentResponse?
+            val cachedData = FeatureFlags.INSTANCE.valueMap[tag] as DashboardContentResponse?
 
             // Serve cached content first; only refetch when the flag is set
             if (NullSafeUtils.isNotNull(cachedData)) {
-                dashboardContentData.n(cachedData)
-                FeatureFlags.removeValue(tag)
+                dashboardContentData.postValue(cachedData)
+                FeatureFlags.INSTANCE.removeValue(tag)
                 if (!isFlagSet) return@launch
             }
 
-            val result = repository.fetchDashboardContent(tag, extraInputParam)
+            val result = repository.fetchDashboardContent(tag.orEmpty(), extraInputParam.orEmpty())
 
             // Success requires both no single error and an empty or absent error list.
             if (result.error == null && result.errors.isNullOrEmpty()) {
@@ -58,18 +58,18 @@ class ProductVM(private val repository: DashboardContentRepository) : BaseErrorV
                 // cachedResponse is signalled instead.
                 if (!fetchInProgress && NaviUtils.isSameDashboard(
                         result.data,
-                        dashboardContentData.f()
+                        dashboardContentData.value
                     )
                 ) {
-                    cachedResponse.n(true)
+                    cachedResponse.postValue(true)
                     return@launch
                 }
-                dashboardContentData.n(result.data)
+                dashboardContentData.postValue(result.data)
 
             } else {
                 // Errors are reported on the Main dispatcher because this coroutine runs on IO.
                 launch(Dispatchers.Main) {
-                    setErrorData(result.errors, result.error, apiCallCancelled = true)
+                    setErrorData(result.errors, result.error)
                 }
             }
         }
@@ -77,9 +77,9 @@ class ProductVM(private val repository: DashboardContentRepository) : BaseErrorV
 
     fun hideStatusCard2(hideCardData: HideCardData) {
         coroutineScope.launch {
-            val result = repository.hideStatusCard(hideCardData)
+            val result = repository.hideStatusCard2(hideCardData)
             if (result.error == null && result.errors.isNullOrEmpty()) {
-                uploadDataResult.q(result.data)
+                uploadDataResult.setValue(result.data)
             } else {
                 setErrorData(result.errors, result.error)
             }

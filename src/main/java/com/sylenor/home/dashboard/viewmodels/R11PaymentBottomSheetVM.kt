@@ -45,25 +45,21 @@ class R11PaymentBottomSheetVM(
     ) {
         // Nothing is logged while eventPrefix is null.
         eventPrefix?.let { prefix ->
-            AnalyticsTracker.logEvent(
-                "${prefix}_error", hashMapOf(
+            AnalyticsTracker.INSTANCE.logEvent("${prefix}_error", hashMapOf(
                     // The error list is only consulted when no error message object is present
                     messageKey to (errorMessage?.let { it.message ?: "null" } ?: errors?.getOrNull(0)?.message ?: "null"),
                     statusCodeKey to (errorMessage?.statusCode?.toString() ?: errors?.getOrNull(0)?.code ?: "null"),
                     errorTagKey to errorTag
-                )
-            )
+                ))
         }
     }
 
     private fun coroutineExceptionHandler(errorTag: String) = CoroutineExceptionHandler { _, throwable ->
         eventPrefix?.let { prefix ->
-            AnalyticsTracker.logEvent(
-                "${prefix}_error", hashMapOf(
+            AnalyticsTracker.INSTANCE.logEvent("${prefix}_error", hashMapOf(
                     messageKey to (throwable.message ?: ""),
                     errorTagKey to errorTag
-                )
-            )
+                ))
         }
         // The handler is not a suspend context, so the emit runs in a new coroutine.
         viewModelScope.launch {
@@ -77,13 +73,13 @@ class R11PaymentBottomSheetVM(
             mutablePaymentState.emit(R11PaymentState.Loading)
             // A missing bundle or key passes a null policyId on.
             val policyId = bundle?.getString("policyId")
-            val result = repository.fetchR11PaymentData(policyId)
+            val result = repository.fetchR11PaymentData(policyId.orEmpty())
             // An empty errors list counts as no error.
             if (result.error != null || result.errors.isNullOrEmpty().not()) {
                 trackError("FETCH_R11_PAYMENT_DATA", result.error, result.errors)
                 mutablePaymentState.emit(R11PaymentState.Error)
             } else {
-                mutablePaymentState.emit(R11PaymentState.Success(result.data))
+                mutablePaymentState.emit(R11PaymentState.Success(result.data!!))
             }
         }
     }
@@ -97,7 +93,7 @@ class R11PaymentBottomSheetVM(
                 trackError("GENERATE_QUOTE", result.error, result.errors)
                 mutableQuoteEvents.emit(GenerateQuoteState.Error)
             } else {
-                mutableQuoteEvents.emit(GenerateQuoteState.Success(result.data))
+                mutableQuoteEvents.emit(GenerateQuoteState.Success(result.data!!))
             }
         }
     }

@@ -35,7 +35,7 @@ import com.welmevex.common.utils.ViewAnimations
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BankAccountVerificationLoaderActivity : BaseActivity(), CircularProgressBar.ProgressListener, View.OnClickListener {
+class BankAccountVerificationLoaderActivity : Hilt_BankAccountVerificationLoaderActivity(), CircularProgressBar.ProgressListener, View.OnClickListener {
     private var loanType: String? = null
     private var journeyType: String? = null
 
@@ -48,7 +48,7 @@ class BankAccountVerificationLoaderActivity : BaseActivity(), CircularProgressBa
 
     private var firebaseSubscription: FirebaseDataController? = null
     private var countDownTimer: CountDownTimer? = null
-    private var firebaseListener: FirebaseResponseListener? = null
+    private var firebaseResponseListener: FirebaseResponseListener? = null
     private var poller: TickTimer? = null
     private val timeTracker = EventTimer()
 
@@ -67,7 +67,7 @@ class BankAccountVerificationLoaderActivity : BaseActivity(), CircularProgressBa
         journeyType = intent?.getStringExtra("JOURNEY_TYPE")
         binding.progressBar.setProgressCompletedListener(this)
 
-        AnalyticsTracker.setCurrentScreen(getAnalyticsScreenName())
+        AnalyticsTracker.INSTANCE.setCurrentScreen(getAnalyticsScreenName())
         observeBaseViewModel(viewModel)
         showLoadingState()
         setupClickListeners()
@@ -86,7 +86,7 @@ class BankAccountVerificationLoaderActivity : BaseActivity(), CircularProgressBa
     }
 
     private fun setupProgressViews() {
-        ViewAnimations.startEaseInAnimation(binding.progressBar, binding.captionText)
+        ViewAnimations.startEaseInAnimation(arrayOf(binding.progressBar, binding.captionText), null)
     }
 
     private fun showLoadingState() {
@@ -122,7 +122,7 @@ class BankAccountVerificationLoaderActivity : BaseActivity(), CircularProgressBa
     }
 
     private fun observeViewModel() {
-        LiveDataObservers.observeNonNull(viewModel.redirectStatus, this, { redirectionData ->
+        LiveDataObservers.observeNonNull(viewModel.getRedirectStatus(), this, { redirectionData ->
             dismissLoader()
 
             // A soft reject opens the error page but does not finish this screen. Any other
@@ -132,17 +132,17 @@ class BankAccountVerificationLoaderActivity : BaseActivity(), CircularProgressBa
                 bundle.putParcelable("REDIRECT_DATA", redirectionData.first)
                 bundle.putParcelable("ERROR_DATA", redirectionData.second)
                 bundle.putString("WIDGET_ID", "personal")
-                AppNavigator.getLazyInstance().navigateTo(
+                AppNavigator.getLazyInstance().navigate(
                         this@BankAccountVerificationLoaderActivity,
                         "ERROR_FULL_PAGE_SCREEN_V2",
-                        bundle
+                        bundle = bundle
                 )
                 return@observeNonNull
             }
             finishWithPennyDropFailureDelayed()
         })
 
-        LiveDataObservers.observeNonNull(viewModel.rejectionDetails, this,{ rejectionData
+        LiveDataObservers.observeNonNull(viewModel.getRejectionDetails(), this,{ rejectionData
             ->
             dismissLoader()
             // This is the second-loan variant of the check above. It opens the rejection page only
@@ -155,10 +155,10 @@ class BankAccountVerificationLoaderActivity : BaseActivity(), CircularProgressBa
                     intent.getBooleanExtra("IS_FOR_SECOND_LOAN_JOURNEY", false)
                 )
                 bundle.putString("WIDGET_ID", "personal")
-                AppNavigator.getLazyInstance().navigateTo(
+                AppNavigator.getLazyInstance().navigate(
                         this,
                         "ERROR_FULL_PAGE_SCREEN_V2",
-                        bundle
+                        bundle = bundle
                 )
                 return@observeNonNull
             }
@@ -170,7 +170,7 @@ class BankAccountVerificationLoaderActivity : BaseActivity(), CircularProgressBa
         // Uses the same default as the field, so a missing extra is treated as a personal loan.
         val loanType = intent.getStringExtra("LOAN_TYPE") ?: "PERSONAL_LOAN"
         val bankDetail = BankDetail(
-            UserSessionManager.getUserName(),
+            UserSessionManager.INSTANCE.getUserName(),
             intent.getStringExtra("BANK_ACCOUNT_NUMBER"),
             intent.getStringExtra("BANK_IFSC"),
             intent.getStringExtra("BANK_NAME_SELECTED"),
@@ -179,12 +179,12 @@ class BankAccountVerificationLoaderActivity : BaseActivity(), CircularProgressBa
         // Falls back to the stored id when the extra is absent. If both are null, no request is
         // sent and the loader runs until the countdown shows the pending state.
         val loanApplicationId = intent.getStringExtra("loanApplicationId")?:
-           SharedPrefStore.getString("LOAN_APPLICATION_ID")
+           SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         loanApplicationId?.let { viewModel.addBankDetail(bankDetail, it, loanType) }
     }
 
     private fun observeUploadStatus() {
-        LiveDataObservers.observe(viewModel.uploadData, this, {
+        LiveDataObservers.observe(viewModel.getUploadData(), this, {
             it?.run {
                 status?.let {
                     handleVerificationStatus(it)
@@ -200,13 +200,13 @@ class BankAccountVerificationLoaderActivity : BaseActivity(), CircularProgressBa
         // arrives within those ticks, the error state is shown. The finish callback is wrapped in
         // runOnUiThread because it touches views.
         poller = TickTimer(
-            numberOfTicks = NullSafeUtils.intOrDefault(requestConfig?.numOfRetries, 24),
-            onFinishListener = {
+            count = NullSafeUtils.intOrDefault(requestConfig?.numOfRetries, 24),
+            onFinish = {
                 runOnUiThread {
                     cancelAndShowError()
                 }
             },
-            onTickListener = {
+            onTick = {
                viewModel.fetchAsyncRequestData(response.requestId ?: "")
             }
         )
@@ -233,7 +233,7 @@ class BankAccountVerificationLoaderActivity : BaseActivity(), CircularProgressBa
                 cancelFirebaseListener()
                 cancelTimer()
 
-                val response = viewModel.additionalData.value
+                val response = viewModel.getAdditionalData().value
                 // Error details are fetched only when a requestId is known. The UI outcome comes
                 // from one of the two calls below.
                 response?.requestId?.let {
@@ -268,7 +268,7 @@ class BankAccountVerificationLoaderActivity : BaseActivity(), CircularProgressBa
     private fun cancelFirebaseListener() {
         firebaseSubscription?.release()
         firebaseSubscription = null
-        firebaseListener = null
+        firebaseResponseListener = null
     }
 
     private fun subscribeToNotifications(requestId: String, packageName: String) {
@@ -279,7 +279,7 @@ class BankAccountVerificationLoaderActivity : BaseActivity(), CircularProgressBa
                 }
             }
         }
-        firebaseListener = listener
+        firebaseResponseListener = listener
         // Releases any previous subscription before starting a new one, so a retry keeps only one
         // live listener.
         firebaseSubscription?.release()
@@ -318,7 +318,7 @@ class BankAccountVerificationLoaderActivity : BaseActivity(), CircularProgressBa
     }
 
     private fun finishWithCancel() {
-        AnalyticsTracker.startScreen(getAnalyticsScreenName())
+        AnalyticsTracker.INSTANCE.startScreen(getAnalyticsScreenName())
         setResult(Activity.RESULT_CANCELED, Intent())
         finish()
     }
@@ -334,7 +334,7 @@ class BankAccountVerificationLoaderActivity : BaseActivity(), CircularProgressBa
         // The delayed post can fire after the activity is gone; this guard skips setResult and
         // finish() in that case.
         if (isDestroyed) return
-        AnalyticsTracker.startScreen(getAnalyticsScreenName())
+        AnalyticsTracker.INSTANCE.startScreen(getAnalyticsScreenName())
         setResult(Activity.RESULT_OK, Intent())
         finish()
     }
@@ -347,7 +347,7 @@ class BankAccountVerificationLoaderActivity : BaseActivity(), CircularProgressBa
 
     private fun finishWithPennyDropFailure() {
         if (isDestroyed) return
-        AnalyticsTracker.startScreen(getAnalyticsScreenName())
+        AnalyticsTracker.INSTANCE.startScreen(getAnalyticsScreenName())
         val intent = Intent()
         // Failure is returned as RESULT_OK, so the caller must check this flag to tell it apart
         // from success.
@@ -378,7 +378,7 @@ class BankAccountVerificationLoaderActivity : BaseActivity(), CircularProgressBa
     }
 
     private fun observeAdditionalData() {
-        LiveDataObservers.observe(viewModel.additionalData, this, { response ->
+        LiveDataObservers.observe(viewModel.getAdditionalData(), this, { response ->
             response?.let {
                 // These statuses are terminal in the first response, so no subscription or polling
                 // is started. Anything else is still pending and is followed both by push and by
@@ -400,7 +400,7 @@ class BankAccountVerificationLoaderActivity : BaseActivity(), CircularProgressBa
     override fun onProgressComplete() {
         binding.captionText.visibility = View.VISIBLE
         binding.subtitleText.visibility = View.VISIBLE
-        ViewAnimations.startEaseInAnimation(binding.captionText)
+        ViewAnimations.startEaseInAnimation(arrayOf(binding.captionText), null)
         finishWithSuccessDelayed()
     }
 
@@ -446,7 +446,7 @@ class BankAccountVerificationLoaderActivity : BaseActivity(), CircularProgressBa
         return "bank_account_verification_loader"
     }
 
-    companion object
+    companion object {}
 
     /**
      * Ticks every second but only onFinish acts, switching the loader to the pending status.

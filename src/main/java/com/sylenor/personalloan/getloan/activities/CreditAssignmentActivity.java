@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.welmevex.common.model.ModuleNameV2;
 import com.sylenor.R;
-import com.sylenor.databinding.ActivityCreditAssignmentBinding;
+import com.sylenor.databinding.FragmentContainerBindingImpl;
 import com.sylenor.personalloan.getloan.creditAssignment.fragments.CreditAssignmentFragment;
 
 /**
@@ -15,13 +15,13 @@ import com.sylenor.personalloan.getloan.creditAssignment.fragments.CreditAssignm
  */
 public final class CreditAssignmentActivity extends Hilt_CreditAssignmentActivity {
 
-    private ActivityCreditAssignmentBinding binding;
+    private FragmentContainerBindingImpl binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The layout is inflated before super.onCreate, so before Hilt injection; nothing in this
         // step may use injected fields.
-        this.binding = (ActivityCreditAssignmentBinding) DataBindingUtil.setContentView(this, R.layout.activity_credit_assignment);
+        this.binding = (FragmentContainerBindingImpl) DataBindingUtil.setContentView(this, R.layout.activity_credit_assignment);
         super.onCreate(savedInstanceState);
         showCreditAssignmentFragment();
     }
@@ -38,6 +38,6 @@ public final class CreditAssignmentActivity extends Hilt_CreditAssignmentActivit
 
     private final void showCreditAssignmentFragment() {
         // This runs on every onCreate, including recreation from a saved state.
-        getSupportFragmentManager().q().s(R.id.fragment_container_fl, new CreditAssignmentFragment(), "CREDIT_ASSIGNMENT_FRAGMENT").i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container_fl, new CreditAssignmentFragment(), "CREDIT_ASSIGNMENT_FRAGMENT").commit();
     }
 }

@@ -15,7 +15,7 @@ import com.sylenor.models.response.Faq
 class FaqsActivity : BaseActivity(), View.OnClickListener {
     private lateinit var binding: NestedScrollContentBinding
 
-    companion object
+    companion object {}
 
     override fun getModuleName() = ModuleNameV2.COMMON
 
@@ -71,7 +71,7 @@ class FaqsActivity : BaseActivity(), View.OnClickListener {
         // A null category leaves the footer empty.
         binding.footerText.text = data?.category
 
-        faqsList?.let { adapter.items = it }
+        faqsList?.let { adapter.setItems(it) }
 
         binding.itemList.adapter = adapter
     }

@@ -15,19 +15,19 @@ import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.chat.utils.ChatScreenType
 import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.common.model.ModuleNameV2
-import com.welmevex.common.paymenthandler.factories.PaymentHandlerFactory
-import com.welmevex.common.ui.fragment.BaseFragment
+import com.welmevex.common.paymenthandler.factories.GatewayFactory
+import com.welmevex.common.ui.fragment.BaseFragment2
 import com.welmevex.common.utils.CrashReporter
-import com.welmevex.payment.razorpay.RazorpayPaymentHandler
+import com.welmevex.payment.razorpay.RazorpayCheckoutHelper
 import com.sylenor.R
-import com.sylenor.analytics.utils.EventTimeTracker
+import com.sylenor.analytics.utils.EventTimer
 import com.sylenor.analytics.utils.NaviAnalytics
-import com.sylenor.common.listeners.OnBackPressedListener
+import com.sylenor.common.listeners.BackPressListener
 import com.sylenor.common.navigator.AppNavigator
-import com.sylenor.common.navigator.ScreenNavigator
+import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.common.viewmodel.InAppUpdateVM
 import com.sylenor.dashboard.listeners.DashboardNavigationListener
-import com.sylenor.databinding.ActivityGetLoanBinding
+import com.sylenor.databinding.GetLoanBinding
 import com.sylenor.models.EnachData
 import com.sylenor.models.request.EnachRequest
 import com.sylenor.models.request.SelfieSetting
@@ -37,19 +37,19 @@ import com.sylenor.models.response.EnachMandateDetailsResponse
 import com.sylenor.personalloan.getloan.bankdetailsautodebit.viewmodels.BankDetailsAutoDebitViewModel
 import com.sylenor.personalloan.getloan.common.fragment.CustomerSupportFragment
 import com.sylenor.personalloan.getloan.common.listener.GetLoanNavigationListener
-import com.sylenor.personalloan.getloan.helper.AadhaarKycHelper
-import com.sylenor.personalloan.getloan.helper.LoanScreenRouter
-import com.sylenor.personalloan.getloan.helpers.JsBridge
+import com.sylenor.personalloan.getloan.helper.SyveviaKycLauncher
+import com.sylenor.personalloan.getloan.helper.EmiScreenRouter
+import com.sylenor.personalloan.getloan.helpers.TorvenorEsignHelper
 import com.sylenor.personalloan.getloan.helpers.JsBridgeProvider
-import com.sylenor.personalloan.getloan.kyc.listeners.AadhaarKycListener
-import com.sylenor.personalloan.getloan.kyc.listeners.SelfieCaptureListener
+import com.sylenor.personalloan.getloan.kyc.listeners.AadhaarDetailsListener
+import com.sylenor.personalloan.getloan.kyc.listeners.SelfieListener
 import com.sylenor.personalloan.getloan.kyc.models.AadhaarDetails
 import com.sylenor.personalloan.getloan.kyc.models.AadhaarDetailsResponse
 import com.sylenor.personalloan.getloan.kyc.models.DocumentVerificationData
-import com.sylenor.personalloan.getloan.kyc.viewmodels.KycViewModel
-import com.sylenor.personalloan.getloan.loandetails.viewmodels.LoanDetailsViewModel
-import com.sylenor.personalloan.selfiecapture.SelfieCaptureHelper
-import com.sylenor.personalloan.selfiecapture.SelfieCaptureResult
+import com.sylenor.personalloan.getloan.kyc.viewmodels.KycDocumentViewModel
+import com.sylenor.personalloan.getloan.loandetails.viewmodels.EmiStartDateViewModel
+import com.sylenor.personalloan.selfiecapture.SelfieCapture
+import com.sylenor.personalloan.selfiecapture.SelfieErrorData
 import com.sylenor.registration.viewmodel.ConfigVM
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
@@ -64,42 +64,41 @@ import java.util.Locale
  * for the Aadhaar KYC, selfie, Razorpay and Torvenor SDKs, and relays their results into view models.
  */
 class GetLoanActivity :
-    BaseActivity(),
+    Hilt_GetLoanActivity(),
     DashboardNavigationListener,
     View.OnClickListener,
-    SelfieCaptureListener,
+    SelfieListener,
     PaymentResultWithDataListener,
     GetLoanNavigationListener,
-    AadhaarKycListener,
+    AadhaarDetailsListener,
     OKYCListener,
     ScreenListener,
     TorvenorResponseListener,
     JsBridgeProvider {
-    companion object
+    companion object {}
 
-    private lateinit var binding: ActivityGetLoanBinding
+    private lateinit var binding: GetLoanBinding
 
     private var disbursementDetails: DisbursementDetailsResponse? = null
-    private var selfieCapture: SelfieCaptureHelper? = null
+    private var selfieCapture: SelfieCapture? = null
     /**
-     * Used only through a safe cast to RazorpayPaymentHandler, so any other handler turns payment
+     * Used only through a safe cast to RazorpayCheckoutHelper, so any other handler turns payment
      * calls into no-ops.
      */
     private var paymentGateway: Any? = null
 
-    private var jsBridgeHelper: AadhaarKycHelper? = null
-    private var emiScreenRouter: LoanScreenRouter? = null
+    private var jsBridgeHelper: SyveviaKycLauncher? = null
+    private var emiScreenRouter: EmiScreenRouter? = null
     private var isSecondLoanJourney: Boolean = false
 
-    private val kycViewModel: KycViewModel by lazy {
-        ViewModelProvider(this)[KycViewModel::class.java]
+    private val kycViewModel: KycDocumentViewModel by lazy {
+        ViewModelProvider(this)[KycDocumentViewModel::class.java]
     }
 
     private val autoDebitViewModel: BankDetailsAutoDebitViewModel by lazy {
         ViewModelProvider(this)[BankDetailsAutoDebitViewModel::class.java]
     }
 
-    private var screenName: String = ""
     private var chatScreenType: String = ""
 
     private val analyticsScreen =
@@ -114,12 +113,13 @@ class GetLoanActivity :
         ViewModelProvider(this)[InAppUpdateVM::class.java]
     }
 
-    private val emiStartDateViewModel: LoanDetailsViewModel by lazy {
-        ViewModelProvider(this)[LoanDetailsViewModel::class.java]
+    private val emiStartDateViewModel: EmiStartDateViewModel by lazy {
+        ViewModelProvider(this)[EmiStartDateViewModel::class.java]
     }
 
-    private val eventTimer: EventTimeTracker = EventTimeTracker()
-    private val torvenorEsignHelper: JsBridge = JsBridge()
+    private val eventTimer: EventTimer = EventTimer()
+    private var lastActionTime = 0L
+    private val torvenorEsignHelper: TorvenorEsignHelper = TorvenorEsignHelper()
 
     override fun onActivityResult(
         requestCode: Int,
@@ -145,8 +145,8 @@ class GetLoanActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        selfieCapture = SelfieCaptureHelper()
-        jsBridgeHelper = AadhaarKycHelper()
+        selfieCapture = SelfieCapture()
+        jsBridgeHelper = SyveviaKycLauncher()
 
         // Must run before routeFromIntent, because it creates emiScreenRouter. With no router, the
         // screen key is empty and handleDeeplink falls back to AppNavigator.
@@ -178,7 +178,7 @@ class GetLoanActivity :
             putString("OFFER_ID", intent?.getStringExtra("OFFER_ID"))
         }
 
-        if (isFinishingOrDestroyed) return
+        if (isFinishingOrDestroyed()) return
 
         val tag = emiScreenRouter?.screenTag(screenKey)
 
@@ -213,9 +213,9 @@ class GetLoanActivity :
                     commit()
                 }
             }
-        } ?: AppNavigator.navigate(
+        } ?: DeeplinkNavigator.navigate(
             this,
-            CtaData(objName = screenKey),
+            CtaData(url = screenKey),
             true,
         )
     }
@@ -232,7 +232,7 @@ class GetLoanActivity :
         isSecondLoanJourney =
             intent?.getBooleanExtra("IS_FOR_SECOND_LOAN_JOURNEY", false).booleanOrFalse().also {
                 // Screen router for this loan journey
-                emiScreenRouter = LoanScreenRouter(it)
+                emiScreenRouter = EmiScreenRouter(it)
             }
     }
 
@@ -278,13 +278,13 @@ class GetLoanActivity :
     override fun onBackPressed() {
         val checkFragment = supportFragmentManager.findFragmentById(R.id.get_loan_container)
         when (checkFragment) {
-            is OnBackPressedListener -> checkFragment.onBackPressed()
+            is BackPressListener -> checkFragment.onBackPressed()
             else -> exitToDashboard()
         }
     }
 
     private fun openCustomerSupport() {
-        if (isFinishingOrDestroyed) return
+        if (isFinishingOrDestroyed()) return
 
         // screenName stays empty until a mapped screen has been committed.
         analyticsScreen.trackHelpAction(screenName)
@@ -292,7 +292,7 @@ class GetLoanActivity :
         CustomerSupportFragment
             .newInstance(
                 screenName = screenName,
-                chatScreenTypeName = chatScreenType,
+                touchPointName = chatScreenType,
             ).show(supportFragmentManager, "CUSTOMER_SUPPORT_FRAGMENT")
     }
 
@@ -302,9 +302,9 @@ class GetLoanActivity :
      */
     private fun exitToDashboard() {
         if (isTaskRoot) {
-            ScreenNavigator
-                .getInstance()
-                .navigate(this, "DASHBOARD_SCREEN", null)
+            AppNavigator
+                .getLazyInstance()
+                .navigate(this, "DASHBOARD_SCREEN", bundle = null)
         } else {
             finish()
         }
@@ -314,14 +314,14 @@ class GetLoanActivity :
         screen: String?,
         bundle: Bundle?,
     ) {
-        ScreenNavigator.getInstance().navigate(this, "LOAN_DISBURSAL_SCREEN")
+        AppNavigator.getLazyInstance().navigate(this, "LOAN_DISBURSAL_SCREEN")
     }
 
     override fun openScreen(
         screen: String,
         bundle: Bundle?,
     ) {
-        ScreenNavigator.getInstance().navigate(this, screen, bundle)
+        AppNavigator.getLazyInstance().navigate(this, screen, bundle = bundle)
     }
 
     override fun updateHeader(
@@ -330,7 +330,7 @@ class GetLoanActivity :
         showShimmer: Boolean,
         alpha: Float,
     ) {
-        binding.progressHeader.updateHeader(title, icon, showShimmer, alpha)
+        binding.progressHeader.setHeaderIcon(title, icon, showShimmer, alpha)
     }
 
     override fun setProperties(
@@ -338,15 +338,15 @@ class GetLoanActivity :
         message: String?,
         status: Int?,
     ) {
-        binding.progressHeader.setProperties(url, message, status)
+        binding.progressHeader.setContent(url, message, status)
     }
 
     override fun onShow() {
-        binding.progressHeader.onShow()
+        binding.progressHeader.show()
     }
 
     override fun onDismiss() {
-        binding.progressHeader.onDismiss()
+        binding.progressHeader.hide()
     }
 
     /**
@@ -359,39 +359,39 @@ class GetLoanActivity :
     ) {
         if (e != null) {
             analyticsScreen.trackThirdPartyError(
-                currentScreen = getDefaultScreenName(),
-                screenFeatureName = "KYC_VERIFICATION",
-                event = "AADHAAR_OTP",
-                thirdPartyName = "TORVENOR",
-                errorCode = e.errorCode.toString(),
-                failureReason = ThirdPartyErrorMessages.getTorvenorErrorMessage(e.errorCode),
+                screenName = getDefaultScreenName(),
+                flowName = "KYC_VERIFICATION",
+                methodName = "AADHAAR_OTP",
+                vendorName = "TORVENOR",
+                statusCode = e.errorCode.toString(),
+                reason = ThirdPartyErrorMessages.getTorvenorErrorMessage(e.errorCode),
             )
             when (e.errorCode) {
                 1003 -> {
-                    kycViewModel.setKycEnabled(true)
+                    kycViewModel.setEnabled(true)
                 }
 
                 else -> {
                     kycViewModel.setPrimaryDocument(
                         DocumentVerificationData(
-                            status = e.errorCode,
-                            errorMessage = e.errorMessage,
-                            verificationStatus = "FAILURE",
-                            aadhaarDetails = AadhaarDetails(txnId = result?.optString("txnId")),
+                            code = e.errorCode,
+                            message = e.errorMessage,
+                            status = "FAILURE",
+                            details = AadhaarDetails(txnId = result?.optString("txnId")),
                         ),
                     )
                 }
             }
         } else {
             // On success KYC input is disabled and a status-200 SUCCESS document is recorded.
-            kycViewModel.setKycEnabled(false)
+            kycViewModel.setEnabled(false)
 
             kycViewModel.setPrimaryDocument(
                 DocumentVerificationData(
-                    status = 200,
-                    errorMessage = "SUCCESS",
-                    verificationStatus = "SUCCESS",
-                    aadhaarDetails = AadhaarDetails(txnId = result?.optString("txnId")),
+                    code = 200,
+                    message = "SUCCESS",
+                    status = "SUCCESS",
+                    details = AadhaarDetails(txnId = result?.optString("txnId")),
                 ),
             )
             NaviAnalytics.instance().BaseScreenAnalytics().trackAadhaarOtpSuccess()
@@ -402,6 +402,8 @@ class GetLoanActivity :
 
     override fun getDefaultScreenName(): String = "get_loan"
 
+    override fun getAnalyticsScreenName(): String = getScreenName()
+
     /**
      * Preload runs only for a Razorpay handler; a null handler passes the check, but the safe cast
      * skips it. Failures are tracked, not rethrown, and the handler is still stored.
@@ -410,24 +412,25 @@ class GetLoanActivity :
         val provider = "RAZORPAY"
 
         paymentGateway =
-            PaymentHandlerFactory
-                .getPaymentHandler(provider)
+            GatewayFactory
+                .createGateway(provider)
                 .also { gateway ->
                     try {
-                        if (gateway is RazorpayPaymentHandler ||
+                        if (gateway is RazorpayCheckoutHelper ||
                             gateway == null
                         ) {
-                            (gateway as? RazorpayPaymentHandler)
+                            (gateway as? RazorpayCheckoutHelper)
                                 ?.preload(this)
                         }
                     } catch (e: Exception) {
-                        AnalyticsTracker.trackEvent(
-                            event = "payment_sdk_init_failed",
-                            eventProps =
+                        AnalyticsTracker.INSTANCE.trackEvent(
+                            "payment_sdk_init_failed",
                                 mapOf(
                                     "provider" to provider,
                                     "description" to (e.message ?: ""),
                                 ),
+                            true,
+                            false,
                         )
                     }
                 }
@@ -453,9 +456,9 @@ class GetLoanActivity :
         if (hasValidMandateAndCustomer && paymentGateway == "RAZORPAY") {
             startEnachPayment(
                 EnachRequest(
-                    subscriptionId = enachResponse.mandateId,
-                    razorpayCustomerId = enachResponse.metadata?.razorpayCustomerId,
-                    amount = "1",
+                    orderId = enachResponse.mandateId,
+                    customerId = enachResponse.metadata?.razorpayCustomerId,
+                    recurring = "1",
                 ),
                 enachResponse.metadata?.accountKey.orEmpty(),
             )
@@ -470,7 +473,7 @@ class GetLoanActivity :
         // checkout throws.
         lastActionTime = System.currentTimeMillis()
         try {
-            (paymentGateway as? RazorpayPaymentHandler)
+            (paymentGateway as? RazorpayCheckoutHelper)
                 ?.checkout(
                     request,
                     this,
@@ -479,13 +482,14 @@ class GetLoanActivity :
         } catch (e: Exception) {
             CrashReporter.logException(e)
             val provider = "RAZORPAY"
-            AnalyticsTracker.trackEvent(
-                event = "payment_sdk_load_failed",
-                eventProps =
+            AnalyticsTracker.INSTANCE.trackEvent(
+                "payment_sdk_load_failed",
                     mapOf(
                         "provider" to provider,
                         "description" to (e.message ?: ""),
                     ),
+                true,
+                false,
             )
         }
     }
@@ -497,7 +501,7 @@ class GetLoanActivity :
         // The result is posted first, then the local setup status is set from the same payment
         // data.
         trackEnachResult(message, paymentData, errorCode = null)
-        autoDebitViewModel.setSetupStatus(paymentData?.b(), "SUCCESS")
+        autoDebitViewModel.setSetupStatus(paymentData?.orderId, "SUCCESS")
     }
 
     override fun onPaymentError(
@@ -506,7 +510,7 @@ class GetLoanActivity :
         paymentData: PaymentData?,
     ) {
         trackEnachResult(message, paymentData, errorCode)
-        autoDebitViewModel.setSetupStatus(paymentData?.b(), "FAILURE")
+        autoDebitViewModel.setSetupStatus(paymentData?.orderId, "FAILURE")
     }
 
     /**
@@ -521,13 +525,13 @@ class GetLoanActivity :
         try {
             autoDebitViewModel.postSetupStatus(
                 EnachData(
-                    gateway = "RAZORPAY",
+                    provider = "RAZORPAY",
                     status = if (errorCode == null) "SUCCESS" else "FAILURE",
-                    errorCode = errorCode,
-                    errorMessage = message,
-                    documentId = paymentData?.b(),
-                    orderId = paymentData?.e(),
-                    transactionId = paymentData?.d(),
+                    code = errorCode,
+                    message = message,
+                    mandateId = paymentData?.orderId,
+                    email = paymentData?.userEmail,
+                    phoneNumber = paymentData?.userContact,
                 ),
             )
         } catch (e: Exception) {
@@ -590,7 +594,7 @@ class GetLoanActivity :
      */
     private fun stopSessionTimer() {
         try {
-            kycViewModel.reset()
+            kycViewModel.clearValues()
             autoDebitViewModel.reset()
         } catch (e: Exception) {
             CrashReporter.logException(e)
@@ -601,18 +605,18 @@ class GetLoanActivity :
      * A null result is ignored. Every non-null result, including success, is reported through
      * trackThirdPartyError with its error code.
      */
-    override fun onSelfieCaptured(result: SelfieCaptureResult?) {
+    override fun onSelfieCaptured(result: SelfieErrorData?) {
         eventTimer.start("global_pl_selfie_upload_time")
         if (result != null) {
             kycViewModel.setSelfieCapture(result)
 
             analyticsScreen.trackThirdPartyError(
-                currentScreen = getDefaultScreenName(),
-                screenFeatureName = "KYC_VERIFICATION",
-                event = "SELFIE_UPLOAD",
-                thirdPartyName = "BELRABEX",
-                errorCode = result.errorCode.toString(),
-                failureReason = ThirdPartyErrorMessages.getSelfieErrorMessage(result.errorCode),
+                screenName = getDefaultScreenName(),
+                flowName = "KYC_VERIFICATION",
+                methodName = "SELFIE_UPLOAD",
+                vendorName = "BELRABEX",
+                statusCode = result.errorCode.toString(),
+                reason = ThirdPartyErrorMessages.getSelfieErrorMessage(result.errorCode),
             )
         }
     }
@@ -634,7 +638,7 @@ class GetLoanActivity :
     }
 
     private fun setupToolbar() {
-        binding.progressHeader.binding.progressHeader.setOnClickListener(this)
+        binding.progressHeader.binding.iconView.setOnClickListener(this)
     }
 
     private fun setupHelpButton() {
@@ -666,7 +670,7 @@ class GetLoanActivity :
         handleDeeplink(screenKey, actualBundle)
     }
 
-    override fun getJsBridge(): JsBridge = torvenorEsignHelper
+    override fun getJsBridge(): TorvenorEsignHelper = torvenorEsignHelper
 
     override fun onAadhaarDetails(data: AadhaarDetailsResponse) {
         jsBridgeHelper?.startKyc(this, data)
@@ -678,10 +682,10 @@ class GetLoanActivity :
     override fun onTorvenorSuccess(response: TorvenorResponse) {
         autoDebitViewModel.postSetupStatus(
             EnachData(
-                gateway = "TORVENOR",
+                provider = "TORVENOR",
                 status = "SUCCESS",
-                errorMessage = response.message,
-                documentId = response.documentId,
+                message = response.message,
+                mandateId = response.documentId,
             ),
         )
         autoDebitViewModel.setSetupStatus(response.documentId, "SUCCESS")
@@ -689,20 +693,20 @@ class GetLoanActivity :
 
     override fun onTorvenorFailure(response: TorvenorResponse) {
         analyticsScreen.trackThirdPartyError(
-            currentScreen = getDefaultScreenName(),
-            screenFeatureName = "INCOME_VERIFICATION",
-            event = "onTorvenorFailure",
-            thirdPartyName = "TORVENOR",
-            errorCode = response.errorCode.toString(),
-            failureReason = response.message,
+            screenName = getDefaultScreenName(),
+            flowName = "INCOME_VERIFICATION",
+            methodName = "onTorvenorFailure",
+            vendorName = "TORVENOR",
+            statusCode = response.errorCode.toString(),
+            reason = response.message,
         )
         autoDebitViewModel.postSetupStatus(
             EnachData(
-                gateway = "TORVENOR",
+                provider = "TORVENOR",
                 status = "FAILURE",
-                errorCode = response.errorCode,
-                errorMessage = response.message,
-                documentId = response.documentId,
+                code = response.errorCode,
+                message = response.message,
+                mandateId = response.documentId,
             ),
         )
         autoDebitViewModel.setSetupStatus(response.documentId, "FAILURE")
@@ -713,8 +717,8 @@ class GetLoanActivity :
      */
     override fun getScreenName(): String =
         try {
-            (supportFragmentManager.findFragmentById(R.id.get_loan_container) as? BaseFragment)
-                ?.getAnalyticsScreenName()
+            (supportFragmentManager.findFragmentById(R.id.get_loan_container) as? BaseFragment2)
+                ?.getScreenName()
                 ?: getDefaultScreenName()
         } catch (e: Exception) {
             getDefaultScreenName()
@@ -725,8 +729,8 @@ class GetLoanActivity :
         // Example: an event of "Start" is logged as "torvenor_kyc_start"; a null event gives
         // "torvenor_kyc_null". A missing "event" key throws JSONException.
         val eventName = "TORVENOR_KYC_${event?.getString("event")}"
-        AnalyticsTracker.trackSimpleEvent(
-            eventName.lowercase(Locale.ENGLISH),
+        AnalyticsTracker.INSTANCE.trackAction(
+            eventName.lowercase(Locale.ENGLISH), true, false
         )
     }
 
@@ -734,13 +738,13 @@ class GetLoanActivity :
     fun onTorvenorNativeKycSuccess(documentData: JSONObject?) {
         // KYC is disabled before the fields are read, so a missing share_code or encoded_zip
         // throws with KYC already disabled and no document recorded.
-        kycViewModel.setKycEnabled(false)
+        kycViewModel.setEnabled(false)
         kycViewModel.setPrimaryDocument(
             DocumentVerificationData(
-                status = 200,
-                errorMessage = "SUCCESS",
-                verificationStatus = "SUCCESS",
-                aadhaarDetails =
+                code = 200,
+                message = "SUCCESS",
+                status = "SUCCESS",
+                details =
                     AadhaarDetails(
                         shareCode = documentData?.getString("share_code"),
                         encodedZip = documentData?.getString("encoded_zip"),
@@ -755,14 +759,14 @@ class GetLoanActivity :
         // Code -1000 only re-enables KYC. Other codes, including a null payload, record a FAILURE
         // document with blank share code and zip. A payload without "code" throws.
         if (failureData?.getInt("code") == -1000) {
-            kycViewModel.setKycEnabled(true)
+            kycViewModel.setEnabled(true)
         } else {
             kycViewModel.setPrimaryDocument(
                 DocumentVerificationData(
-                    status = failureData?.getInt("code"),
-                    errorMessage = failureData?.getString("message"),
-                    verificationStatus = "FAILURE",
-                    aadhaarDetails = AadhaarDetails(shareCode = "", encodedZip = ""),
+                    code = failureData?.getInt("code"),
+                    message = failureData?.getString("message"),
+                    status = "FAILURE",
+                    details = AadhaarDetails(shareCode = "", encodedZip = ""),
                 ),
             )
         }

@@ -21,7 +21,7 @@ import com.sylenor.utils.IconResolver
 class LoanDisbursementProductPlacementActivity : BaseActivity(), CtaSelectionListener {
     private lateinit var binding: HeaderInsuranceBinding
 
-    companion object
+    companion object {}
 
     private val viewModel by lazy {
         ViewModelProvider(this).get(LoanDisbursementProductPlacementVM::class.java)
@@ -54,7 +54,7 @@ class LoanDisbursementProductPlacementActivity : BaseActivity(), CtaSelectionLis
 
     private fun observeViewModel() {
 
-        viewModel.productContent.observeNonNull(this) { details ->
+        viewModel.getProductDetails().observeNonNull(this) { details ->
             dismissLoader()
             details.content?.iconCode?.let { iconCode ->
                 IconResolver.bindIconOrUrl(iconCode, binding.logo)
@@ -73,7 +73,7 @@ class LoanDisbursementProductPlacementActivity : BaseActivity(), CtaSelectionLis
                 // The card is made visible even when the check fails; it is bound only when title,
                 // items and next CTA are all present.
                 if (data.title != null && data.items != null && data.nextCta != null) {
-                    binding.insuranceCard.bindData(
+                    binding.insuranceCard.bind(
                         data.title,
                         data.items,
                         data.nextCta,
@@ -106,7 +106,7 @@ class LoanDisbursementProductPlacementActivity : BaseActivity(), CtaSelectionLis
             }
         }
 
-        viewModel.loanDetails.observeNonNull(this) { loanDetails ->
+        viewModel.getLoanBasicDetails().observeNonNull(this) { loanDetails ->
             loanDetails.loanApplicationId?.let { loanId ->
                 SharedPrefStore.setString(
                     "LOAN_APPLICATION_ID",
@@ -120,18 +120,18 @@ class LoanDisbursementProductPlacementActivity : BaseActivity(), CtaSelectionLis
 
     private fun refreshLoanApplication() {
 
-        val loanAppId = SharedPrefStore.getString(
+        val loanAppId = SharedPrefStore.getString2(
             "LOAN_APPLICATION_ID"
         )
 
         if (!loanAppId.isNullOrEmpty()) {
-            displayLoader()
-            viewModel.fetchLoanCardDetails(
+            showLoader()
+            viewModel.getProductDetails(
                 "personal-loan",
                 loanAppId
             )
         } else {
-            viewModel.fetchLoanDetails()
+            viewModel.fetchLoanBasicDetails()
         }
     }
 
@@ -141,10 +141,10 @@ class LoanDisbursementProductPlacementActivity : BaseActivity(), CtaSelectionLis
 
     private fun openLoansDashboard() {
         // The launch extras are forwarded to the dashboard.
-        DeeplinkNavigator.navigateTo(
+        DeeplinkNavigator.navigate(
             this,
             CtaData(
-                deeplink = "HOME/DASHBOARD/Loans"
+                url = "HOME/DASHBOARD/Loans"
             ),
             true,
             intent.extras,

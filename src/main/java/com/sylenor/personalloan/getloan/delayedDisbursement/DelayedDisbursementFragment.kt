@@ -59,7 +59,7 @@ class DelayedDisbursementFragment : BaseFragment2() {
     }
 
     private fun loadDelayedDisbursements() {
-        showStartLoader()
+        showLoader()
         val loanAccountNumber = arguments?.getString("loanAccountNumber") ?: "asd"
         viewModel.fetchDelayedDisbursementDetails(loanAccountNumber)
     }
@@ -67,7 +67,7 @@ class DelayedDisbursementFragment : BaseFragment2() {
     private fun showDisbursements(disbursements: List<DelayedDisbursement>) {
         // Each response builds a new adapter, which replaces the whole list instead of merging it.
         adapter = DelayedDisbursementAdapter(disbursements)
-        binding.itemsList.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     private fun observeDetails() {

@@ -46,7 +46,7 @@ class DelayedDisbursementSummaryView @JvmOverloads constructor(context: Context,
         // The margin is zeroed and the layout refreshed before the hex colour is applied.
         if(color != null){
             binding.progressBar.setLayoutMargin(0);
-            binding.progressBar.refreshLayout();
+            binding.progressBar.requestLayout();
             binding.progressBar.setColorUsingHex(color)
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.sylenor.personalloan.getloan.bankdetails.fragments.BankDetailsFragment;
-import com.sylenor.personalloan.getloan.bankdetailsautodebit.view.fragments.BankDetailsAutoDebitFragment;
+import com.sylenor.personalloanrevamp.getloanRevamp.fragments.BankDetailsAutoDebitV2Fragment;
 import com.sylenor.personalloan.getloan.emi.fragments.EMIDateChangeFragment;
 import com.sylenor.personalloan.getloan.emi.fragments.EmiUpdatedCalendarFragment;
 
@@ -30,7 +30,7 @@ public final class EmiScreenRouter {
             case "EMI_DATE_CHANGE":
                 return EMIDateChangeFragment.Companion.newInstance(new Bundle());
             case "BANK_DETAILS_AUTO_DEBIT":
-                return BankDetailsAutoDebitFragment.FACTORY.newInstance(extras);
+                return BankDetailsAutoDebitV2Fragment.Companion.newInstance(extras);
         }
         return null;
     }

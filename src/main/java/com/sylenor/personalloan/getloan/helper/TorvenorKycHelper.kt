@@ -17,7 +17,7 @@ import `in`.torvenor.sdk.kyc.TorvenorWorkflowSession
 
 class TorvenorKycHelper(private val moduleName: String = ModuleNameV2.PL.name) {
 
-    companion object
+    companion object {}
 
     private val workflowSession: TorvenorWorkflowSession = TorvenorWorkflowSession()
     private val analytics = CommonNaviAnalytics.getInstance().ApiErrorAnalytics()
@@ -28,7 +28,7 @@ class TorvenorKycHelper(private val moduleName: String = ModuleNameV2.PL.name) {
 
         //set theme for screen
         val theme = TorvenorTheme()
-        theme.setPrimaryColor(R.color.ctaPrimaryColor)
+        theme.primaryColor = R.color.ctaPrimaryColor
         config.theme = theme
 
         //set environment

@@ -3,15 +3,15 @@ package com.sylenor.personalloan.getloan.helpers;
 import android.app.AlertDialog;
 import android.webkit.JavascriptInterface;
 
-import kotlin.e0;
-import kotlin.jvm.functions.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class EnachResultBridge {
 
-    private final l<String, e0> callback;
+    private final Function1<String, Unit> callback;
     private AlertDialog dialog;
-    public  EnachResultBridge( l<? super String, e0> callback) {
-        this.callback = (l<java.lang.String,kotlin.e0>) callback;
+    public  EnachResultBridge( Function1<? super String, Unit> callback) {
+        this.callback = (Function1<java.lang.String,kotlin.Unit>) callback;
     }
 
     @JavascriptInterface

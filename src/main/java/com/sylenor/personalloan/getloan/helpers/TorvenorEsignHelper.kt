@@ -21,9 +21,9 @@ class TorvenorEsignHelper(private val moduleName: String = ModuleNameV2.PL.name)
         torvenor = Torvenor()
         val config = TorvenorConfig()
         if (TextUtils.equals("prod", "prod")) {
-            config.setEnvironment(TorvenorEnvironment.PRODUCTION)
+            config.environment = TorvenorEnvironment.PRODUCTION
         } else {
-            config.setEnvironment(TorvenorEnvironment.SANDBOX)
+            config.environment = TorvenorEnvironment.SANDBOX
         }
 
 
@@ -39,7 +39,7 @@ class TorvenorEsignHelper(private val moduleName: String = ModuleNameV2.PL.name)
                 "KYC_VERIFICATION",
                 "init",
                 "TORVENOR",
-                mapOf("FILE" to "<init>"),
+                mutableMapOf("FILE" to "<init>"),
                 "${moduleName}_global_3rd_party_errors"
             )
             CrashReporter.logException(e)
@@ -54,9 +54,9 @@ class TorvenorEsignHelper(private val moduleName: String = ModuleNameV2.PL.name)
             config.logo = logo
         }
         if (TextUtils.equals("prod", "prod")) {
-            config.setEnvironment(TorvenorEnvironment.PRODUCTION)
+            config.environment = TorvenorEnvironment.PRODUCTION
         } else {
-            config.setEnvironment(TorvenorEnvironment.SANDBOX)
+            config.environment = TorvenorEnvironment.SANDBOX
         }
         torvenor?.setConfig(config)
 

@@ -21,7 +21,7 @@ class LoanDisbursementRepository : BaseRepository() {
         loanId: String
     ): RepoResult<AdditionalDataAsyncResponse<LoanDisbursementStatusMessageResponse>> {
         return handleResponse(
-            AppUtils.getNaviService().fetchAsyncRequestDataWithAdditionalData(loanId = loanId)
+            AppUtils.getNaviService().fetchAsyncRequestDataWithAdditionalData(loanId)
         )
     }
 
@@ -34,7 +34,7 @@ class LoanDisbursementRepository : BaseRepository() {
      */
     suspend fun getDisbursementStatus(loanId: String): RepoResult<AdditionalDataAsyncResponse<LoanDisbursementStatusMessageResponse>> {
         return handleResponse(
-            AppUtils.getNaviService().getDisbursementStatus(loanId = loanId)
+            AppUtils.getNaviService().getDisbursementStatus(loanId)
         )
     }
 
@@ -48,7 +48,7 @@ class LoanDisbursementRepository : BaseRepository() {
     ): RepoResult<AdditionalDataAsyncResponse<AddBankDetailsAdditionData>> {
         return handleResponse(
             AppUtils.getNaviService()
-                .addBankAccountDetail(loanId = loanId, bankDetail = bankDetails, appSource = appSource)
+                .addBankAccountDetail(loanId, bankDetails, appSource)
         )
     }
 
@@ -56,13 +56,13 @@ class LoanDisbursementRepository : BaseRepository() {
         loanId: String
     ): RepoResult<AdditionalDataAsyncResponse<UnifiedAdditionalDataAsyncResponse>> {
         return handleResponse(
-            AppUtils.getNaviService().fetchUnifiedAsyncRequestData(loanId = loanId)
+            AppUtils.getNaviService().fetchUnifiedAsyncRequestData(loanId)
         )
     }
 
     suspend fun fetchUnifiedFlowStatus(loanId: String): RepoResult<UnifiedLoaderResponse> {
         return handleResponse(
-            AppUtils.getNaviService().fetchUnifiedFlowStatus(loanId = loanId)
+            AppUtils.getNaviService().fetchUnifiedFlowStatus(loanId)
         )
     }
 
@@ -83,7 +83,7 @@ class LoanDisbursementRepository : BaseRepository() {
     ): Response<ABSettings> {
         // The experiment module is sent as the enum constant's name string, not the enum itself.
         return AppUtils.getSuperAppService()
-            .fetchABExperiment(experimentId = experimentName, experimentModule = ModuleName.LITMUS.name)
+            .fetchABExperiment(experimentName, ModuleName.LITMUS.name)
     }
 
 }

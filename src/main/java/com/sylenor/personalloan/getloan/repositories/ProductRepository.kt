@@ -25,9 +25,9 @@ class ProductRepository : BaseRepository() {
         return handleResponse(
             AppUtils.getSuperAppService().getProductDetails(
                 CrossSellProductDetailsRequest(
-                    productId = productId,
-                    context = Context(
-                        appSource = source
+                    productId,
+                    Context(
+                        source
                     )
                 )
             )

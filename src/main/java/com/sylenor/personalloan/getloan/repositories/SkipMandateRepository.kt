@@ -20,7 +20,7 @@ class SkipMandateRepository : BaseRepository() {
     ): RepoResult<SkipMandateV2Response> {
         // The service parameter is named lanId; loanId is passed into it unchanged.
         return handleResponse(
-            AppUtils.getNaviService().fetchSkipMandateV2Details(lanId = loanId)
+            AppUtils.getNaviService().fetchSkipMandateV2Details(loanId)
         )
     }
 

@@ -6,7 +6,7 @@ import com.sylenor.R;
 import com.sylenor.models.response.Faq;
 import com.sylenor.models.response.FaqContent;
 
-import kotlin.collections.s;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the FAQ sections for the loan flow. Every method looks up its text through the given
@@ -28,7 +28,7 @@ public final class FaqCatalog {
         // these unchanged so it is built like its neighbours.
         return new Faq(
                 context.getString(R.string.get_loan),
-                s.p(
+                CollectionsKt.listOf(
                         new FaqContent(
                                 context.getString(R.string.check_my_loan_details),
                                 context.getString(R.string.available_in_loan_details_section),
@@ -83,7 +83,7 @@ public final class FaqCatalog {
         // time this method runs.
         return new Faq(
                 context.getString(R.string.kyc),
-                s.p(
+                CollectionsKt.listOf(
                         new FaqContent(
                                 context.getString(R.string.reason_for_kyc_rejection),
                                 context.getString(R.string.name_or_selfie_mismatch),
@@ -161,7 +161,7 @@ public final class FaqCatalog {
         // 17 pairs plus the title make 35 string lookups per call.
         return new Faq(
                 context.getString(R.string.setup_auto_debit),
-                s.p(
+                CollectionsKt.listOf(
                         new FaqContent(
                                 context.getString(R.string.what_is_auto_debit),
                                 context.getString(R.string.emis_paid_directly_from_bank_account),
@@ -275,7 +275,7 @@ public final class FaqCatalog {
         // 9 pairs plus the title make 19 string lookups per call.
         return new Faq(
                 context.getString(R.string.bank_verification),
-                s.p(
+                CollectionsKt.listOf(
                         new FaqContent(
                                 context.getString(R.string.bank_not_supported),
                                 context.getString(R.string.emandate_governed_by_npci_are_supported),
@@ -341,7 +341,7 @@ public final class FaqCatalog {
         // 15 pairs plus the title make 31 string lookups per call.
         return new Faq(
                 context.getString(R.string.loan_details),
-                s.p(
+                CollectionsKt.listOf(
                         new FaqContent(
                                 context.getString(R.string.what_is_moratorium),
                                 context.getString(R.string.moratorium_is_the_period_of_time),

@@ -3,7 +3,7 @@ package com.sylenor.personalloan.getloan.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welmevex.common.network.models.ErrorMetaData
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.isSuccessfulResult
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import com.sylenor.models.response.LoanBasicDetailsResponse
 import com.sylenor.models.response.ProductDetails
@@ -22,7 +22,7 @@ class LoanDisbursementProductPlacementVM(private val repository: ProductReposito
     fun fetchLoanBasicDetails() {
         coroutineScope.launch {
             repository.fetchLoanBasicDetails().apply {
-                if (UiUtils.isSuccessfulResult(this)) {
+                if (this.isSuccessfulResult()) {
                     // Assigning value rather than using postValue only works on the main thread;
                     // LiveData throws if this runs on a background thread.
                     loanBasicDetails.value = data
@@ -33,8 +33,8 @@ class LoanDisbursementProductPlacementVM(private val repository: ProductReposito
                         error,
                         "FETCH_BASIC_DETAILS_ERROR",
                         false,
-                        meta = ErrorMetaData(
-                            pageName = "DISBURSEMENT_PRODUCT_PLACEMENT",
+                        errorMetaData = ErrorMetaData(
+                            flowName = "DISBURSEMENT_PRODUCT_PLACEMENT",
                             methodName = "fetchLoanBasicDetails"
                         )
                     )
@@ -58,7 +58,7 @@ class LoanDisbursementProductPlacementVM(private val repository: ProductReposito
     fun getProductDetails(msisdn: String, product: String) {
         coroutineScope.launch {
             repository.getProductDetails(msisdn, product).apply {
-                if (UiUtils.isSuccessfulResult(this)) {
+                if (this.isSuccessfulResult()) {
                     productDetails.value = data
                 } else {
                     // Relies on setErrorData's defaults for the tag and flag that
@@ -66,8 +66,8 @@ class LoanDisbursementProductPlacementVM(private val repository: ProductReposito
                     setErrorData(
                         this.errors,
                         this.error,
-                        meta = ErrorMetaData(
-                            pageName = "DISBURSEMENT_PRODUCT_PLACEMENT",
+                        errorMetaData = ErrorMetaData(
+                            flowName = "DISBURSEMENT_PRODUCT_PLACEMENT",
                             methodName = "getProductDetails"
                         )
                     )

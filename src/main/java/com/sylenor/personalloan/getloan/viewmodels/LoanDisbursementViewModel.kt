@@ -109,8 +109,8 @@ internal class LoanDisbursementViewModel : BaseErrorViewModel() {
                     "FETCH_DISBURSEMENT_STATUS_ERROR",
                     false,
                     errorMetaData = ErrorMetaData(
-                        context = "LOAN_DISBURSEMENT",
-                        page = "getLoanDisbursementStatus"
+                        flowName = "LOAN_DISBURSEMENT",
+                        methodName = "getLoanDisbursementStatus"
                     )
                 )
             }
@@ -129,12 +129,12 @@ internal class LoanDisbursementViewModel : BaseErrorViewModel() {
                 _addBankDetailResult.value = response.data
             } else {
                 setErrorData(
-                    apiErrors = response.errors,
-                    snackbarMessage = response.error,
-                    errorCode = "ADD_BANK_DETAILS",
+                    genericErrorResponse = response.errors,
+                    errorMessage = response.error,
+                    errorTag = "ADD_BANK_DETAILS",
                     errorMetaData = ErrorMetaData(
-                        context = "LOAN_DISBURSEMENT",
-                        page = "addBankDetail",
+                        flowName = "LOAN_DISBURSEMENT",
+                        methodName = "addBankDetail",
                     )
                 )
             }
@@ -174,12 +174,12 @@ internal class LoanDisbursementViewModel : BaseErrorViewModel() {
                 // No errorCode is passed here. The request id goes into additionalParams so the
                 // failed async request can be identified.
                 setErrorData(
-                    apiErrors = asyncRequestResponse.errors,
-                    snackbarMessage = asyncRequestResponse.error,
+                    genericErrorResponse = asyncRequestResponse.errors,
+                    errorMessage = asyncRequestResponse.error,
                     errorMetaData = ErrorMetaData(
-                        context = "LOAN_DISBURSEMENT",
-                        page = "fetchAsyncRequestData",
-                        additionalParams = mapOf("REQUEST_ID" to requestId)
+                        flowName = "LOAN_DISBURSEMENT",
+                        methodName = "fetchAsyncRequestData",
+                        properties = mapOf("REQUEST_ID" to requestId)
                     )
                 )
             }
@@ -198,18 +198,24 @@ internal class LoanDisbursementViewModel : BaseErrorViewModel() {
                 // isAsyncRequest is false because this is a direct fetch, not an async request
                 // poll.
                 setErrorData(
-                    apiErrors = basicDetails.errors,
-                    snackbarMessage = basicDetails.error,
-                    errorCode = "FETCH_BASIC_DETAILS_ERROR",
-                    isAsyncRequest = false,
+                    genericErrorResponse = basicDetails.errors,
+                    errorMessage = basicDetails.error,
+                    errorTag = "FETCH_BASIC_DETAILS_ERROR",
+                    isCached = false,
                     errorMetaData = ErrorMetaData(
-                        context = "LOAN_DISBURSEMENT",
-                        page = "fetchLoanBasicDetails"
+                        flowName = "LOAN_DISBURSEMENT",
+                        methodName = "fetchLoanBasicDetails"
                     )
                 )
             }
         }
     }
+
+    /** Account number of the disbursed loan, set by the loader screens from the unified loader response. */
+    val loanAccountNumber = MutableLiveData<String>()
+
+    /** Loads a page's widgets for the disbursed loan's account onto widgetResponse. */
+    fun fetchWidgets(page: String) = fetchRewardsDetails(loanAccountNumber.value.orEmpty(), page)
 
     /**
      * Loads the rewards widget for a loan instance and page. Success lands on widgetResponse.
@@ -244,12 +250,12 @@ internal class LoanDisbursementViewModel : BaseErrorViewModel() {
                 // As in fetchAsyncRequestData, the instance id is recorded under REQUEST_ID in the
                 // error metadata.
                 setErrorData(
-                    apiErrors = unifiedAsyncRequestResponse.errors,
-                    snackbarMessage = unifiedAsyncRequestResponse.error,
+                    genericErrorResponse = unifiedAsyncRequestResponse.errors,
+                    errorMessage = unifiedAsyncRequestResponse.error,
                     errorMetaData = ErrorMetaData(
-                        context = "LOAN_DISBURSEMENT",
-                        page = "fetchUnifiedAsyncRequestData",
-                        additionalParams = mapOf("REQUEST_ID" to instanceId)
+                        flowName = "LOAN_DISBURSEMENT",
+                        methodName = "fetchUnifiedAsyncRequestData",
+                        properties = mapOf("REQUEST_ID" to instanceId)
                     )
                 )
             }
@@ -269,12 +275,12 @@ internal class LoanDisbursementViewModel : BaseErrorViewModel() {
                 _unifiedLoaderResult.postValue(unifiedLoaderResponse.data)
             } else {
                 setErrorData(
-                    apiErrors = unifiedLoaderResponse.errors,
-                    snackbarMessage = unifiedLoaderResponse.error,
-                    errorCode = "UNIFIED_LOADER_ERROR",
+                    genericErrorResponse = unifiedLoaderResponse.errors,
+                    errorMessage = unifiedLoaderResponse.error,
+                    errorTag = "UNIFIED_LOADER_ERROR",
                     errorMetaData = ErrorMetaData(
-                        context = "LOAN_DISBURSEMENT",
-                        page = "fetchUnifiedProgress"
+                        flowName = "LOAN_DISBURSEMENT",
+                        methodName = "fetchUnifiedProgress"
                     )
                 )
             }

@@ -18,7 +18,7 @@ import com.sylenor.personalloan.insurance.fragment.InsuranceBenefitsFragment
 class InsuranceAddOnActivity : BaseActivity() {
     private lateinit var binding: TabsPagerBinding
 
-    companion object
+    companion object {}
 
     /**
      * Tab order comes from the addFragment order: page 0 is benefits, page 1 is policy terms.
@@ -54,8 +54,8 @@ class InsuranceAddOnActivity : BaseActivity() {
         }
         tab?.select()
         // The starting screen is logged here, once.
-        AnalyticsTracker.trackAndLogEvent(
-            screenNameFor(NullSafeUtils.intOrZero(tab?.position))
+        AnalyticsTracker.INSTANCE.trackAndLogEvent(
+            screenNameFor(NullSafeUtils.intOrZero(tab?.position)), true, false
         )
         // The listener is added after the first select, so that select is not logged a second time
         // through onPageSelected.
@@ -67,8 +67,8 @@ class InsuranceAddOnActivity : BaseActivity() {
             }
 
             override fun onPageSelected(position: Int) {
-                AnalyticsTracker.trackAndLogEvent(
-                    screenNameFor(position)
+                AnalyticsTracker.INSTANCE.trackAndLogEvent(
+                    screenNameFor(position), true, false
                 )
             }
         })
@@ -78,23 +78,24 @@ class InsuranceAddOnActivity : BaseActivity() {
      * The toolbar title doubles as the banner. It is made visible on the first call and stays
      * visible, and each call overwrites the text.
      */
-    fun showBanner(message: String) {
-        if (binding.includedToolbar.toolbarTitle.visibility != View.VISIBLE) {
-            binding.includedToolbar.toolbarTitle.visibility = View.VISIBLE
+    fun showBanner(message: String?) {
+        if (binding.includedToolbar.toolbarHeading.visibility != View.VISIBLE) {
+            binding.includedToolbar.toolbarHeading.visibility = View.VISIBLE
         }
-        binding.includedToolbar.toolbarTitle.text = message
+        binding.includedToolbar.toolbarHeading.text = message
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_insurance_add_on)
         super.setContentView(binding.root)
-        binding.includedToolbar.toolbarAction.visibility = View.GONE
-        binding.includedToolbar.backButton.setOnClickListener {
+        // toolbar_navi_new (the included toolbar) has no action view to hide.
+        binding.includedToolbar.backIv.setOnClickListener {
             onBackClick(it)
         }
         setupTabs()
-        setupToolbar()
+        // BaseActivity.setContentView(layoutResID), reached through DataBindingUtil.setContentView above,
+        // has already set up the toolbar (BaseActivity.setupToolbar is private).
     }
 
     private fun onBackClick(view: View) {

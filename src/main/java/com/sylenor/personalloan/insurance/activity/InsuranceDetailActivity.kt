@@ -25,13 +25,13 @@ class InsuranceDetailActivity : BaseActivity(), View.OnClickListener {
             // Only the first header widget is used. A null or empty header list leaves the title
             // as it is in the layout.
             if (it?.headerWidget?.isNotEmpty() == true) {
-                binding.contentBinding.headerTitle.visibility = View.VISIBLE
+                binding.contentBinding.toolbarHeading.visibility = View.VISIBLE
                 val data = it.headerWidget?.get(0) as GenericWidgetConfig
-                binding.contentBinding.headerTitle.text = data.widgetBody?.title
+                binding.contentBinding.toolbarHeading.text = data.widgetBody?.title
             }
             if (it?.contentWidget != null) {
-                binding.recyclerView.adapter = WidgetAdapter(it.contentWidget)
-                binding.recyclerView.addItemDecoration(
+                binding.itemsList.adapter = WidgetAdapter(it.contentWidget.filterIsInstance<GenericWidgetConfig>())
+                binding.itemsList.addItemDecoration(
                     VerticalSpaceItemDecoration(
                         resources.getDimension(
                             R.dimen.container_padding
@@ -53,10 +53,11 @@ class InsuranceDetailActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_insurance_details)
         super.setContentView(binding.root)
-        setupToolbar()
-        initViewModel(viewModel)
+        // BaseActivity.setContentView(layoutResID), reached through DataBindingUtil.setContentView above,
+        // has already set up the toolbar (BaseActivity.setupToolbar is private).
+        initError(viewModel)
         observeResponse()
-        binding.contentBinding.backButton.setOnClickListener(this)
+        binding.contentBinding.backIv.setOnClickListener(this)
         // The fetch starts last, after the observer and back handler are in place.
         viewModel.fetchInsuranceDetails()
     }

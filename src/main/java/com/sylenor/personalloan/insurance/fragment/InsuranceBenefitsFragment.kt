@@ -40,7 +40,7 @@ class InsuranceBenefitsFragment : BaseFragment2(), View.OnClickListener {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.add_insurance_btn -> {
-                AnalyticsTracker.startScreen(getScreenName())
+                AnalyticsTracker.INSTANCE.startScreen(getScreenName())
                 // Add insurance button action
                 val intent = Intent().apply {
                     putExtra("KEY_ACTION_ADD_INSURANCE", true)
@@ -55,7 +55,7 @@ class InsuranceBenefitsFragment : BaseFragment2(), View.OnClickListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = InsuranceBenefitsFragmentBinding.inflate(inflater, container, false)
-        bindViewModel(viewModel)
+        initError(viewModel)
         observeViewModel()
         // Runs after inflation because it touches binding; calling it earlier would throw on the
         // uninitialised lateinit.
@@ -67,7 +67,7 @@ class InsuranceBenefitsFragment : BaseFragment2(), View.OnClickListener {
     }
 
     private fun observeViewModel() {
-        LiveDataObservers.observeNonNull(viewModel.getBenefits(), viewLifecycleOwner) { response: WidgetGenericResponse ->
+        LiveDataObservers.observeNonNull(viewModel.benefits, viewLifecycleOwner) { response: WidgetGenericResponse ->
             notifyClose()
             response.headerWidget?.let { widgeList ->
                 val act = activity
@@ -78,7 +78,7 @@ class InsuranceBenefitsFragment : BaseFragment2(), View.OnClickListener {
                 }
             }
             response.contentWidget?.let { widgeList ->
-                binding.recyclerView.adapter = WidgetAdapter(widgeList)
+                binding.recyclerView.adapter = WidgetAdapter(widgeList.filterIsInstance<GenericWidgetConfig>())
                 binding.recyclerView.addItemDecoration(ItemSpacingDecoration())
             }
             response.footerWidget?.let { widgeList ->

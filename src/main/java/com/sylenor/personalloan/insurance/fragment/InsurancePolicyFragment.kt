@@ -25,17 +25,17 @@ class InsurancePolicyFragment : BaseFragment2() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = InsurancePolicyBinding.inflate(inflater, container, false)
-        bindViewModel(viewModel)
+        initError(viewModel)
         observeViewModel()
         // The terms are keyed by the loan application id in shared preferences, not by fragment
         // arguments; if it is absent nothing is fetched.
-        val id = SharedPrefStore.getString("LOAN_APPLICATION_ID")
+        val id = SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         id?.let { viewModel.fetchInsurancePolicyTerms(it) }
         return binding.root
     }
 
     private fun observeViewModel() {
-        LiveDataObservers.observeNonNull(viewModel.getPolicyTerms(), viewLifecycleOwner) { response: WidgetGenericResponse ->
+        LiveDataObservers.observeNonNull(viewModel.policyTerms, viewLifecycleOwner) { response: WidgetGenericResponse ->
             notifyClose()
             response.headerWidget?.let { widgeList ->
                 val act = activity
@@ -47,12 +47,12 @@ class InsurancePolicyFragment : BaseFragment2() {
             }
             response.contentWidget?.let { widgeList ->
                 binding.recyclerView.addItemDecoration(VerticalSpaceItemDecoration(resources.getDimension(R.dimen.layout_dp_24)))
-                binding.recyclerView.adapter = WidgetAdapter(widgeList)
+                binding.recyclerView.adapter = WidgetAdapter(widgeList.filterIsInstance<GenericWidgetConfig>())
             }
         }
     }
 
-    companion object
+    companion object {}
 
     override fun getScreenName(): String {
         return "insurance_policy_screen"

@@ -26,7 +26,7 @@ class InsuranceViewModel : BaseErrorViewModel() {
 
     fun fetchInsuranceBenefits(type: String) {
         coroutineScope.launch {
-            val result = repository.fetchBenefits(type)
+            val result = repository.fetchInsuranceBenefits(type)
             // Success is judged only by a null error, so a null body is still published to
             // observers as null.
             if (result.error == null) {
@@ -39,7 +39,7 @@ class InsuranceViewModel : BaseErrorViewModel() {
 
     fun fetchInsurancePolicyTerms(type: String) {
         coroutineScope.launch {
-            val result = repository.fetchPolicyTerms(type)
+            val result = repository.fetchInsurancePolicyTerms(type)
             if (result.error == null) {
                 policyTermsData.value = result.data
             } else {
@@ -50,7 +50,7 @@ class InsuranceViewModel : BaseErrorViewModel() {
 
     fun fetchInsuranceDetails() {
         coroutineScope.launch {
-            val result = repository.fetchDetails()
+            val result = repository.fetchInsuranceDetails()
             if (result.error == null) {
                 detailsData.value = result.data
             } else {

@@ -17,7 +17,7 @@ import com.sylenor.common.fragment.CreditAnalysisFragment
 import com.sylenor.common.fragment.FullBannerFragment
 import com.sylenor.common.listeners.BackPressListener
 import com.sylenor.common.navigator.AppNavigator
-import com.sylenor.databinding.ActivityIntermediateVerificationBinding
+import com.sylenor.databinding.HeaderContainerBinding2
 import com.sylenor.personalloan.getloan.bankdetails.fragments.accountaggregator.AccountAggregatorFragment
 import com.sylenor.personalloan.getloan.bankdetails.viewmodels.AggregatorSharedVM
 import com.sylenor.personalloan.getloan.common.fragment.CustomerSupportFragment
@@ -32,9 +32,9 @@ import com.sylenor.personalloan.intermediate.topup.fragment.TopUpIntroFragment
  */
 class IntermediateActivity : IntermediateBaseActivity(), View.OnClickListener,
     NavigationListener, ScreenListener {
-    companion object
+    companion object {}
 
-    private lateinit var binding: ActivityIntermediateVerificationBinding
+    private lateinit var binding: HeaderContainerBinding2
     private val bankDetailsViewModel: AggregatorSharedVM by lazy {
         ViewModelProvider(this)[AggregatorSharedVM::class.java]
     }
@@ -44,14 +44,14 @@ class IntermediateActivity : IntermediateBaseActivity(), View.OnClickListener,
         binding = DataBindingUtil.setContentView(this, R.layout.activity_intermediate_verification)
         super.setContentView(binding.root)
         binding.progressHeader.setOnClickListeners(this)
-        binding.progressHeader.setUpHeader()
+        binding.progressHeader.show()
         // Without a REDIRECT_STATUS extra the screen falls back to this tag; all extras, or an
         // empty bundle, go on as the fragment arguments.
         val tag = intent?.extras?.getString("REDIRECT_STATUS") ?: "BANK_STATEMENT_VERIFICATION"
         onNavigate(tag, intent?.extras ?: Bundle())
     }
 
-    override fun getModuleName(): ModuleNameV2? {
+    override fun getModuleName(): ModuleNameV2 {
         return ModuleNameV2.PL
     }
 
@@ -60,11 +60,11 @@ class IntermediateActivity : IntermediateBaseActivity(), View.OnClickListener,
     }
 
     override fun updateHeader(title: String?, progress: Int?, isSegmented: Boolean, containerWeight: Float) {
-        binding.progressHeader.updateHeaderData(title, progress, isSegmented, containerWeight)
+        binding.progressHeader.setHeaderIcon(title, progress, isSegmented, containerWeight)
     }
 
     override fun setProperties(header: String, subHeader: String, progress: Int?) {
-        binding.progressHeader.setHeaderProperties(header, subHeader, progress)
+        binding.progressHeader.setContent(header, subHeader, progress)
     }
 
     override fun onClick(v: View?) {
@@ -116,12 +116,12 @@ class IntermediateActivity : IntermediateBaseActivity(), View.OnClickListener,
     private fun createFragment(screenName: String, bundle: Bundle?): Fragment? {
         return when(screenName) {
             "ACCOUNT_AGGREGATOR" -> AccountAggregatorFragment.instance(bundle)
-            "CREDIT_ANALYSIS" -> CreditAnalysisFragment.instance()
-            "CIBIL_FAILURE" -> CibilFailureFragment.instance(bundle)
-            "TOP_UP_INTRO" -> TopUpIntroFragment.instance(bundle)
+            "CREDIT_ANALYSIS" -> CreditAnalysisFragment.newInstance()
+            "CIBIL_FAILURE" -> CibilFailureFragment.newInstance(bundle)
+            "TOP_UP_INTRO" -> TopUpIntroFragment.newInstance(bundle)
             "CHAT_SCREEN" -> ChatBotFragment()
-            "MONEY_DISBURSEMENT_STATUS" -> DelayedDisbursementFragment.instance(bundle)
-            "BANNER" -> FullBannerFragment.instance(bundle)
+            "MONEY_DISBURSEMENT_STATUS" -> DelayedDisbursementFragment.newInstance(bundle ?: Bundle())
+            "BANNER" -> FullBannerFragment.newInstance(bundle)
             "COUPON" -> CouponFragment()
             else -> null
         }
@@ -140,24 +140,24 @@ class IntermediateActivity : IntermediateBaseActivity(), View.OnClickListener,
                 setResult(RESULT_CANCELED)
                 finish()
             } else {
-                AppNavigator.lazyInstance.navigateClearingTask(this, "DASHBOARD_SCREEN")
+                AppNavigator.getLazyInstance().navigateClearingTask(this, "DASHBOARD_SCREEN")
             }
         }
     }
 
     private fun showCustomerSupport() {
         // The dialog is not shown once the activity is finishing or destroyed.
-        if (isFinishingOrDestroyed) return
-        val fragment = CustomerSupportFragment.newInstance(analyticsScreenName, null)
+        if (isFinishingOrDestroyed()) return
+        val fragment = CustomerSupportFragment.newInstance(getAnalyticsScreenName(), null)
         fragment.show(supportFragmentManager, "CUSTOMER_SUPPORT_FRAGMENT")
     }
 
     override fun onPrimaryClick() {
-        binding.progressHeader.handlePrimaryClick()
+        binding.progressHeader.hide()
     }
 
     override fun onDismiss() {
-        binding.progressHeader.handleDismiss()
+        binding.progressHeader.hide()
     }
 
 }

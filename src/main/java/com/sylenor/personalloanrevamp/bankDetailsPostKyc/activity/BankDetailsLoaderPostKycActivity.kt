@@ -1,5 +1,6 @@
 package com.sylenor.personalloanrevamp.bankDetailsPostKyc.activity
 
+import com.sylenor.personalloanrevamp.getloanRevamp.fragments.SelectBankFragment
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Intent
@@ -29,7 +30,7 @@ import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.common.utils.ViewBindings
-import com.welmevex.design.utils.parseColor
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.insurance.util.InsuranceUtils
 import com.welmevex.naviwidgets.extensions.bindLottieField
 import com.welmevex.naviwidgets.models.LottieFieldData
@@ -39,7 +40,7 @@ import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.navigator.AppNavigator
 import com.sylenor.common.navigator.DeeplinkNavigator
-import com.sylenor.databinding.PennyDropDisbursalLoaderBinding
+import com.sylenor.databinding.PennyDropProgressBinding
 import com.sylenor.models.response.AdditionalDataAsyncResponse
 import com.sylenor.models.response.PennyDropBankData
 import com.sylenor.models.response.UnifiedAdditionalDataAsyncResponse
@@ -85,12 +86,11 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
         scheduleFailureExit()
     }
 
-    lateinit var binding: PennyDropDisbursalLoaderBinding
+    lateinit var binding: PennyDropProgressBinding
 
     // ─── Activity Lifecycle ────────────────────────────────────────────────────
 
-    override val moduleName: ModuleNameV2
-        get() = ModuleNameV2.PL
+    override fun getModuleName(): ModuleNameV2 = ModuleNameV2.PL
 
     override fun getAnalyticsScreenName(): String = "loan_disbursement_penny_drop_loader"
 
@@ -105,17 +105,16 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
         loadLoanApplicationId()
         // Error CTAs keyed UNIFIED_LOADER_ERROR retry the async fetch for the current loan ID, and
         // those keyed ADD_BANK_DETAILS run the delayed penny-drop failure exit.
-        initBaseViewModel(loanViewModel, hideLoaderOnError = true)
-        initBaseViewModel(
+        initError(loanViewModel)
+        initError(
             bankDetailsViewModel,
             listOf(
                 errorRetryListener to "UNIFIED_LOADER_ERROR",
                 addBankDetailsListener to "ADD_BANK_DETAILS"
-            ),
-            hideLoaderOnError = true
+            )
         )
         observeViewModels()
-        binding.cashIcon.setImageResource(R.drawable.ic_cash)
+        binding.imageView.setImageResource(R.drawable.ic_cash)
     }
 
     /**
@@ -133,7 +132,7 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
         // fallback. With no extras at all the ID stays null and the rejection path below runs.
         intent.extras?.let {
             loanApplicationId = it.getString("loanApplicationId")
-                ?: SharedPrefStore.instance.getString2("LOAN_APPLICATION_ID")
+                ?: SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         }
 
         // A non-null ID here implies the intent had extras, so submitBankDetailsFromIntent always
@@ -142,7 +141,7 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
             submitBankDetailsFromIntent()
         } else {
             showLoader()
-            loanViewModel.fetchRejectionDetails()
+            bankDetailsViewModel.fetchRejectionDetails()
         }
     }
 
@@ -158,11 +157,11 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
                 if (accountNumber.isNullOrEmpty()) scheduleFailureExit()
 
                 val bankDetail = BankDetail(
-                    accountHolderName = UserSessionManager.getUserName(),
+                    beneficiaryName = UserSessionManager.INSTANCE.getUserName(),
                     accountNumber = extras.getString("BANK_ACCOUNT_NUMBER"),
-                    ifsc = extras.getString("BANK_IFSC"),
+                    ifscCode = extras.getString("BANK_IFSC"),
                     bankName = extras.getString("BANK_NAME_SELECTED"),
-                    validTo = if (loanType == "HOME_LOAN")
+                    type = if (loanType == "HOME_LOAN")
                         "ENACH"
                     else
                         "DISBURSEMENT"
@@ -194,7 +193,7 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
     private fun observeAddBankDetails() {
         // A null result means the submission gave nothing back, so the error screen is tracked and
         // the failure exit is scheduled.
-        LiveDataObservers.observeNullable(loanViewModel.addBankDetailResult, this) {
+        LiveDataObservers.observe(loanViewModel.addBankDetailResult, this) {
             var processed = false
             if (it != null) {
                 processed = true
@@ -202,7 +201,7 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
                 // shared preferences becomes an empty string here.
                 val loanId = intent.extras?.getString("loanApplicationId") ?: ""
                 loanViewModel.fetchAsyncRequestData(loanId)
-                binding.coinAnimationView.setAnimation(R.raw.coin_to_tick)
+                binding.animationView.setAnimation(R.raw.coin_to_tick)
                 // The async fetch above is already requested. A penny-drop failure then also
                 // schedules the failure result after the redirect delay.
                 if (it.details?.status == "PENNY_DROP_FAILURE") {
@@ -228,7 +227,7 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
         // details are then resubmitted, but only if the intent has extras.
         LiveDataObservers.observe(loanViewModel.loanBasicDetails, this) { resp ->
             resp.loanApplicationId?.let { loanId ->
-                SharedPrefStore.instance.setString(
+                SharedPrefStore.setString(
                     "LOAN_APPLICATION_ID",
                     loanId
                 )
@@ -303,21 +302,21 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
             dismissLoader()
 
             if (response.title != null) {
-                ViewBindings.bindStyledNaviText(binding.titleText, response.title, null)
-                binding.titleText.visibility = View.VISIBLE
+                ViewBindings.bindStyledNaviText(binding.captionView, response.title, null)
+                binding.captionView.visibility = View.VISIBLE
             } else {
-                binding.titleText.visibility = View.GONE
+                binding.captionView.visibility = View.GONE
             }
 
             // openCtaScreen later reads loanAccountNumber.value into its bundle.
             response.requestDetails?.details?.loanAccountNumber?.let {
-                loanViewModelOf(this).loanAccountNumber.q(it)
+                loanViewModelOf(this).loanAccountNumber.setValue(it)
             }
 
             if (response.lottieUrl != null) {
-                binding.statusAnimationView.bindLottieField(LottieFieldData(lottieUrl = response.lottieUrl))
+                binding.secondAnimationView.bindLottieField(LottieFieldData(lottieUrl = response.lottieUrl))
             } else {
-                binding.statusAnimationView.bindLottieField(LottieFieldData(lottieCode = response.lottieCode))
+                binding.secondAnimationView.bindLottieField(LottieFieldData(lottieCode = response.lottieCode))
             }
 
             // The fallback timer starts only for DISBURSEMENT_STATUS. It defaults to 300000 ms,
@@ -337,7 +336,7 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
             val redirectCtaUrl = response.requestDetails?.details?.redirectCtaUrl
             // A redirect happens only for DISBURSEMENT_STATUS with a non-empty URL. Any other
             // response starts polling and the Firebase subscription.
-            if (NullSafeUtils.isNotNullOrEmpty(redirectCtaUrl) &&
+            if (NullSafeUtils.isNotNullAndNotEmpty(redirectCtaUrl) &&
                 response.requestDetails?.requestType == "DISBURSEMENT_STATUS"
             ) {
                 scheduleRedirectCta(this, response.requestDetails?.details?.redirectCtaUrl ?: "")
@@ -364,24 +363,24 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
     }
 
     private fun observeRejectionAndStatus() {
-        LiveDataObservers.observe(bankDetailsViewModel.redirectResult, this) {
+        LiveDataObservers.observe(bankDetailsViewModel.getRedirectStatus(), this) {
             dismissLoader()
             // A soft reject opens the full-page error. Otherwise the failure result is returned
             // after the delay.
-            if (it.first?.softReject == true) {
+            if (it?.first?.softReject == true) {
                 val bundle = Bundle().apply {
                     putString("softReject", "true")
                 }
-                AppNavigator.getInstance()
-                    .navigate(this, "ERROR_FULL_PAGE_SCREEN_V2", bundle)
+                AppNavigator.getLazyInstance()
+                    .navigate(this, "ERROR_FULL_PAGE_SCREEN_V2", bundle = bundle)
             } else {
                 handlePennyDropRetry(this)
             }
         }
-        LiveDataObservers.observe(bankDetailsViewModel.rejectionDetails, this) {
+        LiveDataObservers.observe(bankDetailsViewModel.getRejectionDetails(), this) {
             dismissLoader()
             // A null hasRejection is treated as no rejection.
-            if (NullSafeUtils.booleanOrFalse(it.content?.hasRejection)) {
+            if (NullSafeUtils.booleanOrFalse(it?.content?.hasRejection)) {
                 val bundle = Bundle().apply {
                     putParcelable("REJECTION_DATA", it)
                     putBoolean(
@@ -392,8 +391,8 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
                     )
                     putString("WIDGET_ID", "personal")
                 }
-                AppNavigator.getInstance()
-                    .navigate(this, "ERROR_FULL_PAGE_SCREEN_V2", bundle)
+                AppNavigator.getLazyInstance()
+                    .navigate(this, "ERROR_FULL_PAGE_SCREEN_V2", bundle = bundle)
             } else {
                 handlePennyDropRetry(this)
             }
@@ -414,12 +413,12 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
             // Defaults apply when requestConfig omits values: 5 ms initial delay, 10 ms interval
             // and 24 retries.
             loader = TickTimer(
-                initialDelayMillis = unifiedLoaderResponse.requestDetails.requestConfig?.initialDelay?.toLong() ?: 5L,
-                intervalMillis = unifiedLoaderResponse.requestDetails.requestConfig?.interval?.toLong() ?: 10L,
-                maxRetries = unifiedLoaderResponse.requestDetails.requestConfig?.numOfRetries ?: 24
+                initialDelay = unifiedLoaderResponse.requestDetails.requestConfig?.initialDelay?.toLong() ?: 5L,
+                period = unifiedLoaderResponse.requestDetails.requestConfig?.interval?.toLong() ?: 10L,
+                count = unifiedLoaderResponse.requestDetails.requestConfig?.numOfRetries ?: 24
             ) {
                 // Without a requestId the ticks run but fetch nothing.
-                unifiedLoaderResponse.requestDetails.requestId?.let { loanViewModel.fetchRequestStatus(it) }
+                unifiedLoaderResponse.requestDetails.requestId?.let { loanViewModel.fetchUnifiedAsyncRequestData(it) }
             }
             loader?.start()
 
@@ -447,11 +446,11 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
         firebaseListener = FirebaseDataController()
         // Missing request fields are passed as empty strings.
         firebaseListener?.start(
-            lifecycle = lifecycle,
-            dataSource = dataSource,
-            collectionName = requestDetails?.requestType ?: "",
-            documentName = requestDetails?.requestId ?: "",
-            notificationPath = requestDetails?.notificationPath ?: ""
+            lifecycle,
+            dataSource,
+            requestDetails?.requestType ?: "",
+            requestDetails?.requestId ?: "",
+            requestDetails?.notificationPath ?: ""
         )
     }
 
@@ -515,7 +514,7 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
                 override fun onFinish() {
                     // On timeout this shows the pending animation and redirects to
                     // LOAN_APPLICATION_V2/MONEY_DISBURSEMENT_STATUS_V2.
-                    binding.statusAnimationView.bindLottieField(LottieFieldData(AnimationAsset.DISBURSEMENT_PENDING.name))
+                    binding.secondAnimationView.bindLottieField(LottieFieldData(AnimationAsset.DISBURSEMENT_PENDING.name))
                     scheduleRedirectCta(
                         this@BankDetailsLoaderPostKycActivity,
                         AppUtils.concatStrings(
@@ -555,19 +554,19 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
             loanApplicationId?.let { loanViewModel.fetchAsyncRequestData(it) } ?: run {
                 // A missing ID is logged with status code -1 instead of fetching.
                 commonAnalyticsTracker.logErrorEvent(
-                    errorCode = "EMPTY_LOAN_APPLICATION_ID",
+                    message = "EMPTY_LOAN_APPLICATION_ID",
                     screenName = getAnalyticsScreenName(),
-                    moduleName = moduleName.name.lowercase(Locale.ROOT),
-                    errorType = InsuranceUtils.toGlobalErrorKey(null),
-                    statusCode = -1,
-                    networkTypeUtils = NetworkTypeUtils.getConnectionType(this)
+                    platform = getModuleName().name.lowercase(Locale.ROOT),
+                    eventName = InsuranceUtils.toGlobalErrorKey(null),
+                    errorCode = -1,
+                    networkStatus = NetworkTypeUtils.getConnectionType(this)
                 )
             }
             // The null-safe Kotlin equals returns false for a null requestType. On a match, the
             // progress animates to 50 over 200 ms.
             if (requestType.equals("ADD_BANK_ACCOUNT")) {
                 animateProgress(50, 200L)
-                binding.coinAnimationView.playAnimation()
+                binding.animationView.playAnimation()
             }
         } else if (TextUtils.equals(status, "FAILURE")) {
             disposeRequests()
@@ -588,7 +587,7 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
                         "IS_FOR_SECOND_LOAN_JOURNEY", false
                     ))
                 ) {
-                    bankDetailsViewModel.fetchBanksForType()
+                    bankDetailsViewModel.fetchBanksForType("", SelectBankFragment.BankType.DEFAULT, "", "")
                 } else {
                     bankDetailsViewModel.fetchLoanBasicDetails()
                 }
@@ -603,16 +602,16 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
     }
 
     private fun applyProgressStyle(response: UnifiedLoaderResponse) {
-        binding.progressLayout.progressBar.progressTintList =
-            ColorStateList.valueOf(parseColor(response.progress?.progressColor))
+        binding.progressView.progressBar.progressTintList =
+            ColorStateList.valueOf(parseColorWithFallback(response.progress?.progressColor))
 
         response.progress?.bgColor?.let {
-            binding.progressLayout.progressBar.progressBackgroundTintList =
-                ColorStateList.valueOf(parseColor(it))
+            binding.progressView.progressBar.progressBackgroundTintList =
+                ColorStateList.valueOf(parseColorWithFallback(it))
         }
         response.progress?.strokeColor?.let {
-            binding.progressLayout.progressBorder.backgroundTintList =
-                ColorStateList.valueOf(parseColor(it))
+            binding.progressView.rootLayout.backgroundTintList =
+                ColorStateList.valueOf(parseColorWithFallback(it))
         }
 
         // A null progressTill also differs from 0.0 and animates to 0 with zero duration. toInt
@@ -628,7 +627,7 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
     private fun animateProgress(progressTill: Int, time: Long) {
         // With a single target value, the animation starts from the bar's current progress.
         val progressAnimator = ObjectAnimator.ofInt(
-            binding.progressLayout.progressBar,
+            binding.progressView.progressBar,
             "progress", progressTill
         )
         progressAnimator.duration = time
@@ -659,12 +658,12 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
         ) {
             // Navigation is posted with a delay, so by the time it runs the activity may already
             // be finishing.
-            if (!activity.isFinishingOrDestroyed) {
+            if (!activity.isFinishingOrDestroyed()) {
                 bundle.putParcelable(
                     "PREVIOUS_SCREEN",
                     PreviousScreenNameRequest("Disbursed")
                 )
-                AppNavigator.getInstance().navigate(activity, screenName, bundle)
+                AppNavigator.getLazyInstance().navigate(activity, screenName, bundle = bundle)
             }
         }
 
@@ -675,7 +674,7 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
         ) {
             DeeplinkNavigator.instance.navigate(
                 activity,
-                CtaData(dataCtaPath = ctaPath),
+                CtaData(url = ctaPath),
                 bundle = bundle
             )
         }
@@ -687,7 +686,7 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
         private fun openCtaScreen(ctaPath: String, activity: BankDetailsLoaderPostKycActivity) {
             DeeplinkNavigator.instance.navigate(
                 activity,
-                CtaData(dataCtaPath = ctaPath),
+                CtaData(url = ctaPath),
                 true,
                 bundle = Bundle().apply {
                     putString(
@@ -719,13 +718,13 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
          * and read the bank data entered from PENNY_DROP_BANK_DATA.
          */
         private fun returnPennyDropFailure(activity: BankDetailsLoaderPostKycActivity) {
-            AnalyticsTracker.startScreen(activity.getAnalyticsScreenName())
+            AnalyticsTracker.INSTANCE.startScreen(activity.getAnalyticsScreenName())
             val intent = Intent()
             intent.putExtra("PENNY_DROP_FAILURE", true)
             val data = PennyDropBankData(
                 bankName = activity.intent.extras?.getString("BANK_NAME_SELECTED"),
-                ifsc = activity.intent.extras?.getString("BANK_IFSC"),
-                accountNumber = activity.intent.extras?.getString("BANK_ACCOUNT_NUMBER"),
+                bankIfscName = activity.intent.extras?.getString("BANK_IFSC"),
+                bankAccountNumber = activity.intent.extras?.getString("BANK_ACCOUNT_NUMBER"),
                 loanApplicationId = activity.loanApplicationId
             )
             val bundle = Bundle()

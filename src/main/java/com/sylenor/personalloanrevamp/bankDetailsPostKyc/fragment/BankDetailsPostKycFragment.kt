@@ -1,5 +1,6 @@
 package com.sylenor.personalloanrevamp.bankDetailsPostKyc.fragment
 
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -24,9 +25,8 @@ import com.welmevex.base.utils.orFalse
 import com.welmevex.common.listeners.ClickTextListener
 import com.welmevex.common.model.InfoBottomSheetConfig
 import com.welmevex.common.ui.fragment.BaseFragment2
-import com.welmevex.common.utils.bindStyledNaviText
+import com.welmevex.common.utils.ViewBindings
 import com.welmevex.common.utils.observeNonNull
-import com.welmevex.common.utils.observeNullable
 import com.welmevex.design.font.FontFamily
 import com.welmevex.insurance.util.negate
 import com.welmevex.naviwidgets.widgets.textdisplay.Margin
@@ -54,7 +54,7 @@ import com.sylenor.personalloanrevamp.getloanRevamp.adapters.WidgetRecyclerAdapt
 import com.sylenor.personalloanrevamp.getloanRevamp.fragments.IfscCodeFragment
 import com.sylenor.personalloanrevamp.getloanRevamp.fragments.PennyDropFailureFragment
 import com.sylenor.personalloanrevamp.getloanRevamp.fragments.SelectBankFragment
-import com.sylenor.personalloanrevamp.getloanRevamp.helper.InfoCardHelper
+import com.sylenor.personalloanrevamp.getloanRevamp.helper.LoanFormWidgetFactory
 import com.sylenor.personalloanrevamp.getloanRevamp.listeners.LoanFlowListener
 import com.sylenor.personalloanrevamp.models.StyledTextConfig
 import com.sylenor.personalloanrevamp.useridentificationv2.fragments.InfoBottomSheetFragment
@@ -154,7 +154,7 @@ class BankDetailsPostKycFragment : BaseFragment2(),
 
     override fun onClick(v: View?) {}
 
-    override fun onCancel2() {}
+    override fun onCancel() {}
 
     override fun onValueChanged(value: String?) {}
 
@@ -167,7 +167,7 @@ class BankDetailsPostKycFragment : BaseFragment2(),
         // If neither the argument nor the stored preference has an id, loadInitialData fetches
         // loan basic details to obtain one.
         loanApplicationId =
-            arguments?.getString("loanApplicationId") ?: SharedPrefStore.getStringPreference("LOAN_APPLICATION_ID")
+            arguments?.getString("loanApplicationId") ?: SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         loanType = arguments?.getString("LOAN_TYPE") ?: "PERSONAL_LOAN"
         journeyType = arguments?.getString("JOURNEY_TYPE")
     }
@@ -179,7 +179,7 @@ class BankDetailsPostKycFragment : BaseFragment2(),
     private fun loadInitialData() {
         // The cast accepts null, but any other non-String value under "action" throws
         // ClassCastException.
-        sendTracking("PL_SCREEN_ACTIVITY", getArgumentsMap()["action"] as String?)
+        trackEvent("PL_SCREEN_ACTIVITY", getAnalyticsParams()?.get("action").orEmpty())
         analytics.sendPageLands(loanApplicationId, loanType, journeyType)
         if (!loanApplicationId.isNullOrEmpty()) {
             showLoader()
@@ -193,14 +193,13 @@ class BankDetailsPostKycFragment : BaseFragment2(),
     // region Error Handling Setup
 
     private fun setupErrorHandling() {
-        bindErrorObservers(
+        initError(
             viewModel,
             listOf(
                 fetchBanksRetryClick to "FETCH_BANKS_ERROR",
                 disbursementRetryClick to "FETCH_DISBURSEMENT_DETAILS_ERROR",
                 loanBasicRetryClick to "FETCH_LOAN_BASIC_DETAILS_ERROR",
-            ),
-            showNoInternetState = true
+            )
         )
     }
 
@@ -234,7 +233,7 @@ class BankDetailsPostKycFragment : BaseFragment2(),
     private fun observeLoanBasicDetails() {
         // The id is stored even when it is empty, but the post-KYC fetch only starts for a
         // non-empty id.
-        viewModel.loanBasicDetails.observeNonNull(this) { data ->
+        viewModel.getLoanBasicDetails().observeNonNull(this) { data ->
             loanApplicationId = data.loanApplicationId
             if (!data.loanApplicationId.isNullOrEmpty()) {
                 showLoader()
@@ -247,7 +246,7 @@ class BankDetailsPostKycFragment : BaseFragment2(),
         // setupStyledText has to run before setupWidgets. It removes the StyledTextConfig entry
         // from the widget list, so the recycler does not render that text a second time below
         // actionText.
-        viewModel.postKycData.observeNonNull(this) { postKycData ->
+        viewModel.getPostKycData().observeNonNull(this) { postKycData ->
             setupHeader(postKycData)
             setupStyledText(postKycData)
             setupFooter(postKycData)
@@ -263,7 +262,7 @@ class BankDetailsPostKycFragment : BaseFragment2(),
                 // isSubmittedFlag is set only by restartAfterPennyDrop. So the failure sheet
                 // appears only on the reload after a failed penny drop. showPennyDropFailure
                 // clears the flag so later refreshes don't show it again.
-                if (viewModel.isSubmittedFlag == true) {
+                if (viewModel.isSubmittedFlag()) {
                     val pennyDropError =
                         kycDataResponse.additionalDetails?.pennyDropFailureData?.errorBottomSheet
                     showPennyDropFailure(pennyDropError, trackAnalytics = true)
@@ -276,14 +275,14 @@ class BankDetailsPostKycFragment : BaseFragment2(),
     }
 
     private fun observeBanks() {
-        viewModel.bankList.observeNonNull(this) { list ->
+        viewModel.getBankList().observeNonNull(this) { list ->
             hideLoader()
             banks = list
         }
     }
 
     private fun observeBranch() {
-        viewModel.bankBranch.observeNullable(this) { branch ->
+        viewModel.getBankBranch().observe(this) { branch ->
             hideLoader()
             if (branch != null) {
                 ifscCode = branch.ifscCode
@@ -293,13 +292,13 @@ class BankDetailsPostKycFragment : BaseFragment2(),
     }
 
     private fun observeErrors() {
-        viewModel.genericError.observeNullable(this) { error ->
+        viewModel.genericErrorData.observe(this) { error ->
             hideLoader()
             if (error != null) {
                 showBankNameError(
                     error.message,
                     "ifscCode",
-                    viewModel.accountNumber.value
+                    viewModel.getAccountNumber().value
                 )
             }
         }
@@ -311,13 +310,13 @@ class BankDetailsPostKycFragment : BaseFragment2(),
 
     private fun setupHeader(postKycData: BankDetailsPostKyc) {
         binding.headerView.setProperties(postKycData.header)
-        headerListener?.onPropertiesChanged(
+        headerListener?.onPropertiesChangedDefault(
             postKycData.header?.title ?: "",
             postKycData.header?.leftIconCode,
             postKycData.header?.infoCta,
-            showInfoCta = postKycData.header?.showInfoCta?.negate().orFalse(),
+            hideRightIcon = postKycData.header?.showInfoCta?.negate().orFalse(),
             styledTitle = postKycData.header?.styledTitle,
-            styledInfoCta = postKycData.header?.styledInfoCta
+            styledCta = postKycData.header?.styledInfoCta
         )
     }
 
@@ -333,8 +332,8 @@ class BankDetailsPostKycFragment : BaseFragment2(),
         }
         postKycData.bankDetailsPostKycData?.widgets?.remove(styledTextConfig)
         if (styledTextConfig != null) {
-            binding.actionText.visibility = View.VISIBLE
-            binding.actionText.bindStyledNaviText(
+            binding.descriptionText.visibility = View.VISIBLE
+            ViewBindings.bindStyledNaviText(binding.descriptionText,
                 (styledTextConfig as StyledTextConfig).styledTextBody?.styledText,
                 object : ClickTextListener {
                     override fun onClickText(type: String?, data: Any?, id: String?) {
@@ -365,12 +364,13 @@ class BankDetailsPostKycFragment : BaseFragment2(),
         // arrived first.
         val widgets = postKycData.bankDetailsPostKycData?.widgets ?: return
         adapter = WidgetRecyclerAdapter(
-            widget = widgets,
-            callback = this,
-            v2Factory = LoanDetailsV2WidgetAdapter(viewModel)
+            widgets,
+            this,
+            null,
+            LoanDetailsV2WidgetAdapter(viewModel)
         )
-        binding.itemsList.adapter = adapter
-        binding.itemsList.postDelayed({
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.postDelayed({
             updateSubmitButton()
         }, 1000L)
     }
@@ -389,7 +389,7 @@ class BankDetailsPostKycFragment : BaseFragment2(),
     private fun updateSubmitButton() {
         // showErrors is false so that re-evaluating the button never marks fields the user hasn't
         // touched. A disabled button is drawn at 0.56 alpha.
-        val enabled = adapter.validateAll(showErrors = false)
+        val enabled = adapter.validateAll(reValidate = false)
         val alpha = if (enabled) 1.0f else 0.56f
         binding.footerView.setEnabledWithAlpha(enabled, alpha)
     }
@@ -450,30 +450,30 @@ class BankDetailsPostKycFragment : BaseFragment2(),
         // null, is passed to handleClickableAction.
         eventName.equals("BOTTOMSHEET").run {
             if (this) {
-                analytics.sendSmDisbursalBottomSheet(loanApplicationId.orEmpty())
+                analytics.sendSmDisbursalBottomSheet()
                 trackBottomSheet()
             } else {
-                analytics.trackAutopayHowItWorksClick(loanApplicationId.orEmpty())
+                analytics.trackAutopayHowItWorksClick()
                 handleClickableAction(activity, eventName, data)
             }
         }
     }
 
     private fun trackBottomSheet() {
-        (viewModel.postKycData.value?.footer)?.bottomSheet?.let {
+        (viewModel.getPostKycData().value?.footer)?.bottomSheet?.let {
             LoanOfferStickinessBottomSheet.newInstance(
                 it, "bank_details_post_kyc"
             ).apply {
                 this@BankDetailsPostKycFragment.safelyShowBottomSheet(this@apply, "PL_loan_details_bottom_sheet")
-            }.ctaLiveData.observeNonNull(viewLifecycleOwner) { cta ->
+            }.getCtaLiveData().observeNonNull(viewLifecycleOwner) { cta ->
                 cta.url?.let { url ->
-                    navigationHandler?.openUrl(url)
+                    navigationHandler?.navigateTo(url, null)
                 }
             }
         }
     }
 
-    override fun showInfoBottomSheet(infoBottomSheetConfig: InfoBottomSheetConfig?) {
+    override fun showInfoBottomSheet(infoBottomSheetConfig: InfoBottomSheetConfig) {
         safelyShowBottomSheet(
             InfoBottomSheetFragment.newInstance(infoBottomSheetConfig),
             "INFORMATION_BOTTOM_SHEET"
@@ -486,15 +486,15 @@ class BankDetailsPostKycFragment : BaseFragment2(),
 
     private fun openBankSearch() {
         analytics.sendBankSearchClick(
-            viewModel.accountNumber.value.orEmpty(),
+            viewModel.getAccountNumber().value.orEmpty(),
             loanType,
             journeyType,
             arguments?.getString("PL_PP_CHANGE_BANK_JOURNEY") == "true"
         )
         safelyShowBottomSheet(
             SelectBankFragment.create(
-                viewModel.accountHolderName.value.orEmpty(),
-                title = viewModel.postKycData.value?.bankDetailsPostKycData?.additionalDetails?.bankSearchDisclaimerHeader
+                viewModel.getAccountHolderName().value.orEmpty(),
+                bankDisclaimerHeader = viewModel.getPostKycData().value?.bankDetailsPostKycData?.additionalDetails?.bankSearchDisclaimerHeader
             ).apply {
                 setBankListener(this@BankDetailsPostKycFragment)
             }, "SELECT_BANK_FRAGMENT_V2"
@@ -503,18 +503,15 @@ class BankDetailsPostKycFragment : BaseFragment2(),
 
     override fun onBankSelected(bank: Bank) {
         val bankName = bank.name
-        analytics.sendSetupAutoDebitClick(
-            bankName, loanType, journeyType,
-            arguments?.getString("PL_PP_CHANGE_BANK_JOURNEY") == "true"
-        )
+        analytics.sendSetupAutoDebitClick(journeyType)
         // This is the same tag openBankSearch uses, so the open picker closes after a selection.
         val fragment = childFragmentManager.findFragmentByTag("SELECT_BANK_FRAGMENT_V2")
-        (fragment as? SelectBankFragment)?.hideSheet()
+        (fragment as? SelectBankFragment)?.dismissIfActive()
 
         bankName?.let { name ->
             adapter.updateInputValue(name, "bankName")
-            viewModel.statusCode.value?.let {
-                binding.root.findViewById<View>(it).visibility = View.GONE
+            viewModel.getStatusCode().value?.let {
+                binding.root.findViewById<View>(it)?.visibility = View.GONE
             }
             viewModel.setAccountHolderName(name)
         }
@@ -530,12 +527,12 @@ class BankDetailsPostKycFragment : BaseFragment2(),
 
     private fun openIfscLookup() {
         analytics.sendFindIfscTap(loanType, journeyType)
-        val selectedBank = viewModel.accountHolderName.value
+        val selectedBank = viewModel.getAccountHolderName().value
         // This requires an exact name match in the loaded list. A bank list that hasn't loaded yet
         // or a typed name with no match falls through to the error path.
-        val bank = viewModel.bankList.value?.firstOrNull { it.name == selectedBank }
+        val bank = viewModel.getBankList().value?.firstOrNull { it.name == selectedBank }
         if (bank != null) {
-            val fragment = IfscCodeFragment.newInstance(bank.code, bank.name)
+            val fragment = IfscCodeFragment.create(bank.code.orEmpty(), bank.name.orEmpty())
             fragment.setBankListener(this)
             safelyShowBottomSheet(
                 fragment,
@@ -545,25 +542,25 @@ class BankDetailsPostKycFragment : BaseFragment2(),
             showBankNameError(
                 getString(R.string.bank_name_error_header),
                 "bankName",
-                viewModel.accountHolderName.value
+                viewModel.getAccountHolderName().value
             )
             // The fallback info card is created once and its view id is stored in statusCode.
             // Later misses only make it visible again, and onBankSelected hides it by that id.
-            viewModel.statusCode.value?.let {
-                binding.root.findViewById<View>(it).visibility = View.VISIBLE
+            viewModel.getStatusCode().value?.let {
+                binding.root.findViewById<View>(it)?.visibility = View.VISIBLE
             } ?: run {
                 val view = context?.let { InformationView(it) }
                 view?.id = View.generateViewId()
                 view?.bind(
-                    InfoCardHelper.helperInfoCard(getString(R.string.select_valid_bank), null)
+                    LoanFormWidgetFactory.instance.errorInfoCard(getString(R.string.select_valid_bank), null)
                 )
                 view?.let {
                     applyMargins(
                         it,
                         Margin(
-                            left = resources.getDimension(R.dimen.layout_dp_16),
-                            top = resources.getDimension(R.dimen.layout_dp_16),
-                            bottom = resources.getDimension(R.dimen.layout_dp_142)
+                            startDP = resources.getDimension(R.dimen.layout_dp_16),
+                            topDp = resources.getDimension(R.dimen.layout_dp_16),
+                            bottomDp = resources.getDimension(R.dimen.layout_dp_142)
                         )
                     )
                 }
@@ -576,7 +573,7 @@ class BankDetailsPostKycFragment : BaseFragment2(),
                     it.layoutParams = params
                 }
                 binding.contentLayout.addView(view)
-                viewModel.statusCode.value = view?.id
+                viewModel.getStatusCode().value = view?.id
             }
         }
     }
@@ -593,11 +590,11 @@ class BankDetailsPostKycFragment : BaseFragment2(),
                 StyledTextWithIconCode(
                     iconCode = "ICON_IFSC_SUCCESS",
                     text = ifsc,
-                    textColor = color,
+                    hexColorCode = color,
                     boldTypeList = listOf(BoldTypeList(ifsc, FontFamily.TT_REGULAR.name))
                 ),
-                textColor = "#" + Integer.toHexString(ContextCompat.getColor(requireContext(), R.color.successColor))
-            ), viewModel.accountNumber.value, "ifscCode"
+                successStrokeColor = "#" + Integer.toHexString(ContextCompat.getColor(requireContext(), R.color.successColor))
+            ), viewModel.getAccountNumber().value, "ifscCode"
         )
     }
 
@@ -613,10 +610,10 @@ class BankDetailsPostKycFragment : BaseFragment2(),
                 StyledTextWithIconCode(
                     iconCode = "ICON_ALERT_SOLID_RED",
                     text = glError,
-                    textColor = color,
+                    hexColorCode = color,
                     boldTypeList = listOf(BoldTypeList(glError, FontFamily.TT_REGULAR.name))
                 ),
-                textColor = "#" + Integer.toHexString(
+                successStrokeColor = "#" + Integer.toHexString(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.errorColor
@@ -632,7 +629,7 @@ class BankDetailsPostKycFragment : BaseFragment2(),
     override fun onDetailsChanged(value: String?, liveDataName: String?) {
         val ifscFragment = childFragmentManager.findFragmentByTag("FIND_IFSC_FRAGMENT_V2")
             ?.let { it as? IfscCodeFragment }
-        ifscFragment?.hideSheet()
+        ifscFragment?.dismissIfActive()
         // liveDataName carries the chosen code here. Storing it means an identical 11-character
         // entry in onFieldError is not validated again.
         ifscCode = liveDataName
@@ -643,15 +640,15 @@ class BankDetailsPostKycFragment : BaseFragment2(),
     }
 
     override fun onCtaUpdate(cta: CtaData?) {
-        analytics.sendEnachPageLand(loanApplicationId.orEmpty())
+        analytics.sendEnachPageLand(null, loanApplicationId.orEmpty())
         val count =
-            viewModel.postKycData.value?.bankDetailsPostKycData?.additionalDetails?.pennyDropFailureData?.bottomOverlay?.remainingCount
+            viewModel.getPostKycData().value?.bankDetailsPostKycData?.additionalDetails?.pennyDropFailureData?.bottomOverlay?.remainingCount
         // A remainingCount of 1 means only one attempt is left, so the last-attempt sheet is shown
         // instead of submitting. Its PENNY_DROP_ATTEMPT cta then calls submitBankDetails. A null
         // count is read as 0 and submits directly.
         if (count.intOrZero() == 1) {
             showPennyDropFailure(
-                viewModel.postKycData.value?.bankDetailsPostKycData?.additionalDetails?.pennyDropFailureData?.bottomOverlay?.lastAttemptBottomSheet,
+                viewModel.getPostKycData().value?.bankDetailsPostKycData?.additionalDetails?.pennyDropFailureData?.bottomOverlay?.lastAttemptBottomSheet,
                 trackAnalytics = false
             )
         } else {
@@ -665,20 +662,20 @@ class BankDetailsPostKycFragment : BaseFragment2(),
     private fun submitBankDetails() {
         // validateAll(true) shows field errors. Nothing is submitted while any field is invalid.
         if (isTermsAccepted()) {
-            AnalyticsTracker.setCurrentScreen(getScreenName())
+            AnalyticsTracker.INSTANCE.setCurrentScreen(getScreenName())
             analytics.sendConfirmClick(
-                viewModel.accountHolderName.value.orEmpty(),
-                viewModel.accountNumber.value.orEmpty(),
+                viewModel.getAccountHolderName().value.orEmpty(),
+                viewModel.getAccountNumber().value.orEmpty(),
                 loanType,
                 journeyType
             )
             // Without a footer nextCta, the default penny drop loader type is used.
             val cta: CtaData =
-                viewModel.postKycData.value?.footer?.nextCta ?: CtaData(type = "PENNY_DROP_DISBURSEMENT_LOADER")
+                viewModel.getPostKycData().value?.footer?.nextCta ?: CtaData(type = "PENNY_DROP_DISBURSEMENT_LOADER")
             val bundle = Bundle()
-            bundle.putString("BANK_NAME_SELECTED", viewModel.accountHolderName.value)
-            bundle.putString("BANK_ACCOUNT_NUMBER", viewModel.ifscCode.value)
-            bundle.putString("BANK_IFSC", viewModel.accountNumber.value)
+            bundle.putString("BANK_NAME_SELECTED", viewModel.getAccountHolderName().value)
+            bundle.putString("BANK_ACCOUNT_NUMBER", viewModel.getIfscCode().value)
+            bundle.putString("BANK_IFSC", viewModel.getAccountNumber().value)
             bundle.putString("loanApplicationId", loanApplicationId)
             bundle.putBoolean("SUBMIT_BANK_DETAILS", true)
             bundle.putBoolean(
@@ -709,7 +706,7 @@ class BankDetailsPostKycFragment : BaseFragment2(),
         trackAnalytics: Boolean = false
     ) {
         analytics.sendPennyDropErrorShown(data?.title)
-        viewModel.isSubmittedFlag = false
+        viewModel.markSubmitted(false)
         // This stops sheets from stacking: nothing opens when data is null or a sheet is already
         // visible. The "shown" analytics event and the flag reset still happen in both of those
         // cases.
@@ -717,10 +714,10 @@ class BankDetailsPostKycFragment : BaseFragment2(),
             if (trackAnalytics) {
                 trackPennyDropError("PL_PennyDropError_Popup", data.title)
             }
-            pennyDropSheet = PennyDropFailureFragment.newInstance(data)
+            pennyDropSheet = PennyDropFailureFragment.create(data)
             pennyDropSheet?.apply {
                 this@BankDetailsPostKycFragment.safelyShowBottomSheet(this, "PENNY_DROP_FAILURE_V2_BOTTOM_SHEET")
-                ctaLiveData.observeNullable(this@BankDetailsPostKycFragment.viewLifecycleOwner) { cta ->
+                getCtaLiveData().observe(this@BankDetailsPostKycFragment.viewLifecycleOwner) { cta ->
                     pennyDropSheet = null
                     when (cta?.url) {
                         "PENNY_DROP_ATTEMPT" -> {
@@ -746,8 +743,8 @@ class BankDetailsPostKycFragment : BaseFragment2(),
      */
     private fun navigateToPennyDropLoader() {
         // Without bank data from an earlier attempt, a retry does nothing.
-        val bankData = viewModel.pennyDropBankData ?: return
-        AnalyticsTracker.setCurrentScreen(getScreenName())
+        val bankData = viewModel.getPennyDropBankData() ?: return
+        AnalyticsTracker.INSTANCE.setCurrentScreen(getScreenName())
         analytics.sendConfirmClick(
             bankData.bankName.orEmpty(),
             bankData.bankIfscName.orEmpty(),
@@ -755,7 +752,7 @@ class BankDetailsPostKycFragment : BaseFragment2(),
             journeyType
         )
         val cta: CtaData =
-            viewModel.postKycData.value?.footer?.nextCta ?: CtaData(type = "PENNY_DROP_DISBURSEMENT_LOADER")
+            viewModel.getPostKycData().value?.footer?.nextCta ?: CtaData(type = "PENNY_DROP_DISBURSEMENT_LOADER")
         val bundle = Bundle()
         bundle.putString("BANK_NAME_SELECTED", bankData.bankName)
         bundle.putString("BANK_ACCOUNT_NUMBER", bankData.bankAccountNumber)
@@ -771,14 +768,14 @@ class BankDetailsPostKycFragment : BaseFragment2(),
     }
 
     private fun buildPennyDropErrorName(suffix: String?): String? =
-        suffix?.let { "PL_PennyDropError_Pop_${removeSpaces(it)}" }
+        suffix?.let { "PL_PennyDropError_Pop_${it.removeSpaces()}" }
 
     private fun trackPennyDropError(eventName: String, title: String?) {
-        val data = viewModel.pennyDropBankData
+        val data = viewModel.getPennyDropBankData()
         analytics.sendPennyDropError(
             eventName,
             data?.bankName,
-            viewModel.postKycData.value?.bankDetailsPostKycData?.additionalDetails?.pennyDropFailureData?.bottomOverlay?.remainingCount,
+            viewModel.getPostKycData().value?.bankDetailsPostKycData?.additionalDetails?.pennyDropFailureData?.bottomOverlay?.remainingCount,
             title,
             journeyType
         )
@@ -800,7 +797,7 @@ class BankDetailsPostKycFragment : BaseFragment2(),
         if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
             if (data?.getBooleanExtra("PENNY_DROP_FAILURE", false).orFalse()) {
                 data?.extras?.getParcelable<PennyDropBankData>("PENNY_DROP_BANK_DATA")?.let {
-                    viewModel.pennyDropBankData = it
+                    viewModel.setPennyDropBankData(it)
                 }
                 restartAfterPennyDrop()
             } else {
@@ -815,7 +812,7 @@ class BankDetailsPostKycFragment : BaseFragment2(),
                 loanType, journeyType, true
             )
         }
-        viewModel.isSubmittedFlag = true
+        viewModel.markSubmitted(true)
         // Reloading also re-sends the page-land and screen-activity events. It shows the failure
         // sheet because isSubmittedFlag is now true.
         loadInitialData()
@@ -823,7 +820,7 @@ class BankDetailsPostKycFragment : BaseFragment2(),
 
     private fun navigateToNextCta() {
         navigationHandler?.let { handler ->
-            val url = viewModel.disbursementDetails.value?.footer?.nextCta?.url
+            val url = viewModel.getDisbursementDetails().value?.footer?.nextCta?.url
                 ?: "BANK_DETAILS_AUTO_DEBIT_V2"
             handler.navigateTo(
                 url, Bundle().apply {

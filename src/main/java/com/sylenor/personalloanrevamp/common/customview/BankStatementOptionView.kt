@@ -5,7 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.parseColorValue
+import com.welmevex.design.utils.parseColorOrNull
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.naviwidgets.widgets.textdisplay.Margin
 import com.sylenor.R
 import com.sylenor.databinding.BankStatementOptionBinding
@@ -25,24 +26,24 @@ class BankStatementOptionView constructor(
         onInfoClick: ((InfoCtaData) -> Unit)?,
     ) {
         AppUtils.applyMargin(this, margin)
-        binding.option = option
+        binding.setOption(option)
         binding.rootLayout.setOnClickListener { onOptionClick?.invoke(option) }
         // The leading icon has its own listener for info, separate from the click on the whole
         // row.
-        binding.leadingIcon.setOnClickListener { onInfoClick?.invoke(option.infoCtaData) }
+        binding.leadingIcon.setOnClickListener { option.infoCtaData?.let { onInfoClick?.invoke(it) } }
         setBackgroundView(option.defaultConfig)
     }
 
     private fun setBackgroundView(defaultConfig: BankStatementOptionConfig?) {
         // If either colour is null, the background set in the layout stays as it is.
-        val bgColor = defaultConfig?.bgColor?.parseColorValue()
-        val strokeColor = defaultConfig?.borderColor?.parseColorValue()
+        val bgColor = defaultConfig?.bgColor?.parseColorOrNull()
+        val strokeColor = defaultConfig?.borderColor?.parseColorOrNull()
         val colors = listOf(bgColor, strokeColor)
         if (colors.none { it == null }) {  // Only when both colors are present.
             defaultConfig?.let {
-                binding.rootLayout.background = DrawableUtils.buildCardBackground(
+                binding.rootLayout.background = createGradientDrawable(
                     radius = resources.getDimension(R.dimen.layout_dp_8).toInt(),
-                    fillColor = bgColor,
+                    color = bgColor,
                     strokeWidth = resources.getDimension(R.dimen.layout_dp_1).toInt(),
                     strokeColor = strokeColor,
                 )

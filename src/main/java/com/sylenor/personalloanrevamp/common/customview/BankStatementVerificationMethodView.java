@@ -34,7 +34,7 @@ public final class BankStatementVerificationMethodView extends LinearLayout {
         Float cornerRadius = getResources().getDimension(R.dimen.layout_dp_12);
         Integer strokeWidth = (int) getResources().getDimension(R.dimen.layout_dp_1);
         Integer strokeColor = ResourcesCompat.getColor(getResources(), R.color.divider_gray, null);
-        view.setBackground(DrawableUtils.createDrawable(null, cornerRadius.intValue(), null,
+        view.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, cornerRadius.intValue(), null,
                 strokeWidth, strokeColor, null, null, null, 229, null));
     }
 
@@ -46,7 +46,7 @@ public final class BankStatementVerificationMethodView extends LinearLayout {
         Float cornerRadius = getResources().getDimension(R.dimen.layout_dp_12);
         Integer strokeWidth = (int) getResources().getDimension(R.dimen.layout_dp_1);
         Integer strokeColor = ResourcesCompat.getColor(getResources(), R.color.outrageous_orange, null);
-        view.setBackground(DrawableUtils.createDrawable(null, cornerRadius.intValue(), null,
+        view.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, cornerRadius.intValue(), null,
                 strokeWidth, strokeColor, null, null, null, 229, null));
     }
 

@@ -18,7 +18,7 @@ import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.design.utils.disableActionMenu
 import com.sylenor.R
-import com.sylenor.databinding.BaseHospitalClaimBinding
+import com.sylenor.databinding.BoxInputGroupLayoutBinding
 import com.sylenor.utils.NaviUtils
 
 /**
@@ -29,7 +29,7 @@ class BoxInputGroupV2(context: Context, attrs: AttributeSet) : LinearLayout(cont
     View.OnFocusChangeListener, View.OnKeyListener {
 
     private var textChangeListener: (() -> Unit)? = null
-    private val binding: BaseHospitalClaimBinding = DataBindingUtil.inflate(
+    private val binding: BoxInputGroupLayoutBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context), R.layout.box_input_group_layout, this, true
     )
 
@@ -56,13 +56,13 @@ class BoxInputGroupV2(context: Context, attrs: AttributeSet) : LinearLayout(cont
             // calculateSpacing.
             if (index < digits) params.setMargins(0, 0, calculateSpacing(digits).toInt(), 0)
             inputBoxView.layoutParams = params
-            val editText: EditText = inputBoxView.findViewById(R.id.otp_et)
+            val editText: EditText = inputBoxView.findViewById<EditText>(R.id.otp_et)!!
             binding.contentLayout.run {
                 addView(inputBoxView)
             }
             editTexts.add(editText)
             editTexts.forEach {
-                disableActionMenu(it)
+                it.disableActionMenu()
             }
         }
     }

@@ -29,7 +29,7 @@ public final class BoxListWithTitleAndIconView extends ConstraintLayout {
         binding = BoxListWithTitleIconViewBinding.inflate(LayoutInflater.from(context), this, true);
         Integer backgroundColor = ResourcesCompat.getColor(getResources(), R.color.gray_light_2, null);
         // The 8dp corner radius is cut to whole pixels. The box is filled with gray_light_2.
-        binding.root.setBackground(DrawableUtils.createDrawable(null,
+        binding.root.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null,
                 (int) getResources().getDimension(R.dimen.layout_dp_8) , backgroundColor, null,
                 null, null, null, null, 249, null));
     }
@@ -48,7 +48,7 @@ public final class BoxListWithTitleAndIconView extends ConstraintLayout {
                 view.setIconTextStyle(item.getSymbol(), item.getTitle(),
                         ResourcesCompat.getColor(getResources(), R.color.outrageous_orange, null),
                         ResourcesCompat.getColor(getResources(), R.color.grey_text_color, null), 12f);
-                view.setTitleMargin(new ViewMarginResponse(null, 12, null, null, 13, null));
+                view.setTitleMargin(new ViewMarginResponse(null, 12, null, null));
                 // Inserting at the current child count appends, which keeps the rows in list
                 // order.
                 binding.container.addView(view, binding.container.getChildCount());

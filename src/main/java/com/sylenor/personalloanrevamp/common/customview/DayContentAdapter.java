@@ -39,6 +39,6 @@ public final class DayContentAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new DayViewHolder(new DayTileView(parent.getContext(), null, 2, null));
+        return new DayViewHolder(new DayTileView(parent.getContext()));
     }
 }

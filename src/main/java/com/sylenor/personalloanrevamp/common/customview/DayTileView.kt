@@ -1,6 +1,7 @@
 package com.sylenor.personalloanrevamp.common.customview
 
 import android.content.Context
+import com.welmevex.design.utils.createGradientDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -9,7 +10,7 @@ import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.design.databinding.CalendarItemViewBinding
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.ShapeType
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.sylenor.R
 import com.sylenor.personalloanrevamp.common.helper.DayClickListener
 import com.sylenor.personalloanrevamp.models.DayContent
@@ -46,19 +47,19 @@ class DayTileView @JvmOverloads constructor(
     }
 
     private fun setDefaultDay(content: DayContent) {
-        binding.dateTv.bindText(content.defaultDay?.text)
-        binding.dateTv.background = DrawableUtils.createGradientDrawable(
-            shape = ShapeType.OVAL,
-            cornerRadiusInPx = R.dimen.layout_dp_16,
+        binding.dateTv.bindTextField(content.defaultDay?.text)
+        binding.dateTv.background = createGradientDrawable(
+            shapeType = ShapeType.OVAL,
+            radius = R.dimen.layout_dp_16,
             color = ContextCompat.getColor(context, R.color.white)
         )
     }
 
     private fun setSelectedDay(content: DayContent) {
-        binding.dateTv.bindText(content.selectedDay?.text)
-        binding.dateTv.background = DrawableUtils.createGradientDrawable(
-            shape = ShapeType.OVAL,
-            cornerRadiusInPx = R.dimen.layout_dp_16,
+        binding.dateTv.bindTextField(content.selectedDay?.text)
+        binding.dateTv.background = createGradientDrawable(
+            shapeType = ShapeType.OVAL,
+            radius = R.dimen.layout_dp_16,
             color = ContextCompat.getColor(context, R.color.outrageous_orange)
         )
     }

@@ -96,7 +96,7 @@ class EmiTenureSummaryWidget(context: Context, attrs: AttributeSet? = null) :
             binding.emiTenureSummary = body
             binding.footer.setLoanAmountSummary(
                 LoanAmountSummaryWidgetBody(
-                    summaryList = body.summaryItems
+                    summaryItems = body.summaryItems
                 )
             )
             binding.textView.setOnClickListener { view ->
@@ -116,6 +116,6 @@ class EmiTenureSummaryWidget(context: Context, attrs: AttributeSet? = null) :
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.t0()
+        binding.unbind()
     }
 }

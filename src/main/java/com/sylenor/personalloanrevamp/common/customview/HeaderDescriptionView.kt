@@ -30,8 +30,8 @@ class HeaderDescriptionView @JvmOverloads constructor(
 
     fun setProperties(header: Header?) {
         header?.run {
-            binding.header = this
-            bindLottieField(binding.animation, endLottie)
+            binding.setHeader(this)
+            binding.animation.bindLottieField(endLottie)
         }
     }
 
@@ -43,8 +43,8 @@ class HeaderDescriptionView @JvmOverloads constructor(
         }
         property?.widgetBody?.let {
             // Body fields are wrapped in a Header so both overloads feed the same binding.
-            binding.header = Header(title = it.title, description = it.description)
-            bindLottieField(binding.animation, it.endLottie)
+            binding.setHeader(Header(title = it.title, description = it.description))
+            binding.animation.bindLottieField(it.endLottie)
         }
     }
 

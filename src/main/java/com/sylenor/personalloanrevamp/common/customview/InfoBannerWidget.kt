@@ -31,7 +31,7 @@ class InfoBannerWidget(context: Context, attrs: AttributeSet? = null) :
     fun bind(config: InfoBannerWidgetConfig?, listener: LoanFlowListener?) {
         // The click listener is set only when a body is present.
         config?.widgetBody?.let { body ->
-            binding.infoBanner = body
+            binding.setInfoBanner(body)
             binding.titleText.setOnClickListener { view ->
                 onCtaClick(
                     listener,
@@ -47,7 +47,7 @@ class InfoBannerWidget(context: Context, attrs: AttributeSet? = null) :
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.t0()
+        binding.unbind()
     }
 
     private fun onCtaClick(

@@ -1,11 +1,12 @@
 package com.sylenor.personalloanrevamp.common.customview
 
 import android.graphics.PorterDuff
+import com.welmevex.design.utils.createGradientDrawable
 import android.os.Bundle
 import android.view.ViewStub
 import androidx.core.content.res.ResourcesCompat
-import androidx.databinding.g
-import androidx.lifecycle.b0
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
 import com.welmevex.base.model.CtaData
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
 import com.welmevex.design.utils.DrawableUtils
@@ -19,21 +20,21 @@ import com.sylenor.utils.IconResolver
  * read from the arguments that newInstance stores.
  */
 class InfoBottomSheetFragment : BaseBottomSheetFragment() {
-    val ctaClicked: b0<Boolean> = b0<Boolean>(false)
+    val ctaClicked: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
     private var binding: DetailRowsBinding? = null
 
     override fun inflateStub(stub: ViewStub) {
         stub.setLayoutResource(R.layout.info_bottom_sheet_v2)
         // The binding is set before bindViews runs, because bindViews reads it with non-null
         // assertions.
-        binding = g.f<DetailRowsBinding>(stub.inflate())
+        binding = DataBindingUtil.bind<DetailRowsBinding>(stub.inflate())
         bindViews()
     }
 
     override fun getScreenName() = "info_bottom_sheetv2"
 
     private fun bindViews() {
-        binding!!.titleText.background = DrawableUtils.createGradientDrawableCopy(
+        binding!!.titleText.background = createGradientDrawable(
             null,
             resources.getDimension(R.dimen.layout_dp_32).toInt(),
             ResourcesCompat.getColor(resources, R.color.outrageous_orange, null),
@@ -59,7 +60,7 @@ class InfoBottomSheetFragment : BaseBottomSheetFragment() {
             binding?.let {
                 it.titleText.text = data.title
                 it.titleText.setOnClickListener {
-                    ctaClicked.q(true)
+                    ctaClicked.setValue(true)
                     data.url?.let {
                         // Navigation happens only when the CTA has a url. ctaClicked is set and
                         // the sheet is dismissed either way.

@@ -11,7 +11,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.LineItem
 import com.welmevex.base.model.StyledTextWithIconCode
 import com.welmevex.base.utils.booleanOrFalse
-import com.sylenor.databinding.LoanAmountSummaryBinding
+import com.sylenor.databinding.LoanAmountSummaryBinding4
 import com.sylenor.models.response.LoanDetailsV2AdditionData
 import com.sylenor.personalloanrevamp.getloanRevamp.listeners.LoanFlowListener
 import com.sylenor.personalloanrevamp.models.CtaType
@@ -25,7 +25,7 @@ class LoanAmountSummaryView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
     private val binding =
-        LoanAmountSummaryBinding.inflate(LayoutInflater.from(context), this, true)
+        LoanAmountSummaryBinding4.inflate(LayoutInflater.from(context), this, true)
 
     init {
         layoutParams = LayoutParams(
@@ -195,10 +195,10 @@ class LoanAmountSummaryView @JvmOverloads constructor(
             description = buildDescription(data, description)
             maybePlayAnimation(data)
             binding.summary = this
-            binding.summaryItem.bind(this)
+            binding.summaryItem.setLoanAmountSummary(this)
             // These listeners capture this widgetBody and listener, and each setProperties call
             // replaces them.
-            binding.summaryItem.subtitle.subtitleView.setOnClickListener {
+            binding.summaryItem.firstAmountItem.subtitle.setOnClickListener {
                 onSubtitleCtaClick(loanFlowListener)
             }
             binding.valueText.setOnClickListener {
@@ -209,7 +209,7 @@ class LoanAmountSummaryView @JvmOverloads constructor(
             }
         }
         config?.widgetLayoutParams?.let {
-            applyMargin(margin = it.margin)
+            applyMargin(this@LoanAmountSummaryView, it.margin)
         }
     }
 
@@ -217,7 +217,7 @@ class LoanAmountSummaryView @JvmOverloads constructor(
         loanFlowListener?.run {
             // Reads the CTA from the subtitle's current config when the click happens, not from
             // the widgetBody captured at bind time.
-            onCtaClicked(binding.summaryItem.subtitle.config?.subtitle?.cta)
+            onCtaClicked(binding.summaryItem.firstAmountItem.config?.subtitle?.cta)
         }
     }
 

@@ -116,8 +116,8 @@ class LoanAmountSummaryWidget @JvmOverloads constructor(
                 cardView = binding.cardView,
                 CardProperties(
                     borderRadius = NullSafeUtils.intOrZero(widgetLayoutParams.borderRadius),
-                    borderColor = widgetLayoutParams.borderColor,
-                    borderWidth = NullSafeUtils.intOrZero(widgetLayoutParams.borderWidth),
+                    strokeColor = widgetLayoutParams.borderColor,
+                    strokeWidth = NullSafeUtils.intOrZero(widgetLayoutParams.borderWidth),
                     elevation = widgetLayoutParams.elevation
                 )
             )
@@ -132,8 +132,8 @@ class LoanAmountSummaryWidget @JvmOverloads constructor(
         }
         config?.widgetBody?.let {ctaBody->
             ctaBody.description = formatDescription(data, ctaBody.description)
-            binding.loanAmountSummaryWidgetBody = ctaBody
-            binding.includedIconLayout.widgetBody = ctaBody
+            binding.setLoanAmountSummaryWidgetBody(ctaBody)
+            binding.includedIconLayout.setLoanAmountSummary(ctaBody)
             binding.contentLayout.setOnClickListener {
                 // A tap sends the footer tag CTA retyped as INFO_ICON_CLICK, with no event name
                 // added.
@@ -145,11 +145,11 @@ class LoanAmountSummaryWidget @JvmOverloads constructor(
                     updateCtaData
                 )
             }
-            binding.includedIconLayout.titleLayout.subtitleText.setOnClickListener {
+            binding.includedIconLayout.firstAmountItem.subtitle.setOnClickListener {
                 // The subtitle CTA is read from the binding at click time, not captured when bind
                 // runs.
                 listener?.onCtaClicked(
-                    binding.includedIconLayout.titleLayout.subtitleConfig?.subtitle?.cta
+                    binding.includedIconLayout.firstAmountItem.config?.subtitle?.cta
                 )
             }
         }
@@ -169,6 +169,6 @@ class LoanAmountSummaryWidget @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.t0()
+        binding.unbind()
     }
 }

@@ -35,15 +35,15 @@ class LoanEMITenureView @JvmOverloads constructor(
             // Margin and card style are applied only when layout params exist. The card style
             // takes the whole params object.
             widgetLayoutParams?.let {
-                applyMargin(margin = it.margin)
+                applyMargin(this@LoanEMITenureView, it.margin)
                 binding.tenureCard.applyCardStyle(cardStyle = it)
             }
         }
         // The body is bound separately, so a config carrying only layout params leaves the card's
         // content untouched.
         config?.widgetBody?.run {
-            binding.tenureWidget = this
-            binding.emiInfo.bind(this)
+            binding.setTenureWidget(this)
+            binding.emiInfo.setTenureBody(this)
         }
     }
 }

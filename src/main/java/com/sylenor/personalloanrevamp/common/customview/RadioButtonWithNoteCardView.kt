@@ -1,6 +1,7 @@
 package com.sylenor.personalloanrevamp.common.customview
 
 import android.content.Context
+import com.welmevex.design.utils.createGradientDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -16,7 +17,7 @@ import com.sylenor.personalloanrevamp.getloanRevamp.listeners.LoanFlowListener
 import com.sylenor.personalloanrevamp.models.response.RadioButtonWithNoteCardWidgetConfig
 import com.sylenor.models.response.RadioButtonResponse
 import com.sylenor.utils.applyMargin
-import com.sylenor.utils.dpToPx
+import com.welmevex.design.utils.dpToPx
 
 class RadioButtonWithNoteCardView @JvmOverloads constructor(
     context: Context,
@@ -41,19 +42,19 @@ class RadioButtonWithNoteCardView @JvmOverloads constructor(
     ) {
         config?.run {
             widgetLayoutParams?.margin?.let {
-                applyMargin(margin = it)
+                applyMargin(this@RadioButtonWithNoteCardView, it)
             }
         }
         // The observer reads this field when a value is emitted, so it always forwards to the most
         // recently bound listener.
         this.listener = listener
         config?.widgetBody?.let {
-            binding.radioButtonWithNoteCard = it
+            binding.setRadioButtonWithNoteCard(it)
             // Null card properties give zero radius and zero stroke width, and the stroke colour
             // goes through the parse fallback.
-            binding.root.background = DrawableUtils.createGradientDrawable(
-                cornerRadiusInPx = it.cardProperties?.borderRadius.intOrZero().dpToPx(),
-                strokeWidthInPx = it.cardProperties?.strokeWidth.intOrZero().dpToPx(),
+            binding.root.background = createGradientDrawable(
+                radius = it.cardProperties?.borderRadius.intOrZero().dpToPx(),
+                strokeWidth = it.cardProperties?.strokeWidth.intOrZero().dpToPx(),
                 strokeColor = it.cardProperties?.strokeColor.parseColorWithFallback()
             )
         }
@@ -68,9 +69,7 @@ class RadioButtonWithNoteCardView @JvmOverloads constructor(
             listener?.onCtaClicked(data.cta)
         }
         binding.noteView.isVisible = data.note.isNotNull()
-        binding.noteView.setProperties(
-            config = data.note
-        )
+        binding.noteView.setProperties(data.note)
     }
 
     override fun onAttachedToWindow() {

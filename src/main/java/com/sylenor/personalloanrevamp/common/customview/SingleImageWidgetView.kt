@@ -74,8 +74,8 @@ class SingleImageWidgetView @JvmOverloads constructor(
         binding.image.alpha = secondaryAlpha
         Glide.with(context).load(url)
             .placeholder(context.applicationContext.getDrawable(R.drawable.widget_image_placeholder))
-            .diskCacheStrategy(DiskCacheStrategy.c)
-            .G0(ImageLoadListener(binding, this))
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .listener(ImageLoadListener(binding, this))
             .into(binding.icon)
     }
 
@@ -117,15 +117,15 @@ class SingleImageWidgetView @JvmOverloads constructor(
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean,
         ): Boolean = false
 
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
-            target: Target<Drawable>?,
+            resource: Drawable,
+            model: Any,
+            target: Target<Drawable>,
             dataSource: DataSource,
             isFirstResource: Boolean,
         ): Boolean {
@@ -147,9 +147,7 @@ class SingleImageWidgetView @JvmOverloads constructor(
                 layoutParams.margin?.let { AppUtils.applyMargin(this, it) }
             }
             // Sum of start and end margins, or 0 when none are set.
-            val margins = NullSafeUtils.orZero(
-                property.widgetLayoutParams?.margin?.let { it.start + it.end }
-            )
+            val margins = property.widgetLayoutParams?.margin?.let { it.start + it.end } ?: 0f
 
             property.widgetBody?.let { widgetBody ->
                 binding.icon.layoutParams.width = (DeviceInfo.getScreenWidth() - margins).roundToInt()

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.gson.Gson
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.LineItem
-import com.welmevex.naviwidgets.extensions.setTextValue
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.databinding.StyledDaysCalendarViewBinding
 import com.sylenor.models.response.WidgetConfigLayoutParams
@@ -32,10 +32,10 @@ class StyledDaysCalendarWidget constructor(
         AppUtils.applyMargin(this, config?.widgetLayoutParams?.margin)
         NaviUtils.applyCardStyle(binding.card, config?.widgetLayoutParams)
         if (config?.widgetBody != null) {
-            binding.calendarBody = config.widgetBody
-            AppUtils.applyMargin(binding.calendarHeader.footerCard, config.widgetBody.footerCardConfig?.widgetLayoutParams?.margin)
+            binding.setCalendarBody(config.widgetBody)
+            AppUtils.applyMargin(binding.calendarHeader.cardView, config.widgetBody.footerCardConfig?.widgetLayoutParams?.margin)
             setupDayAdapter(config.widgetBody, loanFlowListener)
-            NaviUtils.applyCardStyle(binding.calendarHeader.footerCard, config.widgetBody.footerCardConfig?.widgetLayoutParams)
+            NaviUtils.applyCardStyle(binding.calendarHeader.cardView, config.widgetBody.footerCardConfig?.widgetLayoutParams)
             // Reports the preselected day, or the absence of one, to the listener as soon as data
             // is bound, tagged "DEFAULT" to tell it apart from "USER_SELECTED".
             showDayDetails(findSelectedDay(config.widgetBody.days), config.widgetBody, loanFlowListener, "DEFAULT")
@@ -90,8 +90,8 @@ class StyledDaysCalendarWidget constructor(
         binding.icon.visibility = View.VISIBLE
         binding.titleText.visibility = View.VISIBLE
         val config = widgetConfig?.widgetBody?.errorConfig
-        config?.iconUrl?.let { IconResolver.instance.bindIconOrUrl(it, binding.icon) }
-        binding.titleText.setTextValue(config?.title)
+        config?.iconUrl?.let { IconResolver.bindIconOrUrl(it, binding.icon) }
+        binding.titleText.bindTextField(config?.title)
         // Border and background come from errorConfig, and the background falls back to the
         // widget's own colour. Margin, width, radius, shadow and elevation stay as in the normal
         // style.
@@ -114,7 +114,7 @@ class StyledDaysCalendarWidget constructor(
             binding.titleText.visibility = View.GONE
             // Restores the normal card style in case showErrorState replaced it earlier.
             NaviUtils.applyCardStyle(binding.card, widgetConfig?.widgetLayoutParams)
-            binding.calendarHeader.footer = bindFooterContent(day, widget.footerCardConfig)
+            binding.calendarHeader.cardConfig = bindFooterContent(day, widget.footerCardConfig)
             binding.container.visibility = View.VISIBLE
             listener?.onCtaClicked(buildSelectedDateCta(day, widget, flowTriggerType))
         } else {
@@ -139,7 +139,7 @@ class StyledDaysCalendarWidget constructor(
 
     private fun getNoDaySelectedCtaTypeConfig(): CtaData {
         return CtaData(
-            screenId = "EMI_DATE_SELECTION",
+            url = "EMI_DATE_SELECTION",
         )
     }
 
@@ -171,8 +171,8 @@ class StyledDaysCalendarWidget constructor(
             queryParams.add(LineItem(key = "KEY_SELECTED_DATE_HEADER", value = header))
             queryParams.add(LineItem(key = "FLOW_TYPE", value = flowTriggerType))
             return CtaData(
-                screenId = "EMI_DATE_SELECTION",
-                queryParams = queryParams,
+                url = "EMI_DATE_SELECTION",
+                parameters = queryParams,
             )
         }
         return null

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.welmevex.base.model.CtaData;
 import com.welmevex.design.utils.DrawableUtils;
 import com.sylenor.R;
-import com.sylenor.common.listeners.CtaListener;
+import com.sylenor.dashboard.listeners.CtaListener;
 import com.sylenor.databinding.IconRowBinding2;
 
 /**
@@ -36,7 +36,7 @@ public final class TextIconViewWithTickV2 extends LinearLayout {
         Float cornerRadius = getResources().getDimension(R.dimen.layout_dp_12);
         Integer borderWidth = (int) getResources().getDimension(R.dimen.layout_dp_1);
         Integer borderColor = ResourcesCompat.getColor(getResources(), R.color.loader_complete, null);
-        binding.container.setBackground(DrawableUtils.createDrawable
+        binding.container.setBackground(DrawableUtils.createGradientDrawableWithDefaults
                 (null, cornerRadius.intValue(), null, borderWidth, borderColor, null, null, null, 229, null));
     }
 
@@ -91,9 +91,8 @@ public final class TextIconViewWithTickV2 extends LinearLayout {
     private static final void notifyCta(TextIconViewWithTickV2 tickView, View clicked) {
         CtaListener listener = tickView.listener;
         if (listener != null) {
-            CtaData ctaData = new CtaData(null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, 16383, null);
-            listener.onCtaClick(ctaData);
+            CtaData ctaData = new CtaData();
+            listener.onCtaClicked(ctaData);
         }
 
     }

@@ -192,7 +192,7 @@ class TopUpSummaryWidget(context: Context, attrs: AttributeSet? = null) :
                     this?.factorThree?.styledKey,
                     this?.factorThree?.styledValue?.formatValue(
                         additionData,
-                        totalAmt.formatDecimal().toString()
+                        formatDecimal(totalAmt)
                     )
                 )
             } catch (e: Exception) {
@@ -233,7 +233,7 @@ class TopUpSummaryWidget(context: Context, attrs: AttributeSet? = null) :
             body.description = buildDescription(additionData, body.description)
             body.valueAddition = applyValueAddition(additionData, body.valueAddition)
             animateIfNoSliderSelection(additionData)
-            binding.topUpSummary = body
+            binding.setTopUpSummary(body)
             binding.valueAdditionCard.setValueAddition(body.valueAddition)
             binding.amountLabel.setOnClickListener { view ->
                 onInfoIconClick(
@@ -252,6 +252,6 @@ class TopUpSummaryWidget(context: Context, attrs: AttributeSet? = null) :
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.t0()
+        binding.unbind()
     }
 }

@@ -41,11 +41,11 @@ class UpgradeCardView @JvmOverloads constructor(
             // The margin is applied only when both the layout params and their margin are
             // non-null.
             widgetLayoutParams?.margin?.let {
-                applyMargin(margin = it)
+                applyMargin(this@UpgradeCardView, it)
             }
         }
         config?.widgetBody?.let {
-            binding.upgradeCard = it
+            binding.setUpgradeCard(it)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.sylenor.personalloanrevamp.common.customview
 
 import android.content.Context
+import com.welmevex.design.utils.createGradientDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -34,9 +35,9 @@ class ViewCtaWidget(context: Context, attrs: AttributeSet? = null) :
         binding.triangleArrow.setColor(R.color.container_bg_color)
         val backgroundColor = ResourcesCompat.getColor(resources, R.color.container_bg_color, null)
         // The 8dp dimension is read in pixels and truncated to an int for the corner radius.
-        binding.rootLayout.background = DrawableUtils.getDrawable(
+        binding.rootLayout.background = createGradientDrawable(
             radius = resources.getDimension(R.dimen.layout_dp_8).toInt(),
-            backgroundColor = backgroundColor
+            color = backgroundColor
         )
     }
 

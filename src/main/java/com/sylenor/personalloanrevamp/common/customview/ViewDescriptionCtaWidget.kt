@@ -46,6 +46,6 @@ class ViewDescriptionCtaWidget @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.t0()
+        binding.unbind()
     }
 }

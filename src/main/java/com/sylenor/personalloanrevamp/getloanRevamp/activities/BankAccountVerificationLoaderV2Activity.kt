@@ -33,19 +33,18 @@ import com.welmevex.common.utils.CommonNaviAnalytics
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.common.utils.ViewAnimations
-import com.welmevex.common.utils.getBaseUrl
+import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.common.utils.observeNonNull
-import com.welmevex.common.utils.observeNullable
 import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.models.LottieFieldData
 import com.welmevex.naviwidgets.models.response.Footer
-import com.welmevex.payment.razorpay.GatewayFactoryRazorpay
+import com.welmevex.payment.razorpay.RazorpayCheckoutHelper
 import com.sylenor.R
 import com.sylenor.analytics.utils.EventTimer
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.navigator.AppNavigator
 import com.sylenor.common.navigator.DeeplinkNavigator
-import com.sylenor.databinding.ActivityBankAccountVerificationLoaderV2Binding
+import com.sylenor.databinding.PolicyMembersUpdateState
 import com.sylenor.models.EnachData
 import com.sylenor.models.request.AutoPayOptionData
 import com.sylenor.models.request.EnachRequest
@@ -64,6 +63,7 @@ import com.sylenor.personalloan.getloan.helpers.TorvenorEsignHelper
 import com.sylenor.personalloan.getloan.helpers.WebViewDialog
 import com.sylenor.personalloanrevamp.getloanRevamp.fragments.BankDetailsAutoDebitV2Fragment
 import com.sylenor.utils.IconResolver
+import com.sylenor.utils.getBaseUrl
 import com.sylenor.utils.setVisibilityX
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
@@ -83,7 +83,7 @@ class BankAccountVerificationLoaderV2Activity :
     TorvenorResponseListener,
     PaymentResultWithDataListener, BankDetailsAutoDebitV2Fragment.BankDetailsHostListener {
 
-    private lateinit var binding: ActivityBankAccountVerificationLoaderV2Binding
+    private lateinit var binding: PolicyMembersUpdateState
     private var bankDetail: BankDetail? = null
     private var timer: CountDownTimer? = null
     private var loanType: String? = null
@@ -91,6 +91,7 @@ class BankAccountVerificationLoaderV2Activity :
     private var isPennyDropAndMandateUnified: Boolean? = null
     private var loanApplicationId: String? = null
     private var paymentProvider: Any? = null
+    private var paymentSdkOpenTime = 0L
     private var lottieFieldData: LottieFieldData? = null
     private var isLottieValid = false
     private lateinit var lottieHelper: LottieRemoteHelper
@@ -108,19 +109,19 @@ class BankAccountVerificationLoaderV2Activity :
     }
 
     private val bankAccountVerificationAnalytics: NaviAnalytics.BankDetailsAnalytics by lazy {
-        NaviAnalytics.naviAnalytics.BankDetailsAnalytics(getScreenName())
+        NaviAnalytics.naviAnalytics.BankDetailsAnalytics(getAnalyticsScreenName())
     }
 
     private val razorpayAnalytics: NaviAnalytics.BaseScreenAnalytics by lazy {
-        NaviAnalytics.BaseScreenAnalytics()
+        NaviAnalytics.getInstance().BaseScreenAnalytics()
     }
 
     private val torvenorAnalytics: NaviAnalytics.HelpBottomSheetEvents by lazy {
-        NaviAnalytics.HelpBottomSheetEvents()
+        NaviAnalytics.getInstance().HelpBottomSheetEvents()
     }
 
     private val commonNaviAnalytics: CommonNaviAnalytics.ApiErrorAnalytics by lazy {
-        CommonNaviAnalytics.ApiErrorAnalytics()
+        CommonNaviAnalytics.getInstance().ApiErrorAnalytics()
     }
 
     private val analytics: EventTimer by lazy {
@@ -140,7 +141,7 @@ class BankAccountVerificationLoaderV2Activity :
      * Retries the status fetch when a request id already exists; otherwise restarts setup.
      */
     private val onMandateDataErrorClick = View.OnClickListener {
-        val requestId = bankDetailsAutoDebitViewModel.getMandateRequestData().value?.requestId
+        val requestId = bankDetailsAutoDebitViewModel.uploadData.value?.requestId
         if (requestId != null) {
             bankDetailsAutoDebitViewModel.fetchEnachStatus(requestId)
         } else {
@@ -149,7 +150,7 @@ class BankAccountVerificationLoaderV2Activity :
     }
 
     private val onEnachStatusErrorClick = View.OnClickListener {
-        val requestId = bankDetailsAutoDebitViewModel.getMandateRequestData().value?.requestId
+        val requestId = bankDetailsAutoDebitViewModel.uploadData.value?.requestId
         if (requestId != null) {
             bankDetailsAutoDebitViewModel.fetchEnachV2Details(requestId)
         } else {
@@ -164,14 +165,14 @@ class BankAccountVerificationLoaderV2Activity :
     private val onDisbursementErrorClick = View.OnClickListener {
         val loanId = loanApplicationId
         if (!loanId.isNullOrEmpty()) {
-            bankDetailsViewModel.fetchAllBanks(loanId, analyticsParams)
+            bankDetailsViewModel.fetchDisbursementDetails(loanId, analyticsParams)
         } else {
             notifyMandateStatus("FAILURE")
             navigateToAutoDebit()
         }
     }
 
-    companion object
+    companion object {}
 
     /**
      * Order matters: error handlers and observers are registered before startBankVerification so
@@ -182,7 +183,7 @@ class BankAccountVerificationLoaderV2Activity :
         super.onCreate(savedInstanceState)
         binding = inflateBinding()
         super.setContentView(binding.root)
-        AnalyticsTracker.trackScreenOpen(getScreenName())
+        AnalyticsTracker.INSTANCE.startScreen(getAnalyticsScreenName())
         lottieHelper = LottieRemoteHelper(this)
         putAnalyticsParams()
         setupErrorHandling()
@@ -193,11 +194,11 @@ class BankAccountVerificationLoaderV2Activity :
         // Stopped in showFailureScreen or showPennyDropSuccess, whichever ends the attempt.
         analytics.startTimer("global_pl_penny_drop_time")
         initPaymentProvider()
-        torvenorEsignHelper.init(this)
+        torvenorEsignHelper.begin(this)
         startBankVerification()
     }
 
-    private fun inflateBinding(): ActivityBankAccountVerificationLoaderV2Binding {
+    private fun inflateBinding(): PolicyMembersUpdateState {
         return DataBindingUtil.setContentView(this, R.layout.activity_bank_account_verification_loader_v2)
     }
 
@@ -205,7 +206,7 @@ class BankAccountVerificationLoaderV2Activity :
         analyticsParams["currentScreen"] = "BANK_DETAILS_AUTO_DEBIT"
     }
 
-    override fun getScreenName(): String = "bank_account_verification_loader_v2"
+    override fun getAnalyticsScreenName(): String = "bank_account_verification_loader_v2"
 
     override fun getModuleName(): ModuleNameV2 = ModuleNameV2.PL
 
@@ -213,8 +214,8 @@ class BankAccountVerificationLoaderV2Activity :
      * Each pair ties an error code to the handler its retry button runs.
      */
     private fun setupErrorHandling() {
-        observeErrors(bankDetailsViewModel, showFullScreen = true)
-        observeErrors(
+        initError(bankDetailsViewModel, showFullScreen = true)
+        initError(
             bankDetailsAutoDebitViewModel,
             listOf(
                 Pair(onMandateIdErrorClick, "FETCH_MANDATE_ID_ERROR"),
@@ -229,7 +230,7 @@ class BankAccountVerificationLoaderV2Activity :
     private fun readIntentExtras() {
         // Falls back to the stored application id when the intent does not carry one.
         loanApplicationId = intent?.getStringExtra("loanApplicationId")
-            ?: SharedPrefStore.getStringPreference("LOAN_APPLICATION_ID")
+            ?: SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         loanType = intent.getStringExtra("LOAN_TYPE") ?: "PERSONAL_LOAN"
         journeyType = intent?.getStringExtra("JOURNEY_TYPE")
         // Stays false when the intent is null or the extra is absent.
@@ -273,11 +274,11 @@ class BankAccountVerificationLoaderV2Activity :
      */
     private fun buildBankDetail(): BankDetail {
         return BankDetail(
-            customerId = UserSessionManager.getCustomerId(),
+            beneficiaryName = UserSessionManager.INSTANCE.getUserName(),
             accountNumber = intent.getStringExtra("BANK_ACCOUNT_NUMBER"),
-            bankIfsc = intent.getStringExtra("BANK_IFSC"),
+            ifscCode = intent.getStringExtra("BANK_IFSC"),
             bankName = intent.getStringExtra("BANK_NAME_SELECTED"),
-            disbursementType = if (loanType == "HOME_LOAN") "ENACH"
+            type = if (loanType == "HOME_LOAN") "ENACH"
             else
                 "DISBURSEMENT"
         )
@@ -286,7 +287,7 @@ class BankAccountVerificationLoaderV2Activity :
     private fun observeViewModels() {
         // In unified mode with a cached Lottie the animation stands in for the loader, so it is
         // the animation that gets hidden.
-        bankDetailsViewModel.getGenericError().observeNonNull(this) { resp ->
+        bankDetailsViewModel.getRedirectStatus().observeNonNull(this) { resp ->
             if (isPennyDropAndMandateUnified.booleanOrFalse() && isLottieValid) {
                 binding.successAnimation.cancelAnimation()
                 binding.successAnimation.setVisibilityX(View.GONE)
@@ -299,7 +300,7 @@ class BankAccountVerificationLoaderV2Activity :
                 val bundle = Bundle().apply {
                     putString("softReject", "true")
                 }
-                AppNavigator.getInstance().navigate(this@BankAccountVerificationLoaderV2Activity, "ERROR_FULL_PAGE_SCREEN_V2", bundle)
+                AppNavigator.getLazyInstance().navigate(this@BankAccountVerificationLoaderV2Activity, "ERROR_FULL_PAGE_SCREEN_V2", bundle = bundle)
             } else {
                 navigateToPennyDropFailure()
             }
@@ -321,7 +322,7 @@ class BankAccountVerificationLoaderV2Activity :
                     intent.getBooleanExtra("IS_FOR_SECOND_LOAN_JOURNEY", false)
                 )
                 bundle.putString("WIDGET_ID", "personal")
-                AppNavigator.getInstance().navigate(this@BankAccountVerificationLoaderV2Activity, "ERROR_FULL_PAGE_SCREEN_V2", bundle)
+                AppNavigator.getLazyInstance().navigate(this@BankAccountVerificationLoaderV2Activity, "ERROR_FULL_PAGE_SCREEN_V2", bundle = bundle)
             } else {
                 navigateToPennyDropFailure()
             }
@@ -334,8 +335,8 @@ class BankAccountVerificationLoaderV2Activity :
         observeMandateCompleteStatus()
         observeMandateErrors()
         observeMandateGenericError()
-        bankDetailsAutoDebitViewModel.getUpiProgress().observeNonNull(this) { upiData ->
-            binding.setUpiInProgressData(upiData.upiInProgressData)
+        bankDetailsAutoDebitViewModel.upiProgress.observeNonNull(this) { upiData ->
+            binding.setUpiData(upiData.upiInProgressData)
         }
         observeLoanBasicDetails()
     }
@@ -359,15 +360,12 @@ class BankAccountVerificationLoaderV2Activity :
             binding.successAnimation.setVisibilityX(View.VISIBLE)
             lottieFieldData?.lottieUrl?.let { url ->
                 lifecycleScope.launch {
-                    binding.successAnimation.playLottie(
-                        this@BankAccountVerificationLoaderV2Activity,
-                        url
-                    )
+                    binding.successAnimation.playLottie(null, lottieUrl = url)
                 }
             }
             bankAccountVerificationAnalytics.trackEventByName("PL_Unify_PD_Mandate_Lottie_Started")
         } else {
-            binding.loader.visibility = View.VISIBLE
+            binding.animation.visibility = View.VISIBLE
             binding.messageText.text = getString(R.string.please_wait)
             binding.subtitleText.text = getString(R.string.penny_drop)
 
@@ -394,22 +392,21 @@ class BankAccountVerificationLoaderV2Activity :
      */
     private fun initPaymentProvider() {
         paymentProvider = GatewayFactory.createGateway("RAZORPAY")
-        if (paymentProvider == null || paymentProvider is GatewayFactoryRazorpay) {
+        if (paymentProvider == null || paymentProvider is RazorpayCheckoutHelper) {
             razorpayAnalytics.trackEvent(
                 "getPaymentProvider",
                 "RAZORPAY",
                 "BANK_ACCOUNT_VERIFICATION_LOADER"
             )
             try {
-                (paymentProvider as? GatewayFactoryRazorpay)?.preload(this)
+                (paymentProvider as? RazorpayCheckoutHelper)?.preload(this)
             } catch (e: Exception) {
-                AnalyticsTracker.trackEvent(
+                AnalyticsTracker.INSTANCE.trackEvent(
                     "payment_sdk_init_failed",
                     hashMapOf(
                         "provider" to "RAZORPAY",
                         "description" to (e.message ?: "")
-                    )
-                )
+                    ), true, false)
             }
         }
     }
@@ -455,7 +452,7 @@ class BankAccountVerificationLoaderV2Activity :
         autoDebitRegistrationData: String?,
         mandateDetails: AutoDebitMandateDetails?
     ) {
-        firebaseDataController?.release()
+        firebaseListener?.release()
         autoDebitRegistrationData?.let { data ->
             val parsedMandateDetails = Gson().fromJson(
                 data,
@@ -489,8 +486,8 @@ class BankAccountVerificationLoaderV2Activity :
     private fun handleEnachMandateDetailsSuccess(
         response: AdditionalDataAsyncResponse<EnachMandateDetailsResponse>
     ) {
-        tickTimer?.stop()
-        firebaseDataController?.release()
+        loader?.stop()
+        firebaseListener?.release()
         if (response.details?.stub?.active.booleanOrFalse()) {
             response.details?.stub?.endpoint?.let { endpoint ->
                 binding.successAnimation.let {
@@ -501,7 +498,7 @@ class BankAccountVerificationLoaderV2Activity :
                     this,
                     endpoint,
                     { result ->
-                        bankDetailsAutoDebitInit.submitStubResult(response.details?.mandateId, result)
+                        bankDetailsAutoDebitInit.setSetupStatus(result, response.details?.mandateId)
                     },
                     response.details?.provider
                 ).show()
@@ -512,9 +509,9 @@ class BankAccountVerificationLoaderV2Activity :
     }
 
     private fun handleEnachMandateDetailsFailure() {
-        tickTimer?.stop()
+        loader?.stop()
         stopFirebasePolling()
-        bankAccountVerificationAnalytics.trackBankVerificationFailed()
+        bankAccountVerificationAnalytics.trackBankVerificationFailed(loanType, journeyType, intent.getStringExtra("PL_PP_CHANGE_BANK_JOURNEY") == "true")
         notifyMandateStatus("FAILURE")
         binding.successAnimation.let {
             it.cancelAnimation()
@@ -537,8 +534,8 @@ class BankAccountVerificationLoaderV2Activity :
 
         val mandateDetails = enachData.details ?: return
 
-        val fallbackProvider = if (bankDetailsAutoDebitViewModel.getMandateProvider().value?.fallbackProvider.isNotNullAndNotEmpty()) {
-            bankDetailsAutoDebitViewModel.getMandateProvider().value?.fallbackProvider
+        val fallbackProvider = if (bankDetailsAutoDebitViewModel.mandateProvider.value?.fallbackProvider.isNotNullAndNotEmpty()) {
+            bankDetailsAutoDebitViewModel.mandateProvider.value?.fallbackProvider
         } else {
             bankDetailsViewModel.getDisbursementDetails().value
                 ?.disbursementDetails
@@ -552,14 +549,16 @@ class BankAccountVerificationLoaderV2Activity :
         }
 
         val mandateId = mandateDetails.mandateId
-        val userIdentifier = UserSessionManager.getUserIdentifier()
+        // The e-sign identifier is the signed-in user's phone number; an unknown ("") number
+        // counts as missing.
+        val userIdentifier: String? = UserSessionManager.INSTANCE.getPhoneNumber().ifEmpty { null }
 
         // Torvenor needs both ids; without either one, nothing opens and the animation stays hidden.
         if (mandateId == null || userIdentifier == null) return
 
         bankDetailsAutoDebitInit.setMandateType(mandateDetails.mandateType)
 
-        bankDetailsAutoDebitInit.setNextCta(
+        bankDetailsAutoDebitInit.postCtaData(
             bankDetailsViewModel.getDisbursementDetails().value?.footer?.nextCta
         )
         bankDetailsAutoDebitInit.setMandateRefId(mandateDetails.mandateRefId)
@@ -572,8 +571,8 @@ class BankAccountVerificationLoaderV2Activity :
 
         // UPI mandates also start the Torvenor init and the UPI progress flow on top of eSign.
         if (mandateDetails.mandateType == "UPI") {
-            bankDetailsAutoDebitInit.initTorvenor()
-            bankDetailsAutoDebitViewModel.begin()
+            torvenorEsignHelper.begin(this)
+            bankDetailsAutoDebitViewModel.fetchUpiProgressUi()
         }
     }
 
@@ -590,7 +589,7 @@ class BankAccountVerificationLoaderV2Activity :
      * handlePennyDropStatus.
      */
     private fun observeAddBankDetails() {
-        bankDetailsViewModel.getUploadData().observeNullable(this) { response ->
+        bankDetailsViewModel.getAdditionalData().observe(this) { response ->
             if (response != null) {
                 when (response.details?.status) {
                     "PENNY_DROP_FAILURE" -> navigateToPennyDropFailure()
@@ -610,14 +609,14 @@ class BankAccountVerificationLoaderV2Activity :
     }
 
     private fun observeUploadStatus() {
-        bankDetailsViewModel.getBankVerificationStatus().observeNullable(this) { data ->
+        bankDetailsViewModel.getUploadData().observe(this) { data ->
             data?.status?.let { handlePennyDropStatus(it) }
         }
     }
 
     private fun observeBankDetails() {
-        bankDetailsViewModel.getBankList().observeNullable(this) { list ->
-            tickTimer?.stop()
+        bankDetailsViewModel.bankDetailsList.observe(this) { list ->
+            loader?.stop()
             if (list != null) {
                 setBankDetail(list.firstOrNull())
             }
@@ -627,7 +626,7 @@ class BankAccountVerificationLoaderV2Activity :
     private fun observeApiErrors() {
         // Only 23 and 24 have dedicated screens here; other codes are left to the shared error
         // handling.
-        bankDetailsViewModel.getErrorCode().observeNonNull(this) { code ->
+        bankDetailsViewModel.getPennyDropStatusCode().observeNonNull(this) { code ->
             when (code) {
                 23 -> showFailureScreen(
                     resources.getString(R.string.no_internet_connection),
@@ -643,7 +642,7 @@ class BankAccountVerificationLoaderV2Activity :
     }
 
     private fun observeEnachMandateDetails() {
-        bankDetailsAutoDebitViewModel.getEnachMandateDetails().observeNonNull(this) { response ->
+        bankDetailsAutoDebitViewModel.enachMandateDetails.observeNonNull(this) { response ->
             when (response.status) {
                 "SUCCESS" -> handleEnachMandateDetailsSuccess(response)
                 "FAILURE" -> handleEnachMandateDetailsFailure()
@@ -654,7 +653,7 @@ class BankAccountVerificationLoaderV2Activity :
     private fun observeMandateRequestData() {
         // No request id means no polling; with one, Firebase and timed polling race and whichever
         // reports first drives the flow.
-        bankDetailsAutoDebitViewModel.getMandateRequestData().observeNonNull(this) { response ->
+        bankDetailsAutoDebitViewModel.uploadData.observeNonNull(this) { response ->
             response.requestId?.let { requestId ->
                 startFirebasePolling(requestId, "MANDATE", response.notificationPath ?: "")
                 startMandatePolling(requestId, "MANDATE", response.requestConfig)
@@ -663,7 +662,7 @@ class BankAccountVerificationLoaderV2Activity :
     }
 
     private fun observeEnachSetupData() {
-        bankDetailsAutoDebitInit.getSetupStatus().observeNonNull(this) { data ->
+        bankDetailsAutoDebitInit.getSetupStatusData().observeNonNull(this) { data ->
             when (data.status) {
                 "SUCCESS" -> handleEnachSetupSuccess(data)
                 "FAILURE" -> handleEnachSetupFailure(data)
@@ -678,26 +677,26 @@ class BankAccountVerificationLoaderV2Activity :
     }
 
     private fun observeMandateCompleteStatus() {
-        bankDetailsAutoDebitViewModel.getMandateCompleteStatus().observeNonNull(this) { response ->
+        bankDetailsAutoDebitViewModel.autoDebitMandate.observeNonNull(this) { response ->
             onMandateDetailsStatus(response.status, "MANDATE_COMPLETE", response.details)
         }
     }
 
     private fun observeMandateErrors() {
-        bankDetailsAutoDebitViewModel.getMandateError().observeNonNull(this) { error ->
-            CommonNaviAnalytics.naviAnalytics.InternalErrorAnalytics().sendEvent(
+        bankDetailsAutoDebitViewModel.mandateError.observeNonNull(this) { error ->
+            CommonNaviAnalytics.getInstance().ErrorAnalytics().logErrorEvent(
                 error.reason ?: "",
                 "bank_detail_auto_debit_v2",
                 ModuleNameV2.PL.name.lowercase(Locale.ROOT),
                 "global_internal_errors",
                 0,
-                getBaseUrl(this),
+                NetworkTypeUtils.getNetworkType(this),
                 "MANDATE_SETUP",
                 "MANDATE_POLLING"
             )
             // Both pollers are stopped before leaving so that no late response reacts after
             // navigation.
-            stopPolling(firebaseDataController, tickTimer)
+            cleanupResources(firebaseListener, loader)
             notifyMandateStatus("FAILURE")
             val bundle = Bundle()
             bundle.putParcelable("MANDATE_TIMER_ERROR", error)
@@ -706,18 +705,18 @@ class BankAccountVerificationLoaderV2Activity :
     }
 
     private fun observeMandateGenericError() {
-        bankDetailsAutoDebitViewModel.getMandateGenericError().observeNonNull(this) { error ->
-            CommonNaviAnalytics.naviAnalytics.InternalErrorAnalytics().sendEvent(
+        bankDetailsAutoDebitViewModel.genericError.observeNonNull(this) { error ->
+            CommonNaviAnalytics.getInstance().ErrorAnalytics().logErrorEvent(
                 error.code ?: "",
                 "bank_detail_auto_debit_v2",
                 ModuleNameV2.PL.name.lowercase(Locale.ROOT),
                 "global_internal_errors",
                 error.statusCode,
-                getBaseUrl(this),
+                NetworkTypeUtils.getNetworkType(this),
                 "MANDATE_SETUP",
                 "MANDATE_POLLING"
             )
-            stopPolling(firebaseDataController, tickTimer)
+            cleanupResources(firebaseListener, loader)
             notifyMandateStatus("FAILURE")
             val bundle = Bundle()
             // Kotlin string concatenation turns a null part into "null", so a missing message
@@ -733,7 +732,7 @@ class BankAccountVerificationLoaderV2Activity :
             // Overwritten even with null; the bank fetch then runs only for a non-null id.
             loanApplicationId = resp.loanApplicationId
             resp.loanApplicationId?.let {
-                bankDetailsViewModel.fetchBanksForType(buildBankDetail(), it, type)
+                bankDetailsViewModel.addBankDetail(buildBankDetail(), it, type)
             }
         }
     }
@@ -753,9 +752,9 @@ class BankAccountVerificationLoaderV2Activity :
     private fun startBankVerification() {
         val type = intent.getStringExtra("LOAN_TYPE") ?: "PERSONAL_LOAN"
         val loanId = intent.getStringExtra("loanApplicationId")
-            ?: SharedPrefStore.getStringPreference("LOAN_APPLICATION_ID")
+            ?: SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         if (loanId != null) {
-            bankDetailsViewModel.fetchBanksForType(buildBankDetail(), loanId, type)
+            bankDetailsViewModel.addBankDetail(buildBankDetail(), loanId, type)
         } else {
             bankDetailsViewModel.fetchLoanBasicDetails()
         }
@@ -770,7 +769,7 @@ class BankAccountVerificationLoaderV2Activity :
             delay(1100)
             if (isDestroyed) return@launch
 
-            AnalyticsTracker.trackScreenExit(getScreenName())
+            AnalyticsTracker.INSTANCE.startScreen(getAnalyticsScreenName())
             val intent = Intent().apply {
                 putExtra("PENNY_DROP_FAILURE", true)
             }
@@ -778,8 +777,8 @@ class BankAccountVerificationLoaderV2Activity :
             // id comes from the intent only, with no stored fallback.
             val bankData = PennyDropBankData(
                 bankName = getIntent().getStringExtra("BANK_NAME_SELECTED"),
-                ifscCode = getIntent().getStringExtra("BANK_IFSC"),
-                accountNumber = getIntent().getStringExtra("BANK_ACCOUNT_NUMBER"),
+                bankIfscName = getIntent().getStringExtra("BANK_IFSC"),
+                bankAccountNumber = getIntent().getStringExtra("BANK_ACCOUNT_NUMBER"),
                 loanApplicationId = getIntent().getStringExtra("loanApplicationId")
             )
             intent.putExtras(
@@ -799,7 +798,7 @@ class BankAccountVerificationLoaderV2Activity :
     private fun startAnimationGreenBackground() {
         lifecycleScope.launch {
             delay(2200)
-            binding.successBackground.setBackgroundColor(
+            binding.loaderContainer.setBackgroundColor(
                 ContextCompat.getColor(this@BankAccountVerificationLoaderV2Activity, R.color.green)
             )
             startAnimationWhiteBackground()
@@ -809,7 +808,7 @@ class BankAccountVerificationLoaderV2Activity :
     private fun startAnimationWhiteBackground() {
         lifecycleScope.launch {
             delay(2200)
-            binding.successBackground.setBackgroundColor(
+            binding.loaderContainer.setBackgroundColor(
                 ContextCompat.getColor(this@BankAccountVerificationLoaderV2Activity, R.color.white)
             )
         }
@@ -826,9 +825,9 @@ class BankAccountVerificationLoaderV2Activity :
      * Unlike a bare release(), this drops the references, so later release() calls become no-ops.
      */
     private fun stopFirebasePolling() {
-        firebaseDataController?.release()
-        firebaseDataController = null
-        firebaseResponseListener = null
+        firebaseListener?.release()
+        firebaseListener = null
+        dataSource = null
     }
 
     private fun startFirebasePolling(
@@ -838,9 +837,9 @@ class BankAccountVerificationLoaderV2Activity :
     ) {
         // The previous controller is released so that only one Firebase listener reports at a
         // time.
-        firebaseDataController?.release()
+        firebaseListener?.release()
 
-        firebaseResponseListener = object : FirebaseResponseListener {
+        dataSource = object : FirebaseResponseListener {
 
             override fun onResponse(response: FirebaseResponse?) {
                 bankAccountVerificationAnalytics.trackFirebaseResponse(type, response.toString())
@@ -850,10 +849,10 @@ class BankAccountVerificationLoaderV2Activity :
             }
         }
 
-        firebaseDataController = FirebaseDataController()
-        firebaseDataController?.start(
+        firebaseListener = FirebaseDataController()
+        firebaseListener?.start(
             lifecycle,
-            firebaseResponseListener,
+            dataSource,
             type,
             requestId,
             notificationPath
@@ -882,21 +881,21 @@ class BankAccountVerificationLoaderV2Activity :
     private fun handleMandateStatus(data: String?) {
         when (data) {
             "SUCCESS" -> {
-                tickTimer?.stop()
-                tickTimer?.tick()
-                firebaseDataController?.release()
+                loader?.stop()
+                loader?.tick()
+                firebaseListener?.release()
             }
             "FAILURE" -> {
-                tickTimer?.stop()
-                firebaseDataController?.release()
-                bankAccountVerificationAnalytics.trackBankVerificationFailed()
+                loader?.stop()
+                firebaseListener?.release()
+                bankAccountVerificationAnalytics.trackBankVerificationFailed(loanType, journeyType, intent.getStringExtra("PL_PP_CHANGE_BANK_JOURNEY") == "true")
                 notifyMandateStatus("FAILURE")
             }
             else -> {}
         }
     }
 
-    private fun showPendingStatusText() {
+    internal fun showPendingStatusText() {
         binding.messageText.text = getString(R.string.please_wait)
         binding.subtitleText.text =
             getString(R.string.bank_verification_loader_pending_status)
@@ -910,9 +909,9 @@ class BankAccountVerificationLoaderV2Activity :
         // Empty and PENDING values keep the current UI and polling untouched.
         if (data.isNullOrEmpty() || data == "PENDING") return
 
-        binding.upiData.setVisibilityX(View.GONE)
+        binding.bottomBar.setVisibilityX(View.GONE)
         dismissLoader()
-        tickTimer?.stop()
+        loader?.stop()
         // WAITING, posted when MANDATE_COMPLETE polling runs out, matches neither branch; it still
         // hides the UI and stops the timer, and is then forwarded by notifyMandateStatus.
         when (data) {
@@ -931,7 +930,7 @@ class BankAccountVerificationLoaderV2Activity :
      * The ENACH status is synced to the server before deciding whether to retry.
      */
     private fun handleEnachSetupFailure(data: EnachSetupStatusData) {
-        bankAccountVerificationAnalytics.trackBankVerificationFailed()
+        bankAccountVerificationAnalytics.trackBankVerificationFailed(loanType, journeyType, intent.getStringExtra("PL_PP_CHANGE_BANK_JOURNEY") == "true")
         notifyMandateStatus("FAILURE")
 
         if (!loanApplicationId.isNullOrBlank()) {
@@ -966,8 +965,8 @@ class BankAccountVerificationLoaderV2Activity :
      * UPI mandates show the UPI progress panel instead of the loader while completion is polled.
      */
     private fun handleEnachSetupSuccess(data: EnachSetupStatusData) {
-        if (bankDetailsAutoDebitViewModel.getEnachMandateDetails().value?.details?.mandateType == "UPI") {
-            binding.upiData.setVisibilityX(View.VISIBLE)
+        if (bankDetailsAutoDebitViewModel.enachMandateDetails.value?.details?.mandateType == "UPI") {
+            binding.bottomBar.setVisibilityX(View.VISIBLE)
         } else {
             showLoader()
         }
@@ -975,7 +974,7 @@ class BankAccountVerificationLoaderV2Activity :
             startFirebasePolling(
                 requestId = requestId,
                 type = "MANDATE_COMPLETE",
-                notificationPath = bankDetailsAutoDebitViewModel.getPennyDropStatus().value ?: ""
+                notificationPath = bankDetailsAutoDebitViewModel.notificationPath.value ?: ""
             )
             startMandatePolling(
                 requestId = requestId,
@@ -1012,12 +1011,12 @@ class BankAccountVerificationLoaderV2Activity :
      */
     private fun finishWithSuccess() {
         if (isDestroyed) return
-        AnalyticsTracker.trackScreenExit(getScreenName())
+        AnalyticsTracker.INSTANCE.startScreen(getAnalyticsScreenName())
         if (isPennyDropAndMandateUnified.booleanOrFalse() && isLottieValid) {
             val loanApplication = intent.getStringExtra("loanApplicationId")
-                ?: SharedPrefStore.getStringPreference("LOAN_APPLICATION_ID")
+                ?: SharedPrefStore.getString2("LOAN_APPLICATION_ID")
             loanApplication?.let {
-                bankDetailsViewModel.fetchAllBanks(it, analyticsParams)
+                bankDetailsViewModel.fetchDisbursementDetails(it, analyticsParams)
             }
         } else {
             setResult(RESULT_OK, Intent())
@@ -1040,9 +1039,9 @@ class BankAccountVerificationLoaderV2Activity :
                 putString("loanApplicationId", loanApplicationId)
             }
             DeeplinkNavigator.navigate(
-                context = this,
+                activity = this,
                 ctaData = ctaData,
-                extras = bundle
+                bundle = bundle
             )
         }
     }
@@ -1063,7 +1062,7 @@ class BankAccountVerificationLoaderV2Activity :
                 bankAccountVerificationAnalytics.trackAutoDebitFailureScreen()
             }
         }
-        bankDetailsAutoDebitViewModel.postStatusMessage(status)
+        bankDetailsAutoDebitInit.postStatusMessage(status)
     }
 
     override fun onDestroy() {
@@ -1085,14 +1084,14 @@ class BankAccountVerificationLoaderV2Activity :
         iconName: String? = "ICON_PENNY_DROP_FAILED",
     ) {
         bankAccountVerificationAnalytics.trackPennyDropErrorScreen()
-        commonNaviAnalytics.logSomethingWentWrongError(
-            caseName = title,
-            screenName = getScreenName(),
-            moduleName = getModuleName().name,
-            baseUrl = getBaseUrl(this),
-            api = "KYC_VERIFICATION",
-            function = "setUpRetryBankAccountVerificationScreen",
-            bankName = bankDetail?.bankName)
+        commonNaviAnalytics.logApiErrorEvent(
+            logMessage = title,
+            source = getAnalyticsScreenName(),
+            platform = getModuleName().name,
+            vertical = "KYC_VERIFICATION",
+            action = "setUpRetryBankAccountVerificationScreen",
+            customParams = mutableMapOf("base_url" to getBaseUrl(), "bank_name" to bankDetail?.bankName.orEmpty()),
+            event = "something_went_wrong_error")
         // In unified mode a running animation is hidden, and the timer is left alone; otherwise
         // the timer and loader are cleared.
         if (isPennyDropAndMandateUnified.booleanOrFalse() && isLottieValid) {
@@ -1101,20 +1100,20 @@ class BankAccountVerificationLoaderV2Activity :
                 binding.successAnimation.setVisibilityX(View.GONE)
             } else {
                 cancelTimer()
-                binding.loader.visibility = View.GONE
+                binding.animation.visibility = View.GONE
             }
         } else {
             cancelTimer()
-            binding.loader.visibility = View.GONE
+            binding.animation.visibility = View.GONE
         }
 
         binding.contentRoot.visibility = View.VISIBLE
         binding.titleText.text = title
-        binding.descriptionText.text = description
+        binding.subtitleText.text = description
 
-        IconResolver.bindDetailImage(iconName, binding.icon)
+        IconResolver.bindIconOrUrl(iconName, binding.icon)
 
-        binding.footer.getBinding().setFooter(
+        binding.footer.binding.setFooter(
             Footer(
                 CtaData(resources.getString(R.string.go_home)),
                 CtaData(resources.getString(R.string.retry))
@@ -1122,8 +1121,8 @@ class BankAccountVerificationLoaderV2Activity :
         )
 
         // The primary button retries the whole verification, and the secondary one goes home.
-        binding.footer.getBinding().primaryButton.setOnClickListener(::onContinueClick)
-        binding.footer.getBinding().secondaryButton.setOnClickListener(::onHomeClick)
+        binding.footer.binding.primaryButton.setOnClickListener(::onContinueClick)
+        binding.footer.binding.secondaryButton.setOnClickListener(::onHomeClick)
 
         analytics.stopTimer("global_pl_penny_drop_time")
     }
@@ -1137,38 +1136,38 @@ class BankAccountVerificationLoaderV2Activity :
     }
 
     /**
-     * References are cleared after being handed to showPollingError, so the next setup attempt
+     * References are cleared after being handed to showErrorOnUiThread, so the next setup attempt
      * creates fresh ones.
      */
     private fun showMandateCreationError(errorType: String = "MANDATE_CREATION_ERROR") {
         if (isPennyDropAndMandateUnified.booleanOrFalse() && isLottieValid) {
             binding.successAnimation.cancelAnimation()
         }
-        showPollingError(firebaseDataController, tickTimer, { startAutoDebitSetup() }, errorType)
-        firebaseDataController = null
-        firebaseResponseListener = null
+        showErrorOnUiThread(firebaseListener, loader, View.OnClickListener { startAutoDebitSetup() }, errorType)
+        firebaseListener = null
+        dataSource = null
     }
 
     /**
      * The new controller is stored only after start() has returned.
      */
     private fun startAddBankPolling(requestId: String, notificationPath: String) {
-        firebaseResponseListener = object : FirebaseResponseListener {
+        dataSource = object : FirebaseResponseListener {
             override fun onResponse(response: FirebaseResponse?) {
                 response?.let { handlePennyDropStatus(it.status) }
             }
         }
-        firebaseDataController?.release()
-        firebaseDataController = null
+        firebaseListener?.release()
+        firebaseListener = null
         val controller = FirebaseDataController()
         controller.start(
             lifecycle,
-            firebaseResponseListener,
+            dataSource,
             "ADD_BANK_ACCOUNT",
             requestId,
             notificationPath
         )
-        firebaseDataController = controller
+        firebaseListener = controller
     }
 
     /**
@@ -1176,20 +1175,20 @@ class BankAccountVerificationLoaderV2Activity :
      * timeout screen on the UI thread.
      */
     private fun startUploadPolling(response: UploadDataAsyncResponse) {
-        tickTimer = TickTimer(
-            startDelayInSec = response.requestConfig?.initialDelay?.toLong().orElse(2L),
-            delayInSec = response.requestConfig?.interval?.toLong().orElse(10L),
-            numOfRetries = response.requestConfig?.numOfRetries.orElse(24),
-            error = {
+        loader = TickTimer(
+            initialDelay = response.requestConfig?.initialDelay?.toLong().orElse(2L),
+            period = response.requestConfig?.interval?.toLong().orElse(10L),
+            count = response.requestConfig?.numOfRetries.orElse(24),
+            onFinish = {
                 runOnUiThread {
                     onVerificationTimeout()
                 }
             },
-            action = {
+            onTick = {
                 bankDetailsViewModel.fetchAsyncRequestData(response.requestId ?: "")
             }
         )
-        tickTimer?.start()
+        loader?.start()
     }
 
     /**
@@ -1202,28 +1201,28 @@ class BankAccountVerificationLoaderV2Activity :
     ) {
         when (pollingType) {
             "MANDATE" -> {
-                tickTimer = TickTimer(
-                    startDelayInSec = config?.initialDelay?.toLong().orElse(2L),
-                    delayInSec = config?.interval?.toLong().orElse(10L),
-                    numOfRetries = config?.numOfRetries.orElse(2),
-                    error = {
+                loader = TickTimer(
+                    initialDelay = config?.initialDelay?.toLong().orElse(2L),
+                    period = config?.interval?.toLong().orElse(10L),
+                    count = config?.numOfRetries.orElse(2),
+                    onFinish = {
                         runOnUiThread {
                             showMandateCreationError()
                         }
                     },
-                    action = {
+                    onTick = {
                         bankDetailsAutoDebitViewModel.fetchEnachStatus(requestId)
                     }
                 )
-                tickTimer?.start()
+                loader?.start()
             }
 
             "MANDATE_FAILURE" -> {
-                tickTimer = TickTimer(
-                    startDelayInSec = config?.initialDelay?.toLong().orElse(0L),
-                    delayInSec = config?.interval?.toLong().orElse(10L),
-                    numOfRetries = config?.numOfRetries.orElse(3),
-                    error = {
+                loader = TickTimer(
+                    initialDelay = config?.initialDelay?.toLong().orElse(0L),
+                    period = config?.interval?.toLong().orElse(10L),
+                    count = config?.numOfRetries.orElse(3),
+                    onFinish = {
                         runOnUiThread {
                             dismissLoader()
                             if (isPennyDropAndMandateUnified.booleanOrFalse() && isLottieValid) {
@@ -1233,26 +1232,26 @@ class BankAccountVerificationLoaderV2Activity :
                             navigateToAutoDebit()
                         }
                     },
-                    action = {
+                    onTick = {
                         bankDetailsAutoDebitViewModel.fetchEnachStatus(requestId)
                     }
                 )
-                tickTimer?.start()
+                loader?.start()
             }
 
             else -> {
-                tickTimer = TickTimer(
-                    startDelayInSec = config?.initialDelay?.toLong().orElse(2L),
-                    delayInSec = config?.interval?.toLong().orElse(10L),
-                    numOfRetries = config?.numOfRetries.orElse(6),
-                    error = {
+                loader = TickTimer(
+                    initialDelay = config?.initialDelay?.toLong().orElse(2L),
+                    period = config?.interval?.toLong().orElse(10L),
+                    count = config?.numOfRetries.orElse(6),
+                    onFinish = {
                         onMandateDetailsStatus("WAITING", "MANDATE_COMPLETE")
                     },
-                    action = {
+                    onTick = {
                         bankDetailsAutoDebitViewModel.fetchEnachV2Details(requestId)
                     }
                 )
-                tickTimer?.start()
+                loader?.start()
             }
         }
     }
@@ -1264,12 +1263,12 @@ class BankAccountVerificationLoaderV2Activity :
         bankAccountVerificationAnalytics.trackEventByName("PL_Unify_PD_Mandate_Navigate_To_Bank_Auto_Debit_Screen")
         val ctaData = CtaData(
             url = "LOAN_APPLICATION_V2/BANK_DETAILS_AUTO_DEBIT_V2",
-            extraDetails = bundle
+            bundle = bundle
         )
         DeeplinkNavigator.navigate(
-            context = this,
+            activity = this,
             ctaData = ctaData,
-            bringAppToFront = true
+            clearTask = true
         )
     }
 
@@ -1284,14 +1283,14 @@ class BankAccountVerificationLoaderV2Activity :
             url = "HOME"
         )
         DeeplinkNavigator.navigate(
-            context = this,
+            activity = this,
             ctaData = ctaData,
-            bringAppToFront = true
+            clearTask = true
         )
     }
 
     private fun showLottieLoader() {
-        ViewAnimations.startEaseInAnimation(binding.loaderIcon, binding.messageText)
+        ViewAnimations.startEaseInAnimation(arrayOf<View>(binding.statusIcon, binding.messageText), null)
     }
 
     /**
@@ -1312,7 +1311,7 @@ class BankAccountVerificationLoaderV2Activity :
                     EnachRequest(
                         orderId = enachDetails.mandateId,
                         customerId = enachDetails.metadata?.razorpayCustomerId,
-                        amount = "1"
+                        recurring = "1"
                     ), enachDetails.metadata?.accountKey ?: ""
                 )
             }
@@ -1324,8 +1323,8 @@ class BankAccountVerificationLoaderV2Activity :
         paymentSdkOpenTime = System.currentTimeMillis()
         try {
             // A null provider passes this check, but the safe cast then makes checkout a no-op.
-            if (paymentProvider == null || paymentProvider is GatewayFactoryRazorpay) {
-                (paymentProvider as? GatewayFactoryRazorpay)?.checkout(
+            if (paymentProvider == null || paymentProvider is RazorpayCheckoutHelper) {
+                (paymentProvider as? RazorpayCheckoutHelper)?.checkout(
                     mandateEnach,
                     this@BankAccountVerificationLoaderV2Activity,
                     subscribeKey
@@ -1333,21 +1332,20 @@ class BankAccountVerificationLoaderV2Activity :
             }
         } catch (e: Exception) {
             CrashReporter.logException(e)
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.INSTANCE.trackEvent(
                 "payment_sdk_load_failed",
                 hashMapOf(
                     "provider" to "RAZORPAY",
                     "description" to (e.message ?: "")
-                )
-            )
+                ), true, false)
 
         }
 
     }
 
     private fun getFallbackProviderName(): String? {
-        return if (bankDetailsAutoDebitViewModel.getMandateProvider().value?.fallbackProvider.isNotNullAndNotEmpty()) {
-            bankDetailsAutoDebitViewModel.getMandateProvider().value?.fallbackProvider
+        return if (bankDetailsAutoDebitViewModel.mandateProvider.value?.fallbackProvider.isNotNullAndNotEmpty()) {
+            bankDetailsAutoDebitViewModel.mandateProvider.value?.fallbackProvider
         } else {
             bankDetailsViewModel.getDisbursementDetails().value
                 ?.disbursementDetails
@@ -1379,7 +1377,7 @@ class BankAccountVerificationLoaderV2Activity :
      * fetched; the rejection observer then navigates.
      */
     private fun handlePennyDropFailure() {
-        tickTimer?.stop()
+        loader?.stop()
         stopFirebasePolling()
         if (isPennyDropAndMandateUnified.booleanOrFalse()) {
             bankAccountVerificationAnalytics.trackEventByName("PL_Unify_PD_Mandate_PD_Failed")
@@ -1392,12 +1390,9 @@ class BankAccountVerificationLoaderV2Activity :
                 bankDetailsViewModel.cancelPolling(it)
             }
 
-        // Second-loan journeys use their own rejection endpoint.
-        if (intent.getBooleanExtra("IS_FOR_SECOND_LOAN_JOURNEY", false)) {
-            bankDetailsViewModel.fetchRejectionDetailsSecond()
-        } else {
-            bankDetailsViewModel.fetchRejectionDetails()
-        }
+        // The service has one rejection endpoint for this screen's response (rejections/v2), so
+        // second-loan journeys (IS_FOR_SECOND_LOAN_JOURNEY) fetch the same details.
+        bankDetailsViewModel.fetchRejectionDetails()
     }
 
     /**
@@ -1405,12 +1400,12 @@ class BankAccountVerificationLoaderV2Activity :
      * fetching; otherwise the activity finishes 3 s after the success animation starts.
      */
     private fun handlePennyDropSuccess() {
-        tickTimer?.stop()
+        loader?.stop()
         stopFirebasePolling()
         if (isPennyDropAndMandateUnified.booleanOrFalse() && isLottieValid) {
             bankAccountVerificationAnalytics.trackEventByName("PL_Unify_PD_Mandate_PD_Success")
             loanApplicationId?.let {
-                bankDetailsViewModel.fetchAllBanks(it, analyticsParams)
+                bankDetailsViewModel.fetchDisbursementDetails(it, analyticsParams)
             }
         } else {
             showPennyDropSuccess()
@@ -1419,10 +1414,10 @@ class BankAccountVerificationLoaderV2Activity :
     }
 
     private fun showPennyDropSuccess() {
-        binding.loader.setVisibilityX(View.VISIBLE)
-        binding.progressContent.setVisibilityX(View.GONE)
-        binding.successBackground.setVisibilityX(View.VISIBLE)
-        binding.resultAnimation.playAnimation()
+        binding.animation.setVisibilityX(View.VISIBLE)
+        binding.contentGroup.setVisibilityX(View.GONE)
+        binding.loaderContainer.setVisibilityX(View.VISIBLE)
+        binding.loader.playAnimation()
         startAnimationGreenBackground()
         startSuccessAnimationEndListener()
         analytics.stopTimer("global_pl_penny_drop_time")
@@ -1435,27 +1430,27 @@ class BankAccountVerificationLoaderV2Activity :
         }, 3000L)
     }
 
-    override fun handleEnachSetupSuccessOf() {
+    fun handleEnachSetupSuccessOf() {
         // Repeated success callbacks would restart the animation, so any call made while it plays
         // returns early.
-        if (binding.resultAnimation.isAnimating) {
+        if (binding.loader.isAnimating) {
             return
         }
 
-        binding.loader.setVisibilityX(View.VISIBLE)
-        binding.progressContent.setVisibilityX(View.GONE)
+        binding.animation.setVisibilityX(View.VISIBLE)
+        binding.contentGroup.setVisibilityX(View.GONE)
 
-        binding.resultAnimation.setAnimation("autopay_success.json")
-        binding.successBackground.visibility = View.VISIBLE
-        binding.resultAnimation.playAnimation()
+        binding.loader.setAnimation("autopay_success.json")
+        binding.loaderContainer.visibility = View.VISIBLE
+        binding.loader.playAnimation()
 
         // Green lands at 2200 ms, before the 3000 ms hide; the white step at 4400 ms falls after
         // the background is already gone.
         startAnimationGreenBackground()
 
         postDelayedAction {
-            binding.successBackground.visibility = View.GONE
-            bankDetailsAutoDebitInit.setAutoDebitCompleted(true)
+            binding.loaderContainer.visibility = View.GONE
+            bankDetailsAutoDebitInit.setAutoDebitEnabled(true)
         }
     }
 
@@ -1464,17 +1459,16 @@ class BankAccountVerificationLoaderV2Activity :
         paymentData: PaymentData?
     ) {
         val eventName = ModuleNameV2.PL.name.lowercase(Locale.ROOT) + "_payment_sdk_exit"
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.INSTANCE.trackEvent(
             eventName,
             hashMapOf(
                 "status" to "true",
                 "provider" to paymentProvider.toString(),
-                "paymentId" to (paymentData?.c() ?: "")
-            )
-        )
+                "paymentId" to (paymentData?.paymentId ?: "")
+            ), true, false)
         // With no code, this posts a SUCCESS setup status; the payment id travels as its message.
         sendRazorpayPaymentError(paymentId, paymentData)
-        bankDetailsAutoDebitInit.updateAutoDebitStatus(paymentData?.b(), "SUCCESS")
+        bankDetailsAutoDebitInit.postSetupStatus("SUCCESS", paymentData?.orderId)
     }
 
     override fun onPaymentError(
@@ -1483,24 +1477,23 @@ class BankAccountVerificationLoaderV2Activity :
         paymentData: PaymentData?
     ) {
         val eventName = ModuleNameV2.PL.name.lowercase(Locale.ROOT) + "_payment_sdk_exit"
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.INSTANCE.trackEvent(
             eventName,
             hashMapOf(
                 "status" to "false",
                 "provider" to paymentProvider.toString(),
-                "paymentId" to (paymentData?.c() ?: "")
-            )
-        )
+                "paymentId" to (paymentData?.paymentId ?: "")
+            ), true, false)
         sendRazorpayPaymentError(errorMessage, paymentData, errorCode)
         torvenorAnalytics.trackPaymentFailed(
-            getScreenName(),
+            getAnalyticsScreenName(),
             "INCOME_VERIFICATION",
             "onPaymentError",
             "RAZORPAY",
             errorCode.toString(),
             reason = errorMessage ?: "EMPTY_REASON_BY_3rd_PARTY"
         )
-        bankDetailsAutoDebitInit.updateAutoDebitStatus(paymentData?.b(), "FAILURE")
+        bankDetailsAutoDebitInit.postSetupStatus("FAILURE", paymentData?.orderId)
     }
 
     /**
@@ -1519,9 +1512,9 @@ class BankAccountVerificationLoaderV2Activity :
                     if (code == null) "SUCCESS" else "FAILURE",
                     code,
                     message,
-                    paymentData?.b(),
-                    paymentData?.e(),
-                    orderId = paymentData?.d()
+                    paymentData?.orderId,
+                    paymentData?.userEmail,
+                    phoneNumber = paymentData?.userContact
                 )
             )
         } catch (e: Exception) {
@@ -1536,17 +1529,17 @@ class BankAccountVerificationLoaderV2Activity :
                 "TORVENOR",
                 "SUCCESS",
                 message = torvenorResponse.message,
-                requestId = torvenorResponse.documentId,
-                accessToken = bankDetailsAutoDebitInit.getStatusCode().value.toString(),
+                mandateId = torvenorResponse.documentId,
+                mandateType = bankDetailsAutoDebitInit.getMandateType().value.toString(),
                 successPayload = SuccessPayload(torvenorResponse.message)
             )
         )
-        bankDetailsAutoDebitInit.updateAutoDebitStatus(torvenorResponse.documentId, "SUCCESS")
+        bankDetailsAutoDebitInit.postSetupStatus("SUCCESS", torvenorResponse.documentId)
     }
 
     override fun onTorvenorFailure(torvenorResponse: TorvenorResponse) {
         torvenorAnalytics.trackPaymentFailed(
-            getScreenName(),
+            getAnalyticsScreenName(),
             "INCOME_VERIFICATION",
             "onTorvenorFailure",
             "TORVENOR",
@@ -1565,23 +1558,23 @@ class BankAccountVerificationLoaderV2Activity :
                 torvenorResponse.errorCode,
                 torvenorResponse.message,
                 torvenorResponse.documentId,
-                accessToken = bankDetailsAutoDebitInit.getStatusCode().value.toString(),
+                mandateType = bankDetailsAutoDebitInit.getMandateType().value.toString(),
                 failurePayload = FailurePayload(
                     code = torvenorResponse.code,
                     errorCode = torvenorResponse.errorCode,
-                    message = torvenorResponse.message,
-                    failingUrl = torvenorResponse.failingUrl,
+                    response = torvenorResponse.message,
+                    url = torvenorResponse.failingUrl,
                 )
             )
         )
-        bankDetailsAutoDebitInit.updateAutoDebitStatus(torvenorResponse.documentId, "FAILURE")
+        bankDetailsAutoDebitInit.postSetupStatus("FAILURE", torvenorResponse.documentId)
     }
 
     /**
      * Back is tracked but not passed to super, so it does not leave this screen.
      */
     override fun onBackPressed() {
-        bankAccountVerificationAnalytics.trackBackPress(getScreenName(), true)
+        bankAccountVerificationAnalytics.trackBackPress(getAnalyticsScreenName(), true)
     }
 
     /**
@@ -1589,16 +1582,18 @@ class BankAccountVerificationLoaderV2Activity :
      * FAILURE reaches the view model twice on this path.
      */
     private fun handleMandateSetupFailure() {
-        firebaseDataController?.release()
-        bankDetailsAutoDebitViewModel.postStatusMessage("FAILURE")
+        firebaseListener?.release()
+        bankDetailsAutoDebitInit.postStatusMessage("FAILURE")
         navigateToAutoDebit()
     }
 
     /**
      * The host listener callbacks need no handling here.
      */
-    override fun onLoaderStateChanged(isLoading: Boolean) {}
+    override fun onAutoPaySetupComplete() {}
 
-    override fun onCtaClicked(action: String) {}
+    override fun onVisibilityChanged(visible: Boolean) {}
+
+    override fun setHeaderBackgroundColor(color: String) {}
 
 }

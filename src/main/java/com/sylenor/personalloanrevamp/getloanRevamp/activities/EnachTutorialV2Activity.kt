@@ -1,5 +1,7 @@
 package com.sylenor.personalloanrevamp.getloanRevamp.activities
 
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -37,7 +39,7 @@ class EnachTutorialV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListene
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.enach_tutorial_activity_v2)
         setContentView(binding.root)
-        setupBaseObservers(viewModel, observeErrors = true)
+        observeBaseViewModel(viewModel)
         bindListeners()
         observeViewModel()
         fetchLoanDetails()
@@ -50,7 +52,7 @@ class EnachTutorialV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListene
         val loanApplicationId = if(NullSafeUtils.isNotEmpty(intent.getStringExtra("loanApplicationId"))){
             intent.getStringExtra("loanApplicationId")
         }else {
-            SharedPrefStore.instance.getString("LOAN_APPLICATION_ID")
+            SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         }
         // With no id nothing is fetched, so the loader is never shown and the list stays empty.
         if(!loanApplicationId.isNullOrEmpty()) {
@@ -95,16 +97,16 @@ class EnachTutorialV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListene
         // With no widgets the adapter is null and the list shows nothing.
         val adapter = response.content?.widgets?.let { GenericWidgetAdapter(it) }
         binding.recyclerView.adapter = adapter
-        onPropertiesChanged(
+        onPropertiesChangedDefault(
             title = response.header?.title.orEmpty(),
-            leftCta = response.header?.leftIconCode,
-            infoCta = response.header?.infoCta,
+            iconCode = response.header?.leftIconCode,
+            cta = response.header?.infoCta,
             backgroundColor = R.color.white,
-            showLeftIcon = true
+            hideDivider = true
         )
         binding.actionButton.updateContent(response.footer?.nextCta?.title,
-            titleColor = R.color.white,
-            background = R.color.outrageous_orange)
+            textColor = R.color.white,
+            backgroundColor = R.color.outrageous_orange)
         // Either flag hides the footer; the content still renders.
         if (intent.getBooleanExtra("HIDE_FOOTER", false) || intent.getBooleanExtra("IS_AUTO_PAY_SUCCESS", false)) binding.actionButton.visibility = View.GONE
         // This only ever sets the flag, so it stays true once set.
@@ -117,6 +119,10 @@ class EnachTutorialV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListene
     override fun getModuleName() = ModuleNameV2.PL
 
     override fun getAnalyticsScreenName(): String = "enach_tutorial_v2"
+
+    override fun onHeaderToggle(enabled: Boolean) {}
+
+    override fun onInputSubmitted(input: String?) {}
 
     override fun onRightIconClick() {
         analyticEvents.sendHelpClickedEvent(getAnalyticsScreenName())
@@ -142,7 +148,7 @@ class EnachTutorialV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListene
         titleStyle: StyledTextWithIconCode?,
         subtitleStyle: StyledTextWithIconCode?
     ) {
-        binding.headerView.setProperties(
+        binding.headerView.bindContent(
             title,
             leftCta,
             infoCta,

@@ -15,6 +15,6 @@ class FinishCountDownTimer(
      */
     override fun onTick(millisUntilFinished: Long) = Unit
     override fun onFinish() {
-        activity.refreshPendingStatus()
+        activity.showPendingStatusText()
     }
 }

@@ -1,5 +1,7 @@
 package com.sylenor.personalloanrevamp.getloanRevamp.activities
 
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
+
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
@@ -41,7 +43,7 @@ class SkipMandateV2Activity : BaseActivity(),
     private lateinit var binding: FooterSkipBinding
     private var loanApplicationId: String? = null
     private val skipMandateAnalytics by lazy {
-        NaviAnalytics.instance().SkipMandateEvents(analyticsScreenName)
+        NaviAnalytics.instance().SkipMandateEvents(getAnalyticsScreenName())
     }
     private val helpAnalytics by lazy { NaviAnalytics.instance().HelpBottomSheetEvents() }
 
@@ -59,7 +61,7 @@ class SkipMandateV2Activity : BaseActivity(),
     private fun observeData() {
         // Stores the fetched id, then reruns initUI so the skip mandate details get requested. If
         // the response has no id, initUI finds none and requests basic details again.
-        viewModel.loanBasicDetails.observe(this) { response ->
+        viewModel.getLoanBasicDetails().observe(this) { response ->
             response.loanApplicationId?.let {
                 SharedPrefStore.setString("LOAN_APPLICATION_ID", it)
             }
@@ -68,7 +70,7 @@ class SkipMandateV2Activity : BaseActivity(),
 
         // The loader shown by initUI is dismissed only here. observeNonNull ignores null values,
         // so a null result keeps the loader up.
-        viewModel.skipMandateDetails.observeNonNull(this) { response ->
+        viewModel.getSkipMandateDetails().observeNonNull(this) { response ->
             dismissLoader()
             bindResponse(response)
         }
@@ -78,10 +80,10 @@ class SkipMandateV2Activity : BaseActivity(),
         response.header?.let { headerData ->
             headerData.title?.let {
                 onPropertiesChangedDefault(
-                    titleValue = it,
-                    leftIconCodeValue = headerData.leftIconCode,
+                    title = it,
+                    iconCode = headerData.leftIconCode,
                     cta = headerData.infoCta,
-                    showLeftIcon = true
+                    hideDivider = true
                 )
             }
         }
@@ -91,8 +93,8 @@ class SkipMandateV2Activity : BaseActivity(),
         if (NullSafeUtils.isNull(footerData?.backCta)) {
             val currentLayoutParams =
                 binding.footerView.binding.footerLayout.layoutParams as ConstraintLayout.LayoutParams
-            currentLayoutParams.s = -1
-            currentLayoutParams.t = 0
+            currentLayoutParams.startToEnd = -1
+            currentLayoutParams.startToStart = 0
 
             binding.footerView.binding.footerLayout.let {
                 it.layoutParams = currentLayoutParams
@@ -118,7 +120,7 @@ class SkipMandateV2Activity : BaseActivity(),
 
         // The id is re-read on every call, so a value stored by the basic details observer is
         // picked up.
-        loanApplicationId = SharedPrefStore.getString("LOAN_APPLICATION_ID")
+        loanApplicationId = SharedPrefStore.getString2("LOAN_APPLICATION_ID")
 
         // An empty stored id is handled like a missing one.
         if (loanApplicationId.isNullOrEmpty()) {
@@ -132,27 +134,29 @@ class SkipMandateV2Activity : BaseActivity(),
         }
     }
 
-    override val analyticsScreenName: String
-        get() = "skip_mandate_v2"
-    override val moduleName: ModuleNameV2
-        get() = ModuleNameV2.PL
+    override fun getAnalyticsScreenName(): String = "skip_mandate_v2"
+    override fun getModuleName(): ModuleNameV2 = ModuleNameV2.PL
 
     /**
      * Navigates to the CTA url if there is one. The skip event is logged even with a null CTA or a
      * null loanApplicationId.
      */
     override fun onBackClicked(data: CtaData?) {
-        skipMandateAnalytics.onBackButtonClicked(analyticsScreenName)
+        skipMandateAnalytics.onBackButtonClicked(getAnalyticsScreenName())
         data?.let {
-            AppNavigator.getLazyInstance().navigate(this, it.url)
+            it.url?.let { url -> AppNavigator.getLazyInstance().navigate(this, url) }
         }
         skipMandateAnalytics.trackSkipClicked(loanApplicationId)
     }
 
+    override fun onHeaderToggle(enabled: Boolean) {}
+
+    override fun onInputSubmitted(input: String?) {}
+
     override fun onRightIconClick() {
-        helpAnalytics.trackHelpEvent(analyticsScreenName)
+        helpAnalytics.trackHelpEvent(getAnalyticsScreenName())
         CustomerSupportFragment.newInstance(
-            analyticsScreenName,
+            getAnalyticsScreenName(),
             ""
         ).show(supportFragmentManager, "CUSTOMER_SUPPORT_FRAGMENT")
     }
@@ -161,7 +165,7 @@ class SkipMandateV2Activity : BaseActivity(),
      * System back never returns to the previous screen; it always opens the dashboard.
      */
     override fun onBackPressed() {
-        skipMandateAnalytics.onBackButtonClicked(analyticsScreenName, true)
+        skipMandateAnalytics.onBackButtonClicked(getAnalyticsScreenName(), true)
         navigateToDashboard()
     }
 
@@ -191,7 +195,7 @@ class SkipMandateV2Activity : BaseActivity(),
      * does nothing if none is loaded or it has no dataSecurity.
      */
     override fun onSkipClicked(data: CtaData?) {
-        viewModel.skipMandateDetails.value?.let {
+        viewModel.getSkipMandateDetails().value?.let {
             it.content?.dataSecurity?.let { data ->
                 val infoDialog = InfoBottomSheetFragment.newInstance(data)
                 showBottomSheet(infoDialog, "INFORMATION_BOTTOM_SHEET")
@@ -201,11 +205,11 @@ class SkipMandateV2Activity : BaseActivity(),
     }
 
     override fun onLeftIconClick() {
-        skipMandateAnalytics.trackBackClicked(analyticsScreenName)
+        skipMandateAnalytics.trackBackClicked(getAnalyticsScreenName())
         navigateToDashboard()
     }
 
-    override fun onPropertiesChangedDefault(
+    override fun onPropertiesChanged(
         titleValue: String?,
         leftIconCodeValue: String?,
         cta: CtaData?,
@@ -216,7 +220,7 @@ class SkipMandateV2Activity : BaseActivity(),
         titleStyledText: StyledTextWithIconCode?,
         subTitleStyledText: StyledTextWithIconCode?
     ) {
-        binding.headerView.onPropertiesChanged(
+        binding.headerView.bindContent(
             titleValue,
             leftIconCodeValue,
             cta,

@@ -67,7 +67,7 @@ class BankListAdapter(private val context: Context) : BaseAdapter() {
         // Unserviceable banks report onCancel2 instead of a selection. With no listener set, a tap
         // does nothing.
         if(!bank.serviceable){
-            listener?.onCancel2()
+            listener?.onCancel()
 
         }else{
             listener?.onBankSelected(bank)

@@ -1,20 +1,21 @@
 package com.sylenor.personalloanrevamp.getloanRevamp.adapters
 
 import android.view.LayoutInflater
+import com.welmevex.design.utils.createGradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.orDefault
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.naviwidgets.actions.ShowInfoBottomSheetV3Action
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.BottomSheetInfoV2
 import com.welmevex.base.utils.intOrZero
 import com.welmevex.base.utils.isNotNull
-import com.welmevex.base.utils.validRange
+import com.welmevex.base.utils.isValidRange
 import com.sylenor.R
 import com.sylenor.databinding.BankSearchSuggestedResultViewBinding
 import com.sylenor.databinding.LeftIconTextWithRightButtonBinding
@@ -130,7 +131,7 @@ class BankRecyclerAdapter(private val listener: BankSelectionListener?) :
                 )
                 // The search view gets new FrameLayout params: full parent width and content
                 // height.
-                binding.searchView.layoutParams = params
+                binding.searchView?.layoutParams = params
                 PreferredBanksViewHolder(binding)
             }
             1 -> {
@@ -157,13 +158,13 @@ class BankRecyclerAdapter(private val listener: BankSelectionListener?) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Binding is skipped when validRange rejects the position against itemCount, so banks is
         // never indexed out of range.
-        if (validRange(position, itemCount).not()) return
+        if (isValidRange(position, itemCount).not()) return
 
         when (holder) {
             is PreferredBanksViewHolder -> {
                 val b = holder.binding
-                b.searchView.setListener(listener)
-                b.searchView.setData(preferredBanks)
+                listener?.let { b.searchView?.setListener(it) }
+                b.searchView?.setData(preferredBanks)
             }
 
             is AllBanksViewHolder -> {
@@ -189,13 +190,13 @@ class BankRecyclerAdapter(private val listener: BankSelectionListener?) :
 
             is NotFoundPillViewHolder -> {
                 val b = holder.binding
-                b.titleText.bindText(notFoundDetails?.leftText)
-                b.actionText.bindText(notFoundDetails?.rightText)
+                b.titleText.bindTextField(notFoundDetails?.leftText)
+                b.actionText.bindTextField(notFoundDetails?.rightText)
                 // When the pill data has no corner radius, defaultCornerRadius is used, converted
                 // from dp.
-                b.rootLayout.background = DrawableUtils.createGradientDrawable(
-                    rectangularCornerRadius = (notFoundDetails?.pillDrawableData?.cornerRadius ?: defaultCornerRadius).dpToPx(),
-                    gradientColor = notFoundDetails?.pillDrawableData?.backgroundColor.orDefault()
+                b.rootLayout.background = createGradientDrawable(
+                    radius = (notFoundDetails?.pillDrawableData?.cornerRadius ?: defaultCornerRadius).dpToPx(),
+                    color = notFoundDetails?.pillDrawableData?.backgroundColor.parseColorWithFallback()
                 )
 
                 // Without bottom-sheet data, no click listener is attached to the action text
@@ -219,7 +220,7 @@ class BankRecyclerAdapter(private val listener: BankSelectionListener?) :
 
     private fun onBankClick(bank: Bank, v: View) {
         if (!bank.serviceable) {
-            listener?.onCancel2()
+            listener?.onCancel()
 
         } else {
             listener?.onBankSelected(bank)

@@ -44,11 +44,11 @@ class InstallmentAdapter(
             // A dueDate without a space makes get(1) throw; a null dueDate gives null bold text.
             val boldList = listOf(
                 BoldTypeList(
-                    dynamicText = dueDate?.split(" ")?.get(1),
-                    boldFont = "NAVI_SANS_BOLD"
+                    text = dueDate?.split(" ")?.get(1),
+                    fontType = "NAVI_SANS_BOLD"
                 )
             )
-            return StyledTextWithIconCode(mainText = dueDate, boldList = boldList)
+            return StyledTextWithIconCode(text = dueDate, boldTypeList = boldList)
         }
 
         fun bindInstallment(installment: InstallmentData?) {

@@ -34,7 +34,7 @@ class WidgetRecyclerAdapter(
     fun validateAll(reValidate: Boolean? = true): Boolean {
         var isValid = true
         widgets.forEachIndexed { index, _ ->
-            val holder = recyclerView?.Y(index)
+            val holder = recyclerView?.findViewHolderForAdapterPosition(index)
             if (holder is WidgetViewHolder) {
                 isValid = isValid && holder.isEnabled(reValidate)
             }
@@ -44,7 +44,7 @@ class WidgetRecyclerAdapter(
     fun updateInputValue(value: String?, id: String?) {
         widgets.forEachIndexed { index, widget ->
             if (widget is InputWithErrorWidgetConfig && widget.widgetBody?.identifierKey == id) {
-                widget.widgetBody.inputData?.inputValue = value
+                widget.widgetBody?.inputData?.inputValue = value
                 notifyItemChanged(index)
                 return
             }
@@ -54,10 +54,10 @@ class WidgetRecyclerAdapter(
      fun updateSuccessText(successText: SuccessText?, value: String?, id: String?) {
         widgets.forEachIndexed { index, widget ->
             if (widget is InputWithErrorWidgetConfig && widget.widgetBody?.identifierKey == id) {
-                widget.widgetBody.successText = successText
+                widget.widgetBody?.successText = successText
                 // The success text is shown exactly when one is given; null hides it.
-                widget.widgetBody.showSuccessText = successText != null
-                widget.widgetBody.inputData?.inputValue = value
+                widget.widgetBody?.showSuccessText = successText != null
+                widget.widgetBody?.inputData?.inputValue = value
                 notifyItemChanged(index)
                 return
             }
@@ -102,8 +102,8 @@ class WidgetRecyclerAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
-        return viewFactory?.createViewHolder(viewType, parent)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return viewFactory!!.createViewHolder(viewType, parent)
     }
 
 }

@@ -34,7 +34,7 @@ class BankNameCardView(context: Context, attr: AttributeSet? = null) :
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.t0()
+        binding.unbind()
     }
 
     fun setProperties(
@@ -51,16 +51,21 @@ class BankNameCardView(context: Context, attr: AttributeSet? = null) :
                 binding.bankNameCardWidgetBody = this
                 // The tag uses BadgeStyle with 12dp horizontal and 2dp vertical padding.
                 tag?.run {
+                    // TagView.bind(text, bgRes, textAppearance, textColorRes, underline,
+                    // textColorHex, bgColorHex, padding).
                     binding.tagView.bind(
-                        text = text,
-                        style = R.style.BadgeStyle,
-                        textColor = textColor,
-                        bgColor = bgColor,
-                        padding2 = Padding2(
-                            paddingStart =  context.resources.getDimension(R.dimen.layout_dp_12),
-                            paddingEnd =  context.resources.getDimension(R.dimen.layout_dp_12),
-                            paddingTop =  context.resources.getDimension(R.dimen.layout_dp_2),
-                            paddingBottom =  context.resources.getDimension(R.dimen.layout_dp_2),
+                        text,
+                        null,
+                        R.style.BadgeStyle,
+                        null,
+                        null,
+                        textColor,
+                        bgColor,
+                        Padding2(
+                            startDP = context.resources.getDimension(R.dimen.layout_dp_12),
+                            endDp = context.resources.getDimension(R.dimen.layout_dp_12),
+                            topDp = context.resources.getDimension(R.dimen.layout_dp_2),
+                            bottomDp = context.resources.getDimension(R.dimen.layout_dp_2),
                         )
                     )
                     binding.tagView.visibility = View.VISIBLE

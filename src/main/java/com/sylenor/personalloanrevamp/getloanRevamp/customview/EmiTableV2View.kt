@@ -1,6 +1,7 @@
 package com.sylenor.personalloanrevamp.getloanRevamp.customview
 
 import android.content.Context
+import com.welmevex.design.utils.createGradientDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -39,16 +40,16 @@ class EmiTableV2View(context: Context, attrs: AttributeSet) : LinearLayout(conte
     private var lastYear = ""
 
     private fun applyStyles() {
-        binding.container.background = DrawableUtils.createGradientDrawable(
-            backgroundColor = ResourcesCompat.getColor(resources, R.color.view_background_color_seven, null),
+        binding.container.background = createGradientDrawable(
+            color = ResourcesCompat.getColor(resources, R.color.view_background_color_seven, null),
             strokeWidth = resources.getDimension(R.dimen.layout_dp_2).toInt(),
-            radii = CornerRadius(
-                topStart = resources.getDimension(R.dimen.layout_dp_8),
-                topEnd = resources.getDimension(R.dimen.layout_dp_8)
+            cornerRadii = CornerRadius(
+                leftTop = resources.getDimension(R.dimen.layout_dp_8),
+                rightTop = resources.getDimension(R.dimen.layout_dp_8)
             )
         )
-        binding.rootLayout.background = DrawableUtils.createGradientDrawable(
-            cornerRadius = resources.getDimension(R.dimen.layout_dp_8).toInt(),
+        binding.rootLayout.background = createGradientDrawable(
+            radius = resources.getDimension(R.dimen.layout_dp_8).toInt(),
             strokeWidth = resources.getDimension(R.dimen.layout_dp_1).toInt(),
             strokeColor = ResourcesCompat.getColor(resources, R.color.light_white_gray, null),
         )
@@ -82,21 +83,21 @@ class EmiTableV2View(context: Context, attrs: AttributeSet) : LinearLayout(conte
             group.visibility = View.GONE
         }
 
-        // clone copies the footer's current constraints, so only valueText's start and end change.
-        // valueText is pinned to the two guides with no margin.
+        // clone copies the footer's current constraints, so only the due-date text's start and end change.
+        // The due-date text is pinned to the two guides with no margin.
         ConstraintSet().run {
             clone(binding.footer.rootLayout)
             connect(
-                binding.footer.valueText.id,
+                binding.footer.subtitleText.id,
                 ConstraintSet.START,
-                binding.footer.startGuide.id,
+                binding.footer.startGuideline.id,
                 ConstraintSet.START,
                 0
             )
             connect(
-                binding.footer.valueText.id,
+                binding.footer.subtitleText.id,
                 ConstraintSet.END,
-                binding.footer.endGuide.id,
+                binding.footer.endGuideline.id,
                 ConstraintSet.END,
                 0
             )
@@ -108,18 +109,18 @@ class EmiTableV2View(context: Context, attrs: AttributeSet) : LinearLayout(conte
      * Fills the footer from the last-item data. A null value on any field clears that text.
      */
     private fun setupLastItem(data: LastItemContentData?) {
-        (binding.footer.label.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+        (binding.footer.titleText.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
             marginStart = resources.getDimension(R.dimen.layout_dp_0).toInt()
         }.let {
-            binding.footer.label.layoutParams = it
+            binding.footer.titleText.layoutParams = it
         }
-        binding.footer.group.visibility = View.GONE
+        binding.footer.detailGroup.visibility = View.GONE
         binding.footer.run {
-            label.text = data?.serialTitle
-            valueText.text = data?.dueDate
+            titleText.text = data?.serialTitle
+            subtitleText.text = data?.dueDate
             // When emiData or amount is null, titleText is cleared instead of showing a zero
             // amount.
-            titleText.text = data?.emiData?.amount?.let {
+            actionText.text = data?.emiData?.amount?.let {
                 (formatAmount(it.toDouble()))
             }
         }
@@ -150,13 +151,13 @@ class EmiTableV2View(context: Context, attrs: AttributeSet) : LinearLayout(conte
                 installmentData.year = null
                 installmentData.itemMargin = resources.getDimension(R.dimen.layout_dp_0).toInt()
             } else {
-                lastYear = NullSafeUtils.stringOrDefault(installmentData.year, "")
+                lastYear = NullSafeUtils.stringOrDefault(installmentData.year, "").orEmpty()
                 // Row 0 never gets the 4dp gap, so the list does not start with a space.
                 if (index != 0)
                     installmentData.itemMargin = resources.getDimension(R.dimen.layout_dp_4).toInt()
             }
         }
-        binding.itemList.l(
+        binding.itemList.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     val layoutManager = binding.itemList.layoutManager as LinearLayoutManager
@@ -164,7 +165,7 @@ class EmiTableV2View(context: Context, attrs: AttributeSet) : LinearLayout(conte
                     // The -20 is in raw pixels, not dp. The layout params are reassigned only when
                     // the margin actually changes, because each assignment requests a new layout
                     // and onScrolled runs on every scroll step.
-                    if (layoutManager.f2() == 0) {
+                    if (layoutManager.findFirstVisibleItemPosition() == 0) {
                         if (layoutParams.topMargin != -20) {
                             layoutParams.topMargin = -20
                             binding.itemList.layoutParams = layoutParams

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.welmevex.design.utils.DrawableUtils;
-import com.welmevex.insurance.util.ViewUtils;
+import com.welmevex.design.utils.ViewAnimations;
 import com.sylenor.R;
 import com.sylenor.databinding.GstRadioButtonBinding;
 import com.sylenor.models.response.GSTDetail;
@@ -64,7 +64,7 @@ public final class GstRadioListView extends LinearLayout {
             ConstraintLayout rootView = child.findViewById(R.id.root_item);
             float radius = getResources().getDimension(R.dimen.layout_dp_8);
             float strick = getResources().getDimension(R.dimen.layout_dp_1);
-            rootView.setBackground(DrawableUtils.createGradientDrawable(
+            rootView.setBackground(DrawableUtils.createGradientDrawableWithDefaults(
                     null, (int) radius, null, (int) strick, ResourcesCompat.getColor(getResources(),R.color.border_dark_grey_color,null),  null, null, null,  229, null));
 
         }
@@ -88,7 +88,7 @@ public final class GstRadioListView extends LinearLayout {
 
         float radius = root.getResources().getDimension(R.dimen.layout_dp_8);
         float strick = root.getResources().getDimension(R.dimen.layout_dp_1);
-        root.setBackground(DrawableUtils.createGradientDrawable(
+        root.setBackground(DrawableUtils.createGradientDrawableWithDefaults(
                 null, (int) radius, null, (int) strick, ResourcesCompat.getColor(root.getResources(),R.color.outrageous_orange,null),  null, null, null,  229, null));
     }
 
@@ -138,7 +138,7 @@ public final class GstRadioListView extends LinearLayout {
     }
 
     public final void applyInsets() {
-        ViewUtils.shakeViews(this);
+        ViewAnimations.shake(this);
     }
 
     public final String getSelectedItem() {

@@ -33,6 +33,6 @@ public final class LoanSummaryCardView extends CardView {
         binding.setDetailCard(detailCard);
         // Spacing receives a text style resource here, not a dimension.
         binding.setSpacing(R.style.NaviSansSemiBold);
-        binding.setMargin(new Margin(0f, 0f, 20f, 0f, 11, null));
+        binding.setMargin(new Margin(0f, 0f, 20f, 0f));
     }
 }

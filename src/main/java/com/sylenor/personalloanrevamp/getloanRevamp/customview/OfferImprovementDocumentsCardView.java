@@ -46,7 +46,7 @@ public final class OfferImprovementDocumentsCardView extends CardView {
         setElevation(cardElevation);
 
         // Background
-        binding.divider.setBackground(DrawableUtils.createGradientDrawable(
+        binding.divider.setBackground(DrawableUtils.createGradientDrawableWithDefaults(
                 null,
                 null,
                 ResourcesCompat.getColor(getResources(), R.color.green_one, null),
@@ -57,10 +57,10 @@ public final class OfferImprovementDocumentsCardView extends CardView {
                 new CornerRadius(
                         0F, 0F,
                         getResources().getDimension(R.dimen.layout_dp_8),
-                        getResources().getDimension(R.dimen.layout_dp_8), 3, null), 123, null
+                        getResources().getDimension(R.dimen.layout_dp_8)), 123, null
         ));
 
-        binding.container.setBackground(DrawableUtils.createGradientDrawable(
+        binding.container.setBackground(DrawableUtils.createGradientDrawableWithDefaults(
                 null,
                 (int) getResources().getDimension(R.dimen.layout_dp_8),
                 null,
@@ -69,8 +69,7 @@ public final class OfferImprovementDocumentsCardView extends CardView {
                 null,
                 null,
                 null,
-                229, null
-        ));
+                229, null));
     }
     /**
      * Views are only made visible or filled, never hidden or cleared. A null field leaves the view
@@ -79,7 +78,7 @@ public final class OfferImprovementDocumentsCardView extends CardView {
     public final void setProperties(@NonNull OfferImprovementDocumentsCardData data) {
         if(data.getIconCode() != null) {
             binding.arrowIcon.setVisibility(VISIBLE);
-            IconResolver.INSTANCE.bindIconOrUrl(data.getIconCode(), binding.arrowIcon);
+            IconResolver.bindIconOrUrl(data.getIconCode(), binding.arrowIcon);
         }
         if(data.getTitle() != null) {
             binding.actionText.setVisibility(VISIBLE);
@@ -88,7 +87,7 @@ public final class OfferImprovementDocumentsCardView extends CardView {
         if(data.getVerificationStatus() != null) {
             if(data.getVerificationStatus().getIconCode() != null) {
                 // The status icon is drawn at the start of the subtitle text.
-                binding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(IconResolver.INSTANCE.getIconResId(data.getVerificationStatus().getIconCode()), 0, 0, 0);
+                binding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(IconResolver.getIconResId(data.getVerificationStatus().getIconCode()), 0, 0, 0);
             }
             binding.subtitleText.setVisibility(VISIBLE);
             binding.subtitleText.setText(data.getVerificationStatus().getTitle());

@@ -29,7 +29,7 @@ public final class OfferUpgradeBenefitsV2CardView extends CardView {
 
     public OfferUpgradeBenefitsV2CardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.analytics = NaviAnalytics.Companion.getInstance().new OfferUpgradeEvents(null, 1, null);
+        this.analytics = NaviAnalytics.Companion.getInstance().new OfferUpgradeEvents(null);
         binding = OfferUpgradeBenefitCardBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
@@ -41,7 +41,7 @@ public final class OfferUpgradeBenefitsV2CardView extends CardView {
 
         // The icon is bound only when a code is present; otherwise the previous icon stays.
         if (loanOfferUpgradedItemsTitleObject != null && loanOfferUpgradedItemsTitleObject.getIconCode() != null) {
-            IconResolver.INSTANCE.bindIconOrUrl(loanOfferUpgradedItemsTitleObject.getIconCode(), binding.iconView);
+            IconResolver.bindIconOrUrl(loanOfferUpgradedItemsTitleObject.getIconCode(), binding.iconView);
         }
 
         if (coloredLineItems != null) {

@@ -29,7 +29,7 @@ class OfferUpgradeCardV2View(context: Context, attr: AttributeSet? = null) :
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.t0()
+        binding.unbind()
     }
 
     fun setProperties(
@@ -55,7 +55,7 @@ class OfferUpgradeCardV2View(context: Context, attr: AttributeSet? = null) :
                 // Posted so that rootLayout.width is read after layout; read directly, it can
                 // still be 0. The parallelogram animates across that width over 2000 ms.
                 binding.rootLayout.post {
-                    ViewAnimations.translateAndShow(binding.parallelogramView, binding.rootLayout.width, 2000L, false)
+                    ViewAnimations.translateAndShow(binding.parallelogramView, binding.rootLayout.width, 2000L, false, null)
                 }
             }
         }

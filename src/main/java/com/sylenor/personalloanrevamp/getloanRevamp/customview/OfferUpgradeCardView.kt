@@ -33,7 +33,7 @@ class OfferUpgradeCardView(context: Context, attr: AttributeSet? = null) :
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.t0()
+        binding.unbind()
     }
 
     fun setProperties(

@@ -1,6 +1,7 @@
 package com.sylenor.personalloanrevamp.getloanRevamp.customview
 
 import android.content.Context
+import com.welmevex.design.utils.createGradientDrawable
 import android.os.Build
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -15,10 +16,10 @@ import com.sylenor.personalloanrevamp.models.StyledKeyValueCardWidgetConfig
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.intOrZero
 import com.welmevex.design.utils.DrawableUtils
-import com.welmevex.design.utils.stringOrDefault
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.widgets.textdisplay.Margin
 import com.sylenor.utils.applyMargin
-import com.sylenor.utils.dpToPx
+import com.welmevex.design.utils.dpToPx
 
 class StyledKeyValueCardView constructor(
     context: Context,
@@ -53,19 +54,19 @@ class StyledKeyValueCardView constructor(
     /**
      * A null config skips all styling but still stores the listener.
      */
-    fun setStyledConfig(configModel: StyledKeyValueCardWidgetConfig?, listener: LoanFlowListener) {
+    fun setStyledConfig(configModel: StyledKeyValueCardWidgetConfig?, listener: LoanFlowListener?) {
         configModel?.let {
-            it.widgetLayoutParams?.margin?.let { margin -> this.applyMargin(margin) }
+            it.widgetLayoutParams?.margin?.let { margin -> applyMargin(this, margin) }
             it.widgetBody?.let { widget ->
                 val marginV = Margin(0f, 0f, 16f, 0f)
                 binding.margin = marginV
                 binding.styledKeyValueCardWidgetBody = widget
                 // Replaces the root background. Missing card properties give a zero radius, zero
                 // stroke and the default stroke colour.
-                binding.root.background = DrawableUtils.createGradientDrawable(
-                    cornerRadius = widget.cardProperty?.borderRadius.intOrZero().dpToPx(),
+                binding.root.background = createGradientDrawable(
+                    radius = widget.cardProperty?.borderRadius.intOrZero().dpToPx(),
                     strokeWidth = widget.cardProperty?.strokeWidth.intOrZero().dpToPx(),
-                    strokeColor = widget.cardProperty?.strokeColor.stringOrDefault(),
+                    strokeColor = widget.cardProperty?.strokeColor.parseColorWithFallback(),
                 )
             }
         }

@@ -51,18 +51,18 @@ class TopupInfoCardView constructor(
         } else {
             binding.icon.rotation = 180f
             // Tracked each time the list becomes visible.
-            analytics.trackInfoPageLanded(data?.screenName)
+            NaviAnalytics.getInstance().TopUpTracker(data?.screenName).trackInfoPageLanded()
         }
     }
 
     fun setConfig(widget: TopupInfoWidgetConfig?, data: TopupInfoViewAdditionalData?) {
         widget?.let {
             // The margin is passed even when null, unlike the sibling cards.
-            this.applyMargin(it.widgetLayoutParams?.margin)
+            applyMargin(this@TopupInfoCardView, it.widgetLayoutParams?.margin)
             it.widgetBody?.let { widgetBody ->
                 binding.topupInfoWidget = widgetBody
                 widgetBody.description?.rightIcon?.let { icon ->
-                    IconImageLoader.instance.setIconImage(icon, binding.icon)
+                    IconImageLoader.setIconImage(icon, binding.icon)
                 }
                 binding.animation.playLottie(widgetBody.animationId, false)
             }

@@ -48,8 +48,8 @@ class ValueAdditionCardView constructor(
      */
     fun setProperties(widget: ValueAdditionWidgetConfig?) {
         widget?.let { it ->
-            it.widgetLayoutParams?.margin?.let(this::applyMargin)
-            it.widgetBody?.let { binding.valueAddition = it }
+            it.widgetLayoutParams?.margin?.let { margin -> applyMargin(this, margin) }
+            it.widgetBody?.let { binding.setValueAddition(it) }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.sylenor.personalloanrevamp.getloanRevamp.fragments
 
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -31,25 +32,25 @@ import com.welmevex.base.utils.booleanOrTrue
 import com.welmevex.base.utils.intOrDefault
 import com.welmevex.base.utils.isNotNull
 import com.welmevex.base.utils.isNotNullAndNotEmpty
-import com.welmevex.base.utils.longOrDefault
+import com.welmevex.base.utils.orElse
 import com.welmevex.common.firebasedb.FirebaseResponse
-import com.welmevex.common.firebasedb.FirebaseResponseCallback
-import com.welmevex.common.firebasedb.FirebaseStatusObserver
-import com.welmevex.common.managers.SessionManager
+import com.welmevex.common.firebasedb.FirebaseResponseListener
+import com.welmevex.common.firebasedb.FirebaseDataController
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.model.RequestConfig
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.ui.fragment.BaseFragment2
-import com.welmevex.common.utils.BindingUtils
+import com.welmevex.design.utils.inflateBinding
 import com.welmevex.common.utils.CommonNaviAnalytics
 import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.common.utils.MandateType
-import com.welmevex.common.utils.NetworkUtils
-import com.welmevex.common.utils.RetryTimer
-import com.welmevex.naviwidgets.callbacks.WidgetCallback
+import com.welmevex.common.utils.NetworkTypeUtils
+import com.welmevex.common.utils.TickTimer
+import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.FooterWidget
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.Action
+import com.welmevex.naviwidgets.widgets.BindableWidget
 import com.welmevex.naviwidgets.widgets.LayoutResolver
 import com.welmevex.uitron.model.UiTronResponse
 import com.sylenor.R
@@ -59,6 +60,7 @@ import com.sylenor.common.customview.FooterViewV2
 import com.sylenor.common.customview.NaviHeaderView
 import com.sylenor.common.fragment.BottomSheetInfoV3Fragment
 import com.sylenor.common.fragment.CtaListener
+import com.sylenor.common.listeners.BackPressListener
 import com.sylenor.common.listeners.CtaClickListener
 import com.sylenor.common.navigator.AppNavigator
 import com.sylenor.common.navigator.DeeplinkNavigator
@@ -74,18 +76,18 @@ import com.sylenor.models.response.RepaymentMethodData
 import com.sylenor.models.response.WidgetConfig
 import com.sylenor.personalloan.factory.LoanDetailsV2WidgetAdapter
 import com.sylenor.personalloan.getloan.bankdetailsautodebit.viewmodels.BankDetailsAutoDebitViewModel
-import com.sylenor.personalloan.getloan.bankdetailsautodebit.viewmodels.EnachSharedViewModel
+import com.sylenor.personalloan.getloan.bankdetailsautodebit.viewmodels.BankDetailsAutoDebitVM
 import com.sylenor.personalloan.getloan.common.listener.EnachMandateDetailsListener
-import com.sylenor.personalloan.getloan.helpers.EnachStubHelper
-import com.sylenor.personalloan.getloan.helpers.NativeInAppCallbackProvider
-import com.sylenor.personalloanrevamp.customview.LoanDetailsBottomSheet
+import com.sylenor.personalloan.getloan.helpers.WebViewDialog
+import com.sylenor.personalloan.getloan.helpers.JsBridgeProvider
+import com.sylenor.personalloanrevamp.customview.LoanOfferStickinessBottomSheet
 import com.sylenor.personalloanrevamp.getloanRevamp.activities.EnachTutorialV2Activity
-import com.sylenor.personalloanrevamp.getloanRevamp.adapters.AutoDebitWidgetsAdapter
-import com.sylenor.personalloanrevamp.getloanRevamp.listeners.LoanActionListener
+import com.sylenor.personalloanrevamp.getloanRevamp.adapters.WidgetRecyclerAdapter
+import com.sylenor.personalloanrevamp.getloanRevamp.listeners.LoanFlowBaseListener
 import com.sylenor.personalloanrevamp.models.SingleImageWidgetConfig
-import com.sylenor.personalloanrevamp.useridentificationv2.fragments.MfiConsentBottomSheet
+import com.sylenor.personalloanrevamp.useridentificationv2.fragments.MfiConsentBottomSheetFragment
 import com.sylenor.utils.ViewAnimUtils
-import com.sylenor.utils.ViewUtils
+import com.sylenor.utils.setVisibilityX
 import java.util.HashMap
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -99,7 +101,7 @@ import kotlinx.coroutines.launch
 class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
     View.OnClickListener, CtaClickListener,
     FooterViewV2.FooterClickListener, CtaListener,
-    WidgetCallback, LoanActionListener {
+    WidgetCallbacks, LoanFlowBaseListener, BackPressListener {
 
     companion object {
         fun newInstance(bundle: Bundle?) = BankDetailsAutoDebitV2Fragment().also {
@@ -121,7 +123,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
     private var enachMandateDetailsListener: EnachMandateDetailsListener? = null
     private var loanApplicationId: String? = null
     private var loanType: String? = null
-    private var headerListener: NaviHeaderView.HeaderListener? = null
+    private var headerListener: NaviHeaderView.NaviHeaderListener? = null
     private var hostListener: BankDetailsHostListener? = null
     private var selectedOption: String? = null
     private var postDisbursement: Boolean = false
@@ -135,12 +137,12 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
     /**
      * Fragment-scoped, while activityViewModel is shared with the host activity.
      */
-    private val autoDebitViewModel: BankDetailsAutoDebitViewModel by lazy {
-        ViewModelProvider(this)[BankDetailsAutoDebitViewModel::class.java]
+    private val autoDebitViewModel: BankDetailsAutoDebitVM by lazy {
+        ViewModelProvider(this)[BankDetailsAutoDebitVM::class.java]
     }
 
-    private val activityViewModel: EnachSharedViewModel by lazy {
-        ViewModelProvider(requireActivity())[EnachSharedViewModel::class.java]
+    private val activityViewModel: BankDetailsAutoDebitViewModel by lazy {
+        ViewModelProvider(requireActivity())[BankDetailsAutoDebitViewModel::class.java]
     }
     private val analyticsTracker: NaviAnalytics.BankDetailsAnalytics by lazy {
         NaviAnalytics.naviAnalytics
@@ -215,10 +217,10 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
         showLoader()
         // RE_ENACH fetches by loanAccountNumber, sending an empty string when it is missing.
         if ((arguments?.getString("SUB_REDIRECT") ?: "") == "RE_ENACH") {
-            autoDebitViewModel.setSubRedirect(
+            autoDebitViewModel.setReEnachFlow(
                 arguments?.getString("SUB_REDIRECT") ?: ""
             )
-            autoDebitViewModel.fetchReEnachDetails(
+            autoDebitViewModel.fetchActiveLoanApplicationForReEnach(
                 arguments?.getString("loanAccountNumber") ?: ""
             )
         } else {
@@ -230,8 +232,8 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
         // A null list keeps the current adapter.
         if (widgetConfigs != null) {
             val widgetFactory = LoanDetailsV2WidgetAdapter(autoDebitViewModel)
-            binding.widgetsRecyclerView.adapter =
-                AutoDebitWidgetsAdapter(
+            binding.recyclerView.adapter =
+                WidgetRecyclerAdapter(
                     widgetConfigs,
                     this, null,
                     widgetFactory,
@@ -253,15 +255,15 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean = false
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
-                    target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    resource: Drawable,
+                    model: Any,
+                    target: Target<Drawable>,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Fade the image in once it has loaded
@@ -277,7 +279,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
      * The parameter shadows the field. A null or non-"true" value sends postDisbursement as false.
      */
     private fun navigateToBankDetails(plReEnach: String?) {
-        navigationHandler?.openScreen("BANK_DETAILS_V2", Bundle().apply {
+        navigationHandler?.navigateTo("BANK_DETAILS_V2", Bundle().apply {
             putString("loanApplicationId", loanApplicationId)
             putString(
                 "SUB_REDIRECT",
@@ -306,7 +308,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
             analyticsTracker.onHowToSetupClick()
         }
         val intent = Intent(context, EnachTutorialV2Activity::class.java)
-        intent.putExtra("IS_AUTO_PAY_SUCCESS", autoDebitViewModel.isAutoPaySuccess())
+        intent.putExtra("IS_AUTO_PAY_SUCCESS", autoDebitViewModel.isAutoDebitSuccess())
         intent.putExtra(
             "REDIRECTED_FROM_HOME_SCREEN",
             redirectedFromHome
@@ -318,7 +320,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
 
     private fun openUrl(ctaData: CtaData?) {
         ctaData?.url?.let {
-            AppNavigator.instance.navigateTo(requireActivity(), it)
+            AppNavigator.instance.navigate(requireActivity(), it)
         }
     }
 
@@ -337,7 +339,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
             DeeplinkNavigator.navigate(
                 activity,
                 video,
-                navigationParams = bundle
+                bundle = bundle
             )
         }
     }
@@ -352,7 +354,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
                 handleNextClick()
             }
             LiveDataObservers.observeNonNull(
-                activityViewModel.enachSetupStatus,
+                activityViewModel.setupStatusData,
                 this
             ) { enachData ->
                 when (enachData.status) {
@@ -390,7 +392,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
                         // The failure is reported to the backend only when a loan id and the
                         // shared enach data are both present.
                         if (!loanApplicationId.isNullOrBlank() && activityViewModel.enachData.value != null) {
-                            autoDebitViewModel.reportMandateFailure(
+                            autoDebitViewModel.updateEnachStatusDetail(
                                 loanApplicationId ?: "",
                                 activityViewModel.enachData.value
                             )
@@ -410,12 +412,12 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
         // defaults.
         when (mandateType) {
             "MANDATE" -> {
-                val initialDelay = requestConfig?.initialDelay?.toLong().longOrDefault(2L)
-                val interval = requestConfig?.interval?.toLong().longOrDefault(10L)
+                val initialDelay = requestConfig?.initialDelay?.toLong().orElse(2L)
+                val interval = requestConfig?.interval?.toLong().orElse(10L)
                 val maxRetries = requestConfig?.numOfRetries.intOrDefault(2)
-                // setDismissHandler replaces the stored timer. A timer already running is not
+                // Assigning dismissHandler replaces the stored timer. A timer already running is not
                 // cancelled here, so callers must cancel it first if only one should poll.
-                setDismissHandler(RetryTimer(
+                dismissHandler = (TickTimer(
                     initialDelay,
                     interval,
                     maxRetries,
@@ -430,13 +432,13 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
                         autoDebitViewModel.fetchMandateData(requestId)
                     }
                 ))
-                getDismissHandler()?.start()
+                dismissHandler?.start()
             }
             "MANDATE_FAILURE" -> {
-                val initialDelay = requestConfig?.initialDelay?.toLong().longOrDefault(0L)
-                val interval = requestConfig?.interval?.toLong().longOrDefault(10L)
+                val initialDelay = requestConfig?.initialDelay?.toLong().orElse(0L)
+                val interval = requestConfig?.interval?.toLong().orElse(10L)
                 val maxRetries = requestConfig?.numOfRetries.intOrDefault(3)
-                setDismissHandler(RetryTimer(
+                dismissHandler = (TickTimer(
                     initialDelay,
                     interval,
                     maxRetries,
@@ -448,11 +450,10 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
                             hideLoader()
                             if (isAdded) {
                                 val errorHeader = context?.getString(R.string.auto_pay_setup_failure_header)
-                                binding.mandateErrorNote.showMessage(
+                                binding.noteView.setTimerContent(
                                     errorHeader,
                                     "RED_ICON_WARNING",
-                                    R.style.RedBoldExtraSmall
-                                )
+                                    R.style.RedBoldExtraSmall, null, null, null, null, null, null)
                             }
                         }
                     },
@@ -460,13 +461,13 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
                         autoDebitViewModel.fetchMandateData(requestId)
                     }
                 ))
-                getDismissHandler()?.start()
+                dismissHandler?.start()
             }
             else -> {
-                val initialDelay = requestConfig?.initialDelay?.toLong().longOrDefault(2L)
-                val interval = requestConfig?.interval?.toLong().longOrDefault(10L)
+                val initialDelay = requestConfig?.initialDelay?.toLong().orElse(2L)
+                val interval = requestConfig?.interval?.toLong().orElse(10L)
                 val maxRetries = requestConfig?.numOfRetries.intOrDefault(6)
-                setDismissHandler(RetryTimer(
+                dismissHandler = (TickTimer(
                     initialDelay,
                     interval,
                     maxRetries,
@@ -484,7 +485,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
                         autoDebitViewModel.fetchEnachStatus(requestId)
                     }
                 ))
-                getDismissHandler()?.start()
+                dismissHandler?.start()
             }
         }
     }
@@ -501,11 +502,11 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
         hideLoader()
         // Any settled status stops polling. This keeps the Firebase listener and the retry timer
         // from both handling the same result.
-        getDismissHandler()?.cancel()
+        dismissHandler?.stop()
         when (status) {
             "SUCCESS" -> {
-                getFirebaseObserver()?.removeListener()
-                binding.bankDetailsLayout.changeBankTv.visibility = View.GONE
+                firebaseObserver?.release()
+                binding.headerBinding.trailingIconView.visibility = View.GONE
                 if (encryptedResponse != null) {
                     // The string is parsed directly as JSON into AutoDebitMandateDetails.
                     // Malformed input makes Gson throw JsonSyntaxException.
@@ -534,8 +535,8 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
             }
 
             "FAILURE" -> {
-                getFirebaseObserver()?.removeListener()
-                binding.mandateErrorNote.visibility = View.VISIBLE
+                firebaseObserver?.release()
+                binding.noteView.visibility = View.VISIBLE
                 val errorHeader = if (autoDebitViewModel.mandateProvider.value?.title.isNotNullAndNotEmpty()) {
                     "${autoDebitViewModel.mandateProvider.value?.title}/${
                         autoDebitViewModel
@@ -544,11 +545,10 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
                 } else {
                     resources.getString(R.string.auto_pay_setup_failure_header)
                 }
-                binding.mandateErrorNote.showMessage(
+                binding.noteView.setTimerContent(
                     errorHeader,
                     "ICON_ALERT_RED_BORDERED",
-                    R.style.RedBoldExtraSmall
-                )
+                    R.style.RedBoldExtraSmall, null, null, null, null, null, null)
             }
 
             else -> {
@@ -577,15 +577,14 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
     private fun handleMandateStatus(status: String?) {
         when (status) {
             "SUCCESS" -> {
-                getDismissHandler()?.cancel()
-                getDismissHandler()?.finish()
-                getFirebaseObserver()?.removeListener()
+                dismissHandler?.stop()
+                firebaseObserver?.release()
             }
 
             "FAILURE" -> {
                 hideLoader()
-                getDismissHandler()?.cancel()
-                getFirebaseObserver()?.removeListener()
+                dismissHandler?.stop()
+                firebaseObserver?.release()
                 analyticsTracker.onMandateFailure()
                 updateStatusUi("FAILURE")
             }
@@ -605,8 +604,8 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
         mandateType: String,
         firebaseRawKey: String?
     ) {
-        getFirebaseObserver()?.removeListener()
-        setFirebaseHelper(object : FirebaseResponseCallback {
+        firebaseObserver?.release()
+        firebaseHelper = (object : FirebaseResponseListener {
             override fun onResponse(firebaseResponse: FirebaseResponse?) {
                 // The raw response is logged even when it is null, before the null check.
                 analyticsTracker.onFirebaseResponse(mandateType, firebaseResponse.toString())
@@ -621,8 +620,8 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
             }
         })
 
-        setFirebaseObserver(FirebaseStatusObserver())
-        getFirebaseObserver()?.observe(lifecycle, getFirebaseHelper(), mandateType, orderId, firebaseRawKey)
+        firebaseObserver = FirebaseDataController()
+        firebaseObserver?.start(lifecycle, firebaseHelper, mandateType, orderId, firebaseRawKey)
     }
 
     /**
@@ -631,11 +630,11 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
      */
     private fun proceedWithRepayment() {
         if (selectedOption == null) {
-            ViewAnimUtils.shake(binding.skipMandateSelector)
+            ViewAnimUtils.shakeView(binding.mandateSelector)
             return
         }
         showLoader()
-        autoDebitViewModel.submitRepaymentMethod(
+        autoDebitViewModel.saveSkipMandateOption(
             RepaymentMethodData(
                 loanApplicationId,
                 selectedOption
@@ -649,7 +648,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
      */
     private fun resolveVerificationMethod(): String? {
         return selectedMandateType
-            ?: binding.verificationMethodLayout.radioGroup.getSelectedLabelLiveData().value?.id
+            ?: binding.detailsBinding.radioList.getSelectedLabelLiveData().value?.id
             ?: autoDebitViewModel.disbursementDetails.value
                 ?.disbursementDetails
                 ?.verificationMethodCard
@@ -677,7 +676,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
             }
             else -> Unit
         }
-        autoDebitViewModel.setAutoPayStatus(status)
+        autoDebitViewModel.updateAutoDebitStatus(status)
         binding.setViewModel(autoDebitViewModel)
         // Disable the next button for AADHAR_PENDING and WAITING status
         if (status == "AADHAR_PENDING" || status == "WAITING") {
@@ -695,11 +694,11 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
 
         // Hide old views
         binding.footerView.visibility = View.GONE
-        binding.footerWidgetContainer.visibility = View.GONE
+        binding.frameLayout.visibility = View.GONE
 
         // Show UiTron footer
-        binding.uiTronFooterView.visibility = View.VISIBLE
-        binding.uiTronFooterView.setContent {
+        binding.composeView.visibility = View.VISIBLE
+        binding.composeView.setContent {
             UiTronFooterContent(
                 response = uiTronResponse,
                 ctaListener = this
@@ -707,10 +706,10 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
         }
     }
 
-    override fun onAction(actionData: String?) {
+    fun onAction(actionData: String?) {
     }
 
-    override fun onLocationUpdate(latitude: Double, longitude: Double) {
+    fun onLocationUpdate(latitude: Double, longitude: Double) {
     }
 
     /**
@@ -742,7 +741,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
                     ?.disbursementDetails?.mandateProvider?.name
             }
         )
-        autoDebitViewModel.submitAutoPayOption(
+        autoDebitViewModel.fetchMandateRequestId(
             loanApplicationId,
             loanType,
             data,
@@ -756,7 +755,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
 
     private fun hideBottomViews() {
         hostListener?.onAutoPaySetupComplete()
-        binding.contentLayout.visibility = View.GONE
+        binding.scrollView.visibility = View.GONE
         binding.footerView.visibility = View.GONE
     }
 
@@ -769,7 +768,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
             "FOOTER_NEXT_CLICK" -> {
                 footerCta = ctaData
                 plReEnach = getParameterValue(ctaData, "plReEnach")
-                onNextClick(ctaData)
+                onPrimaryCta(ctaData)
             }
             "E_MANDATE" -> {
                 // Recorded for resolveVerificationMethod, where it takes precedence over the radio
@@ -799,7 +798,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
     private fun handleNextClick() {
         val footerCtaData = footerCta
         if (footerCtaData != null) {
-            AppNavigator.instance.navigateTo(activity, footerCtaData.url, null)
+            AppNavigator.instance.navigate(activity, footerCtaData.url.orEmpty(), null)
             return
         }
         val nextCtaUrl = autoDebitViewModel.disbursementDetails.value
@@ -807,7 +806,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
         val handler = navigationHandler
 
         if (nextCtaUrl != null && handler != null) {
-            handler.openScreen(nextCtaUrl, Bundle().apply {
+            handler.navigateTo(nextCtaUrl, Bundle().apply {
                 putString("loanApplicationId", loanApplicationId)
                 addRefillParams(this)
             })
@@ -826,7 +825,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
             if (card is FooterWidget) {
                 card.widgetData?.let { data ->
                     data.action?.url?.let {
-                        AppNavigator.instance.navigateTo(activity, "CROSS_SELL_SCREEN", null)
+                        AppNavigator.instance.navigate(activity, "CROSS_SELL_SCREEN", null)
                     }
                 }
             }
@@ -834,14 +833,13 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
     }
 
     private fun showMandateError(error: MandateError) {
-        binding.mandateErrorNote.visibility = View.VISIBLE
-        binding.mandateErrorNote.showMessage(
+        binding.noteView.visibility = View.VISIBLE
+        binding.noteView.setTimerContent(
             error.reason,
             error.iconCode,
             R.style.RedBoldExtraSmall,
             error.timerData,
-            error.timerCompletedText
-        )
+            error.timerCompletedText, null, null, null, null)
     }
 
     /**
@@ -858,25 +856,25 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
         val popupData = MfiConsentBottomSheetData(
             title = "Are you sure you want to change your bank account?",
             iconCode = "ICON_ALERT_RED_BORDERED",
-            leftCta = CtaData(
+            secondaryCta = CtaData(
                 title = "Yes"
             ),
-            rightCta = CtaData(
+            primaryCta = CtaData(
                 title = "Cancel"
             )
         )
 
-        val fragment = MfiConsentBottomSheet.newInstance(popupData)
-        showBottomSheet(
+        val fragment = MfiConsentBottomSheetFragment.newInstance(popupData)
+        safelyShowBottomSheet(
             fragment,
             "ERROR_V2_INFO_BOTTOMSHEET"
         )
 
-        LiveDataObservers.observe(fragment.getOnConfirmClick(), viewLifecycleOwner) {
+        LiveDataObservers.observe(fragment.getSecondaryCtaLiveData(), viewLifecycleOwner) {
             analyticsTracker.onChangeBankConfirmed()
             navigateToBankDetails(postDisbursement)
         }
-        LiveDataObservers.observe(fragment.getOnCancelClick(), viewLifecycleOwner) {
+        LiveDataObservers.observe(fragment.getPrimaryCtaLiveData(), viewLifecycleOwner) {
             analyticsTracker.onChangeBankCancelled()
         }
     }
@@ -931,7 +929,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
         if (fallbackProvider != "RAZORPAY") {
             val appInfo = arrayOf(
                 details.mandateId,
-                SessionManager.getUserId()
+                SharedPrefStore.getString2("USER_ID")
             )
             // Both the mandate id and the user id must be non-null; otherwise nothing starts and
             // only the loader is hidden. filterNotNull then yields exactly two elements for the
@@ -941,13 +939,13 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
                 // The shared ViewModel is filled before startMandate so the activity-side callback
                 // can read the type, next CTA and ref id.
                 activityViewModel.setMandateType(details.mandateType)
-                activityViewModel.setNextCta(
+                activityViewModel.postCtaData(
                     autoDebitViewModel.disbursementDetails.value
                         ?.footer?.nextCta
                 )
                 activityViewModel.setMandateRefId(details.mandateRefId)
 
-                (requireActivity() as? NativeInAppCallbackProvider)?.getCallbackManager()?.startMandate(
+                (requireActivity() as? JsBridgeProvider)?.getJsBridge()?.startEsign(
                     mandateId,
                     userId,
                     details.accessToken?.accessToken,
@@ -959,7 +957,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
                     // that same bundle on. A null arguments bundle opens the screen with null.
                     val bundle =
                         arguments?.apply { putString("loanApplicationId", loanApplicationId) }
-                    navigationHandler?.openScreen(
+                    navigationHandler?.navigateTo(
                         "UPI_STATUS_V2",
                         bundle
                     )
@@ -977,7 +975,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
      * A skip-mandate section takes precedence over the auto-pay flow. Once auto-pay has succeeded,
      * next only navigates to the CTA URL.
      */
-    override fun onNextClick(ctaData: CtaData?) {
+    override fun onPrimaryCta(ctaData: CtaData?) {
         if (redirectedFromHome) {
             analyticsTracker.onNextClickFromHome()
         }
@@ -993,10 +991,10 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
         if (skipMandateSectionData.isNotNull()) {
             proceedWithRepayment()
         } else {
-            if (autoDebitViewModel.isAutoPaySuccess()) {
+            if (autoDebitViewModel.isAutoDebitSuccess()) {
                 // Handle success
                 ctaData?.url?.let {
-                    navigationHandler?.openScreen(
+                    navigationHandler?.navigateTo(
                         it,
                         Bundle().apply {
                             putString("loanApplicationId", loanApplicationId)
@@ -1012,23 +1010,24 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
         }
     }
 
-    override fun onLinkClick(ctaData: CtaData?) {
+    fun onLinkClick(ctaData: CtaData?) {
         analyticsTracker.onLinkClick()
         openUrl(ctaData)
     }
 
-    override fun onProceedClick(ctaData: CtaData?) {
+    fun onProceedClick(ctaData: CtaData?) {
         analyticsTracker.onProceedClick()
-        onNextClick(ctaData)
+        onPrimaryCta(ctaData)
     }
 
-    override fun onFooterNextClick(ctaData: CtaData?) {
-        onNextClick(ctaData)
+    override fun onPrimaryButtonClick(data: CtaData?) {
+        val ctaData = data
+        onPrimaryCta(ctaData)
     }
 
-    override fun onClickAction(action: NaviClickAction?, source: String?) {
+    override fun onClick(action: NaviClickAction?, source: String?) {
         if (action is CtaData) {
-            onNextClick(action)
+            onPrimaryCta(action)
         }
     }
 
@@ -1057,15 +1056,15 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
     /**
      * Home-redirected users always go HOME, whatever the CTA says.
      */
-    override fun onSecondaryCtaClick(ctaData: CtaData?) {
+    override fun onSecondaryCta(ctaData: CtaData?) {
         analyticsTracker.onCtaClick(getScreenName())
         if (redirectedFromHome) {
             CtaData(url = "HOME").url?.let {
-                navigationHandler?.navigate(it)
+                navigationHandler?.navigateTo(it, null)
             }
         } else {
             ctaData?.url?.let {
-                navigationHandler?.openScreen(
+                navigationHandler?.navigateTo(
                     it,
                     Bundle().apply {
                         putString("loanApplicationId", loanApplicationId)
@@ -1086,7 +1085,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
             DeeplinkNavigator.navigate(activity, CtaData(url = "HOME"), true)
         } else {
             autoDebitViewModel.disbursementDetails.value?.disbursementDetails?.skipAutoDebitBottomSheetData?.let {
-                showBottomSheet(BottomSheetInfoV3Fragment.newInstance(it), "BOTTOM_SHEET_INFO_V3")
+                safelyShowBottomSheet(BottomSheetInfoV3Fragment.newInstance(it), "BOTTOM_SHEET_INFO_V3")
                 analyticsTracker.onSkipAutoDebitBottomSheetShown()
             }
         }
@@ -1097,13 +1096,13 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
      * back to basic details. A null value is ignored.
      */
     private fun observeActiveLoan() {
-        LiveDataObservers.observe(autoDebitViewModel.activeLoanDetails, viewLifecycleOwner) { activeLoan ->
+        LiveDataObservers.observe(autoDebitViewModel.activeLoanApplicationDetails, viewLifecycleOwner) { activeLoan ->
             activeLoan?.let {
                 val activeLoanApplicationId = it.loanApplicationId
                 if (activeLoanApplicationId != null && it.reEnach.booleanOrFalse()) {
                     loanApplicationId = activeLoanApplicationId
                     loanType = it.loanType
-                    autoDebitViewModel.fetchDisbursementDetailsForReEnach(
+                    autoDebitViewModel.fetchReEnachDisbursementDetails(
                         activeLoanApplicationId,
                         arguments?.getBoolean("mandateChange")
                             .booleanOrFalse()
@@ -1123,10 +1122,10 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
     private fun observeDisbursementDetails() {
         LiveDataObservers.observe(autoDebitViewModel.disbursementDetails, this) { disbursementDetailsResponse ->
             hideLoader()
-            binding.rootContainer.visibility = View.VISIBLE
+            binding.rootLayout.visibility = View.VISIBLE
             if (disbursementDetailsResponse?.disbursementDetails?.widgets.isNotNull()) {
-                ViewUtils.setVisibility(binding.contentLayout, View.GONE)
-                ViewUtils.setVisibility(binding.widgetsRecyclerView, View.VISIBLE)
+                binding.scrollView.setVisibilityX(View.GONE)
+                binding.recyclerView.setVisibilityX(View.VISIBLE)
                 setWidgetAdapter(disbursementDetailsResponse?.disbursementDetails?.widgets)
             }
 
@@ -1144,7 +1143,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
             }
             binding.headerView.setProperties(disbursementDetailsResponse?.header)
 
-            headerListener?.updateHeader(
+            headerListener?.onPropertiesChangedDefault(
                 disbursementDetailsResponse?.header?.title ?: "",
                 disbursementDetailsResponse?.header?.leftIconCode,
                 disbursementDetailsResponse?.header?.infoCta
@@ -1165,7 +1164,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
                 binding.footerView.setNextButtonEnable(false)
             }
             disbursementDetailsResponse?.disbursementDetails?.benifitsData?.let { data ->
-                binding.benefitsContainer.post {
+                binding.cardView.post {
                     resizeBenefitImage(data, 1.5f)
                 }
             }
@@ -1173,23 +1172,21 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
             // Handle mandate error data
             disbursementDetailsResponse?.disbursementDetails?.lastMandateInformation?.let {
                 if (it.iconCode != null && it.reason != null) {
-                    binding.mandateErrorNote.visibility = View.VISIBLE
-                    binding.mandateErrorNote.showMessage(
+                    binding.noteView.visibility = View.VISIBLE
+                    binding.noteView.setTimerContent(
                         it.reason,
                         it.iconCode,
                         R.style.RedBoldExtraSmall,
                         it.timerData,
-                        it.timerCompletedText
-                    )
+                        it.timerCompletedText, null, null, null, null)
                 }
             }
             mandateTimerErrorTitle?.let { title ->
-                binding.mandateErrorNote.visibility = View.VISIBLE
-                binding.mandateErrorNote.showMessage(
+                binding.noteView.visibility = View.VISIBLE
+                binding.noteView.setTimerContent(
                     title,
                     "ICON_ALERT_RED_BORDERED",
-                    R.style.RedBoldExtraSmall
-                )
+                    R.style.RedBoldExtraSmall, null, null, null, null, null, null)
             }
             mandateTimerError?.let { error ->
                 showMandateError(error)
@@ -1207,32 +1204,32 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
 
             // Handle skip mandate section
             disbursementDetailsResponse?.disbursementDetails?.skipMandateSectionData?.let { skipMandateData ->
-                binding.skipMandateSelector.visibility = View.VISIBLE
+                binding.mandateSelector.visibility = View.VISIBLE
                 binding.footerView.setNextButtonEnable(false)
-                binding.skipMandateSelector.bind(skipMandateData) { handleInfoSelection(it) }
+                binding.mandateSelector.bindSection(skipMandateData) { handleInfoSelection(it) }
             }
 
             // handle if already auto debited
             disbursementDetailsResponse?.disbursementDetails?.autoPaySuccessMessage?.let {
-                binding.bankDetailsLayout.autoPaySuccessBadge.visibility = View.VISIBLE
-                binding.autoPaySuccessLayout.container.visibility = View.VISIBLE
-                binding.autoPaySuccessLayout.messageText.text = it
-                binding.autoPaySuccessLayout.messageText.setTextColor(
+                binding.headerBinding.statusView.visibility = View.VISIBLE
+                binding.customToast.container.visibility = View.VISIBLE
+                binding.customToast.messageText.text = it
+                binding.customToast.messageText.setTextColor(
                     ResourcesCompat.getColor(
                         resources, R.color.green, null
                     )
                 )
-                binding.autoPaySuccessLayout.iconImage.setImageResource(R.drawable.ic_tick_solid_green)
-                binding.autoPaySuccessLayout.container.setBackgroundResource(R.drawable.bg_light_green_rounded_12)
+                binding.customToast.icon.setImageResource(R.drawable.ic_tick_solid_green)
+                binding.customToast.container.setBackgroundResource(R.drawable.bg_light_green_rounded_12)
 
                 lifecycleScope.launch {
                     delay(5000)
                 }
             } ?: run {
-                binding.bankDetailsLayout.autoPaySuccessBadge.visibility = View.GONE
-                binding.autoPaySuccessLayout.container.visibility = View.GONE
+                binding.headerBinding.statusView.visibility = View.GONE
+                binding.customToast.container.visibility = View.GONE
             }
-            binding.autopayVideoLayout.setAutopaySetupVideo(disbursementDetailsResponse?.disbursementDetails?.autopaySetupVideo)
+            binding.formBinding.setVideo(disbursementDetailsResponse?.disbursementDetails?.autopaySetupVideo)
 
             disbursementDetailsResponse?.disbursementDetails?.verificationMethodCard?.methods?.firstOrNull { it.id == "UPI" }?.let {
                 analyticsTracker.onUpiOptionShown(loanApplicationId)
@@ -1240,11 +1237,10 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
 
             // A new footer widget view is inflated on every disbursement update.
             disbursementDetailsResponse?.footer?.footerWidget?.let {
-                binding.footerWidgetContainer.visibility = View.VISIBLE
-                bindFooterWidget(
-                    it,
-                    BindingUtils.inflate(binding.footerWidgetContainer, layoutResolver.getLayoutId(it))
-                )
+                binding.frameLayout.visibility = View.VISIBLE
+                inflateBinding(binding.frameLayout, layoutResolver.getLayoutId(it))?.let { footerBinding ->
+                    bindFooterWidget(it, footerBinding)
+                }
             }
 
             // Handle UiTron footer if present
@@ -1253,14 +1249,14 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
     }
 
     private fun resizeBenefitImage(data: SingleImageWidgetConfig, currentRatio: Float) {
-        val layoutParams = binding.benefitsImage.layoutParams
-        val containerWidth = binding.benefitsContainer.width.toDouble()
+        val layoutParams = binding.imageView.layoutParams
+        val containerWidth = binding.cardView.width.toDouble()
         val newRatio = data.widgetBody?.aspectRatio ?: currentRatio
         // Height is width divided by the aspect ratio, e.g. a 360 px container at the default 1.5
         // gives 240. A ratio of 0 gives Infinity (Int.MAX_VALUE), or NaN with a zero width, and
         // roundToInt throws on NaN.
         layoutParams.height = (containerWidth / newRatio).roundToInt()
-        loadImage(binding.benefitsImage, data.widgetBody?.imageUrl)
+        loadImage(binding.imageView, data.widgetBody?.imageUrl)
     }
 
     /**
@@ -1269,7 +1265,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
      */
     private fun bindFooterWidget(footerWidget: NaviWidget, viewDataBinding: ViewDataBinding): ViewDataBinding {
         viewLifecycleOwner.lifecycleScope.launch {
-            layoutResolver.bindWidget(viewDataBinding, footerWidget, this@BankDetailsAutoDebitV2Fragment)
+            (viewDataBinding.root as? BindableWidget)?.bind(viewDataBinding, footerWidget, this@BankDetailsAutoDebitV2Fragment)
         }
         return viewDataBinding
     }
@@ -1281,20 +1277,20 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
         ) { data ->
             when (data.status) {
                 "SUCCESS" -> {
-                    getDismissHandler()?.cancel()
-                    getFirebaseObserver()?.removeListener()
+                    dismissHandler?.stop()
+                    firebaseObserver?.release()
                     activity?.let {
                         // When a stub is active but has no endpoint, neither branch runs and the
                         // loader stays visible.
                         if (data.details?.stub?.active.booleanOrFalse()) {
                             data.details?.stub?.endpoint?.let { endpoint ->
                                 hideLoader()
-                                EnachStubHelper(
+                                WebViewDialog(
                                     it,
                                     endpoint,
                                     { handleEnachMandateDetails(data) },
                                     data.details?.provider
-                                ).start()
+                                ).show()
                             }
                         } else {
                             handleEnachMandateDetails(data)
@@ -1304,16 +1300,16 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
 
                 "FAILURE" -> {
                     // A server-supplied mandateError gets its own message after
-                    // handleRequestError. Without one, a generic FAILURE status is shown.
+                    // deInitializeAsyncListeners. Without one, a generic FAILURE status is shown.
                     data.details?.mandateError?.let { mandateError ->
-                        handleRequestError(
-                            getFirebaseObserver(),
-                            getDismissHandler()
+                        deInitializeAsyncListeners(
+                            firebaseObserver,
+                            dismissHandler
                         )
                         showMandateError(mandateError)
                     } ?: run {
-                        getDismissHandler()?.cancel()
-                        getFirebaseObserver()?.removeListener()
+                        dismissHandler?.stop()
+                        firebaseObserver?.release()
                         analyticsTracker.onMandateFailure()
                         updateStatusUi("FAILURE")
                     }
@@ -1331,15 +1327,15 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
      * Unchecked selection events are ignored, leaving the next button state unchanged.
      */
     private fun observeRadioSelection() {
-        val radioLiveData = binding.verificationMethodLayout.radioGroup.getSelectedLabelLiveData()
+        val radioLiveData = binding.detailsBinding.radioList.getSelectedLabelLiveData()
         LiveDataObservers.observeNonNull(radioLiveData, this) { radioContext ->
 
             if (radioContext.checked.booleanOrFalse()) {
                 analyticsTracker.onVerificationMethodSelected(radioContext.id)
                 binding.footerView.setNextButtonEnable(true)
-                binding.verificationMethodLayout.noteView.visibility = if (radioContext.note == null) View.GONE else View.VISIBLE
+                binding.detailsBinding.noteView.visibility = if (radioContext.note == null) View.GONE else View.VISIBLE
                 if (radioContext.note != null) {
-                    binding.verificationMethodLayout.noteView.setProperties(radioContext.note)
+                    binding.detailsBinding.noteView.setProperties(radioContext.note)
                 }
             }
 
@@ -1352,7 +1348,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
      */
     private fun observeMandateUpload() {
         LiveDataObservers.observeNonNull(
-            autoDebitViewModel.mandateIdResponse,
+            autoDebitViewModel.uploadData,
             this
         ) { uploadDataResponse ->
             uploadDataResponse.requestId?.let {
@@ -1406,15 +1402,15 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
 
                 showLoader()
 
-                SharedPrefStore.saveString(
+                SharedPrefStore.setString(
                     "LOAN_APPLICATION_ID",
                     it
                 )
 
                 if (arguments?.getString("PL_PP_CHANGE_BANK_JOURNEY") == "true") {
-                    autoDebitViewModel.fetchDisbursementDetailsForChangeBank(it, true, true)
+                    autoDebitViewModel.fetchReEnachDisbursementDetails(it, true, true)
                 } else if (arguments?.getString("REDIRECTED_FROM_HOME_SCREEN") == "true") {
-                    autoDebitViewModel.fetchDisbursementDetailsForReEnach(
+                    autoDebitViewModel.fetchReEnachDisbursementDetails(
                         it,
                         arguments?.getBoolean("mandateChange")
                             .booleanOrFalse()
@@ -1427,43 +1423,42 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
     }
 
     /**
-     * Polling stops through handleRequestError, the message is shown, and the disbursement details
+     * Polling stops through deInitializeAsyncListeners, the message is shown, and the disbursement details
      * are fetched again. A null title or message prints as "null".
      */
     private fun observeGenericErrors() {
         LiveDataObservers.observeNonNull(
-            autoDebitViewModel.pollingError,
+            autoDebitViewModel.genericError,
             this
         ) { errorResponse ->
-            CommonNaviAnalytics.naviAnalytics.ErrorEvents().sendErrorEvent(
+            CommonNaviAnalytics.getInstance().ErrorAnalytics().logErrorEvent(
                 errorResponse.code ?: "",
                 "bank_detail_auto_debit_v2",
                 ModuleNameV2.PL.name.lowercase(Locale.ROOT),
                 "global_internal_errors",
                 errorResponse.statusCode,
-                context?.let { NetworkUtils.getNetworkType(it) },
+                context?.let { NetworkTypeUtils.getNetworkType(it) },
                 "MANDATE_SETUP",
                 "MANDATE_POLLING"
             )
-            handleRequestError(getFirebaseObserver(), getDismissHandler())
-            binding.mandateErrorNote.visibility = View.VISIBLE
-            binding.mandateErrorNote.showMessage(
+            deInitializeAsyncListeners(firebaseObserver, dismissHandler)
+            binding.noteView.visibility = View.VISIBLE
+            binding.noteView.setTimerContent(
                 errorResponse.title + "/" + errorResponse.message,
                 "ICON_ALERT_RED_BORDERED",
-                R.style.RedBoldExtraSmall
-            )
+                R.style.RedBoldExtraSmall, null, null, null, null, null, null)
             retryMandate()
         }
     }
 
     private fun observeMandateTimerError() {
         LiveDataObservers.observeNonNull(
-            autoDebitViewModel.mandateTimerError,
+            autoDebitViewModel.mandateError,
             this
         ) { error ->
-            val networkType = context?.let { NetworkUtils.getNetworkType(it) }
+            val networkType = context?.let { NetworkTypeUtils.getNetworkType(it) }
             // No HTTP status exists for a timer error, so 0 is sent as the status code.
-            CommonNaviAnalytics.naviAnalytics.ErrorEvents().sendErrorEvent(
+            CommonNaviAnalytics.getInstance().ErrorAnalytics().logErrorEvent(
                 error.reason ?: "",
                 "bank_detail_auto_debit_v2",
                 ModuleNameV2.PL.name.lowercase(Locale.ROOT),
@@ -1473,7 +1468,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
                 "MANDATE_SETUP",
                 "observeMandateTimerError"
             )
-            handleRequestError(getFirebaseObserver(), getDismissHandler())
+            deInitializeAsyncListeners(firebaseObserver, dismissHandler)
             showMandateError(error)
             retryMandate()
         }
@@ -1484,11 +1479,11 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
      * proceedWithRepayment stays. A null result is treated as failure.
      */
     private fun observeNextCtaState() {
-        autoDebitViewModel.repaymentMethodResult.observe(viewLifecycleOwner) { isSuccess ->
+        autoDebitViewModel.skipMandateSaved.observe(viewLifecycleOwner) { isSuccess ->
             autoDebitViewModel.getFooter()?.nextCta?.url?.let { url ->
                 hideLoader()
                 if (isSuccess == true) {
-                    navigationHandler?.openScreen(url, Bundle().apply {
+                    navigationHandler?.navigateTo(url, Bundle().apply {
                         putString("loanApplicationId", loanApplicationId)
                     })
                 } else {
@@ -1507,7 +1502,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
      */
     private fun observeAutoDebitMandate() {
         LiveDataObservers.observeNonNull(
-            autoDebitViewModel.autoDebitMandateDetails,
+            autoDebitViewModel.autoDebitMandate,
             this
         ) { response ->
             handleMandateUpdate(response.status, "MANDATE_COMPLETE", response.details)
@@ -1518,7 +1513,8 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
      * Observe the common error data for all viewmodel
      */
     private fun observeErrors() {
-        setupErrorHandling(
+        // Fragments have no full-screen flag; the host's error handling decides the layout.
+        initError(
             autoDebitViewModel,
             listOf(
                 Pair(loanDetailsRetryClick, "FETCH_LOAN_BASIC_DETAILS_ERROR"),
@@ -1526,9 +1522,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
                 Pair(mandateDataRetryClick, "FETCH_MANDATE_DATA_ERROR"),
                 Pair(enachStatusRetryClick, "FETCH_ENACH_STATUS_ERROR"),
                 Pair(disbursementRetryClick, "FETCH_DISBURSEMENT_DETAILS_ERROR")
-            ),
-            showFullScreenError = true,
-            backPressListener = this
+            )
         )
     }
 
@@ -1551,7 +1545,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
      * submitting the auto-pay option.
      */
     private fun onUploadRetryClick(view: View?) {
-        val requestId = autoDebitViewModel.mandateIdResponse.value?.requestId
+        val requestId = autoDebitViewModel.uploadData.value?.requestId
         if (requestId != null) {
             showLoader()
             autoDebitViewModel.fetchEnachStatus(requestId)
@@ -1564,7 +1558,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
      * Same fallback as onUploadRetryClick, but refetches mandate data and shows no loader.
      */
     private fun onRefreshClick(view: View?) {
-        val requestId = autoDebitViewModel.mandateIdResponse.value?.requestId
+        val requestId = autoDebitViewModel.uploadData.value?.requestId
         if (requestId != null) {
             autoDebitViewModel.fetchMandateData(requestId)
         } else {
@@ -1589,18 +1583,18 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
     }
 
     /**
-     * The observer and helper are cleared after being handed to handleErrorWithRetry, so the next
+     * The observer and helper are cleared after being handed to showTimeoutErrorScreen, so the next
      * observeFirebaseStatus starts fresh.
      */
     private fun showMandateCreationError(errorCode: String = "MANDATE_CREATION_ERROR") {
-        handleErrorWithRetry(
-            getFirebaseObserver(),
-            getDismissHandler(),
+        showTimeoutErrorScreen(
+            firebaseObserver,
+            dismissHandler,
             View.OnClickListener { submitAutoPayOption() },
             errorCode
         )
-        setFirebaseObserver(null)
-        setFirebaseHelper(null)
+        firebaseObserver = null
+        firebaseHelper = null
     }
 
     override fun onClick(p0: View?) {
@@ -1630,7 +1624,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
         super.onAttach(context)
         navigationHandler = context as? NavigationHandler
         enachMandateDetailsListener = context as? EnachMandateDetailsListener
-        headerListener = context as? NaviHeaderView.HeaderListener
+        headerListener = context as? NaviHeaderView.NaviHeaderListener
         hostListener = context as? BankDetailsHostListener
     }
 
@@ -1643,7 +1637,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
     ) {
         super.onCreate(savedInstanceState)
         loanApplicationId =
-            arguments?.getString("loanApplicationId") ?: SharedPrefStore.getString(
+            arguments?.getString("loanApplicationId") ?: SharedPrefStore.getString2(
                 "LOAN_APPLICATION_ID"
             )
 
@@ -1677,16 +1671,16 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
         // replaces this value.
         setLoanModuleType()
         setupClickListeners()
-        getInfoListener()?.onScreenLoaded("AUTO_DEBIT_PAGE")
+        secondaryListener?.onTertiaryAction("AUTO_DEBIT_PAGE")
         startCollectingUiState()
         return binding.root
     }
 
     private fun setupClickListeners() {
-        binding.bankDetailsLayout.changeBankTv.setOnClickListener(this)
-        binding.howToSetupLayout.howToSetupTv.setOnClickListener(this)
-        binding.autopayVideoLayout.videoCard.setOnClickListener { onVideoClick(it) }
-        logScreen("PL_SCREEN_ACTIVITY", getScreenProperties()["action"])
+        binding.headerBinding.trailingIconView.setOnClickListener(this)
+        binding.autoDebitBinding.text.setOnClickListener(this)
+        binding.formBinding.root.setOnClickListener { onVideoClick(it) }
+        trackEvent("PL_SCREEN_ACTIVITY", getAnalyticsParams()?.get("action").orEmpty())
     }
 
     private fun onVideoClick(view: View?) {
@@ -1712,10 +1706,10 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
     private fun onStickyClick(view: View?) {
         screenAnalytics.onStickyClick(getScreenName())
         autoDebitViewModel.disbursementDetails.value?.footer?.sticky?.bottomSheet?.let { bottomSheet ->
-            val loanDetailsSheet = LoanDetailsBottomSheet.newInstance(bottomSheet, getScreenName())
-            showBottomSheet(loanDetailsSheet, "PL_loan_details_bottom_sheet")
+            val loanDetailsSheet = LoanOfferStickinessBottomSheet.newInstance(bottomSheet, getScreenName())
+            safelyShowBottomSheet(loanDetailsSheet, "PL_loan_details_bottom_sheet")
             screenAnalytics.onBottomSheetShown(getScreenName())
-            LiveDataObservers.observeNonNull(loanDetailsSheet.getCtaClick(), viewLifecycleOwner) {
+            LiveDataObservers.observeNonNull(loanDetailsSheet.getCtaLiveData(), viewLifecycleOwner) {
                 handleCta(it)
             }
         }

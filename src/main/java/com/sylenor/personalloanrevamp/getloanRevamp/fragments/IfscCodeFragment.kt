@@ -7,9 +7,8 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
-import com.welmevex.common.utils.observeNullable
 import com.sylenor.R
-import com.sylenor.databinding.IfscV2FragmentBinding
+import com.sylenor.databinding.BranchSearchBinding
 import com.sylenor.personalloan.getloan.bankdetails.adapters.BankBranchAdapter
 import com.sylenor.personalloan.getloan.bankdetails.listeners.BankDetailsChangeListener
 import com.sylenor.personalloan.getloan.bankdetails.viewmodels.FindIfscVM
@@ -22,7 +21,7 @@ import com.sylenor.personalloanrevamp.getloanRevamp.customview.SearchV2Field
 class IfscCodeFragment :
     BaseBottomSheetFragment(),
     SearchV2Field.SearchListener {
-    private lateinit var binding: IfscV2FragmentBinding
+    private lateinit var binding: BranchSearchBinding
     private val viewModel: FindIfscVM by lazy { ViewModelProvider(this)[FindIfscVM::class.java] }
 
     /**
@@ -38,7 +37,7 @@ class IfscCodeFragment :
      */
     override fun inflateStub(stub: ViewStub) {
         stub.layoutResource = R.layout.ifsc_v2_fragment
-        binding = DataBindingUtil.bind<IfscV2FragmentBinding>(stub.inflate())!!
+        binding = DataBindingUtil.bind<BranchSearchBinding>(stub.inflate())!!
         setupViews()
         bindSearchField()
         observeBranches()
@@ -51,11 +50,11 @@ class IfscCodeFragment :
         when {
             // Branches are searched from the third character on
             query.isNotEmpty() && query.length >= 3 -> {
-                branchAdapter?.setSearchText(query)
+                branchAdapter?.searchText = query
                 // Without a BANK_CODE argument the adapter still gets the search text, but no
                 // branches are fetched.
                 arguments?.getString("BANK_CODE")?.let { bankCode ->
-                    viewModel.fetchBranches(bankCode, query)
+                    viewModel.getBranches(bankCode, query)
                 }
             }
             // Queries of one or two characters change nothing and the previous results stay shown;
@@ -86,11 +85,11 @@ class IfscCodeFragment :
         val searchEditText = binding.searchField.findViewById<EditText>(R.id.search_et)
         // Appends to the existing filters rather than replacing them, and typed queries reach
         // onQueryChanged in upper case.
-        searchEditText.filters = searchEditText.filters + InputFilter.AllCaps()
+        searchEditText?.let { it.filters = it.filters + InputFilter.AllCaps() }
         branchAdapter = BankBranchAdapter(
             listener = listener,
-            itemTitleTextStyle = R.style.NaviSansSemiBoldMedium,
-            itemSubTitleTextStyle = R.style.NaviSansSemiBoldSmall
+            nameColor = R.style.NaviSansSemiBoldMedium,
+            addressColor = R.style.NaviSansSemiBoldSmall
         )
         binding.recyclerView.adapter = branchAdapter
         binding.titleText.text =
@@ -98,7 +97,7 @@ class IfscCodeFragment :
     }
 
     private fun observeBranches() {
-        viewModel.branches.observeNullable(this) {
+        viewModel.branches.observe(this) {
             // A null result clears the list.
             branchAdapter?.setBranches(it ?: emptyList())
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welmevex.base.model.CtaData
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
 import com.sylenor.R
-import com.sylenor.databinding.PennyDropFailureV2BottomSheetBinding
+import com.sylenor.databinding.PennyErrorBottomSheetBinding2
 import com.sylenor.models.response.PennyErrorBottomSheetData
 
 /**
@@ -18,13 +18,13 @@ import com.sylenor.models.response.PennyErrorBottomSheetData
  */
 class PennyDropFailureFragment : BaseBottomSheetFragment(), View.OnClickListener {
 
-    private lateinit var binding: PennyDropFailureV2BottomSheetBinding
+    private lateinit var binding: PennyErrorBottomSheetBinding2
 
     private val ctaLiveData = MutableLiveData<CtaData?>()
 
     override fun inflateStub(stub: ViewStub) {
         stub.layoutResource = R.layout.penny_drop_failure_v2_bottom_sheet
-        binding = DataBindingUtil.bind<PennyDropFailureV2BottomSheetBinding>(stub.inflate())!!
+        binding = DataBindingUtil.bind<PennyErrorBottomSheetBinding2>(stub.inflate())!!
         bindData()
         bindClickListeners()
     }
@@ -39,7 +39,7 @@ class PennyDropFailureFragment : BaseBottomSheetFragment(), View.OnClickListener
 
         // A button is retitled and recoloured only when its CTA has a title.
         data.secondaryCta?.title?.let { title ->
-            binding.secondaryButton.setTextAndColors(
+            binding.secondaryButton.updateContent(
                 title,
                 R.color.outrageous_orange,
                 R.color.view_background_color_six
@@ -47,7 +47,7 @@ class PennyDropFailureFragment : BaseBottomSheetFragment(), View.OnClickListener
         }
 
           data.primaryCta?.title?.let { title ->
-            binding.primaryButton.setTextAndColors(
+            binding.primaryButton.updateContent(
                 title,
                 R.color.white,
                 R.color.outrageous_orange
@@ -67,11 +67,11 @@ class PennyDropFailureFragment : BaseBottomSheetFragment(), View.OnClickListener
                 // The sheet is dismissed first, then the CTA, which may be null, goes to
                 // ctaLiveData.
                 this.dismissIfActive()
-                ctaLiveData.n(binding.data?.primaryCta)
+                ctaLiveData.postValue(binding.data?.primaryCta)
             }
             R.id.secondary_button -> {
                 this.dismissIfActive()
-                ctaLiveData.n(binding.data?.secondaryCta)
+                ctaLiveData.postValue(binding.data?.secondaryCta)
             }
         }
     }

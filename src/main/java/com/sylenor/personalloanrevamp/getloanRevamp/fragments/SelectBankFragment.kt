@@ -1,5 +1,6 @@
 package com.sylenor.personalloanrevamp.getloanRevamp.fragments
 
+import com.welmevex.naviwidgets.callbacks.NoOpWidgetCallbacks
 import android.os.Bundle
 import android.view.View
 import android.view.ViewStub
@@ -9,8 +10,8 @@ import com.welmevex.base.model.StyledTextWithIconCode
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
 import com.welmevex.common.utils.observeNonNull
 import com.sylenor.R
-import com.sylenor.common.viewmodel.ActiveLoanDetailsViewModel
-import com.sylenor.databinding.SelectBankV2LayoutBinding
+import com.sylenor.common.viewmodel.ActiveLoanDetailsVM
+import com.sylenor.databinding.BankDetailsBinding5
 import com.sylenor.models.response.Bank
 import com.sylenor.models.response.BankDetailsHeaderData
 import com.sylenor.personalloan.getloan.bankdetails.listeners.BankSelectionListener
@@ -26,11 +27,11 @@ import com.sylenor.personalloanrevamp.getloanRevamp.helper.LoanFormWidgetFactory
 class SelectBankFragment :
     BaseBottomSheetFragment(),
     SearchV2Field.SearchListener, BankSelectionListener {
-    private lateinit var binding: SelectBankV2LayoutBinding
+    private lateinit var binding: BankDetailsBinding5
     private var adapter: BankRecyclerAdapter? = null
     private var listener: BankSelectionListener? = null
-    private val commonViewModel: ActiveLoanDetailsViewModel by lazy { ViewModelProvider(this).get(
-        ActiveLoanDetailsViewModel::class.java) }
+    private val commonViewModel: ActiveLoanDetailsVM by lazy { ViewModelProvider(this).get(
+        ActiveLoanDetailsVM::class.java) }
     private val bankViewModel: BankDetailsViewModel by lazy { ViewModelProvider(this)[BankDetailsViewModel::class.java] }
 
     /**
@@ -38,7 +39,7 @@ class SelectBankFragment :
      */
     override fun inflateStub(stub: ViewStub) {
         stub.layoutResource = R.layout.select_bank_v2_layout
-        binding = DataBindingUtil.bind<SelectBankV2LayoutBinding>(stub.inflate())!!
+        binding = DataBindingUtil.bind<BankDetailsBinding5>(stub.inflate())!!
         readFlowType()
         setupViews()
         observeBankData()
@@ -51,7 +52,7 @@ class SelectBankFragment :
      * searches see no loan details.
      */
     private fun loadBanks() {
-        showProgress()
+        showLoader()
         commonViewModel.fetchActiveLoanDetails()
     }
 
@@ -67,7 +68,7 @@ class SelectBankFragment :
         binding.searchField.setHint(R.string.search)
         arguments
             ?.getString("SELECTED_BANK")
-            ?.let { binding.searchField.setTextAndVisibility(it) }
+            ?.let { binding.searchField.setTextAndVisibility(it, null, null) }
         // The toolbar container is shown only when a disclaimer header is given, and hidden
         // otherwise.
         arguments?.getParcelable<StyledTextWithIconCode>("BANK_DISCLAIMER_HEADER")?.let {
@@ -77,8 +78,8 @@ class SelectBankFragment :
                     "#F5F5F5"
                 )
             binding.headerData = headerData
-            binding.toolbar.container.visibility = View.VISIBLE
-        } ?: run { binding.toolbar.container.visibility = View.GONE }
+            binding.toolbar.rootLayout.visibility = View.VISIBLE
+        } ?: run { binding.toolbar.rootLayout.visibility = View.GONE }
         binding.recyclerView.adapter = adapter
     }
 
@@ -86,9 +87,9 @@ class SelectBankFragment :
      * Shows the unsupported-bank card in infoView before forwarding. A later selection hides it
      * again.
      */
-    override fun onCancel2() {
-        binding.infoView.bind(LoanFormWidgetFactory.errorInfoCard(getString(R.string.this_bank_is_not_supported_title), getString(R.string.kindly_select_some_other_bank_subtitle)))
-        listener?.onCancel2()
+    override fun onCancel() {
+        binding.infoView.bind(LoanFormWidgetFactory.instance.errorInfoCard(getString(R.string.this_bank_is_not_supported_title), getString(R.string.kindly_select_some_other_bank_subtitle)))
+        listener?.onCancel()
     }
 
     override fun onBankSelected(bank: Bank) {
@@ -116,8 +117,8 @@ class SelectBankFragment :
             BankType.HOME_LOAN -> {
                 // Uses the latest loaded loan details. Before they load, the loan type passed is
                 // null.
-                val data = commonViewModel.activeLoanDetails.value
-                bankViewModel.fetchHomeLoanBanks(query, data?.loanType)
+                val data = commonViewModel.getActiveLoanDetails().value
+                bankViewModel.fetchAllBanks(query, data?.loanType)
             }
         }
     }
@@ -135,13 +136,13 @@ class SelectBankFragment :
     }
 
     private fun observeBankData() {
-        bankViewModel.bankData.observeNonNull(this) {
-            adapter?.setBankData(it, isQueryBlank, null)
+        bankViewModel.getBankData().observeNonNull(this) {
+            adapter?.setBankData(it, isQueryBlank, NoOpWidgetCallbacks())
         }
     }
 
     private fun observeLoanDetails() {
-        commonViewModel.activeLoanDetails.observeNonNull(this) {
+        commonViewModel.getActiveLoanDetails().observeNonNull(this) {
             this.closeSheet()
         }
     }

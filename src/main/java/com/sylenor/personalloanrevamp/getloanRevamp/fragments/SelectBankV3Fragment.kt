@@ -1,5 +1,6 @@
 package com.sylenor.personalloanrevamp.getloanRevamp.fragments
 
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.network.models.GenericResponseState
 import com.welmevex.common.ui.fragment.BaseFragment2
 import com.welmevex.common.utils.LiveDataObservers
-import com.welmevex.design.utils.parseColor
+import com.welmevex.common.utils.parseColor
 import com.welmevex.naviwidgets.actions.ShowInfoBottomSheetV3Action
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.extensions.bindTextField
@@ -25,7 +26,7 @@ import com.sylenor.common.fragment.BottomSheetInfoV3Fragment
 import com.sylenor.common.fragment.CtaListener
 import com.sylenor.common.listeners.BackPressListener
 import com.sylenor.common.navigator.DeeplinkNavigator
-import com.sylenor.common.viewmodel.ActiveLoanDetailsViewModel
+import com.sylenor.common.viewmodel.ActiveLoanDetailsVM
 import com.sylenor.databinding.SelectBankBinding
 import com.sylenor.models.response.Bank
 import com.sylenor.models.response.BankDetailsHeaderData
@@ -35,7 +36,7 @@ import com.sylenor.personalloan.getloan.bankdetails.viewmodels.BankDetailsViewMo
 import com.sylenor.personalloan.getloan.bankdetails.viewmodels.SelectBankVM
 import com.sylenor.personalloanrevamp.getloanRevamp.adapters.BankRecyclerAdapter
 import com.sylenor.personalloanrevamp.getloanRevamp.customview.SearchV2Field
-import com.sylenor.personalloanrevamp.getloanRevamp.fragments.SelectBankV2Fragment.BankType
+import com.sylenor.personalloanrevamp.getloanRevamp.fragments.SelectBankFragment.BankType
 import com.sylenor.personalloanrevamp.getloanRevamp.helper.LoanFormWidgetFactory
 import kotlinx.coroutines.launch
 
@@ -58,7 +59,7 @@ class SelectBankV3Fragment : BaseFragment2(), SearchV2Field.SearchListener,
     private var queryEmpty = false
     private lateinit var bankType: BankType
     private var flowType: String? = null
-    private var listener: NaviHeaderView.NaviHeaderListener? = null
+    private var headerListener: NaviHeaderView.NaviHeaderListener? = null
     private var bankPageResponse: SelectBankPageResponse? = null
 
     // MVVM
@@ -66,8 +67,8 @@ class SelectBankV3Fragment : BaseFragment2(), SearchV2Field.SearchListener,
         ViewModelProvider(this)[BankDetailsViewModel::class.java]
     }
 
-    private val commonViewModel: ActiveLoanDetailsViewModel by lazy {
-        ViewModelProvider(this)[ActiveLoanDetailsViewModel::class.java]
+    private val commonViewModel: ActiveLoanDetailsVM by lazy {
+        ViewModelProvider(this)[ActiveLoanDetailsVM::class.java]
     }
 
     private val selectBankVM: SelectBankVM by lazy {
@@ -87,17 +88,17 @@ class SelectBankV3Fragment : BaseFragment2(), SearchV2Field.SearchListener,
      * Observes the banks list using live data and updates the recycler view.
      */
     private fun observeBankList() {
-        LiveDataObservers.observeNonNull(viewModel.bankData, this, {
+        LiveDataObservers.observeNonNull(viewModel.getBankData(), this, {
             bankAdapter?.setBankData(it, queryEmpty, this)
         })
         trackEvent(
             "PL_SCREEN_ACTIVITY",
-            getArgumentsMap()["action"] as String?
+            getAnalyticsParams()?.get("action").orEmpty()
         )
     }
 
     private fun initObservers() {
-        viewLifecycleOwner.lifecycleScope.g {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 selectBankVM.state.collect { state ->
                     handleBankState(state)
@@ -112,7 +113,7 @@ class SelectBankV3Fragment : BaseFragment2(), SearchV2Field.SearchListener,
      */
     private fun setupViews() {
         // These fallbacks cover a response without a header.
-        listener?.onPropertiesChanged(
+        headerListener?.onPropertiesChangedDefault(
             bankPageResponse?.header?.title ?: "Bank Details",
             bankPageResponse?.header?.leftIconCode ?: "ICON_BACK_ARROW_BLACK",
             bankPageResponse?.header?.infoCta
@@ -129,10 +130,10 @@ class SelectBankV3Fragment : BaseFragment2(), SearchV2Field.SearchListener,
 
         // Prefills the field with an earlier chosen bank; otherwise it is cleared.
         if (selectedBank?.name != null && searchField != null) {
-            searchField.setTextAndVisibility(selectedBank.name)
+            searchField.setTextAndVisibility(selectedBank.name, null, null)
 
         } else {
-            searchField?.setTextAndVisibility("")
+            searchField?.setTextAndVisibility("", null, null)
         }
 
         val headerData = arguments?.getParcelable<StyledTextWithIconCode?>("BANK_DISCLAIMER_HEADER")
@@ -141,7 +142,7 @@ class SelectBankV3Fragment : BaseFragment2(), SearchV2Field.SearchListener,
                 BankDetailsHeaderData(
                     iconCode = "ICON_INFO_BORDERED_BLACK",
                     styledText = headerData,
-                    backgroundColor = "#F5F5F5"
+                    bgColor = "#F5F5F5"
                 )
             )
             // The disclaimer header shows only when BANK_DISCLAIMER_HEADER is passed in the
@@ -157,7 +158,7 @@ class SelectBankV3Fragment : BaseFragment2(), SearchV2Field.SearchListener,
     }
 
     private fun showHelpHeader() {
-        listener?.onPropertiesChanged(
+        headerListener?.onPropertiesChangedDefault(
             "",
             "ICON_CROSS_BLACK",
             CtaData(resources.getString(R.string.help))
@@ -188,14 +189,14 @@ class SelectBankV3Fragment : BaseFragment2(), SearchV2Field.SearchListener,
         }
     }
 
-    override fun onCancel2() {
+    override fun onCancel() {
         binding?.infoView?.bind(
-            LoanFormWidgetFactory.errorInfoCard(
+            LoanFormWidgetFactory.instance.errorInfoCard(
                 getString(R.string.this_bank_is_not_supported_title),
                 getString(R.string.kindly_select_some_other_bank_subtitle)
             )
         )
-        bankSelectionListener?.onCancel2()
+        bankSelectionListener?.onCancel()
     }
 
     override fun onBankSelected(bank: Bank?) {
@@ -208,7 +209,7 @@ class SelectBankV3Fragment : BaseFragment2(), SearchV2Field.SearchListener,
             putParcelable("SELECTED_BANK", bank)
         }
         showHelpHeader()
-        getDeepLinkListener()?.onNavigate(
+        deepLinkListener?.onNavigate(
             "BANK_STATEMENT_VERIFICATION_V2", arguments ?: Bundle()
         )
     }
@@ -226,15 +227,15 @@ class SelectBankV3Fragment : BaseFragment2(), SearchV2Field.SearchListener,
         } else {
             false
         }
-        val loanDetails = commonViewModel.activeLoanDetails.value
+        val loanDetails = commonViewModel.getActiveLoanDetails().value
         // loanType is null if active loan details have not arrived yet.
-        viewModel.fetchBanksForType(query, bankType, flowType, loanDetails?.loanType)
+        viewModel.fetchBanksForType(query, bankType, flowType.orEmpty(), loanDetails?.loanType.orEmpty())
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        listener = context as? NaviHeaderView.NaviHeaderListener
-        setDeepLinkListener(context as? NavigationListener)
+        headerListener = context as? NaviHeaderView.NaviHeaderListener
+        deepLinkListener = context as? NavigationListener
     }
 
     /**
@@ -243,7 +244,7 @@ class SelectBankV3Fragment : BaseFragment2(), SearchV2Field.SearchListener,
      */
     override fun onBackPressed() {
         showHelpHeader()
-        getDeepLinkListener()?.onNavigate(
+        deepLinkListener?.onNavigate(
             "BANK_STATEMENT_VERIFICATION_V2",
             arguments ?: Bundle()
         )
@@ -264,7 +265,7 @@ class SelectBankV3Fragment : BaseFragment2(), SearchV2Field.SearchListener,
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = SelectBankBinding.inflate(inflater, container, false)
-        setupScreenTracking()
+        // Screen latency is tracked by BaseFragment2's lifecycle observer; no separate set-up call.
         return binding?.root
     }
 
@@ -272,7 +273,7 @@ class SelectBankV3Fragment : BaseFragment2(), SearchV2Field.SearchListener,
         super.onDetach()
         // Cleared here so the header is never updated through a context this fragment is no longer
         // attached to.
-        listener = null
+        headerListener = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -286,11 +287,11 @@ class SelectBankV3Fragment : BaseFragment2(), SearchV2Field.SearchListener,
         commonViewModel.fetchActiveLoanDetails()
     }
 
-    override fun onClick2(action: NaviClickAction?, name: String?) {
+    override fun onClick(action: NaviClickAction, name: String?) {
         if (action is ShowInfoBottomSheetV3Action) {
             analyticsTracker.trackCannotFindBankClick()
-            showBottomSheet(
-                BottomSheetInfoV3Fragment.newInstance(action.getInfoBottomSheetInfoV2()),
+            safelyShowBottomSheet(
+                BottomSheetInfoV3Fragment.newInstance(action.infoBottomSheetInfoV2),
                 "BOTTOM_SHEET_INFO_V3"
             )
         } else if (action is CtaData) {
@@ -304,7 +305,7 @@ class SelectBankV3Fragment : BaseFragment2(), SearchV2Field.SearchListener,
     }
 
     private fun observeActiveLoan() {
-        LiveDataObservers.observeNonNull(commonViewModel.activeLoanDetails, this, {
+        LiveDataObservers.observeNonNull(commonViewModel.getActiveLoanDetails(), this, {
             // The page request waits for active loan details, and every non-null emission of them
             // requests the page again.
             selectBankVM.fetchSelectBankPageDetails()

@@ -28,7 +28,7 @@ public final class LoanFormWidgetFactory {
   private final TextWithStyle regularGreyText(String text) {
     if (text == null) return null;
     return new TextWithStyle(
-        text, CollectionsKt.listOf(new NaviSpan(null, "#4D4D4D", null, FontFamily.TT_REGULAR.name(), 12.0, null, null, null, null, null, null, 2021, null)));
+        text, CollectionsKt.listOf(new NaviSpan(null, "#4D4D4D", null, FontFamily.TT_REGULAR.name(), 12.0, null, null, null, null, "#FFFFFF", null)));
   }
 
   /**
@@ -38,7 +38,7 @@ public final class LoanFormWidgetFactory {
   private final TextWithStyle errorRedText(String text) {
     if (text == null) return null;
     return new TextWithStyle(
-        text, CollectionsKt.listOf(new NaviSpan(null, "#EF0000", null, FontFamily.TT_MEDIUM.name(), 14.0, null, null, null, null, null, null, 2021, null)));
+        text, CollectionsKt.listOf(new NaviSpan(null, "#EF0000", null, FontFamily.TT_MEDIUM.name(), 14.0, null, null, null, null, "#FFFFFF", null)));
   }
 
   private LoanFormWidgetFactory() {}
@@ -51,23 +51,23 @@ public final class LoanFormWidgetFactory {
     // textCapCharacters asks the keyboard for upper-case letters, because IFSC codes are written
     // in capitals.
     TextInputWidgetData widgetData = new TextInputWidgetData(
-        new InputTextWidgetMeta(false, "Enter IFSC code", "textCapCharacters", null, prevData, null, null, 105, null));
+        new InputTextWidgetMeta(false, "Enter IFSC code", "textCapCharacters", null, prevData, null, null));
     widgetData.setTitle("IFSC code");
     widgetData.setEndSubtitle("Find IFSC");
     // Copying is blocked on both bank fields, so the entered value cannot be copied out of the
     // field.
     widgetData.setDisableTextCopy(Boolean.TRUE);
     Unit unit = Unit.INSTANCE;
-    return new LabeledTextInputWidgetModelV2(null, null, widgetData, 3, null);
+    return new LabeledTextInputWidgetModelV2(null, "LABELED_TEXT_INPUT_WIDGET_V2", widgetData);
   }
 
   public final LabeledTextInputWidgetModelV2 accountNumberInput(Context context, String prevData) {
     TextInputWidgetData widgetData = new TextInputWidgetData(
-        new InputTextWidgetMeta(false, "Enter account number", "number", Integer.valueOf(20), prevData, null, null, 97, null));
+        new InputTextWidgetMeta(false, "Enter account number", "number", Integer.valueOf(20), prevData, null, null));
     widgetData.setTitle("Account number");
     widgetData.setDisableTextCopy(Boolean.TRUE);
     Unit unit = Unit.INSTANCE;
-    return new LabeledTextInputWidgetModelV2(null, null, widgetData, 3, null);
+    return new LabeledTextInputWidgetModelV2(null, "LABELED_TEXT_INPUT_WIDGET_V2", widgetData);
   }
 
   /**
@@ -83,8 +83,6 @@ public final class LoanFormWidgetFactory {
         errorRedText(titleText),
         regularGreyText(subTitleText),
         "#FFFFEAEA",
-        null,
-        282,
         null);
   }
 }

@@ -29,11 +29,24 @@ public interface LoanFlowListener extends LoanFlowBaseListener {
     }
   }
 
-  void onFieldError(String str, String str2);
+  default void onFieldError(String str, String str2) {
+    LoanFlowListenerDefaults.onFieldError(this, str, str2);
+  }
 
-  void onInputChanged(String str);
+  default void onInputChanged(String str) {
+  }
 
-  void onLinkClicked(String str);
+  default void onValueChanged(String value) {
+  }
 
-  void showInfoBottomSheet(InfoBottomSheetConfig infoBottomSheetConfig);
+  default void onEventTracked(String eventName, Object data, String eventAction) {
+  }
+
+  default void onLinkClicked(String str) {
+    LoanFlowListenerDefaults.onLinkClicked(this, str);
+  }
+
+  default void showInfoBottomSheet(InfoBottomSheetConfig infoBottomSheetConfig) {
+    LoanFlowListenerDefaults.showInfoBottomSheet(this, infoBottomSheetConfig);
+  }
 }

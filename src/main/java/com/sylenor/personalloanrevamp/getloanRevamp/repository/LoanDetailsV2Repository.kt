@@ -26,6 +26,9 @@ import retrofit2.Response
  */
 class LoanDetailsV2Repository : BaseRepository() {
 
+    /** Fetches a web resource for the web view as it stands (raw Response, not a RepoResult). */
+    suspend fun fetchResource(url: String): Response<String> = AppUtils.getNaviService().getWebViewJSData(url)
+
     /**
      * The flag is sent to fetchFeeV2Details as a separate argument, outside the request body.
      */

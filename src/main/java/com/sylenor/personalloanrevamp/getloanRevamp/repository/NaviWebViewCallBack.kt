@@ -6,6 +6,7 @@ import android.webkit.WebView
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.CtaData
@@ -68,11 +69,11 @@ class NaviWebViewCallBack(
 
     private suspend fun makeRequest(body: String?, headers: String?, endpoint: String, method: String): Pair<Any?, Any?> {
         return try {
-            val bodyMap = body?.let {gson.fromJson(body, JsonElement::class.java)}
+            val bodyMap = body?.let {gson.fromJson(body, JsonObject::class.java)}
             val headerMap = headers?.let { gson.fromJson<Map<String, String>>(
                 headers, object : TypeToken<Map<String, String>>() {}.type) }
 
-            val response = repository.fetchCallForWebView(endpoint, method, headerMap, bodyMap)
+            val response = repository.fetchCallForWebView(method, endpoint, headerMap, bodyMap)
             if (response.error == null) {
                 response.data to null
             } else {
@@ -131,8 +132,8 @@ class NaviWebViewCallBack(
                 .drop(1)
                 .collect {
                     val initialState = InitialState(
-                        params = initialStateParams,
-                        personalLoanFeeData = it
+                        ctaParams = initialStateParams,
+                        apiResponse = it
                     )
                     webView?.let { callJs(it, success, initialState, null, extraArgs) }
                 }
@@ -175,7 +176,7 @@ class NaviWebViewCallBack(
                 val map = gson.fromJson<Map<String, String>>(
                     eventParams, object : TypeToken<Map<String, String>>() {}.type
                 )
-                AnalyticsTracker.logEvent(eventName, map)
+                AnalyticsTracker.INSTANCE.logEvent(eventName, map)
             } catch (e: Exception) {
                 onError.invoke(e)
 
@@ -214,7 +215,7 @@ class NaviWebViewCallBack(
                         "javascript:$callBackFunction(${gson.toJson(value)});",
                         null
                     )
-                    AnalyticsTracker.logEvent(
+                    AnalyticsTracker.INSTANCE.logEvent(
                         "dev_webview_getNativePrefs", mapOf("key" to key)
                     )
                 }
@@ -230,7 +231,7 @@ class NaviWebViewCallBack(
             if (!isValidHostName()) return@launch
 
             SharedPrefStore.setString(key, value)
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 "dev_webview_setNativePrefs", mapOf("key" to key)
             )
         }

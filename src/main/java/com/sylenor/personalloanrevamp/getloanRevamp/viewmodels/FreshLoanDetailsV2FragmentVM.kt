@@ -136,7 +136,7 @@ class FreshLoanDetailsV2FragmentVM(private val repository: LoanDetailsV2Reposito
         // The let body returns Unit, so the run fallback fires only when the calculator returns
         // null; with null feeDetails or additionalData both branches change nothing.
         TenureRatioCalculator
-            .calculateTenureRatio(feeDetails?.content?.additionalData)?.let {
+            .instance.calculateTenureRatio(feeDetails?.content?.additionalData)?.let {
                 feeDetails?.content?.additionalData?.loanTenureProgressPercentage = it
             } ?: run {
             feeDetails?.content?.additionalData?.loanTenureProgressPercentage = 1.0
@@ -153,7 +153,7 @@ class FreshLoanDetailsV2FragmentVM(private val repository: LoanDetailsV2Reposito
             val response = repository.generateOffer(
                 GenerateOfferRequest(null, prevLoanId, prevLoanIds)
             )
-            if(isSuccessfulResult(response)){
+            if(response.isSuccessfulResult()){
                 // The offer-generation result goes to the secondary CTA stream, kept apart from
                 // the loan-apply result in uploadCtaData.
                 uploadCtaSecondaryHolder.value = response.data
@@ -161,31 +161,27 @@ class FreshLoanDetailsV2FragmentVM(private val repository: LoanDetailsV2Reposito
             }
             // Failures go through setErrorData with the screen tag and the method name, so the
             // error can be traced to this call.
-            setErrorData(response.errors, response.error, meta = ErrorMetaData("FRESH_LOAN_DETAILS", "generateOffer"))
+            setErrorData(response.errors, response.error, errorMetaData = ErrorMetaData("FRESH_LOAN_DETAILS", "generateOffer"))
         }
     }
 
     fun applyLoan(loanRequest: LoanRequest) {
         viewModelScope.launch {
-            val response = repository.applyLoan(
-                loanRequest = loanRequest
-            )
-            if(isSuccessfulResult(response)){
+            val response = repository.applyLoan(loanRequest)
+            if(response.isSuccessfulResult()){
                 // The loan-apply result goes to uploadCtaData, kept apart from the
                 // offer-generation result.
                 uploadCtaHolder.value = response.data
                 return@launch
             }
-            setErrorData(response.errors, response.error, meta = ErrorMetaData("FRESH_LOAN_DETAILS" , "applyLoan"))
+            setErrorData(response.errors, response.error, errorMetaData = ErrorMetaData("FRESH_LOAN_DETAILS" , "applyLoan"))
         }
     }
 
     fun checkApiPollStatus(requestId: String, type: String) {
         viewModelScope.launch {
-            val response = repository.checkApiPollStatus(
-                requestId = requestId
-            )
-            if(isSuccessfulResult(response)){
+            val response = repository.checkApiPollStatus(requestId)
+            if(response.isSuccessfulResult()){
                 // A successful poll is routed by type: OFFER_GENERATE goes to secondaryStatus,
                 // LOAN_APPLY to applicationStatus, and any other type is dropped without an update
                 // or an error.
@@ -198,14 +194,14 @@ class FreshLoanDetailsV2FragmentVM(private val repository: LoanDetailsV2Reposito
             }
             // Unlike the other calls, the error metadata also carries the request id and poll type
             // so the failing poll can be told apart.
-            setErrorData(response.errors, response.error, meta =  ErrorMetaData("FRESH_LOAN_DETAILS", "checkApiPollStatus" ,mapOf("REQUEST_ID" to requestId,"TYPE" to type)))
+            setErrorData(response.errors, response.error, errorMetaData = ErrorMetaData("FRESH_LOAN_DETAILS", "checkApiPollStatus" ,mapOf("REQUEST_ID" to requestId,"TYPE" to type)))
         }
     }
 
     fun fetchApplicationId(pennyLoanAppId: String) {
         viewModelScope.launch {
-            val response = repository.fetchApplicationId(pennyLoanAppId = pennyLoanAppId)
-            if(isSuccessfulResult(response)){
+            val response = repository.fetchApplicationId(pennyLoanAppId)
+            if(response.isSuccessfulResult()){
                 val appId = response.data?.details?.applicationId
                 // A successful response without an applicationId posts nothing, stores nothing and
                 // reports no error.
@@ -216,24 +212,22 @@ class FreshLoanDetailsV2FragmentVM(private val repository: LoanDetailsV2Reposito
                 }
                 return@launch
             }
-            setErrorData(response.errors, response.error, meta = ErrorMetaData("FRESH_LOAN_DETAILS" ,"fetchApplicationId"))
+            setErrorData(response.errors, response.error, errorMetaData = ErrorMetaData("FRESH_LOAN_DETAILS" ,"fetchApplicationId"))
         }
     }
 
     fun fetchAsyncRPDData(requestId: String) {
         viewModelScope.launch {
             uploadDataFlow.emit(GenericResponseState.Loading())
-            val response = repository.fetchAsyncRpdData(
-                requestId = requestId
-            )
+            val response = repository.fetchAsyncRPDData(requestId)
             // Success here means only that data is present, not isSuccessfulResult; with no data
             // the error is the first entry of errors, or null when that list is null or empty.
             if (response.data != null) {
-                uploadDataFlow.emit(GenericResponseState.Success(data = response.data))
+                uploadDataFlow.emit(GenericResponseState.Success(data = response.data!!))
             } else {
                 uploadDataFlow.emit(
                     GenericResponseState.Error(
-                        error = response.errors?.getOrNull(
+                        genericErrorResponse = response.errors?.getOrNull(
                             0
                         )
                     )
@@ -248,9 +242,9 @@ class FreshLoanDetailsV2FragmentVM(private val repository: LoanDetailsV2Reposito
     ) {
         viewModelScope.launch {
             val response = repository.fetchFeeDetails(
-                loanFeeDetailsRequest = loanFeeDetailsRequest, pollReqID = pollReqID
+                loanFeeDetailsRequest, pollReqID
             )
-            if(isSuccessfulResult(response)){
+            if(response.isSuccessfulResult()){
                 // Runs only on success; a failed fetch goes to setErrorData and leaves earlier
                 // states and fee details in place.
                 clearAllStates()
@@ -260,7 +254,7 @@ class FreshLoanDetailsV2FragmentVM(private val repository: LoanDetailsV2Reposito
                 feeDetailsLiveData.value = response.data
                 return@launch
             }
-            setErrorData(response.errors, response.error, meta = ErrorMetaData("FRESH_LOAN_DETAILS" ,"fetchFeeDetails"))
+            setErrorData(response.errors, response.error, errorMetaData = ErrorMetaData("FRESH_LOAN_DETAILS" ,"fetchFeeDetails"))
         }
     }
 
@@ -268,27 +262,23 @@ class FreshLoanDetailsV2FragmentVM(private val repository: LoanDetailsV2Reposito
         requestId: String
     ) {
         viewModelScope.launch {
-            val response = repository.fetchOffer(
-                requestId = requestId
-            )
-            if(isSuccessfulResult(response)){
+            val response = repository.fetchOffer(requestId)
+            if(response.isSuccessfulResult()){
                 offerHolder.value = response.data
                 return@launch
             }
-            setErrorData(response.errors, response.error, meta = ErrorMetaData("FRESH_LOAN_DETAILS" , "fetchOffer"))
+            setErrorData(response.errors, response.error, errorMetaData = ErrorMetaData("FRESH_LOAN_DETAILS" , "fetchOffer"))
         }
     }
 
     fun fetchOfferId(pennyLoanAppId: String) {
         viewModelScope.launch {
-            val response = repository.fetchOfferId(
-                pennyLoanAppId = pennyLoanAppId
-            )
-            if(isSuccessfulResult(response)){
+            val response = repository.fetchOfferId(pennyLoanAppId)
+            if(response.isSuccessfulResult()){
                 offerIdHolder.value = response.data
                 return@launch
             }
-            setErrorData(response.errors, response.error, meta = ErrorMetaData("FRESH_LOAN_DETAILS", "fetchOfferId"))
+            setErrorData(response.errors, response.error, errorMetaData = ErrorMetaData("FRESH_LOAN_DETAILS", "fetchOfferId"))
         }
     }
 
@@ -297,17 +287,17 @@ class FreshLoanDetailsV2FragmentVM(private val repository: LoanDetailsV2Reposito
             // Each call moves the state to Loading first, so collectors see Loading then Success
             // or Error, never a stale result from an earlier call.
             rpdDetailsFlow.emit(GenericResponseState.Loading())
-            val response = repository.fetchRpdDetails()
-            if(isSuccessfulResult(response)){
+            val response = repository.fetchRPDDetails()
+            if(response.isSuccessfulResult()){
                 // Cached before Success is emitted, so a collector reacting to Success can read
                 // rpdDetails; a failure keeps the previously cached value.
                 rpdDetails = response.data
-                rpdDetailsFlow.emit(GenericResponseState.Success(data = response.data))
+                rpdDetailsFlow.emit(GenericResponseState.Success(data = response.data!!))
                 return@launch
             }
             rpdDetailsFlow.emit(
                 GenericResponseState.Error(
-                    error = response.errors?.getOrNull(0)
+                    genericErrorResponse = response.errors?.getOrNull(0)
                 )
             )
         }
@@ -318,14 +308,12 @@ class FreshLoanDetailsV2FragmentVM(private val repository: LoanDetailsV2Reposito
             // Same Loading then Success or Error sequence as rpdDetailsState, keeping only the
             // first error entry on failure.
             nextCtaFlow.emit(GenericResponseState.Loading())
-            val response = repository.fetchRpdNextCta(
-                requestId = requestId
-            )
-            if(isSuccessfulResult(response)){
-                nextCtaFlow.emit(GenericResponseState.Success(data = response.data))
+            val response = repository.fetchRPDNextCta(requestId)
+            if(response.isSuccessfulResult()){
+                nextCtaFlow.emit(GenericResponseState.Success(data = response.data!!))
                 return@launch
             }
-            nextCtaFlow.emit(GenericResponseState.Error(error =  response.errors?.getOrNull(0)))
+            nextCtaFlow.emit(GenericResponseState.Error(genericErrorResponse =  response.errors?.getOrNull(0)))
         }
     }
 }

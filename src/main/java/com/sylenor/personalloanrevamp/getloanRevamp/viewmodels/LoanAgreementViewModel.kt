@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.network.models.ErrorMetaData
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.isSuccessfulResult
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import com.sylenor.models.response.AdditionalDataAsyncResponse
 import com.sylenor.personalloan.getloan.loanagreement.repositories.LoanAgreementRepository
@@ -52,17 +52,14 @@ class LoanAgreementViewModel : BaseErrorViewModel() {
      * Fetches the loan agreement for the given request without polling.
      */
     fun fetchFallbackLoanAgreement(requestId: String) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val result = repository.fetchLoanAgreementV2View(requestId)
-            if (UiUtils.isSuccessfulResult(result)) {
+            if (result.isSuccessfulResult()) {
                 loanAgreementDataSource.value = result.data
             } else {
                 setErrorData(
                     result.errors,
                     result.error,
-                    dialogData = null,
-                    isKycDedupe = false,
-                    isBlockingDialog = false,
                     errorMetaData = ErrorMetaData(
                         "LOAN_AGREEMENT",
                         "fetchFallbackLoanAgreement"
@@ -77,17 +74,14 @@ class LoanAgreementViewModel : BaseErrorViewModel() {
      * Fetches the polling details of the loan agreement for the given request and status.
      */
     fun fetchLoanAgreementPollingDetails(requestId: String, status: String) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val response = repository.fetchLoanAgreementPollingDetails(requestId, status)
-            if (UiUtils.isSuccessfulResult(response)) {
+            if (response.isSuccessfulResult()) {
                 uploadData.value = response.data
             } else {
                 setErrorData(
                     response.errors,
                     response.error,
-                    dialogData = null,
-                    isKycDedupe = false,
-                    isBlockingDialog = false,
                     errorMetaData = ErrorMetaData(
                         "LOAN_AGREEMENT",
                         "fetchLoanAgreementPollingDetails"
@@ -101,7 +95,7 @@ class LoanAgreementViewModel : BaseErrorViewModel() {
      * Polls the async loan agreement data; each successful poll decrements the polling counter.
      */
     fun startLoanAgreementViewPolling(requestId: String) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val response = repository.fetchAsyncRequestDataForLoanAgreementPage(requestId)
             // Stricter than the other fetches here: a response with no errors but null data goes
             // to setErrorData, so agreementAsyncData never receives null.
@@ -114,9 +108,6 @@ class LoanAgreementViewModel : BaseErrorViewModel() {
                 setErrorData(
                     response.errors,
                     response.error,
-                    dialogData = null,
-                    isKycDedupe = false,
-                    isBlockingDialog = false,
                     errorMetaData = ErrorMetaData(
                         "LOAN_AGREEMENT",
                         "startLoanAgreementViewPolling",

@@ -9,7 +9,7 @@ import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.network.models.ErrorMetaData
 import com.welmevex.common.network.models.GenericResponseState
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.isSuccessfulResult
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import com.sylenor.models.Offer
 import com.sylenor.models.UserProfile
@@ -83,7 +83,7 @@ class LoanDetailsV2ViewModel(
   // Falls back to full progress when no tenure ratio can be calculated
   private fun updateTenureProgress(response: LoanDetailsV2Response?) {
     val tenureDays =
-        TenureRatioCalculator.calculateTenureRatio(response?.content?.additionalData)
+        TenureRatioCalculator.instance.calculateTenureRatio(response?.content?.additionalData)
     // A null ratio and a ratio of 0 are different. Only null takes the fallback of 1.0, while 0 is
     // stored as 0.0.
     tenureDays?.let {
@@ -210,13 +210,13 @@ class LoanDetailsV2ViewModel(
               GenerateOfferRequest(null, requestId, refillateTopupIds))
       // A generated offer is published to refillTopupLiveData, not offerLiveData. Its poll status
       // arrives through checkApiPollStatus with type "OFFER_GENERATE".
-      if (UiUtils.isSuccessfulResult(response)) refillTopupLiveData.value = response.data
+      if (response.isSuccessfulResult()) refillTopupLiveData.value = response.data
       else
           setErrorData(
               response.errors,
               response.error,
               "OFFER_GENERATE_ERROR",
-              metaData =
+              errorMetaData =
                   ErrorMetaData("REPEAT_AND_TOPUP", "generateOffer"))
     }
   }
@@ -226,21 +226,21 @@ class LoanDetailsV2ViewModel(
       val response = repository.applyLoan(request)
       // A failed call leaves uploadDataWithCtaLiveData untouched, so observers only ever see the
       // last successful result.
-      if (UiUtils.isSuccessfulResult(response)) uploadDataWithCtaLiveData.value = response.data
+      if (response.isSuccessfulResult()) uploadDataWithCtaLiveData.value = response.data
       else
           setErrorData(
               response.errors,
               response.error,
               "APPLY_LOAN",
-              metaData =
+              errorMetaData =
                   ErrorMetaData("REPEAT_AND_TOPUP", "applyLoan"))
     }
   }
 
   fun checkApiPollStatus(requestId: String, type: String) {
     viewModelScope.launch {
-      val response = repository.checkApiPollStatus(requestId = requestId)
-      if (UiUtils.isSuccessfulResult(response))
+      val response = repository.checkApiPollStatus(requestId)
+      if (response.isSuccessfulResult())
           // Only these three type strings publish the polled status. A successful poll with any
           // other type is dropped without an error.
           when (type) {
@@ -258,7 +258,7 @@ class LoanDetailsV2ViewModel(
           setErrorData(
               response.errors,
               response.error,
-              metaData =
+              errorMetaData =
                   ErrorMetaData(
                       "REPEAT_AND_TOPUP",
                       "checkApiPollStatus",
@@ -270,8 +270,8 @@ class LoanDetailsV2ViewModel(
 
   fun checkKycStatus() {
     viewModelScope.launch {
-      val response = repository.checkKycStatus()
-      if (UiUtils.isSuccessfulResult(response))
+      val response = repository.checkSubsequentKycStatus()
+      if (response.isSuccessfulResult())
           // postValue delivers later on the main thread, unlike the direct value writes elsewhere
           // here. A read right after this call may still see the old status.
           kycStatusLiveData.postValue(response.data as SubsequentKycStatus?)
@@ -279,7 +279,7 @@ class LoanDetailsV2ViewModel(
           setErrorData(
               response.errors,
               response.error,
-              metaData =
+              errorMetaData =
                   ErrorMetaData(
                       "REPEAT_AND_TOPUP", "checkKycStatus"))
     }
@@ -287,11 +287,11 @@ class LoanDetailsV2ViewModel(
 
   fun fetchApplicationId(requestId: String) {
     viewModelScope.launch {
-      val response = repository.fetchApplicationId(requestId = requestId)
+      val response = repository.fetchApplicationId(requestId)
       // The application id is published and stored only when response, details and applicationId
       // are all non-null. Otherwise nothing is emitted and no error is raised, so observers keep
       // their previous value.
-      if (UiUtils.isSuccessfulResult(response)) {
+      if (response.isSuccessfulResult()) {
         val applicationId: ApplicationIdResponse? = response.data as ApplicationIdResponse?
         applicationId?.let {
           it.details?.let {
@@ -308,7 +308,7 @@ class LoanDetailsV2ViewModel(
           setErrorData(
               response.errors,
               response.error,
-              metaData =
+              errorMetaData =
                   ErrorMetaData(
                       "REPEAT_AND_TOPUP", "fetchApplicationId"))
     }
@@ -316,13 +316,13 @@ class LoanDetailsV2ViewModel(
 
   fun fetchOffer(requestId: String) {
     viewModelScope.launch {
-      val response = repository.fetchOffer(requestId = requestId)
-      if (UiUtils.isSuccessfulResult(response)) offerLiveData.value = response.data
+      val response = repository.fetchOffer(requestId)
+      if (response.isSuccessfulResult()) offerLiveData.value = response.data
       else
           setErrorData(
               response.errors,
               response.error,
-              metaData =
+              errorMetaData =
                   ErrorMetaData(
                       "REPEAT_AND_TOPUP", "fetchOffer"))
     }
@@ -330,13 +330,13 @@ class LoanDetailsV2ViewModel(
 
   fun fetchOfferId(requestId: String) {
     viewModelScope.launch {
-      val response = repository.fetchOfferId(requestId = requestId)
-      if (UiUtils.isSuccessfulResult(response)) offerIdResponseLiveData.value = response.data
+      val response = repository.fetchOfferId(requestId)
+      if (response.isSuccessfulResult()) offerIdResponseLiveData.value = response.data
       else
           setErrorData(
               response.errors,
               response.error,
-              metaData =
+              errorMetaData =
                   ErrorMetaData(
                       "REPEAT_AND_TOPUP", "fetchOfferId"))
     }
@@ -345,13 +345,13 @@ class LoanDetailsV2ViewModel(
   fun signLoanAgreement(requestId: String, userProfile: UserProfile) {
     viewModelScope.launch {
       val response =
-          repository.signLoanAgreement(requestId = requestId, userProfile = userProfile)
-      if (UiUtils.isSuccessfulResult(response)) uploadDataLiveData.value = response.data
+          repository.signLoanAgreement(requestId, userProfile)
+      if (response.isSuccessfulResult()) uploadDataLiveData.value = response.data
       else
           setErrorData(
               response.errors,
               response.error,
-              metaData =
+              errorMetaData =
                   ErrorMetaData(
                       "REPEAT_AND_TOPUP",
                       "signLoanAgreement"))
@@ -363,18 +363,18 @@ class LoanDetailsV2ViewModel(
       // Each call moves the flow to Loading first and then to exactly one of Success or Error.
       // Collectors can rely on that order to show and hide progress.
       offerIdStateFlow.emit(GenericResponseState.Loading())
-      val response = repository.fetchRefillTopup(refillTopupId = refillTopupId)
-      if (UiUtils.isSuccessfulResult(response)) {
-        offerIdStateFlow.emit(GenericResponseState.Success(response.data))
+      val response = repository.fetchRefillTopup(refillTopupId)
+      if (response.isSuccessfulResult()) {
+        offerIdStateFlow.emit(GenericResponseState.Success(response.data!!))
       } else {
         // Only the first error is forwarded, and it is null when the error list is null or empty.
         // The full list still goes to setErrorData below.
-        offerIdStateFlow.emit(GenericResponseState.Error(error = response.errors?.getOrNull(0)))
+        offerIdStateFlow.emit(GenericResponseState.Error(genericErrorResponse = response.errors?.getOrNull(0)))
         setErrorData(
             response.errors,
             response.error,
             "REFILL_TOPUP_ERROR",
-            metaData =
+            errorMetaData =
                 ErrorMetaData("REFILL_TOPUP", "fetchRefillTopup"))
       }
     }
@@ -383,7 +383,7 @@ class LoanDetailsV2ViewModel(
   fun fetchRepeatLoanDetails(requestId: String, request: LoanFeeDetailsRequest) {
     viewModelScope.launch {
       val response = repository.fetchRepeatLoanDetails(requestId, request)
-      if (UiUtils.isSuccessfulResult(response)) {
+      if (response.isSuccessfulResult()) {
         // The percentage is written into the response before it is published. Observers of
         // loanDetails therefore never receive details without loanTenureProgressPercentage set.
         clearAllStates()
@@ -394,7 +394,7 @@ class LoanDetailsV2ViewModel(
               response.errors,
               response.error,
               "REPEAT_SUMMARY_ERROR",
-              metaData =
+              errorMetaData =
                   ErrorMetaData(
                       "REPEAT_AND_TOPUP", "fetchRepeatLoanDetails"))
     }

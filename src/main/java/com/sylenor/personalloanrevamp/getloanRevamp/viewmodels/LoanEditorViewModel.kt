@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.welmevex.common.network.models.ErrorMetaData
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.isSuccessfulResult
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import com.sylenor.models.request.LoanFeeDetailsRequest
 import com.sylenor.models.request.LoanRequest
@@ -25,7 +25,7 @@ class LoanEditorViewModel(
     private val loading = MutableLiveData(false)
     private val loanId = MutableLiveData<String?>(null)
     private val loanStatus = MutableLiveData<String?>(null)
-    private val errorMessage = MutableLiveData<String?>(null)
+    private val errorText = MutableLiveData<String?>(null)
     private val loanAmount = MutableLiveData(0.0)
     private val stepCount = MutableLiveData(0)
     private val feeAmount = MutableLiveData(0.0)
@@ -62,7 +62,7 @@ class LoanEditorViewModel(
     }
 
     fun setErrorMessage(message: String?) {
-        errorMessage.value = message
+        errorText.value = message
     }
 
     fun setLoanAmount(amount: Double) {
@@ -87,7 +87,7 @@ class LoanEditorViewModel(
 
     fun getLoanId(): MutableLiveData<String?> = loanId
 
-    fun getErrorMessage(): MutableLiveData<String?> = errorMessage
+    fun getErrorText(): MutableLiveData<String?> = errorText
 
     /**
      * Created on first access, either through getUploadCta or through a successful applyLoan.
@@ -110,15 +110,12 @@ class LoanEditorViewModel(
     fun applyLoan(applyLoanRequest: LoanRequest) {
         viewModelScope.launch {
             val response = repository.applyLoan(applyLoanRequest)
-            if (UiUtils.isSuccessfulResult(response)) {
+            if (response.isSuccessfulResult()) {
                 progressUpdater.value = response.data
             } else {
                 setErrorData(
                     response.errors,
                     response.error,
-                    dialogData = null,
-                    isKycDedupe = false,
-                    isBlockingDialog = false,
                     errorMetaData = ErrorMetaData(
                         "LOAN_EDITOR",
                         "applyLoan"
@@ -154,9 +151,6 @@ class LoanEditorViewModel(
                 setErrorData(
                     response.errors,
                     response.error,
-                    dialogData = null,
-                    isKycDedupe = false,
-                    isBlockingDialog = false,
                     errorMetaData = ErrorMetaData(
                         "LOAN_EDITOR",
                         "checkApiPollStatus"
@@ -169,7 +163,7 @@ class LoanEditorViewModel(
     fun fetchLoanEditorDetails(requestData: LoanFeeDetailsRequest) {
         viewModelScope.launch {
             val response = repository.fetchLoanEditorDetails(requestData)
-            if (UiUtils.isSuccessfulResult(response)) {
+            if (response.isSuccessfulResult()) {
                 // Must run before loanDetails is set, so observers already see the progress value
                 // in the details they receive.
                 updateProgressPercentage(response.data)
@@ -178,9 +172,6 @@ class LoanEditorViewModel(
                 setErrorData(
                     response.errors,
                     response.error,
-                    dialogData = null,
-                    isKycDedupe = false,
-                    isBlockingDialog = false,
                     errorMetaData = ErrorMetaData(
                         "LOAN_EDITOR",
                         "fetchLoanEditorDetails"

@@ -2,7 +2,7 @@ package com.sylenor.personalloanrevamp.getloanRevamp.viewmodels
 
 import androidx.lifecycle.viewModelScope
 import com.welmevex.common.network.models.ErrorMetaData
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.isSuccessfulResult
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import com.sylenor.personalloanrevamp.getloanRevamp.repository.LoanOfferUpgradeV3Repository
 import com.sylenor.personalloanrevamp.models.response.LoanOfferUpgradeV3Response
@@ -26,16 +26,16 @@ class LoanOfferUpgradeV3ViewModel(
             // Loading is emitted before every request, so a retry after Error shows Loading again.
             uiState.emit(LoanOfferState.Loading)
             val responseUpdate = repository.fetchOfferUpgradeV3Details(requestParams)
-            if (UiUtils.isSuccessfulResult(responseUpdate)) {
+            if (responseUpdate.isSuccessfulResult()) {
                 // The cast throws if data is null or of another type.
                 uiState.emit(LoanOfferState.Success(responseUpdate.data as LoanOfferUpgradeV3Response))
             } else {
                 // Error carries no payload; the details reach observers only through setErrorData.
                 uiState.emit(LoanOfferState.Error)
                 setErrorData(
-                    errors = responseUpdate.errors,
-                    error = responseUpdate.error,
-                    errorCode = "OFFER_UPGRADE_FAILURE",
+                    genericErrorResponse = responseUpdate.errors,
+                    errorMessage = responseUpdate.error,
+                    errorTag = "OFFER_UPGRADE_FAILURE",
                     errorMetaData = ErrorMetaData(
                         "OFFER_UPGRADE",
                         "fetchOfferUpgradeV3Details"

@@ -1,6 +1,6 @@
 package com.sylenor.personalloanrevamp.getloanRevamp.viewmodels;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welmevex.common.viewmodel.BaseErrorViewModel;
 
@@ -9,18 +9,18 @@ public final class LoanRevampViewModel extends BaseErrorViewModel {
   /**
    * The screen observes this for value changes.
    */
-  private final b0<String> valueLiveData = new b0<>();
+  private final MutableLiveData<String> valueLiveData = new MutableLiveData<>();
   private String selectedValue;
 
   public LoanRevampViewModel() {
-    super(false, null, 3, null);
+    super();
   }
 
   public final String getSelectedValue() {
     return this.selectedValue;
   }
 
-  public final b0<String> getValueLiveData() {
+  public final MutableLiveData<String> getValueLiveData() {
     return this.valueLiveData;
   }
 

@@ -40,7 +40,7 @@ class SkipMandateV2ViewModel(
             } else {
                 // On failure the LiveData is not updated, so observers keep the previous value.
                 setError(
-                    errors = result.errors,
+                    genericErrorResponses = result.errors,
                     errorMetaData = ErrorMetaData(
                         "SKIP_MANDATE",
                         "fetchLoanBasicDetails",
@@ -59,7 +59,7 @@ class SkipMandateV2ViewModel(
                 skipMandateDetails.value = result.data
             } else {
                 setError(
-                    errors = result.errors,
+                    genericErrorResponses = result.errors,
                     errorMetaData = ErrorMetaData(
                         "SKIP_MANDATE",
                         "fetchSkipMandateDetails",

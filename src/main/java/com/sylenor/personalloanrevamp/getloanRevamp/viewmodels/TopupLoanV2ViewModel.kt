@@ -25,7 +25,7 @@ class TopupLoanV2ViewModel : BaseErrorViewModel() {
     fun fetchTopUpIntroV2Info(uniqueQuoteId: String?,quoteId: String?, offerTag: String?, offerId: String?) {
         viewModelScope.launch {
             uiState.emit(TopupIntroState.LoadingState)
-            val introResponse = repository.fetchTopUpIntroV2Info(uniqueQuoteId, quoteId, offerTag, offerId)
+            val introResponse = repository.fetchTopUpIntroV2info(uniqueQuoteId, quoteId, offerTag, offerId)
             // All three checks must pass; a response with no errors but null data counts as a
             // failure.
             if (introResponse.error == null && introResponse.errors.isNullOrEmpty() && introResponse.data != null) {
@@ -34,8 +34,8 @@ class TopupLoanV2ViewModel : BaseErrorViewModel() {
                 // Only the single error goes into ErrorState, so it may be null here.
                 uiState.emit(TopupIntroState.ErrorState(introResponse.error))
                 setErrorData(
-                    errors = introResponse.errors,
-                    error = introResponse.error,
+                    genericErrorResponse = introResponse.errors,
+                    errorMessage = introResponse.error,
                     errorMetaData = ErrorMetaData(
                         "TOP_UP_INFO",
                         "fetchTopUpIntroV2info"

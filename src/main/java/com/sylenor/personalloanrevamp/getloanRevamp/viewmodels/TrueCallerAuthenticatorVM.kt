@@ -23,7 +23,7 @@ class TrueCallerAuthenticatorVM(private val repository:com.sylenor.personalloanr
             if (onlineResponse.error != null || onlineResponse.errors?.isEmpty() == false) {
                 // The methodNameKey tells apart which of the three calls in this flow failed.
                 setErrorData(onlineResponse.errors, onlineResponse.error,
-                    errorMetaData = ErrorMetaData(featureNameKey = "TRUE_CALLER_FLOW", methodNameKey = "verifyOtp"))
+                    errorMetaData = ErrorMetaData(flowName = "TRUE_CALLER_FLOW", methodName = "verifyOtp"))
             } else {
                 // This uses setValue, which throws off the main thread, so coroutineScope must
                 // resume on the main thread. On failure verifyResult keeps its previous value.
@@ -37,7 +37,7 @@ class TrueCallerAuthenticatorVM(private val repository:com.sylenor.personalloanr
             val onlineResponse = repository.fetchTrueCallerDetails()
             if (onlineResponse.error != null || onlineResponse.errors?.isEmpty() == false) {
                 setErrorData(onlineResponse.errors, onlineResponse.error,
-                    errorMetaData = ErrorMetaData(featureNameKey = "TRUE_CALLER_FLOW", methodNameKey = "fetchPageDetails"))
+                    errorMetaData = ErrorMetaData(flowName = "TRUE_CALLER_FLOW", methodName = "fetchPageDetails"))
             } else {
                 pageDetails.value = onlineResponse.data
             }
@@ -49,7 +49,7 @@ class TrueCallerAuthenticatorVM(private val repository:com.sylenor.personalloanr
             val onlineResponse = repository.sendOtp(data)
             if (onlineResponse.error != null || onlineResponse.errors?.isEmpty() == false) {
                 setErrorData(onlineResponse.errors, onlineResponse.error,
-                    errorMetaData = ErrorMetaData(featureNameKey = "TRUE_CALLER_FLOW", methodNameKey = "resendOtp"))
+                    errorMetaData = ErrorMetaData(flowName = "TRUE_CALLER_FLOW", methodName = "resendOtp"))
             } else {
                 disbursementOtpResult.value = onlineResponse.data
             }

@@ -23,7 +23,7 @@ import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.ui.activity.BaseActivity
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.DeviceInfo
-import com.welmevex.common.utils.safeObserve
+import com.welmevex.common.utils.observeNonNull
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.customview.FooterViewV2
@@ -31,7 +31,7 @@ import com.sylenor.common.customview.NaviHeaderView
 import com.sylenor.common.navigator.AppNavigator
 import com.sylenor.customcamera.CameraCallback
 import com.sylenor.customcamera.CameraListenerAdapter
-import com.sylenor.customcamera.loadBitmap
+import com.sylenor.customcamera.PictureResultKt
 import com.sylenor.databinding.CameraScreenBinding
 import com.sylenor.personalloan.getloan.addressverification.viewmodels.AddressVerificationVM
 import com.sylenor.personalloan.getloan.common.fragment.CustomerSupportFragment
@@ -58,9 +58,9 @@ class KycDocumentCaptureV2Activity : BaseActivity(), CameraCallback, View.OnClic
     private val cameraPermissions by lazy { arrayOf(android.Manifest.permission.CAMERA) }
     private val cameraListener = CameraListenerAdapter(this)
     private val storagePermissions by lazy { arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE) }
-    private var screenName = "kyc_document_capture_screen"
-    override val moduleName: ModuleNameV2 get() = ModuleNameV2.PL
-    override val analyticsScreenName: String get() = "selfie_v2"
+    private var captureScreenName = "kyc_document_capture_screen"
+    override fun getModuleName(): ModuleNameV2 = ModuleNameV2.PL
+    override fun getAnalyticsScreenName(): String = "selfie_v2"
 
     companion object
 
@@ -89,13 +89,13 @@ class KycDocumentCaptureV2Activity : BaseActivity(), CameraCallback, View.OnClic
     }
 
     override fun onBackClicked(data: CtaData?) {
-        analytics.onBackButtonClicked(analyticsScreenName)
+        analytics.onBackButtonClicked(getAnalyticsScreenName())
         // The footer back action acts as a retake: it rebuilds the capture UI and reopens the
         // camera instead of leaving the screen.
         init()
     }
 
-    override fun onContinueClicked(data: CtaData?) {
+    override fun onNextClicked(data: CtaData?) {
         // Continue does nothing until a captured or picked image has reached bitmapLiveData.
         val bitmap = bitmapLiveData.value
         if (bitmap != null) {
@@ -113,7 +113,7 @@ class KycDocumentCaptureV2Activity : BaseActivity(), CameraCallback, View.OnClic
         }
     }
 
-    override fun onHeaderContentChanged(
+    override fun onPropertiesChanged(
         title: String?,
         subtitle: String?,
         ctaData: CtaData?,
@@ -173,7 +173,7 @@ class KycDocumentCaptureV2Activity : BaseActivity(), CameraCallback, View.OnClic
             // The camera is closed before decoding; loadBitmap fills bitmapLiveData, and its
             // observer switches to the preview.
             closeCamera()
-            result.loadBitmap(bitmapLiveData)
+            PictureResultKt.loadBitmap(result, bitmapLiveData, 3)
         }
     }
 
@@ -183,13 +183,17 @@ class KycDocumentCaptureV2Activity : BaseActivity(), CameraCallback, View.OnClic
         }
     }
 
+    override fun onHeaderToggle(enabled: Boolean) {}
+
+    override fun onInputSubmitted(input: String?) {}
+
     override fun onRightIconClick() {
-        analytics.onCustomerSupportClicked(screenName)
-        CustomerSupportFragment.newInstance(analyticsScreenName, "").show(supportFragmentManager, "CUSTOMER_SUPPORT_FRAGMENT")
+        analytics.onCustomerSupportClicked(captureScreenName)
+        CustomerSupportFragment.newInstance(getAnalyticsScreenName(), "").show(supportFragmentManager, "CUSTOMER_SUPPORT_FRAGMENT")
     }
 
     override fun onLeftIconClick() {
-        analytics.trackHelpAction(screenName)
+        analytics.trackHelpAction(captureScreenName)
         onBackPressed()
     }
 
@@ -224,7 +228,7 @@ class KycDocumentCaptureV2Activity : BaseActivity(), CameraCallback, View.OnClic
             }
 
             R.id.back_iv -> {
-                analytics.onBackButtonClicked(screenName)
+                analytics.onBackButtonClicked(captureScreenName)
                 closeWithoutResult()
             }
         }
@@ -283,7 +287,7 @@ class KycDocumentCaptureV2Activity : BaseActivity(), CameraCallback, View.OnClic
         if (!binding.cameraView.isOpened) {
             binding.cameraView.facing = Facing.BACK
             if (DeviceInfo.isRedmiDevice()) {
-                binding.cameraView.previewStreamSize = SizeSelectors.smallest()
+                binding.cameraView.setPreviewStreamSize(SizeSelectors.smallest())
             }
             binding.cameraView.open()
         }
@@ -348,10 +352,10 @@ class KycDocumentCaptureV2Activity : BaseActivity(), CameraCallback, View.OnClic
         viewModel.documentUploadData.observe(this) { box ->
             box.header?.let { header ->
                 header.title?.let {
+                    // Remaining arguments are bindContentDefaults' defaults: no colour or styles,
+                    // divider hidden, icons shown.
                     binding.headerView.bindContent(
-                        title = it,
-                        iconCode = header.leftIconCode,
-                        rightIcon = header.infoCta
+                        it, header.leftIconCode, header.infoCta, null, true, false, false, null, null
                     )
                 }
             }
@@ -373,7 +377,7 @@ class KycDocumentCaptureV2Activity : BaseActivity(), CameraCallback, View.OnClic
     }
 
     private fun navigateToDashboard() {
-        AppNavigator.getInstance().navigate(this, "DASHBOARD_SCREEN", null)
+        AppNavigator.getLazyInstance().navigate(this, "DASHBOARD_SCREEN", null)
     }
 
     /**
@@ -406,7 +410,7 @@ class KycDocumentCaptureV2Activity : BaseActivity(), CameraCallback, View.OnClic
     }
 
     private fun observeBitmap() {
-        bitmapLiveData.safeObserve(this) { bitmap ->
+        bitmapLiveData.observeNonNull(this) { bitmap ->
             bitmap?.let {
                 showPreview(it)
             }

@@ -1,5 +1,6 @@
 package com.sylenor.personalloanrevamp.models.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -42,7 +43,7 @@ data class UiTronGenericResponse(
     class Creator : Parcelable.Creator<UiTronGenericResponse> {
         // Each part is preceded by a presence flag written in writeToParcel
         override fun createFromParcel(source: Parcel): UiTronGenericResponse = UiTronGenericResponse(
-            source.readInt().takeIf { it != 0 }?.let { Header.CREATOR.createFromParcel(source) },
+            source.readInt().takeIf { it != 0 }?.let { parcelableCreator<Header>().createFromParcel(source) },
             source.readInt().takeIf { it != 0 }?.let { UiTronGenericContent.CREATOR.createFromParcel(source) },
             source.readInt().takeIf { it != 0 }?.let { UiTronGenericFooter.CREATOR.createFromParcel(source) }
         )

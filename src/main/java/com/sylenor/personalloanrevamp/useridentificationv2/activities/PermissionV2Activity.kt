@@ -1,5 +1,7 @@
 package com.sylenor.personalloanrevamp.useridentificationv2.activities
 
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
+
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -17,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.sylenor.R
-import com.sylenor.personalloanrevamp.useridentificationv2.adapter.PermissionTileAdapter
+import com.sylenor.permission.adapters.PermissionTileAdapter
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.LineItem
@@ -38,13 +40,13 @@ import com.welmevex.common.utils.DynamicModuleInstaller
 import com.welmevex.common.utils.FeatureFlags
 import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.common.utils.TickTimer
-import com.welmevex.common.utils.UiUtils
-import com.welmevex.naviwidgets.extensions.bindText
+import com.welmevex.common.utils.clipToRoundCorners
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.Footer
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.customview.NaviHeaderView
 import com.sylenor.common.navigator.DeeplinkNavigator
-import com.sylenor.databinding.ActivityPermissionV2Binding
+import com.sylenor.databinding.PermissionDeniedBindingImpl
 import com.sylenor.devicedata.finoramic.FinoramicManager
 import com.sylenor.manager.UserDataUploadManager
 import com.sylenor.models.RedirectPageStatus
@@ -60,7 +62,7 @@ import com.sylenor.receiver.WifiScanActivity
  */
 class PermissionV2Activity : WifiScanActivity(), View.OnClickListener, NaviHeaderView.NaviHeaderListener {
 
-    private var binding: ActivityPermissionV2Binding? = null
+    private var binding: PermissionDeniedBindingImpl? = null
     private var settingsRedirectPending = false
     private var redirectPageStatus: RedirectPageStatus? = null
     private var finoramicManager: FinoramicManager? = null
@@ -77,11 +79,11 @@ class PermissionV2Activity : WifiScanActivity(), View.OnClickListener, NaviHeade
     }
 
     private val analyticsHelper: NaviAnalytics.PermissionsTracker by lazy {
-        NaviAnalytics.getInstance().PermissionsTracker(analyticsScreenName)
+        NaviAnalytics.getInstance().PermissionsTracker(getAnalyticsScreenName())
     }
 
     private val secondaryAnalytics: NaviAnalytics.AnalyticsSink by lazy {
-        NaviAnalytics.getInstance().AnalyticsSink(analyticsScreenName)
+        NaviAnalytics.getInstance().AnalyticsSink(getAnalyticsScreenName())
     }
 
     private val dataUploader = NaviLocationManager()
@@ -96,16 +98,14 @@ class PermissionV2Activity : WifiScanActivity(), View.OnClickListener, NaviHeade
     private val fetchPermissionsListener = View.OnClickListener { fetchPermissionDetails() }
     private val locationUploadListener = View.OnClickListener { updateHardLocation() }
 
-    override val moduleName: ModuleNameV2
-        get() = ModuleNameV2.PL
-    override val analyticsScreenName: String
-        get() = "permission_V2"
+    override fun getModuleName(): ModuleNameV2 = ModuleNameV2.PL
+    override fun getAnalyticsScreenName(): String = "permission_V2"
 
-    override fun setLeftIconVisible(isVisible: Boolean) {
+    private fun setLeftIconVisible(isVisible: Boolean) {
         binding!!.header.setLeftIconVisibility(isVisible)
     }
 
-    override fun setProperties(
+    override fun onPropertiesChanged(
         title: String?,
         leftIconCode: String?,
         data: CtaData?,
@@ -119,24 +119,28 @@ class PermissionV2Activity : WifiScanActivity(), View.OnClickListener, NaviHeade
         binding!!.header.bindContent(title, leftIconCode, data, iconRes, showLeftIcon, hideHelp, isLeftIconHidden, titleText, subtitleText)
     }
 
+    override fun onHeaderToggle(enabled: Boolean) {}
+
+    override fun onInputSubmitted(input: String?) {}
+
     override fun onRightIconClick() {
-        dataAnalytics.trackHelpButtonClick(analyticsScreenName)
-        CustomerSupportFragment.newInstance(analyticsScreenName, "").show(supportFragmentManager, "CUSTOMER_SUPPORT_FRAGMENT")
+        dataAnalytics.trackHelpButtonClick(getAnalyticsScreenName())
+        CustomerSupportFragment.newInstance(getAnalyticsScreenName(), "").show(supportFragmentManager, "CUSTOMER_SUPPORT_FRAGMENT")
     }
 
     override fun onLeftIconClick() {
-        val actionData = (viewModel.permissionDetails.value as? PermissionDetailsResponse)?.header?.actionData
+        val actionData = (viewModel.getPermissionDetails().value as? PermissionDetailsResponse)?.header?.actionData
         // With no action URL in the header, the cross button does nothing and the exit flag stays
         // unset.
         actionData?.url?.let { url ->
-            analyticsHelper.onCrossButtonClicked(analyticsScreenName)
-            FeatureFlags.setExitTriggered(true)
+            analyticsHelper.onCrossButtonClicked(getAnalyticsScreenName())
+            FeatureFlags.INSTANCE.setPending(true)
             DeeplinkNavigator.navigate(this, CtaData(url = url), true)
         }
     }
 
     private fun navigateToNextCta() {
-        viewModel.permissionDetails.value?.let { response ->
+        viewModel.getPermissionDetails().value?.let { response ->
             response.footer?.nextCta?.let {
                 DeeplinkNavigator.navigate(
                     this, it, true,
@@ -148,7 +152,7 @@ class PermissionV2Activity : WifiScanActivity(), View.OnClickListener, NaviHeade
 
     private fun onContinueClicked() {
         analyticsHelper.trackPermissionsAllowClick()
-        AnalyticsTracker.startScreen(analyticsScreenName)
+        AnalyticsTracker.INSTANCE.startScreen(getAnalyticsScreenName())
         // A visible denied banner means the dialog can no longer appear, so Continue opens
         // settings instead of asking again.
         if (binding!!.permissionDenied.visibility == View.VISIBLE) {
@@ -260,21 +264,23 @@ class PermissionV2Activity : WifiScanActivity(), View.OnClickListener, NaviHeade
     private fun refreshPermissionStates() {
         permissionTiles.forEach { tile ->
             tile.qualifier?.let { qualifiers ->
-                tile.permissionState = if (permissionHelper.hasAnyPermission(*qualifiers.toTypedArray())) {
+                tile.permissionState = if (permissionHelper.hasAnyPermission(qualifiers.toTypedArray())) {
                     PackageManager.PERMISSION_GRANTED
                 } else PackageManager.PERMISSION_DENIED
             }
         }
         // The banner is hidden once location is granted, even if SMS or contacts are still denied.
         if (permissionHelper.hasLocationPermission()) binding!!.permissionDenied.visibility = View.GONE
-        tilesAdapter.submitTiles(permissionTiles)
+        tilesAdapter.updateTiles(permissionTiles)
     }
 
     private fun fetchInitialData() {
-        setupDataFetch(
+        // Each key maps a failed request to the listener that retries it (as in
+        // PermissionV2LocExpActivity).
+        initError(
             viewModel,
             listOf(fetchPermissionsListener to "FETCH_PERMISSION_DETAILS", fetchPanListener to "FETCH_PAN_VERIFICATION"),
-            handleErrors = true
+            showFullScreen = true
         )
     }
 
@@ -289,22 +295,22 @@ class PermissionV2Activity : WifiScanActivity(), View.OnClickListener, NaviHeade
     }
 
     private fun observeViewModel() {
-        LiveDataObservers.observe(viewModel.permissionDetails, this) { response ->
+        LiveDataObservers.observe(viewModel.getPermissionDetails(), this) { response ->
             dismissLoader()
             analyticsHelper.trackPermissionsPageLands() // Track permission page visit
 
             if (response != null) {
                 response.content?.modulesToInstall?.let { installModules(it) }
-                setProperties(
+                onPropertiesChangedDefault(
                     response.header?.title.orEmpty(),
                     response.header?.leftIconCode,
                     response.header?.infoCta,
                     null,
                     true,
                     !(response.header?.enableHelp ?: false),
-                    com.moengage.core.internal.utils.b_2.N(response.header?.leftIconCode)
+                    response.header?.leftIconCode.isNullOrBlank()
                 )
-                setLeftIconVisible(!com.moengage.core.internal.utils.b_2.N(response.header?.leftIconCode))
+                setLeftIconVisible(!response.header?.leftIconCode.isNullOrBlank())
                 binding!!.headerDescription.setProperties(response.header)
                 response.footer?.let { showFooter(it) }
 
@@ -330,19 +336,19 @@ class PermissionV2Activity : WifiScanActivity(), View.OnClickListener, NaviHeade
             // If location is already held when details arrive, the request is skipped and the
             // upload starts at once.
             if (permissionHelper.hasLocationPermission()) {
-                tilesAdapter.submitTiles(permissionTiles)
+                tilesAdapter.updateTiles(permissionTiles)
                 onPermissionsGranted()
             } else {
                 binding!!.permissionDenied.visibility = View.GONE
             }
 
-            tilesAdapter.submitTiles(permissionTiles)
+            tilesAdapter.updateTiles(permissionTiles)
             // Null when the next CTA has no PAN_VERIFICATION_TYPE parameter.
             val nextCtaParameters = response?.footer?.nextCta?.parameters
             panVerificationType = extractPanVerificationType(nextCtaParameters)
         }
 
-        LiveDataObservers.observe(dataUploader.uploadResultLiveData, this) { response ->
+        LiveDataObservers.observe(dataUploader.getUploadResultLiveData(), this) { response ->
             val requestId = response?.requestId
             // Without a requestId there is nothing to listen for or poll, so only the loader is
             // cleared.
@@ -352,11 +358,11 @@ class PermissionV2Activity : WifiScanActivity(), View.OnClickListener, NaviHeade
             } else dismissLoader()
         }
 
-        LiveDataObservers.observeNonNull(viewModel.uploadResponse, this) {
+        LiveDataObservers.observeNonNull(viewModel.getUploadResponse(), this) {
             handleUploadStatus(it.status, isRetry = true)
         }
 
-        LiveDataObservers.observe(viewModel.panVerification, this) {
+        LiveDataObservers.observe(viewModel.getPanVerification(), this) {
             dismissLoader()
             // Navigates only on a true isVerified. A null or false response just clears the
             // loader.
@@ -368,8 +374,8 @@ class PermissionV2Activity : WifiScanActivity(), View.OnClickListener, NaviHeade
         parameters?.firstOrNull { it.key == "PAN_VERIFICATION_TYPE" }?.value
 
     private fun showFooter(footer: Footer) {
-        binding!!.toolbar.topInfoTitle.bindText(footer.topInfoTitle)
-        binding!!.toolbar.nextCtaView.text = footer.nextCta?.title.orEmpty()
+        binding!!.toolbar.label.bindTextField(footer.topInfoTitle)
+        binding!!.toolbar.button.text = footer.nextCta?.title.orEmpty()
     }
 
     private fun setupViews() {
@@ -377,14 +383,14 @@ class PermissionV2Activity : WifiScanActivity(), View.OnClickListener, NaviHeade
         binding!!.list.layoutManager = LinearLayoutManager(this)
         binding!!.list.adapter = tilesAdapter
         binding!!.list.addItemDecoration(VerticalSpaceItemDecoration(resources.getDimension(R.dimen.layout_dp_24)))
-        UiUtils.clipToRoundCorners(binding!!.permissionDenied, resources.getDimension(R.dimen.layout_dp_8))
-        tilesAdapter.submitTiles(permissionTiles)
+        clipToRoundCorners(binding!!.permissionDenied, resources.getDimension(R.dimen.layout_dp_8))
+        tilesAdapter.updateTiles(permissionTiles)
         binding!!.permissionDenied.setCallback {
             analyticsHelper.trackAllPermissionMandatoryClick()
             openAppSettings()
         }
         binding!!.header.setOnInteractionListener(this)
-        binding!!.toolbar.nextCtaView.setOnClickListener { onContinueClicked() }
+        binding!!.toolbar.button.setOnClickListener { onContinueClicked() }
     }
 
     private fun scheduleRetry(requestId: String, config: RequestConfig?) {
@@ -424,15 +430,15 @@ class PermissionV2Activity : WifiScanActivity(), View.OnClickListener, NaviHeade
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView<ActivityPermissionV2Binding>(this, R.layout.activity_permission_v2).also {
+        binding = DataBindingUtil.setContentView<PermissionDeniedBindingImpl>(this, R.layout.activity_permission_v2).also {
             super.setContentView(it.root)
         }
-        AnalyticsTracker.setCurrentScreen(analyticsScreenName)
+        AnalyticsTracker.INSTANCE.setCurrentScreen(getAnalyticsScreenName())
         redirectPageStatus = intent?.getParcelableExtra("REDIRECT_PAGE_STATUS")
         fetchInitialData()
         observeViewModel()
         setupViews()
-        getFeedbackCallback()?.onFeedbackFailed("PERMISSIONS_PAGE")
+        feedbackCallback?.onFeedbackFailed("PERMISSIONS_PAGE")
         fetchPermissionDetails()
     }
 
@@ -466,7 +472,7 @@ class PermissionV2Activity : WifiScanActivity(), View.OnClickListener, NaviHeade
         // other results were, and the flow moves on.
         if (permissionHelper.hasLocationPermission()) {
             permissionTiles.forEach { tile -> if (tile.qualifier != null) tile.permissionState = PackageManager.PERMISSION_GRANTED }
-            tilesAdapter.submitTiles(permissionTiles)
+            tilesAdapter.updateTiles(permissionTiles)
             onPermissionsGranted()
             return
         }
@@ -474,22 +480,22 @@ class PermissionV2Activity : WifiScanActivity(), View.OnClickListener, NaviHeade
         // Reached only while location is still missing, so tiles show each result and the denied
         // banner may appear.
         updateTileStates(permissions, grantResults)
-        tilesAdapter.submitTiles(permissionTiles)
+        tilesAdapter.updateTiles(permissionTiles)
 
         permissionTiles.forEach { tile ->
             tile.qualifier?.forEach { permission ->
                 val index = permissions.indexOf(permission)
-                if (NullSafeUtils.isWithinBounds(index, grantResults.size)) {
+                if (NullSafeUtils.isValidRange(index, grantResults.size)) {
                     if (permissions.getOrNull(index) == Manifest.permission.ACCESS_FINE_LOCATION) {
                         // Re-checks the live state so the don't-ask-again event fires only while
                         // the permission is still not held.
-                        if (!PermissionUtils.hasAllPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION) &&
+                        if (!PermissionUtils.hasAllPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)) &&
                             shouldOpenSettings(Manifest.permission.ACCESS_FINE_LOCATION, grantResults[index])
                         ) {
                             analyticsHelper.trackLocationDenyAndDontAskClick()
                         }
                     } else if (permissions.getOrNull(index) == Manifest.permission.ACCESS_COARSE_LOCATION) {
-                        if (!PermissionUtils.hasAllPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION) &&
+                        if (!PermissionUtils.hasAllPermissions(this, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION)) &&
                             shouldOpenSettings(Manifest.permission.ACCESS_COARSE_LOCATION, grantResults[index])
                         ) {
                             analyticsHelper.trackCoarseLocationDenyAndDontAskClick()
@@ -517,12 +523,12 @@ class PermissionV2Activity : WifiScanActivity(), View.OnClickListener, NaviHeade
         if (settingsRedirectPending.not()) return
         permissionTiles.forEach { tile ->
             tile.qualifier?.let { qualifiers ->
-                tile.permissionState = if (permissionHelper.hasAnyPermission(*qualifiers.toTypedArray())) {
+                tile.permissionState = if (permissionHelper.hasAnyPermission(qualifiers.toTypedArray())) {
                     PackageManager.PERMISSION_GRANTED
                 } else PackageManager.PERMISSION_DENIED
             }
         }
-        tilesAdapter.submitTiles(permissionTiles)
+        tilesAdapter.updateTiles(permissionTiles)
         if (permissionHelper.hasLocationPermission()) binding!!.permissionDenied.visibility = View.GONE
     }
 
@@ -538,7 +544,7 @@ class PermissionV2Activity : WifiScanActivity(), View.OnClickListener, NaviHeade
      * Back always finishes this screen without going to the next CTA.
      */
     override fun onBackPressed() {
-        analyticsHelper.onBackButtonClicked(analyticsScreenName, true)
+        analyticsHelper.onBackButtonClicked(getAnalyticsScreenName(), true)
         finish()
     }
 

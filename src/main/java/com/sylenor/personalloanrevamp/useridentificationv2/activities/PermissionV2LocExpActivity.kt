@@ -1,5 +1,8 @@
 package com.sylenor.personalloanrevamp.useridentificationv2.activities
 
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
+
+import com.welmevex.common.utils.LiveDataObservers
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -29,8 +32,7 @@ import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.model.RequestConfig
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.TickTimer
-import com.welmevex.common.utils.clipToRadius
-import com.welmevex.common.utils.observe
+import com.welmevex.common.utils.clipToRoundCorners
 import com.welmevex.common.utils.observeNonNull
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.customview.FooterViewV2
@@ -42,7 +44,7 @@ import com.sylenor.devicedata.finoramic.FinoramicManager
 import com.sylenor.models.RedirectPageStatus
 import com.sylenor.personalloan.getloan.common.fragment.CustomerSupportFragment
 import com.sylenor.personalloanrevamp.models.ImportantNote
-import com.sylenor.personalloanrevamp.useridentificationv2.adapter.PermissionTileAdapter
+import com.sylenor.permission.adapters.PermissionTileAdapter
 import com.sylenor.personalloanrevamp.useridentificationv2.fragments.InfoBottomSheetFragment
 import com.sylenor.permission.utils.PermissionUtils
 import com.sylenor.permission.viewmodel.PermissionViewModel
@@ -104,7 +106,7 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
         // On success the Firebase listener and timer are torn down first, so a late response from
         // the other source cannot run this branch twice.
         if (TextUtils.equals(status, "SUCCESS")) {
-            cleanupResources(firebaseDataProvider, loader)
+            cleanupResources(firebaseListener, loader)
             // Fine location is still required after a successful upload. Asking for it switches
             // the screen to the location tiles and group; this returns early, and the next
             // permission result resumes the flow.
@@ -127,7 +129,7 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
         } else if (TextUtils.equals(status, "FAILURE")) {
             dismissLoader()
             loader?.stop()
-            firebaseDataProvider?.release()
+            firebaseListener?.release()
             // Polling results arrive with fromPolling = true and skip this tick. Only a FAILURE
             // pushed through Firebase nudges the timer.
             if (!fromPolling) loader?.tick()
@@ -193,16 +195,16 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
     }
 
     private fun fetchScreenData() {
-        observe(viewModel.getPermissionDetails(), this) { permissionDetailsResponse ->
+        LiveDataObservers.observe(viewModel.getPermissionDetails(), this) { permissionDetailsResponse ->
             dismissLoader()
             permissionAnalytics.trackPermissionsPageLands()
             permissionDetailsResponse?.let {
-                onPropertiesChanged(
+                onPropertiesChangedDefault(
                     title = it.header?.title.orEmpty(),
-                    leftIconCode = it.header?.leftIconCode,
-                    rightIconCta = it.header?.infoCta,
-                    rightIconResId = null,
-                    isSkipVisible = true
+                    iconCode = it.header?.leftIconCode,
+                    cta = it.header?.infoCta,
+                    backgroundColor = null,
+                    hideDivider = true
                 )
                 binding?.headerDescriptionView?.setProperties(it.header)
                 binding?.footerView?.bindFooter(
@@ -220,7 +222,7 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
                         description = permission.description
                     }
                 }
-                adapter.submitTiles(permissionTiles)
+                adapter.updateTiles(permissionTiles)
                 it.content?.finoramicData?.let { finoramicData ->
                     if (NullSafeUtils.booleanOrFalse(finoramicData.enabled)) {
                         finoramicManager = FinoramicManager()
@@ -230,13 +232,13 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
             }
             // Users who already hold the required permissions skip the request step. Every tile
             // with a qualifier is shown as granted and the location upload starts right away.
-            if (permissionManager.hasRequiredPermissions()) {
+            if (permissionManager.hasAllPermissions(PermissionHelper.PermissionSets.getCoarsePermissions())) {
                 permissionTiles.forEach { tile ->
                     tile.qualifier?.let {
                         tile.permissionState = PackageManager.PERMISSION_GRANTED
                     }
                 }
-                adapter.submitTiles(permissionTiles)
+                adapter.updateTiles(permissionTiles)
                 refreshAfterPermission()
             }
             hideFooterLoader()
@@ -247,7 +249,7 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
             )
         }
 
-        observe(locationUploadManager.uploadResultLiveData, this) {
+        LiveDataObservers.observe(locationUploadManager.getUploadResultLiveData(), this) {
             if (it?.status == "SUCCESS" || it?.status == "FAILURE") {
                 handleUploadStatus(it?.status, true)
             } else {
@@ -263,10 +265,10 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
                 }
             }
         }
-        observeNonNull(viewModel.getUploadResponse(), this) {
+        LiveDataObservers.observeNonNull(viewModel.getUploadResponse(), this) {
             handleUploadStatus(it.status, true)
         }
-        observe(viewModel.getPanVerification(), this) { panVerificationResponse ->
+        LiveDataObservers.observe(viewModel.getPanVerification(), this) { panVerificationResponse ->
             dismissLoader()
             if (NullSafeUtils.booleanOrFalse(panVerificationResponse?.isVerified)) {
                 navigateToNext()
@@ -279,19 +281,19 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
         binding?.recyclerView?.layoutManager = LinearLayoutManager(this)
         binding?.recyclerView?.adapter = adapter
         binding?.recyclerView?.addItemDecoration(decoration)
-        binding?.permissionDeniedView?.clipToRadius(
-            (resources.getDimension(R.dimen.layout_dp_8))
-        )
+        binding?.permissionDeniedView?.let {
+            clipToRoundCorners(it, resources.getDimension(R.dimen.layout_dp_8))
+        }
         // Local default tiles are shown until the server data replaces their text and icons.
-        adapter.submitTiles(permissionTiles)
+        adapter.updateTiles(permissionTiles)
         binding?.permissionDeniedView?.setCallback {
             permissionAnalytics.trackAllPermissionMandatoryClick()
             openAppSettings()
         }
-        binding?.importantNote = ImportantNote(
+        binding?.setImportantNote(ImportantNote(
             "Important Note:",
             "All permissions are mandatory to complete the process"
-        )
+        ))
         binding?.headerView?.setOnInteractionListener(this)
     }
 
@@ -352,8 +354,8 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
                     }
                 }
             }
-        firebaseDataProvider = null
-        firebaseDataProvider = FirebaseDataController().also {
+        firebaseListener = null
+        firebaseListener = FirebaseDataController().also {
             it.start(this.lifecycle, dataSource, "UPDATE_LOCATION", s1, s2)
         }
     }
@@ -375,22 +377,22 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
      */
     private fun uploadLocation(s1: String) {
         showErrorOnUiThread(
-            firebaseDataProvider, loader,
+            firebaseListener, loader,
             hardUpdateClickListener, s1
         )
-        firebaseDataProvider = null
+        firebaseListener = null
         dataSource = null
     }
 
     private fun setupRetryableRequests() {
         // Each key maps a failed request to the listener that retries it.
-        retriableRequest(
+        initError(
             viewModel,
             listOf(
                 Pair(permissionDetailsClickListener, "FETCH_PERMISSION_DETAILS"),
                 Pair(panVerificationClickListener, "FETCH_PAN_VERIFICATION")
             ),
-            showFullScreenError = true
+            showFullScreen = true
         )
     }
 
@@ -405,7 +407,7 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
         // When this is the only screen in the task, finishing would leave the app, so the user
         // goes to the dashboard with the task cleared instead.
         if (isTaskRoot) {
-            AppNavigator.getInstance()
+            AppNavigator.getLazyInstance()
                 .navigateClearingTask(this, "DASHBOARD_SCREEN")
         } else {
             finish()
@@ -439,7 +441,7 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
     }
 
     override fun onPropertiesChanged(
-        title: String,
+        title: String?,
         leftIconCode: String?,
         rightIconCta: CtaData?,
         rightIconResId: Int?,
@@ -449,7 +451,7 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
         titleStyle: StyledTextWithIconCode?,
         subtitleStyle: StyledTextWithIconCode?,
     ) {
-        binding?.headerView?.bindProperties(
+        binding?.headerView?.bindContent(
             title,
             leftIconCode,
             rightIconCta,
@@ -471,6 +473,10 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
             DeeplinkNavigator.navigate(this, it, true)
         }
     }
+
+    override fun onHeaderToggle(enabled: Boolean) {}
+
+    override fun onInputSubmitted(input: String?) {}
 
     override fun onRightIconClick(){
         supportAnalytics.trackHelpEvent(getAnalyticsScreenName())
@@ -510,7 +516,7 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
             this, R.layout.activity_permission_v3
         )
         super.setContentView(binding?.getRoot())
-        AnalyticsTracker.setCurrentScreen(getAnalyticsScreenName())
+        AnalyticsTracker.INSTANCE.setCurrentScreen(getAnalyticsScreenName())
         redirectPageStatus = intent?.getParcelableExtra(
             "REDIRECT_PAGE_STATUS"
         )
@@ -534,27 +540,27 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
             // Request code 100 is shared by the mandatory and location requests. This branch
             // covers only the mandatory flow, while the next branch covers either flow once the
             // required permissions are held.
-            if (!locationFlowActive && permissionManager.hasAllPermissions(PermissionHelper.PermissionGroups.getMandatoryPermissions())) {
+            if (!locationFlowActive && permissionManager.hasAllPermissions(PermissionHelper.PermissionSets.getDefaultPermissions())) {
                 permissionTiles.forEach { tile ->
                     tile.qualifier?.let {
                         tile.permissionState =
                             PackageManager.PERMISSION_GRANTED
                     }
                 }
-                adapter.submitTiles(permissionTiles)
+                adapter.updateTiles(permissionTiles)
                 refreshAfterPermission()
-            } else if (permissionManager.hasRequiredPermissions()) {
+            } else if (permissionManager.hasAllPermissions(PermissionHelper.PermissionSets.getCoarsePermissions())) {
                 permissionTiles.forEach { tile ->
                     tile.qualifier?.let {
                         tile.permissionState =
                             PackageManager.PERMISSION_GRANTED
                     }
                 }
-                adapter.submitTiles(permissionTiles)
+                adapter.updateTiles(permissionTiles)
                 refreshAfterPermission()
             } else {
                 updatePermissionStates(permissions, grantResults)
-                adapter.submitTiles(permissionTiles)
+                adapter.updateTiles(permissionTiles)
                 // Deny-and-don't-ask is tracked only for location permissions that are still
                 // missing after this result.
                 permissionTiles.forEach { tile ->
@@ -604,9 +610,9 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
         }
         val tiles = if (locationFlowActive) locationTiles else permissionTiles
         val group = if (locationFlowActive)
-            PermissionHelper.PermissionGroups.getLocationPermissions()
+            PermissionHelper.PermissionSets.getCoarsePermissions()
         else
-            PermissionHelper.PermissionGroups.getMandatoryPermissions()
+            PermissionHelper.PermissionSets.getDefaultPermissions()
         tiles.forEach { tile ->
             tile.qualifier?.let { qualifier ->
                 tile.permissionState = if (permissionManager.hasAnyPermission(qualifier.toTypedArray())) {
@@ -616,7 +622,7 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
                 }
             }
         }
-        adapter.submitTiles(tiles)
+        adapter.updateTiles(tiles)
         if (permissionManager.hasAllPermissions(group)) {
             binding?.permissionDeniedView?.visibility = View.GONE
         }
@@ -624,7 +630,7 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
 
     override fun onNextClicked(ctaData: CtaData?) {
         permissionAnalytics.trackPermissionsAllowClick()
-        AnalyticsTracker.startScreen(getAnalyticsScreenName())
+        AnalyticsTracker.INSTANCE.startScreen(getAnalyticsScreenName())
         // When the denied view is visible, the system dialog would not show, so the user is sent
         // to app settings instead.
         if (binding?.permissionDeniedView?.visibility == View.VISIBLE) {
@@ -634,10 +640,10 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
             if (!locationFlowActive)
                 // Coarse location is filtered out of the mandatory request.
                 permissionManager.requestPermissions(
-                    permissionManager.filterOutCoarseLocation(PermissionHelper.PermissionGroups.getMandatoryPermissions())
+                    permissionManager.filterOutCoarseLocation(PermissionHelper.PermissionSets.getDefaultPermissions())
                 )
             else
-                permissionManager.requestPermissions(PermissionHelper.PermissionGroups.getLocationPermissions())
+                permissionManager.requestPermissions(PermissionHelper.PermissionSets.getCoarsePermissions())
         }
     }
 
@@ -646,7 +652,7 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
         viewModel.getPermissionDetails().value?.content?.dataSafetyBottomSheet?.let {
             showBottomSheet(
                 InfoBottomSheetFragment.newInstance(it),
-                fragmentTag = "INFORMATION_BOTTOM_SHEET"
+                "INFORMATION_BOTTOM_SHEET"
             )
         }
     }

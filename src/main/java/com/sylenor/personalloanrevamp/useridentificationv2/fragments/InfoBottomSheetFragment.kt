@@ -37,7 +37,7 @@ class InfoBottomSheetFragment : BaseBottomSheetFragment() {
 
     override fun inflateStub(stub: ViewStub) {
         stub.layoutResource = R.layout.info_bottom_sheet_layout
-        binding = DataBindingUtil.f(stub.inflate()) as InfoBottomSheetBinding
+        binding = DataBindingUtil.bind<InfoBottomSheetBinding>(stub.inflate()) as InfoBottomSheetBinding
         bindConfig()
         setupClickListener()
     }
@@ -55,12 +55,12 @@ class InfoBottomSheetFragment : BaseBottomSheetFragment() {
     private fun onCtaClicked(view: View) {
         dismissIfActive()
         binding.config?.cta?.analyticsEventProperties?.name?.let { eventName ->
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 eventName,
                 binding.config?.cta?.analyticsEventProperties?.properties
             )
         }
-        ctaLiveData.q(binding.config?.cta)
+        ctaLiveData.setValue(binding.config?.cta)
     }
 
     override fun getScreenName(): String {

@@ -27,14 +27,14 @@ class MfiConsentBottomSheetFragment : BaseBottomSheetFragment(),
     }
 
     private fun bindFooter() {
-        binding.footerListener = this
+        binding.setFooterListener(this)
     }
 
 
     override fun inflateStub(stub: ViewStub) {
         stub.layoutResource = R.layout.error_v2_bottom_sheet
         binding =
-            DataBindingUtil.f(stub.inflate()) as MfiConsentFooterBinding
+            DataBindingUtil.bind<MfiConsentFooterBinding>(stub.inflate()) as MfiConsentFooterBinding
         bindArguments()
         bindFooter()
     }
@@ -67,8 +67,8 @@ class MfiConsentBottomSheetFragment : BaseBottomSheetFragment(),
         arguments?.getParcelable<MfiConsentBottomSheetData>(
             KEY_DATA
         )?.let { data ->
-            binding.consentData = data
-            binding.footer = buildFooter(data)
+            binding.setConsentData(data)
+            binding.setFooter(buildFooter(data))
         }
     }
 
@@ -82,15 +82,15 @@ class MfiConsentBottomSheetFragment : BaseBottomSheetFragment(),
      * Only the back (secondary) click is logged to analytics. Both clicks dismiss the sheet before
      * the CTA reaches observers.
      */
-    override fun onBackClicked(data: CtaData) {
+    override fun onBackClicked(data: CtaData?) {
         getAnalyticsListener().onBackButtonClicked(getScreenName())
         dismissIfActive()
-        secondaryCtaLiveData.q(data)
+        data?.let { secondaryCtaLiveData.setValue(it) }
     }
 
-    override fun onNextClicked(data: CtaData) {
+    override fun onNextClicked(data: CtaData?) {
         dismissIfActive()
-        primaryCtaLiveData.q(data)
+        data?.let { primaryCtaLiveData.setValue(it) }
     }
 
     /**

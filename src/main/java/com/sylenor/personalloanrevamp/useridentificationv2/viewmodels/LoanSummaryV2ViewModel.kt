@@ -62,13 +62,13 @@ internal class LoanSummaryV2ViewModel(private val loanSummaryRepository: Summary
             SharedPrefStore.getString2("SELECTED_EMI_DATE")
         viewModelScope.launch {
             val response =
-                loanSummaryRepository.fetchV2Summary(applicationId, selectedEmiDate)
+                loanSummaryRepository.fetchV2Summary(applicationId, selectedEmiDate.orEmpty())
             if (response.isSuccessfulResult()) {
                 _loanSummary.value = response.data
             } else {
                 setErrorData(
-                    errors = response.errors,
-                    requestError = response.error,
+                    genericErrorResponse = response.errors,
+                    errorMessage = response.error,
                     errorMetaData = ErrorMetaData("LOAN_SUMMARY", "fetchSummary")
                 )
             }
@@ -85,8 +85,8 @@ internal class LoanSummaryV2ViewModel(private val loanSummaryRepository: Summary
                 _emiDateUpdate.value = emiDisplayDate
             } else {
                 setErrorData(
-                    errors = response.errors,
-                    requestError = response.error,
+                    genericErrorResponse = response.errors,
+                    errorMessage = response.error,
                     errorMetaData = ErrorMetaData("LOAN_SUMMARY", "fetchSummary")
                 )
             }
@@ -94,7 +94,7 @@ internal class LoanSummaryV2ViewModel(private val loanSummaryRepository: Summary
     }
 
     fun sendOtp(request: SendOtpForDisbursementRequest) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val response = loanSummaryRepository.sendOtp(request)
             // Success here means there is no single error and the error list is empty. The data is
             // then published as it comes, even if null.
@@ -102,8 +102,8 @@ internal class LoanSummaryV2ViewModel(private val loanSummaryRepository: Summary
                 _disbursementOtp.value = response.data
             } else {
                 setErrorData(
-                    errors = response.errors,
-                    requestError = response.error,
+                    genericErrorResponse = response.errors,
+                    errorMessage = response.error,
                     errorMetaData = ErrorMetaData("LOAN_SUMMARY", "sendOtp")
                 )
             }
@@ -111,15 +111,15 @@ internal class LoanSummaryV2ViewModel(private val loanSummaryRepository: Summary
     }
 
     fun signLoanAgreement(applicationId: String, userProfile: UserProfile) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val response =
-                loanSummaryRepository.signLoanAgreement(applicationId, userProfile, agreementNumber)
+                loanSummaryRepository.signLoanAgreement(applicationId, userProfile, agreementNumber.orEmpty())
             if (response.isSuccessfulResult()) {
                 _asyncUploadData.value = response.data
             } else {
                 setErrorData(
-                    errors = response.errors,
-                    requestError = response.error,
+                    genericErrorResponse = response.errors,
+                    errorMessage = response.error,
                     errorMetaData = ErrorMetaData("LOAN_SUMMARY", "signLoanAgreement")
                 )
             }
@@ -127,7 +127,7 @@ internal class LoanSummaryV2ViewModel(private val loanSummaryRepository: Summary
     }
 
     fun fetchAsyncRequestData(requestId: String) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val response = loanSummaryRepository.fetchAsyncRequestData(requestId)
             // Any returned data is published first, even when the same response carries errors.
             // Observers may then see both data and an error for one request.
@@ -137,8 +137,8 @@ internal class LoanSummaryV2ViewModel(private val loanSummaryRepository: Summary
             if (response.error == null && response.errors.isNullOrEmpty()) {
             } else {
                 setErrorData(
-                    errors = response.errors,
-                    requestError = response.error,
+                    genericErrorResponse = response.errors,
+                    errorMessage = response.error,
                     errorMetaData = ErrorMetaData("LOAN_SUMMARY", "fetchAsyncRequestData")
                 )
             }
@@ -146,7 +146,7 @@ internal class LoanSummaryV2ViewModel(private val loanSummaryRepository: Summary
     }
 
     fun fetchCommunicationMediums() {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val response = loanSummaryRepository.fetchCommunicationMediums()
             if (response.error == null && response.errors.isNullOrEmpty()) {
                 _notificationSettings.value = response.data
@@ -166,14 +166,14 @@ internal class LoanSummaryV2ViewModel(private val loanSummaryRepository: Summary
     }
 
     fun fetchLoanBasicDetails() {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val response = loanSummaryRepository.fetchLoanBasicDetails()
             if (response.isSuccessfulResult()) {
                 _loanBasicDetails.value = response.data
             } else {
                 setErrorData(
-                    errors = response.errors,
-                    requestError = response.error,
+                    genericErrorResponse = response.errors,
+                    errorMessage = response.error,
                     errorMetaData = ErrorMetaData("LOAN_SUMMARY", "fetchLoanBasicDetails")
                 )
             }

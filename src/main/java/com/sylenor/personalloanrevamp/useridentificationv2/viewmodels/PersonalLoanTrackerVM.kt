@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.welmevex.common.network.models.ErrorMetaData
-import com.welmevex.common.utils.isValidResponse
+import com.welmevex.common.utils.isSuccessfulResult
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import com.sylenor.models.request.PersonalLoanTrackerConsentRequest
 import com.sylenor.personalloanrevamp.models.response.PersonalLoanTrackerResponse
@@ -26,14 +26,14 @@ class PersonalLoanTrackerVM(
         // never posted.
         viewModelScope.launch {
             val result = repository.fetchPersonalLoanStatusTracker()
-            if (isValidResponse(result)) {
+            if (result.isSuccessfulResult()) {
                 // Only valid responses reach observers. Failures go to the shared error data
                 // instead, tagged with this tracker and the method name, and leave the last value
                 // unchanged.
                 trackerResponse.value = result.data
             } else {
                 setErrorData(
-                    errorList = result.errors,
+                    genericErrorResponse = result.errors,
                     errorMessage = result.error,
                     errorMetaData = ErrorMetaData(
                         "LOAN_JOURNEY_TRACKER",
@@ -47,12 +47,12 @@ class PersonalLoanTrackerVM(
     fun postLoanTrackerConsent(personalLoanTrackerConsentRequest: PersonalLoanTrackerConsentRequest){
         viewModelScope.launch {
             val result = repository.postPersonalLoanStatusTrackerConsent(personalLoanTrackerConsentRequest)
-            if (isValidResponse(result)) {
+            if (result.isSuccessfulResult()) {
                 // This holds the Boolean the server returns, not anything taken from the request.
                 consentState.value = result.data
             } else {
                 setErrorData(
-                    errorList = result.errors,
+                    genericErrorResponse = result.errors,
                     errorMessage = result.error,
                     errorMetaData = ErrorMetaData(
                         "LOAN_JOURNEY_TRACKER",

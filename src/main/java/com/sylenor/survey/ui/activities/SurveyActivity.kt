@@ -14,14 +14,14 @@ import com.sylenor.common.listeners.BackPressListener
 import com.sylenor.common.navigator.AppNavigator
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.dashboard.listeners.NavigationHandler
-import com.sylenor.databinding.ActivitySurveyLayoutBinding
+import com.sylenor.databinding.SurveyHeaderBinding
 import com.sylenor.personalloan.getloan.common.fragment.CustomerSupportFragment
 import com.sylenor.survey.ui.fragments.SurveyThankYouFragment
 import com.sylenor.survey.ui.helper.SurveyFragmentHelper
 
 class SurveyActivity : HiltSurveyActivity(), NavigationHandler, NaviHeaderView.NaviHeaderListener {
 
-    private lateinit var binding: ActivitySurveyLayoutBinding
+    private lateinit var binding: SurveyHeaderBinding
     private var title: String = ""
 
     // Analytics
@@ -133,7 +133,7 @@ class SurveyActivity : HiltSurveyActivity(), NavigationHandler, NaviHeaderView.N
             }
         } else {
             // Screens without a local fragment are opened as a deeplink, keyed by screenName.
-            val ctaData = CtaData(key = screenName)
+            val ctaData = CtaData(url = screenName)
             DeeplinkNavigator.navigate(this, ctaData, true, args ?: Bundle())
         }
     }
@@ -147,7 +147,7 @@ class SurveyActivity : HiltSurveyActivity(), NavigationHandler, NaviHeaderView.N
     /**
      * The result key names the destination screen. The task is cleared on the way there.
      */
-    override fun onResultDelivered(resultKey: String, data: Bundle?) {
+    override fun onResultDelivered(resultKey: String?, data: Bundle?) {
         AppNavigator.getLazyInstance()
             .navigateClearingTask(this, resultKey, data)
     }
@@ -177,10 +177,10 @@ class SurveyActivity : HiltSurveyActivity(), NavigationHandler, NaviHeaderView.N
             .navigateClearingTask(this, "DASHBOARD_SCREEN", null)
     }
 
-    override fun getFallbackScreenName(): String {
+    override val fallbackScreenNameValue: String get() {
         // The current fragment's screen name wins. An empty container or a non-BaseFragment2
         // fragment falls back to "survey_screen".
-        val fragmentScreenName = (getCurrentFragment() as? BaseFragment2<*>)?.getScreenName()
+        val fragmentScreenName = (getCurrentFragment() as? BaseFragment2)?.getScreenName()
         return fragmentScreenName ?: getAnalyticsScreenName()
     }
 
@@ -198,7 +198,7 @@ class SurveyActivity : HiltSurveyActivity(), NavigationHandler, NaviHeaderView.N
     override fun getModuleName(): ModuleNameV2 = ModuleNameV2.COMMON
 
     override fun onHeaderToggle(expanded: Boolean) {
-        super.onHeaderToggle(expanded)
+        NaviHeaderView.NaviHeaderListener.NaviHeaderListenerDefaults.onHeaderToggleDefault(this, expanded)
     }
 
     override fun onPropertiesChanged(
@@ -213,20 +213,20 @@ class SurveyActivity : HiltSurveyActivity(), NavigationHandler, NaviHeaderView.N
         rightIcon: StyledTextWithIconCode?,
     ) {
         binding.headerView.bindContent(
-            titleFormatted = titleFormatted,
-            subText = subText,
-            iconData = iconData,
-            expandedHeaderName = expandedHeaderName,
-            showHeaderInfoIcon = showHeaderInfoIcon,
-            showCtaIcon = showCtaIcon,
-            isMultiTransaction = isMultiTransaction,
-            leftIcon = leftIcon,
-            rightIcon = rightIcon,
+            titleFormatted,
+            subText,
+            iconData,
+            expandedHeaderName,
+            showHeaderInfoIcon,
+            showCtaIcon,
+            isMultiTransaction,
+            leftIcon,
+            rightIcon,
         )
     }
 
     override fun onInputSubmitted(input: String) {
-        super.onInputSubmitted(input)
+        NaviHeaderView.NaviHeaderListener.NaviHeaderListenerDefaults.onInputSubmittedDefault(this, input)
 
     }
 

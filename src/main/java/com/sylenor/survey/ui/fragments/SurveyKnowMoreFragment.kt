@@ -19,7 +19,7 @@ import com.sylenor.common.customview.NaviHeaderView
 import com.sylenor.common.listeners.BackPressListener
 import com.sylenor.dashboard.listeners.NavigationHandler
 import com.sylenor.databinding.SurveyKnowMoreFragmentBinding
-import com.sylenor.survey.viewmodels.SurveyViewModel
+import com.sylenor.survey.viewmodels.SurveyVM
 
 /**
  * Survey "know more" screen. Content comes from the fragment's own SurveyViewModel, and back
@@ -35,10 +35,10 @@ internal class SurveyKnowMoreFragment : BaseFragment2(), BackPressListener {
      * Scoped to this fragment, so each instance fetches its own data rather than sharing state
      * with other survey screens.
      */
-    private val viewModel: SurveyViewModel by lazy { ViewModelProvider(this).get(SurveyViewModel::class.java) }
+    private val viewModel: SurveyVM by lazy { ViewModelProvider(this).get(SurveyVM::class.java) }
     private val analytics = NaviAnalytics.getInstance().LamfTracker()
 
-    private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(holderFactory = WidgetViewHolderFactory2())
+    private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(factory = WidgetViewHolderFactory2())
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -64,25 +64,30 @@ internal class SurveyKnowMoreFragment : BaseFragment2(), BackPressListener {
     }
 
     private fun fetchKnowMore() {
-        showLoading()
+        showLoader()
         viewModel.fetchSurveyKnowMore()
     }
 
     private fun bindBaseScreen() {
-        bindErrorState(viewModel, isFullScreenError = true)
+        initError(viewModel, hideCounter = true)
     }
 
     private fun observeKnowMore() {
-        observeNonNull(viewModel.knowMoreLiveData, this) {
+        viewModel.getKnowMoreLiveData().observeNonNull(this) {
             analytics.trackKnowMoreLanded()
             notifyClose()
             // The title falls back to an empty string. Close is enabled only when the header has
             // no info CTA.
             headerListener?.onPropertiesChanged(
-                title = it?.header?.title ?: "",
-                iconCode = it?.header?.leftIconCode,
-                cta = it?.header?.infoCta,
-                isCloseEnabled = NullSafeUtils.isNull(it?.header?.infoCta)
+                it?.header?.title ?: "",
+                it?.header?.leftIconCode,
+                it?.header?.infoCta,
+                null,
+                true,
+                false,
+                !NullSafeUtils.isNull(it?.header?.infoCta),
+                null,
+                null
             )
 
             it?.content?.let { value ->
@@ -104,7 +109,7 @@ internal class SurveyKnowMoreFragment : BaseFragment2(), BackPressListener {
                     activity?.onBackPressed()
                 } else {
                     // Nothing happens if the URL is null or the host isn't a NavigationHandler.
-                    it?.footer?.nextCta?.url?.let { it1 -> dashboardListener?.navigateTo(it1) }
+                    it?.footer?.nextCta?.url?.let { it1 -> dashboardListener?.navigateTo(it1, null) }
                 }
             }
         }

@@ -16,7 +16,7 @@ import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.customview.NaviHeaderView
 import com.sylenor.dashboard.listeners.NavigationHandler
 import com.sylenor.databinding.SurveyThankYouBinding
-import com.sylenor.survey.viewmodels.SurveyViewModel
+import com.sylenor.survey.viewmodels.SurveyVM
 
 /**
  * Survey thank-you screen. It shows an optional product card plus title, description and a single
@@ -29,11 +29,11 @@ internal class SurveyThankYouFragment : BaseFragment2() {
     /**
      * Fragment-scoped, so the thank-you data isn't shared with other survey fragments.
      */
-    private val viewModel: SurveyViewModel by lazy { ViewModelProvider(this).get(SurveyViewModel::class.java) }
+    private val viewModel: SurveyVM by lazy { ViewModelProvider(this).get(SurveyVM::class.java) }
     private val analytics = NaviAnalytics.getInstance().LamfTracker()
 
 
-    private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(holderFactory = WidgetViewHolderFactory2())
+    private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(factory = WidgetViewHolderFactory2())
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -58,24 +58,29 @@ internal class SurveyThankYouFragment : BaseFragment2() {
 
 
     private fun fetchThankYou() {
-        showLoading()
+        showLoader()
         viewModel.fetchSurveyThankYou()
     }
 
     private fun bindBaseScreen() {
-        bindErrorState(viewModel, isFullScreenError = true)
+        initError(viewModel, hideCounter = true)
     }
 
     private fun observeThankYou() {
-        observeNonNull(viewModel.thankYouLiveData, this) {
+        viewModel.getThankYouLiveData().observeNonNull(this) {
             analytics.trackThankYouLanded()
 
             notifyClose()
             headerListener?.onPropertiesChanged(
-                title = it?.header?.title ?: "",
-                iconCode = it?.header?.leftIconCode,
-                cta = it?.header?.infoCta,
-                isCloseEnabled = NullSafeUtils.isNull(it?.header?.infoCta)
+                it?.header?.title ?: "",
+                it?.header?.leftIconCode,
+                it?.header?.infoCta,
+                null,
+                true,
+                false,
+                !NullSafeUtils.isNull(it?.header?.infoCta),
+                null,
+                null
             )
 
             // The recycler shows at most one item, the product card. Without a card, its
@@ -98,7 +103,7 @@ internal class SurveyThankYouFragment : BaseFragment2() {
                 analytics.trackThankYouBackToHomeClicked()
                 // Unlike the know-more screen, GO_BACK gets no special handling here. A null URL
                 // does nothing.
-                it?.footer?.nextCta?.url?.let { it1 -> dashboardListener?.navigateTo(it1) }
+                it?.footer?.nextCta?.url?.let { it1 -> dashboardListener?.navigateTo(it1, null) }
             }
         }
     }

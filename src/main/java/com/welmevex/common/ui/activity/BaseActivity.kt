@@ -88,7 +88,7 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
     private var useFullScreenDialog: Boolean = false
     private var feedbackResponse: FeedbackResponse? = null
     private var feedbackKey: String? = null
-    private var feedbackCallback: FeedbackListener? = null
+    protected var feedbackCallback: FeedbackListener? = null
     private var exitConfirmed = false
     var sessionStart: Long = 0L
     private var permissionManager: PermissionHelper? = null
@@ -427,6 +427,11 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
         } catch (exception: Exception) {
             Timber.d(exception)
         }
+    }
+
+    /** Shows the view model's errors the standard way, unless the screen handles them itself. */
+    fun observeBaseViewModel(viewModel: BaseErrorViewModel, skipErrorHandling: Boolean = false) {
+        if (!skipErrorHandling) initError(viewModel)
     }
 
     fun initError(viewModel: BaseErrorViewModel, tertiaries: List<Pair<View.OnClickListener?, String?>>? = null, screen: String? = null, secondaryAction: View.OnClickListener? = null, tertiaryAction: View.OnClickListener? = null, showFullScreen: Boolean = false, fullScreenContainerId: Int? = null, useErrorDialog: Boolean = false, useErrorFragment: Boolean = false, onErrorRetry: ((String?) -> Unit)? = null, lifecycleOwner: LifecycleOwner? = null) {

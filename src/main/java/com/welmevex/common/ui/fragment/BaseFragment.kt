@@ -97,6 +97,11 @@ abstract class BaseFragment2 : Fragment() {
     listener?.onApiCallStarted(apiTag, lottieFieldData, loaderFunction)
   }
 
+  /** Hides the loader that showLoader asked the host activity for. */
+  fun hideLoader() {
+    (activity as? com.welmevex.common.ui.activity.BaseActivity)?.dismissLoader()
+  }
+
   fun showAnimation(lottieFieldData: LottieFieldData?, loaderFunction: (() -> Unit)?) {
     listener?.onLottieAction(lottieFieldData, loaderFunction)
   }

@@ -173,6 +173,7 @@ class ErrorDialogFragment : BaseBottomSheetFragment() {
 	override fun onResume() {
 		super.onResume()
 		dialog?.setCancelable(cancelable)
+		if (arguments?.getBoolean("FULL_HEIGHT_BOTTOM_SHEET") == true) setHeightFraction(1f)
 	}
 	private fun dismissIfResumed() {
 		// Calling dismiss() after state is saved throws, so the dialog stays open in that case.
@@ -200,6 +201,7 @@ class ErrorDialogFragment : BaseBottomSheetFragment() {
 			secondaryClickListener: View.OnClickListener? = null,
 			moduleName: String? = null,
 			hideIcon: Boolean = false,
+			isFullHeightBottomSheet: Boolean = false,
 		) = ErrorDialogFragment().apply {
 			this.primaryClickListener = primaryClickListener
 			this.secondaryClickListener = secondaryClickListener
@@ -211,6 +213,7 @@ class ErrorDialogFragment : BaseBottomSheetFragment() {
 			bundle.putString("SOURCE_SCREEN", sourceScreen)
 			bundle.putString("MODULE_NAME", moduleName)
 			bundle.putBoolean("HIDE_ICON", hideIcon)
+			bundle.putBoolean("FULL_HEIGHT_BOTTOM_SHEET", isFullHeightBottomSheet)
 			this.arguments = bundle
 		}
 		/**

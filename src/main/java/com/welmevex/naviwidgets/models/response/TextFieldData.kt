@@ -11,7 +11,7 @@ import com.welmevex.design.utils.BackgroundDrawableData
  * and the rest that bindTextField applies to a TextView.
  */
 data class TextFieldData(
-    @SerializedName("text") val text: String? = null,
+    @SerializedName("text") var text: String? = null,
     @SerializedName("substringStyles") val substringStyles: List<StyleString>? = null,
     @SerializedName("size") val size: Int? = null,
     @SerializedName("font") val font: String? = null,

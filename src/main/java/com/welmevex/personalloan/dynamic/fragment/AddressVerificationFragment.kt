@@ -1,6 +1,7 @@
 package com.welmevex.personalloan.dynamic.fragment
 
 import android.content.Context
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -17,7 +18,6 @@ import com.welmevex.common.listeners.LocationListener
 import com.welmevex.common.model.RequestConfig
 import com.welmevex.common.ui.fragment.BaseFragment2
 import com.welmevex.common.utils.TickTimer
-import com.welmevex.common.utils.observe
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.pl.dynamic.adapter.CurrentAddressAdapter
 import com.welmevex.pl.dynamic.listener.RedirectListener
@@ -26,7 +26,8 @@ import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.customview.FooterViewV2
 import com.sylenor.common.customview.NaviHeaderView
 import com.sylenor.dashboard.listeners.NavigationHandler
-import com.sylenor.databinding.PlanBinding
+import com.sylenor.databinding.KycAddressProofBinding
+import com.welmevex.common.utils.LiveDataObservers
 import com.sylenor.models.KycUiStatusValue
 import com.sylenor.models.response.CurrentAddress
 import com.sylenor.personalloan.getloan.addressverification.viewmodels.AddressVerificationVM
@@ -37,7 +38,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
     KycValueListener, FooterViewV2.FooterActionListener,
     AddressSelectionListener {
 
-    private lateinit var binding: PlanBinding
+    private lateinit var binding: KycAddressProofBinding
     private var currentAddress: CurrentAddress? = null
     private var selectedPosition: Int = 0
     private var headerListener: NaviHeaderView.NaviHeaderListener? = null
@@ -76,7 +77,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
         savedInstanceState: Bundle?
     ): View? {
         super.onCreate(savedInstanceState)
-        binding = PlanBinding.inflate(inflater, container, false)
+        binding = KycAddressProofBinding.inflate(inflater, container, false)
 
         // Setup error action buttons
         setupFetchErrorActions()
@@ -96,7 +97,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
     }
 
     private fun setupFetchErrorActions() {
-        addErrorAction(
+        initError(
             viewModel,
             listOf(Pair(fetchProofClickListener, "FETCH_CURRENT_ADDRESS_GET_API_ERROR")),
             null,
@@ -114,7 +115,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
         binding.footerView.setOnClickListener(this)
         trackEvent(
             "PL_SCREEN_ACTIVITY",
-            argumentsMap["action"]
+            argumentsMap["action"].orEmpty()
         )
     }
 
@@ -130,7 +131,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
     }
 
     private fun fetchAddressProofAndList() {
-        resetErrorState()
+        clearSession()
         viewModel.fetchAddressProofInfo()
         viewModel.fetchNoProofAddressList()
     }
@@ -139,19 +140,19 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
      * The retry re-fetches only the proof info, not the address list.
      */
     private val fetchProofClickListener = View.OnClickListener {
-        resetErrorState()
+        clearSession()
         viewModel.fetchAddressProofInfo()
     }
 
     private fun observeAddressProof() {
-        observe(viewModel.addressProofResponse, viewLifecycleOwner) { response ->
+        LiveDataObservers.observe(viewModel.addressProofResponse, viewLifecycleOwner) { response ->
             notifyClose()
-            binding.header = response?.header
-            binding.footer = response?.footer
-            binding.footerListener = this
+            binding.setHeader(response?.header)
+            binding.setFooter(response?.footer)
+            binding.setFooterListener(this)
             response?.header?.let { header ->
                 header.title?.let {
-                    headerListener?.onPropertiesChanged(
+                    headerListener?.onPropertiesChangedDefault(
                         it,
                         header.leftIconCode,
                         header.infoCta
@@ -170,19 +171,19 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
 
             response?.content?.let { content ->
                 binding.includedBinding.run {
-                    subtitleView.visibility = View.VISIBLE
-                    titleView.visibility = View.VISIBLE
-                    addressItem.run {
-                        rootLayout.visibility = View.VISIBLE
-                        address = content
+                    valueText.visibility = View.VISIBLE
+                    actionText.visibility = View.VISIBLE
+                    footer.run {
+                        root.visibility = View.VISIBLE
+                        setAddress(content)
                         // The proof address is shown disabled until updateSubmitState selects it.
                         setEnabled(false)
                     }
                     currentAddress = content
-                    addressItem.root.setOnClickListener {
+                    footer.root.setOnClickListener {
                         updateSubmitState()
                     }
-                    addressItem.detailText.setOnClickListener {
+                    footer.tagText.setOnClickListener {
                         currentAddress?.let { address ->
                             onEditAddress(
                                 address,
@@ -196,7 +197,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
     }
 
     private fun observeAddressList() {
-        observe(viewModel.addressList, viewLifecycleOwner) { response ->
+        LiveDataObservers.observe(viewModel.addressList, viewLifecycleOwner) { response ->
             response?.addresses?.let { addresses ->
                 if (addresses.isNotEmpty()) {
                     showAddresses(response.addresses)
@@ -206,9 +207,9 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
     }
 
     private fun observeNoAddressFound() {
-        observeNonNull(viewModel.noAddressFound, viewLifecycleOwner) { isNoAddress ->
+        LiveDataObservers.observeNonNull(viewModel.noAddressFound, viewLifecycleOwner) { isNoAddress ->
             if (isNoAddress) {
-                binding.includedBinding.noAddressView.visibility = View.GONE
+                binding.includedBinding.labelText.visibility = View.GONE
                 updateSubmitState()
             }
         }
@@ -219,7 +220,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
         // is selected.
         selectedPosition = NO_ADDRESS_ON_PREMISE_POSITION
         addressAdapter.setSelectedPosition(selectedPosition)
-        binding.includedBinding.addressItem.run {
+        binding.includedBinding.footer.run {
             // The proof item stays editable only while no city is set. It becomes primary once a
             // city exists.
             val isEmpty = viewModel.cityAndState.value?.first.isNullOrEmpty()
@@ -230,7 +231,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
     }
 
     private fun observeKycStatus() {
-        observeNonNull(viewModel.kycInReviewResponse, viewLifecycleOwner) { response ->
+        LiveDataObservers.observeNonNull(viewModel.kycInReviewResponse, viewLifecycleOwner) { response ->
             notifyClose()
             // The status string is compared against enum names, so any unlisted or null value
             // falls through to the KYC screen.
@@ -240,7 +241,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
                 KycUiStatusValue.OSV_VERIFICATION_IN_PROGRESS.name -> navigateToInReview()
 
                 KycUiStatusValue.COMPLETE.name -> setRetryListener()
-                KycUiStatusValue.SOFT_REJECT.name -> redirectListener?.onRetry()
+                KycUiStatusValue.SOFT_REJECT.name -> redirectListener?.onRetry {}
                 else -> navigateToKyc()
             }
         }
@@ -277,7 +278,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
     }
 
     private fun navigateToKyc() {
-        navigationHandler?.navigateTo("KYC")
+        navigationHandler?.navigateTo("KYC", null)
     }
 
     private fun setRetryListener() {
@@ -288,7 +289,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
 
     private fun observeKycUpdate() {
         activity?.run {
-            observeNonNull(viewModel.kycUpdateResponse, viewLifecycleOwner) { response ->
+            LiveDataObservers.observeNonNull(viewModel.kycUpdateResponse, viewLifecycleOwner) { response ->
                 response.requestId?.let { id ->
                     requestId = id
                     startFirebaseStatusCheck(
@@ -303,7 +304,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
     }
 
     private fun observeAsyncUpload() {
-        observe(viewModel.asyncUploadResponse, viewLifecycleOwner) { response ->
+        LiveDataObservers.observe(viewModel.asyncUploadResponse, viewLifecycleOwner) { response ->
             handleUploadStatus(
                 response?.status.orEmpty(),
                 "UPDATE_KYC_DETAILS"
@@ -345,7 +346,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
     }
 
     private fun observePollingComplete() {
-        observe(viewModel.pollingComplete, viewLifecycleOwner) {
+        LiveDataObservers.observe(viewModel.pollingComplete, viewLifecycleOwner) {
             if (NullSafeUtils.booleanOrFalse(it)) {
                 notifyClose()
                 stopPolling()
@@ -355,7 +356,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
     }
 
     private fun observeRedirectStatus() {
-        observeNonNull(viewModel.redirectPageStatus, viewLifecycleOwner) {
+        LiveDataObservers.observeNonNull(viewModel.redirectPageStatus, viewLifecycleOwner) {
             // Redirects only when softReject is true. A null softReject, or a null or destroyed
             // activity, counts as "skip" through booleanOrTrue.
             if (!NullSafeUtils.booleanOrTrue(
@@ -406,13 +407,13 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
         // Only acts in the KYC detail upload flow. Otherwise the click does nothing.
         if (uploadFlow == "KYC_DETAIL_UPLOAD")
             viewModel.addressProofResponse.value?.content?.let {
-                viewModel.setSelectedAddress(it)
-                locationListener?.updateLocation("pl_kyc_location")
+                viewModel.submitCorrespondenceAddress(it)
+                locationListener?.updateLocation("pl_kyc_location", null, null)
             }
     }
 
     private fun showRetryErrorState(message: String) {
-        showRetryError(firebaseObserver, dismissHandler, locationClickListener, message)
+        showTimeoutErrorScreen(firebaseObserver, dismissHandler, locationClickListener, message)
         // References are dropped after handing them to the retry error, so a later stopPolling
         // does not release them a second time.
         firebaseObserver = null
@@ -428,18 +429,18 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
 
     override fun onNextClicked(data: CtaData?) {
         analytics.trackUploadConfirmCtaClick(findLoanApplicationId())
-        AnalyticsTracker.startScreen(getScreenName())
+        AnalyticsTracker.INSTANCE.startScreen(getScreenName())
         // The proof address is selected but no city and state are set yet, so the user is sent to
         // pick a document instead of submitting.
         if (selectedPosition == NO_ADDRESS_ON_PREMISE_POSITION && viewModel.cityAndState.value == null) {
             currentAddress?.let { onEditAddress(it, 0) }
         } else {
             if (viewModel.selectAddress(selectedPosition)) {
-                resetErrorState()
+                clearSession()
             }
         }
         // Runs on every Next click, whichever branch above was taken.
-        locationListener?.updateLocation("pl_kyc_location")
+        locationListener?.updateLocation("pl_kyc_location", null, null)
     }
 
     /**
@@ -450,7 +451,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
     private fun showAddresses(addresses: List<CurrentAddress>?) {
         addresses?.let {
             addressAdapter.addAddresses(it)
-            binding.includedBinding.addressRecycler.adapter = addressAdapter
+            binding.includedBinding.list.adapter = addressAdapter
         }
     }
 
@@ -459,7 +460,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
      */
     override fun onAddressSelected(address: CurrentAddress, position: Int) {
         analytics.trackListOfAddressClick(address.completeAddress.orEmpty(), position)
-        binding.includedBinding.addressItem.run {
+        binding.includedBinding.footer.run {
             setEnabled(false)
             setPrimary(false)
             setSelected(false)
@@ -473,8 +474,8 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
     override fun onEditAddress(address: CurrentAddress, position: Int) = openDocumentList()
 
     override fun onValuesSelected(city: String?, state: String?) {
-        viewModel.setCityAndState(city, state)
-        binding.includedBinding.addressItem.run {
+        viewModel.setCityAndState(city.orEmpty(), state.orEmpty())
+        binding.includedBinding.footer.run {
             setEnabled(false)
             setPrimary(true)
             setSelected(true)
@@ -503,7 +504,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
 
     override fun onBackClicked(data: CtaData?) {
         analytics.onBackButtonClicked(getScreenName())
-        data?.url?.let { navigationHandler?.navigateTo(it) }
+        data?.url?.let { navigationHandler?.navigateTo(it, null) }
     }
 
     /**
@@ -517,7 +518,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
         analytics.trackUploadProofClick()
         val kycDocumentListFragment = KycDocumentListFragment()
         kycDocumentListFragment.setListener(this@AddressVerificationFragment)
-        openFragment(kycDocumentListFragment, "KYC_DOCUMENT_LIST_FRAGMENT")
+        safelyShowBottomSheet(kycDocumentListFragment, "KYC_DOCUMENT_LIST_FRAGMENT")
     }
 
     override fun onAttach(context: Context) {

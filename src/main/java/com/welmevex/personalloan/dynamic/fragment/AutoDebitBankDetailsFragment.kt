@@ -15,6 +15,7 @@ import com.welmevex.common.model.RequestConfig
 import com.welmevex.common.ui.fragment.BaseFragment2
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.common.utils.observeNonNull
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.customview.NaviHeaderView
 import com.sylenor.dashboard.listeners.NavigationHandler
@@ -34,7 +35,7 @@ import com.sylenor.personalloanrevamp.getloanRevamp.fragments.BankDetailsAutoDeb
  */
 class AutoDebitBankDetailsFragment : BaseFragment2() {
 
-    companion object
+    companion object {}
 
     private var binding: UpiInProgressBinding? = null
     private var navigationListener: NavigationHandler? = null
@@ -58,7 +59,7 @@ class AutoDebitBankDetailsFragment : BaseFragment2() {
         ViewModelProvider(requireActivity())[BankDetailsAutoDebitViewModel::class.java]
     }
 
-    override fun getTrackerTag(): String = "upi_progress_blocker"
+    override fun getScreenName(): String = "upi_progress_blocker"
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -73,7 +74,7 @@ class AutoDebitBankDetailsFragment : BaseFragment2() {
         super.onCreate(savedInstanceState)
         // The argument wins; the shared preference is only a fallback.
         loanApplicationId = arguments?.getString("loanApplicationId")
-            ?: SharedPrefStore.getString("LOAN_APPLICATION_ID")
+            ?: SharedPrefStore.getString2("LOAN_APPLICATION_ID")
     }
 
     override fun onCreateView(
@@ -94,14 +95,14 @@ class AutoDebitBankDetailsFragment : BaseFragment2() {
         super.onViewCreated(view, savedInstanceState)
         loadBankDetails()
         observeUpiProgress()
-        trackEvent("PL_SCREEN_ACTIVITY", getAnalyticsParams()["action"] as String?)
+        trackEvent("PL_SCREEN_ACTIVITY", getAnalyticsParams()?.get("action").orEmpty())
     }
 
     private fun observeUpiProgress() {
         autoDebitViewModel.upiProgress.observeNonNull(this) {
             notifyClose()
             binding?.apply {
-                upiData = it.upiInProgressData
+                setUpiData(it.upiInProgressData)
             }
             headerListener?.onPropertiesChangedDefault(
                 it.header?.title ?: "",
@@ -133,7 +134,7 @@ class AutoDebitBankDetailsFragment : BaseFragment2() {
         sharedViewModel.getEnachData().observeNonNull(requireActivity()) { data ->
             autoDebitViewModel.statusCheckRegistration(
                 StatusCheckRegistrationData(
-                    sharedViewModel.getRequestId().value,
+                    sharedViewModel.setupStatusData.value?.requestId,
                     "TORVENOR",
                     TorvenorPayload(
                         mandateId = data.mandateId,
@@ -160,7 +161,7 @@ class AutoDebitBankDetailsFragment : BaseFragment2() {
     }
 
     private fun loadBankDetails() {
-        showProgress()
+        showLoader()
         autoDebitViewModel.fetchUpiProgressUi()
     }
 
@@ -189,7 +190,7 @@ class AutoDebitBankDetailsFragment : BaseFragment2() {
                         startFirebaseRequest(
                             requestId = requestId,
                             eventName = "MANDATE_COMPLETE",
-                            notificationPath = autoDebitViewModel.getNotificationPath().value.orEmpty()
+                            notificationPath = autoDebitViewModel.notificationPath.value.orEmpty()
                         )
                         // Push and polling run together. The first terminal status stops the timer
                         // and releases the observer in processMandateStatus.
@@ -198,14 +199,14 @@ class AutoDebitBankDetailsFragment : BaseFragment2() {
                 }
 
                 "FAILURE" -> {
-                    analytics.trackAutoDebitFailureApi()
+                    analytics.trackAutoDebitFailureApi(false)
                     updateMandateStatus("FAILURE")
                     // ENACH codes -1000 and 0 go straight back to bank details without polling
                     when {
                         sharedViewModel.getEnachData().value?.code == -1000 -> openNextScreen()
                         sharedViewModel.getEnachData().value?.code == 0 -> openNextScreen()
                         else -> data.requestId?.let { id ->
-                            showProgress()
+                            showLoader()
                             scheduleRetryWithConfig(id, "MANDATE_FAILURE", data.requestConfig)
                         }
                     }
@@ -257,8 +258,8 @@ class AutoDebitBankDetailsFragment : BaseFragment2() {
         }
 
         when (status) {
-            "SUCCESS" -> analytics.trackAutoDebitSuccessApi()
-            "FAILURE" -> analytics.trackAutoDebitFailureApi()
+            "SUCCESS" -> analytics.trackAutoDebitSuccessApi(false)
+            "FAILURE" -> analytics.trackAutoDebitFailureApi(false)
         }
         // Statuses other than SUCCESS, FAILURE and PENDING are still passed to the view model,
         // with no navigation.
@@ -286,10 +287,10 @@ class AutoDebitBankDetailsFragment : BaseFragment2() {
         // other event uses delay 2, interval 10, 6 retries and polls fetchEnachStatus.
         if (eventName == "MANDATE_FAILURE") {
             dismissHandler = TickTimer(
-                maxTime = (config?.initialDelay?.toLong() ?: "0".toLong()),
-                tickTime = (config?.interval?.toLong() ?: 10.toLong()),
-                maxRetries = config?.numOfRetries ?: 3,
-                onRetryExceed = {
+                initialDelay = (config?.initialDelay?.toLong() ?: "0".toLong()),
+                period = (config?.interval?.toLong() ?: 10.toLong()),
+                count = config?.numOfRetries ?: 3,
+                onFinish = {
                     activity?.runOnUiThread {
                         notifyClose()
                         openNextScreen()
@@ -300,10 +301,10 @@ class AutoDebitBankDetailsFragment : BaseFragment2() {
         } else {
             dismissHandler =
                 TickTimer(
-                    maxTime = (config?.initialDelay?.toLong() ?: 2),
-                    tickTime = (config?.interval?.toLong() ?: 10),
-                    maxRetries = config?.numOfRetries ?: 6,
-                    onRetryExceed = {
+                    initialDelay = (config?.initialDelay?.toLong() ?: 2),
+                    period = (config?.interval?.toLong() ?: 10),
+                    count = config?.numOfRetries ?: 6,
+                    onFinish = {
                         activity?.runOnUiThread {
                             notifyClose()
                             openNextScreen()
@@ -315,7 +316,7 @@ class AutoDebitBankDetailsFragment : BaseFragment2() {
     }
 
     private fun notifyFlowComplete() {
-        mandateListener?.onBankDetailsComplete()
+        mandateListener?.onAutoPaySetupComplete()
     }
 
     private fun startFirebaseRequest(

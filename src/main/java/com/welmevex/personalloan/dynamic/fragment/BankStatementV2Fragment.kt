@@ -1,6 +1,7 @@
 package com.welmevex.personalloan.dynamic.fragment
 
 import android.app.Activity
+import com.sylenor.common.listeners.BackPressListener
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -12,6 +13,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.welmevex.analytics.utils.AnalyticsTracker
+import com.welmevex.analytics.utils.ScreenTracker
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.intOrDefault
 import com.welmevex.base.utils.isNotNull
@@ -34,6 +36,7 @@ import com.welmevex.common.utils.observeNullable
 import com.welmevex.design.font.FontFamily
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.FontHelper
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.naviwidgets.widgets.textdisplay.Margin
 import com.sylenor.R
 import com.sylenor.account_aggregator.models.AccountAggregatorRequest
@@ -54,7 +57,7 @@ import com.sylenor.models.response.InfoCtaData
 import com.sylenor.models.response.SelectedOption
 import com.sylenor.personalloan.getloan.bankdetails.listeners.BankSelectionListener
 import com.sylenor.personalloan.getloan.bankdetails.viewmodels.AggregatorSharedVM
-import com.sylenor.personalloan.intermediate.bankstatement.viewmodel.BankStatementViewModel
+import com.sylenor.personalloan.intermediate.bankstatement.viewmodel.BankStatementVM
 import com.sylenor.personalloanrevamp.common.customview.BankStatementOptionView
 import com.sylenor.personalloanrevamp.getloanRevamp.fragments.SelectBankFragment
 import com.sylenor.utils.IconResolver
@@ -68,15 +71,15 @@ import kotlinx.coroutines.launch
  * through a listener and a polling timer.
  */
 class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
-    BankSelectionListener, FooterViewV2.FooterActionListener, ResultListener {
+    BankSelectionListener, FooterViewV2.FooterActionListener, ResultListener, BackPressListener {
 
     private lateinit var binding: BankStatementBinding
     /**
      * Scoped to this fragment, so every read of getBankStatementResponseData() below sees the same
      * last response.
      */
-    private val viewModel: BankStatementViewModel by lazy {
-        ViewModelProvider(this)[BankStatementViewModel::class.java]
+    private val viewModel: BankStatementVM by lazy {
+        ViewModelProvider(this)[BankStatementVM::class.java]
     }
 
     private val analyticsTracker: NaviAnalytics.BankStatementAnalytics by lazy {
@@ -91,7 +94,7 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
     private var screenSource: String? = null
     private var inReviewSource: String? = null
     private var flowType: String? = null
-    private val apiErrorAnalytics = CommonNaviAnalytics.naviAnalytics.ApiErrorAnalytics()
+    private val apiErrorAnalytics = CommonNaviAnalytics.getInstance().ApiErrorAnalytics()
     private val accountAggregatorUpdateEvent = "Account_Aggregator_Response_State_Update"
 
 
@@ -121,10 +124,7 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
         savedInstanceState: Bundle?
     ): View {
         binding = BankStatementBinding.inflate(inflater, container, false)
-        initBaseFragment(
-            viewModel = viewModel, handleBackPress = true, resultListener = this
-        )
-        bindErrorHandling(viewModel = viewModel)
+        initError(viewModel)
 
         readFlowType()
         setupViews()
@@ -162,7 +162,7 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
                 (viewModel.getBankStatementResponseData().value as? BankStatementResponse)?.footer?.backCta
             if (offerFlowDeeplink != null) {
                 DeeplinkNavigator.instance.navigate(
-                    activity, ctaData = offerFlowDeeplink, finishCaller = true
+                    activity, ctaData = offerFlowDeeplink, finish = true
                 )
                 // finishAffinity returns Unit, so navigateHome runs here only when the fragment
                 // has no activity.
@@ -181,7 +181,7 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
     }
 
     private fun notifyBankStatement(screenSource: String?) {
-        showProgress()
+        showLoader()
         viewModel.fetchBankStatementData(screenSource.orEmpty())
     }
 
@@ -213,7 +213,7 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
             startActivityForResult(intent, 100)
         }
 
-        viewModel.uploadDataAsyncResponseData.observeNonNull(this) { res ->
+        viewModel.getUploadDataAsyncResponseData().observeNonNull(this) { res ->
             val requestId = res.requestId
             val notificationPath = res.notificationPath
             // Both the Firebase listener and the polling timer start only when the server returns
@@ -224,23 +224,23 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
             }
         }
 
-        viewModel.uploadDataAsyncRetryResponseData.observeNonNull(viewLifecycleOwner) { res ->
+        viewModel.getUploadDataAsyncRetryResponseData().observeNonNull(viewLifecycleOwner) { res ->
             handleFirebaseResult(res.status, true)
         }
 
         viewModel.errorResponse.observeNonNull(viewLifecycleOwner) {
-            stopFirebaseAndTimer(firebaseController, dismissHandler)
+            deInitializeAsyncListeners(firebaseObserver, dismissHandler, false)
         }
 
         // Statuses arrive as strings and are matched against the enum constant names. Any other
         // status is ignored.
-        viewModel.statusMessageData.observe(viewLifecycleOwner) { status ->
+        viewModel.getStatusMessageData().observe(viewLifecycleOwner) { status ->
             when (status) {
                 AggregatorSharedVM.BankStatementStatus.BANK_STATEMENT_UPLOAD_LIMIT_EXHAUSTED.name -> handleOfferFlowBack()
                 AggregatorSharedVM.BankStatementStatus.BANK_STATEMENT_SOFT_REJECT.name -> {
                     DeeplinkNavigator.instance.navigate(activity, ctaData = CtaData(
-                        identifier = "ERRORS_V2"
-                    ), finishCaller = true)
+                        url = "ERRORS_V2"
+                    ), finish = true)
                     activity?.finishAffinity()
                 }
             }
@@ -253,7 +253,7 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
                     when (state) {
                         is AccountAggregatorState.LoadingState -> {}
 
-                        is AccountAggregatorState.FailedState -> showProgress()
+                        is AccountAggregatorState.FailedState -> showLoader()
 
                         is AccountAggregatorState.IdleState -> notifyClose()
 
@@ -290,13 +290,13 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
                                     // Any other provider, or a missing url, is only logged with
                                     // error -1. No navigation happens.
                                     apiErrorAnalytics.logApiErrorEvent(
-                                        subReason = "account aggregator empty",
-                                        screenName = getScreenName(),
-                                        moduleName = ModuleNameV2.PL.name,
-                                        error = -1,
-                                        networkType = NetworkTypeUtils.getConnectionType(requireContext()),
-                                        apiName = "ACCOUNT_AGGREGATOR",
-                                        eventName = accountAggregatorUpdateEvent
+                                        logMessage = "account aggregator empty",
+                                        source = getScreenName(),
+                                        platform = ModuleNameV2.PL.name,
+                                        errorCode = -1,
+                                        networkStatus = NetworkTypeUtils.getConnectionType(requireContext()),
+                                        action = "ACCOUNT_AGGREGATOR",
+                                        event = accountAggregatorUpdateEvent
                                     )
                                 }
                             }
@@ -307,23 +307,23 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
         }
 
         // The "action" entry must be a String or null. Any other type makes this cast throw.
-        sendScreenEvent("PL_SCREEN_ACTIVITY", getAnalyticsProperties()["action"] as String?)
+        trackEvent("PL_SCREEN_ACTIVITY", argumentsMap["action"].orEmpty())
     }
 
     private fun setupViews() {
         hideEmptyFields()
         binding.primaryText.setOnClickListener(this)
-        binding.setClickListener(this)
+        binding.setFooterListener(this)
         binding.rootContainer.setOnClickListener {
             // Tapping the bank row always opens the search in the ACCOUNT_AGGREGATOR bank type
             // (showLoader = true).
             openBankSearch(true)
         }
         binding.bottomContainer.background =
-            DrawableUtils.createRoundedDrawable(
-                cornerRadius = resources.getDimension(com.welmevex.hl.R.dimen
+            createGradientDrawable(
+                radius = resources.getDimension(com.welmevex.hl.R.dimen
                     .layout_dp_8).toInt(),
-                solidColor = ResourcesCompat.getColor(resources, com.welmevex.hl.R.color
+                color = ResourcesCompat.getColor(resources, com.welmevex.hl.R.color
                     .container_bg_color, null)
             )
     }
@@ -399,10 +399,10 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
         binding.titleText.text = response?.content?.bankSection?.title
         binding.primaryText.text = response?.content?.bankSection?.changeCta?.title
         binding.subtitleText.text = response?.content?.bankSection?.hint
-        binding.selectorTitleText.text = response?.content?.selectorSection?.title
+        binding.secondaryText.text = response?.content?.selectorSection?.title
         binding.footerView.bindFooter(
             footerData = response?.footer,
-            actionListener = this
+            listener = this
         )
     }
 
@@ -432,13 +432,13 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
                 // Cleared in the arguments so the failure sheet is shown only once, even if the
                 // view is created again.
                 arguments?.putBoolean("ACCOUNT_AGGREGATOR_FAILURE", false)
-                showBottomSheet(
+                safelyShowBottomSheet(
                     BottomSheetCommonFragment.newInstance("bank_statement_verification_screen",
                         resources.getString(R.string.bank_error_message),
                         ctaData = CtaData(
                             title = resources.getString(com.welmevex.hl.R.string.close),
                         ),
-                        icon = "ICON_WARNING"
+                        iconCode = "ICON_WARNING"
                     ),
                     "CommonBottomSheet"
                 )
@@ -472,14 +472,14 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
         val ctx = context ?: return null
         return BankStatementOptionView(ctx).apply {
             bind(
-                statementOption = option,
-                margins = Margin(
-                    b = 16f
+                option = option,
+                margin = Margin(
+                    bottomDp = 16f
                 ),
-                onOptionSelected =  { o ->
+                onOptionClick =  { o ->
                     onOptionSelected(o)
                 },
-                showInfoBottomSheet =  { model ->
+                onInfoClick =  { model ->
                     showInfoBottomSheet(model)
                 }
             )
@@ -493,18 +493,18 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
     private fun schedulePolling(requestId: String, requestConfig: RequestConfig?) {
         // When no request config is sent, the defaults are an initial delay of 2, an interval of
         // 10 and 24 retries.
-        val initialDelay = requestConfig?.initialDelay?.toLong().longOrDefault(2L)
-        val interval = requestConfig?.interval?.toLong().longOrDefault(10L)
+        val initialDelay = longOrDefault(requestConfig?.initialDelay?.toLong(), 2L)
+        val interval = longOrDefault(requestConfig?.interval?.toLong(), 10L)
         val retryCount = requestConfig?.numOfRetries.intOrDefault(24)
 
         // Each tick polls the async status. Retries reset the Firebase state through
         // onRetryAction.
         dismissHandler = TickTimer(
-            initDelay = initialDelay,
-            interval = interval,
-            retryCount = retryCount,
-            retryAction = onRetryAction,
-            doTick = {
+            initialDelay = initialDelay,
+            period = interval,
+            count = retryCount,
+            onFinish = onRetryAction,
+            onTick = {
                 viewModel.fetchAsyncRequestData(requestId)
             }
         )
@@ -517,12 +517,12 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
                 if (response != null) handleFirebaseResult(response.status)
             }
         }
-        // The new controller is assigned only after start, so firebaseController never points at a
+        // The new controller is assigned only after start, so firebaseObserver never points at a
         // controller that has not started.
-        firebaseController = null
+        firebaseObserver = null
         val controller = FirebaseDataController()
         controller.start(lifecycle, firebaseHelper, "BANK_STATEMENT", requestId, notificationPath)
-        firebaseController = controller
+        firebaseObserver = controller
     }
 
     private val onRetryAction = { resetFirebaseState() }
@@ -532,13 +532,13 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
      * then drops this fragment's Firebase references.
      */
     private fun resetFirebaseState() {
-        startFirebaseAndTimer(
-            firebaseController,
+        showTimeoutErrorScreen(
+            firebaseObserver,
             dismissHandler,
             onClickListener1,
             "BANK_STATEMENT_STATUS"
         )
-        firebaseController = null
+        firebaseObserver = null
         firebaseHelper = null
     }
 
@@ -557,11 +557,11 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
 
                 // Both update sources are stopped before leaving, so a late result cannot navigate
                 // a second time.
-                stopFirebaseAndTimer(firebaseController, dismissHandler)
+                deInitializeAsyncListeners(firebaseObserver, dismissHandler, false)
 
                 val channel = arrayListOf("BANK_OFFER")
-                AppNavigator.lazyInstance.navigate(
-                    activity, deeplink = "LOAN_ELIGIBLE_SCREEN_V2", bundle = Bundle().apply {
+                AppNavigator.instance.navigate(
+                    activity, "LOAN_ELIGIBLE_SCREEN_V2", bundle = Bundle().apply {
                         putStringArrayList("OFFER_IMPROVEMENT_CHANNEL_TYPE", channel)
                     }
                 )
@@ -577,7 +577,7 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
                     errorStatus = "INCOME_VERIFICATION_UNSUCCESSFUL"
                 )
                 dismissHandler?.stop()
-                firebaseController?.stop()
+                firebaseObserver?.release()
                 // After a failure pushed by Firebase, one more poll runs by hand. Failures from
                 // the retry API skip it.
                 if (!isRetryApiFailed) dismissHandler?.tick()
@@ -591,14 +591,14 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
 
     private fun submitBankSelection() {
         val option = selectedOption ?: return
-        // Account aggregator goes through fetchAccountAggregatorProviderRequest instead. This path
+        // Account aggregator goes through fetchAccountAggregatorProvider instead. This path
         // is only for net banking-style options.
         if (option == SelectedOption.ACCOUNT_AGGREGATOR) return
 
-        showProgress()
+        showLoader()
         // The request is sent only when the chosen bank has a Syvevia institution id.
         syveviaInstitutionId?.let {
-            viewModel.fetchAccountAggregatorProvider(option.value, it)
+            viewModel.fetchSyveviaWebViewUrl(option.value, it)
         }
     }
 
@@ -625,14 +625,14 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
     private fun showBankSelector(showLoader: Boolean) {
         analyticsTracker.trackBankSearchOpened(screenSource)
         val dialog =
-            SelectBankFragment.newInstance(getBankName(), toFlowType(showLoader), flowType = flowType)
+            SelectBankFragment.create(getBankName(), toFlowType(showLoader), flowType = flowType)
         dialog.setBankListener(this)
-        showBottomSheet(dialog, "SELECT_BANK_FRAGMENT_V2")
+        safelyShowBottomSheet(dialog, "SELECT_BANK_FRAGMENT_V2")
     }
 
     private fun navigateHome() {
         DeeplinkNavigator.instance.navigate(
-            activity, ctaData = CtaData(identifier = "HOME"), finishCaller = true
+            activity, ctaData = CtaData(url = "HOME"), finish = true
         )
     }
 
@@ -643,7 +643,7 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
                     (viewModel.getBankStatementResponseData().value as? BankStatementResponse)?.footer?.backCta
                 if (footerBackDeeplink != null) {
                     DeeplinkNavigator.instance.navigate(
-                        activity, ctaData = footerBackDeeplink, finishCaller = true
+                        activity, ctaData = footerBackDeeplink, finish = true
                     )
                     activity?.finishAffinity() ?: notifyClose()
                 } else {
@@ -670,7 +670,7 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
         val iconUrl = bank.iconUrl
         if (iconUrl != null) {
             binding.iconImage.visibility = View.VISIBLE
-            IconResolver.instance.bindIconOrUrl(iconUrl, binding.iconImage)
+            IconResolver.bindIconOrUrl(iconUrl, binding.iconImage)
         } else {
             binding.iconImage.visibility = View.GONE
         }
@@ -679,20 +679,20 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
         // the option list. Exactly one kind hides the list and shows a single note, and presets
         // selectedOption to match.
         if (!bank.accountAggregatorEnabled.orFalse() && !bank.zalneroAccountAggregatorEnabled.orFalse() && !bank.netBankingEnabled.orFalse()) {
-            onCancel2()
+            onCancel()
         } else if ((bank.accountAggregatorEnabled.orFalse() || bank.zalneroAccountAggregatorEnabled.orFalse()) && bank.netBankingEnabled.orFalse()) {
             binding.bottomContainer.visibility = View.GONE
-            binding.selectorTitleText.visibility = View.VISIBLE
+            binding.secondaryText.visibility = View.VISIBLE
             binding.methodsContainer.visibility = View.VISIBLE
         } else {
             binding.bottomContainer.visibility = View.VISIBLE
-            binding.selectorTitleText.visibility = View.GONE
+            binding.secondaryText.visibility = View.GONE
             binding.methodsContainer.visibility = View.GONE
 
             val bodyData = (viewModel.getBankStatementResponseData().value as? BankStatementResponse)?.content?.noteSection
             // Without a note section in the response, selectedOption is left as it was.
             bodyData?.let {
-                binding.bankStatement.text =
+                binding.ctaText.text =
                     if (!bank.accountAggregatorEnabled.orFalse() && !bank.zalneroAccountAggregatorEnabled.orFalse()) {
                         analyticsTracker.trackNetBankingOnly(screenSource)
                         selectedOption = SelectedOption.NET_BANKING
@@ -703,7 +703,7 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
                         bodyData.accountAggregatorNote
                     }
                 it.iconCode?.let { code ->
-                    IconResolver.instance.bindIconOrUrl(code, binding.checkIcon)
+                    IconResolver.bindIconOrUrl(code, binding.checkIcon)
                     binding.checkIcon.setColorFilter(
                         ResourcesCompat.getColor(
                             resources,
@@ -737,7 +737,7 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
 
     private fun isNetBankingOnly(bank: Bank): Boolean = bank.netBankingEnabled.orFalse() && !bank.accountAggregatorEnabled.orFalse() && !bank.zalneroAccountAggregatorEnabled.orFalse()
 
-    override fun onCancel2() {
+    override fun onCancel() {
         // Clearing the option makes validateSelection block submit until another bank is picked.
         selectedOption = null
         context?.let {
@@ -770,12 +770,12 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
         fipId = selectedBank?.fipId
         zalneroFipId = selectedBank?.zalneroFipId
 
-        viewModel.fetchAccountAggregatorProviderRequest(
+        viewModel.fetchAccountAggregatorProvider(
             AccountAggregatorRequest(
-                isAAEnabled = selectedBank?.accountAggregatorEnabled.orFalse(),
-                fipId = fipId,
-                isZalneroAAEnabled = selectedBank?.zalneroAccountAggregatorEnabled.orFalse(),
-                finarkeinfipId = selectedBank?.zalneroFipId,
+                aaEnabled = selectedBank?.accountAggregatorEnabled.orFalse(),
+                aaFipId = fipId,
+                zalneroAAEnabled = selectedBank?.zalneroAccountAggregatorEnabled.orFalse(),
+                zalneroFipId = selectedBank?.zalneroFipId,
                 bankName = selectedBank?.name
             )
         )
@@ -800,7 +800,7 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
         DeeplinkNavigator.instance.navigate(
             activity,
             ctaData = cta,
-            finishCaller = true,
+            finish = true,
             bundle = bundle
         )
     }
@@ -863,7 +863,7 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
                 // The web page reports success as the string "true". Any other value, or a missing
                 // extra, is logged as a failure.
                 if (data?.getStringExtra("SYVEVIA_STATUS") == "true") {
-                    showProgress()
+                    showLoader()
                     viewModel.fetchBankStatementStatus(
                         SyveviaRequest(
                             data?.getStringExtra(
@@ -899,7 +899,7 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
     // ---------------------------------------------------------------------------------------------
 
     private fun showInfoBottomSheet(model: InfoCtaData) {
-        showBottomSheet(InfoCtaBottomSheet.newInstance(model), "BankStatementInfoBottomSheet")
+        safelyShowBottomSheet(InfoCtaBottomSheet.newInstance(model), "BankStatementInfoBottomSheet")
     }
 
 
@@ -927,11 +927,14 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
 
     override fun getScreenName() = "bank_statement_fragment_v2"
 
+    /** This screen takes no results from its host. */
+    override fun onResultDelivered(requestKey: String?, result: Bundle?) {}
+
     override fun onNextClicked(data: CtaData?) {
         // Stops on the first failing check, after shaking the view that needs attention.
         if (!validateSelection()) return
 
-        AnalyticsTracker.trackCtaClick(getScreenName())
+        ScreenTracker.trackCtaClick(getScreenName())
         analyticsTracker.trackSubmitClicked(selectedBank?.name, selectedOption?.value, screenSource)
 
         when (selectedOption) {
@@ -941,12 +944,12 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
                 if (!selectedBank?.fipId.isNotNull() && !selectedBank?.zalneroFipId.isNotNull()) return
                 fipId = selectedBank?.fipId
                 zalneroFipId = selectedBank?.zalneroFipId
-                viewModel.fetchAccountAggregatorProviderRequest(
+                viewModel.fetchAccountAggregatorProvider(
                     AccountAggregatorRequest(
-                        isAAEnabled = selectedBank?.accountAggregatorEnabled.orFalse(),
-                        fipId = fipId,
-                        isZalneroAAEnabled = selectedBank?.zalneroAccountAggregatorEnabled.orFalse(),
-                        finarkeinfipId = selectedBank?.zalneroFipId,
+                        aaEnabled = selectedBank?.accountAggregatorEnabled.orFalse(),
+                        aaFipId = fipId,
+                        zalneroAAEnabled = selectedBank?.zalneroAccountAggregatorEnabled.orFalse(),
+                        zalneroFipId = selectedBank?.zalneroFipId,
                         bankName = selectedBank?.name
                     )
                 )

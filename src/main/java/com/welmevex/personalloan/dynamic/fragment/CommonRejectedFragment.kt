@@ -1,5 +1,6 @@
 package com.welmevex.personalloan.dynamic.fragment
 
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +12,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.ui.fragment.BaseFragment2
 import com.welmevex.design.utils.GradientOrientation
-import com.welmevex.design.utils.createGradientDrawableCopy
+import com.welmevex.design.utils.createGradientDrawable
 import com.sylenor.R
 import com.sylenor.common.customview.NaviHeaderView.NaviHeaderListener
 import com.sylenor.common.navigator.DeeplinkNavigator
@@ -53,27 +54,27 @@ class CommonRejectedFragment : BaseFragment2() {
     }
 
     private fun populateViews() {
-        headerListener?.bindContent(
+        headerListener?.onPropertiesChangedDefault(
             "",
             "ICON_BACK_ARROW_BLACK",
             null,
             com.welmevex.hl.R.color.white,
             true
         )
-        val drawable = createGradientDrawableCopy(
+        val drawable = createGradientDrawable(
             radius = resources.getDimension(com.welmevex.hl.R.dimen.layout_dp_8).toInt(),
-            backgroundColor = ResourcesCompat.getColor(
+            color = ResourcesCompat.getColor(
                 resources,
                 R.color.light_pink,
                 null
             ),
             gradientOrientation = GradientOrientation.LEFT_RIGHT
         )
-        binding.errorState.noteContainer.background = drawable
+        binding.errorState.rootLayout.background = drawable
 
-        val actionDrawable = createGradientDrawableCopy(
+        val actionDrawable = createGradientDrawable(
             radius = resources.getDimension(com.welmevex.hl.R.dimen.layout_dp_32).toInt(),
-            backgroundColor = ResourcesCompat.getColor(
+            color = ResourcesCompat.getColor(
                 resources,
                 com.welmevex.rr.R.color.outrageous_orange,
                 null
@@ -109,12 +110,12 @@ class CommonRejectedFragment : BaseFragment2() {
             setIcon(rejectionData?.humanReadableContent?.iconCode)
 
             rejectionData?.humanReadableContent?.note?.let {
-                binding.errorState.noteContainer.isVisible = true
-                binding.errorState.noteTitleTv.text = it.title
-                binding.errorState.noteDescriptionTv.text = it.description
-                binding.errorState.noteDaysTv.text = rejectionData?.humanReadableContent?.numberOfDays
+                binding.errorState.rootLayout.isVisible = true
+                binding.errorState.titleText.text = it.title
+                binding.errorState.valueText.text = it.description
+                binding.errorState.subtitleText.text = rejectionData?.humanReadableContent?.numberOfDays
             } ?: run {
-                binding.errorState.noteContainer.isVisible = false
+                binding.errorState.rootLayout.isVisible = false
             }
 
             // This block runs after the note block and decides the final visibility, so when
@@ -123,13 +124,13 @@ class CommonRejectedFragment : BaseFragment2() {
 
             // The waiting period, when present, overrides the note contents
             daysData?.let {
-                binding.errorState.noteContainer.isVisible = true
+                binding.errorState.rootLayout.isVisible = true
 
-                binding.errorState.noteTitleTv.text = resources.getString(R.string.try_again_after)
-                binding.errorState.noteDescriptionTv.text=resources.getString(R.string.days)
-                binding.errorState.noteDaysTv.text = daysData
+                binding.errorState.titleText.text = resources.getString(R.string.try_again_after)
+                binding.errorState.valueText.text=resources.getString(R.string.days)
+                binding.errorState.subtitleText.text = daysData
             } ?: run {
-                binding.errorState.noteContainer.isVisible = false
+                binding.errorState.rootLayout.isVisible = false
             }
 
             // Falls back to the re-submit label when there is no next CTA or it has no title.

@@ -36,7 +36,7 @@ class DelayedDisbursementFragment : BaseFragment2() {
 
     // Screen events analytics for tracking user interactions
     private val analytics: NaviAnalytics.OfferScreenEvents =
-        NaviAnalytics.getInstance().OfferScreenEvents(screenName())
+        NaviAnalytics.getInstance().OfferScreenEvents(getScreenName())
 
     // Common analytics used when the details are shown
     private val commonAnalytics: CommonNaviAnalytics.ApiErrorAnalytics =
@@ -71,7 +71,7 @@ class DelayedDisbursementFragment : BaseFragment2() {
         binding = DelayedDisbursementV2Binding.inflate(inflater, container, false)
         // Fires on every view creation, including when the view is recreated from the back stack.
         analytics.onDelayedDisbursalLands()
-        observeErrors(viewModel, fromFragment = true)
+        initError(viewModel)
         setupFooterButton()
         observeDetails()
         // Observers are set up before the fetch starts.
@@ -101,12 +101,12 @@ class DelayedDisbursementFragment : BaseFragment2() {
         binding!!.actionButton.setOnClickListener {
             // Only the first content entry is used. If details are not loaded yet, or that entry
             // has no ctaData, this navigates to "HOME".
-            val ctaData = viewModel.getDetails().value?.content?.firstOrNull()?.ctaData
+            val ctaData = viewModel.details.value?.content?.firstOrNull()?.ctaData
                 ?: CtaData(null, null, null, null, "HOME")
             DeeplinkNavigator.navigate(activity, ctaData, true)
         }
         // Requires a String under "action" in the arguments, otherwise the cast throws.
-        setScreenProperty("PL_SCREEN_ACTIVITY", argumentsMap["action"] as String)
+        trackEvent("PL_SCREEN_ACTIVITY", argumentsMap["action"] as String)
     }
 
     /**
@@ -117,7 +117,7 @@ class DelayedDisbursementFragment : BaseFragment2() {
         // The owner is the fragment, not viewLifecycleOwner, so the observer stays registered
         // until the fragment itself is destroyed.
         LiveDataObservers.observeNonNull(
-            viewModel.getDetails(), this
+            viewModel.details, this
         ) { details ->
             notifyClose()
 
@@ -132,14 +132,14 @@ class DelayedDisbursementFragment : BaseFragment2() {
                     item?.ctaData?.title ?: resources.getString(R.string.go_home)
                 )
                 // The host activity must be a BaseActivity, or this cast throws.
-                commonAnalytics.trackEvent(
+                commonAnalytics.logApiErrorEvent(
                     item?.title,
-                    screenName(),
-                    (requireActivity() as BaseActivity).getModuleNameString(),
-                    networkType = NetworkTypeUtils.getConnectionType(requireActivity()),
-                    flowName = "DELAYED_DISBURSEMENT",
-                    methodName = "initObservers",
-                    extraParams = mapOf("FILE" to "<init>")
+                    getScreenName(),
+                    (requireActivity() as BaseActivity).moduleNameValue,
+                    networkStatus = NetworkTypeUtils.getConnectionType(requireActivity()),
+                    vertical = "DELAYED_DISBURSEMENT",
+                    action = "initObservers",
+                    customParams = mutableMapOf("FILE" to "<init>")
                 )
                 // The icon is bound only when a code is present; otherwise the layout's own icon
                 // stays.
@@ -158,7 +158,7 @@ class DelayedDisbursementFragment : BaseFragment2() {
      *
      * @return String identifier for this screen
      */
-    override fun screenName(): String {
+    override fun getScreenName(): String {
         return "delayed_disbursement_details_v2_screen"
     }
 

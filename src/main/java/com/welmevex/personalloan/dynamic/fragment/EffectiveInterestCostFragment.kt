@@ -1,6 +1,7 @@
 package com.welmevex.personalloan.dynamic.fragment
 
 import android.app.Activity
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -52,7 +53,7 @@ class EffectiveInterestCostFragment : BaseFragment2(), BackPressListener {
      * apart by result code.
      */
     override fun onBackPressed() {
-        analytics.onBackButtonClicked(pageName = getScreenName())
+        analytics.onBackButtonClicked(screenName = getScreenName())
         activity?.apply {
             setResult(Activity.RESULT_OK, Intent())
             finish()
@@ -66,9 +67,7 @@ class EffectiveInterestCostFragment : BaseFragment2(), BackPressListener {
         binding = EffectiveInterestCostBinding.inflate(layoutInflater, container, false)
         // The observer is registered here, before onViewCreated starts the fetch, and is tied to
         // the view lifecycle so it is dropped with the view.
-        bindViewModel(
-            viewModel, isFullScreenLoader = true
-        )
+        initError(viewModel)
         observeData()
         setupHeader()
         return binding.root
@@ -80,14 +79,14 @@ class EffectiveInterestCostFragment : BaseFragment2(), BackPressListener {
     }
 
     private fun fetchDetails() {
-        initSession()
-        viewModel.fetchEffectiveInterestInfo(getArgumentsMap())
+        showLoader()
+        viewModel.fetchEffectiveInterestInfo(argumentsMap)
     }
 
     private fun observeData() {
         // Landing is tracked and notifyClose runs on every emission, including a null response,
         // which binds nothing.
-        viewModel.getEffectiveInterestInfo().observe(viewLifecycleOwner) {
+        viewModel.effectiveInterestInfo.observe(viewLifecycleOwner) {
             analytics.trackDetailPageLanding()
             it?.let {
                 value ->
@@ -97,7 +96,7 @@ class EffectiveInterestCostFragment : BaseFragment2(), BackPressListener {
         }
         // This fires once when the observer is set up, not per response. A non-String "action"
         // argument makes this cast throw; an absent one passes null.
-        trackEvent("PL_SCREEN_ACTIVITY", getArgumentsMap()["action"] as String?)
+        trackEvent("PL_SCREEN_ACTIVITY", argumentsMap["action"].orEmpty())
     }
 
     private fun bindResponse(response: EffectiveInterestInfoResponse?) {
@@ -109,9 +108,9 @@ class EffectiveInterestCostFragment : BaseFragment2(), BackPressListener {
         // The button is only made visible when a next CTA exists; a null title keeps the button's
         // default text.
         footer?.nextCta?.apply {
-            title?.let { binding.btNext.updateContent(it) }
-            binding.btNext.visibility = View.VISIBLE
-            binding.btNext.setOnClickListener {
+            title?.let { binding.actionButton.updateContent(it) }
+            binding.actionButton.visibility = View.VISIBLE
+            binding.actionButton.setOnClickListener {
                 analytics.trackCtaClick()
                 val closeIntent = Intent()
                 activity?.setResult(Activity.RESULT_OK, closeIntent)
@@ -122,64 +121,62 @@ class EffectiveInterestCostFragment : BaseFragment2(), BackPressListener {
 
     private fun bindContent(content: EffectiveInterestInfoContent?) {
         content?.repaymentDetails?.apply {
-            binding.eicLoanDetailsTitle.text = title?.key
-            binding.eicAirtlDetailKey.text = annualInterestRate?.key
-            binding.eicAirtlDetailValue.text = annualInterestRate?.value
-            binding.eicLoanAmountDetailKey.text = loanAmount?.key
-            binding.eicLoanAmountDetailValue.text = loanAmount?.value
-            binding.eicIntAmtDetailKey.text = interestAmount?.key
-            binding.eicIntAmtDetailValue.text = interestAmount?.value
-            binding.eicIntLbl.text = interestAmount?.subtitle
-            binding.eicEicTitle.text = effectiveInterestCost?.key
-            binding.eicEicDetailValue.text = effectiveInterestCost?.value
-            binding.eicEicSubtitle.text = effectiveInterestCost?.subtitle
+            binding.nameText.text = title?.key
+            binding.rateLabel.text = annualInterestRate?.key
+            binding.rateValue.text = annualInterestRate?.value
+            binding.totalLabel.text = loanAmount?.key
+            binding.totalValue.text = loanAmount?.value
+            binding.emiLabel.text = interestAmount?.key
+            binding.emiValue.text = interestAmount?.value
+            binding.detailText.text = interestAmount?.subtitle
+            binding.tenureLabel.text = effectiveInterestCost?.key
+            binding.tenureValue.text = effectiveInterestCost?.value
+            binding.extraValue.text = effectiveInterestCost?.subtitle
         }
 
         // The repayment card is shown even when content is null, leaving whatever text the layout
         // holds.
-        binding.clEicRepaymentCore.visibility = View.VISIBLE
+        binding.root.visibility = View.VISIBLE
         // The calculation card stays hidden unless calculationCard is present.
         content?.calculationCard?.apply {
-            binding.clEicCalcCore.visibility = View.VISIBLE
-            binding.eicTvCalcTitle.text = title?.key
-            binding.eicRepaymentCalculationContainer.eicCalcInterestAmountContainer.eicCalcDetailTextview1.text = interestAmount?.key
-            binding.eicRepaymentCalculationContainer.eicCalcInterestAmountContainer.eicCalcDetailTextview2.text = interestAmount?.value
-            binding.eicRepaymentCalculationContainer.eicCalcLoanAmountContainer.eicCalcDetailTextview1.text = loanAmount?.key
-            binding.eicRepaymentCalculationContainer.eicCalcLoanAmountContainer.eicCalcDetailTextview2.text = loanAmount?.value
+            binding.contentLayout.visibility = View.VISIBLE
+            binding.headerText.text = title?.key
+            binding.infoView.firstItem.titleView.text = interestAmount?.key
+            binding.infoView.firstItem.subtitleView.text = interestAmount?.value
+            binding.infoView.secondItem.titleView.text = loanAmount?.key
+            binding.infoView.secondItem.subtitleView.text = loanAmount?.value
             // Without a tenure, the division rows keep their layout visibility and only interest,
             // loan amount and cost are filled.
             loanTenure?.let {
-                binding.eicRepaymentCalculationContainer.eicCalcDivision1.visibility = View.VISIBLE
-                binding.eicRepaymentCalculationContainer.eicCalcDivision2.visibility = View.VISIBLE
-                binding.eicRepaymentCalculationContainer.eicCalcTenureDetailContainer.eicCalcDetailTextview1.text = it.key
-                binding.eicRepaymentCalculationContainer.eicCalcTenureDetailContainer.eicCalcDetailTextview2.text = it.value
+                binding.infoView.centerIcon.visibility = View.VISIBLE
+                binding.infoView.rightIcon.visibility = View.VISIBLE
+                binding.infoView.thirdItem.titleView.text = it.key
+                binding.infoView.thirdItem.subtitleView.text = it.value
                 tenureDivisor?.let {
                     divisor ->
-                    binding.eicRepaymentCalculationContainer.eicCalcLoanAmountContainerPostDivision.eicCalcDetailTextview1.text = divisor.key
-                    binding.eicRepaymentCalculationContainer.eicCalcLoanAmountContainerPostDivision.eicCalcDetailTextview2.text = divisor.value
+                    binding.infoView.fourthItem.titleView.text = divisor.key
+                    binding.infoView.fourthItem.subtitleView.text = divisor.value
                 } ?: run {
                     // No divisor: hide the division step of the calculation
-                    binding.eicRepaymentCalculationContainer.eicCalcDivisionSign.visibility = View.GONE
-                    binding.eicRepaymentCalculationContainer.eicCalcLoanAmountContainerPostDivision.root.visibility = View.GONE
+                    binding.infoView.leftIcon.visibility = View.GONE
+                    binding.infoView.fourthItem.root.visibility = View.GONE
                 }
             }
-            binding.eicRepaymentCalculationContainer.eicCalcEicContainer.eicCalcDetailTextview1.text = effectiveInterestCost?.key
-            binding.eicRepaymentCalculationContainer.eicCalcEicContainer.eicCalcDetailTextview2.text = effectiveInterestCost?.value
+            binding.infoView.fifthItem.titleView.text = effectiveInterestCost?.key
+            binding.infoView.fifthItem.subtitleView.text = effectiveInterestCost?.value
             // The resulting cost value gets a smaller size and medium weight to set it apart from
             // the other calculation values.
-            binding.eicRepaymentCalculationContainer.eicCalcEicContainer.eicCalcDetailTextview2.setTextSize(resources.getInteger(R.integer.font_small).toFloat())
-            FontHelper.applyFont(binding.eicRepaymentCalculationContainer.eicCalcEicContainer.eicCalcDetailTextview2, FontFamily.TT_MEDIUM)
+            binding.infoView.fifthItem.subtitleView.setTextSize(resources.getInteger(R.integer.font_small).toFloat())
+            FontHelper.applyFont(binding.infoView.fifthItem.subtitleView, FontFamily.TT_MEDIUM)
         }
     }
 
     private fun setupHeader() {
         // The header has an empty title and only a back arrow, with no end icon.
-        headerListener?.onPropertiesChanged(
+        headerListener?.onPropertiesChangedDefault(
             title = "",
-            startIconResourceType = "ICON_BACK_ARROW_BLACK",
-            endIconResourceType = null,
-            isHeaderVisible = true,
-            showDivider = true
+            iconCode = "ICON_BACK_ARROW_BLACK",
+            hideDivider = false
         )
     }
 

@@ -1,6 +1,7 @@
 package com.welmevex.personalloan.dynamic.fragment
 
 import android.app.Activity
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -10,15 +11,15 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.base.sharedpref.SharedPrefStore
-import com.welmevex.base.utils.zeroInDoubleIfNull
-import com.welmevex.base.utils.zeroInIntIfNull
+import com.welmevex.base.utils.doubleOrZero
+import com.welmevex.base.utils.intOrZero
 import com.welmevex.common.model.Money
 import com.welmevex.common.ui.fragment.BaseFragment2
 import com.welmevex.common.utils.clipToRoundCorners
-import com.welmevex.common.utils.formatCalendarDay
+import com.welmevex.common.utils.DateUtils
 import com.welmevex.common.utils.formatDate
 import com.welmevex.common.utils.formatDateWithSuffix
-import com.welmevex.common.utils.getWeekDays
+import com.welmevex.common.utils.getWeekdayLabels
 import com.welmevex.common.utils.parseDate
 import com.welmevex.design.calendar.adapter.CalendarAdapter2
 import com.welmevex.design.calendar.model.DateStyleModel
@@ -103,7 +104,7 @@ internal class EmiSelectorFragment : BaseFragment2(), BackPressListener {
         // The binding must exist before the setup calls below, since each of them touches views
         // through it.
         binding = EmiSelectorV2Binding.inflate(layoutInflater, container, false)
-        setupScreen(viewModel, setupHeader = true)
+        initError(viewModel)
         observeViewModel()
         setupListeners()
         styleNoteBanner()
@@ -136,7 +137,7 @@ internal class EmiSelectorFragment : BaseFragment2(), BackPressListener {
             renderResponse(response)
             hideLoader()
             binding.primaryActionButton.updateContent(response.footer?.nextCta?.title)
-            headerListener?.onPropertiesChanged(
+            headerListener?.onPropertiesChangedDefault(
                 response.header?.title.orEmpty(), response.header?.leftIconCode, null
             )
         }
@@ -150,9 +151,9 @@ internal class EmiSelectorFragment : BaseFragment2(), BackPressListener {
 
     private fun renderHeader(header: Header?) {
         header?.let {
-            tertiaryListener?.setProperties(headerTitle = it.title)
+            tertiaryListener?.setProperties(it.title, null, null)
             tertiaryListener?.updateHeader(
-                "ICON_BACK_ARROW", com.welmevex.hl.R.style.TextDescMediumFontStyle2, true
+                "ICON_BACK_ARROW", com.welmevex.hl.R.style.TextDescMediumFontStyle2, true, 0f
             )
         }
     }
@@ -160,7 +161,7 @@ internal class EmiSelectorFragment : BaseFragment2(), BackPressListener {
     private fun renderFooter(footer: Footer?) {
         footer?.nextCta?.let { cta ->
             cta.title?.let {
-                binding.primaryActionButton.updateContent(title = it)
+                binding.primaryActionButton.updateContent(text = it)
             }
             binding.primaryActionButton.visibility = View.VISIBLE
             binding.primaryActionButton.setOnClickListener { view ->
@@ -187,13 +188,13 @@ internal class EmiSelectorFragment : BaseFragment2(), BackPressListener {
         val calendarDay = if (calendar.get(Calendar.DAY_OF_MONTH) == maxDayOfMonth) {
             getString(R.string.last_day)
         } else {
-            calendar.formatCalendarDay()
+            DateUtils.formatDayOfMonth(calendar)
         }
 
         viewModel.emiCalendarData.value?.content?.noteData?.let {
-            binding.contentBinding.valueView.text = it.title
+            binding.contentBinding.titleText.text = it.title
             // The subtitle is used as a format string, and the day text fills its placeholder.
-            binding.contentBinding.titleView.text = it.subtitle?.format(calendarDay)
+            binding.contentBinding.bodyText.text = it.subtitle?.format(calendarDay)
         }
 
     }
@@ -205,7 +206,8 @@ internal class EmiSelectorFragment : BaseFragment2(), BackPressListener {
             binding.contentBinding.rootLayout.setBackgroundColor(
                 ContextCompat.getColor(it, R.color.red_light_three)
             )
-            binding.contentBinding.rootLayout.clipToRoundCorners(
+            clipToRoundCorners(
+                binding.contentBinding.rootLayout,
                 resources.getDimensionPixelSize(com.welmevex.hl.R.dimen.layout_dp_8)
             )
             binding.contentBinding.rootLayout.setMargin(Margin(16f, 16f))
@@ -241,12 +243,13 @@ internal class EmiSelectorFragment : BaseFragment2(), BackPressListener {
         // date can be picked.
         if (startDate != null && endDate != null && initialDate != null) {
             binding.calendarView.setupCalendar(
-                startDate = startDate,
-                endDate = endDate,
-                defaultSelectedDate = initialDate,
-                selectableDates = selectableDates,
-                onDateSelect = {
-                    analytics.trackEmiDateClick(it.formatDate("yyyy-MM-dd"))
+                minDate = startDate,
+                maxDate = endDate,
+                selectedDate = initialDate,
+                interactive = true,
+                availableDates = selectableDates,
+                onDateSelected = {
+                    analytics.trackEmiDateClick(formatDate(it, "yyyy-MM-dd"))
                     renderEmiNote(it)
                     selectedDate = it
                 }
@@ -255,19 +258,19 @@ internal class EmiSelectorFragment : BaseFragment2(), BackPressListener {
     }
 
     private fun setupWeekDays() {
-        val weekRes = getWeekDays().map { WeekDayData(title = it) }
+        val weekRes = getWeekdayLabels().map { WeekDayData(weekDayFirstLetter = it) }
         binding.recyclerView.adapter = CalendarAdapter2(
-            weekData = weekRes,
-            styleItem = DateStyleModel(
-                fontRes = FontHelper.getFontResourceFor(FontFamily.TT_REGULAR),
-                drawable = R.drawable.round_outrageous_orange_16
+            items = weekRes,
+            dateStyle = DateStyleModel(
+                font = FontHelper.getFontResourceFor(FontFamily.TT_REGULAR),
+                background = R.drawable.round_outrageous_orange_16
             )
         )
     }
 
     private fun setupListeners() {
         binding.titleView.setOnClickListener(this::onContinueClicked)
-        trackEvent("PL_SCREEN_ACTIVITY", getArgumentsMap()["action"] as String?)
+        trackEvent("PL_SCREEN_ACTIVITY", argumentsMap["action"].orEmpty())
     }
 
     private fun onContinueClicked(ignored: View) {
@@ -284,13 +287,13 @@ internal class EmiSelectorFragment : BaseFragment2(), BackPressListener {
         val maxTenureMonths = arguments?.getInt("MAN_TENURE_IN_MONTHS")
         val loanFeeDetailsRequest = LoanFeeDetailsRequest(
             productCode = productCode,
-            loanAmount = loanAmount,
+            amount = loanAmount,
             rateOfInterest = interestRate,
-            tenure = tenure,
-            emiStartDate = selectedDate?.formatDate("yyyy-MM-dd"),
+            tenureInMonths = tenure,
+            firstEmiDueDate = selectedDate?.let { formatDate(it, "yyyy-MM-dd") },
             minTenureInMonths = minTenureMonths,
             maxTenureInMonths = maxTenureMonths,
-            optimalScheduling = defaultOptimizeSchedule
+            roundOffEmi = defaultOptimizeSchedule
         )
 
         // The values are written back into this fragment's own arguments, and that same bundle is
@@ -299,18 +302,18 @@ internal class EmiSelectorFragment : BaseFragment2(), BackPressListener {
         arguments?.let {
             it.putParcelable("LOAN_FEE_DETAILS_REQUEST", loanFeeDetailsRequest)
             it.putParcelable("LOAN_AMOUNT", loanAmount)
-            it.putDouble("RATE_OF_INTEREST", interestRate.zeroInDoubleIfNull())
+            it.putDouble("RATE_OF_INTEREST", interestRate.doubleOrZero())
             selectableDates?.let { list ->
                 it.putStringArrayList("SELECTABLE_DATES", ArrayList(list))
             }
-            it.putInt("TENURE", tenure.zeroInIntIfNull())
+            it.putInt("TENURE", tenure.intOrZero())
             // This flag lets the next screen tell that it was opened from this selector.
             it.putBoolean("IS_COMING_FROM_SELECTOR", true)
             it.putBoolean("ROUND_OFF_EMI", defaultOptimizeSchedule)
-            it.putInt("MIN_TENURE_IN_MONTHS", minTenureMonths.zeroInIntIfNull())
-            it.putInt("MAN_TENURE_IN_MONTHS", maxTenureMonths.zeroInIntIfNull())
+            it.putInt("MIN_TENURE_IN_MONTHS", minTenureMonths.intOrZero())
+            it.putInt("MAN_TENURE_IN_MONTHS", maxTenureMonths.intOrZero())
             selectedDate?.let { emiDate ->
-                it.putString("SELECTED_EMI_DATE", emiDate.formatDate("yyyy-MM-dd"))
+                it.putString("SELECTED_EMI_DATE", formatDate(emiDate, "yyyy-MM-dd"))
             }
         }
         // The next screen receives every key above plus whatever the bundle already held.
@@ -319,14 +322,14 @@ internal class EmiSelectorFragment : BaseFragment2(), BackPressListener {
 
     private fun onConfirmSelection(ignored: View) {
         selectedDate?.let {
-            analytics.trackEmiDateConfirmed(it.formatDate("yyyy-MM-dd"))
-            analytics.trackChangedEmiDateConfirm(it.formatDate("yyyy-MM-dd"))
+            analytics.trackEmiDateConfirmed(formatDate(it, "yyyy-MM-dd"))
+            analytics.trackChangedEmiDateConfirm(formatDate(it, "yyyy-MM-dd"))
         }
         // Two forms of the same date are returned. If nothing was selected, they are an empty
         // EmiStartDate and a null string.
         val resultIntent = Intent().apply {
             putExtra("START_EMI_DATE", buildEmiStartDate())
-            putExtra("SELECTED_EMI_DATE", selectedDate?.formatDate("yyyy-MM-dd"))
+            putExtra("SELECTED_EMI_DATE", selectedDate?.let { formatDate(it, "yyyy-MM-dd") })
         }
         activity?.setResult(Activity.RESULT_OK, resultIntent)
         activity?.finish()
@@ -338,9 +341,9 @@ internal class EmiSelectorFragment : BaseFragment2(), BackPressListener {
     private fun buildEmiStartDate(): EmiStartDate {
         return selectedDate?.let { emiDate ->
             EmiStartDate(
-                emiStartDate = emiDate.formatDate("yyyy-MM-dd"),
-                emiStartDateWithSuffix = formatDateWithSuffix(emiDate),
-                isSelected = true
+                key = formatDate(emiDate, "yyyy-MM-dd"),
+                value = formatDateWithSuffix(emiDate),
+                selected = true
             )
         } ?: EmiStartDate()
     }

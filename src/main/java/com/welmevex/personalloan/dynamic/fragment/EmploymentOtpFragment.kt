@@ -1,6 +1,7 @@
 package com.welmevex.personalloan.dynamic.fragment
 
 import android.content.Context
+import com.sylenor.common.listeners.BackPressListener
 import android.content.IntentFilter
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -10,41 +11,42 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import com.welmevex.analytics.utils.AnalyticsHelper
+import com.welmevex.analytics.utils.ScreenTracker
 import com.welmevex.base.model.CtaData
-import com.welmevex.base.utils.orDefault
-import com.welmevex.common.firebasedb.FirebaseCallback
-import com.welmevex.common.firebasedb.FirebaseDbListener
+import com.welmevex.base.utils.intOrZero
+import com.welmevex.common.firebasedb.FirebaseDataController
+import com.welmevex.common.firebasedb.FirebaseResponseListener
 import com.welmevex.common.firebasedb.FirebaseResponse
-import com.welmevex.common.listeners.RedirectionListener
+import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.model.RequestConfig
-import com.welmevex.common.receiver.SmsBroadcastReceiver
-import com.welmevex.common.receiver.SmsListener
-import com.welmevex.common.ui.fragment.BaseFragment
-import com.welmevex.common.utils.UploadPollingListener
-import com.welmevex.common.utils.observeData
-import com.welmevex.design.font.FontWeight
-import com.welmevex.design.utils.getFontStyle
+import com.welmevex.common.receiver.ReceiverCallback
+import com.welmevex.common.receiver.SmsOtpReceiver
+import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.utils.TickTimer
+import com.welmevex.common.utils.observeNonNull
+import com.welmevex.design.font.FontFamily
+import com.welmevex.design.utils.FontHelper
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.customview.FooterViewV2
 import com.sylenor.common.customview.NaviHeaderView
 import com.sylenor.common.listeners.FragmentActionListener
 import com.sylenor.common.navigator.DeeplinkNavigator
-import com.sylenor.common.navigator.ScreenNavigator
+import com.sylenor.common.navigator.AppNavigator
 import com.sylenor.databinding.EmploymentOtpBinding
+import com.sylenor.databinding.EmploymentOtpVerificationBinding
 import com.sylenor.models.request.OtpRequest
 import com.sylenor.models.response.OTPVerifyResponse
-import com.sylenor.personalloan.useridentification.employmentverification.viewmodel.EmploymentOtpViewModel
+import com.sylenor.personalloan.useridentification.employmentverification.viewmodel.EmploymentVerificationVM
 import com.sylenor.utils.shakeView
 
-open class EmploymentOtpFragment : BaseFragment(), View.OnClickListener, FragmentActionListener, FooterViewV2.FooterClickListener {
-    private lateinit var binding: EmploymentOtpBinding
+open class EmploymentOtpFragment : BaseFragment2(), View.OnClickListener, FragmentActionListener, FooterViewV2.FooterClickListener, BackPressListener {
+    private lateinit var binding: EmploymentOtpVerificationBinding
     private var resendTimer: CountDownTimer? = null
-    private val viewModel: EmploymentOtpViewModel by lazy {
-        ViewModelProvider(this)[EmploymentOtpViewModel::class.java]
+    private val viewModel: EmploymentVerificationVM by lazy {
+        ViewModelProvider(this)[EmploymentVerificationVM::class.java]
     }
-    private var headerListener: NaviHeaderView.HeaderClickListener? = null
-    private val smsReceiver by lazy { SmsBroadcastReceiver() }
+    private var headerListener: NaviHeaderView.NaviHeaderListener? = null
+    private val smsReceiver by lazy { SmsOtpReceiver() }
     private val analytics by lazy { NaviAnalytics.getInstance().EmploymentVerificationEvents2() }
 
     private var epfoPageType: String?= null
@@ -53,22 +55,22 @@ open class EmploymentOtpFragment : BaseFragment(), View.OnClickListener, Fragmen
     private fun setupInputFromArguments() {
         // Bundle.getInt returns 0 for a missing key, so the 30 applies only when arguments is
         // null. A bundle without the key gives 0, and the resend timer then finishes at once.
-        viewModel.setExpiryTime(arguments?.getInt("KEY_EXPIRY_TIME") ?: 30)
-        viewModel.setOtpToken(arguments?.getString("KEY_OTP_TOKEN").orEmpty())
-        viewModel.setOtpSize(arguments?.getInt("KEY_OTP_SIZE").orDefault())
-        viewModel.setCompanyName(arguments?.getString("KEY_COMPANY_NAME").orEmpty())
+        viewModel.setResendTimer(arguments?.getInt("KEY_EXPIRY_TIME") ?: 30)
+        viewModel.setEpfoToken(arguments?.getString("KEY_OTP_TOKEN").orEmpty())
+        viewModel.setAttemptCount(arguments?.getInt("KEY_OTP_SIZE").intOrZero())
+        viewModel.setReferenceId(arguments?.getString("KEY_COMPANY_NAME").orEmpty())
         binding.footerView.setNextButtonEnable(false)
         binding.otpInput.setTextChangeListener {
-            binding.footerView.setNextButtonEnable(binding.otpInput.text.length == viewModel.getOtpSize())
+            binding.footerView.setNextButtonEnable(binding.otpInput.getText().length == viewModel.getAttemptCount())
         }
-        binding.otpInput.setInputStyle(16f, com.welmevex.hl.R.color.black,
-            getFontStyle(FontWeight.TT_MEDIUM))
+        binding.otpInput.setTextStyle(16f, com.welmevex.hl.R.color.black,
+            FontHelper.getFontResourceFor(FontFamily.TT_MEDIUM))
     }
 
     override fun onNextButtonClick(data: CtaData?) {
         // Submission happens only when the entered length equals the OTP size; otherwise the input
         // shakes. Both footer buttons share this check.
-        if (binding.otpInput.text.length != viewModel.getOtpSize()) {
+        if (binding.otpInput.getText().length != viewModel.getAttemptCount()) {
             shakeView(binding.otpInput)
             return
         }
@@ -76,7 +78,7 @@ open class EmploymentOtpFragment : BaseFragment(), View.OnClickListener, Fragmen
     }
 
     override fun onPrimaryButtonClick(data: CtaData?) {
-        if (binding.otpInput.text.length != viewModel.getOtpSize()) {
+        if (binding.otpInput.getText().length != viewModel.getAttemptCount()) {
             shakeView(binding.otpInput)
             return
         }
@@ -91,36 +93,36 @@ open class EmploymentOtpFragment : BaseFragment(), View.OnClickListener, Fragmen
         super.onAttach(context)
         // Either listener stays null when the host does not implement it, and calls through it are
         // then skipped.
-        headerListener = context as? NaviHeaderView.HeaderClickListener
-        setRedirectionListener(context as? RedirectionListener)
+        headerListener = context as? NaviHeaderView.NaviHeaderListener
+        deepLinkListener = context as? NavigationListener
     }
 
     private fun observeViewModel() {
-        viewModel.getOtpDetailResponse()
+        viewModel.epfoOtpDetailsData
             .observe(viewLifecycleOwner) {
-                binding.setOtpDetails(it)
-                binding.contentLayout.visibility = View.VISIBLE
+                binding.setEmploymentOtpDetail(it)
+                binding.formContainer.visibility = View.VISIBLE
                 binding.otpInput.setupBoxes(
-                    viewModel.getOtpSize(),
-                    upperCase = true,
+                    viewModel.getAttemptCount(),
+                    requestFocus = true,
                 )
-                startResendTimer(viewModel.getExpiryTime())
+                startResendTimer(viewModel.getResendTimer())
                 hideLoader()
             }
-        viewModel.getResendOtpResponse()
+        viewModel.sendDisbursementOtp
             .observe(viewLifecycleOwner) {
                 hideLoader()
                 resendTimer?.cancel()
                 // This restarts the timer built for the OTP details with its original length. If
                 // the details never arrived, resendTimer is null and no countdown runs.
                 resendTimer?.start()
-                binding.timerLayout.visibility = View.VISIBLE
+                binding.formContainer.visibility = View.VISIBLE
                 binding.resendOtpTv.visibility = View.GONE
-                binding.statusView.visibility = View.GONE
+                binding.resendText.visibility = View.GONE
             }
         // Without a requestId, neither the Firebase listener nor polling starts. Both paths end in
         // handleOtpVerifyResponse.
-        viewModel.getUploadDataResponse().observeData(viewLifecycleOwner) { response ->
+        viewModel.uploadDataAsyncResponse.observeNonNull(viewLifecycleOwner) { response ->
             response.requestId?.let { requestId ->
                 startEpfoVerification(
                     requestId,
@@ -132,7 +134,7 @@ open class EmploymentOtpFragment : BaseFragment(), View.OnClickListener, Fragmen
                 )
             }
         }
-        viewModel.getOtpVerifyResponse().observeData(viewLifecycleOwner) { response ->
+        viewModel.verifyOtp.observeNonNull(viewLifecycleOwner) { response ->
             handleOtpVerifyResponse(response)
         }
     }
@@ -147,10 +149,10 @@ open class EmploymentOtpFragment : BaseFragment(), View.OnClickListener, Fragmen
                 response?.status,
                 "FAILURE"
             )) {
-            binding.statusView.setVisibility(View.VISIBLE)
-            binding.otpInput.showStatus()
+            binding.resendText.setVisibility(View.VISIBLE)
+            binding.otpInput.showErrorState()
             resetCallbacks()
-            getUploadPollingListener()?.stopPolling()
+            dismissHandler?.stop()
         }
         when {
             TextUtils.equals(response?.status, "SUCCESS") -> {
@@ -158,12 +160,12 @@ open class EmploymentOtpFragment : BaseFragment(), View.OnClickListener, Fragmen
             }
             TextUtils.equals(response?.status, "FAILURE") -> {
                 hideLoader()
-                getFirebaseDbListener()?.remove()
+                firebaseObserver?.release()
                 // The Firebase callback passes false, so the polling listener's handleFailure runs
                 // only for failures delivered through Firebase. Results from the view model's
                 // verify observer use the default true and skip it.
                 if (!fromFirebase) {
-                    getUploadPollingListener()?.handleFailure()
+                    dismissHandler?.finish()
                 }
             }
         }
@@ -184,7 +186,7 @@ open class EmploymentOtpFragment : BaseFragment(), View.OnClickListener, Fragmen
 
         }
         else {
-            getRedirectionListener()?.redirect(
+            deepLinkListener?.onNavigate(
                 "EPFO_V2",
                 arguments ?: Bundle(),
             )
@@ -208,14 +210,14 @@ open class EmploymentOtpFragment : BaseFragment(), View.OnClickListener, Fragmen
     }
 
     private fun onResendOtp() {
-        binding.statusView.setVisibility(View.INVISIBLE)
+        binding.resendText.setVisibility(View.INVISIBLE)
         analytics.onResendOtpClick(arguments?.getString("FLOW_TYPE").orEmpty())
         showLoader()
-        viewModel.resendOtp()
+        viewModel.sendOtp()
     }
 
     private fun startResendTimer(timeInSeconds: Int) {
-        binding.timerLayout.setVisibility(View.VISIBLE)
+        binding.formContainer.setVisibility(View.VISIBLE)
         resendTimer?.cancel()
         // The duration is given in milliseconds and ticks fire every second. For example, 30 gives
         // 30000 ms, and a tick at 95000 ms shows 1 minute 35 seconds.
@@ -227,7 +229,7 @@ open class EmploymentOtpFragment : BaseFragment(), View.OnClickListener, Fragmen
                 // Ticks can arrive after the fragment is detached, so the binding is touched only
                 // while it is added.
                 if (isAdded) {
-                    binding.timerText.setText(
+                    binding.titleText.setText(
                         " ${
                             String.format(
                                 getString(com.welmevex.rr.R.string.time_format),
@@ -241,9 +243,9 @@ open class EmploymentOtpFragment : BaseFragment(), View.OnClickListener, Fragmen
 
             override fun onFinish() {
                 if (isAdded) {
-                    binding.timerLayout.setVisibility(View.INVISIBLE)
+                    binding.formContainer.setVisibility(View.INVISIBLE)
                     binding.resendOtpTv.setVisibility(View.VISIBLE)
-                    binding.statusView.setVisibility(View.GONE)
+                    binding.resendText.setVisibility(View.GONE)
                 }
             }
         }.start()
@@ -265,16 +267,16 @@ open class EmploymentOtpFragment : BaseFragment(), View.OnClickListener, Fragmen
     }
 
     private fun submitOtp(resendOtpViaVoice: Boolean) {
-        AnalyticsHelper.trackClick(getScreenName())
+        ScreenTracker.trackCtaClick(getScreenName())
         analytics.onVerifyOtpClick(arguments?.getString("FLOW_TYPE").orEmpty())
         analytics.onOtpSubmitted(arguments?.getString("FLOW_TYPE").orEmpty())
         showLoader()
-        viewModel.verifyOtp(
+        viewModel.verifyOtpForEPFO(
             OtpRequest(
-                otp =   binding.otpInput.text,
-                token = viewModel.getOtpToken(),
-                callServiceProvider = resendOtpViaVoice,
-                identifier = viewModel.getCompanyName(),
+                otp =   binding.otpInput.getText(),
+                otpToken = viewModel.getEpfoToken(),
+                otpAutofill = resendOtpViaVoice,
+                companyName = viewModel.getReferenceId(),
             )
         )
     }
@@ -285,8 +287,7 @@ open class EmploymentOtpFragment : BaseFragment(), View.OnClickListener, Fragmen
         savedInstanceState: Bundle?
     ): View? {
         binding = EmploymentOtpBinding.inflate(inflater, container, false)
-        setupErrorHandling(viewModel, handleErrorInFragment = true)
-        setupLoaderHandling(viewModel)
+        initError(viewModel)
 
         // This must be set before requestOtpOnStart, which sends it to fetchOtpDetails.
         epfoPageType= arguments?.getString("EPFO_PAGE_TYPE") ?: ""
@@ -307,28 +308,33 @@ open class EmploymentOtpFragment : BaseFragment(), View.OnClickListener, Fragmen
         val initialDelay = requestConfig?.initialDelay?.toLong() ?: 2L
         val interval = requestConfig?.interval?.toLong() ?: 10L
         val maxRetryCount = requestConfig?.numOfRetries ?: 24
-        val listener = UploadPollingListener(
+        val listener = TickTimer(
             initialDelay,
             interval,
             maxRetryCount,
             retryAction,
-            { viewModel.checkVerificationStatus(requestId) },
+            { viewModel.checkApiPollStatus(requestId) },
         )
-        setUploadPollingListener(listener)
-        getUploadPollingListener()?.startPolling()
+        dismissHandler = listener
+        dismissHandler?.start()
     }
 
     private fun setupViews() {
         activity?.let {
             SmsRetriever.getClient(it).startSmsRetriever()
         }
-        binding.setClickHandler(this)
+        // The layout's footer takes a FooterActionListener: its next/back go to this screen's
+        // primary/secondary handlers.
+        binding.setFooterAction(object : FooterViewV2.FooterActionListener {
+            override fun onNextClicked(data: CtaData?) = onPrimaryButtonClick(data)
+            override fun onBackClicked(data: CtaData?) = onSecondaryButtonClick(data)
+        })
         binding.resendOtpTv.setOnClickListener(this)
-        smsReceiver.setSmsListener(object : SmsListener {
-            override fun onSmsReceived(message: String) {
+        smsReceiver.setListener(object : ReceiverCallback {
+            override fun onMessage(message: String) {
                 // Only a message whose whole length equals the OTP size is used. It is submitted
                 // with resendOtpViaVoice true, while the button paths send false.
-                if (message.length == viewModel.getOtpSize()) {
+                if (message.length == viewModel.getAttemptCount()) {
                     binding.otpInput.setOtp(message)
                     submitOtp(true)
                 }
@@ -337,11 +343,11 @@ open class EmploymentOtpFragment : BaseFragment(), View.OnClickListener, Fragmen
         // This listener also clears the status view and the input's status whenever the text
         // changes.
         binding.otpInput.setTextChangeListener {
-            binding.statusView.setVisibility(View.GONE)
-            binding.otpInput.resetStatus()
-            binding.footerView.setNextButtonEnable(binding.otpInput.text.length == viewModel.getOtpSize())
+            binding.resendText.setVisibility(View.GONE)
+            binding.otpInput.resetBackgroundColor()
+            binding.footerView.setNextButtonEnable(binding.otpInput.getText().length == viewModel.getAttemptCount())
         }
-        sendScreenEvent("PL_SCREEN_ACTIVITY", getEventAttributes()["moe_action"] as String?)
+        trackEvent("PL_SCREEN_ACTIVITY", argumentsMap["moe_action"].orEmpty())
     }
 
     /**
@@ -368,7 +374,7 @@ open class EmploymentOtpFragment : BaseFragment(), View.OnClickListener, Fragmen
 
     override fun onBackPressed() {
         analytics.onBackClick(getScreenName())
-        ScreenNavigator.getInstance().navigateTo(
+        AppNavigator.instance.navigate(
             activity,
             "DASHBOARD_SCREEN"
         )
@@ -376,20 +382,20 @@ open class EmploymentOtpFragment : BaseFragment(), View.OnClickListener, Fragmen
 
     private fun requestOtpOnStart() {
         showLoader()
-        viewModel.fetchOtpDetails(epfoPageType.orEmpty())
+        viewModel.fetchEPFOOtpPageDetails(epfoPageType.orEmpty())
     }
 
     private fun resetCallbacks() {
-        getFirebaseDbListener()?.remove()
-        setFirebaseDbListener(null)
-        setFirebaseCallback(null)
+        firebaseObserver?.release()
+        firebaseObserver = null
+        firebaseHelper = null
     }
 
     private fun startEpfoVerification(
         requestId: String,
         notificationPath: String
     ) {
-        setFirebaseCallback(object : FirebaseCallback {
+        firebaseHelper = (object : FirebaseResponseListener {
             override fun onResponse(response: FirebaseResponse?) {
                 response?.let {
                     val otpVerifyResponse = OTPVerifyResponse(
@@ -402,17 +408,17 @@ open class EmploymentOtpFragment : BaseFragment(), View.OnClickListener, Fragmen
         })
         // The old listener reference is cleared before the new one is created. The new one is tied
         // to the fragment lifecycle, not the view lifecycle.
-        setFirebaseDbListener(null)
-        val epfoFirebaseListener = FirebaseDbListener()
-        epfoFirebaseListener.listen(this.lifecycle, getFirebaseCallback(), "EPFO_VERIFICATION", requestId, notificationPath)
-        setFirebaseDbListener(
+        firebaseObserver = null
+        val epfoFirebaseListener = FirebaseDataController()
+        epfoFirebaseListener.start(this.lifecycle, firebaseHelper, "EPFO_VERIFICATION", requestId, notificationPath)
+        firebaseObserver = (
             epfoFirebaseListener
         )
     }
 
     private fun clearFirebaseCallbacks() {
-        setFirebaseCallback(null)
-        setFirebaseDbListener(null)
+        firebaseHelper = null
+        firebaseObserver = null
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package com.welmevex.personalloan.dynamic.fragment
 
 import android.content.Context
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,10 +35,10 @@ import com.sylenor.databinding.CustomToastBinding
 import com.sylenor.databinding.EmploymentVerificationBinding
 import com.sylenor.models.response.EPFODetails
 import com.sylenor.models.response.SendDisbursementOtpResponse
-import com.sylenor.personalloan.useridentification.employmentverification.viewmodel.EmploymentVerificationViewModel
+import com.sylenor.personalloan.useridentification.employmentverification.viewmodel.EmploymentVerificationVM
 import com.sylenor.personalloanrevamp.common.customview.InfoBottomSheetFragment
 import com.sylenor.utils.putCtaData
-import com.sylenor.utils.showToast
+import com.sylenor.utils.showToastWithGravity
 import com.sylenor.utils.showViewToast
 
 open class EmploymentVerificationFragment : BaseFragment2(), View.OnClickListener, FooterViewV2.FooterActionListener,
@@ -55,11 +56,11 @@ open class EmploymentVerificationFragment : BaseFragment2(), View.OnClickListene
      * This view model is scoped to the fragment. The company and OTP view models come from the
      * activity, so their state is shared with the picker and the OTP screen.
      */
-    protected val viewModel: EmploymentVerificationViewModel by lazy {
-        ViewModelProvider(this).get(EmploymentVerificationViewModel::class.java)
+    protected val viewModel: EmploymentVerificationVM by lazy {
+        ViewModelProvider(this).get(EmploymentVerificationVM::class.java)
     }
     private val analyticsTracker: NaviAnalytics.EmploymentVerificationEvents by lazy {
-        NaviAnalytics.instance.EmploymentVerificationEvents(getScreenName())
+        NaviAnalytics.instance.EmploymentVerificationEvents()
     }
     private var headerListener: NaviHeaderView.NaviHeaderListener? = null
     protected var flowType: String? = null
@@ -75,28 +76,28 @@ open class EmploymentVerificationFragment : BaseFragment2(), View.OnClickListene
         binding.containerLayout.background = createGradientDrawable(
             strokeWidth = resources.getDimension(HlR.dimen.layout_dp_1).toInt(),
             strokeColor = ResourcesCompat.getColor(resources, HlR.color.border_dark_grey_color, null),
-            cornerRadius = resources.getDimension(HlR.dimen.layout_dp_8).toInt()
+            radius = resources.getDimension(HlR.dimen.layout_dp_8).toInt()
         )
 
         val infoBg = ResourcesCompat.getColor(resources, R.color.red_light_three, null)
         binding.contentLayout.background = createGradientDrawable(
-            backgroundColor = infoBg,
-            cornerRadius = resources.getDimension(HlR.dimen.layout_dp_8).toInt()
+            color = infoBg,
+            radius = resources.getDimension(HlR.dimen.layout_dp_8).toInt()
         )
     }
 
     private fun navigateToDashboard() {
-        AppNavigator.lazyInstance.navigateTo(activity, "DASHBOARD_SCREEN")
+        AppNavigator.instance.navigateClearingTask(activity, "DASHBOARD_SCREEN")
     }
 
     private fun onCompanySelectorClicked() {
         // Once the OTP is verified or has been sent, the company is locked: a toast is shown and
         // the picker is not opened.
-        val isOtpVerified = viewModel.employmentVerification.value?.content?.epfoDetails?.isOtpVerified.booleanOrFalse()
-        val otpSent = commonViewModel?.otpSentStatus?.value.booleanOrFalse()
+        val isOtpVerified = viewModel.employmentVerificationResponse.value?.content?.epfoDetails?.isOtpVerified.booleanOrFalse()
+        val otpSent = commonViewModel?.getOtpSentStatus()?.value.booleanOrFalse()
         if (isOtpVerified || otpSent) {
             activity?.let {
-                it.showToast(getString(R.string.company_can_not_be_change), yOffset = 700, toastType = 0)
+                it.showToastWithGravity(getString(R.string.company_can_not_be_change), yOffset = 700)
             }
             return
         }
@@ -110,7 +111,7 @@ open class EmploymentVerificationFragment : BaseFragment2(), View.OnClickListene
             null,
             bundle
         )
-        if (!childFragmentManager.N0() && !childFragmentManager.V0()) {
+        if (!childFragmentManager.isDestroyed && !childFragmentManager.isStateSaved) {
             fragment.show(childFragmentManager, "SearchFragment")
         }
         analyticsTracker.trackCompanyNameClick(flowType)
@@ -122,18 +123,18 @@ open class EmploymentVerificationFragment : BaseFragment2(), View.OnClickListene
 
         // Nothing is shown when the response has no epfoInfo; only the first action's title
         // becomes the sheet's CTA.
-        viewModel.employmentVerification.value?.content?.epfoDetails?.epfoInfo?.let { warning ->
+        viewModel.employmentVerificationResponse.value?.content?.epfoDetails?.epfoInfo?.let { warning ->
             val title = warning.title
             val message = warning.message
             val ctaData = CtaData(warning.actions?.firstOrNull()?.title)
 
             val sheet =
                 InfoBottomSheetFragment.newInstance(
-                    message = message,
-                    title = title,
-                    ctaData = ctaData
+                    header = title,
+                    description = message,
+                    data = ctaData
                 )
-            showBottomSheet(sheet, "InfoBottomSheetV2")
+            safelyShowBottomSheet(sheet, "InfoBottomSheetV2")
             // Tied to viewLifecycleOwner, so CTA tracking stops when the view is destroyed.
             sheet.ctaClicked.observeNonNull(viewLifecycleOwner) {
                 analyticsTracker.trackBottomSheetCtaClick(flowType)
@@ -156,26 +157,27 @@ open class EmploymentVerificationFragment : BaseFragment2(), View.OnClickListene
      * Errors tagged EPFO_SEND_OTP appear as a bottom sheet whose retry sends the OTP again.
      */
     private fun requestEpfoSendOtp() {
-        handleApiErrors(
+        initError(
             viewModel,
-            listOf(onGenerateOtpListener to "EPFO_SEND_OTP"),
-            isBottomSheetError = true
+            listOf(onGenerateOtpListener to "EPFO_SEND_OTP")
         )
     }
 
     private fun setupRetryHandling() {
-        handleGenericErrors(viewModel, listOf(Triple(onInfoDismissListener, null, "EPFO")))
+        // No secondary action: the null is handed on as the host's warning handler takes it.
+        @Suppress("UNCHECKED_CAST")
+        initWarning(viewModel, listOf(Triple(onInfoDismissListener, null, "EPFO")) as List<Triple<View.OnClickListener, View.OnClickListener, String>>)
     }
 
     private fun setupListeners() {
         binding.containerLayout.setOnClickListener(this)
         binding.contentLayout.setOnClickListener(this)
         binding.leadingIcon.setOnClickListener(this)
-        binding.footerListener = this
+        binding.setFooterListener(this)
 
         trackEvent(
             "PL_SCREEN_ACTIVITY",
-            argumentsMap["action"] as String?
+            argumentsMap["action"].orEmpty()
         )
     }
 
@@ -204,9 +206,9 @@ open class EmploymentVerificationFragment : BaseFragment2(), View.OnClickListene
             context?.let {
                 val verifySuccessfulView = createSuccessView(getString(R.string.verification_successful))
                 it.showViewToast(
-                    X_OFFSET,
+                    xOffset = X_OFFSET,
                     yOffset = resources.getDimension(HlR.dimen.layout_dp_120).toInt(),
-                    view = verifySuccessfulView
+                    customView = verifySuccessfulView
                 )
             }
         } else {
@@ -219,7 +221,7 @@ open class EmploymentVerificationFragment : BaseFragment2(), View.OnClickListene
         if (isSuccess) {
             analyticsTracker.trackSuccessfulToastShown()
             setPageType()
-            activity?.let { it.showToast(getString(R.string.verification_successful), yOffset = 600, toastType = 1) }
+            activity?.let { it.showToastWithGravity(getString(R.string.verification_successful), yOffset = 600) }
         } else {
             analyticsTracker.trackOtpNotVerified()
         }
@@ -227,7 +229,7 @@ open class EmploymentVerificationFragment : BaseFragment2(), View.OnClickListene
 
     private fun setPageType() {
         // A null pageType is sent as an empty string.
-        viewModel.fetchEpfoDetails(pageType ?: "")
+        viewModel.fetchEPFODetails(pageType ?: "")
     }
 
     override fun onClick(v: View?) {
@@ -298,17 +300,17 @@ open class EmploymentVerificationFragment : BaseFragment2(), View.OnClickListene
         // next CTA, from the questionnaire the back CTA, from offer upgrade it finishes the
         // activity, and otherwise it follows the next CTA. Nothing happens if the chosen CTA has
         // no url.
-        viewModel.employmentVerification.observeNonNull(this) { response ->
+        viewModel.employmentVerificationResponse.observeNonNull(this) { response ->
             notifyClose()
             analyticsTracker.trackPageLands()
             response.content?.let {
                 if (it.status == "UAN_FOUND") {
                     analyticsTracker.trackValid()
                     binding.boxList.visibility = View.VISIBLE
-                    binding.verificationResponse = response
+                    binding.setVerificationResponse(response)
                     // Only a company that has a value is pushed into the shared selection.
                     if (it.selectedCompanyInfo?.value != null) {
-                        companyViewModel?.selectedCity?.q(it.selectedCompanyInfo)
+                        companyViewModel?.selectedCity?.value = it.selectedCompanyInfo
                     }
                     // Continue starts disabled; updateOtpVerifiedUi enables it only when the OTP
                     // is verified.
@@ -318,21 +320,21 @@ open class EmploymentVerificationFragment : BaseFragment2(), View.OnClickListene
                     }
 
 
-                    binding.titleText.setContent(it.title, it.iconCode, it.subItems)
+                    binding.boxList.bind(it.title, it.iconCode, it.subItems)
                 } else {
                     analyticsTracker.trackNotValid()
                     if (arguments?.getBoolean("is_coming_from_work_details").booleanOrFalse()) {
-                        viewModel.employmentVerification.value?.footer?.nextCta?.url?.let {
+                        viewModel.employmentVerificationResponse.value?.footer?.nextCta?.url?.let {
                             deepLinkListener?.onNavigate(
                                 it,
-                                viewModel.employmentVerification.value?.footer?.nextCta.putCtaData(Bundle())
+                                viewModel.employmentVerificationResponse.value?.footer?.nextCta.putCtaData(Bundle())
                             )
                         }
                     } else if (arguments?.getBoolean("is_coming_from_questionnaire_page").booleanOrFalse()) {
-                        viewModel.employmentVerification.value?.footer?.backCta?.url?.let {
+                        viewModel.employmentVerificationResponse.value?.footer?.backCta?.url?.let {
                             deepLinkListener?.onNavigate(
                                 it,
-                                viewModel.employmentVerification.value?.footer?.backCta.putCtaData(Bundle())
+                                viewModel.employmentVerificationResponse.value?.footer?.backCta.putCtaData(Bundle())
                             )
                         }
                     } else if (arguments?.getBoolean("is_coming_from_offer_upgrade_page")
@@ -340,10 +342,10 @@ open class EmploymentVerificationFragment : BaseFragment2(), View.OnClickListene
                     ) {
                         activity?.finish()
                     } else {
-                        viewModel.employmentVerification.value?.footer?.nextCta?.url?.let {
+                        viewModel.employmentVerificationResponse.value?.footer?.nextCta?.url?.let {
                             deepLinkListener?.onNavigate(
                                 it,
-                                viewModel.employmentVerification.value?.footer?.nextCta.putCtaData(Bundle())
+                                viewModel.employmentVerificationResponse.value?.footer?.nextCta.putCtaData(Bundle())
                             )
                         }
                     }
@@ -353,11 +355,11 @@ open class EmploymentVerificationFragment : BaseFragment2(), View.OnClickListene
             }
             // This runs for UAN_FOUND and when content is null; a missing title becomes an empty
             // string.
-            headerListener?.onPropertiesChanged(
+            headerListener?.onPropertiesChangedDefault(
                 response.header?.title ?: "",
                 response.header?.leftIconCode,
                 response.header?.infoCta,
-                infoVisible = true
+                hideRightIcon = false
             )
         }
 
@@ -365,7 +367,7 @@ open class EmploymentVerificationFragment : BaseFragment2(), View.OnClickListene
         // details include epfoDetails.
         companyViewModel?.selectedCity?.observe(viewLifecycleOwner) {
             binding.subtitleText.setText(it?.value)
-            if (viewModel.employmentVerification.value?.content?.epfoDetails != null) {
+            if (viewModel.employmentVerificationResponse.value?.content?.epfoDetails != null) {
                 binding.linearLayout.visibility = View.VISIBLE
                 binding.contentLayout.visibility = View.VISIBLE
                 binding.linearLayout.visibility = View.VISIBLE
@@ -377,7 +379,7 @@ open class EmploymentVerificationFragment : BaseFragment2(), View.OnClickListene
             onOtpSent(it)
         }
         // Null results are ignored; true and false both reach onVerificationResult.
-        commonViewModel?.otpSentStatus?.let { otpSentStatus ->
+        commonViewModel?.getOtpSentStatus()?.let { otpSentStatus ->
             otpSentStatus.observeNullable(viewLifecycleOwner) { result ->
                 result?.let { isSuccess -> onVerificationResult(isSuccess) }
             }
@@ -399,12 +401,12 @@ open class EmploymentVerificationFragment : BaseFragment2(), View.OnClickListene
             if (pageType?.equals("OFFER_IN_REVIEW").booleanOrFalse()) {
                 DeeplinkNavigator.navigate(activity, ctaData, true)
             } else {
-                deepLinkListener?.openScreen(url, Bundle())
+                deepLinkListener?.onNavigate(url, Bundle())
             }
         }
     }
 
-    override fun onContinueClicked(ctaData: CtaData?) {
+    fun onContinueClicked(ctaData: CtaData?) {
         // Continue with this url sends the OTP instead of navigating; the OTP screen is opened
         // later from onOtpSent.
         if (ctaData?.url == "EPFO_OTP_VERIFICATION_V2") {
@@ -422,7 +424,7 @@ open class EmploymentVerificationFragment : BaseFragment2(), View.OnClickListene
             val bundle = Bundle()
             val channelList = arrayListOf<String>()
             channelList.add("EPFO")
-            AnalyticsTracker.startScreen(getScreenName())
+            AnalyticsTracker.INSTANCE.startScreen(getScreenName())
             // Next versus skip is decided by comparing the CTA title with the localized next
             // string.
             if (ctaData.title.orEmpty() == getString(R.string.next)) {

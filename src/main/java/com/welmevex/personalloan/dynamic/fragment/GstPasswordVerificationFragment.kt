@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.intOrDefault
@@ -19,6 +20,9 @@ import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.ui.fragment.BaseFragment2
 import com.welmevex.common.utils.TickTimer
+import com.welmevex.common.utils.observeNonNull
+import com.welmevex.design.utils.createGradientDrawable
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import com.welmevex.design.font.FontFamily
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.FontHelper
@@ -57,7 +61,7 @@ class GstPasswordVerificationFragment : BaseFragment2(), FooterViewV2.FooterActi
 
 
     private val analyticsTracker by lazy {
-        object : NaviAnalytics.AnalyticsTracker {}
+        object : NaviAnalytics.AnalyticsListener {}
     }
     private val analyticsParams: java.util.HashMap<String, String> = java.util.HashMap()
 
@@ -74,8 +78,8 @@ class GstPasswordVerificationFragment : BaseFragment2(), FooterViewV2.FooterActi
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = GstVerificationPasswordBinding.inflate(inflater, container, false)
-        showHeader(viewModel = viewModel, handleErrorLocally = true)
+        binding = DataBindingUtil.inflate(inflater, R.layout.pl_fragment_gst_verification_password_v2, container, false)
+        initError(viewModel)
         initAnalyticsParams()
         observeViewModel()
         setupListeners()
@@ -87,10 +91,10 @@ class GstPasswordVerificationFragment : BaseFragment2(), FooterViewV2.FooterActi
     private fun observeViewModel() {
         // The footer listener is bound before populateScreen so footer clicks reach this fragment
         // as soon as the content shows.
-        viewModel.gstDetails.observe(viewLifecycleOwner) { response ->
+        viewModel.gstDetails.observeNonNull(viewLifecycleOwner) { response ->
             binding.footerConfig = this
             binding.gstDetails = response
-            headerListener?.setHeaderData(
+            headerListener?.onPropertiesChangedDefault(
                 response.header?.title.orEmpty(),
                 response.header?.leftIconCode,
                 response.header?.infoCta,
@@ -98,31 +102,31 @@ class GstPasswordVerificationFragment : BaseFragment2(), FooterViewV2.FooterActi
             populateScreen(response)
             notifyClose()
         }
-        viewModel.loginResult.observe(viewLifecycleOwner) { response ->
+        viewModel.loginResult.observeNonNull(viewLifecycleOwner) { response ->
             startPolling(response, "GST_LOGIN_CREDENTIAL")
         }
-        viewModel.sendOtpResult.observe(viewLifecycleOwner) { response ->
+        viewModel.sendOtpResult.observeNonNull(viewLifecycleOwner) { response ->
             startPolling(response, "GST_SEND_OTP")
         }
-        viewModel.verifyOtpResult.observe(viewLifecycleOwner) { response ->
+        viewModel.verifyOtpResult.observeNonNull(viewLifecycleOwner) { response ->
             startPolling(response, "GST_VERIFY_OTP")
         }
 
         // Polling is stopped before the state is handled, so no further status call can overwrite
         // the result shown.
-        viewModel.sendOtpState.observe(viewLifecycleOwner) { state ->
+        viewModel.sendOtpState.observeNonNull(viewLifecycleOwner) { state ->
             resetPollingState()
             handleOtpGenerationState(state)
             notifyClose()
         }
 
-        viewModel.verifyOtpState.observe(viewLifecycleOwner) { state ->
+        viewModel.verifyOtpState.observeNonNull(viewLifecycleOwner) { state ->
             resetPollingState()
             handleCredentialState(state)
             notifyClose()
         }
 
-        viewModel.loginState.observe(viewLifecycleOwner) { state ->
+        viewModel.loginState.observeNonNull(viewLifecycleOwner) { state ->
             resetPollingState()
             handleLoginState(state)
         }
@@ -132,14 +136,14 @@ class GstPasswordVerificationFragment : BaseFragment2(), FooterViewV2.FooterActi
             resetPollingState()
             notifyClose()
         }
-        viewModel.errorResponse.observe(viewLifecycleOwner) { (_, maskActionType, _) ->
+        viewModel.errorResponse.observeNonNull(viewLifecycleOwner) { (_, maskActionType, _) ->
             handleActionFailure(maskActionType)
         }
     }
 
 
     private fun setupListeners() {
-        binding.passwordEditText.addTextChangedListener(object : TextWatcher {
+        binding.passwordInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -147,7 +151,7 @@ class GstPasswordVerificationFragment : BaseFragment2(), FooterViewV2.FooterActi
                 showNormalInputBorder()
                 // Empty and non-empty input differ only in hint colour; font and size stay the
                 // same.
-                if (binding.passwordEditText.text.toString().isEmpty()) {
+                if (binding.passwordInput.text.toString().isEmpty()) {
                     applyInputTextStyle()
                 } else {
                     applyInputHintStyle()
@@ -157,15 +161,15 @@ class GstPasswordVerificationFragment : BaseFragment2(), FooterViewV2.FooterActi
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        binding.cancelText.setOnClickListener {
+        binding.resendText.setOnClickListener {
             requestOtp()
         }
 
-        binding.hintText.setOnClickListener {
+        binding.passwordMethodTitleText.setOnClickListener {
             toggleAuthMode()
         }
 
-        binding.titleText.setOnClickListener {
+        binding.changeCtaText.setOnClickListener {
             viewModel.gstDetails.value?.content?.authenticationData?.changeCta?.url?.let { url ->
                 val bundle = arguments ?: Bundle()
                 viewModel.gstDetails.value?.content?.authenticationData?.changeCta?.parameters?.forEach { param ->
@@ -175,7 +179,7 @@ class GstPasswordVerificationFragment : BaseFragment2(), FooterViewV2.FooterActi
             }
         }
         // This runs once per view creation, with the "action" argument attached.
-        this.trackEvent("PL_SCREEN_ACTIVITY", this.argumentsMap["action"])
+        this.trackEvent("PL_SCREEN_ACTIVITY", this.argumentsMap["action"].orEmpty())
     }
 
     private fun initAnalyticsParams() {
@@ -189,7 +193,7 @@ class GstPasswordVerificationFragment : BaseFragment2(), FooterViewV2.FooterActi
     private fun createCountDownTimer() {
         countDownTimer =
             NaviUtils.createOtpTimer(timerDuration, {
-                binding.strengthText.text = it
+                binding.timerTv.text = it
             }, ::onTimerEnd)
 
     }
@@ -210,29 +214,29 @@ class GstPasswordVerificationFragment : BaseFragment2(), FooterViewV2.FooterActi
         val rphn = arguments?.getString("PORTAL_USER_NAME")
         // The OTP is requested only when both the GSTIN and the portal user name were passed in.
         if (rphn != null && gstin != null) {
-            viewModel.sendOtpForGstVerification(GstSendOtpData(rphn, gstin))
+            viewModel.sendOTPForGstVerification(GstSendOtpData(rphn, gstin))
         }
     }
 
     private fun verifyOtp() {
-        val creds = binding.inputGroup.text
+        val creds = binding.otpBoxLayout.getText()
         // Without a requestId from the arguments or an OTP send, nothing is sent and no loader is
         // shown.
         requestId?.let { reqId ->
             showLoader(resources.getString(com.welmevex.hl.R.string.please_wait))
-            viewModel.verifyOtpForGstVerification(GstOtpVerificationData(creds, reqId))
+            viewModel.verifyOTPForGstVerification(GstOtpVerificationData(creds, reqId))
         }
     }
 
     private fun loginWithPassword() {
         val gsin = arguments?.getString("GSIN_NUMBER")
         val rphn = arguments?.getString("PORTAL_USER_NAME")
-        val password = binding.passwordEditText.text.toString()
+        val password = binding.passwordInput.text.toString()
         // The loader is shown only when both identifiers are present, so nothing stays spinning
         // otherwise.
         if (rphn != null && gsin != null) {
             showLoader(getString(com.welmevex.hl.R.string.please_wait))
-            val gstLoginData = GstLoginData(reg_phone_no = rphn, password = password, gstin = gsin)
+            val gstLoginData = GstLoginData(userName = rphn, password = password, gstin = gsin)
             viewModel.loginGstWithCredential(gstLoginData)
         }
     }
@@ -249,16 +253,16 @@ class GstPasswordVerificationFragment : BaseFragment2(), FooterViewV2.FooterActi
      * hidden.
      */
     private fun onTimerEnd() {
-        binding.cancelText.visibility = View.VISIBLE
-        binding.timerLayout.visibility = View.GONE
-        binding.submitText.visibility = View.GONE
+        binding.resendText.visibility = View.VISIBLE
+        binding.otpTimerContainer.visibility = View.GONE
+        binding.otpErrorMessageTv.visibility = View.GONE
         countDownTimer?.cancel()
     }
 
     private fun startCountdown() {
-        binding.timerLayout.visibility = View.VISIBLE
-        binding.cancelText.visibility = View.GONE
-        binding.submitText.visibility = View.GONE
+        binding.otpTimerContainer.visibility = View.VISIBLE
+        binding.resendText.visibility = View.GONE
+        binding.otpErrorMessageTv.visibility = View.GONE
 
         // Cancelling first makes start run the full duration again instead of overlapping. It does
         // nothing until createCountDownTimer has run.
@@ -267,31 +271,31 @@ class GstPasswordVerificationFragment : BaseFragment2(), FooterViewV2.FooterActi
     }
 
     private fun showInputError() {
-        binding.passwordLayout.background = DrawableUtils.getRoundedDrawable(
-            defaultStrokeColor = ResourcesCompat.getColor(resources, com.welmevex.hl.R.color.error_red, null),
-            cornerRadius = resources.getDimension(com.welmevex.hl.R.dimen.layout_dp_8).toInt(),
+        binding.textField.background = createGradientDrawable(
+            strokeColor = ResourcesCompat.getColor(resources, com.welmevex.hl.R.color.error_red, null),
+            radius = resources.getDimension(com.welmevex.hl.R.dimen.layout_dp_8).toInt(),
             strokeWidth = resources.getDimension(com.welmevex.hl.R.dimen.layout_dp_1).toInt(),
         )
     }
     private fun showNormalInputBorder() {
-        binding.passwordLayout.background = DrawableUtils.getRoundedDrawable(
-            defaultStrokeColor = ResourcesCompat.getColor(resources, R.color.zircon_grey, null),
-            cornerRadius = resources.getDimension(com.welmevex.hl.R.dimen.layout_dp_8).toInt(),
+        binding.textField.background = createGradientDrawable(
+            strokeColor = ResourcesCompat.getColor(resources, R.color.zircon_grey, null),
+            radius = resources.getDimension(com.welmevex.hl.R.dimen.layout_dp_8).toInt(),
             strokeWidth = resources.getDimension(com.welmevex.hl.R.dimen.layout_dp_1).toInt(),
         )
     }
 
     private fun applyInputTextStyle() {
-        binding.passwordEditText.apply {
-            typeface = ResourcesCompat.getFont(context, FontHelper.getFontResource(FontFamily.TT_REGULAR))
+        binding.passwordInput.apply {
+            typeface = ResourcesCompat.getFont(context, FontHelper.getFontResourceFor(FontFamily.TT_REGULAR))
             textSize = 14f //sp
             setHintTextColor(ResourcesCompat.getColor(resources, R.color.gray_56, null))
         }
     }
 
     private fun applyInputHintStyle() {
-        binding.passwordEditText.apply {
-            typeface = ResourcesCompat.getFont(context, FontHelper.getFontResource(FontFamily.TT_REGULAR))
+        binding.passwordInput.apply {
+            typeface = ResourcesCompat.getFont(context, FontHelper.getFontResourceFor(FontFamily.TT_REGULAR))
             textSize = 14f //sp
             setHintTextColor(ResourcesCompat.getColor(resources, R.color.title_color_four, null))
         }
@@ -311,12 +315,12 @@ class GstPasswordVerificationFragment : BaseFragment2(), FooterViewV2.FooterActi
                 }
             }
             is OtpGenerationState.OtpGenerationFailedState -> {
-                binding.timerLayout.visibility = View.GONE
-                binding.cancelText.visibility = View.VISIBLE
-                binding.submitText.visibility = View.VISIBLE
+                binding.otpTimerContainer.visibility = View.GONE
+                binding.resendText.visibility = View.VISIBLE
+                binding.otpErrorMessageTv.visibility = View.VISIBLE
                 // The timer is hidden and resend offered again, with the server message shown in
                 // submitText.
-                binding.submitText.text = otpState.errorResponse?.message
+                binding.otpErrorMessageTv.text = otpState.errorResponse?.message
             }
         }
     }
@@ -324,7 +328,7 @@ class GstPasswordVerificationFragment : BaseFragment2(), FooterViewV2.FooterActi
     private fun handleCredentialState(credentialState: GstVerificationResultState) {
         when (credentialState) {
             is GstVerificationResultState.GstVerificationResultSuccessState -> {
-                binding.inputGroup.resetBackgroundColor()
+                binding.otpBoxLayout.resetBackgroundColor()
                 // OTP success falls back to the plain footer cta when nextCta is missing. Login
                 // success does not.
                 val nextCta = viewModel.gstDetails.value?.footer?.nextCta ?: viewModel.gstDetails.value?.footer?.cta
@@ -336,12 +340,12 @@ class GstPasswordVerificationFragment : BaseFragment2(), FooterViewV2.FooterActi
                 }
             }
             is GstVerificationResultState.GstVerificationResultFailedState -> {
-                binding.submitText.visibility = View.VISIBLE
-                binding.timerLayout.visibility = View.GONE
-                binding.cancelText.visibility = View.VISIBLE
-                binding.submitText.text = credentialState.errorResponse?.message
+                binding.otpErrorMessageTv.visibility = View.VISIBLE
+                binding.otpTimerContainer.visibility = View.GONE
+                binding.resendText.visibility = View.VISIBLE
+                binding.otpErrorMessageTv.text = credentialState.errorResponse?.message
                 // Verification failure re-enables resend and marks the OTP boxes as invalid.
-                binding.inputGroup.showErrorState()
+                binding.otpBoxLayout.showErrorState()
             }
         }
     }
@@ -415,22 +419,22 @@ class GstPasswordVerificationFragment : BaseFragment2(), FooterViewV2.FooterActi
     }
 
     private fun bindBanner(response: GstDetailsResponse?) {
-        val inputView = binding.gstInputView
+        val inputView = binding.banner
         inputView.setBanner(response?.content?.banner)
 
-        inputView.bannerLayout.background = DrawableUtils.getRoundedDrawable(
-            defaultFillColor = ResourcesCompat.getColor(resources, com.welmevex.hl.R.color.container_bg_color, null),
-            cornerRadius = resources.getDimension(com.welmevex.hl.R.dimen.layout_dp_8).toInt()
+        inputView.bannerLayout.background = createGradientDrawable(
+            color = ResourcesCompat.getColor(resources, com.welmevex.hl.R.color.container_bg_color, null),
+            radius = resources.getDimension(com.welmevex.hl.R.dimen.layout_dp_8).toInt()
         )
         inputView.bannerLayout.visibility = View.VISIBLE
     }
 
     private fun populateScreen(response: GstDetailsResponse) {
-        binding.contentLayout.background = DrawableUtils.getRoundedDrawable(
-            defaultFillColor = ResourcesCompat.getColor(resources, com.welmevex.hl.R.color.white, null),
-            cornerRadius = resources.getDimension(com.welmevex.hl.R.dimen.layout_dp_8).toInt(),
+        binding.gstDetailContainer.background = createGradientDrawable(
+            color = ResourcesCompat.getColor(resources, com.welmevex.hl.R.color.white, null),
+            radius = resources.getDimension(com.welmevex.hl.R.dimen.layout_dp_8).toInt(),
             strokeWidth = resources.getDimension(com.welmevex.hl.R.dimen.layout_dp_1).toInt(),
-            defaultStrokeColor = ResourcesCompat.getColor(resources, com.welmevex.hl.R.color.naviBorderLightGrey, null)
+            strokeColor = ResourcesCompat.getColor(resources, com.welmevex.hl.R.color.naviBorderLightGrey, null)
         )
         bindBanner(response)
 
@@ -438,23 +442,23 @@ class GstPasswordVerificationFragment : BaseFragment2(), FooterViewV2.FooterActi
         // Custom shadow colours exist only on API 28 and above; elevation is applied on all
         // versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            binding.contentLayout.outlineSpotShadowColor =
+            binding.gstDetailContainer.outlineSpotShadowColor =
                 ResourcesCompat.getColor(resources, com.welmevex.hl.R.color.shadow_color, null)
-            binding.contentLayout.outlineAmbientShadowColor =
+            binding.gstDetailContainer.outlineAmbientShadowColor =
                 ResourcesCompat.getColor(resources, com.welmevex.hl.R.color.shadow_color, null)
         }
-        binding.contentLayout.elevation = resources.getDimension(R.dimen.layout_dp_3)
+        binding.gstDetailContainer.elevation = resources.getDimension(R.dimen.layout_dp_3)
         binding.footerConfig = this
         // Bundle.getInt returns 0 for a missing key, so an absent or zero "OTP_SIZE" gives 6
         // boxes; a value of 4 gives 4 boxes. With no arguments at all the comparison is false and
         // the value goes through intOrZero.
         otpSize = if (arguments?.getInt("OTP_SIZE") == 0) 6 else intOrZero(arguments?.getInt("OTP_SIZE"))
-        binding.errorText.text = arguments?.getString("GSIN_NUMBER")
-        binding.ruleTwoText.text = arguments?.getString("PORTAL_USER_NAME")
+        binding.gstinValueText.text = arguments?.getString("GSIN_NUMBER")
+        binding.userNameValueText.text = arguments?.getString("PORTAL_USER_NAME")
         requestId = arguments?.getString("OTP_REQUEST_ID")
-        binding.inputGroup.setupBoxes(otpSize, false)
-        binding.optionsLayout.visibility = View.GONE
-        binding.bottomLayout.visibility = View.VISIBLE
+        binding.otpBoxLayout.setupBoxes(otpSize, false)
+        binding.passwordContainer.visibility = View.GONE
+        binding.otpContainer.visibility = View.VISIBLE
         createCountDownTimer()
         startCountdown()
     }
@@ -470,21 +474,21 @@ class GstPasswordVerificationFragment : BaseFragment2(), FooterViewV2.FooterActi
     private fun toggleAuthMode() {
         passwordMode = !passwordMode
 
-        binding.optionsLayout.visibility = if (passwordMode) View.GONE else View.VISIBLE
-        binding.bottomLayout.visibility = if (passwordMode) View.VISIBLE else View.GONE
+        binding.passwordContainer.visibility = if (passwordMode) View.GONE else View.VISIBLE
+        binding.otpContainer.visibility = if (passwordMode) View.VISIBLE else View.GONE
 
         if (passwordMode) {
-            binding.hintText.text = viewModel.gstDetails.value?.content?.authenticationData?.alternateMethodData?.passwordMethodTitle
+            binding.passwordMethodTitleText.text = viewModel.gstDetails.value?.content?.authenticationData?.alternateMethodData?.passwordMethodTitle
             // Switching modes clears the input of the mode being left, so stale text is never
             // validated.
-            binding.inputGroup.clearAll()
+            binding.otpBoxLayout.clearAll()
         } else {
-            binding.hintText.text = viewModel.gstDetails.value?.content?.authenticationData?.alternateMethodData?.otpMethodTitle
-            binding.passwordEditText.setText("")
+            binding.passwordMethodTitleText.text = viewModel.gstDetails.value?.content?.authenticationData?.alternateMethodData?.otpMethodTitle
+            binding.passwordInput.setText("")
         }
     }
 
-    override fun onContinueClicked(cta: CtaData?) {
+    fun onContinueClicked(cta: CtaData?) {
         if (!validateInput()) return
         // passwordMode true means the OTP boxes are shown (bottomLayout), so validation checks the
         // OTP length and submit verifies the OTP. Otherwise the password login runs.
@@ -507,15 +511,15 @@ class GstPasswordVerificationFragment : BaseFragment2(), FooterViewV2.FooterActi
         if (passwordMode) {
             // The OTP must be exactly otpSize digits; with otpSize 6, both 5 and 7 characters are
             // rejected.
-            val inputLength = binding.inputGroup.text.length
+            val inputLength = binding.otpBoxLayout.getText().length
             if (inputLength != otpSize) {
-                binding.inputGroup.showErrorState()
+                binding.otpBoxLayout.showErrorState()
                 false
             } else true
         } else {
             // A password of only spaces is rejected here, but loginWithPassword sends the text
             // untrimmed.
-            val inputText = binding.passwordEditText.text.toString().trim()
+            val inputText = binding.passwordInput.text.toString().trim()
             if (inputText.isEmpty()) {
                 showInputError()
                 false

@@ -1,6 +1,8 @@
 package com.welmevex.personalloan.dynamic.fragment
 
 import android.content.Context
+import com.welmevex.design.utils.createGradientDrawable
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -19,6 +21,7 @@ import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.ui.fragment.BaseFragment2
 import com.welmevex.common.utils.TickTimer
+import com.welmevex.common.utils.observeNonNull
 import com.welmevex.design.font.FontFamily
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.FontHelper
@@ -51,7 +54,7 @@ class GstVerificationFragment : BaseFragment2(),
   private val analyticsListener by lazy { object : NaviAnalytics.AnalyticsListener {} }
   private var pageParams: HashMap<String, String> = HashMap()
 
-  override fun j4(): String = "gst_verification_fragment_v2"
+  override fun getScreenName(): String = "gst_verification_fragment_v2"
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -60,7 +63,7 @@ class GstVerificationFragment : BaseFragment2(),
   ): View? {
     // Binding must exist before the observers and text watcher below, which all touch it.
     binding = GstVerificationV2Binding.inflate(inflater, container, false)
-    attachViewModel(viewModel, shouldHandleError = true)
+    initError(viewModel)
     // Runs before populateFromArguments because the details fetch sends these params.
     prepareParams()
     observeViewModel()
@@ -96,22 +99,22 @@ class GstVerificationFragment : BaseFragment2(),
     // Prefills the username when the bundle carries it, e.g. one built from the extras sent on OTP
     // success.
     if (portalUserName != null) {
-      binding.gstNumberInput.setInputText(portalUserName)
+      binding.gstNumberInput.inputText = portalUserName
     }
   }
 
   private fun bindDetails(response: GstDetailsResponse) {
     binding.gstNumberInput.apply {
-      setLabel(response.content?.userNameFieldTitle)
-      setHintText(response.content?.userNameFieldPlaceHolder)
-      setInfoIcon(ResourcesCompat.getDrawable(resources, com.sylenor.R.drawable.ic_user_name_info, null))
-      setInputImeOptions(EditorInfo.IME_ACTION_DONE)
+      label = response.content?.userNameFieldTitle
+      hintText = response.content?.userNameFieldPlaceHolder
+      infoIcon = ResourcesCompat.getDrawable(resources, com.sylenor.R.drawable.ic_user_name_info, null)
+      inputImeOptions = EditorInfo.IME_ACTION_DONE
       setIconAndUsernameMargin(resources.getDimension(R.dimen.layout_dp_8).toInt())
-      setIconSize(resources.getDimension(R.dimen.layout_dp_14).toInt())
-      setMaxCharacterAllowed(25)
-      setMaxNumberOfLineAllowed(1)
-      setInputTextStyle(14f, R.color.title_color_one, FontHelper.getFontResourceFor(FontFamily.TT_REGULAR))
-      setHintTextStyle(14f, R.color.titleTertiaryColor, FontHelper.getFontResourceFor(FontFamily.TT_REGULAR))
+      iconSize = resources.getDimension(R.dimen.layout_dp_14).toInt()
+      maxCharacterAllowed = 25
+      maxNumberOfLineAllowed = 1
+      applyInputStyle(14f, R.color.title_color_one, FontHelper.getFontResourceFor(FontFamily.TT_REGULAR))
+      applyHintStyle(14f, R.color.titleTertiaryColor, FontHelper.getFontResourceFor(FontFamily.TT_REGULAR))
     }
 
     binding.gstRadioList.setData(response.content?.gstNumber)
@@ -128,7 +131,7 @@ class GstVerificationFragment : BaseFragment2(),
   private fun validateInputs(): Boolean {
     // The GST selection is checked first, so only one error cue shows at a time.
     val isGSTNumberValid = binding.gstRadioList.getSelectedItem() != null
-    val isUsernameValid  = !binding.gstNumberInput.getInputText().isNullOrEmpty()
+    val isUsernameValid  = !binding.gstNumberInput.inputText.isNullOrEmpty()
 
     if (!isGSTNumberValid) {
       binding.gstRadioList.applyInsets()
@@ -144,11 +147,11 @@ class GstVerificationFragment : BaseFragment2(),
   /* ───────────────────────── UI helpers ──────────────────────────── */
 
   private fun showBanner(banner: GstBanner) {
-    binding.loader.banner = banner
+    binding.loader.setBanner(banner)
     binding.loader.bannerLayout.apply {
-      val gradient = DrawableUtils.createGradientDrawable(
+      val gradient = createGradientDrawable(
         strokeWidth = this@GstVerificationFragment.resources.getDimension(R.dimen.layout_dp_8).toInt(),
-        bgColor = ResourcesCompat.getColor(this@GstVerificationFragment.resources, R.color.container_bg_color, null)
+        color = ResourcesCompat.getColor(this@GstVerificationFragment.resources, R.color.container_bg_color, null)
       )
       background = gradient
       isVisible = true
@@ -165,15 +168,15 @@ class GstVerificationFragment : BaseFragment2(),
       infoSheetContent.description,
       infoSheetContent.cta
     )
-    showBottomSheet(sheet, "INFO_BOTTOM_SHEET_WITH_ICON")
+    safelyShowBottomSheet(sheet, "INFO_BOTTOM_SHEET_WITH_ICON")
   }
 
   /* ─────────────── Navigation events ─────────────── */
 
-  override fun onContinueClicked(navigatingCtaData: CtaData?) {
+  fun onContinueClicked(navigatingCtaData: CtaData?) {
     // Validation runs before tracking, so a rejected tap records no screen start.
     if (!validateInputs()) return
-    AnalyticsTracker.startScreen(j4())
+    AnalyticsTracker.INSTANCE.startScreen(getScreenName())
     // Proceed: send OTP
     sendOtp()
   }
@@ -181,7 +184,7 @@ class GstVerificationFragment : BaseFragment2(),
   override fun onNextClicked(navigatingCtaData: CtaData?) {
     if (!validateInputs()) return
     // Proceed: send OTP
-    AnalyticsTracker.startScreen(j4())
+    AnalyticsTracker.INSTANCE.startScreen(getScreenName())
     sendOtp()
   }
 
@@ -223,9 +226,9 @@ class GstVerificationFragment : BaseFragment2(),
     showLoader()
     // The empty-string fallbacks are never reached from the click handlers, since validateInputs
     // has already required both values.
-    val portalUsername = binding.gstNumberInput.getInputText()?:""
+    val portalUsername = binding.gstNumberInput.inputText?:""
     val gstNumber = binding.gstRadioList.getSelectedItem()?:""
-    viewModel.sendOtpForGstVerification(
+    viewModel.sendOTPForGstVerification(
             GstSendOtpData(portalUsername, gstNumber)
     )
   }
@@ -239,11 +242,11 @@ class GstVerificationFragment : BaseFragment2(),
     val initialTime = NullSafeUtils.intOrDefault(response.requestConfig?.interval, 5).toLong()
 
     dismissHandler = TickTimer(
-      initialTimeInSeconds   = initialTime,
-      intervalTimeInSeconds  = interval,
-      numberOfIntervals      = retries,
-      onDismiss = ::pollingTimeoutClickListener,
-      onRefresh = {
+      initialDelay = initialTime,
+      period = interval,
+      count = retries,
+      onFinish = ::pollingTimeoutClickListener,
+      onTick = {
         val requestId = response.requestId
         if (requestId != null) {
           // Only the send-OTP state makes a status request on a tick; any other state makes none.
@@ -294,10 +297,10 @@ class GstVerificationFragment : BaseFragment2(),
   /* ───────────── ViewModel observation ───────────── */
 
   private fun observeViewModel() {
-    viewModel.gstDetails.observe(viewLifecycleOwner) { response ->
-      binding.gstDetails = response
-      binding.footerListener = this
-      headerListener?.onPropertiesChanged(
+    viewModel.gstDetails.observeNonNull(viewLifecycleOwner) { response ->
+      binding.setGstDetails(response)
+      binding.setFooterListener(this)
+      headerListener?.onPropertiesChangedDefault(
               response.header?.title?:"",
               response.header?.leftIconCode,
               response.header?.infoCta
@@ -306,11 +309,11 @@ class GstVerificationFragment : BaseFragment2(),
       notifyClose()
       }
 
-    viewModel.sendOtpResult.observe(viewLifecycleOwner) { response ->
+    viewModel.sendOtpResult.observeNonNull(viewLifecycleOwner) { response ->
       startPolling(response, "GST_SEND_OTP")
     }
 
-    viewModel.verifyOtpResult.observe(viewLifecycleOwner) { response ->
+    viewModel.verifyOtpResult.observeNonNull(viewLifecycleOwner) { response ->
       startPolling(response, "GST_VERIFY_OTP")
     }
 
@@ -330,7 +333,7 @@ class GstVerificationFragment : BaseFragment2(),
               val extras = Bundle()
               // These keys match the ones read in populateFromArguments and prepareParams.
               extras.putString("GSIN_NUMBER", binding.gstRadioList.getSelectedItem())
-              extras.putString("PORTAL_USER_NAME", binding.gstNumberInput.getInputText())
+              extras.putString("PORTAL_USER_NAME", binding.gstNumberInput.inputText)
               extras.putString("OTP_REQUEST_ID", state.response?.requestId)
               // A missing OTP size is sent as 0.
               extras.putInt("OTP_SIZE", NullSafeUtils.intOrZero(state.response?.otpSize))
@@ -347,6 +350,7 @@ class GstVerificationFragment : BaseFragment2(),
           // Hidden again by the text watcher as soon as the username is edited.
           binding.descriptionText.text = state.errorResponse?.message
         }
+        null -> {}
       }
       notifyClose()
     }
@@ -357,10 +361,10 @@ class GstVerificationFragment : BaseFragment2(),
     }
 
     viewModel.errorResponse.observe(viewLifecycleOwner) { error ->
-      handleErrorCode(error.second)
+      handleErrorCode(error?.second)
     }
 
-    binding.gstNumberInput.getInputEditText().addTextChangedListener(
+    binding.gstNumberInput.inputEditText.addTextChangedListener(
       object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -371,7 +375,7 @@ class GstVerificationFragment : BaseFragment2(),
         override fun afterTextChanged(s: Editable?) {}
       })
 
-    trackEvent("PL_SCREEN_ACTIVITY", analyticsParams["action"])
+    trackEvent("PL_SCREEN_ACTIVITY", argumentsMap["action"].orEmpty())
   }
 
   companion object {

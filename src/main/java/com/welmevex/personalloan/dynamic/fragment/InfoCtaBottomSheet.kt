@@ -6,7 +6,7 @@ import android.view.ViewStub
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
-import com.welmevex.design.utils.createGradientDrawableCopy
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.rr.R
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.databinding.InfoCtaBinding
@@ -45,17 +45,17 @@ class InfoCtaBottomSheet : BaseBottomSheetFragment() {
     private fun setupViews() {
         val primaryColor: Int = ResourcesCompat.getColor(resources, R.color.outrageous_orange, null)
         val cornerRadius = resources.getDimension(com.welmevex.hl.R.dimen.layout_dp_32).toInt()
-        val titleBg = createGradientDrawableCopy(
-            cornerRadius = cornerRadius,
-            fillColor = primaryColor
+        val titleBg = createGradientDrawable(
+            radius = cornerRadius,
+            color = primaryColor
         )
         binding.titleText.background = titleBg
 
         val bgColor: Int = ResourcesCompat.getColor(resources, com.welmevex.hl.R.color.grey_alabaster, null)
         val bgRadius = resources.getDimension(com.welmevex.hl.R.dimen.layout_dp_8).toInt()
-        val containerBg = createGradientDrawableCopy(
-            cornerRadius = bgRadius,
-            fillColor = bgColor
+        val containerBg = createGradientDrawable(
+            radius = bgRadius,
+            color = bgColor
         )
         binding.rootLayout.background = containerBg
 
@@ -63,7 +63,7 @@ class InfoCtaBottomSheet : BaseBottomSheetFragment() {
         // its backgrounds, and the title gets no click listener.
         val data = arguments?.getParcelable<InfoCtaData>("DATA")
         data?.let { infoCtaData ->
-            binding.infoCta = infoCtaData
+            binding.setInfoCta(infoCtaData)
             addSubtitles(infoCtaData.recommendedData?.subtitles)
             infoCtaData.iconCode?.let {
                 IconResolver.bindIconOrUrl(it, binding.iconImage)

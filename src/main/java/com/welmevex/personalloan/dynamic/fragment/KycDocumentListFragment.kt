@@ -34,7 +34,7 @@ class KycDocumentListFragment : BaseBottomSheetFragment(), DocumentTypeListener 
     private var listener: KycValueListener? = null
     private var capturedDocument: String? = null
 
-    override fun setContainerView(stub: ViewStub) {
+    override fun inflateStub(stub: ViewStub) {
         stub.layoutResource = R.layout.pl_fragment_kyc_document_list_v2
         binding = DataBindingUtil.bind(stub.inflate())!!
         setupRecycler()
@@ -63,7 +63,7 @@ class KycDocumentListFragment : BaseBottomSheetFragment(), DocumentTypeListener 
     private fun observeDocumentSelection() =
         LiveDataObservers.observeNonNull(viewModel.statusMessage, this) {
             // The session is cleared before the sheet closes and reports the selection.
-            clearSession()
+            closeSheet()
             dismissWithSelection(it)
         }
 

@@ -15,10 +15,11 @@ import com.sylenor.common.customview.NaviHeaderView
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.dashboard.listeners.NavigationHandler
 import com.sylenor.databinding.InReviewV2FragmentBinding
-import com.sylenor.personalloan.getloan.kyc.viewmodels.KycInReviewViewModel
+import com.sylenor.personalloan.getloan.kyc.viewmodels.KycInReviewVM
 import com.sylenor.utils.AppUtils
 import com.sylenor.utils.IconResolver
 import com.welmevex.naviwidgets.utils.ViewBindingUtils
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 
 /**
  * Fragment that displays the KYC in-progress screen.
@@ -38,17 +39,17 @@ class KycInProgressFragment : BaseFragment2() {
     private var headerListener: NaviHeaderView.NaviHeaderListener? = null
 
     // ViewModel for managing KYC in-progress response and state
-    private val viewModel: KycInReviewViewModel by lazy {
+    private val viewModel: KycInReviewVM by lazy {
         // Scoped to this fragment, so the ViewModel survives configuration changes. It is created
         // lazily on first use in onViewCreated.
-        ViewModelProvider(this)[KycInReviewViewModel::class.java]
+        ViewModelProvider(this)[KycInReviewVM::class.java]
     }
 
     /**
-     * Lazy because screenName() reads arguments. newInstance sets those only after construction,
+     * Lazy because getScreenName() reads arguments. newInstance sets those only after construction,
      * so an eager value would always get the default screen name.
      */
-    private val analyticsLazy: NaviAnalytics.AadhaarKycAnalytics by lazy { NaviAnalytics.getInstance().AadhaarKycAnalytics(screenName()) }
+    private val analyticsLazy: NaviAnalytics.AadhaarKycAnalytics by lazy { NaviAnalytics.getInstance().AadhaarKycAnalytics(getScreenName()) }
     private val secondaryAnalyticsLazy: NaviAnalytics.ScreenEvents by lazy {
         NaviAnalytics.getInstance().ScreenEvents()
     }
@@ -61,7 +62,7 @@ class KycInProgressFragment : BaseFragment2() {
         // The retry is tied to the OFFER_IN_PROGRESS_FAILED error key. It shows the loader again
         // and refetches with the flowType read in onViewCreated.
         showLoader()
-        viewModel.fetchOfferInProgressResponse(flowType)
+        viewModel.getOfferInProgressResponse(flowType.orEmpty())
     }
 
     // Flow type read from arguments; when set, the offer is fetched from the API
@@ -87,7 +88,7 @@ class KycInProgressFragment : BaseFragment2() {
          * @return Screen name string, defaults to "personal_loan_kyc_in_progress_v2"
          */
         fun getScreenName(params: Bundle?): String {
-            // Same key and default as screenName(); the two must stay in step.
+            // Same key and default as getScreenName(); the two must stay in step.
             return params?.getString("screenName") ?: "personal_loan_kyc_in_progress_v2"
         }
     }
@@ -145,9 +146,8 @@ class KycInProgressFragment : BaseFragment2() {
         super.onViewCreated(view, savedInstanceState)
         // Must run before bindArguments, which picks argument mode or fetch mode from flowType.
         readFlowType()
-        // Error and loading observers are registered before bindArguments may start the fetch.
+        // The error observer is registered before bindArguments may start the fetch.
         initErrorHandler()
-        observeLoading(viewModel)
         bindArguments()
         setupFooterButton()
         observeOffer()
@@ -165,10 +165,9 @@ class KycInProgressFragment : BaseFragment2() {
      * Initializes error handling with retry option.
      */
     private fun initErrorHandler() {
-        observeErrors(
+        initError(
             viewModel,
-            listOf(retryClickListener to "OFFER_IN_PROGRESS_FAILED"),
-            fromFragment = true
+            listOf(retryClickListener to "OFFER_IN_PROGRESS_FAILED")
         )
     }
 
@@ -182,7 +181,7 @@ class KycInProgressFragment : BaseFragment2() {
         }
         // The arguments must carry a String under "action". A missing or non-String value makes
         // this cast throw.
-        setScreenProperty("PL_SCREEN_ACTIVITY", argumentsMap["action"] as String)
+        trackEvent("PL_SCREEN_ACTIVITY", argumentsMap["action"] as String)
     }
 
     /**
@@ -197,10 +196,10 @@ class KycInProgressFragment : BaseFragment2() {
         if (flowType != null) {
             secondaryAnalyticsLazy.trackScreenEvent(
                 "PL_Application_In_Progress_Lands",
-                screenName()
+                getScreenName()
             )
             showLoader()
-            viewModel.fetchOfferInProgressResponse(flowType)
+            viewModel.getOfferInProgressResponse(flowType)
         } else {
             analyticsLazy.trackKycAddressBlockerLanded()
             val iconCode = arguments?.getString("IMAGE_ICON_CODE")
@@ -223,7 +222,7 @@ class KycInProgressFragment : BaseFragment2() {
      * Uses the footer URL of the offer or defaults to home.
      */
     private fun navigateToCta() {
-        val offer = viewModel.getOfferInProgressResponse().value
+        val offer = viewModel.offerInProgressLiveData.value
         // Falls back to "HOME" when no offer has arrived (argument mode, a pending fetch or a
         // failed fetch) or when the footer has no url.
         val deeplink = offer?.footer?.url ?: "HOME"
@@ -259,9 +258,8 @@ class KycInProgressFragment : BaseFragment2() {
      */
     private fun closeHeader() {
         // An empty title with the cross icon; the null arguments are passed through as they stand.
-        headerListener?.updateProperties("",
-            "ICON_CROSS_BLACK", color = null,
-            rightIconVisible = null, navigationHandler = null)
+        headerListener?.onPropertiesChangedDefault("",
+            "ICON_CROSS_BLACK", backgroundColor = null)
     }
 
     /**
@@ -272,7 +270,7 @@ class KycInProgressFragment : BaseFragment2() {
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed and
         // binding is never touched after that.
         LiveDataObservers.observeNonNull(
-            viewModel.getOfferInProgressResponse(), viewLifecycleOwner
+            viewModel.offerInProgressLiveData, viewLifecycleOwner
         ) { response ->
             notifyClose()
             closeHeader()
@@ -288,7 +286,7 @@ class KycInProgressFragment : BaseFragment2() {
      *
      * @return String identifier for this screen
      */
-    override fun screenName(): String {
+    override fun getScreenName(): String {
         // Keep in step with getScreenName in the companion.
         return arguments?.getString("screenName") ?: "personal_loan_kyc_in_progress_v2"
     }

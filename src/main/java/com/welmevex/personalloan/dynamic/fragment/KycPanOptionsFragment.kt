@@ -1,6 +1,7 @@
 package com.welmevex.personalloan.dynamic.fragment
 
 import android.Manifest
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -21,12 +22,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import co.belrabex.hypersnapsdk.a_2
+import co.belrabex.hypersnapsdk.HyperSnapSDK
 import co.belrabex.hypersnapsdk.activities.HVDocsActivity
-import co.belrabex.hypersnapsdk.listeners.c_2
-import co.belrabex.hypersnapsdk.objects.f_2
-import co.belrabex.hypersnapsdk.objects.i
-import co.belrabex.hypersnapsdk.objects.l
+import co.belrabex.hypersnapsdk.listeners.SerializableResultCallback
+import co.belrabex.hypersnapsdk.objects.VerificationResult
+import co.belrabex.hypersnapsdk.objects.ResultMetadata
+import co.belrabex.hypersnapsdk.objects.HyperSnapParams
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
@@ -47,7 +48,8 @@ import com.welmevex.common.utils.TickTimer
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.common.utils.toBundle
 import com.welmevex.common.viewmodel.NetworkVM
-import com.welmevex.pl.dynamic.helper.DigilockerLauncher
+import com.welmevex.common.viewmodel.BaseErrorViewModel
+import com.welmevex.pl.dynamic.helper.KycWebViewDialog
 import com.welmevex.pl.dynamic.helper.BelraBexDocumentConfigurator
 import com.welmevex.pl.dynamic.listener.TorvenorKycListener
 import com.welmevex.uitron.model.UiTronResponse
@@ -133,6 +135,8 @@ class KycPanOptionsFragment :
         ViewModelProvider(requireActivity()).get(KycViewModel::class.java)
     }
 
+    internal val kycViewModelStatic: KycViewModel get() = kycViewModel
+
     private val panViewModel: KycDocumentViewModel by lazy {
         ViewModelProvider(requireActivity()).get(KycDocumentViewModel::class.java)
     }
@@ -142,7 +146,7 @@ class KycPanOptionsFragment :
     }
 
     private val commonAnalytics: CommonNaviAnalytics.ApiErrorAnalytics by lazy {
-        CommonNaviAnalytics.ApiErrorAnalytics()
+        CommonNaviAnalytics.getInstance().ApiErrorAnalytics()
     }
 
     private val permissionManager: PermissionHelper by lazy {
@@ -157,8 +161,8 @@ class KycPanOptionsFragment :
      * Set from CTA parameters before the camera starts. They are kept so the capture can be
      * retried after the SDK wait.
      */
-    private var showReviewScreen: Boolean? = false
-    private var shouldAutoCapture: Boolean? = false
+    internal var showReviewScreen: Boolean? = false
+    internal var shouldAutoCapture: Boolean? = false
 
     private val commonViewModel: NetworkVM by lazy {
         ViewModelProvider(this).get(NetworkVM::class.java)
@@ -262,9 +266,9 @@ class KycPanOptionsFragment :
             }
             else -> {
                 val backNavigation =
-                    kycViewModel.panOptionsResponse.value?.success?.content?.additionalData?.backCta
+                    kycViewModel.panOptionsResponse.value?.getSuccess()?.content?.additionalData?.backCta
 
-                backNavigation?.url?.let { url -> ctaListener?.navigateTo(url) }
+                backNavigation?.url?.let { url -> ctaListener?.navigateTo(url, null) }
                     ?: activity?.finish()
             }
         }
@@ -288,14 +292,13 @@ class KycPanOptionsFragment :
     }
 
     private fun setupErrorHandlers() {
-        observeApiErrors(
+        initError(
             kycViewModel,
             listOf(
                 Pair(fetchPanOptionsClick, "FETCH_PAN_OPTIONS"),
                 Pair(submitOvdClick, "SUBMIT_OVD"),
                 Pair(postTorvenorClick, "POST_TORVENOR_KYC_DATA"),
             ),
-            isFullScreenError = true,
         )
     }
 
@@ -342,10 +345,10 @@ class KycPanOptionsFragment :
                 )
             } else {
                 commonAnalytics.logApiErrorEvent(
-                    message = "Request Id is null",
-                    flowType = ModuleNameV2.PL.name,
-                    connectionType = NetworkTypeUtils.getConnectionType(requireActivity()),
-                    errorSource = "Torvenor Initialisation",
+                    logMessage = "Request Id is null",
+                    platform = ModuleNameV2.PL.name,
+                    networkStatus = NetworkTypeUtils.getConnectionType(requireActivity()),
+                    source = "Torvenor Initialisation",
                 )
             }
         }
@@ -365,10 +368,10 @@ class KycPanOptionsFragment :
                 )
             } else {
                 commonAnalytics.logApiErrorEvent(
-                    message = "Request Id is null",
-                    flowType = ModuleNameV2.PL.name,
-                    connectionType = NetworkTypeUtils.getConnectionType(requireActivity()),
-                    errorSource = "Torvenor Verification",
+                    logMessage = "Request Id is null",
+                    platform = ModuleNameV2.PL.name,
+                    networkStatus = NetworkTypeUtils.getConnectionType(requireActivity()),
+                    source = "Torvenor Verification",
                 )
             }
         }
@@ -396,19 +399,19 @@ class KycPanOptionsFragment :
 
     private fun observeUploadResults() {
         kycViewModel.ovdUploadResponse.observeNonNull(this) { data ->
-            data.second?.requestId?.let { id ->
-                commonViewModel.updateScreenName(getScreenName())
+            data.requestId?.let { id ->
+                commonViewModel.fetchNetworkSpeedInMBps(getScreenName())
                 // The flow type "PAN" must match the branch in handleUploadResult, or a successful
                 // upload won't navigate to successNextCta.
                 startPolling(
                     requestId = id,
                     flowType = "PAN",
-                    requestConfig = data.second?.requestConfig
+                    requestConfig = data.requestConfig
                 )
                 startFirebaseListening(
                     requestId = id,
                     flowType = "PAN",
-                    path = data.second?.notificationPath.orEmpty()
+                    path = data.notificationPath.orEmpty()
                 )
             }
         }
@@ -423,13 +426,13 @@ class KycPanOptionsFragment :
             }
         }
 
-        panViewModel.documentVerificationData.observeNonNull(viewLifecycleOwner) { verificationData ->
+        panViewModel.primaryDocument.observeNonNull(viewLifecycleOwner) { verificationData ->
             if (verificationData.code != -1000) {
                 kycViewModel.setEnabled(true)
                 headerListener?.onHeaderToggle(false)
                 selectedVendor = PanVerificationVendor.DIGILOCKER
                 kycViewModel.setVerificationBody(
-                    kycViewModel.panOptionsResponse.value?.success?.content?.screensData
+                    kycViewModel.panOptionsResponse.value?.getSuccess()?.content?.screensData
                         ?.firstOrNull { it.screenVisible == ScreenVisible.WITH_TORVENOR_VERIFICATION }
                         ?.body
                 )
@@ -474,12 +477,12 @@ class KycPanOptionsFragment :
     //=======Initialisation Of SDK  ========================================================
     // Waits for the SDK to finish initialising, then starts the capture on the main thread
     private fun initialiseBelrabexSDK() {
-        // The check runs on IO once every 1000 ms and repeats until a_2.r() returns true. The
+        // The check runs on IO once every 1000 ms and repeats until HyperSnapSDK.isInitialised() returns true. The
         // capture is then started on Main. Because it runs in the fragment's lifecycleScope, the
         // loop is cancelled when the fragment is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
             delay(1000L)
-            if (a_2.r()) {
+            if (HyperSnapSDK.isInitialised()) {
                 withContext(Dispatchers.Main) {
                     startBelrabexCapture(showReviewScreen, shouldAutoCapture)
                 }
@@ -493,12 +496,15 @@ class KycPanOptionsFragment :
     private fun hasCameraPermission(): Boolean =
         permissionManager.hasAllPermissions(arrayOf(Manifest.permission.CAMERA))
 
+    internal fun startBelrabexCaptureStatic(showReviewScreen: Boolean?, shouldAutoCapture: Boolean?) =
+        startBelrabexCapture(showReviewScreen, shouldAutoCapture)
+
     private fun startBelrabexCapture(
         showReviewScreen: Boolean?,
         shouldAutoCapture: Boolean?,
     ) {
-        if (a_2.r()) {
-            HVDocsActivity.Z6(
+        if (HyperSnapSDK.isInitialised()) {
+            HVDocsActivity.start(
                 requireContext(),
                 belrabexHelper.createDocumentConfig(getString(R.string.pan_capture), showReviewScreen, shouldAutoCapture, context),
                 belrabexListener(),
@@ -507,21 +513,21 @@ class KycPanOptionsFragment :
             // The loader stays up while initialiseBelrabexSDK waits, and the saved
             // showReviewScreen and shouldAutoCapture fields are used once it is done.
             showLoader()
-            a_2.j(
+            HyperSnapSDK.init(
                 NaviApplication.appInstance,
                 "YOUR_BELRABEX_APP_ID",
                 "YOUR_BELRABEX_APP_KEY",
-                l.India,
+                HyperSnapParams.Region.India,
             )
             initialiseBelrabexSDK()
         }
     }
 
-    private fun belrabexListener(): c_2 = c_2 { error, response ->
+    private fun belrabexListener(): SerializableResultCallback = SerializableResultCallback { error, response ->
         handlePanResult(error, response)
     }
 
-    private fun handlePanResult(error: f_2?, response: i?) {
+    private fun handlePanResult(error: VerificationResult?, response: ResultMetadata?) {
         // Any result with an imageURI is uploaded, even when error is non-null. The error is
         // reported only when there is no URI.
         response?.imageURI?.let { uri ->
@@ -540,14 +546,14 @@ class KycPanOptionsFragment :
     }
 
     //  KYC ANALYTICS
-    private fun reportBelrabexError(error: f_2?) {
+    private fun reportBelrabexError(error: VerificationResult?) {
         hideLoader()
         kycAnalytics.trackThirdPartyError(
-            screen = getScreenName(),
-            flow = "INCOME_VERIFICATION",
-            page = "PAN_UPLOAD",
-            vendor = "BELRABEX",
-            errorCode = error?.errorCode?.toString() ?: "EMPTY_ERROR_CODE_BY_3rd_PARTY",
+            screenName = getScreenName(),
+            flowName = "INCOME_VERIFICATION",
+            methodName = "PAN_UPLOAD",
+            vendorName = "BELRABEX",
+            statusCode = error?.errorCode?.toString() ?: "EMPTY_ERROR_CODE_BY_3rd_PARTY",
             reason = error?.errorMessage ?: "EMPTY_REASON_BY_3rd_PARTY",
         )
     }
@@ -558,23 +564,23 @@ class KycPanOptionsFragment :
                 if (response != null) {
                     // Any non-null Firebase response stops the timer first, so polling doesn't
                     // handle the same request again. Firebase results pass isPolling=false.
-                    tickTimer?.stop()
+                    dismissHandler?.stop()
                     handleUploadResult(response.status.orEmpty(), flowType, false)
                 }
             }
         }
 
-        firebaseController = null
-        firebaseController = FirebaseDataController()
-        firebaseController?.start(lifecycle, firebaseHelper, flowType, requestId, path)
+        firebaseObserver = null
+        firebaseObserver = FirebaseDataController()
+        firebaseObserver?.start(lifecycle, firebaseHelper, flowType, requestId, path)
     }
 
     /**
      * The controller and timer are handed over before the fields are cleared.
      */
     private fun showFirebaseRetry(flow: String) {
-        showPollingError(firebaseController, tickTimer, uploadRetryClick, flow)
-        firebaseController = null
+        showTimeoutErrorScreen(firebaseObserver, dismissHandler, uploadRetryClick, flow)
+        firebaseObserver = null
         firebaseHelper = null
     }
 
@@ -594,13 +600,13 @@ class KycPanOptionsFragment :
     private fun openManualVerificationSheet() {
         // The sheet body is looked up in screenState. No sheet is shown if the
         // manual_verification_bottom_sheet entry is missing.
-        val body = kycViewModel.screenState.value.success?.content?.screensData
+        val body = kycViewModel.screenState.value.getSuccess()?.content?.screensData
             ?.firstOrNull { it.screenName == "manual_verification_bottom_sheet" }
             ?.body
         if (body != null) {
             val uiTronSheet = PlUitronKycBottomSheetFragment.newInstance(body)
             uiTronSheet.setListener(this)
-            showSheet(uiTronSheet, UiTronBottomSheetFragment.TAG)
+            safelyShowBottomSheet(uiTronSheet, UiTronBottomSheetFragment.getTag())
         }
     }
 
@@ -608,11 +614,11 @@ class KycPanOptionsFragment :
      * Posts the Torvenor verification data on CTA click
      */
     private fun openTorvenorVerification(view: View) {
-        panViewModel.documentVerificationData.value?.let { ovd ->
+        panViewModel.primaryDocument.value?.let { ovd ->
             kycViewModel.setEnabled(true)
             headerListener?.onHeaderToggle(false)
             kycViewModel.setVerificationBody(
-                kycViewModel.panOptionsResponse.value?.success?.content?.screensData
+                kycViewModel.panOptionsResponse.value?.getSuccess()?.content?.screensData
                     ?.firstOrNull { it.screenVisible == ScreenVisible.WITH_TORVENOR_VERIFICATION }
                     ?.body
             )
@@ -630,7 +636,7 @@ class KycPanOptionsFragment :
         when (response?.status) {
             "SUCCESS" -> {
                 stopLoading()
-                // When digilockerStub is true, the stub URL opens in DigilockerLauncher and the
+                // When digilockerStub is true, the stub URL opens in KycWebViewDialog and the
                 // host's Torvenor listener isn't called.
                 if (NullSafeUtils.booleanOrFalse(response?.details?.digilockerStub)) {
                     launchDigilocker(response?.details?.digilockerStubUrl)
@@ -643,9 +649,9 @@ class KycPanOptionsFragment :
                     // logged.
                     if (handled == null) {
                         commonAnalytics.logApiErrorEvent(
-                            message = "Digilocker Initialisation Details is null",
-                            flowType = ModuleNameV2.PL.name,
-                            connectionType = NetworkTypeUtils.getConnectionType(requireActivity()),
+                            logMessage = "Digilocker Initialisation Details is null",
+                            platform = ModuleNameV2.PL.name,
+                            networkStatus = NetworkTypeUtils.getConnectionType(requireActivity()),
                         )
                     }
                 }
@@ -665,7 +671,7 @@ class KycPanOptionsFragment :
         // A null or empty status stops the timer but leaves loading and Firebase listening as they
         // are.
         if (response?.status.isNullOrEmpty()) {
-            tickTimer?.stop()
+            dismissHandler?.stop()
         }
         when (response?.status) {
             "SUCCESS" -> {
@@ -675,9 +681,9 @@ class KycPanOptionsFragment :
                     proceedToNextCta()
                 } else {
                     commonAnalytics.logApiErrorEvent(
-                        message = "Digilocker Verification Details is null",
-                        flowType = ModuleNameV2.PL.name,
-                        connectionType = NetworkTypeUtils.getConnectionType(requireActivity()),
+                        logMessage = "Digilocker Verification Details is null",
+                        platform = ModuleNameV2.PL.name,
+                        networkStatus = NetworkTypeUtils.getConnectionType(requireActivity()),
                     )
                 }
                 stopLoading()
@@ -709,7 +715,7 @@ class KycPanOptionsFragment :
                 when (isPolling) {
                     // A FAILURE from Firebase finishes the timer. A FAILURE from polling only
                     // hides the loader, since stopLoading has already run above.
-                    false -> tickTimer?.finish()
+                    false -> dismissHandler?.finish()
                     true -> hideLoader()
                 }
             }
@@ -722,7 +728,7 @@ class KycPanOptionsFragment :
                     "PAN" -> {
                         hideLoader()
                         clearCtaState(
-                            kycViewModel.screenState.value.success?.content?.additionalData?.successNextCta
+                            kycViewModel.screenState.value.getSuccess()?.content?.additionalData?.successNextCta
                         )
                     }
                 }
@@ -735,7 +741,7 @@ class KycPanOptionsFragment :
      */
     private fun stopLoading() {
         stopPolling()
-        tickTimer?.stop()
+        dismissHandler?.stop()
         hideLoader()
     }
 
@@ -746,22 +752,22 @@ class KycPanOptionsFragment :
 
         // The previous timer is stopped so that only one request is ever polled at once. Timers
         // for old requestIds would otherwise keep calling fetchUploadStatus.
-        tickTimer?.stop()
+        dismissHandler?.stop()
 
         // Each field falls back to its default on its own. For example, a config with only
         // interval=3 polls with initialDelay 5, interval 3 and 24 retries.
-        tickTimer = TickTimer(
+        dismissHandler = TickTimer(
             requestConfig?.initialDelay?.toLong() ?: POLLING_INITIAL_DELAY,
             requestConfig?.interval?.toLong() ?: POLL_INTERVAL,
             requestConfig?.numOfRetries ?: MAX_POLL_COUNT,
             pollRetryAction,
         ) { kycViewModel.fetchUploadStatus(requestId, flowType) }
-        tickTimer?.start()
+        dismissHandler?.start()
     }
 
     private fun stopPolling() {
-        firebaseController?.release()
-        firebaseController = null
+        firebaseObserver?.release()
+        firebaseObserver = null
         firebaseHelper = null
         clearSession()
     }
@@ -774,9 +780,9 @@ class KycPanOptionsFragment :
             clearCtaState(nextCta)
         } else {
             commonAnalytics.logApiErrorEvent(
-                message = "Torvenor Verification Success but nextCta is null",
-                flowType = ModuleNameV2.PL.name,
-                connectionType = NetworkTypeUtils.getConnectionType(requireActivity()),
+                logMessage = "Torvenor Verification Success but nextCta is null",
+                platform = ModuleNameV2.PL.name,
+                networkStatus = NetworkTypeUtils.getConnectionType(requireActivity()),
             )
         }
     }
@@ -784,7 +790,7 @@ class KycPanOptionsFragment :
     /**
      * Callback for CTA Action received from Ui Tron
      */
-    override fun onCtaSelected(uiTronCtaData: CtaData) {
+    override fun onCtaAction(uiTronCtaData: CtaData) {
         // Only CUSTOMER CTAs start the camera. A missing parameter parses to false.
         if (uiTronCtaData.type == PanVerificationVendor.CUSTOMER.name) {
             shouldAutoCapture = java.lang.Boolean.parseBoolean(
@@ -835,7 +841,7 @@ class KycPanOptionsFragment :
     private fun setTorvenorInitialisationBody() {
         headerListener?.onHeaderToggle(false)
         kycViewModel.setInitialisationBody(
-            kycViewModel.panOptionsResponse.value?.success?.content?.screensData
+            kycViewModel.panOptionsResponse.value?.getSuccess()?.content?.screensData
                 ?.firstOrNull { it.screenVisible == ScreenVisible.WITH_TORVENOR_INITIALISATION }
                 ?.body
         )
@@ -848,15 +854,15 @@ class KycPanOptionsFragment :
 
     // Opens the Digilocker page and posts the data it returns for verification
     private fun launchDigilocker(digilockerUrl: String?) {
-        DigilockerLauncher(requireActivity(), digilockerUrl.orEmpty()) { result ->
+        KycWebViewDialog(requireActivity(), digilockerUrl.orEmpty()) { result ->
             val verificationData = Gson().fromJson(result, DocumentVerificationData::class.java)
             kycViewModel.setVerificationBody(
-                kycViewModel.panOptionsResponse.value?.success?.content?.screensData
+                kycViewModel.panOptionsResponse.value?.getSuccess()?.content?.screensData
                     ?.firstOrNull { it.screenVisible == ScreenVisible.WITH_TORVENOR_VERIFICATION }
                     ?.body
             )
             kycViewModel.postTorvenorKycData("TORVENOR_VERIFY", verificationData)
-        }.launch()
+        }.show()
     }
 
     private fun handlePermissionResult(data: Triple<Array<String>, IntArray, Int>) {
@@ -916,13 +922,37 @@ class KycPanOptionsFragment :
 
     //==========BINDINGS===========================
 
+    // UiTron parts of the screen render through kycViewModel, whose CTA actions reach
+    // onCtaSelected2 through ctaEvents (collected in handleCtaAndAnalytics); onCta is for the
+    // callers' own CTAs and stays unused while every CTA comes from UiTron.
+    @Composable
+    private fun UiTronScreen(uiTronData: UiTronResponse?, onCta: (CtaData?) -> Unit) {
+        uiTronData?.let {
+            UiTronRenderer(it.data ?: emptyMap(), kycViewModel).Render(it.parentComposeView ?: emptyList())
+        }
+    }
+
+    @Composable
+    private fun PanOptionsFooter(state: PanOptionsDetailsResponse?, onCta: (CtaData?) -> Unit) {
+        UiTronScreen(state?.uitronFooter, onCta)
+    }
+
+    @Composable
+    private fun PanOptionsBody(state: PanOptionsDetailsResponse?, onCta: (CtaData?) -> Unit) {
+        LazyColumn(modifier = Modifier.fillMaxSize()) {
+            state?.content?.widgets?.forEach { widget ->
+                item { UiTronScreen(widget, onCta) }
+            }
+        }
+    }
+
     @Composable
     fun RootView() {
         // While enabled is true, the verification body takes priority over whatever screenState
         // holds.
         if (NullSafeUtils.booleanOrFalse(kycViewModel.enabled.value)) {
             hideLoader()
-            val uiTronData = kycViewModel.panOptionsResponse.value?.success?.content?.screensData
+            val uiTronData = kycViewModel.panOptionsResponse.value?.getSuccess()?.content?.screensData
                 ?.firstOrNull { it.screenVisible == ScreenVisible.WITH_TORVENOR_VERIFICATION }
                 ?.body
             RenderTorvenorInitialisation(uiTronData)
@@ -935,10 +965,10 @@ class KycPanOptionsFragment :
     //============RENDER============================
 
     @Composable
-    fun RenderState(state: PanOptionsResponseState<PanOptionsDetailsResponse, UiTronResponse, UiTronResponse>) {
+    fun RenderState(state: PanOptionsResponseState<PanOptionsDetailsResponse, UiTronResponse?, UiTronResponse?>) {
         // A Failure state renders nothing and only hides the loader.
         when (state) {
-            is PanOptionsResponseState.Success -> RenderUiTronDataSecondary(state.success)
+            is PanOptionsResponseState.Success -> RenderUiTronDataSecondary(state.getSuccess())
             is PanOptionsResponseState.TorvenorInitialisation -> RenderTorvenorInitialisation(state.invokeTorvenorInitialisation())
             is PanOptionsResponseState.TorvenorVerification -> RenderTorvenorInitialisation(state.invokeTorvenorVerify())
             is PanOptionsResponseState.TorvenorSuccess -> RenderTorvenorSuccess()
@@ -984,7 +1014,7 @@ class KycPanOptionsFragment :
         kycViewModel.setFirstLoad(false)
         headerListener?.onHeaderToggle(true)
         state?.header?.let { header ->
-            headerListener?.onPropertiesChangedDefault(header.title.orEmpty(), leftIcon = header.leftIconCode, headerCta = header.infoCta)
+            headerListener?.onPropertiesChangedDefault(header.title.orEmpty(), iconCode = header.leftIconCode, cta = header.infoCta)
         }
         Scaffold(
             bottomBar = {
@@ -1000,7 +1030,7 @@ class KycPanOptionsFragment :
         if (loaderBody != null) {
             val uiTronSheet = PlUitronKycBottomSheetFragment.newInstance(loaderBody.body)
             uiTronSheet.setListener(this)
-            showSheet(uiTronSheet, UiTronBottomSheetFragment.TAG)
+            safelyShowBottomSheet(uiTronSheet, UiTronBottomSheetFragment.getTag())
         }
     }
 
@@ -1030,7 +1060,7 @@ class KycPanOptionsFragment :
             // Runs on return from the external app whatever the result code, and fetches bank
             // statement details again for pamId.
             CoroutineScope(Dispatchers.IO).launch {
-                startLoading(showOverlayLoader = true)
+                showLoader()
                 mViewModel.getBankStatementDetails(pamArgs?.pamId)
             }
         }
@@ -1051,7 +1081,7 @@ class KycPanOptionsFragment :
                 }
 
                 CAM_LAUNCH_PROCESSOR -> {
-                    startLoading(showOverlayLoader = true)
+                    showLoader()
                     mViewModel.launchExternalApp(fragment = this@KycPanOptionsFragment,
                         pamArgs?.pamId,
                         ctaData?.actionParams?.take(2) ?: "",
@@ -1059,7 +1089,7 @@ class KycPanOptionsFragment :
                 }
 
                 GOOGLE_SIGNIN_CTA_PROCESSOR -> {
-                    startLoading(showOverlayLoader = true)
+                    showLoader()
                     mViewModel.googleSignInClick(pamArgs?.pamId, ::handleDocumentAction)
                 }
 
@@ -1092,7 +1122,7 @@ class KycPanOptionsFragment :
                         // Only FILL_EXTERNAL_PAN shows the overlay loader; the
                         // uiTronDummyActionResponse observer stops it.
                         if (it == FILL_EXTERNAL_PAN) {
-                            startLoading(showOverlayLoader = true)
+                            showLoader()
                         }
                         mViewModel.getCtaUiTron(
                             actionParams, version, screenName,
@@ -1270,7 +1300,7 @@ class KycPanOptionsFragment :
         // A null bundle matches no event and is ignored.
         when (bundle?.getEventId()) {
             EVENT_TORVENOR_STARTED -> {
-                startLoading(showOverlayLoader = true)
+                showLoader()
             }
 
             EVENT_TORVENOR_COMPLETE -> {
@@ -1336,7 +1366,7 @@ class KycPanOptionsFragment :
             stopLoading()
             // Stopping and then starting swaps the overlay loader for the default one during
             // upload.
-            startLoading()
+            showLoader()
             mViewModel.uploadDocument(byteArray, null, ovd.document)
         }
     }
@@ -1377,7 +1407,7 @@ class KycPanOptionsFragment :
 
     internal object AnalyticsEventFactory : () -> CommonNaviAnalytics.ApiErrorAnalytics {
         override fun invoke(): CommonNaviAnalytics.ApiErrorAnalytics {
-            return CommonNaviAnalytics.instance.ApiErrorAnalytics()
+            return CommonNaviAnalytics.getInstance().ApiErrorAnalytics()
         }
     }
 

@@ -31,6 +31,7 @@ import com.welmevex.common.utils.toBundle
 import com.welmevex.common.viewmodel.NetworkVM
 import com.welmevex.pl.dynamic.adapter.KycStepsAdapter
 import com.welmevex.pl.dynamic.listener.RedirectListener
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import com.sylenor.R
 import com.sylenor.analytics.utils.EventTimer
 import com.sylenor.analytics.utils.NaviAnalytics
@@ -62,6 +63,7 @@ import com.sylenor.personalloanrevamp.models.KycMultipleActionType
 import com.sylenor.personalloanrevamp.useridentificationv2.fragments.InfoBottomSheetFragment
 import com.sylenor.utils.showActivityToast
 import com.sylenor.utils.showToast
+import com.sylenor.utils.showToastWithGravity
 import com.sylenor.utils.showToastRes
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -89,7 +91,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
     private val commonViewModel by lazy { ViewModelProvider(this).get(NetworkVM::class.java) }
     private val kycAdapter by lazy { KycStepsAdapter(ArrayList(), this) }
     private val analytics by lazy {
-        NaviAnalytics.naviAnalytics.AadhaarKycAnalytics(screenName)
+        NaviAnalytics.naviAnalytics.AadhaarKycAnalytics(getScreenName())
     }
     private val viewAnalyticsEvent = NaviAnalytics.naviAnalytics.StickyLoanAnalytics()
     private val defaultOvd by lazy { SupportedOvd("AADHAR") }
@@ -107,8 +109,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
 
     private val analyticsHelper = EventTimer()
 
-    override val screenName: String
-        get() = "kyc_v2"
+    override fun getScreenName(): String = "kyc_v2"
 
     /**
      * Every retry clears the upload state and stops the running timer before starting over.
@@ -116,7 +117,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
      */
     private val ovdErrorClick = View.OnClickListener {
         clearUploadState()
-        timer?.stop()
+        dismissHandler?.stop()
         handleAadhaarUploadResult()
     }
     private val noInternetClick = View.OnClickListener {
@@ -124,12 +125,12 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
     }
     private val selfieUploadClick = View.OnClickListener {
         clearUploadState()
-        timer?.stop()
+        dismissHandler?.stop()
         requestCameraPermissionAndCapture()
     }
     private val selfieAsyncClick = View.OnClickListener {
         clearUploadState()
-        timer?.stop()
+        dismissHandler?.stop()
         requestCameraPermissionAndCapture()
     }
 
@@ -155,21 +156,19 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
         showRetryBottomSheet(pendingActionKey ?: "")
     }
 
-    companion object
+    companion object {}
 
     private fun setupErrorRetryHandlers() {
         // Maps error codes to their retry click listeners
-        setRetryClickHandlers(
-            viewModel = kycViewModel,
-            errorClickListeners = listOf(
+        initError(
+            kycViewModel,
+            listOf(
                 selfieUploadClick to "SELFIE_UPLOAD",
                 selfieAsyncClick to "SELFIE_ASYNC_API_ERROR",
                 kycGetClick to "FETCH_KYC_GET_API_ERROR",
                 noInternetClick to "NO_INTERNET_ERROR",
                 ovdErrorClick to "OVD_UPLOAD_ERROR"
-            ),
-            showFullScreenError = true,
-            fragment = this
+            )
         )
     }
 
@@ -204,7 +203,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
         }
 
         kycDetail.header?.title?.let { title ->
-            headerListener?.updateTitle(
+            headerListener?.onPropertiesChangedDefault(
                 title,
                 kycDetail.header?.leftIconCode,
                 kycDetail.header?.infoCta,
@@ -213,7 +212,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
             )
         }
 
-        binding.header.setProperties(kycDetail.header)
+        binding.headerDescriptionView.setProperties(kycDetail.header)
 
         binding.footerView.setData(
             kycDetail.footer, this,
@@ -244,23 +243,23 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
      */
     private fun applyIncompleteWarnings(kycList: List<KycItemV2>?) {
         kycList ?: return
-        if (kycViewModel.aadhaarIncomplete.f() == true) {
+        if (kycViewModel.aadhaarIncomplete.value == true) {
             kycList.find { it.kycType == "AADHAR" && it.status != "COMPLETED" }?.apply {
                 description =
                     StyledTextWithIconCode(
-                        textIcon = "WARNING_SMALL_ICON",
-                        value = getString(R.string.verification_incomplete),
-                        textColor = "#f7b500"
+                        iconCode = "WARNING_SMALL_ICON",
+                        text = getString(R.string.verification_incomplete),
+                        hexColorCode = "#f7b500"
                     )
             }
         }
 
-        if (kycViewModel.selfieIncomplete.f() == true) {
+        if (kycViewModel.selfieIncomplete.value == true) {
             kycList.find { it.kycType == "SELFIE" && it.status != "COMPLETED" }?.apply {
                 description = StyledTextWithIconCode(
-                    textIcon = "WARNING_SMALL_ICON",
-                    value = getString(R.string.selfie_capture_incomplete),
-                    textColor = "#f7b500"
+                    iconCode = "WARNING_SMALL_ICON",
+                    text = getString(R.string.selfie_capture_incomplete),
+                    hexColorCode = "#f7b500"
                 )
                 instruction = null
             }
@@ -299,7 +298,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
                 )
             )
         } else {
-            aadhaarListener?.onAadhaarDetailsReceived(response)
+            aadhaarListener?.onAadhaarDetails(response)
         }
     }
 
@@ -309,7 +308,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
             // Any status other than those listed shows a generic error toast.
             when (resp.content?.kyc) {
                 KycUiStatusValue.COMPLETE.name -> openNextCtaWithLoanId()
-                KycUiStatusValue.SOFT_REJECT.name -> redirectListener?.onKycSoftReject()
+                KycUiStatusValue.SOFT_REJECT.name -> redirectListener?.onKycFailure(null)
                 KycUiStatusValue.IN_REVIEW.name,
                 KycUiStatusValue.OSV_VERIFICATION_IN_PROGRESS.name,
                 KycUiStatusValue.OSV_OPS_VERIFICATION_PENDING.name -> showInReviewScreen()
@@ -334,7 +333,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
      */
     private fun observeSelfieBitmap() =
         kycViewModel.selfieBitmap.observeNonNull(viewLifecycleOwner) { bitmap ->
-            kycAdapter.setSelfieBitmap(bitmap)
+            kycAdapter.setSelfieImage(bitmap)
         }
 
     private fun observeSelfieSetting() =
@@ -350,7 +349,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
     private fun observeRedirectStatus() = kycViewModel.redirectPageStatus.observeNonNull(this) { status ->
         val notSoftReject = status.first?.softReject?.let { !it }
         if (!notSoftReject.orFalse() && !activity?.isDestroyed.orFalse()) {
-            redirectListener?.onRedirectPageStatus(status)
+            redirectListener?.onKycFailure(status)
         }
     }
 
@@ -370,7 +369,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
         if (resp.isTrue()) {
             hideLoader()
             clearUploadState()
-            timer?.stop()
+            dismissHandler?.stop()
         }
     }
 
@@ -420,7 +419,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
     }
 
     private fun observeKycUpdated() = kycViewModel.kycDetailsUpdated.observeNonNull(this) {
-        onNextClicked(kycViewModel.kycDetailsResponse.f()?.footer?.nextCta)
+        onNextClicked(kycViewModel.kycDetailsResponse.value?.footer?.nextCta)
     }
 
     /**
@@ -434,7 +433,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
             }
         }
 
-        documentViewModel.documentVerificationData.observeNonNull(this) { data ->
+        documentViewModel.primaryDocument.observeNonNull(this) { data ->
             showLoader()
             kycViewModel.onDocumentVerified(data)
         }
@@ -450,7 +449,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
                     decodeAndSubmitSelfie(it.imageUrl.orEmpty(), it)
                 } else {
                     analytics.sendKycFailureEvent(
-                        screenName,
+                        getScreenName(),
                         "KYC_VERIFICATION",
                         "SELFIE_UPLOAD",
                         "BELRABEX",
@@ -460,12 +459,12 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
             }
         }
 
-        documentViewModel.selfieError.observeNonNull(this) {
+        documentViewModel.selfieCapture.observeNonNull(this) {
             hideLoader()
             // Code 11 shows a fixed retry message. Any other code shows the error's own message,
             // or nothing when it is null.
-            if (it.code != 11) {
-                it.message?.let { message ->
+            if (it.errorCode != 11) {
+                it.errorMessage?.let { message ->
                     activity?.showToast(message, 1)
                 }
             } else {
@@ -491,14 +490,14 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
                 101 -> onCameraPermissionResult(result)
                 104 -> onStoragePermissionResult(result)
             }
-            documentViewModel.permissionResult.q(null)
+            documentViewModel.permissionResult.value = null
         }
 
     /**
      * Returns null when permissionManager is null; isTrue() treats that as not granted.
      */
     private fun hasPermission(permission: String): Boolean? =
-        permissionManager?.hasPermissions(arrayOf(permission))
+        permissionManager?.hasAllPermissions(arrayOf(permission))
 
     private fun requestCameraPermissionAndCapture() {
         if (hasPermission("android.permission.CAMERA").isTrue()) {
@@ -515,17 +514,33 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
     }
 
     /**
+     * Opens the PAN screen once the camera may be used; otherwise asks for it with code 101, whose
+     * grant comes back here through onCameraPermissionResult.
+     */
+    private fun onPanClicked() {
+        if (hasPermission("android.permission.CAMERA").isTrue()) {
+            dashboardListener?.navigateTo("KYC_PAN_VERIFICATION", null)
+        } else {
+            analytics.sendCameraPermissionRequestEvent()
+            permissionManager?.requestPermissions(
+                arrayOf("android.permission.CAMERA"),
+                101
+            )
+        }
+    }
+
+    /**
      * After handing the listener and timer to handlePollingTimeout, the fragment drops its own
      * references to them.
      */
     private fun showRetryBottomSheet(type: String) {
-        handlePollingTimeout(firebaseObserver, timer, retryClick, type)
+        showTimeoutErrorScreen(firebaseObserver, dismissHandler, retryClick, type)
         firebaseObserver = null
         firebaseHelper = null
     }
 
     //---------------------------------------SELFIE UPLOAD START---------------------------------
-    override fun onSelfieClicked() {
+    override fun onSubmit() {
         analytics.sendSelfieClickEvent()
         kycViewModel.setSelfieIncomplete(false)
         requestCameraPermissionAndCapture()
@@ -537,17 +552,17 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
         // device locale. A null setting or an unknown provider sends only the start event.
         when (setting?.provider?.uppercase(Locale.ENGLISH)) {
             "BELRABEX" -> {
-                // If a_2.r() is already true the capture opens at once. Otherwise a_2.j is called
-                // and initBelrabexSdk keeps the loader up until r() turns true.
-                if (co.belrabex.hypersnapsdk.a_2.r()) {
-                    kycListener?.openSelfieCapture(setting)
+                // If HyperSnapSDK.isInitialised() is already true the capture opens at once. Otherwise HyperSnapSDK.init is called
+                // and initBelrabexSdk keeps the loader up until isInitialised() turns true.
+                if (co.belrabex.hypersnapsdk.HyperSnapSDK.isInitialised()) {
+                    kycListener?.onSelfieSettingChanged(setting)
                 } else {
                     showLoader()
-                    co.belrabex.hypersnapsdk.a_2.j(
+                    co.belrabex.hypersnapsdk.HyperSnapSDK.init(
                         NaviApplication.instance,
                         "YOUR_BELRABEX_APP_ID",
                         "YOUR_BELRABEX_APP_KEY",
-                        co.belrabex.hypersnapsdk.objects.l.India
+                        co.belrabex.hypersnapsdk.objects.HyperSnapParams.Region.India
                     )
                     initBelrabexSdk(setting)
                 }
@@ -556,27 +571,27 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
             "MOCK" -> {
                 if (TextUtils.equals("prod", "prod")) return
                 val request = SelfieUploadRequestData(
-                    success = "yes",
-                    confidence = 100.0f,
-                    duplicate = "no",
+                    live = "yes",
+                    livenessScore = 100.0f,
+                    toBeReviewed = "no",
                     imageUrl = "dummyUrl"
                 )
-                kycListener?.onSelfieCaptured(request, "dummy")
+                kycListener?.onSelfieUploadRequested(request, "dummy")
             }
         }
     }
 
     // Waits for the SDK to finish initialising before opening the selfie capture
     private fun initBelrabexSdk(selfieSetting: SelfieSetting?) {
-        // Checks a_2.r() once per second on the IO dispatcher. Each miss launches a fresh
+        // Checks HyperSnapSDK.isInitialised() once per second on the IO dispatcher. Each miss launches a fresh
         // coroutine, with no retry cap. The loop ends only when r() is true or lifecycleScope is
         // cancelled. UI calls are switched back to Main.
         lifecycleScope.launch(Dispatchers.IO) {
             delay(1000)
-            if (co.belrabex.hypersnapsdk.a_2.r()) {
+            if (co.belrabex.hypersnapsdk.HyperSnapSDK.isInitialised()) {
                 withContext(Dispatchers.Main) {
                     hideLoader()
-                    kycListener?.openSelfieCapture(selfieSetting)
+                    kycListener?.onSelfieSettingChanged(selfieSetting)
                 }
             } else {
                 initBelrabexSdk(selfieSetting)
@@ -596,7 +611,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
         try {
             val outPutStream = ByteArrayOutputStream()
 
-            val provider = kycViewModel.selfieSetting.f()?.provider
+            val provider = kycViewModel.selfieSetting.value?.provider
             val bitmap = when (provider) {
                 "BELRABEX" -> {
                     val imgFile = File(imagePath)
@@ -635,7 +650,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
             // stream. Nothing is uploaded in that case.
             if (selfieImageRetrieved.not()) {
                 analytics.sendKycFailureEvent(
-                    screenName,
+                    getScreenName(),
                     "KYC_VERIFICATION",
                     "SELFIE_UPLOAD",
                     "BELRABEX",
@@ -646,7 +661,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
         } catch (e: Exception) {
             CrashReporter.recordException(e)
             analytics.sendKycFailureEvent(
-                screenName,
+                getScreenName(),
                 "KYC_VERIFICATION",
                 "SELFIE_UPLOAD",
                 "BELRABEX",
@@ -668,14 +683,14 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
         firebaseHelper = object : FirebaseResponseListener {
             override fun onResponse(firebaseResponse: FirebaseResponse?) {
                 firebaseResponse?.let {
-                    timer?.stop()
+                    dismissHandler?.stop()
                     onUploadStatusResult(it.status.orEmpty(), type, false)
                 }
             }
         }
         firebaseObserver = null
         firebaseObserver = FirebaseDataController()
-        firebaseObserver?.listen(
+        firebaseObserver?.start(
             lifecycle,
             firebaseHelper,
             type,
@@ -714,7 +729,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
         // Each default applies field by field: a null requestConfig, or any single null field,
         // falls back to 5 for the initial delay, 10 for the interval and 24 retries.
         // pollingRetryAction is handed to every timer built here.
-        timer = TickTimer(
+        dismissHandler = TickTimer(
             requestConfig?.initialDelay?.toLong() ?: 5,
             requestConfig?.interval?.toLong() ?: 10,
             requestConfig?.numOfRetries ?: 24,
@@ -722,25 +737,25 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
         ) {
             kycViewModel.fetchUploadStatus(requestId, type, true)
         }
-        timer?.start()
+        dismissHandler?.start()
     }
 
     /**
      * loanApplicationId is put into the bundle even when null.
      */
     private fun openNextCtaWithLoanId() {
-        val nextCta = kycViewModel.kycDetailsResponse.f()
+        val nextCta = kycViewModel.kycDetailsResponse.value
             ?.footer
             ?.nextCta
 
         nextCta?.url?.let { baseUrl ->
-            val loanApplicationId = kycViewModel.kycDetailsResponse.f()
+            val loanApplicationId = kycViewModel.kycDetailsResponse.value
                 ?.footer
                 ?.nextCta?.parameters
                 ?.firstOrNull { it.key == "loanApplicationId" }
                 ?.value
 
-            dashboardListener?.navigate(
+            dashboardListener?.navigateTo(
                 baseUrl,
                 Bundle().apply { putString("loanApplicationId", loanApplicationId) }
             )
@@ -759,7 +774,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
     ) {
         if (TextUtils.equals(status, "SUCCESS") || TextUtils.equals(status, "FAILURE")) {
             clearUploadState()
-            timer?.stop()
+            dismissHandler?.stop()
         }
         // PAN_UPLOAD and OVD_UPLOAD have no branch here, so they get only the terminal stop above
         // and the failure handling below.
@@ -782,7 +797,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
                 } else if (TextUtils.equals(status, "FAILURE")) {
                     reloadKycDetails()
                     analytics.sendKycFailureEvent(
-                        screenName,
+                        getScreenName(),
                         "KYC_VERIFICATION",
                         "AADHAAR_OTP",
                         "TORVENOR",
@@ -799,7 +814,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
                     if (TextUtils.equals(status, "FAILURE")) {
                         reloadKycDetails()
                         analytics.sendKycFailureEvent(
-                            screenName,
+                            getScreenName(),
                             "KYC_VERIFICATION",
                             "SELFIE_UPLOAD",
                             "BELRABEX",
@@ -810,11 +825,11 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
             }
         }
         if (TextUtils.equals(status, "FAILURE")) {
-            // A Firebase-reported failure calls timer.finish() and returns, so it skips
+            // A Firebase-reported failure calls dismissHandler.finish() and returns, so it skips
             // hideLoader() and handleUploadFailure(). Only polled or observed failures reach those
             // two calls.
             if (!isError) {
-                timer?.finish()
+                dismissHandler?.finish()
                 return
             }
             hideLoader()
@@ -823,7 +838,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
     }
 
     private fun showInReviewScreen() {
-        dashboardListener?.navigate(
+        dashboardListener?.navigateTo(
             "KYC_IN_REVIEW_V2",
             Bundle().apply {
                 putString(
@@ -843,7 +858,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
      * does not stop the timer; callers stop it themselves.
      */
     private fun clearUploadState() {
-        firebaseObserver?.removeListener()
+        firebaseObserver?.release()
         firebaseObserver = null
         firebaseHelper = null
         clearSession()
@@ -881,7 +896,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
         // Uploads only when both sides compressed. Otherwise nothing is sent and the timer and
         // listener are left as they were.
         if (frontCompressedData != null && backCompressedData != null) {
-            timer?.stop()
+            dismissHandler?.stop()
             clearUploadState()
             kycViewModel.uploadOvd(frontCompressedData, backCompressedData, ovd.document)
         }
@@ -906,27 +921,27 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
 
     private fun showErrorToast(message: String) {
         // Offset 400 on y lifts the toast clear of the footer area.
-        context?.showToast(message, yOffset = 400, xOffset = 0)
+        context?.showToastWithGravity(message, xOffset = 0, yOffset = 400)
     }
 
     private fun setupStickyFooter() {
         binding.footerView.showStickyView(true)
-        viewAnalyticsEvent.sendStickyShownEvent(screenName)
+        viewAnalyticsEvent.sendStickyShownEvent(getScreenName())
         binding.footerView.binding.stickyContainer.setOnClickListener {
             onStickyFooterClicked()
         }
     }
 
     private fun onStickyFooterClicked() {
-        viewAnalyticsEvent.sendStickyClickEvent(screenName)
-        val stickyData = kycViewModel.kycDetailsResponse.f()?.footer?.sticky
+        viewAnalyticsEvent.sendStickyClickEvent(getScreenName())
+        val stickyData = kycViewModel.kycDetailsResponse.value?.footer?.sticky
         stickyData?.bottomSheet?.let { config ->
-            val sheet = LoanOfferStickinessBottomSheet.newInstance(config, screenName)
-            showBottomSheet(sheet, "PL_loan_details_bottom_sheet")
-            viewAnalyticsEvent.sendBottomSheetShownEvent(screenName)
+            val sheet = LoanOfferStickinessBottomSheet.newInstance(config, getScreenName())
+            safelyShowBottomSheet(sheet, "PL_loan_details_bottom_sheet")
+            viewAnalyticsEvent.sendBottomSheetShownEvent(getScreenName())
             // Observed on viewLifecycleOwner; a CTA without a url is ignored.
-            sheet.ctaClicked.observeNonNull(viewLifecycleOwner) { cta ->
-                cta.url?.let { dashboardListener?.navigate(it) }
+            sheet.getCtaLiveData().observeNonNull(viewLifecycleOwner) { cta ->
+                cta.url?.let { dashboardListener?.navigateTo(it, null) }
             }
         }
     }
@@ -949,11 +964,11 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
      * and V0() on childFragmentManager are both false.
      */
     private fun showPermissionDeniedSheet(permission: String) {
-        val binder = PermissionUtils.getPermissionDeniedBinder(permission)
+        val binder = PermissionUtils.getDeniedPermissionBinder(permission)
         if (binder != null && isAdded && !activity?.isFinishing.orFalse()) {
             val sheet = PermissionDeniedFragment.newInstance(binder, getPermissionSheetTag(permission))
             permissionSheet = sheet
-            if (!childFragmentManager.N0() && !childFragmentManager.V0()) {
+            if (!childFragmentManager.isDestroyed && !childFragmentManager.isStateSaved) {
                 sheet.show(childFragmentManager, "PERMISSION_DENIED_FRAGMENT")
             }
         }
@@ -963,7 +978,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
         // Only the first result is checked; an empty result array takes the denied branch.
         if (result.second.firstOrNull() == 0) {
             analytics.sendStoragePermissionEvent("yes")
-            onAadhaarClicked()
+            onBack()
         } else {
             analytics.sendStoragePermissionEvent("no")
             // After a denial, a false rationale means the system will not show the prompt again,
@@ -1015,17 +1030,17 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
         if (url != null) {
             val listener = dashboardListener
             if (listener != null) {
-                listener.navigate(url, data.parameters?.toBundle())
+                listener.navigateTo(url, data.parameters?.toBundle())
                 return
             }
         }
-        dashboardListener?.navigate("VIDEO_KYC_V2", data?.parameters?.toBundle())
+        dashboardListener?.navigateTo("VIDEO_KYC_V2", data?.parameters?.toBundle())
     }
 
     /**
      * Stored until the next Next click consumes it.
      */
-    override fun onMultipleActionSelected(
+    override fun onMultipleAction(
         type: KycMultipleActionType?,
         actionRedirectData: CtaData?
     ) {
@@ -1086,7 +1101,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        commonViewModel.setScreenName(screenName)
+        commonViewModel.fetchNetworkSpeedInMBps(getScreenName())
         setupErrorRetryHandlers()
         observeViewModel()
         reloadKycDetails()
@@ -1095,26 +1110,26 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
             observeUploadEvents(documentViewModel)
             observePermissionEvents(documentViewModel)
         }
-        trackFragmentState("PL_SCREEN_ACTIVITY", argumentsMap["action"] as String?)
+        trackEvent("PL_SCREEN_ACTIVITY", argumentsMap["action"].orEmpty())
         armedTrackerListener?.onScreenVisible("KYC_PAGE")
     }
 
     override fun onCtaClicked(data: CtaData?) {
-        analytics.sendCtaClickEvent(screenName)
+        analytics.sendCtaClickEvent(getScreenName())
         data?.url?.let {
-            dashboardListener?.navigate(it)
+            dashboardListener?.navigateTo(it, null)
         }
     }
 
     private fun getLoanApplicationId(): String? {
-        return kycViewModel.kycDetailsResponse.f()
+        return kycViewModel.kycDetailsResponse.value
             ?.footer
             ?.nextCta?.parameters
             ?.firstOrNull { it.key == "loanApplicationId" }
             ?.value
     }
 
-    override fun onAadhaarClicked() {
+    override fun onBack() {
         kycViewModel.setAadhaarIncomplete(false)
         analytics.sendAadhaarClickEvent()
         analytics.sendAadhaarStartEvent()
@@ -1127,22 +1142,22 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
      * address.
      */
     override fun onNextClicked(data: CtaData?) {
-        loaderListener?.requestLocation("pl_kyc_location")
+        loaderListener?.updateLocation("pl_kyc_location", null, null)
 
         analytics.sendContinueClickEvent()
-        EventTracker.sendKycContinueEvent(screenName)
+        EventTracker.sendKycContinueEvent(getScreenName())
         val selectedItem =
-            kycViewModel.kycDetailsResponse.f()?.kycDetails?.kycItemList?.find { it.selected }
+            kycViewModel.kycDetailsResponse.value?.kycDetails?.kycItemList?.find { it.selected }
         val kycType = selectedItem?.kycType
         if (kycType != null) {
             when (kycType) {
-                "SELFIE" -> onSelfieClicked()
+                "SELFIE" -> onSubmit()
                 "VIDEO_KYC_WITHOUT_PAN" -> onVideoKycClicked(selectedItem?.cta)
                 "VIDEO_KYC" -> onVideoKycClicked(selectedItem?.cta)
                 "PAN" -> onPanClicked()
-                "CURRENT_ADDRESS" -> onCurrentAddressClicked()
-                "AADHAR" -> onAadhaarClicked()
-                else -> onCurrentAddressClicked()
+                "CURRENT_ADDRESS" -> onRefresh()
+                "AADHAR" -> onBack()
+                else -> onRefresh()
             }
             return
         }
@@ -1152,14 +1167,14 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
             if (pendingAction == KycMultipleActionType.VIDEO_KYC) {
                 openVideoKyc(pendingCta)
             } else if (pendingAction == KycMultipleActionType.AADHAAR) {
-                onAadhaarClicked()
+                onBack()
             }
             // Only pendingActionType is cleared; pendingCta keeps its last value until the next
             // selection. Other action types are consumed without opening anything.
             pendingActionType = null
         } else {
             val isKycComplete =
-                kycViewModel.kycDetailsResponse.f()?.kycDetails?.kycDetailsComplete
+                kycViewModel.kycDetailsResponse.value?.kycDetails?.kycDetailsComplete
             // When KYC is not complete, or its completeness is unknown, Next does nothing.
             if (!isKycComplete.isTrue()) return
             if (kycViewModel.isKycUpdateRequired()) {
@@ -1167,27 +1182,27 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
                 // re-enters this method through the kycDetailsUpdated observer.
                 showLoader()
                 kycViewModel.updateKycDetails()
-            } else data?.url?.let { dashboardListener?.navigate(it) }
+            } else data?.url?.let { dashboardListener?.navigateTo(it, null) }
         }
     }
 
-    override fun onDataSafetyClicked(data: CtaData?) {
-        kycViewModel.kycDetailsResponse.f()?.kycDetails?.dataSafetyBottomSheet?.let {
-            showBottomSheet(
+    private fun onDataSafetyClicked(data: CtaData?) {
+        kycViewModel.kycDetailsResponse.value?.kycDetails?.dataSafetyBottomSheet?.let {
+            safelyShowBottomSheet(
                 InfoBottomSheetFragment.newInstance(it),
                 "INFORMATION_BOTTOM_SHEET"
             )
         }
     }
 
-    override fun onCheckedStateChanged(isChecked: Boolean?, isEnabled: Boolean?) {}
+    override fun onPanItemTap(isChecked: Boolean?, isEnabled: Boolean?) {}
 
-    override fun onVideoKycClicked(data: CtaData?) {
+    private fun onVideoKycClicked(data: CtaData?) {
         openVideoKyc(data)
     }
 
-    override fun onCurrentAddressClicked() {
-        dashboardListener?.navigate("KYC_ADDRESS_VERIFICATION_V2")
+    override fun onRefresh() {
+        dashboardListener?.navigateTo("KYC_ADDRESS_VERIFICATION_V2", null)
     }
 
     override fun onDestroy() {

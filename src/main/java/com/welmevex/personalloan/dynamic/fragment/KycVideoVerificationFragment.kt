@@ -1,6 +1,7 @@
 package com.welmevex.personalloan.dynamic.fragment
 
 import android.content.Context
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -62,7 +63,7 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
     /**
      * Screen name used for page-land analytics and passed to setScreenName.
      */
-    override fun j4(): String {
+    override fun getScreenName(): String {
         return "kyc_video_verification"
     }
 
@@ -74,12 +75,12 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
             // CTAs emitted while stopped are not handled here.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    getKycFlowViewModel().actionCallback.collect { action ->
+                    kycFlowViewModel.actionCallback.collect { action ->
                         if (action is CtaAction) {
                             handleCta(action.ctaData)
                         } else if (action is AnalyticsAction) {
                             action.eventName?.let { eventName ->
-                                AnalyticsTracker.logEvent(eventName, action.eventProperties)
+                                AnalyticsTracker.INSTANCE.logEvent(eventName, action.eventProperties)
                             }
                         }
                     }
@@ -123,6 +124,7 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
             is Result2.Failure -> {
                 notifyClose()
             }
+            else -> {}
 
         }
     }
@@ -138,10 +140,10 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
         notifyClose()
         val content =  success.value.content
         val pageLandEvent = content?.additionalData?.pageLandAnalyticsEvent
-        NaviAnalytics.getInstance().sendAnalyticsEvent(pageLandEvent, j4())
+        NaviAnalytics.getInstance().sendAnalyticsEvent(pageLandEvent, getScreenName())
         headerListener?.onHeaderToggle(true)
         val header = success.value.header
-        headerListener?.onPropertiesChanged(
+        headerListener?.onPropertiesChangedDefault(
             header?.title.orEmpty(),
             header?.leftIconCode, header?.infoCta,
             null,
@@ -155,7 +157,7 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
             Column(modifier = Modifier.padding(horizontal = padding, vertical = padding)) {
                 success.value.footer?.widgets?.forEach {
                     // A widget without parentComposeView renders with an empty list.
-                    UiTronRenderer(it.data, getKycFlowViewModel()).render(it.parentComposeView ?: listOf())
+                    UiTronRenderer(it?.data, kycFlowViewModel).Render(it?.parentComposeView ?: listOf())
                 }
             }
         }) { paddingValues ->
@@ -173,7 +175,7 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
                 // With no widgets the list body is empty.
                 content?.widgets?.let { widgets ->
                     items(widgets) { pwidget ->
-                        UiTronRenderer(pwidget.data, getKycFlowViewModel()).render(pwidget.parentComposeView ?: listOf())
+                        UiTronRenderer(pwidget?.data, kycFlowViewModel).Render(pwidget?.parentComposeView ?: listOf())
                     }
                 }
             }
@@ -185,18 +187,15 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
         // Keyed on Unit, so the retry and close handlers are registered once, not on every
         // recomposition.
         LaunchedEffect(Unit) {
-            showContent(
-                getKycFlowViewModel(),
+            initError(
+                kycFlowViewModel,
                 listOf(
                     Pair(
                         retryClickListener,
                         "FETCH_VIDEO_VERIFICATION_RESPONSE"
                     )
                 ),
-                closeClickListener = {
-                    activity?.finish()
-                },
-                isToFloat = true,
+                canDismiss = true,
             )
         }
     }
@@ -206,7 +205,7 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
      */
     private val retryClickListener = View.OnClickListener {
         showLoader()
-        getKycFlowViewModel().refresh()
+        kycFlowViewModel.refresh()
     }
 
     /**
@@ -229,7 +228,7 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
             retryAction,
         ) {
             // Each tick asks the view model for the status of this requestId as "VIDEO_KYC".
-            getKycFlowViewModel().checkStatus(requestId, "VIDEO_KYC")
+            kycFlowViewModel.checkStatus(requestId, "VIDEO_KYC")
         }
         dismissHandler?.start()
     }
@@ -238,10 +237,10 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
         showLoader()
         // Without a requestId there is nothing to poll, so neither Firebase nor the timer is
         // started.
-        val requestId = getKycFlowViewModel().videoKycResponse.value?.requestId ?: return
+        val requestId = kycFlowViewModel.videoKycResponse.value?.requestId ?: return
         showLoader()
-        observeFirebaseStatus(requestId, getKycFlowViewModel().videoKycResponse.value?.notificationPath.orEmpty())
-        startPolling(requestId, getKycFlowViewModel().videoKycResponse.value?.requestConfig)
+        observeFirebaseStatus(requestId, kycFlowViewModel.videoKycResponse.value?.notificationPath.orEmpty())
+        startPolling(requestId, kycFlowViewModel.videoKycResponse.value?.requestConfig)
     }
 
     /**
@@ -297,7 +296,7 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
             argumentsMap.clear()
             // With no redirectionUrl argument, onBackPressed navigates to "KYC_V2".
             if (getRedirectionUrl() != null) {
-                getKycFlowViewModel().proceed()
+                kycFlowViewModel.proceed()
             } else {
                 onBackPressed()
             }
@@ -313,7 +312,7 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
         }?.value
         when (redirectUrl) {
             "NAVI" -> {
-                openCtaNavigation(redirectUrl)
+                openCtaNavigation(redirectUrl.orEmpty())
             }
             "BELRABEX" -> {
                 startPermissionFlow(redirectUrl)
@@ -344,13 +343,13 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
     private val ignoreClickListener = View.OnClickListener {}
 
     private fun observeViewModel() {
-        getKycFlowViewModel().videoKycResponse.observeNullable(viewLifecycleOwner) { response ->
+        kycFlowViewModel.videoKycResponse.observeNullable(viewLifecycleOwner) { response ->
             notifyClose()
             response?.url?.let {
                 launchBelrabex(it)
             }
         }
-        getKycFlowViewModel().videoKycStatus.observeNonNull(this) { videoKycStatus ->
+        kycFlowViewModel.videoKycStatus.observeNonNull(this) { videoKycStatus ->
             notifyClose()
             when (videoKycStatus.status) {
                 VideoKycStatusEnum.INCOMPLETE.name -> {
@@ -369,13 +368,13 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
         }
         // first is the notification type and second carries the status. Upload results count as a
         // timeout outcome.
-        getKycFlowViewModel().uploadStatus.observeNonNull(this) {
+        kycFlowViewModel.uploadStatus.observeNonNull(this) {
             it.second?.status?.let {
                 status ->
                 handleStatus(status, it.first, true)
             }
         }
-        getKycFlowViewModel().redirectStatus.observeNonNull(this) {
+        kycFlowViewModel.redirectStatus.observeNonNull(this) {
             // Passes only when softReject is true (softReject?.not() gives false) and the
             // activity's isFinishing resolves to false.
             if (!NullSafeUtils.booleanOrTrue(it.first?.softReject?.not()) &&
@@ -384,7 +383,7 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
                 redirectListener?.onKycFailure(it)
             }
         }
-        getKycFlowViewModel().firebaseStatus.observeNonNull(this) {
+        kycFlowViewModel.firebaseStatus.observeNonNull(this) {
             clearFirebaseState()
             dismissHandler?.stop()
         }
@@ -413,7 +412,7 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
     override fun onBackPressed() {
         headerListener?.onHeaderToggle(true)
         // Uses redirectionUrl when present, otherwise "KYC_V2".
-        navigationHandler?.navigateTo(getRedirectionUrl() ?: "KYC_V2")
+        navigationHandler?.navigateTo(getRedirectionUrl() ?: "KYC_V2", null)
     }
 
     override fun onCreateView(
@@ -430,10 +429,10 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
             // repeated on recomposition.
             LaunchedEffect(Unit) {
                 showLoader()
-                getKycFlowViewModel().refresh()
-                commonViewModel.setScreenName(j4())
+                kycFlowViewModel.refresh()
+                commonViewModel.fetchNetworkSpeedInMBps(getScreenName())
             }
-            RenderState(getKycFlowViewModel())
+            RenderState(kycFlowViewModel)
             // Observers are registered from an effect, after the first composition.
             LaunchedEffect(Unit) {
                 observeViewModel()
@@ -442,14 +441,14 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
     }
 
     private fun observeKycStatus() {
-        getKycFlowViewModel().kycStatus.observeNonNull(this) { kycStatus ->
+        kycFlowViewModel.kycStatus.observeNonNull(this) { kycStatus ->
             notifyClose()
             // SOFT_REJECT is checked first. Statuses other than those listed are ignored.
             val redirect =
                 kycStatus.kyc == KycUiStatusValue.SOFT_REJECT.name
             when {
                 redirect -> {
-                    redirectListener?.retry()
+                    redirectListener?.onRetry {}
                 }
                 kycStatus.kyc == KycUiStatusValue.IN_REVIEW.name ||
                     kycStatus.kyc == KycUiStatusValue.OSV_VERIFICATION_IN_PROGRESS.name ||

@@ -1,6 +1,7 @@
 package com.welmevex.personalloan.dynamic.fragment
 
 import android.content.Context
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import com.welmevex.base.model.ClickableText
 import com.welmevex.base.model.ClickableTextType
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.sharedpref.SharedPrefStore
-import com.welmevex.base.utils.BaseUtils
+import com.welmevex.base.utils.AppUtils as BaseUtils
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.firebasedb.FirebaseDataController
 import com.welmevex.common.firebasedb.FirebaseResponse
@@ -81,11 +82,11 @@ class LoanAgreementFragment : BaseFragment2(),
     }
 
     private lateinit var binding: LoanSummaryV2Binding
-    private val analytics by lazy { NaviAnalytics.naviAnalytics.LoanAgreementV2(analyticsScreenName) }
+    private val analytics by lazy { NaviAnalytics.naviAnalytics.LoanAgreementV2(getScreenName()) }
     private var callbacks: NavigationHandler? = null
     private var loanApplicationId: String? = null
     private var headerListener: NaviHeaderView.NaviHeaderListener? = null
-    private var sheetListener2: BankDetailsAutoDebitV2Fragment.BankDetailsHostListener2? = null
+    private var sheetListener2: BankDetailsAutoDebitV2Fragment.BankDetailsHostListener? = null
 
     companion object {
         /**
@@ -98,8 +99,7 @@ class LoanAgreementFragment : BaseFragment2(),
             }
     }
 
-    override val analyticsScreenName: String
-        get() = "loan_agreement_v2"
+    override fun getScreenName(): String = "loan_agreement_v2"
 
     /**
      * Keeps the host activity as navigation, header and page-colour listener when it implements them.
@@ -111,7 +111,7 @@ class LoanAgreementFragment : BaseFragment2(),
         // is null-safe, so those calls are skipped.
         callbacks = context as? NavigationHandler
         headerListener = context as? NaviHeaderView.NaviHeaderListener
-        sheetListener2 = context as? BankDetailsAutoDebitV2Fragment.BankDetailsHostListener2
+        sheetListener2 = context as? BankDetailsAutoDebitV2Fragment.BankDetailsHostListener
     }
 
     /**
@@ -122,7 +122,7 @@ class LoanAgreementFragment : BaseFragment2(),
         super.onCreate(savedInstanceState)
         // An id passed in arguments wins over the one persisted in shared preferences.
         loanApplicationId = arguments?.getString("loanApplicationId")
-            ?: SharedPrefStore.getString("LOAN_APPLICATION_ID")
+            ?: SharedPrefStore.getString2("LOAN_APPLICATION_ID")
     }
 
     /**
@@ -137,7 +137,7 @@ class LoanAgreementFragment : BaseFragment2(),
         binding = LoanSummaryV2Binding.inflate(inflater, container, false)
         // The base fragment is prepared with the view model before the observers are attached and
         // the first fetches are started.
-        onViewReady(viewModel, canRetry = true)
+        initError(viewModel)
         setupViews()
         observeViewModel()
         viewModel.fetchCommunicationMediums()
@@ -146,24 +146,24 @@ class LoanAgreementFragment : BaseFragment2(),
     }
 
     private fun setupViews() {
-        binding.listener = this
-        binding.emailInputWidget.setOnFocusChangeListener { _, hasFocus ->
+        binding.setListener(this)
+        binding.labeledTextInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                analytics.onEmailEntered(binding.emailInputWidget.getText())
+                analytics.onEmailEntered(binding.labeledTextInput.getUserInput())
             }
         }
-        binding.dataObject = this
-        trackEvent("PL_SCREEN_ACTIVITY", argumentsMap["action"])
+        binding.presenter = this
+        trackEvent("PL_SCREEN_ACTIVITY", argumentsMap["action"].orEmpty())
     }
 
     private fun setupWidgetsAdapter(widgets: List<WidgetConfig>?) {
         if (widgets != null) {
-            binding.widgetsRecyclerView.adapter = WidgetRecyclerAdapter(
+            binding.recyclerView.adapter = WidgetRecyclerAdapter(
                 widgets = widgets,
-                widgetCallBacks = this,
-                analyticsMeta = null,
-                widgetAdapter = LoanDetailsV2WidgetAdapter(viewModel),
-                loanFlowListener = this
+                listener = this,
+                additionalData = null,
+                viewFactory = LoanDetailsV2WidgetAdapter(viewModel),
+                callbacks = this
             )
         }
     }
@@ -175,7 +175,7 @@ class LoanAgreementFragment : BaseFragment2(),
      */
     private fun observeViewModel() {
         viewModel.loanSummary.observeNonNull(this) { response ->
-            hideProgressBar()
+            hideLoader()
             analytics.onGetLoanPageLands()
             bindWidgets(response)
             bindEmailCard(response)
@@ -183,7 +183,7 @@ class LoanAgreementFragment : BaseFragment2(),
             bindPageBgColor(response.content?.pageBgColor)
         }
 
-        viewModel.basicDetails.observeNonNull(this) {
+        viewModel.loanBasicDetails.observeNonNull(this) {
             handleBasicDetails(it)
         }
         viewModel.asyncUploadData.observeNonNull(this) { data ->
@@ -201,8 +201,8 @@ class LoanAgreementFragment : BaseFragment2(),
             openOtpScreen(response)
         }
 
-        viewModel.summaryAction.observeNonNull(this){
-            hideProgressBar()
+        viewModel.emiDateUpdate.observeNonNull(this){
+            hideLoader()
             if(it == "FETCH_SUMMARY"){
                 loadLoanApplication()
             }
@@ -218,7 +218,7 @@ class LoanAgreementFragment : BaseFragment2(),
     }
 
     private fun openOtpScreen(response: SendDisbursementOtpResponse?) {
-        hideProgressBar()
+        hideLoader()
         response?.let {
             analytics.onGetLoanOtpLands()
             val bundle = Bundle().apply {
@@ -257,16 +257,16 @@ class LoanAgreementFragment : BaseFragment2(),
 
     private fun bindLoanSummary(response: LoanSummaryViewResponse){
         response.content?.detailsCard?.let {
-            binding.detailsCardView.setProperties(it)
+            binding.loanSummaryCard.setProperties(it)
         }
-        binding.loanSummary = response
+        binding.setLoanSummary(response)
         response.content?.emiCard?.emiDetails.also {
             // The three EMI views are bound only when exactly three entries arrive; any other
             // count leaves them unchanged.
             if (it?.size == 3) {
-                binding.emiCardLayout.firstEmiView.emiDetails = it?.get(0)
-                binding.emiCardLayout.secondEmiView.emiDetails = it?.get(1)
-                binding.emiCardLayout.thirdEmiView.emiDetails = it?.get(2)
+                binding.buttonGroup.firstButton.setEmiDetail(it?.get(0))
+                binding.buttonGroup.secondButton.setEmiDetail(it?.get(1))
+                binding.buttonGroup.thirdButton.setEmiDetail(it?.get(2))
             }
         }
 
@@ -275,13 +275,13 @@ class LoanAgreementFragment : BaseFragment2(),
             // The rewards section is made visible only when rewardsInfo is present. This code
             // never hides it again.
             if (it != null) {
-                binding.rewardsInfoWidget.bindWithDefaults(
-                    RewardsInfoBinding.inflate(LayoutInflater.from(requireContext()), binding.rewardsInfoWidget, true),
+                binding.rewardsInfo.bind(
+                    RewardsInfoBinding.inflate(LayoutInflater.from(requireContext()), binding.rewardsInfo, true),
                     it, this, resources.getDimension(HlR.dimen.layout_dp_0),
                     resources.getDimension(HlR.dimen.layout_dp_16)
                 )
                 binding.rewardsInfoDivider.visibility = View.VISIBLE
-                binding.rewardsInfoWidget.visibility = View.VISIBLE
+                binding.rewardsInfo.visibility = View.VISIBLE
             }
         }
         response.header?.styledSubtitle?.hexColorCode?.let {
@@ -291,21 +291,21 @@ class LoanAgreementFragment : BaseFragment2(),
 
     private fun bindEmailCard(response: LoanSummaryViewResponse) {
         response.content?.emailCard?.let {
-            binding.emailInputWidget.visibility = View.VISIBLE
+            binding.labeledTextInput.visibility = View.VISIBLE
             context?.let { ctx ->
-                binding.emailInputWidget.updateData(
+                binding.labeledTextInput.updateData(
                     buildEmailInput(it),
                     object : WidgetCallbacks {
                         override fun onToggle(id: String, on: Boolean, payload: String?) {
                             if (on) {
-                                analytics.onEmailEntered(binding.emailInputWidget.getText())
+                                analytics.onEmailEntered(binding.labeledTextInput.getUserInput())
                             }
                         }
 
                     }
                 )
                 styleEmailInput(ctx)
-                binding.emailInputWidget.setBaseBorderBackground(R.drawable.bg_view_bg_color_17_bordered_round_8)
+                binding.labeledTextInput.setBaseBorderBackground(R.drawable.bg_view_bg_color_17_bordered_round_8)
             }
 
         }
@@ -319,23 +319,23 @@ class LoanAgreementFragment : BaseFragment2(),
         // one widget. A missing flowType counts as empty and shows the old layout.
         if (flowType == "NEW_LOAN_SUMMARY" && !widgets.isNullOrEmpty()) {
             // Show Widget List
-            binding.summaryLayout.visibility = View.GONE
-            binding.widgetsRecyclerView.visibility = View.VISIBLE
+            binding.scrollView.visibility = View.GONE
+            binding.recyclerView.visibility = View.VISIBLE
             setupWidgetsAdapter(widgets)
         } else {
             // Show Old Layout
-            binding.summaryLayout.visibility = View.VISIBLE
-            binding.widgetsRecyclerView.visibility = View.GONE
+            binding.scrollView.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.GONE
         }
     }
 
     private fun styleEmailInput(context: Context) {
-        TextViewCompat.setTextAppearance(binding.emailInputWidget.binding.titleText, R.style.NaviSansBoldMedium)
-        binding.emailInputWidget.binding.titleText.setTextColor(
+        TextViewCompat.setTextAppearance(binding.labeledTextInput.binding.tvTitle, R.style.NaviSansBoldMedium)
+        binding.labeledTextInput.binding.tvTitle.setTextColor(
             ContextCompat.getColor(context, HlR.color.title_color_two)
         )
 
-        TextViewCompat.setTextAppearance(binding.emailInputWidget.widgetBinding.inputText, R.style.NaviSansSemiBoldSmall)
+        TextViewCompat.setTextAppearance(binding.labeledTextInput.widgetBinding.labeledInput, R.style.NaviSansSemiBoldSmall)
     }
 
     private fun handleEmiDateSelection(data: CtaData) {
@@ -368,7 +368,7 @@ class LoanAgreementFragment : BaseFragment2(),
      */
     private fun clearSelectedEmiDate() {
         val key = "SELECTED_EMI_DATE"
-        SharedPrefStore.removeKeys(key)
+        SharedPrefStore.removeKeys(arrayOf(key))
         viewModel.agreementNumber = null
     }
 
@@ -376,20 +376,20 @@ class LoanAgreementFragment : BaseFragment2(),
         // Returns silently, without showing the progress bar, when no loan application id is
         // known.
         val loanApplicationId = loanApplicationId ?: return
-        showProgressBar()
+        showLoader()
         viewModel.postSelectedEmiDate(loanApplicationId, selectedDate, action)
     }
 
     private fun bindHeader(response: LoanSummaryViewResponse?) {
         response?.header?.let {
-            headerListener?.onPropertiesChanged(
+            headerListener?.onPropertiesChangedDefault(
                 it.title.orEmpty(),
                 it.leftIconCode,
                 it.infoCta,
                 R.color.view_background_color_seven,
                 true,
-                isLeftBackButton = NullSafeUtils.isNull(it.infoCta),
-                isRightHelpIcon = NullSafeUtils.isNull(it.leftIconCode),
+                hideRightIcon = NullSafeUtils.isNull(it.infoCta),
+                hideLeftIcon = NullSafeUtils.isNull(it.leftIconCode),
                 null,
                 null
             )
@@ -411,34 +411,34 @@ class LoanAgreementFragment : BaseFragment2(),
 
     private fun sendDisbursementOtp() {
         analytics.onSendOtpForDisbursal()
-        showProgressBar()
+        showLoader()
         val request = SendOtpForDisbursementRequest(
             phoneNumber = BaseUtils.getPhoneNumber(),
-            otpDeliveryChannel = "TEXT",
-            bypassSendOtp = false,
-            ignoreProfileFetchFailure = false
+            deliveryType = "TEXT",
+            isResendOtp = false,
+            isPhoneNumberEdited = false
         )
         viewModel.sendOtp(request)
     }
 
     private fun showInputError(input: BaseInputWidget, errorMsg: String) {
-        input.setErrorWithStyles(
-            errorMsg = errorMsg,
-            errorTextStyle = HlR.style.NaviSansSemiBoldExtraSmall,
-            colorId = HlR.color.error_red,
-            errorIconRes = HlR.drawable.ic_line_error_svg,
-            bgRes = R.drawable.bg_error_red_border_rounded_8
+        input.setError(
+            message = errorMsg,
+            textStyle = HlR.style.NaviSansSemiBoldExtraSmall,
+            textColor = HlR.color.error_red,
+            errorIcon = HlR.drawable.ic_line_error_svg,
+            borderColor = R.drawable.bg_error_red_border_rounded_8
         )
         AppUtils.applyPadding(
-            input.binding.inputLayout,
+            input.binding.container,
             Padding2(1f, 1f, 1f, 1f)
         )
     }
 
     private fun bindPageBgColor(pageBgColor: String?) {
         pageBgColor?.let {
-            WidgetViewUtils.setViewBackgroundColor(binding.pageBackgroundView, it)
-            sheetListener2?.onPageBackgroundColorChanged(it)
+            WidgetViewUtils.setViewBackgroundColor(binding.root, it)
+            sheetListener2?.setHeaderBackgroundColor(it)
         }
     }
 
@@ -460,7 +460,7 @@ class LoanAgreementFragment : BaseFragment2(),
             // The untyped payload is converted to InfoBottomSheetConfig by serialising it and
             // parsing it back with Gson.
             val info = Gson().fromJson(Gson().toJson(data), InfoBottomSheetConfig::class.java)
-            showDialogFragment(
+            safelyShowDialogFragment(
                 InfoBottomSheetFragment.newInstance(info),
                 "INFORMATION_BOTTOM_SHEET"
             )
@@ -469,7 +469,7 @@ class LoanAgreementFragment : BaseFragment2(),
 
     override fun showInfoBottomSheet(config: InfoBottomSheetConfig) {
         analytics.trackEvent("PL_LS_APR_Link_Clicked")
-        showBottomSheetFragment(
+        safelyShowBottomSheet(
             InfoBottomSheetFragment.newInstance(config),
             "INFORMATION_BOTTOM_SHEET"
         )
@@ -481,11 +481,11 @@ class LoanAgreementFragment : BaseFragment2(),
             // validation, OTP send or signing happens. Nothing happens at all when the CTA has no
             // url.
             viewModel.loanSummary.value?.content?.kycBlockerBottomSheet?.let { bottomInfo ->
-                showBottomSheetFragment(BottomSheetInfoV3Fragment.newInstance(bottomInfo), "BOTTOM_SHEET_INFO_V3")
+                safelyShowBottomSheet(BottomSheetInfoV3Fragment.newInstance(bottomInfo), "BOTTOM_SHEET_INFO_V3")
             } ?: run {
                 if (validateInputs()) {
                     if (viewModel.loanSummary.value?.content?.emailCard != null) {
-                        analytics.onGetLoanButtonTap(binding.emailInputWidget.getUserInput(), true)
+                        analytics.onGetLoanButtonTap(binding.labeledTextInput.getUserInput(), true)
                     } else {
                         analytics.onGetLoanButtonTap(null)
                     }
@@ -566,10 +566,10 @@ class LoanAgreementFragment : BaseFragment2(),
         try {
             // The cast sits inside the try. When the old layout is shown and no adapter was set,
             // the failure is logged instead of crashing.
-            val adapter = binding.widgetsRecyclerView.adapter as WidgetRecyclerAdapter
+            val adapter = binding.recyclerView.adapter as WidgetRecyclerAdapter
             adapter.setAdditionalData(
                 LoanDetailsV2AdditionData(
-                    headerWidgetBody = updatedWidget
+                    selectedHeader = updatedWidget
                 )
             )
             adapter.notifyItemChanged(index)
@@ -594,7 +594,7 @@ class LoanAgreementFragment : BaseFragment2(),
 
         if (flowType == "NEW_LOAN_SUMMARY" && hasEmiWidget) {
             if (viewModel.agreementNumber == null) {
-                (binding.widgetsRecyclerView.adapter as WidgetRecyclerAdapter).validateAll(showError = true)
+                (binding.recyclerView.adapter as WidgetRecyclerAdapter).validateAll(true)
                 return false
             }
         }
@@ -613,15 +613,15 @@ class LoanAgreementFragment : BaseFragment2(),
         val emailCard = viewModel.loanSummary.value?.content?.emailCard
 
         if (emailCard != null) {
-            val emailInput = binding.emailInputWidget.getUserInput()?.trim()
+            val emailInput = binding.labeledTextInput.getUserInput()?.trim()
             if (!NaviUtils.isValidEmail(emailInput)) {
-                showInputError(binding.emailInputWidget, getString(R.string.enter_valid_email_id))
+                showInputError(binding.labeledTextInput, getString(R.string.enter_valid_email_id))
                 return false
             }
         } else {
             if (flowType == "NEW_LOAN_SUMMARY" && hasEmiWidget) {
                 if (viewModel.agreementNumber == null) {
-                    (binding.widgetsRecyclerView.adapter as WidgetRecyclerAdapter).validateAll(showError = true)
+                    (binding.recyclerView.adapter as WidgetRecyclerAdapter).validateAll(true)
                     return false
                 }
             }
@@ -636,20 +636,20 @@ class LoanAgreementFragment : BaseFragment2(),
         val waitTime = NullSafeUtils.longOrDefault(c.requestConfig?.initialDelay?.toLong(), 2L)
         val retryCount = NullSafeUtils.intOrDefault(c.requestConfig?.numOfRetries, 24)
         val tickInterval = NullSafeUtils.longOrDefault(c.requestConfig?.interval?.toLong(), 10L)
-        asyncTicker = TickTimer(
-            tickSeconds = waitTime,
-            tickInterval = tickInterval,
-            tickTimes = retryCount
+        dismissHandler = TickTimer(
+            initialDelay = waitTime,
+            period = tickInterval,
+            count = retryCount
         ) {
             viewModel.fetchAsyncRequestData(c.requestId.orEmpty())
         }
-        asyncTicker?.start()
+        dismissHandler?.start()
     }
 
     private fun buildEmailInput(card: EmailCard): LabeledTextInputWidgetModelV2 {
         val data = TextInputWidgetData(
-            input = card.inputTextWidgetMeta ?: InputTextWidgetMeta(
-                placeholder = getString(R.string.enter_your_email_id)
+            inputTextItemData = card.inputTextWidgetMeta ?: InputTextWidgetMeta(
+                hint = getString(R.string.enter_your_email_id)
             )
         ).apply {
             title = card.title ?: getString(R.string.email_id)
@@ -657,7 +657,7 @@ class LoanAgreementFragment : BaseFragment2(),
             disableTextCopy = true
         }
 
-        return LabeledTextInputWidgetModelV2(inputData = data)
+        return LabeledTextInputWidgetModelV2(widgetData = data)
     }
 
     private fun observeSignatureStatus(c: UploadDataAsyncResponse) {
@@ -673,17 +673,17 @@ class LoanAgreementFragment : BaseFragment2(),
         }
         firebaseObserver = FirebaseDataController()
         firebaseObserver?.start(
-            fragmentLifeCycle = lifecycle,
-            listener = firebaseHelper!!,
-            action = "LOAN_AGREEMENT_SIGN",
-            deviceId = c.requestId.orEmpty(),
-            notificationPath = c.notificationPath.orEmpty()
+            lifecycle,
+            firebaseHelper!!,
+            "LOAN_AGREEMENT_SIGN",
+            c.requestId.orEmpty(),
+            c.notificationPath.orEmpty()
         )
     }
 
 
     private fun submitEmailAndVerify() {
-        AnalyticsTracker.startScreen(analyticsScreenName)
+        AnalyticsTracker.INSTANCE.startScreen(getScreenName())
         if (loanApplicationId.isNullOrBlank()) {
             analytics.onApplyLoanAppIdError()
             return
@@ -691,9 +691,9 @@ class LoanAgreementFragment : BaseFragment2(),
         // Re-reading into a local val gives a non-null value of the mutable property for the call
         // below.
         val mLoanApplicationId = this.loanApplicationId ?: return
-        showProgressBar()
+        showLoader()
         val userProfile = viewModel.loanSummary.value?.content?.emailCard?.let {
-            val input = binding.emailInputWidget.getText()?.trim()
+            val input = binding.labeledTextInput.getUserInput()?.trim()
             UserProfile(emailAddress = input)
         } ?: UserProfile()
         viewModel.signLoanAgreement(
@@ -703,7 +703,7 @@ class LoanAgreementFragment : BaseFragment2(),
     }
 
     private fun loadLoanApplication() {
-        showProgressBar()
+        showLoader()
         val loanApplicationId = this.loanApplicationId
         // With no usable id, the basic details are fetched first; their observer,
         // handleBasicDetails, then requests the summary.
@@ -726,7 +726,7 @@ class LoanAgreementFragment : BaseFragment2(),
                         rateOfInterest = loanFeeDetailsRequest.rateOfInterest,
                         tenureInMonths = loanFeeDetailsRequest.tenureInMonths,
                         productCode = loanFeeDetailsRequest.productCode,
-                        processingFees = viewModel.agreementNumber
+                        firstEmiDueDate = viewModel.agreementNumber
                     )
                 )
             }
@@ -745,8 +745,8 @@ class LoanAgreementFragment : BaseFragment2(),
             }
             else -> {
                 callbacks?.navigateTo(
-                    slug = data?.url.orEmpty(),
-                    bundle = bundle
+                    data?.url.orEmpty(),
+                    bundle
                 )
             }
         }
@@ -762,17 +762,17 @@ class LoanAgreementFragment : BaseFragment2(),
      */
     private fun onSignStatus(status: String?, isFromObserver: Boolean = false) {
         if (status == "PENDING") return
-        removeAsyncCall(firebaseObserver, asyncTicker, false)
+        deInitializeAsyncListeners(firebaseObserver, dismissHandler, false)
         if (isFromObserver) {
-            asyncTicker?.tick()
+            dismissHandler?.tick()
         } else {
-            hideProgressBar()
+            hideLoader()
             if (status == "SUCCESS") {
                 val nextCta = viewModel.loanSummary.value?.footer?.nextCta
                 if (nextCta != null) {
                     DeeplinkNavigator.navigate(activity, nextCta, true)
                 } else {
-                    callbacks?.navigateTo()
+                    callbacks?.navigateTo(null, null)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.welmevex.personalloan.dynamic.fragment
 
 import android.content.Context
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -26,7 +27,7 @@ import com.welmevex.common.ui.fragment.BaseFragment2
 import com.welmevex.common.uitron.model.action.CtaAction
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.TickTimer
-import com.welmevex.common.utils.nonNullObserve
+import com.welmevex.common.utils.observeNonNull
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -54,7 +55,7 @@ import com.sylenor.personalloanrevamp.getloanRevamp.viewmodels.LoanEditorViewMod
 import com.sylenor.personalloanrevamp.getloanRevamp.viewmodels.LoanRevampViewModel
 import com.sylenor.personalloanrevamp.models.CtaType
 import com.sylenor.personalloanrevamp.models.response.LoanDetailsV2Response
-import com.sylenor.personalloan.factory.WidgetViewHolderFactory
+import com.sylenor.personalloan.factory.LoanDetailsV2WidgetAdapter
 import com.sylenor.utils.AppUtils
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -63,7 +64,7 @@ import java.util.Locale
 class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
     FooterViewV2.FooterActionListener, BackPressListener, WidgetCallbacks {
 
-    companion object
+    companion object {}
 
     private var dashboardListener: NavigationHandler? = null
     private val viewModel: LoanEditorViewModel by lazy {
@@ -75,7 +76,7 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
 
     private val additionalData
         get() =
-            (viewModel.loanDetailsLiveData.value)?.content?.additionalData
+            (viewModel.getLoanDetailsLiveData().value)?.content?.additionalData
 
     private val analytics by lazy { NaviAnalytics.naviAnalytics.EditLoanEvents(getScreenName()) }
 
@@ -119,14 +120,14 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
         // AUTO_DEBIT_SHOWN in loading, OFFER_ID in loanId, PRODUCT_CODE in errorMessage,
         // LOAN_APPLICATION_ID in loanStatus. Requests, analytics and the repeat-loan navigation
         // read them back under those names.
-        arguments?.let { viewModel.updateLoading(it.getBoolean("AUTO_DEBIT_SHOWN")) }
-        arguments?.getString("OFFER_ID")?.let { viewModel.updateLoanId(it) }
-        arguments?.getString("PRODUCT_CODE")?.let { viewModel.updateErrorMessage(it) }
+        arguments?.let { viewModel.setLoading(it.getBoolean("AUTO_DEBIT_SHOWN")) }
+        arguments?.getString("OFFER_ID")?.let { viewModel.setLoanId(it) }
+        arguments?.getString("PRODUCT_CODE")?.let { viewModel.setErrorMessage(it) }
         arguments?.getString("LOAN_APPLICATION_ID")
-            ?.let { viewModel.updateLoanStatus(it) }
-        analytics.trackLanded(loanId = viewModel.loanId.value, autoDebit = viewModel.loading.value)
+            ?.let { viewModel.setLoanStatus(it) }
+        analytics.trackLanded(offerId = viewModel.getLoanId().value, isAutoDebitSetup = viewModel.getLoading().value)
         showLoader()
-        viewModel.fetchLoanEditorDetails(LoanFeeDetailsRequest(productCode = viewModel.errorMessage.value))
+        viewModel.fetchLoanEditorDetails(LoanFeeDetailsRequest(productCode = viewModel.getErrorText().value))
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection is suspended while the view is below STARTED and restarts on return.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -136,7 +137,7 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
                     }
                     if (action is AnalyticsAction) {
                         action.eventName?.let {
-                            AnalyticsTracker.logEvent(it, action.eventProperties)
+                            AnalyticsTracker.INSTANCE.logEvent(it, action.eventProperties)
                         }
                     }
                 }
@@ -155,15 +156,15 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
     }
 
     private fun observeViewModel() {
-        viewModel.loanDetailsLiveData.nonNullObserve(viewLifecycleOwner, ::onDetailsLoaded)
-        viewModel.uploadCta.nonNullObserve(viewLifecycleOwner, ::onUploadData)
-        viewModel.status.observe(viewLifecycleOwner, ::onLoanApplyStatus)
+        viewModel.getLoanDetailsLiveData().observeNonNull(viewLifecycleOwner, ::onDetailsLoaded)
+        viewModel.getUploadCta().observeNonNull(viewLifecycleOwner, ::onUploadData)
+        viewModel.getStatus().observe(viewLifecycleOwner, ::onLoanApplyStatus)
         // A first EMI date picked on another screen arrives through the shared activity view
         // model. Null values are ignored.
         activityViewModel?.valueLiveData?.observe(viewLifecycleOwner) { it?.let { it1 -> onFirstEmiDateSelected(it1) } }
         trackEvent(
             "PL_SCREEN_ACTIVITY",
-            eventParams["action"]
+            argumentsMap["action"].orEmpty()
         )
     }
 
@@ -173,7 +174,7 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
      * parse is logged and the fee request below still goes out with the previous amount or tenure.
      * An unknown id leaves origin null and the request is tagged AMOUNT.
      */
-    private fun onSliderFinished(event: Triple<String, String, String>) {
+    private fun onSliderFinished(event: Triple<String?, String?, String?>) {
         var origin: String? = null
         when (event.first) {
             "loanAmountSlider" -> {
@@ -181,9 +182,9 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
                     origin = SliderType.AMOUNT.name
                     // Old value is read before the update so analytics gets the before and after
                     // pair.
-                    val oldAmount = viewModel.loanAmount.value.toString()
-                    viewModel.updateLoanAmount(event.second.toDouble())
-                    val newAmount = viewModel.loanAmount.value.toString()
+                    val oldAmount = viewModel.getLoanAmount().value.toString()
+                    viewModel.setLoanAmount(event.second.orEmpty().toDouble())
+                    val newAmount = viewModel.getLoanAmount().value.toString()
 
                     // Slider steps are tracked only when the footer carries a repeat event
                     if (hasRepeatEvent()) {
@@ -197,9 +198,9 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
             "tenureSlider" -> {
                 try {
                     origin = SliderType.TENURE.name
-                    val oldTenure = viewModel.stepCount.value.toString()
-                    viewModel.updateStepCount(event.second.toInt())
-                    val newTenure = viewModel.stepCount.value.toString()
+                    val oldTenure = viewModel.getStepCount().value.toString()
+                    viewModel.setStepCount(event.second.orEmpty().toInt())
+                    val newTenure = viewModel.getStepCount().value.toString()
 
                     // Slider steps are tracked only when the footer carries a repeat event
                     if (hasRepeatEvent()) {
@@ -213,7 +214,7 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
         // A fee request needs both the first EMI date from the loaded details and a loan amount.
         // Before the first load nothing is sent.
         additionalData?.firstEmiDueDate?.let { date ->
-            (viewModel.loanAmount.value)?.let { amount ->
+            (viewModel.getLoanAmount().value)?.let { amount ->
                 origin?.let { submitFeeRequest(amount, date, it) }
                     ?: submitFeeRequest(amount, date, SliderType.AMOUNT.name)
             }
@@ -242,13 +243,13 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
     private fun showErrorState(action: String) {
         // The current observer and timer are handed to the sheet before the fields are cleared
         // here.
-        showErrorSheet(firebaseObserver, dismissHandler, retryClickListener, action)
+        showTimeoutErrorScreen(firebaseObserver, dismissHandler, retryClickListener, action)
         firebaseObserver = null
         firebaseHelper = null
     }
 
     private fun onFirstEmiDateSelected(date: String) {
-        viewModel.loanAmount.value?.let {
+        viewModel.getLoanAmount().value?.let {
             submitFeeRequest(it, date, SliderType.FIRST_EMI_DATE.name)
         }
     }
@@ -271,8 +272,8 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
             binding.composeView.visibility = View.VISIBLE
             binding.composeView.setContent {
                 val response = data.footer?.uiTronFooter?.data
-                val renderer = UiTronRenderer(response, stateObserver = viewModel)
-                renderer.render(data.footer?.uiTronFooter?.parentComposeView ?: emptyList())
+                val renderer = UiTronRenderer(response, viewModel)
+                renderer.Render(data.footer?.uiTronFooter?.parentComposeView ?: emptyList())
             }
         } else {
             showConfirmFooter()
@@ -283,8 +284,8 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
         // Amount and tenure are reset from every server response, including responses to fee
         // requests, so the loaded details override any local slider value. Missing values become
         // 0.
-        viewModel.updateLoanAmount(additionalData?.loanAmount?.amount ?: 0.0)
-        viewModel.updateStepCount(additionalData?.tenureInMonths.orZero())
+        viewModel.setLoanAmount(additionalData?.loanAmount?.amount ?: 0.0)
+        viewModel.setStepCount(additionalData?.tenureInMonths.orZero())
         renderHeader(content)
         renderWidgets(content)
         applyMargin(content.content?.additionalData?.layoutMargin, content.content?.additionalData?.uitronResponse)
@@ -305,8 +306,8 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
                     widgets,
                     this,
                     data.content?.additionalData,
-                    widgetViewHolderFactory = WidgetViewHolderFactory(viewModel),
-                    widgetCallbacks = this
+                    viewFactory = LoanDetailsV2WidgetAdapter(viewModel),
+                    callbacks = this
                 )
             } else {
                 (binding.recyclerView.adapter as? WidgetRecyclerAdapter)?.updateWidgets(
@@ -329,10 +330,10 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
         data?.header?.let { header ->
             header.title?.let { title ->
                 header.leftIconCode?.let { icon ->
-                    headerListener?.onPropertiesChanged(
+                    headerListener?.onPropertiesChangedDefault(
                         title = title,
-                        leftIcon = icon,
-                        info = header.infoCta
+                        iconCode = icon,
+                        cta = header.infoCta
                     )
                 }
             }
@@ -346,16 +347,16 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
     private fun submitFeeRequest(loanAmount: Double, date: String, type: String) {
         val content = additionalData
         val request = LoanFeeDetailsRequest(
-            productCode = viewModel.errorMessage.value,
+            productCode = viewModel.getErrorText().value,
             amount = buildLoanAmountMoney(loanAmount),
             rateOfInterest = content?.rateOfInterest,
-            tenureInMonths = viewModel.stepCount.value,
+            tenureInMonths = viewModel.getStepCount().value,
             firstEmiDueDate = date,
             minTenureInMonths = content?.minTenureInMonths,
             maxTenureInMonths = content?.maxTenureInMonths,
-            emiAmount = content?.minEmiAmount,
-            loanApplicationId = viewModel.loanId.value,
-            sliderOrigin = type
+            minEmiAmount = content?.minEmiAmount,
+            offerId = viewModel.getLoanId().value,
+            sliderType = type
         )
         showLoader()
         viewModel.fetchLoanEditorDetails(request)
@@ -365,7 +366,7 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
      * True only when the footer's "btn_card" onClick holds an AnalyticsAction whose event name
      * contains "REPEAT". It is false before details load or for a non-uiTron footer.
      */
-    private fun hasRepeatEvent(): Boolean = viewModel.loanDetailsLiveData.value?.footer?.uiTronFooter?.data?.get("btn_card")?.onClick?.actions?.any {
+    private fun hasRepeatEvent(): Boolean = viewModel.getLoanDetailsLiveData().value?.footer?.uiTronFooter?.data?.get("btn_card")?.onClick?.actions?.any {
             action ->
         action is AnalyticsAction && action.eventName?.contains("REPEAT") == true
     } == true
@@ -375,10 +376,10 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
         val argBundle = emiDetails?.let {
             buildEmiDetailArgs(it)
         } ?: buildEmiSelectorArgs(content)
-        DeeplinkNavigator.navigateTo(
+        DeeplinkNavigator.navigate(
             activity,
             CtaData(
-                deeplinkKey =
+                url =
                 AppUtils.concatStrings("LOAN_APPLICATION_V2", "/", "EMI_SELECTOR_FRAGMENT_V2")
             ),
             false,
@@ -396,9 +397,9 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
     private fun buildEmiSelectorArgs(data: LoanDetailsV2AdditionData?) = android.os.Bundle().apply {
         putParcelable(
             "LOAN_AMOUNT",
-            buildLoanAmountMoney(viewModel.loanAmount.value)
+            buildLoanAmountMoney(viewModel.getLoanAmount().value)
         )
-        putInt("TENURE", viewModel.stepCount.value.orZero())
+        putInt("TENURE", viewModel.getStepCount().value.orZero())
         putString("SELECTED_EMI_DATE", data?.firstEmiDueDate)
         putBoolean(
             "ROUND_OFF_EMI",
@@ -407,7 +408,7 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
         putInt("MIN_TENURE_IN_MONTHS", data?.minTenureInMonths.orZero())
         putInt("MAN_TENURE_IN_MONTHS", data?.maxTenureInMonths.orZero())
         val possibleTenure = data?.possibleTenure?.find { possibleTenure ->
-            possibleTenure.tenure == viewModel.stepCount.value.orZero()
+            possibleTenure.tenure == viewModel.getStepCount().value.orZero()
         }
         possibleTenure?.possibleFirstEmiDueDates?.let { dates ->
             putStringArrayList("SELECTABLE_DATES", ArrayList(dates))
@@ -425,7 +426,7 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
         android.os.Bundle().apply {
             putParcelable("LOAN_AMOUNT", emiDetails.amount)
             putInt("TENURE", emiDetails.tenureInMonths.orZero())
-            val content = viewModel.loanDetailsLiveData.value
+            val content = viewModel.getLoanDetailsLiveData().value
             content?.content?.let { loanDetailsV2Content ->
                 loanDetailsV2Content.additionalData?.let { additionalData ->
                     val possibleTenure =
@@ -451,7 +452,7 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
                 emiDetails.firstEmiDueDate
             )
             putDouble(
-                "RATE_OF_INTEREST", emiDetails.rateOfInterest.orZero().toDouble()
+                "RATE_OF_INTEREST", emiDetails.rateOfInterest ?: 0.0
             )
             putBoolean(
                 "ROUND_OFF_EMI",
@@ -466,11 +467,11 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
     private fun openUpcomingEmiDetail(request: LoanFeeDetailsRequest? = null) {
         val content = additionalData
         val feeRequest = request ?: LoanFeeDetailsRequest(
-            amount = buildLoanAmountMoney(viewModel.loanAmount.value),
+            amount = buildLoanAmountMoney(viewModel.getLoanAmount().value),
             firstEmiDueDate = content?.firstEmiDueDate,
             rateOfInterest = content?.rateOfInterest,
-            tenureInMonths = viewModel.stepCount.value,
-            productCode = SharedPrefStore.getString("PRODUCT_CODE"),
+            tenureInMonths = viewModel.getStepCount().value,
+            productCode = SharedPrefStore.getString2("PRODUCT_CODE"),
             roundOffEmi = !content?.possibleTenure.isNullOrEmpty(),
             minTenureInMonths = content?.minTenureInMonths,
             maxTenureInMonths = content?.maxTenureInMonths
@@ -483,10 +484,10 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
             )
         }
 
-        DeeplinkNavigator.navigateTo(
+        DeeplinkNavigator.navigate(
             activity,
             CtaData(
-                deeplinkKey =
+                url =
                 AppUtils.concatStrings("LOAN_APPLICATION_V2", "/", "UPCOMING_EMI_DETAIL_V2")
             ),
             false,
@@ -500,14 +501,14 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
      */
     private fun navigateToRepeatLoanV2() {
         val args = Bundle().apply {
-            putString("OFFER_ID", viewModel.loanId.value)
+            putString("OFFER_ID", viewModel.getLoanId().value)
             putString(
                 "LOAN_APPLICATION_ID",
-                viewModel.loanStatus.value
+                viewModel.getLoanStatus().value
             )
             putString(
                 "PRODUCT_CODE",
-                viewModel.errorMessage.value
+                viewModel.getErrorText().value
             )
             putString("FLOW_TYPE", "LOAN_DETAILS_EDITOR")
         }
@@ -516,8 +517,8 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
 
     private fun handleEmiEditorRequest(request: LoanFeeDetailsRequest? = null) {
         analytics.trackEmiDateChange(
-            loanId = viewModel.loanId.value,
-            autoDebit = viewModel.loading.value
+            offerId = viewModel.getLoanId().value,
+            isAutoDebitSetup = viewModel.getLoading().value
         )
         // Editable EMI dates open the selector for a result. Otherwise the read-only EMI calendar
         // opens.
@@ -534,9 +535,9 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
     private fun applyDefaultTenureItems(parameters: List<LineItem>?) {
         parameters?.forEach { item ->
             if (item.key == CtaType.TENURE_SELECTED_VALUE.value) {
-                viewModel.updateStepCount(item.value?.toInt().orZero())
+                viewModel.setStepCount(item.value?.toInt().orZero())
             } else if (item.key == CtaType.MONTHLY_EMI_VALUE.value) {
-                viewModel.updateFeeAmount(item.value?.toDouble().orZero())
+                viewModel.setFeeAmount(item.value?.toDouble() ?: 0.0)
             }
         }
     }
@@ -545,19 +546,19 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
         parameters?.forEach { item ->
             when (item.key) {
                 CtaType.TENURE_SELECTED_VALUE.value -> {
-                    viewModel.updateStepCount(item.value?.toInt().orZero())
+                    viewModel.setStepCount(item.value?.toInt().orZero())
                 }
 
                 CtaType.MONTHLY_EMI_VALUE.value -> {
-                    viewModel.updateFeeAmount(item.value?.toDouble().orZero())
+                    viewModel.setFeeAmount(item.value?.toDouble() ?: 0.0)
                 }
 
                 CtaType.CUSTOMISE_TENURE.value -> {
-                    val isCustomTenure = booleanOrFalse(item.value?.toBoolean())
+                    val isCustomTenure = item.value?.toBoolean().booleanOrFalse()
                     if (isCustomTenure) {
                         analytics.trackCustomiseTenure(
-                            loanId = viewModel.loanId.value,
-                            autoDebit = viewModel.loading.value
+                            offerId = viewModel.getLoanId().value,
+                            isAutoDebitSetup = viewModel.getLoading().value
                         )
                     }
                 }
@@ -573,16 +574,16 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
         parameters?.forEach { item ->
             when (item.key) {
                 CtaType.TENURE_SELECTED_VALUE.value -> {
-                    viewModel.updateStepCount(item.value?.toInt().orZero())
+                    viewModel.setStepCount(item.value?.toInt().orZero())
                 }
 
                 CtaType.MONTHLY_EMI_VALUE.value -> {
-                    viewModel.updateFeeAmount(item.value?.toDouble().orZero())
+                    viewModel.setFeeAmount(item.value?.toDouble() ?: 0.0)
                 }
             }
         }
         additionalData?.firstEmiDueDate?.let { date ->
-            viewModel.loanAmount.value?.let {
+            viewModel.getLoanAmount().value?.let {
                 submitFeeRequest(
                     it,
                     date,
@@ -614,9 +615,9 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
         val maxRetries = requestConfig?.numOfRetries ?: 24
         dismissHandler = TickTimer(
             initialDelay = delay,
-            interval = interval,
+            period = interval,
             count = maxRetries,
-            end = this::onPollingEnd,
+            onFinish = this::onPollingEnd,
             onTick = {
                 viewModel.checkApiPollStatus(requestId.orEmpty(), type)
             }
@@ -691,7 +692,7 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
         return Money(
             content?.loanAmount?.currency,
             content?.loanAmount?.symbol,
-            amount.orZero()
+            amount ?: 0.0
         )
     }
 
@@ -699,9 +700,9 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
      * The second argument, whatever its name, is stored as the slider value.
      */
     override fun onSliderChanged(amount: Double, errorMessage: Double) {
-        analytics.trackAmountSlider(viewModel.loanId.value, viewModel.loading.value, amount)
-        viewModel.updateLoanAmount(amount)
-        viewModel.updateSliderValue(errorMessage)
+        analytics.trackAmountSlider(viewModel.getLoanId().value, viewModel.getLoading().value, amount)
+        viewModel.setLoanAmount(amount)
+        viewModel.setProgressPercentage(errorMessage)
         additionalData?.firstEmiDueDate?.let { date ->
             submitFeeRequest(amount, date, SliderType.AMOUNT.name)
         }
@@ -751,18 +752,18 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
         }
         if (CtaType.TENURE_SELECTED_TYPE.value == model?.type) {
             analytics.trackTenureSelected(
-                viewModel.loanId.value,
-                viewModel.loading.value,
-                viewModel.feeAmount.value.toString(),
-                viewModel.stepCount.value
+                viewModel.getLoanId().value,
+                viewModel.getLoading().value,
+                viewModel.getFeeAmount().value.toString(),
+                viewModel.getStepCount().value
             )
         }
         if (CtaType.SLIDER_SELECTED_TYPE.value == model?.type) {
             analytics.trackEmiSlider(
-                viewModel.loanId.value,
-                viewModel.loading.value,
-                viewModel.feeAmount.value.toString(),
-                viewModel.stepCount.value
+                viewModel.getLoanId().value,
+                viewModel.getLoading().value,
+                viewModel.getFeeAmount().value.toString(),
+                viewModel.getStepCount().value
             )
         }
 
@@ -775,11 +776,11 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
     override fun onNextClicked(model: CtaData?) {
         val content = additionalData
         val request = LoanRequest(
-            feeAmount = buildLoanAmountMoney(viewModel.feeAmount.value),
+            emiAmount = buildLoanAmountMoney(viewModel.getFeeAmount().value),
             firstEmiDueDate = content?.firstEmiDueDate,
-            requestedLoanAmount = buildLoanAmountMoney(viewModel.loanAmount.value),
-            requestedTenure = buildTenure(viewModel.stepCount.value.orZero()),
-            loanApplicationId = viewModel.loanId.value,
+            loanAmount = buildLoanAmountMoney(viewModel.getLoanAmount().value),
+            tenure = buildTenure(viewModel.getStepCount().value.orZero()),
+            offerId = viewModel.getLoanId().value,
             rateOfInterest = additionalData?.rateOfInterest
         )
         showLoader()
@@ -790,7 +791,7 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
      * Locale.ROOT keeps the lowercased unit independent of the device language.
      */
     private fun buildTenure(tenure: Int) = Tenure(
-        type = getString(com.sylenor.R.string.months).lowercase(Locale.ROOT),
+        unit = getString(com.sylenor.R.string.months).lowercase(Locale.ROOT),
         value = tenure
     )
 
@@ -799,7 +800,7 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
      * Otherwise the server margin is used, or 16/16 when it is absent.
      */
     private fun applyMargin(margin: Margin?, uitronFlow: Boolean?) {
-        if (booleanOrFalse(uitronFlow)) {
+        if (uitronFlow.booleanOrFalse()) {
             binding.recyclerView.setBackgroundColor(
                 ResourcesCompat.getColor(
                     resources,

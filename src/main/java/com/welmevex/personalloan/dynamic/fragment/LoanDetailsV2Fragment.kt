@@ -27,7 +27,7 @@ class LoanDetailsV2Fragment {
                     is AnalyticsAction -> {
                         // Analytics actions without an event name are dropped, not logged.
                         action.eventName?.let { event ->
-                            AnalyticsTracker.logEvent(event, action.eventProperties)
+                            AnalyticsTracker.INSTANCE.logEvent(event, action.eventProperties)
                         }
                     }
                 }

@@ -6,7 +6,6 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
-import com.moengage.core.internal.utils.showToast
 import com.welmevex.base.model.LineItem
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.base.sharedpref.SharedPrefStore
@@ -19,6 +18,7 @@ import com.welmevex.hl.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.customview.NaviHeaderView
 import com.sylenor.models.request.LoanFeeDetailsRequest
+import com.sylenor.utils.AppUtils
 import com.sylenor.models.response.LoanDetailsV2AdditionData
 import com.sylenor.personalloan.getloan.common.fragment.CustomerSupportFragment
 import com.sylenor.personalloanrevamp.getloanRevamp.listeners.LoanFlowListener
@@ -61,31 +61,31 @@ abstract class LoanDetailsWebFragment : BaseFragment2(),
     ): NaviWebViewCallBack =
         NaviWebViewCallBack(
             repository = NaviWebViewBridgeRepository(),
-            scope = lifecycleScope,
+            lifecycleOwner = lifecycleScope,
             webView = webView,
             gson = Gson(),
-            null,
-            fetchFirstEmiDate = findFirstEmiDate,
-            onNextCta = { onCtaClicked(it) },
+            initialParams = null,
+            feeDetailFlow = findFirstEmiDate,
+            onCtaData = { onCtaClicked(it) },
             onError = { onWebError(it) },
-            onLoading = { onLoadingChanged(it) }
+            onLoaderToggle = { onLoadingChanged(it) }
         )
 
     private fun onWebError(e: Throwable) {
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.INSTANCE.logEvent(
             "dev_navi_web_view_error",
             mapOf("stackTrace" to e.stackTrace.getOrNull(0).toString())
         )
-        context?.let { showToast(it, getString(R.string.something_went_wrong)) }
+        context?.let { AppUtils.showToast(it, getString(R.string.something_went_wrong)) }
         Timber.d(e)
     }
 
     private fun onLoadingChanged(loading: Boolean) {
-        if (loading) showLoading() else notifyClose()
+        if (loading) showLoader() else notifyClose()
     }
 
-    override fun onLoadError(failedUrl: String) {
-        context?.let { showToast(it, it.getString(R.string.web_view_failed)) }
+    override fun onLoadError(failedUrl: String?) {
+        context?.let { AppUtils.showToast(it, it.getString(R.string.web_view_failed)) }
         analyticsTracker.sendWebViewLoadFailedEvent(failedUrl, analyticsScreenName)
     }
 
@@ -173,13 +173,13 @@ abstract class LoanDetailsWebFragment : BaseFragment2(),
         }
 
         return LoanFeeDetailsRequest(
-            productCode = SharedPrefStore.getString("PRODUCT_CODE"),
-            loanAmount = loanAmount,
-            roi = rateOfInterest,
-            tenure = tenure,
+            productCode = SharedPrefStore.getString2("PRODUCT_CODE"),
+            amount = loanAmount,
+            rateOfInterest = rateOfInterest,
+            tenureInMonths = tenure,
             firstEmiDueDate = firstEmiDueDate,
-            minEmiTenure = minEmiTenure,
-            maxEmiTenure = maxEmiTenure,
+            minTenureInMonths = minEmiTenure,
+            maxTenureInMonths = maxEmiTenure,
             roundOffEmi = roundOffEmi
         )
     }
@@ -213,7 +213,7 @@ abstract class LoanDetailsWebFragment : BaseFragment2(),
         firstEmiDateFlow: StateFlow<FeeDetailResponseWithFirstEmiDate?>
     ) {
         webLoaded = true
-        headerListener?.toggleLoanDetailHeader(false)
+        headerListener?.onHeaderToggle(false)
         webView
             .settings
             .apply {
@@ -305,5 +305,5 @@ abstract class LoanDetailsWebFragment : BaseFragment2(),
         analyticsScreenName = screenName
     }
 
-    companion object
+    companion object {}
 }

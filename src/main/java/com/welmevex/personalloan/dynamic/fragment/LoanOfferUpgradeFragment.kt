@@ -1,6 +1,7 @@
 package com.welmevex.personalloan.dynamic.fragment
 
 import android.content.Context
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -69,7 +70,8 @@ class LoanOfferUpgradeFragment : BaseFragment2(), View.OnClickListener, FooterVi
         // Must run before setupFooter, which sends `params` with the upgrade-details request.
         readCtaParams()
         readOfferType()
-        initScreen(viewModel, showLoader = true)
+        initError(viewModel)
+        showLoader()
         setupFooter()
         observeUpgradeData()
         setupListeners()
@@ -82,7 +84,7 @@ class LoanOfferUpgradeFragment : BaseFragment2(), View.OnClickListener, FooterVi
 
     private fun setupListeners() {
         binding?.footer?.setOnClickListener(this)
-        trackEvent("PL_SCREEN_ACTIVITY", getArgumentsMap()["action"])
+        trackEvent("PL_SCREEN_ACTIVITY", argumentsMap["action"].orEmpty())
     }
 
     private fun readCtaParams() {
@@ -104,7 +106,6 @@ class LoanOfferUpgradeFragment : BaseFragment2(), View.OnClickListener, FooterVi
     }
 
     private fun setupFooter() {
-        setupBaseViews()
         binding?.setFooterListener(this)
         // Continue stays disabled until the response holds at least one verified improvement card.
         binding?.footer?.setNextButtonEnable(false)
@@ -123,22 +124,20 @@ class LoanOfferUpgradeFragment : BaseFragment2(), View.OnClickListener, FooterVi
 
     private fun observeUpgradeData() {
         // Null emissions are skipped, so the screen is only rebuilt from a real response.
-        LiveDataObservers.observeNonNull(viewModel.getOfferUpgrade(), this) { response ->
+        LiveDataObservers.observeNonNull(viewModel.offerUpgradeDetails, this) { response ->
             notifyClose()
 
             analyticsTracker.trackUpgradePageLand(offerType)
             binding?.setOfferResponse(response)
-            headerListener?.onPropertiesChanged(
+            headerListener?.onPropertiesChangedDefault(
                 response.header?.title.orEmpty(),
                 response.header?.leftIconCode,
-                null,
-                showAnimation = true
-            )
+                null)
             binding?.header?.setProperties(
                 HeaderTitleWidgetConfig(
-                    body = HeaderTitleBody(
+                    widgetBody = HeaderTitleBody(
                         title = response.header?.subtitle,
-                        subTitle = response.header?.description
+                        description = response.header?.description
                     )
                 )
             )
@@ -160,9 +159,9 @@ class LoanOfferUpgradeFragment : BaseFragment2(), View.OnClickListener, FooterVi
                 binding?.benefitsCard?.visibility = View.GONE
                 binding?.boxList?.visibility = View.VISIBLE
                 binding?.boxList?.bind(
-                    title = response.content?.loanOfferBenefitCardData?.title,
-                    iconCode = response.content?.loanOfferBenefitCardData?.iconCode,
-                    items = response.content?.loanOfferBenefitCardData?.benefitsLineItem.toItemList()
+                    response.content?.loanOfferBenefitCardData?.title,
+                    response.content?.loanOfferBenefitCardData?.iconCode,
+                    response.content?.loanOfferBenefitCardData?.benefitsLineItem.toItemList()
                 )
             }
 
@@ -207,8 +206,8 @@ class LoanOfferUpgradeFragment : BaseFragment2(), View.OnClickListener, FooterVi
     private fun List<PopularCards>?.toItemList(): List<ItemWithTextAndIcon> {
         return this?.map {
             ItemWithTextAndIcon(
-                iconCode = it.iconCode,
-                description = it.title  // Use title from PopularCards for the description
+                symbol = it.iconCode,
+                title = it.title
             )
         } ?: emptyList()
     }
@@ -244,12 +243,12 @@ class LoanOfferUpgradeFragment : BaseFragment2(), View.OnClickListener, FooterVi
         // A non-cancelable dialog can only be left through its CTA.
         safelyShowCustomDialog(
             DialogBoxFragment.newInstance(
-                title = popUpInfo.title,
-                description = popUpInfo.subTitle,
-                leftCta = popUpInfo.cta,
+                screenName = getScreenName(),
+                title = popUpInfo.title.orEmpty(),
+                description = popUpInfo.subTitle.orEmpty(),
+                ctaData = popUpInfo.cta,
                 iconCode = popUpInfo.iconCode,
-                analyticsEventName = "PL_OfferUpgrade_NoUpgrade_PopupShown",
-                isCancelable = false
+                isCancellable = false
             ),
             "CommonDialogBox"
         )
@@ -260,12 +259,12 @@ class LoanOfferUpgradeFragment : BaseFragment2(), View.OnClickListener, FooterVi
         // Show custom dialog
         safelyShowCustomDialog(
             DialogBoxFragment.newInstance(
-                title = response.title,
-                description = response.description,
-                leftCta = response.nextCta,
+                screenName = getScreenName(),
+                title = response.title.orEmpty(),
+                description = response.description.orEmpty(),
+                ctaData = response.nextCta,
                 iconCode = response.iconCode,
-                analyticsEventName = "PL_OfferUpgrade_NoUpgrade_PopupShown",
-                isCancelable = false
+                isCancellable = false
             ),
             "CommonDialogBox"
         )
@@ -283,7 +282,7 @@ class LoanOfferUpgradeFragment : BaseFragment2(), View.OnClickListener, FooterVi
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.back_iv -> {
-                analyticsTracker.onBackButtonClicked(eventClassName = getScreenName())
+                analyticsTracker.onBackButtonClicked(screenName = getScreenName())
                 navigateBack()
             }
         }
@@ -293,15 +292,15 @@ class LoanOfferUpgradeFragment : BaseFragment2(), View.OnClickListener, FooterVi
         // A missing FLOW_TYPE becomes "" and falls through to HOME.
         when (arguments?.getString("FLOW_TYPE").orEmpty()) {
             "REPEAT_LOAN_DETAILS_FLOW" -> {
-                navigationHandler?.navigateToScreen("LOAN_DETAILS_REPEAT_V2", Bundle())
+                navigationHandler?.navigateTo("LOAN_DETAILS_REPEAT_V2", Bundle())
             }
 
             "FRESH_LOAN_DETAILS_FLOW" -> {
-                navigationHandler?.navigateToScreen("LOAN_DETAILS_V2", Bundle())
+                navigationHandler?.navigateTo("LOAN_DETAILS_V2", Bundle())
             }
 
             else -> {
-                navigationHandler?.navigateToScreen("HOME", Bundle())
+                navigationHandler?.navigateTo("HOME", Bundle())
             }
         }
     }
@@ -310,16 +309,16 @@ class LoanOfferUpgradeFragment : BaseFragment2(), View.OnClickListener, FooterVi
         analyticsTracker.onBackButtonClicked(getScreenName())
         // With no CTA URL, only the analytics event fires and the screen stays.
         data?.url?.let {
-            navigationHandler?.navigateTo(it)
+            navigationHandler?.navigateTo(it, null)
         }
     }
 
     override fun onNextClicked(data: CtaData?) {
         analyticsTracker.trackContinueClick()
         // The screen-start event fires before navigation. It is sent even when no URL follows.
-        AnalyticsTracker.instance.startScreen(getScreenName())
+        AnalyticsTracker.INSTANCE.startScreen(getScreenName())
         data?.url?.let {
-            navigationHandler?.navigateTo(it)
+            navigationHandler?.navigateTo(it, null)
         }
     }
 }

@@ -65,7 +65,7 @@ class LoanOfferUpgradeV3Fragment : BaseFragment2(), View.OnClickListener, BackPr
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.back_iv -> {
-                analyticsTracker.onBackButtonClicked(screenName)
+                analyticsTracker.onBackButtonClicked(getScreenName())
                 handleBackClick()
             }
         }
@@ -82,18 +82,16 @@ class LoanOfferUpgradeV3Fragment : BaseFragment2(), View.OnClickListener, BackPr
         readFlowType()
         // Registered before fetching so the first loading state has a view; retry re-fetches with
         // the same trackingParams.
-        registerProgressView(
-            viewModel = viewModel,
-            viewCloseCTA = listOf(retryClickListener to "OFFER_UPGRADE_FAILURE"),
-            isFullScreenError = true
+        initError(
+            viewModel,
+            listOf(retryClickListener to "OFFER_UPGRADE_FAILURE")
         )
         observeViewModel()
         fetchOffer()
         return binding.root
     }
 
-    override val screenName: String
-        get() = "loan_offer_upgrade_screen_v2"
+    override fun getScreenName(): String = "loan_offer_upgrade_screen_v2"
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -127,12 +125,12 @@ class LoanOfferUpgradeV3Fragment : BaseFragment2(), View.OnClickListener, BackPr
             // made only on the first response.
             when (val adapter = binding.recyclerView.adapter) {
                 is WidgetRecyclerAdapter -> {
-                    adapter.updateWidgets(it, null)
+                    adapter.updateWidgets(it.filterNotNull(), null)
                 }
 
                 else -> {
                     binding.recyclerView.adapter = WidgetRecyclerAdapter(
-                        it, widgetAdapter = LoanDetailsV2WidgetAdapter(viewModel)
+                        it.filterNotNull(), viewFactory = LoanDetailsV2WidgetAdapter(viewModel)
                     )
                 }
             }
@@ -146,7 +144,7 @@ class LoanOfferUpgradeV3Fragment : BaseFragment2(), View.OnClickListener, BackPr
                 viewModel.state.collect {
                     when (it) {
                         is LoanOfferState.Error -> notifyClose()
-                        is LoanOfferState.Loading -> handleLoading()
+                        is LoanOfferState.Loading -> showLoader()
                         is LoanOfferState.Success -> {
                             // Dismiss the progress or error view before rendering; a null response
                             // only dismisses it.
@@ -180,7 +178,7 @@ class LoanOfferUpgradeV3Fragment : BaseFragment2(), View.OnClickListener, BackPr
             }
         }
         // Runs once when observation starts, not once per state emission.
-        trackEvent("PL_SCREEN_ACTIVITY", getEventProperties()["action"] as String?)
+        trackEvent("PL_SCREEN_ACTIVITY", argumentsMap["action"].orEmpty())
     }
 
     private fun readArguments() {
@@ -221,11 +219,11 @@ class LoanOfferUpgradeV3Fragment : BaseFragment2(), View.OnClickListener, BackPr
     private fun showFooter(response: LoanOfferUpgradeV3Response) {
         response.footer?.let {
             binding.actionButton.bind(
-                cta = it,
-                listener = this,
-                customClickType = CustomClickConfig(
-                    customClickType = CustomClickType.RAGE_TAP.name,
-                    trackingEvent = "global_pl_loan_offer_page_rage_taps"
+                footerWithTitleDescription = it,
+                ctaNotifier = this,
+                customClickConfig = CustomClickConfig(
+                    type = CustomClickType.RAGE_TAP.name,
+                    eventName = "global_pl_loan_offer_page_rage_taps"
                 )
             )
             binding.actionButton.isVisible = true
@@ -237,13 +235,13 @@ class LoanOfferUpgradeV3Fragment : BaseFragment2(), View.OnClickListener, BackPr
     fun handleCtaAction(data: CtaData?) {
         analyticsTracker.trackContinueClick()
         // Tracked even when there is no URL to navigate to.
-        AnalyticsTracker.startScreen(screenName)
+        AnalyticsTracker.INSTANCE.startScreen(getScreenName())
         data?.url?.let {
-            fragmentListener?.navigateToWithDefaults(it)
+            fragmentListener?.navigateTo(it, null)
         }
     }
 
-    override fun onFragmentResult(key: String?, result: Any?, requestKey: String?) {
+    fun onFragmentResult(key: String?, result: Any?, requestKey: String?) {
         // No-op
     }
 
@@ -271,14 +269,14 @@ class LoanOfferUpgradeV3Fragment : BaseFragment2(), View.OnClickListener, BackPr
 
     private fun showCenterDialog(response: OfferUpgradeGreetingResponse) {
         analyticsTracker.trackNoUpgradePopup()
-        showDialogSafely(
+        safelyShowCustomDialog(
             DialogBoxFragment.newInstance(
-                trackingAction = "PL_OfferUpgrade_NoUpgrade_PopupShown",
-                title = response.title,
-                subTitle = response.description,
-                primaryCTA = response.nextCta,
-                animUrl = response.iconCode,
-                isCancelable = false
+                screenName = "PL_OfferUpgrade_NoUpgrade_PopupShown",
+                title = response.title.orEmpty(),
+                description = response.description.orEmpty(),
+                ctaData = response.nextCta,
+                iconCode = response.iconCode,
+                isCancellable = false
             ),
             "CommonDialogBox"
         )
@@ -286,14 +284,14 @@ class LoanOfferUpgradeV3Fragment : BaseFragment2(), View.OnClickListener, BackPr
 
     private fun showPopUpInfo(popUpInfo: PopUpInfo) {
         analyticsTracker.trackNoUpgradePopup()
-        showDialogSafely(
+        safelyShowCustomDialog(
             DialogBoxFragment.newInstance(
-                trackingAction = "PL_OfferUpgrade_NoUpgrade_PopupShown",
-                title = popUpInfo.title,
-                subTitle = popUpInfo.subTitle,
-                primaryCTA = popUpInfo.cta,
-                animUrl = popUpInfo.iconCode,
-                isCancelable = false
+                screenName = "PL_OfferUpgrade_NoUpgrade_PopupShown",
+                title = popUpInfo.title.orEmpty(),
+                description = popUpInfo.subTitle.orEmpty(),
+                ctaData = popUpInfo.cta,
+                iconCode = popUpInfo.iconCode,
+                isCancellable = false
             ),
             "CommonDialogBox"
         )
@@ -301,7 +299,7 @@ class LoanOfferUpgradeV3Fragment : BaseFragment2(), View.OnClickListener, BackPr
 
     private fun fetchOffer() {
         // Show loading first so the screen never sits empty while the request runs.
-        handleLoading()
+        showLoader()
         viewModel.fetchOfferUpgradeV3Details(trackingParams)
     }
 
@@ -309,10 +307,10 @@ class LoanOfferUpgradeV3Fragment : BaseFragment2(), View.OnClickListener, BackPr
         val listofTitles = mutableListOf<String>()
         response.content?.let { content ->
             content.offerImprovementCardsList?.forEachIndexed { _, data ->
-                if (data.verified.booleanOrFalse()) {
-                    analyticsTracker.trackUploadCardVerified(data.title)
+                if (data?.verified.booleanOrFalse()) {
+                    analyticsTracker.trackUploadCardVerified(data?.title)
                 }
-                data.title?.let { listofTitles.add(it) }
+                data?.title?.let { listofTitles.add(it) }
             }
             // Fired whenever content exists, even with an empty list.
             analyticsTracker.trackUpgradeCards(listofTitles.toList())
@@ -396,7 +394,7 @@ class LoanOfferUpgradeV3Fragment : BaseFragment2(), View.OnClickListener, BackPr
         DeeplinkNavigator.navigate(
             requireActivity(),
             data,
-            extras = bundleOf(
+            bundle = bundleOf(
                 "is_coming_from_offer_upgrade_page" to true,
                 "EPFO_PAGE_TYPE" to "offer_upgrade",
                 "FLOW_TYPE" to "OFFER_UPGRADE"

@@ -1,6 +1,7 @@
 package com.welmevex.personalloan.dynamic.fragment
 
 import android.content.Context
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,7 @@ import com.sylenor.utils.underline
 
 class MfiConsentFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: MfiConsentV2Binding
     private var headerListener: NaviHeaderView.NaviHeaderListener? = null
@@ -33,7 +34,7 @@ class MfiConsentFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
      * and outlives this view.
      */
     private val viewModel by lazy { ViewModelProvider(requireActivity()).get(MfiConsentVM::class.java) }
-    private val analytics by lazy { NaviAnalytics.getInstance().MfiEvents(screenName()) }
+    private val analytics by lazy { NaviAnalytics.getInstance().MfiEvents(getScreenName()) }
     private var ctaListener: NavigationHandler? = null
 
     override fun onAttach(context: Context) {
@@ -58,7 +59,7 @@ class MfiConsentFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
         analytics.trackConfirmationLand()
         observeViewModel()
         setupListeners()
-        initError(viewModel, hideLoaderOnError = true)
+        initError(viewModel)
         fetchConsent()
     }
 
@@ -89,14 +90,14 @@ class MfiConsentFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
         showLoader(resources.getString(R.string.please_wait))
         viewModel.fetchConsentResponse()
         // Footer actions reach this fragment only once this is set, after the fetch has started.
-        binding.footerAction = this
+        binding.setFooterAction(this)
     }
 
     private fun setupListeners() {
         binding.titleText.setOnClickListener { onContinueClicked() }
         trackEvent(
             "PL_SCREEN_ACTIVITY",
-            argumentMap["action"] as String?
+            argumentsMap["action"].orEmpty()
         )
     }
 
@@ -113,23 +114,21 @@ class MfiConsentFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
 
     private fun onConsentLoaded(response: MfiConsentResponse) {
         binding.mfiConsent = response
-        headerListener?.onPropertiesChanged(
+        headerListener?.onPropertiesChangedDefault(
             response.header?.title ?: "",
-            leftIconCode = response.header?.leftIconCode,
-            infoCta = response.header?.infoCta,
-            backToV1 = true
-        )
-        underline(binding.titleText)
+            iconCode = response.header?.leftIconCode,
+            cta = response.header?.infoCta)
+        binding.titleText.underline()
     }
 
     private fun onContinueClicked() {
         analytics.trackInfoClick()
         viewModel.consentResponse.value?.content?.info?.cta?.url?.let {
-            ctaListener?.navigateTo(it)
+            ctaListener?.navigateTo(it, null)
         }
     }
 
-    override fun screenName(): String = "mfi_consent_screen_v2"
+    override fun getScreenName(): String = "mfi_consent_screen_v2"
 
     override fun onNextClicked(it: CtaData?) {
         // Kotlin's uppercase() is locale-independent, so this always sends "YES" whatever the
@@ -138,18 +137,18 @@ class MfiConsentFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
     }
 
     override fun onBackClicked(it: CtaData?) {
-        analytics.onBackButtonClicked(screenName())
+        analytics.onBackButtonClicked(getScreenName())
         // Back does nothing beyond the analytics event unless the loaded consent includes
         // bottom-sheet data.
         binding.mfiConsent?.content?.bottomSheetData?.let {
             val bottomSheet = MfiConsentBottomSheetFragment.newInstance(it)
-            showBottomSheet(
+            safelyShowBottomSheet(
                 bottomSheet,
                 "ERROR_V2_INFO_BOTTOMSHEET"
             )
             // A non-null primary CTA from the sheet submits the denial, and that result later
             // opens the consent's bottom-sheet primary CTA.
-            bottomSheet.primaryCtaLiveData.observeOnce(viewLifecycleOwner) {
+            bottomSheet.getPrimaryCtaLiveData().observeOnce(viewLifecycleOwner) {
                 if (it != null) {
                     showLoader(resources.getString(R.string.please_wait))
                     viewModel.submitMfiDenyConsent("no".uppercase())

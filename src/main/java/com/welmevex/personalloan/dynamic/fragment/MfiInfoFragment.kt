@@ -1,6 +1,7 @@
 package com.welmevex.personalloan.dynamic.fragment
 
 import android.content.Context
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,13 +27,13 @@ class MfiInfoFragment : BaseFragment2() {
      * else using the same activity.
      */
     private val viewModel by lazy { ViewModelProvider(requireActivity())[MfiInfoViewModel::class.java] }
-    private var listener: NavigationHandler? = null
+    private var navigationListener: NavigationHandler? = null
     private var headerListener: NaviHeaderView.NaviHeaderListener? = null
 
     private fun addIncomeItems(items: List<IncomeItem>?) {
         items?.forEachIndexed { index, item ->
             val itemBinding = IconTextLineItemBinding.inflate(LayoutInflater.from(context), null, false)
-            itemBinding.item = item
+            itemBinding.setItem(item)
             // Inserting at the item's index puts items ahead of the layout's existing children, in
             // list order: three items occupy positions 0, 1 and 2.
             binding.infoLayout.addView(itemBinding.root, index)
@@ -44,14 +45,14 @@ class MfiInfoFragment : BaseFragment2() {
         // The URL only decides whether navigation happens; the navigation key is fixed and the URL
         // itself is not passed on.
         if (consentUrl != null) {
-            listener?.navigateTo(NAVIGATION_MFI_CONSENT)
+            navigationListener?.navigateTo(NAVIGATION_MFI_CONSENT, null)
         }
     }
 
     private fun onDataSafetyClick(view: View?) {
         val data = viewModel.getHouseHoldIncomeData().value?.content?.dataSafetyBottomSheet
         data?.let {
-            showBottomSheet(InfoBottomSheetFragment.newInstance(it), INFORMATION_BOTTOM_SHEET)
+            safelyShowBottomSheet(InfoBottomSheetFragment.newInstance(it), INFORMATION_BOTTOM_SHEET)
         }
     }
 
@@ -61,7 +62,7 @@ class MfiInfoFragment : BaseFragment2() {
     }
 
     private fun bindContent(content: HouseHoldIncomeContent) {
-        binding.content = content
+        binding.setContent(content)
         binding.actionButton.updateContent(content.cta?.title)
         addIncomeItems(content.items)
     }
@@ -69,27 +70,25 @@ class MfiInfoFragment : BaseFragment2() {
     private fun bindHeader(header: Header?) {
         // A null header leaves the current header as it is.
         header ?: return
-        headerListener?.onPropertiesChanged(
-            headerTitle = header.title.orEmpty(),
-            leftIconCode = header.leftIconCode,
-            rightIconCode = header.infoCta,
-            shouldOverlapWithStatusBar = true
-        )
+        headerListener?.onPropertiesChangedDefault(
+            title = header.title.orEmpty(),
+            iconCode = header.leftIconCode,
+            cta = header.infoCta)
     }
 
     fun setupListeners() {
         binding.actionButton.setOnClickListener { onConsentClick(it) }
         binding.valueView.setOnClickListener { onDataSafetyClick(it) }
         NullSafeUtils.underlineText(binding.valueView)
-        // A missing action gives null; a stored value that is not a String makes this cast throw.
-        trackEvent(SCREEN_ACTIVITY_EVENT, getArgumentsMap()[PARAM_ACTION] as String?)
+        // A missing action is sent as an empty string.
+        trackEvent(SCREEN_ACTIVITY_EVENT, argumentsMap[PARAM_ACTION].orEmpty())
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Both listeners stay null if the host does not implement them, and then clicks and header
         // updates do nothing.
-        listener = context as? NavigationHandler
+        navigationListener = context as? NavigationHandler
         headerListener = context as? NaviHeaderView.NaviHeaderListener
     }
 
@@ -101,7 +100,7 @@ class MfiInfoFragment : BaseFragment2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeData()
-        bindViewModel(viewModel, shouldShowHeader = true)
+        initError(viewModel)
         showLoadingAndFetch()
         setupListeners()
     }

@@ -1,6 +1,7 @@
 package com.welmevex.personalloan.dynamic.fragment
 
 import android.content.Context
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ import com.welmevex.base.utils.isNull
 import com.welmevex.base.utils.isTrue
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.ui.fragment.BaseFragment2
-import com.welmevex.common.utils.screenWidth
+import com.welmevex.naviwidgets.extensions.screenWidth
 import com.welmevex.common.utils.toCtaData
 import com.welmevex.design.utils.GradientOrientation
 import com.welmevex.design.utils.createGradientDrawable
@@ -47,7 +48,7 @@ class MfiRejectedFragment : BaseFragment2(), WidgetCallbacks {
      */
     private val defaultAspectRatio = 2.1918
     private val productAdapter =
-        RecyclableModelAdapter<NaviBaseAdapterModel>(this, viewHolderFactory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The header is only updated when the host activity implements NaviHeaderListener;
@@ -66,7 +67,7 @@ class MfiRejectedFragment : BaseFragment2(), WidgetCallbacks {
     }
 
     private fun bindViews() {
-        headerListener?.onPropertiesChanged(
+        headerListener?.onPropertiesChangedDefault(
             "",
             "ICON_BACK_ARROW_BLACK",
             null,
@@ -76,24 +77,24 @@ class MfiRejectedFragment : BaseFragment2(), WidgetCallbacks {
         binding.titleText.background =
             createGradientDrawable(
                 radius = resources.getDimension(com.welmevex.hl.R.dimen.layout_dp_32).toInt(),
-                borderColor = ResourcesCompat.getColor(
+                color = ResourcesCompat.getColor(
                     resources,
                     com.welmevex.rr.R.color.outrageous_orange,
                     null
                 )
             )
         isSoftReject = arguments?.getBoolean("softReject", false).isTrue()
-        binding.errorView.daysContainer.background =
+        binding.errorView.rootLayout.background =
             createGradientDrawable(
                 radius = resources.getDimension(com.welmevex.hl.R.dimen.layout_dp_8).toInt(),
-                borderColor = ResourcesCompat.getColor(resources, com.sylenor.R.color.light_pink, null),
-                orientation = GradientOrientation.LEFT_RIGHT
+                color = ResourcesCompat.getColor(resources, com.sylenor.R.color.light_pink, null),
+                gradientOrientation = GradientOrientation.LEFT_RIGHT
             )
 
         // REJECTION_DATA may hold a RejectionDetailsV2 or a GenericErrorResponse. Only a
         // RejectionDetailsV2 takes this branch; anything else is read below as
         // GenericErrorResponse and gets the fixed rejection criteria list.
-        if (arguments?.getParcelable<RejectionDetailsV2>("REJECTION_DATA").isNotNull) {
+        if (arguments?.getParcelable<RejectionDetailsV2>("REJECTION_DATA").isNotNull()) {
             val rejectResp = arguments?.getParcelable<RejectionDetailsV2>("REJECTION_DATA")
             val title = rejectResp?.humanReadableContent?.title
             binding.bodyText.text = title
@@ -106,12 +107,12 @@ class MfiRejectedFragment : BaseFragment2(), WidgetCallbacks {
             // A null day count hides the whole "try again after N days" container.
             val numberOfDays = rejectResp?.humanReadableContent?.numberOfDays
             numberOfDays?.let {
-                binding.errorView.daysContainer.visibility = View.VISIBLE
-                binding.errorView.tryAgainText.text = resources.getString(com.sylenor.R.string.try_again_after)
-                binding.errorView.daysText.text = resources.getString(com.sylenor.R.string.days)
-                binding.errorView.daysCountText.text = it
+                binding.errorView.rootLayout.visibility = View.VISIBLE
+                binding.errorView.valueText.text = resources.getString(com.sylenor.R.string.try_again_after)
+                binding.errorView.titleText.text = resources.getString(com.sylenor.R.string.days)
+                binding.errorView.subtitleText.text = it
             } ?: run {
-                binding.errorView.daysContainer.visibility = View.GONE
+                binding.errorView.rootLayout.visibility = View.GONE
             }
             setRejectIcon(rejectResp?.humanReadableContent?.iconCode)
             rejectResp?.humanReadableContent?.reasons?.let {
@@ -139,7 +140,7 @@ class MfiRejectedFragment : BaseFragment2(), WidgetCallbacks {
                 binding.titleText.visibility = View.VISIBLE
                 binding.titleText.text = buttonTitle
                 binding.titleText.setOnClickListener {
-                    AppNavigator.getInstance().navigate(activity, navigationUrl)
+                    AppNavigator.instance.navigate(activity, navigationUrl)
                 }
             }
         } else {
@@ -158,7 +159,7 @@ class MfiRejectedFragment : BaseFragment2(), WidgetCallbacks {
         if (data.imageUrl.isNotNullAndNotEmpty()) {
             binding.closeIcon.visibility = View.VISIBLE
             // Available width is the screen width minus a 40dp total horizontal margin.
-            val maxWidth = screenWidth - resources.getDimensionPixelSize(
+            val maxWidth = screenWidth() - resources.getDimensionPixelSize(
                 com.welmevex.hl.R.dimen.layout_dp_40
             )
             // Banner height follows from the available width and the width-to-height ratio. A null
@@ -197,7 +198,7 @@ class MfiRejectedFragment : BaseFragment2(), WidgetCallbacks {
         // tracked.
         data.cta?.let { cta ->
             cta.metaData?.clickedData?.let { clickedData ->
-                AnalyticsTracker.sendEvent(clickedData.eventName ?: "")
+                AnalyticsTracker.INSTANCE.trackEvent(clickedData.eventName ?: "", null, true, false)
             } ?: run {
                 mFISoftRejectFragment.pageAnalytics.trackRejectScreenCard()
             }
@@ -208,11 +209,11 @@ class MfiRejectedFragment : BaseFragment2(), WidgetCallbacks {
         }
     }
 
-    override fun onClick2(action: NaviClickAction, screenName: String) {
+    override fun onClick(action: NaviClickAction, screenName: String?) {
         // Only ActionData clicks are handled; other click actions are ignored.
         if (action is ActionData) {
             clickAnalytics.trackActionClick(action)
-            AnalyticsTracker.startScreen(getScreenName())
+            AnalyticsTracker.INSTANCE.startScreen(getScreenName())
             DeeplinkNavigator.navigate(activity, action.toCtaData())
         }
     }
@@ -225,7 +226,7 @@ class MfiRejectedFragment : BaseFragment2(), WidgetCallbacks {
         )
     }
 
-    companion object
+    companion object {}
 
     override fun getScreenName(): String {
         return "MFI_REJECTED_FRAGMENT_V2"

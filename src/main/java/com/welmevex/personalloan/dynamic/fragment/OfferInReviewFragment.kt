@@ -1,6 +1,8 @@
 package com.welmevex.personalloan.dynamic.fragment
 
 import android.app.Activity
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
+import com.sylenor.common.listeners.BackPressListener
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -30,23 +32,22 @@ import com.welmevex.common.model.InfoBottomSheetConfig
 import com.welmevex.common.ui.fragment.BaseFragment2
 import com.welmevex.common.uitron.model.action.CtaAction
 import com.welmevex.common.utils.observeNonNull
-import com.welmevex.design.utils.createDrawable
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPx
-import com.welmevex.design.utils.parseColorOrDefault
+import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.sylenor.devicedata.finoramic.FinoramicManager
 import com.sylenor.personalloan.factory.LoanDetailsV2WidgetAdapter
-import com.sylenor.personalloan.getloan.loandetails.viewmodels.LoanDetailsViewModel
+import com.sylenor.personalloan.getloan.loandetails.viewmodels.LoanDetailsVM
 import com.sylenor.personalloan.useridentification.viewmodels.EligibilityShareViewModel
 import com.sylenor.personalloanrevamp.getloanRevamp.adapters.WidgetRecyclerAdapter
 import com.sylenor.personalloanrevamp.getloanRevamp.listeners.LoanFlowListener
 import com.sylenor.personalloanrevamp.useridentificationv2.fragments.InfoBottomSheetFragment
-import com.sylenor.utils.setVisibility
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class OfferInReviewFragment : BaseFragment2(), FooterViewV2.FooterActionListener, WidgetCallbacks, LoanFlowListener,
-    ResultListener {
+    ResultListener, BackPressListener {
     private lateinit var binding: OfferInReviewBinding
     private var headerListener: NaviHeaderView.NaviHeaderListener? = null
     private var userIdentificationViewModel: EligibilityShareViewModel? = null
@@ -55,10 +56,10 @@ class OfferInReviewFragment : BaseFragment2(), FooterViewV2.FooterActionListener
      * This is scoped to the fragment, unlike the activity-scoped identification view model.
      */
     private val loanDetailsViewModel by lazy {
-        ViewModelProvider(this).get(LoanDetailsViewModel::class.java)
+        ViewModelProvider(this).get(LoanDetailsVM::class.java)
     }
     private val analytics by lazy{
-        NaviAnalytics.instance().FinoramicTracker(screenName)
+        NaviAnalytics.instance().FinoramicTracker(getScreenName())
     }
     /**
      * This is matched to failures tagged "OFFER_IN_REVIEW_FAILED" in observeFailures.
@@ -87,10 +88,10 @@ class OfferInReviewFragment : BaseFragment2(), FooterViewV2.FooterActionListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeFailures()
-        observeLoader(loanDetailsViewModel)
+        observeLoader()
         readArguments()
         fetchInReviewData()
-        trackEvent("PL_SCREEN_ACTIVITY", argumentsMap["action"] as String?)
+        trackEvent("PL_SCREEN_ACTIVITY", argumentsMap["action"].orEmpty())
         observeWidgetActions()
         initUserIdentificationViewModel()
         observeData()
@@ -113,7 +114,7 @@ class OfferInReviewFragment : BaseFragment2(), FooterViewV2.FooterActionListener
     }
 
     private fun observeOfferInReview() {
-        loanDetailsViewModel.offerInReview.observeNonNull(
+        loanDetailsViewModel.getOfferInReview().observeNonNull(
             viewLifecycleOwner
         ) { response ->
             notifyClose()
@@ -135,29 +136,34 @@ class OfferInReviewFragment : BaseFragment2(), FooterViewV2.FooterActionListener
      * A retry refetches with the same showToastCard flag as the first load.
      */
     private fun onRetryClicked(view: View?) {
-        showProgress()
+        showLoader()
         loanDetailsViewModel.fetchOfferInReviewResponse(showToastCard)
     }
 
     private fun observeFailures() {
-        observeErrors(
+        initError(
             loanDetailsViewModel,
-            onRetryClickListenerAndId = listOf(Pair(retryClickListener, "OFFER_IN_REVIEW_FAILED")),
-            showFullScreenError = true
+            codeMap = listOf(Pair(retryClickListener, "OFFER_IN_REVIEW_FAILED"))
         )
     }
 
+    private fun observeLoader() {
+        loanDetailsViewModel.errorMessage.observe(viewLifecycleOwner) { hideLoader() }
+    }
+
     private fun fetchInReviewData() {
-        showProgress()
+        showLoader()
         loanDetailsViewModel.fetchOfferInReviewResponse(showToastCard)
     }
 
     private fun setHeader(header: Header?) {
         // A missing header title is shown as an empty string.
-        headerListener?.onPropertiesChanged(title = header?.title ?: "", navIconCode = header?.leftIconCode, nextCta = header?.infoCta)
+        headerListener?.onPropertiesChangedDefault(title = header?.title ?: "", iconCode = header?.leftIconCode, cta = header?.infoCta)
     }
 
-    override fun onInputSubmitted(compId: String) {}
+    override fun onInputChanged(compId: String) {}
+
+    override fun onResultDelivered(requestKey: String, result: Bundle) {}
 
     override fun onSliderChanged(newStep: Double, progress: Double) {}
 
@@ -168,8 +174,8 @@ class OfferInReviewFragment : BaseFragment2(), FooterViewV2.FooterActionListener
                 WidgetRecyclerAdapter(
                     widgets = inputWidgets,
                     listener = this,
-                    factory = LoanDetailsV2WidgetAdapter(loanDetailsViewModel),
-                    imageWebpFactory = this
+                    viewFactory = LoanDetailsV2WidgetAdapter(loanDetailsViewModel),
+                    callbacks = this
                 )
             binding.list.adapter = widgetRecyclerAdapter
         }
@@ -189,7 +195,7 @@ class OfferInReviewFragment : BaseFragment2(), FooterViewV2.FooterActionListener
         }
     }
 
-    override fun onContinueClicked(ctaData: CtaData?) {
+    fun onContinueClicked(ctaData: CtaData?) {
         ctaData?.let {
             DeeplinkNavigator.instance.navigate(activity, it)
         }
@@ -211,7 +217,7 @@ class OfferInReviewFragment : BaseFragment2(), FooterViewV2.FooterActionListener
     private fun openFinoramicFlow() {
         // Until an offer-in-review response has arrived, this is null and tapping the Gmail card
         // does nothing. A missing context is skipped the same way.
-        val successResponse = loanDetailsViewModel.offerInReview.value as OfferInReviewResponse?
+        val successResponse = loanDetailsViewModel.getOfferInReview().value as OfferInReviewResponse?
         val finoramicData =
             successResponse?.inReviewData?.additionalData?.finoramicData
         val context = context
@@ -225,15 +231,15 @@ class OfferInReviewFragment : BaseFragment2(), FooterViewV2.FooterActionListener
                 finoramicData.fetchStatement ?: ""
             )
             // The request code must stay in step with the check in onActivityResult.
-            startActivityForResult(intent, 120)
+            intent?.let { startActivityForResult(it, 120) }
         }
     }
 
     override fun onSkipClicked(data: CtaData?) {
-        val successResponse = loanDetailsViewModel.offerInReview.value as OfferInReviewResponse?
+        val successResponse = loanDetailsViewModel.getOfferInReview().value as OfferInReviewResponse?
         val skipFlow = successResponse?.inReviewData?.additionalData?.dataSafetyBottomSheet
         skipFlow?.let {
-            showBottomSheet(
+            safelyShowBottomSheet(
                 InfoBottomSheetFragment.newInstance(
                     it
                 ), "INFORMATION_BOTTOM_SHEET"
@@ -251,30 +257,27 @@ class OfferInReviewFragment : BaseFragment2(), FooterViewV2.FooterActionListener
     override fun onBackPressed() {
         DeeplinkNavigator.instance
             .navigate(activity,
-                CtaData(link = "HOME"),true)
+                CtaData(url = "HOME"),true)
     }
 
     override fun onBackClicked(data: CtaData?) {
     }
     private fun setupSuccessTimerCard(textFieldIconTimerData: TextFieldIconTimerData?) {
         textFieldIconTimerData?.let {
-            binding.container.background = createDrawable(
-                cornerRadius = dpToPx(it.backgroundDrawableData?.cornerRadius.intOrDefault(16)),
-                colorBackground = it.backgroundDrawableData?.backgroundColor.parseColorOrDefault()
+            binding.container.background = createGradientDrawable(
+                radius = dpToPx(it.backgroundDrawableData?.cornerRadius.intOrDefault(16)),
+                color = it.backgroundDrawableData?.backgroundColor.parseColorWithFallback()
             )
             binding.icon.setOnClickListener {view->
                 hideTimerCard(view)
             }
-            setVisibility(binding.container, View.VISIBLE)
+            binding.container.visibility = View.VISIBLE
             // The timer falls back to 3000 ms when disappearAfter is absent. Inside this
             // coroutine, it is still the timer data.
             lifecycleScope.launch {
                 // The card hides itself after the configured delay.
-                delay(it.disappearAfter.longOrDefault(3000))
-                setVisibility(
-                    binding.container,
-                    View.GONE
-                )
+                delay(longOrDefault(it.disappearAfter, 3000))
+                binding.container.visibility = View.GONE
             }
         }
     }
@@ -291,10 +294,7 @@ class OfferInReviewFragment : BaseFragment2(), FooterViewV2.FooterActionListener
     private fun hideTimerCard(view: View) {
         // The check lets a tap after the auto-hide do nothing.
         if (binding.container.visibility == View.VISIBLE) {
-            setVisibility(
-                binding.container,
-                View.GONE
-            )
+            binding.container.visibility = View.GONE
         }
     }
 
@@ -316,8 +316,8 @@ class OfferInReviewFragment : BaseFragment2(), FooterViewV2.FooterActionListener
     private fun observeIdentificationData() {
         userIdentificationViewModel?.postData?.observeNonNull(
             viewLifecycleOwner
-        ) { data: FinoramicPostData? ->
-            showProgress()
+        ) { data: FinoramicPostData ->
+            showLoader()
             // The progress indicator is shown before posting, and the post is tagged with the
             // "OFFER_IN_REVIEW" source.
             loanDetailsViewModel.postFinoramicData(data, "OFFER_IN_REVIEW")
@@ -331,14 +331,14 @@ class OfferInReviewFragment : BaseFragment2(), FooterViewV2.FooterActionListener
     }
 
     private fun observeSuccess() {
-        loanDetailsViewModel.generateOfferSuccessResponse.observeNonNull(
+        loanDetailsViewModel.getGenerateOfferSuccessResult().observeNonNull(
             viewLifecycleOwner
         ) { response ->
             notifyClose()
             val widget = userIdentificationViewModel?.postData?.value?.status
             // booleanOrFalse makes a missing postData or status count as false, so the success
             // response only navigates after a posted status of true.
-            if (widget.booleanOrFalse) {
+            if (widget.booleanOrFalse()) {
                 val ctaData = response.ctaData
                 ctaData?.let {
                     DeeplinkNavigator.instance.navigate(activity, it)
@@ -348,15 +348,14 @@ class OfferInReviewFragment : BaseFragment2(), FooterViewV2.FooterActionListener
     }
 
 
-    override val screenName: String
-        get() = "pl_pre_in_review_options_page"
+    override fun getScreenName(): String = "pl_pre_in_review_options_page"
 
     /**
      * This is null until a response is loaded, and analytics then receive a null card name.
      */
     private val cardName: String?
         get() {
-            val successResponse = loanDetailsViewModel.offerInReview.value as OfferInReviewResponse?
+            val successResponse = loanDetailsViewModel.getOfferInReview().value as OfferInReviewResponse?
             return successResponse?.inReviewData?.additionalData?.cardName
         }
     companion object {

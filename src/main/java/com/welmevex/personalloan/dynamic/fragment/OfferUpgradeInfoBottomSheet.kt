@@ -1,6 +1,7 @@
 package com.welmevex.personalloan.dynamic.fragment
 
 import android.graphics.Color
+import com.welmevex.design.utils.createGradientDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewStub
@@ -15,13 +16,13 @@ import com.welmevex.design.textview.NaviTextView
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.rr.R
-import com.sylenor.databinding.OfferUpgradeInfoBottomsheetBinding
+import com.sylenor.databinding.BottomSheetContentBinding
 import com.sylenor.personalloanrevamp.models.response.BottomSheetContent
 import com.sylenor.personalloanrevamp.models.response.CtaHeaderConfig
 
 class OfferUpgradeInfoBottomSheet : BaseBottomSheetFragment() {
 
-    private lateinit var binding: OfferUpgradeInfoBottomsheetBinding
+    private lateinit var binding: BottomSheetContentBinding
 
     private val ctaClickLiveData = MutableLiveData<CtaData?>()
 
@@ -74,7 +75,7 @@ class OfferUpgradeInfoBottomSheet : BaseBottomSheetFragment() {
     private fun onNextCtaClick(view: View) {
         dismissIfActive()
         val cta = binding.content?.nextCta?.cta
-        ctaClickLiveData.q(cta)
+        ctaClickLiveData.value = cta
     }
 
     /**
@@ -86,7 +87,7 @@ class OfferUpgradeInfoBottomSheet : BaseBottomSheetFragment() {
     private fun onFooterCtaClick(view: View) {
         dismissIfActive()
         val cta = binding.content?.footerCta?.cta
-        ctaClickLiveData.q(cta)
+        ctaClickLiveData.value = cta
     }
 
     /**
@@ -119,9 +120,9 @@ class OfferUpgradeInfoBottomSheet : BaseBottomSheetFragment() {
                 ?.let { Color.parseColor(it) } ?: defaultColor
 
         background =
-            DrawableUtils.createGradientDrawable(
-                cornerRadius = NullSafeUtils.intOrZero(config.radius),
-                backgroundColor = bgColor
+            createGradientDrawable(
+                radius = NullSafeUtils.intOrZero(config.radius),
+                color = bgColor
             )
     }
 
@@ -142,7 +143,7 @@ class OfferUpgradeInfoBottomSheet : BaseBottomSheetFragment() {
      */
     override fun inflateStub(viewStub: ViewStub) {
         viewStub.layoutResource = com.sylenor.R.layout.offer_upgrade_info_bottomsheet
-        binding = DataBindingUtil.bind<OfferUpgradeInfoBottomsheetBinding>(viewStub.inflate())!!
+        binding = DataBindingUtil.bind<BottomSheetContentBinding>(viewStub.inflate())!!
         bindContent()
         setupClickListeners()
     }

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewStub
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import com.welmevex.base.utils.zeroInIntIfNull
+import com.welmevex.base.utils.intOrZero
 import com.welmevex.chat.common.fragment.BaseBottomSheetFragment
-import com.welmevex.common.utils.bindStyledNaviText
+import com.welmevex.common.utils.ViewBindings
 import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.parseColorWithFallback
@@ -45,7 +45,7 @@ internal class PanVerificationBottomSheetFragment : BaseBottomSheetFragment() {
             R.layout.pl_fragment_pan_verification_bottomsheet
         val contentView = inflatedStub.inflate()
         binding =
-            DataBindingUtil.f<PanVerificationBottomSheetBinding>(contentView)
+            DataBindingUtil.bind<PanVerificationBottomSheetBinding>(contentView)!!
         // This must run after binding is assigned, because bindArguments writes into it.
         bindArguments()
     }
@@ -55,7 +55,7 @@ internal class PanVerificationBottomSheetFragment : BaseBottomSheetFragment() {
         // Without the parcelable argument, nothing is bound and the sheet keeps its layout
         // defaults.
         if (data != null) {
-            binding.panVerificationData = data
+            binding.setPanVerificationData(data)
             binding.contentLayout.apply {
                 renderItems(data.items)
             }
@@ -76,16 +76,16 @@ internal class PanVerificationBottomSheetFragment : BaseBottomSheetFragment() {
                     false
                 )
             val viewBinding =
-                DataBindingUtil.a<ConstraintTextTripleBinding>(itemView)
-            viewBinding?.footerView?.bindStyledNaviText(item.title, null)
-            viewBinding?.titleView?.bindStyledNaviText(item.leftText, null)
-            viewBinding?.valueView?.bindStyledNaviText(item.rightText, null)
+                DataBindingUtil.bind<ConstraintTextTripleBinding>(itemView)
+            viewBinding?.footerView?.let { ViewBindings.bindStyledNaviText(it, item.title, null) }
+            viewBinding?.titleView?.let { ViewBindings.bindStyledNaviText(it, item.leftText, null) }
+            viewBinding?.valueView?.let { ViewBindings.bindStyledNaviText(it, item.rightText, null) }
             // A missing radius becomes 0 dp, and colours go through parseColorWithFallback. For
             // example, radius 8 becomes 8.dpToPx() pixels.
             viewBinding?.rootLayout?.background =
                 createGradientDrawable(
-                    cornerRadius = item.radius.zeroInIntIfNull().dpToPx(),
-                    solidColor = item.bgColor.parseColorWithFallback(),
+                    radius = item.radius.intOrZero().dpToPx(),
+                    color = item.bgColor.parseColorWithFallback(),
                     strokeWidth = item.borderWidth,
                     strokeColor = item.borderColor.parseColorWithFallback()
                 )

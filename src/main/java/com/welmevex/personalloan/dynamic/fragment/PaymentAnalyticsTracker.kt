@@ -15,9 +15,9 @@ class PaymentAnalyticsTracker : Function1<PaymentAnalyticsEvent?, Unit> {
      * "pl_paid".
      */
     override fun invoke(event: PaymentAnalyticsEvent?) {
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.INSTANCE.logEvent(
             "${ModuleNameV2.PL.name.lowercase()}_${event?.eventName}",
-            HashMap<String, String>().apply { event?.extraAttributes?.let { putAll(it) } }
+            HashMap<String, String>().apply { event?.extraAttributes?.forEach { (key, value) -> if (value != null) put(key, value) } }
         )
     }
 }

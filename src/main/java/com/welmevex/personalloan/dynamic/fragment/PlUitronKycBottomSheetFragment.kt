@@ -19,7 +19,7 @@ import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
 import com.welmevex.uitron.model.UiTronResponse
 import com.welmevex.uitron.render.UiTronRenderer
 import com.sylenor.R
-import com.sylenor.common.navigator.CtaNavigator
+import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.databinding.ComposeHostBinding
 import com.sylenor.personalloan.getloan.kyc.viewmodels.UiTronKycViewModel
 import com.sylenor.personalloanrevamp.models.DialogState
@@ -40,9 +40,9 @@ class PlUitronKycBottomSheetFragment : BaseBottomSheetFragment() {
         ViewModelProvider(requireActivity())[UiTronKycViewModel::class.java]
     }
 
-    override fun setContainerView(stub: ViewStub) {
+    override fun inflateStub(stub: ViewStub) {
         stub.layoutResource = R.layout.uitron_bottomsheet_layout
-        trackEvent("PL_SCREEN_ACTIVITY", argumentsMap["action"] as String?)
+        trackEvent("PL_SCREEN_ACTIVITY", argumentsMapView["action"].orEmpty())
         binding = DataBindingUtil.bind(stub.inflate())!!
 
         binding.composeView.setContent {
@@ -62,7 +62,7 @@ class PlUitronKycBottomSheetFragment : BaseBottomSheetFragment() {
                         dismiss()
                     } else if (type == "FOOTER_NEXT_PRESS") {
                         dismiss()
-                        action.ctaData?.let { CtaNavigator.navigate(requireActivity(), it, false, null, false, null, false) }
+                        action.ctaData?.let { DeeplinkNavigator.navigate(requireActivity(), it, false, null, false, null, false) }
                     } else if (listener != null) {
                         // Any other CTA is handed to the host before the sheet closes
                         action.ctaData?.let { it ->
@@ -82,7 +82,7 @@ class PlUitronKycBottomSheetFragment : BaseBottomSheetFragment() {
                     "SCREEN_NAME" to getScreenName(),
                     "VALUE"  to data.second,
                 )
-                AnalyticsTracker.logEvent("pl_loandetails_slider_change", props)
+                AnalyticsTracker.INSTANCE.logEvent("pl_loandetails_slider_change", props)
 
             }
         }
@@ -110,7 +110,7 @@ class PlUitronKycBottomSheetFragment : BaseBottomSheetFragment() {
             horizontalAlignment = Alignment.Start
         ) {
             // A null parentComposeView renders an empty list, so the column shows nothing.
-            UiTronRenderer(dialogData.uiTronResponse.data, viewModel).render(dialogData.uiTronResponse.parentComposeView ?: emptyList())
+            UiTronRenderer(dialogData.uiTronResponse.data, viewModel).Render(dialogData.uiTronResponse.parentComposeView ?: emptyList())
         }
     }
 

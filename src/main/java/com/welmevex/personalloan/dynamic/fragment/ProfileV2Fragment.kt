@@ -1,6 +1,7 @@
 package com.welmevex.personalloan.dynamic.fragment
 
 import android.app.Activity
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -28,7 +29,7 @@ import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.model.UserDetail
 import com.welmevex.common.ui.fragment.BaseFragment2
-import com.welmevex.common.utils.CommonUtils2
+import com.welmevex.common.utils.hideKeyboard
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.design.editview.NaviEditText
@@ -43,7 +44,7 @@ import com.sylenor.common.customview.DobEditText
 import com.sylenor.common.customview.FooterViewV2
 import com.sylenor.common.customview.NaviHeaderView
 import com.sylenor.common.listeners.BackPressListener
-import com.sylenor.common.listeners.CtaListener
+import com.sylenor.dashboard.listeners.CtaListener
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.databinding.ProfileV2Binding
 import com.sylenor.devicedata.finoramic.FinoramicManager
@@ -51,7 +52,7 @@ import com.sylenor.models.CustomClickConfig
 import com.sylenor.models.CustomClickType
 import com.sylenor.models.response.PanRequestData
 import com.sylenor.personalloan.useridentification.profile.models.ValidationState
-import com.sylenor.personalloan.useridentification.profile.viewmodels.ProfileViewModel
+import com.sylenor.personalloan.useridentification.profile.viewmodels.ProfileVM
 import com.sylenor.personalloan.useridentification.viewmodels.EligibilityShareViewModel
 import com.sylenor.personalloanrevamp.common.customview.TextIconViewWithTickV2
 import com.sylenor.personalloanrevamp.useridentificationv2.fragments.InfoBottomSheetFragment
@@ -71,7 +72,7 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
     private var userIdentificationViewModel: EligibilityShareViewModel? = null
     private var headerListener: NaviHeaderView.NaviHeaderListener? = null
     private val profileViewModel by lazy {
-        ViewModelProvider(this)[ProfileViewModel::class.java]
+        ViewModelProvider(this)[ProfileVM::class.java]
     }
     private val analytics: NaviAnalytics.ProfileAnalytics by lazy {
         NaviAnalytics.getInstance().ProfileAnalytics(getScreenName())
@@ -119,9 +120,9 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
 
     private fun setupViews() {
         binding.run {
-            nameWidget.widgetBinding.editText.setOnKeyListener(this@ProfileV2Fragment)
+            textInputLeft.widgetBinding.labeledInput.setOnKeyListener(this@ProfileV2Fragment)
             applyStyles()
-            panTooltip.setTitleStyle(
+            tooltipView.applyStyle(
                 com.welmevex.hl.R.style.NaviSansSemiBoldExtraSmall,
                 2,
                 Padding(
@@ -139,28 +140,28 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
     private fun setupUploadButton() {
         // The upload button submits with goAheadPressed set to true. The footer's next button
         // always passes false.
-        bindActionItems(
+        initWarning(
                 profileViewModel,
                 listOf(
-                        Triple(View.OnClickListener { submitProfile(true) }, null, "PROFILE_DETAILS_UPLOAD")
+                        Triple(View.OnClickListener { submitProfile(true) }, View.OnClickListener {}, "PROFILE_DETAILS_UPLOAD")
                 )
         )
     }
 
     private fun setupTooltipListeners() {
         binding.run {
-            panWidget.binding.infoIcon.setOnClickListener {
+            textInputRight.binding.ivInfoIcon.setOnClickListener {
                 onTooltipIconClick()
             }
 
-            tooltipOverlay.setOnClickListener {
+            relativeRoot.setOnClickListener {
                 onTooltipCloseClick()
             }
 
-            // This throws if the action argument holds a value that is not a String.
+            // A missing action argument is sent as an empty string.
             trackEvent(
                     "PL_SCREEN_ACTIVITY",
-                    argumentsMap["action"] as String?
+                    argumentsMap["action"].orEmpty()
             )
         }
 
@@ -168,32 +169,32 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
 
     private fun setTextStyles() {
         TextViewCompat.setTextAppearance(
-                binding.nameWidget.widgetBinding.editText,
+                binding.textInputLeft.widgetBinding.labeledInput,
                 com.sylenor.R.style.NaviSansSemiBoldSmall
         )
 
         TextViewCompat.setTextAppearance(
-                binding.dobWidget.widgetBinding.dayInput,
+                binding.dateInput.widgetBinding.input1,
                 com.sylenor.R.style.NaviSansSemiBoldSmall
         )
         TextViewCompat.setTextAppearance(
-                binding.dobWidget.widgetBinding.daySeparator,
+                binding.dateInput.widgetBinding.firstTextView,
                 com.sylenor.R.style.NaviSansSemiBoldSmall
         )
         TextViewCompat.setTextAppearance(
-                binding.dobWidget.widgetBinding.monthInput,
+                binding.dateInput.widgetBinding.input2,
                 com.sylenor.R.style.NaviSansSemiBoldSmall
         )
         TextViewCompat.setTextAppearance(
-                binding.dobWidget.widgetBinding.monthSeparator,
+                binding.dateInput.widgetBinding.secondTextView,
                 com.sylenor.R.style.NaviSansSemiBoldSmall
         )
         TextViewCompat.setTextAppearance(
-                binding.dobWidget.widgetBinding.yearInput,
+                binding.dateInput.widgetBinding.input3,
                 com.sylenor.R.style.NaviSansSemiBoldSmall
         )
         TextViewCompat.setTextAppearance(
-                binding.panWidget.widgetBinding.editText,
+                binding.textInputRight.widgetBinding.labeledInput,
                 com.sylenor.R.style.NaviSansSemiBoldSmall
         )
 
@@ -211,14 +212,14 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
 
     private fun observeDobState() {
         LiveDataObservers.observeNonNull(
-                profileViewModel.dobValidation,
+                profileViewModel.getDobValidationState(),
                 viewLifecycleOwner
         ) { state ->
             when (state) {
 
                 ValidationState.IS_EMPTY -> {
                     setFieldError(
-                            binding.dobWidget,
+                            binding.dateInput,
                             getString(com.sylenor.R.string.please_enter_date_of_birth)
                     )
                 }
@@ -226,10 +227,10 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
                 ValidationState.IS_INVALID -> {
                     // These fallback bounds must match the ones in validateDob, or the error text
                     // will show a different range from the one checked.
-                    val startAge = profileViewModel.profileDetails.value?.content?.minAge ?: 21
-                    val endAge = profileViewModel.profileDetails.value?.content?.maxAge ?: 60
+                    val startAge = profileViewModel.getProfileDetails().value?.content?.minAge ?: 21
+                    val endAge = profileViewModel.getProfileDetails().value?.content?.maxAge ?: 60
                     setFieldError(
-                            binding.dobWidget, resources.getString(
+                            binding.dateInput, resources.getString(
                             com.sylenor.R.string.wrong_dob_age_range, startAge, endAge
                     )
                     )
@@ -241,7 +242,7 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
     }
 
     private fun observeSuccess() {
-        LiveDataObservers.observe(profileViewModel.successResponse, this) { successResponse ->
+        LiveDataObservers.observe(profileViewModel.getSuccessResponse(), this) { successResponse ->
             if (successResponse?.success == true) {
                 analytics.trackFinoramicInitialized(getScreenName())
             }
@@ -252,23 +253,23 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
 
     private fun observeNameState() {
         LiveDataObservers.observeNonNull(
-                profileViewModel.nameValidation,
+                profileViewModel.getNameValidationState(),
                 viewLifecycleOwner
         ) { state ->
             when (state) {
 
                 ValidationState.IS_EMPTY -> {
-                    setFieldError(binding.nameWidget, getString(com.sylenor.R.string.please_enter_full_name))
+                    setFieldError(binding.textInputLeft, getString(com.sylenor.R.string.please_enter_full_name))
 
                 }
 
                 ValidationState.IS_INVALID -> {
-                    setFieldError(binding.nameWidget, getString(com.welmevex.hl.R.string.enter_valid_name))
+                    setFieldError(binding.textInputLeft, getString(com.welmevex.hl.R.string.enter_valid_name))
 
                 }
 
                 ValidationState.IS_SMALLER_THAN_MIN_LENGTH -> {
-                    setFieldError(binding.nameWidget, getString(com.welmevex.hl.R.string.enter_valid_name))
+                    setFieldError(binding.textInputLeft, getString(com.welmevex.hl.R.string.enter_valid_name))
                 }
 
                 else -> {}
@@ -278,21 +279,21 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
 
     private fun observePanState() {
         LiveDataObservers.observeNonNull(
-                profileViewModel.panValidation,
+                profileViewModel.getPanValidationState(),
                 viewLifecycleOwner
         ) { state ->
             when (state) {
 
                 ValidationState.IS_EMPTY -> {
                     setFieldError(
-                            binding.panWidget,
+                            binding.textInputRight,
                             getString(com.sylenor.R.string.please_enter_your_PAN_number)
                     )
                 }
 
                 ValidationState.IS_INVALID -> {
                     setFieldError(
-                            binding.panWidget,
+                            binding.textInputRight,
                             resources.getString(com.sylenor.R.string.enter_a_valid_pan_number)
                     )
                 }
@@ -304,37 +305,37 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
 
     private fun observeProfile() {
         LiveDataObservers.observe(
-                profileViewModel.profileDetails,
+                profileViewModel.getProfileDetails(),
                 this
         ) { profile ->
             hideLoader()
             // The content is revealed and the page landing is tracked on every emission, including
             // a null profile.
-            binding.contentLayout.visibility = View.VISIBLE
+            binding.layoutBottom.visibility = View.VISIBLE
             analytics.trackPageLanding()
 
             profile?.let {
                 val headerTitle = it.header?.title ?: ""
-                headerListener?.onPropertiesChanged(
-                        headerTitle = headerTitle,
-                        headerIconCode = it.header?.leftIconCode,
-                        headerInfoCta = it.header?.infoCta
+                headerListener?.onPropertiesChangedDefault(
+                        title = headerTitle,
+                        iconCode = it.header?.leftIconCode,
+                        cta = it.header?.infoCta
                 )
-                binding.response = it
+                binding.profileDetails = it
                 binding.headerView.setProperties(it.header)
                 val content = it.content
                 // This block only ever makes the DOB and PAN widgets visible. Any hidden state has
                 // to come from before this observer runs.
-                if (NullSafeUtils.isTrue(content?.showDOB)) {
-                    binding.dobWidget.visibility = View.VISIBLE
+                if (NullSafeUtils.booleanOrFalse(content?.showDOB)) {
+                    binding.dateInput.visibility = View.VISIBLE
                 }
-                if (NullSafeUtils.isTrue(content?.showPanNumber)) {
-                    binding.panWidget.visibility = View.VISIBLE
+                if (NullSafeUtils.booleanOrFalse(content?.showPanNumber)) {
+                    binding.textInputRight.visibility = View.VISIBLE
                 }
                 // This runs after the showPanNumber branch, so a prefilled PAN hides the PAN field
                 // even when showPanNumber is true.
                 if (it.content?.panPrefilled == true) {
-                    binding.panWidget.visibility = View.GONE
+                    binding.textInputRight.visibility = View.GONE
                 }
                 it.content?.let(::bindUserDetailStatic)
                 if (it.footer?.nextCta != null) {
@@ -364,11 +365,11 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
                             }
 
                             if (status == true) desc = getString(com.sylenor.R.string.gmail_account_synced)
-                            binding.gmailSyncView.apply {
+                            binding.textIconView.apply {
                                 bindState(
-                                        description = desc,
-                                        state = status,
-                                        iconId = statusModel.iconCode
+                                        desc,
+                                        status,
+                                        statusModel.iconCode
                                 )
                                 setListener(this@ProfileV2Fragment)
                             }
@@ -377,12 +378,12 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
                 // hidden, and the block below cannot show it again because finoramicData would be
                 // null too.
                 if (view == null) {
-                    binding.gmailSyncView.visibility = View.GONE
+                    binding.textIconView.visibility = View.GONE
                 }
 
                 it.content?.finoramicStatus?.finoramicData?.let { finoramicData ->
-                    if (NullSafeUtils.isTrue(finoramicData.enabled)) {
-                        binding.gmailSyncView.visibility = View.VISIBLE
+                    if (NullSafeUtils.booleanOrFalse(finoramicData.enabled)) {
+                        binding.textIconView.visibility = View.VISIBLE
                         // A new manager is created on every profile emission with enabled data.
                         // openFinoramicFlow uses whichever manager was created last.
                         finoramicManager = FinoramicManager()
@@ -409,17 +410,17 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
 
     private fun observeNextCta() {
         LiveDataObservers.observeNonNull(
-                profileViewModel.nextCtaResponse,
+                profileViewModel.getNextCtaResponse(),
                 this
         ) { response ->
-            onVerificationSuccess(response.nextCta?.url)
+            onVerificationSuccess(response.nextCTA?.url)
         }
     }
 
 
     private fun observeRedirect() {
         LiveDataObservers.observeNonNull(
-                profileViewModel.redirectStatus,
+                profileViewModel.getRedirectStatus(),
                 this
         ) { statusPair ->
             hideLoader()
@@ -452,7 +453,7 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
         widget: BaseInputWidget,
         message: String,
     ) {
-        widget.setErrorWithStyles(
+        widget.setError(
             message,
             com.welmevex.hl.R.style.NaviSansSemiBoldExtraSmall,
             com.welmevex.hl.R.color.error_red,
@@ -471,27 +472,26 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
 
     private fun onTooltipIconClick() {
         positionTooltip()
-        binding.panTooltip.visibility = View.VISIBLE
-        binding.tooltipOverlay.visibility = View.VISIBLE
+        binding.tooltipView.visibility = View.VISIBLE
+        binding.relativeRoot.visibility = View.VISIBLE
         analytics.trackPanInfoClick()
     }
 
     private fun onTooltipCloseClick() {
-        binding.tooltipOverlay.visibility = View.GONE
-        if (binding.panTooltip.visibility == View.VISIBLE) {
-            binding.panTooltip.visibility = View.GONE
+        binding.relativeRoot.visibility = View.GONE
+        if (binding.tooltipView.visibility == View.VISIBLE) {
+            binding.tooltipView.visibility = View.GONE
         }
     }
 
     private fun setupClickHandlers() {
-        bindClickEvents(
-                profileViewModel = profileViewModel,
+        initError(
+                profileViewModel,
                 listOf(
                         Pair(fetchProfileClickListener, "FETCH_PROFILE_DETAILS"),
                         Pair(submitClickListener, "SUBMIT_PROFILE_DATA"),
                         Pair(finoramicPostClickListener, "POST_FINORAMIC_DATA")
                 ),
-                isAutoHitApiEnabled = true,
         )
     }
 
@@ -512,27 +512,27 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
             // Each validate call is followed directly by a read of the matching LiveData value.
             // The check therefore relies on the view model having set that value before the call
             // returns.
-            validateName(binding.nameWidget.userInput.toString().trim())
+            validateName(binding.textInputLeft.getUserInput().toString().trim())
 
             // The name result seeds the flag. A DOB failure clears the flag but still lets the PAN
             // check run, so all field errors are reported in one pass. A PAN failure returns false
             // at once.
-            var isValidated = nameValidation.value == ValidationState.IS_VALID
-            val shouldValidateDob = NullSafeUtils.isTrue(
-                profileDetails.value?.content?.showDOB
-            ) || profileDetails.value?.content?.panPrefilled == true
+            var isValidated = getNameValidationState().value == ValidationState.IS_VALID
+            val shouldValidateDob = NullSafeUtils.booleanOrFalse(
+                getProfileDetails().value?.content?.showDOB
+            ) || getProfileDetails().value?.content?.panPrefilled == true
             if (shouldValidateDob) {
                 validateDateOfBirth(
-                    binding.dobWidget.userInput.toString().trim()
+                    binding.dateInput.getUserInput().toString().trim()
                 )
-                if (dobValidation.value != ValidationState.IS_VALID) {
+                if (getDobValidationState().value != ValidationState.IS_VALID) {
                     isValidated = false
                 }
             }
 
-            if (NullSafeUtils.isTrue(profileDetails.value?.content?.showPanNumber)) {
-                validatePan(binding.panWidget.userInput.toString().trim())
-                if (panValidation.value != ValidationState.IS_VALID) {
+            if (NullSafeUtils.booleanOrFalse(getProfileDetails().value?.content?.showPanNumber)) {
+                validatePan(binding.textInputRight.getUserInput().toString().trim())
+                if (getPanValidationState().value != ValidationState.IS_VALID) {
                     return false
                 }
             }
@@ -542,7 +542,7 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
     }
 
     private fun limitPanToTenDigits(widget: LabeledTextInputWidgetV2) {
-        widget.widgetBinding.editText.apply {
+        widget.widgetBinding.labeledInput.apply {
             isSingleLine = true
             // Assigning filters replaces any earlier input filters on this field. The field is
             // then capped at 10 characters and forced to capitals.
@@ -552,17 +552,17 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
 
     // Centres the PAN tooltip horizontally over the PAN info icon once it has been measured
     private fun positionTooltip() {
-        val view: View = binding.panTooltip
+        val view: View = binding.tooltipView
 
         fun animatePosition() {
-            val iconPos = getScreenLocation(binding.panWidget.binding.infoIcon).x
-            val iconWidth = binding.panWidget.binding.infoIcon.width
+            val iconPos = getScreenLocation(binding.textInputRight.binding.ivInfoIcon).x
+            val iconWidth = binding.textInputRight.binding.ivInfoIcon.width
 
             // Centres the tooltip on the icon. For example, an icon at screen x = 300 and 24 px
             // wide with a tooltip 200 px wide gives 300 - 100 + 12 = 212. The tooltip's middle
             // (212 + 100) then meets the icon's middle (300 + 12).
-            val targetX = iconPos - (binding.panTooltip.width / 2f) + (iconWidth / 2f)
-            binding.panTooltip.animateView(x = targetX)
+            val targetX = iconPos - (binding.tooltipView.width / 2f) + (iconWidth / 2f)
+            binding.tooltipView.animateView(x = targetX)
         }
 
         // Before its first layout the tooltip's width is 0, so the centring maths would be off by
@@ -588,39 +588,39 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
         val context = getContext() ?: return
         // The old helper text and error are cleared first. If the validator returns an empty
         // message, the widget is left with no message at all.
-        binding.dobWidget.setHelperText(null)
-        binding.dobWidget.setError(null)
-        val day = binding.dobWidget.widgetBinding.dayInput.text.toString()
-        val month = binding.dobWidget.widgetBinding.monthInput.text.toString()
-        val year = binding.dobWidget.widgetBinding.yearInput.text.toString()
-        val minAge = profileViewModel.profileDetails.value?.content?.minAge ?: 21
-        val maxAge = profileViewModel.profileDetails.value?.content?.maxAge ?: 60
+        binding.dateInput.setSuccessText(null)
+        binding.dateInput.setError(null)
+        val day = binding.dateInput.widgetBinding.input1.text.toString()
+        val month = binding.dateInput.widgetBinding.input2.text.toString()
+        val year = binding.dateInput.widgetBinding.input3.text.toString()
+        val minAge = profileViewModel.getProfileDetails().value?.content?.minAge ?: 21
+        val maxAge = profileViewModel.getProfileDetails().value?.content?.maxAge ?: 60
 
         // first holds the message to show and second whether the date passed. The age bounds fall
         // back to 21 and 60, matching observeDobState.
         val res = PersonalDetailsWidgets.validateDateOfBirth(context, day, month, year, minAge, maxAge)
         if (res.first.isNotEmpty()) {
             if (res.second) {
-                binding.dobWidget.setTextWithImage(
+                binding.dateInput.setSuccessText(
                     res.first.trim(),
                     com.welmevex.hl.R.style.NaviSansSemiBoldExtraSmall,
                     com.welmevex.hl.R.drawable.ic_line_success_svg,
                     com.welmevex.hl.R.drawable.bg_green_border_rounded_8
                 )
             } else
-                setFieldError(binding.dobWidget, res.first)
+                setFieldError(binding.dateInput, res.first)
 
-            binding.dobWidget.binding.messageLayout.setPadding(2, 2, 2, 2)
+            binding.dateInput.binding.tvError.setPadding(2, 2, 2, 2)
         }
     }
 
     private fun addYearWatcher() {
-        binding.dobWidget.widgetBinding.run {
-            yearInput.addTextChangedListener(object : TextWatcher {
+        binding.dateInput.widgetBinding.run {
+            input3.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    debounceTextChanged(binding.dobWidget.widgetBinding.yearInput)
+                    debounceTextChanged(binding.dateInput.widgetBinding.input3)
                 }
 
                 override fun afterTextChanged(s: Editable?) {
@@ -635,14 +635,14 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
 
     private fun setBorderBackgrounds() {
         binding.run {
-            dobWidget.setBaseBorderBackground(com.sylenor.R.drawable.bg_view_bg_color_17_bordered_round_8)
-            panWidget.setBaseBorderBackground(com.sylenor.R.drawable.bg_view_bg_color_17_bordered_round_8)
-            nameWidget.setBaseBorderBackground(com.sylenor.R.drawable.bg_view_bg_color_17_bordered_round_8)
+            dateInput.setBaseBorderBackground(com.sylenor.R.drawable.bg_view_bg_color_17_bordered_round_8)
+            textInputRight.setBaseBorderBackground(com.sylenor.R.drawable.bg_view_bg_color_17_bordered_round_8)
+            textInputLeft.setBaseBorderBackground(com.sylenor.R.drawable.bg_view_bg_color_17_bordered_round_8)
         }
     }
 
     private  fun requestPanVerification(panNumber: String) {
-        profileViewModel.fetchPanDetails(
+        profileViewModel.getPanAsyncRequestData(
             panRequestData = PanRequestData(panNumber)
         )
     }
@@ -659,26 +659,26 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
     }
 
     private fun submitProfileDetails(goAheadPressed: Boolean) {
-        val name = binding.nameWidget.userInput ?: ""
+        val name = binding.textInputLeft.getUserInput() ?: ""
         // A DOB input of exactly "--" is sent as null, meaning no date was entered.
-        val dob = if (binding.dobWidget.userInput != "--")
-            binding.dobWidget.userInput else null
+        val dob = if (binding.dateInput.getUserInput() != "--")
+            binding.dateInput.getUserInput() else null
 
         // A null or empty PAN is sent as null, not as an empty string.
-        val panNumber = if ((binding.panWidget.userInput ?: "").isNotEmpty())
-            binding.panWidget.userInput else null
+        val panNumber = if ((binding.textInputRight.getUserInput() ?: "").isNotEmpty())
+            binding.textInputRight.getUserInput() else null
 
         timer.stop("global_pl_pan_verification_basic_details_time")
         val message = context?.resources?.getString(com.welmevex.hl.R.string.verifying_your_details)
         showLoader(message)
         profileViewModel.submitProfileDetails(
             name = name.uppercase(Locale.ENGLISH),
-            dob = dob,
-            formalName = null,
-            partnerRefId = "",
-            goAheadPressed = goAheadPressed,
             panNumber = panNumber,
-            pageType = pageType
+            gender = null,
+            dob = dob,
+            isTransgender = null,
+            acceptanceStatus = null,
+            redirectionToken = pageType
         )
     }
 
@@ -693,11 +693,11 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
 
 
     private fun addDayWatcher() {
-        binding.dobWidget.widgetBinding.run {
-            dayInput.addTextChangedListener(object : TextWatcher {
+        binding.dateInput.widgetBinding.run {
+            input1.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    debounceTextChanged(binding.dobWidget.widgetBinding.dayInput)
+                    debounceTextChanged(binding.dateInput.widgetBinding.input1)
                 }
                 override fun afterTextChanged(s: Editable?) {
                     setDobBorderGreen()
@@ -708,12 +708,12 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
     }
 
     private fun addMonthWatcher() {
-        binding.dobWidget.widgetBinding.run {
-            monthInput.addTextChangedListener(object : TextWatcher {
+        binding.dateInput.widgetBinding.run {
+            input2.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    debounceTextChanged(binding.dobWidget.widgetBinding.monthInput)
+                    debounceTextChanged(binding.dateInput.widgetBinding.input2)
                 }
 
                 override fun afterTextChanged(s: Editable?) {
@@ -725,7 +725,7 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
     }
 
     private fun setDobBorderGreen() {
-        binding.dobWidget.setBaseBorderBackground(com.welmevex.hl.R.drawable.bg_green_border_rounded_8)
+        binding.dateInput.setBaseBorderBackground(com.welmevex.hl.R.drawable.bg_green_border_rounded_8)
     }
 
     private fun bindDateWatchers() {
@@ -735,10 +735,10 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
     }
 
     private fun onPanInputChanged() {
-        val panInput = binding.nameWidget.widgetBinding.editText.text.toString()
+        val panInput = binding.textInputRight.widgetBinding.labeledInput.text.toString()
 
         if (profileViewModel.isPanPrefilledState.value == true &&
-                profileViewModel.profileDetails.value?.content?.panPrefilled == true &&
+                profileViewModel.getProfileDetails().value?.content?.panPrefilled == true &&
                 NullSafeUtils.isNotEmpty(panInput)) {
             requestPanVerification(panInput)
         }
@@ -748,7 +748,7 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
     }
 
 
-    override fun onSkipClicked() {
+    override fun onSkipClicked(data: CtaData?) {
     }
 
     override fun getScreenName() = "profile"
@@ -759,25 +759,25 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         when (v) {
 
-            binding.nameWidget.widgetBinding.editText -> {
+            binding.textInputLeft.widgetBinding.labeledInput -> {
                 if (hasFocus) {
                     // Records the field's value at the moment it gains focus, not the value after
                     // editing.
-                    analytics.trackNameEntered(binding.nameWidget.userInput)
+                    analytics.trackNameEntered(binding.textInputLeft.getUserInput())
                 }
             }
 
-            binding.dobWidget.widgetBinding.dayInput,
-            binding.dobWidget.widgetBinding.monthInput,
-            binding.dobWidget.widgetBinding.yearInput -> {
+            binding.dateInput.widgetBinding.input1,
+            binding.dateInput.widgetBinding.input2,
+            binding.dateInput.widgetBinding.input3 -> {
                 if (hasFocus) {
-                    analytics.trackDobEntered(binding.dobWidget.userInput)
+                    analytics.trackDobEntered(binding.dateInput.getUserInput())
                 }
             }
 
-            binding.panWidget.widgetBinding.editText -> {
+            binding.textInputRight.widgetBinding.labeledInput -> {
                 if (hasFocus) {
-                    analytics.trackPanEntered(binding.panWidget.userInput)
+                    analytics.trackPanEntered(binding.textInputRight.getUserInput())
                 }
             }
         }
@@ -805,7 +805,7 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
         // Any exception from building or launching the intent is reported instead of crashing the
         // screen. If there is no finoramicData, nothing is launched.
         try {
-            profileViewModel.profileDetails.value
+            profileViewModel.getProfileDetails().value
                 ?.content
                 ?.finoramicStatus
                 ?.finoramicData
@@ -859,17 +859,18 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
             userIdentificationViewModel?.postData?.value?.status == true
         if (isGmailSyncdComingFromEligilityShareScreen) {
             val iconId = getString(com.sylenor.R.string.gmail_account_synced)
-            binding.gmailSyncView.setState(
+            binding.textIconView.bindState(
                 iconId,
-                isGmailSyncdComingFromEligilityShareScreen
+                isGmailSyncdComingFromEligilityShareScreen,
+                null
             )
 
         }
     }
 
-    override fun onCtaClick(data: CtaData?) {
-        profileViewModel.profileDetails.value?.content?.dataSafetyBottomSheet?.let {
-            showBottomSheet(
+    fun onCtaClick(data: CtaData?) {
+        profileViewModel.getProfileDetails().value?.content?.dataSafetyBottomSheet?.let {
+            safelyShowBottomSheet(
                 InfoBottomSheetFragment.newInstance(it),
                 "INFORMATION_BOTTOM_SHEET",
             )
@@ -881,14 +882,14 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
         // error observers are therefore triggered twice per tap.
         val isValid = validateFields()
         analytics.trackNextClick(
-            binding.nameWidget.userInput,
-            binding.dobWidget.userInput,
-            binding.panWidget.userInput,
+            binding.textInputLeft.getUserInput(),
+            binding.dateInput.getUserInput(),
+            binding.textInputRight.getUserInput(),
             isValid
         )
         analytics.trackProfileNextTap(
-            binding.nameWidget.userInput,
-            binding.dobWidget.userInput,
+            binding.textInputLeft.getUserInput(),
+            binding.dateInput.getUserInput(),
             null,
             null
         )
@@ -897,25 +898,25 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
     private fun applyStyles() {
         context?.let { context ->
             applyTextStyle(
-                    binding.nameWidget.binding.titleText,
+                    binding.textInputLeft.binding.tvTitle,
                     com.sylenor.R.style.NaviSansBoldMedium,
                     context,
                     com.welmevex.hl.R.color.title_color_two
             )
             applyTextStyle(
-                    binding.nameWidget.binding.descriptionText,
+                    binding.textInputLeft.binding.tvDesc,
                     com.sylenor.R.style.NaviSansSemiBoldSmall,
                     context,
                     com.welmevex.rr.R.color.description_color_seven
             )
             applyTextStyle(
-                    binding.dobWidget.binding.titleText,
+                    binding.dateInput.binding.tvTitle,
                     com.sylenor.R.style.NaviSansBoldMedium,
                     context,
                     com.welmevex.hl.R.color.title_color_two
             )
             applyTextStyle(
-                    binding.panWidget.binding.titleText,
+                    binding.textInputRight.binding.tvTitle,
                     com.sylenor.R.style.NaviSansBoldMedium,
                     context,
                     com.welmevex.hl.R.color.title_color_two
@@ -962,7 +963,7 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
         // This falls back to the footer's next CTA URL when there is no redirect URL or no
         // listener to handle it. It passes the same bundle, which may already hold EPFO_PAGE_TYPE.
         if (!isNavigationStep) {
-            profileViewModel.profileDetails.value?.footer?.nextCta?.url?.let {
+            profileViewModel.getProfileDetails().value?.footer?.nextCta?.url?.let {
                 deepLinkListener?.onDeepLink(it, arg)
             }
         }
@@ -975,10 +976,10 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
         val userDetail =
             SharedPrefStore.getObject("CURRENT_USER", UserDetail::class.java) ?: UserDetail()
         userDetail.let {
-            it.name = binding.nameWidget.userInput
-            it.dateOfBirth = binding.dobWidget.userInput
+            it.name = binding.textInputLeft.getUserInput()
+            it.dateOfBirth = binding.dateInput.getUserInput()
             SharedPrefStore.setObject("CURRENT_USER", it)
-            AnalyticsTracker.init(
+            AnalyticsTracker.INSTANCE.setUserAttributes(
                 it.name,
                 it.phoneNumber,
                 it.email,
@@ -987,26 +988,30 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
                 it.employmentType,
                 it.companyName,
                 it.monthlyIncome?.amount,
+                null
             )
         }
     }
 
     private fun bindUserDetailStatic(detail: UserDetail) {
         context?.let { ctx ->
-            binding.nameWidget.bindWidget(
-                PersonalDetailsWidgets.fullNameInput(ctx, detail.name ?: "")
+            binding.textInputLeft.updateData(
+                PersonalDetailsWidgets.fullNameInput(ctx, detail.name ?: ""),
+                null
             )
-            binding.dobWidget.bindWidget(
-                PersonalDetailsWidgets.dateOfBirthInput(ctx, detail.dateOfBirth ?: "")
+            binding.dateInput.updateData(
+                PersonalDetailsWidgets.dateOfBirthInput(ctx, detail.dateOfBirth ?: ""),
+                null
             )
-            binding.panWidget.bindWidget(
-                PersonalDetailsWidgets.panNumberInput(ctx, detail.panNumber ?: "")
+            binding.textInputRight.updateData(
+                PersonalDetailsWidgets.panNumberInput(ctx, detail.panNumber ?: ""),
+                null
             )
             styleErrorIcon(ctx)
-            binding.panWidget.binding.infoIcon.setImageResource(com.sylenor.R.drawable.ic_alert_solid_black)
+            binding.textInputRight.binding.ivInfoIcon.setImageResource(com.sylenor.R.drawable.ic_alert_solid_black)
 
-            binding.panWidget.binding.infoIcon.visibility = View.VISIBLE
-            limitPanToTenDigits(binding.panWidget)
+            binding.textInputRight.binding.ivInfoIcon.visibility = View.VISIBLE
+            limitPanToTenDigits(binding.textInputRight)
         }
 
         detail.toast?.text()?.let { toastText ->
@@ -1014,21 +1019,21 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
         }
 
         detail.panToolTip?.let {
-            binding.panTooltip.setTooltipTitle(it)
+            binding.tooltipView.setTooltipTitle(it)
         }
 
-        binding.nameWidget.widgetBinding.editText.onFocusChangeListener = this
-        binding.dobWidget.widgetBinding.dayInput.onFocusChangeListener = this
-        binding.dobWidget.widgetBinding.monthInput.onFocusChangeListener = this
-        binding.dobWidget.widgetBinding.yearInput.onFocusChangeListener = this
-        binding.panWidget.widgetBinding.editText.onFocusChangeListener = this
+        binding.textInputLeft.widgetBinding.labeledInput.onFocusChangeListener = this
+        binding.dateInput.widgetBinding.input1.onFocusChangeListener = this
+        binding.dateInput.widgetBinding.input2.onFocusChangeListener = this
+        binding.dateInput.widgetBinding.input3.onFocusChangeListener = this
+        binding.textInputRight.widgetBinding.labeledInput.onFocusChangeListener = this
     }
 
     private fun showToast(str: String) {
         context?.let { ctx ->
-            val toastView = PersonalDetailsWidgets.toastCustomView(str, ctx)
+            val toastView = PersonalDetailsWidgets.createCustomToast(str, ctx)
             ctx.showViewToast(
-                bottomMargin = resources.getDimension(com.welmevex.hl.R.dimen.layout_dp_120).toInt(),
+                yOffset = resources.getDimension(com.welmevex.hl.R.dimen.layout_dp_120).toInt(),
                 customView = toastView
             )
         }
@@ -1037,22 +1042,22 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
     private fun styleErrorIcon(ctx: Context) {
         // The cast throws if the icon's parent is not a ConstraintLayout. The params are assigned
         // back and a layout is requested so the new size takes effect.
-        val params = binding.panWidget.binding.infoIcon.layoutParams as ConstraintLayout.LayoutParams
+        val params = binding.textInputRight.binding.ivInfoIcon.layoutParams as ConstraintLayout.LayoutParams
         params.apply {
             height = dpToPx(12, ctx)
             width = dpToPx(12, ctx)
             topMargin = dpToPx(2, ctx)
             marginStart = dpToPx(6, ctx)
         }
-        binding.panWidget.binding.infoIcon.layoutParams = params
-        binding.panWidget.binding.infoIcon.requestLayout()
+        binding.textInputRight.binding.ivInfoIcon.layoutParams = params
+        binding.textInputRight.binding.ivInfoIcon.requestLayout()
     }
 
     override fun onBackClicked(data: CtaData?) {
         analytics.onBackButtonClicked(getScreenName())
         // The back CTA only navigates when the response footer has a back URL. Otherwise only the
         // back click is tracked.
-        binding.response?.footer?.backCta?.url?.let {
+        binding.profileDetails?.footer?.backCta?.url?.let {
             analytics.trackBackBottomClick()
             deepLinkListener?.onDeepLink(it, Bundle())
         }
@@ -1073,13 +1078,20 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
         DeeplinkNavigator.navigate(
             activity = activity,
             ctaData = CtaData(url = "PERSONAL_LOAN_TRACKER"),
-            executeAction =  true,
         )
     }
 
-    override fun hideKeyboard(view: View) {
+    override fun onDateChanged() {
+        validateDob()
+    }
+
+    override fun onEnterPressed(v: View?) {
+        v?.let { hideKeyboard(it) }
+    }
+
+    private fun hideKeyboard(view: View) {
         val context = context ?: return
-        CommonUtils2.hideKeyboard(context, view)
+        hideKeyboard(context, view)
     }
 
     private fun hideFooter() {

@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData
 import com.welmevex.base.model.CtaData
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
 import com.welmevex.hl.R
-import com.sylenor.databinding.StyledTitleDescriptionBottomSheetBinding
+import com.sylenor.databinding.StyledTitleDescriptionViewBinding
 import com.sylenor.personalloanrevamp.models.StyledTitleDescriptionBottomSheetConfig
 
 class StyledTitleDescriptionBottomSheetFragment : BaseBottomSheetFragment() {
 
-    private lateinit var binding: StyledTitleDescriptionBottomSheetBinding
+    private lateinit var binding: StyledTitleDescriptionViewBinding
     private val ctaData: MutableLiveData<CtaData?> = MutableLiveData<CtaData?>()
 
     private fun bindArgumentsConfig() {
@@ -23,7 +23,7 @@ class StyledTitleDescriptionBottomSheetFragment : BaseBottomSheetFragment() {
         binding.actionButton.updateContent(
             binding.config?.cta?.title,
             textColor = R.color.white,
-            drawableId = com.welmevex.rr.R.color.outrageous_orange
+            backgroundColor = com.welmevex.rr.R.color.outrageous_orange
         )
     }
 
@@ -46,7 +46,7 @@ class StyledTitleDescriptionBottomSheetFragment : BaseBottomSheetFragment() {
             com.sylenor.R.layout.pl_fragment_styled_title_description_bottomsheet
         // Binding must be assigned here first because bindArgumentsConfig and setupClickListener
         // both read it.
-        binding = DataBindingUtil.bind<StyledTitleDescriptionBottomSheetBinding>(stub.inflate()) as StyledTitleDescriptionBottomSheetBinding
+        binding = DataBindingUtil.bind<StyledTitleDescriptionViewBinding>(stub.inflate()) as StyledTitleDescriptionViewBinding
         bindArgumentsConfig()
         setupClickListener()
     }
@@ -66,6 +66,5 @@ class StyledTitleDescriptionBottomSheetFragment : BaseBottomSheetFragment() {
         return ctaData
     }
 
-    override val screenName: String
-        get() = "STYLED_TITLE_DESCRIPTION_BOTTOM_SHEET"
+    override fun getScreenName(): String = "STYLED_TITLE_DESCRIPTION_BOTTOM_SHEET"
 }

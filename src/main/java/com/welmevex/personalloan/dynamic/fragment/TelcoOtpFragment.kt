@@ -1,6 +1,8 @@
 package com.welmevex.personalloan.dynamic.fragment
 
 import android.content.Context
+import com.welmevex.design.utils.createGradientDrawable
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.content.IntentFilter
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -83,17 +85,16 @@ class TelcoOtpFragment : BaseFragment2(),
 
     private fun observeViewModel() {
         LiveDataObservers.observe(
-            viewModel.telcoDetailsLiveData,
+            viewModel.telcoDetails,
             viewLifecycleOwner
         ) { response: TelcoDetailsResponse? ->
-            dismissLoader()
+            hideLoader()
             binding?.setTelcoDetails(response)
-            headerListener?.onPropertiesChanged(
+            headerListener?.onPropertiesChangedDefault(
                 response?.header?.title.orEmpty(),
-                response?.header?.leftIconCode, response?.header?.infoCta,
-                isHeaderVisible = true
+                response?.header?.leftIconCode, response?.header?.infoCta
             )
-            binding?.otpInput?.setOtpTextStyle(
+            binding?.otpInput?.setTextStyle(
                 16f,
                 R.color.black,
                 FontHelper.getFontResourceFor(FontFamily.TT_MEDIUM)
@@ -104,12 +105,12 @@ class TelcoOtpFragment : BaseFragment2(),
         }
 
         LiveDataObservers.observe(
-            viewModel.verifyOtpLiveData,
+            viewModel.verifyOtpResult,
             viewLifecycleOwner
         ) { response: SuccessResponse? ->
-            dismissLoader()
+            hideLoader()
             if (NullSafeUtils.booleanOrFalse(response?.success)) {
-                val footerCta = viewModel.telcoDetailsLiveData.value?.footer?.nextCta
+                val footerCta = viewModel.telcoDetails.value?.footer?.nextCta
                 footerCta?.let {
                     DeeplinkNavigator.navigate(
                         activity, it, true,
@@ -123,42 +124,42 @@ class TelcoOtpFragment : BaseFragment2(),
         }
 
         LiveDataObservers.observeNonNull(viewModel.otpError, this) {
-            dismissLoader()
-            binding?.otpInput?.clearOtp()
+            hideLoader()
+            binding?.otpInput?.clear2()
             binding?.footerContainer?.visibility = View.GONE
             binding?.timerText?.visibility = View.GONE
             binding?.helperText?.visibility = View.VISIBLE
-            binding?.otpInput?.showErrorState()
+            binding?.otpInput?.setErrorState()
             analyticsTracker.trackIncorrectOtpEntered()
-            val errorMessage = viewModel.telcoDetailsLiveData.value?.content?.errorMessage
+            val errorMessage = viewModel.telcoDetails.value?.content?.errorMessage
             binding?.helperText?.text = errorMessage
         }
 
         LiveDataObservers.observeNonNull(
             viewModel.errorMessage, viewLifecycleOwner
         ) {
-            dismissLoader()
+            hideLoader()
         }
 
         LiveDataObservers.observeNonNull(
-            viewModel.resendOtpLiveData, viewLifecycleOwner
+            viewModel.resendOtpResult, viewLifecycleOwner
         ) {
-            dismissLoader()
+            hideLoader()
             binding?.timerText?.visibility = View.GONE
             val timer =
-                viewModel.telcoDetailsLiveData.value?.content?.expiryTimeInSeconds
+                viewModel.telcoDetails.value?.content?.expiryTimeInSeconds
                     ?: 30
             startResendTimer(if (timer == 0) 30 else timer)
         }
         trackEvent(
             "PL_SCREEN_ACTIVITY",
-            argumentsMap["action"] as String?
+            argumentsMap["action"].orEmpty()
         )
     }
 
     private fun setupOtpInput() {
         binding?.footer?.setNextButtonEnable(false)
-        binding?.otpInput?.setTextChangeListener {
+        binding?.otpInput?.textChangeListener = {
             if (binding?.otpInput?.getText()?.length == 4
                 && viewModel.otpError.value != "MAX_OTP_ATTEMPTS"
             ) {
@@ -172,10 +173,10 @@ class TelcoOtpFragment : BaseFragment2(),
                 binding?.helperText?.visibility = View.INVISIBLE
             }
         }
-        binding?.container?.background = DrawableUtils.createGradientDrawable(
+        binding?.container?.background = createGradientDrawable(
             radius = resources.getDimension(R.dimen.layout_dp_8)
                 .toInt(),
-            backgroundColor = ResourcesCompat.getColor(resources, R.color.container_bg_color, null)
+            color = ResourcesCompat.getColor(resources, R.color.container_bg_color, null)
         )
     }
 
@@ -186,7 +187,7 @@ class TelcoOtpFragment : BaseFragment2(),
         viewModel
             .resendOtp(
                 LoginRequest(
-                    DeviceInfo.androidId,
+                    DeviceInfo.getAndroidId(),
                     AppUtils.getPhoneNumber()
                 )
             )
@@ -224,13 +225,13 @@ class TelcoOtpFragment : BaseFragment2(),
 
     private fun requestOtp(isAutoFilledOtp: Boolean) {
         if (viewModel.otpError.value == "MAX_OTP_ATTEMPTS") return
-        AnalyticsTracker.startScreen(getScreenName())
+        AnalyticsTracker.INSTANCE.startScreen(getScreenName())
         analyticsTracker.trackOtpVerifyTap(isAutoFilledOtp)
         showLoader()
-        viewModel.verifyOtp(
+        viewModel.verifyOtpV2(
             OtpRequest(
                 binding?.otpInput?.getText(),
-                viewModel.telcoDetailsLiveData.value?.content?.otpToken,
+                viewModel.telcoDetails.value?.content?.otpToken,
                 isAutoFilledOtp
             )
         )
@@ -282,13 +283,17 @@ class TelcoOtpFragment : BaseFragment2(),
         savedInstanceState: Bundle?
     ): View? {
         binding = TelcoOtpV2Binding.inflate(inflater, container, false)
-        initError(viewModel, isDismissible = true)
+        initError(viewModel, canDismiss = true)
         initLoader(viewModel)
         setupOtpInput()
         setupListeners()
         observeViewModel()
         initScreen()
         return binding?.root
+    }
+
+    private fun initLoader(viewModel: TelcoOtpViewModel) {
+        viewModel.errorMessage.observe(viewLifecycleOwner) { hideLoader() }
     }
 
     override fun onDetach() {

@@ -1,6 +1,7 @@
 package com.welmevex.personalloan.dynamic.fragment
 
 import android.content.Context
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -69,7 +70,7 @@ class TopupLoanIntroFragment : BaseFragment2(), LoanFlowListener {
             }
 
         }
-        trackEvent("PL_SCREEN_ACTIVITY", getArgumentsMap()["moe_action"] as String?)
+        trackEvent("PL_SCREEN_ACTIVITY", argumentsMap["moe_action"].orEmpty())
     }
 
 
@@ -79,9 +80,9 @@ class TopupLoanIntroFragment : BaseFragment2(), LoanFlowListener {
             content?.widgets?.let { widgets ->
                 if (binding.recyclerView.adapter == null) {
                     binding.recyclerView.adapter = WidgetRecyclerAdapter(
-                        widgets = widgets, viewAdapter = LoanDetailsV2WidgetAdapter(),
+                        widgets = widgets, viewFactory = LoanDetailsV2WidgetAdapter(),
                         additionalData = this,
-                        loanFlowListener = this@TopupLoanIntroFragment
+                        listener = this@TopupLoanIntroFragment
                     )
                 } else {
                     (binding.recyclerView.adapter as? WidgetRecyclerAdapter)?.updateWidgets(
@@ -119,10 +120,9 @@ class TopupLoanIntroFragment : BaseFragment2(), LoanFlowListener {
     private fun bindHeader(header: Header?) {
         header?.let {
             headerListener?.onPropertiesChangedDefault(
-                heading = it.title ?: "",
-                leftIcon = it.leftIconCode,
-                rightIcon = it.infoCta,
-            )
+                title = it.title ?: "",
+                iconCode = it.leftIconCode,
+                cta = it.infoCta)
         }
 
     }

@@ -1,6 +1,7 @@
 package com.welmevex.personalloan.dynamic.fragment
 
 import android.content.Context
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.content.IntentFilter
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -20,6 +21,9 @@ import com.welmevex.common.ui.fragment.BaseFragment2
 import com.welmevex.common.utils.observeNullable
 import com.welmevex.design.font.FontFamily
 import com.welmevex.design.utils.DrawableUtils
+import com.welmevex.design.utils.CornerRadius
+import com.welmevex.design.utils.createGradientDrawable
+import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.FontHelper
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.customview.NaviHeaderView
@@ -51,15 +55,15 @@ class TrueCallerOtpFragment : BaseFragment2(), View.OnClickListener, BackPressLi
         SmsOtpReceiver()
     }
     private val analytics by lazy {
-        NaviAnalytics.getApplicationAnalyticsInstance().LoanApplicationEvents(screenName)
+        NaviAnalytics.instance.LoanApplicationEvents(getScreenName())
     }
 
-    private var listener: NavigationHandler? = null
+    private var navigationHandler: NavigationHandler? = null
 
     private var headerListener: NaviHeaderView.NaviHeaderListener? = null
 
     private fun loadInitialData() {
-        showLoading()
+        showLoader()
         viewModel.fetchPageDetails()
     }
 
@@ -86,50 +90,50 @@ class TrueCallerOtpFragment : BaseFragment2(), View.OnClickListener, BackPressLi
 
         trackEvent(
             "PL_SCREEN_ACTIVITY",
-            getArgumentsMap()["action"] as String?
+            argumentsMap["action"].orEmpty()
         )
     }
 
     private fun observeViewModel() {
 
-        viewModel.pageDetails.observe(viewLifecycleOwner) { pageDetails ->
-            hideLoading()
+        viewModel.getPageDetails().observe(viewLifecycleOwner) { pageDetails ->
+            hideLoader()
             binding.pageDetails = pageDetails
             headerListener?.apply {
-                onPropertiesChanged(pageDetails.header?.title ?: "", pageDetails.header?.leftIconCode, pageDetails.header?.infoCta, com.welmevex.hl.R.color.white, true)
+                onPropertiesChangedDefault(pageDetails.header?.title ?: "", pageDetails.header?.leftIconCode, pageDetails.header?.infoCta, com.welmevex.hl.R.color.white, true)
             }
             binding.actionButton.updateContent(pageDetails.footer?.nextCta?.title)
             binding.inputGroup.setTextStyle(16f, com.welmevex.hl.R.color.black, FontHelper.getFontResourceFor(FontFamily.TT_MEDIUM))
             // Fall back to 30 seconds when no expiry time is set or it is zero
-            val expiryTime = viewModel.stepId.value ?: 30
+            val expiryTime = viewModel.getStepId().value ?: 30
             startCountdown(if (expiryTime != 0) expiryTime else 30)
         }
 
-        viewModel.disbursementOtpResult.observe(viewLifecycleOwner) { result ->
-            binding.inputGroup.clearOtp()
+        viewModel.getDisbursementOtpResult().observe(viewLifecycleOwner) { result ->
+            binding.inputGroup.clear2()
             viewModel.apply {
                 setRetryCount(result.otpSize)
                 setStepId(result.retryTimeInSecs ?: 30)
                 setOtpMessage(result.otpToken)
             }
-            hideLoading()
+            hideLoader()
             // The resend hint stays hidden until the countdown's onFinish shows it again.
             binding.hintText.visibility = View.GONE
             // The countdown restarts from the retry time just stored, which defaults to 30
             // seconds.
-            startCountdown(viewModel.stepId.value ?: return@observe)
+            startCountdown(viewModel.getStepId().value ?: return@observe)
         }
 
-        viewModel.verifyResult.observeNullable(viewLifecycleOwner) { result ->
-            hideLoading()
+        viewModel.getVerifyResult().observeNullable(viewLifecycleOwner) { result ->
+            hideLoader()
             // A null result, or one without success set to true, is treated as a wrong OTP.
             if (result?.success.orFalse()) {
                 analytics.onOtpVerifiedForDisbursal()
-                listener?.navigateTo("SUMMARY_SCREEN_V2")
+                navigationHandler?.navigateTo("SUMMARY_SCREEN_V2", null)
             } else {
                 // The page's own error message is used when present; otherwise the generic
                 // wrong-OTP string is shown.
-                binding.subtitleText.text = viewModel.pageDetails.value?.content?.errorMessage
+                binding.subtitleText.text = viewModel.getPageDetails().value?.content?.errorMessage
                     ?: resources.getString(com.welmevex.hl.R.string.enter_correct_otp)
                 binding.subtitleText.visibility = View.VISIBLE
             }
@@ -137,12 +141,13 @@ class TrueCallerOtpFragment : BaseFragment2(), View.OnClickListener, BackPressLi
     }
 
     private fun setupViews() {
-        binding.actionButton.background = DrawableUtils.getRoundedCornerDrawable(
-            rightBottomCornerRadius = resources.getDimension(com.welmevex.hl.R.dimen.layout_dp_32).toInt(),
-            borderColor = ResourcesCompat.getColor(resources, com.welmevex.rr.R.color.outrageous_orange, null)
+        binding.actionButton.background = createGradientDrawable(
+            cornerRadii = CornerRadius(rightBottom = resources.getDimension(com.welmevex.hl.R.dimen.layout_dp_32)),
+            strokeWidth = dpToPx(1),
+            strokeColor = ResourcesCompat.getColor(resources, com.welmevex.rr.R.color.outrageous_orange, null)
         )
 
-        binding.inputGroup.setTextChangeListener {
+        binding.inputGroup.textChangeListener = {
         }
     }
 
@@ -150,10 +155,10 @@ class TrueCallerOtpFragment : BaseFragment2(), View.OnClickListener, BackPressLi
         // INVISIBLE keeps the subtitle's space in the layout, so the screen does not shift while
         // resending.
         binding.subtitleText.visibility = View.INVISIBLE
-        showLoading()
+        showLoader()
         viewModel.resendOtp(
             SendOtpForDisbursementRequest(
-                AppUtils.instance.phoneNumber,
+                AppUtils.getPhoneNumber(),
                 "TEXT",
                 true,
                 false
@@ -162,7 +167,7 @@ class TrueCallerOtpFragment : BaseFragment2(), View.OnClickListener, BackPressLi
     }
 
     private fun startCountdown(interval: Int) {
-        binding.container.visibility = View.VISIBLE
+        binding.linearLayout.visibility = View.VISIBLE
         // Any earlier timer is cancelled first, so two countdowns never write the title at the
         // same time.
         countDownTimer?.cancel()
@@ -173,7 +178,7 @@ class TrueCallerOtpFragment : BaseFragment2(), View.OnClickListener, BackPressLi
                 // The timer keeps running independently of the view, so this guard stops it from
                 // touching the view once the fragment is no longer added.
                 if (isAdded) {
-                    binding.container.visibility = View.INVISIBLE
+                    binding.linearLayout.visibility = View.INVISIBLE
                     binding.hintText.visibility = View.VISIBLE
                     binding.subtitleText.visibility = View.GONE
                 }
@@ -203,12 +208,12 @@ class TrueCallerOtpFragment : BaseFragment2(), View.OnClickListener, BackPressLi
     }
 
     private fun verifyOtp(isAutoVerify: Boolean) {
-        AnalyticsTracker.startScreen(screenName)
+        AnalyticsTracker.INSTANCE.startScreen(getScreenName())
         analytics.onGetLoanOtpVerifyClick()
-        showLoading()
+        showLoader()
 
         // isAutoVerify is true only when the OTP was filled in from an SMS.
-        viewModel.verifyOtp(OtpRequest(binding.inputGroup.text, viewModel.otpMessage.value, isAutoVerify))
+        viewModel.verifyOtp(OtpRequest(binding.inputGroup.getText(), viewModel.getOtpMessage().value, isAutoVerify))
     }
 
     override fun onAttach(context: Context) {
@@ -216,7 +221,11 @@ class TrueCallerOtpFragment : BaseFragment2(), View.OnClickListener, BackPressLi
         // A host that does not implement these interfaces leaves the listeners null, and their
         // calls are then skipped.
         headerListener = context as? NaviHeaderView.NaviHeaderListener
-        listener = context as? NavigationHandler
+        navigationHandler = context as? NavigationHandler
+    }
+
+    private fun observeLoader(viewModel: TrueCallerAuthenticatorVM) {
+        viewModel.errorMessage.observe(viewLifecycleOwner) { hideLoader() }
     }
 
     override fun onDetach() {
@@ -254,7 +263,7 @@ class TrueCallerOtpFragment : BaseFragment2(), View.OnClickListener, BackPressLi
     ): View? {
         // The binding must exist before the setup steps below, because each of them reads it.
         binding = TrueCallerAuthenticatorBinding.inflate(inflater, container, false)
-        observeErrors(viewModel, showFullScreenError = true)
+        initError(viewModel)
         observeLoader(viewModel = viewModel)
 
         setupViews()
@@ -286,11 +295,10 @@ class TrueCallerOtpFragment : BaseFragment2(), View.OnClickListener, BackPressLi
         }
     }
 
-    override val screenName: String
-        get() = "true_caller_authenticator_screen_v2"
+    override fun getScreenName(): String = "true_caller_authenticator_screen_v2"
 
     override fun onBackPressed() {
-        analytics.onBackButtonClicked(screenName)
+        analytics.onBackButtonClicked(getScreenName())
         // Back leaves this flow for the dashboard instead of popping the previous screen.
         AppNavigator.getLazyInstance().navigate(activity, "DASHBOARD_SCREEN")
     }

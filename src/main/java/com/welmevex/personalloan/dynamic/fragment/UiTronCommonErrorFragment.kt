@@ -32,7 +32,8 @@ import com.sylenor.errors.viewmodels.ErrorViewModel
 import com.sylenor.personalloanrevamp.models.response.UiTronGenericResponse
 import com.sylenor.common.listeners.BackPressListener
 import com.sylenor.common.navigator.DeeplinkNavigator
-import com.welmevex.common.Result
+import com.welmevex.common.Result2
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.common.uitron.model.action.CtaAction
 import com.welmevex.uitron.model.action.AnalyticsAction
@@ -72,9 +73,9 @@ class UiTronCommonErrorFragment : BaseFragment2(), BackPressListener {
         LaunchedEffect(Unit) {
             // On the API error screen, the action finishes the whole activity rather than
             // retrying.
-            setupApiErrorFlow(viewModel, customOnClickListener = {
+            initError(viewModel, retryClicked = {
                 activity?.finish()
-            }, isComposeScreen = true)
+            })
         }
     }
 
@@ -84,14 +85,14 @@ class UiTronCommonErrorFragment : BaseFragment2(), BackPressListener {
         // States other than Success and Failure draw nothing and leave the progress dialog
         // showing.
         when (uiState) {
-            is Result.Success -> {
-                RenderUiTronDataSecondary(uiState as Result.Success<UiTronGenericResponse>)
+            is Result2.Success -> {
+                RenderUiTronDataSecondary(uiState as Result2.Success<UiTronGenericResponse>)
             }
 
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 // Failure only hides the progress dialog; the error UI comes from the flow set up
                 // in HandleApiError.
-                hideProgressDialog()
+                hideLoader()
             }
 
             else -> {}
@@ -99,19 +100,19 @@ class UiTronCommonErrorFragment : BaseFragment2(), BackPressListener {
     }
 
     @Composable
-    fun RenderUiTronDataSecondary(uiTronPageResponse: Result.Success<UiTronGenericResponse>) {
-        hideProgressDialog()
+    fun RenderUiTronDataSecondary(uiTronPageResponse: Result2.Success<UiTronGenericResponse>) {
+        hideLoader()
         val pageLandAnalyticsEvent: AnalyticsEvent? =
             uiTronPageResponse.value.content?.additionalData?.pageLandAnalyticsEvent
         NaviAnalytics.getInstance().sendAnalyticsEvent(pageLandAnalyticsEvent, getScreenName())
 
-        headerListener?.setHeader(
+        headerListener?.onPropertiesChangedDefault(
             "",
             uiTronPageResponse.value.header?.leftIconCode.orElse("ICON_BACK_ARROW_BLACK"),
             null,
             R.color.white,
             false,
-            uiTronPageResponse.value.header?.enableHelp.orFalse()
+            !uiTronPageResponse.value.header?.enableHelp.orFalse()
         )
 
         Scaffold(bottomBar = {
@@ -121,8 +122,8 @@ class UiTronCommonErrorFragment : BaseFragment2(), BackPressListener {
             ) {
                 uiTronPageResponse.value.footer?.widgets?.forEach {
                     // A null parentComposeView is rendered with an empty list.
-                    UiTronRenderer(it.data, viewModel).Render(
-                        it.parentComposeView ?: emptyList()
+                    UiTronRenderer(it?.data, viewModel).Render(
+                        it?.parentComposeView ?: emptyList()
                     )
                 }
             }
@@ -138,8 +139,8 @@ class UiTronCommonErrorFragment : BaseFragment2(), BackPressListener {
                     .fillMaxWidth()
             ) {
                 uiTronPageResponse.value.content?.widgets?.forEach {
-                    UiTronRenderer(it.data, viewModel).Render(
-                        it.parentComposeView ?: emptyList()
+                    UiTronRenderer(it?.data, viewModel).Render(
+                        it?.parentComposeView ?: emptyList()
                     )
                 }
             }
@@ -168,7 +169,7 @@ class UiTronCommonErrorFragment : BaseFragment2(), BackPressListener {
                 // Keyed on Unit, so the progress dialog and fetch run once when this composition
                 // starts, not on every recomposition.
                 LaunchedEffect(Unit) {
-                    showProgressDialog()
+                    showLoader()
                     // rejectionCode may be null when no arguments or key were given; it is passed
                     // through unchanged.
                     viewModel.fetchUiTronPage("REJECTION", rejectionCode)
@@ -195,7 +196,7 @@ class UiTronCommonErrorFragment : BaseFragment2(), BackPressListener {
                             is AnalyticsAction -> {
                                 // Analytics events without a name are dropped.
                                 it.eventName?.let { tag ->
-                                    AnalyticsTracker.logEvent(tag, it.eventProperties)
+                                    AnalyticsTracker.INSTANCE.logEvent(tag, it.eventProperties)
                                 }
                             }
                         }

@@ -1,6 +1,7 @@
 package com.welmevex.personalloan.dynamic.fragment
 
 import android.app.Activity
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -68,7 +69,7 @@ class UpcomingEmiDatesFragment : BaseFragment2(), BackPressListener {
         flowType = arguments?.getString("FLOW_TYPE")
         trackEvent(
             "PL_SCREEN_ACTIVITY",
-            argumentsMap["action"] as String?
+            argumentsMap["action"].orEmpty()
         )
     }
 
@@ -94,7 +95,7 @@ class UpcomingEmiDatesFragment : BaseFragment2(), BackPressListener {
             layoutInflater, container, false
         )
 
-        bindViewModel(viewModel, handleErrors = true)
+        initError(viewModel)
 
         initFlowType()
         // The observer is registered before the fetch begins in handleLoanFeeRequest.
@@ -105,7 +106,7 @@ class UpcomingEmiDatesFragment : BaseFragment2(), BackPressListener {
     }
 
     private fun observeUpcomingEmi() {
-        val emiDates = viewModel.getUpcomingEmiDates()
+        val emiDates = viewModel.upcomingEmiDates
         emiDates.observe(viewLifecycleOwner) { upcomingEmiDates: UpcomingEmiDatesResponse ->
             bindHeader(upcomingEmiDates.header)
             bindEmiDates(upcomingEmiDates.content)
@@ -123,7 +124,7 @@ class UpcomingEmiDatesFragment : BaseFragment2(), BackPressListener {
         emiDates?.paymentContentData?.let {
             // Visibility is only ever set to VISIBLE here, so a later response without payment
             // content leaves the divider showing.
-            binding.dividerView.visibility = View.VISIBLE
+            binding.dividerView?.visibility = View.VISIBLE
             binding.footerView.setText(it.title)
         }
         }
@@ -134,7 +135,7 @@ class UpcomingEmiDatesFragment : BaseFragment2(), BackPressListener {
             com.welmevex.hl.R.color.white,
             com.welmevex.rr.R.color.outrageous_orange
         )
-        binding.actionButton.clipToRoundCorners(100)
+        clipToRoundCorners(binding.actionButton, 100)
         // The click handler is attached only when nextCta exists, even though the button content
         // is set either way.
         footer?.nextCta?.let {
@@ -163,13 +164,12 @@ class UpcomingEmiDatesFragment : BaseFragment2(), BackPressListener {
 
     private fun bindHeader(header: Header?) {
         header?.let { headerProperties ->
-            headerListener?.onPropertiesChanged(
+            headerListener?.onPropertiesChangedDefault(
                 headerProperties.title.orEmpty(),
                 headerProperties.leftIconCode,
                 headerProperties.infoCta,
                 null,
-                true,
-            )
+                true)
         }
     }
 

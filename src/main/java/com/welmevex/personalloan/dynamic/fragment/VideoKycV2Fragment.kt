@@ -1,6 +1,7 @@
 package com.welmevex.personalloan.dynamic.fragment
 
 import android.Manifest
+import com.sylenor.personalloanrevamp.models.KycMultipleActionType
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -24,7 +25,8 @@ import com.welmevex.common.managers.PermissionHelper
 import com.welmevex.common.model.ModuleName
 import com.welmevex.common.model.RequestConfig
 import com.welmevex.common.ui.fragment.BaseFragment2
-import com.welmevex.common.utils.ImageUtils
+import com.welmevex.common.utils.CommonUtils
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.common.utils.observeNullable
@@ -110,15 +112,15 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
      */
     private fun startPolling(requestId: String, requestType: String, config: RequestConfig?) {
         flowType = requestType
-        tickTimer = TickTimer(
-            initialDelayInSeconds = config?.initialDelay?.toLong() ?: 5,
-            intervalInSeconds = config?.interval?.toLong() ?: 10,
-            maxRetries = config?.numOfRetries ?: 24,
-            onRetry = onRetryAction
+        dismissHandler = TickTimer(
+            initialDelay = config?.initialDelay?.toLong() ?: 5,
+            period = config?.interval?.toLong() ?: 10,
+            count = config?.numOfRetries ?: 24,
+            onFinish = onRetryAction
         ) {
             kycViewModel.pollUploadStatus(requestId, requestType)
         }
-        tickTimer?.start()
+        dismissHandler?.start()
     }
 
     private fun checkVideoKycStatus() {
@@ -139,15 +141,15 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
     private fun clearFirebaseState() {
         // The listener is removed before the references are dropped, so that the old observer
         // receives no further callbacks.
-        firebaseHelper?.removeListener()
-        firebaseHelper = null
+        firebaseObserver?.release()
         firebaseObserver = null
-        resetPollingState()
+        firebaseHelper = null
+        clearSession()
     }
 
     private fun handlePanResult(
-        error: co.belrabex.hypersnapsdk.objects.f_2?,
-        response: co.belrabex.hypersnapsdk.objects.i?
+        error: co.belrabex.hypersnapsdk.objects.VerificationResult?,
+        response: co.belrabex.hypersnapsdk.objects.ResultMetadata?
     ) {
         // A non-null imageURI counts as a successful capture. Otherwise the failure is tracked
         // with the SDK error, which may itself be null.
@@ -170,17 +172,17 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
      * Any non-null push stops polling. A null status becomes "", which handleStatus ignores.
      */
     private fun observeFirebaseStatus(id: String, type: String, notificationPath: String) {
-        firebaseObserver = object : FirebaseResponseListener {
+        firebaseHelper = object : FirebaseResponseListener {
             override fun onResponse(response: FirebaseResponse?) {
                 response?.let {
-                    tickTimer?.stop()
+                    dismissHandler?.stop()
                     handleStatus(it.status ?: "", type, polling = false)
                 }
             }
         }
-        firebaseHelper = null
-        firebaseHelper = FirebaseDataController()
-        firebaseHelper?.startObserving(lifecycle, firebaseObserver, type, id, notificationPath)
+        firebaseObserver = null
+        firebaseObserver = FirebaseDataController()
+        firebaseObserver?.start(lifecycle, firebaseHelper, type, id, notificationPath)
     }
 
     /**
@@ -207,7 +209,7 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
         // The sheet is only built while the fragment is added and the activity is not finishing.
         // It is only shown while the child manager is neither state-saved nor destroyed, because
         // show() after the state is saved throws IllegalStateException.
-        PermissionUtils.getDeniedBinder(Manifest.permission.CAMERA)
+        PermissionUtils.getDeniedPermissionBinder(Manifest.permission.CAMERA)
             ?.takeIf { isAdded && !NullSafeUtils.orFalse(activity?.isFinishing) }
             ?.let {
                 PermissionDeniedFragment.newInstance(it, cameraSheetTag).apply {
@@ -230,11 +232,11 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
             ) || TextUtils.equals("FAILURE", status)
         ) {
             clearFirebaseState()
-            tickTimer?.stop()
+            dismissHandler?.stop()
         }
         when (status) {
             "FAILURE" -> if (!polling) {
-                tickTimer?.triggerRetry()
+                dismissHandler?.tick()
             } else {
                 hideLoader()
             }
@@ -242,7 +244,7 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
             "SUCCESS" -> when(type){
                 "VIDEO_KYC" -> {
                     hideLoader()
-                    customTabsIntentList.clear()
+                    argumentsMap.clear()
                     // With a redirection URL the backend is told that video KYC is complete.
                     // Without one, the screen just navigates back.
                     if (getRedirectionUrl() != null) {
@@ -264,9 +266,9 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
     private fun showRetryState(redirectionUrl: String) {
         // The helper and timer are handed over first, then the local references are cleared so
         // that the next observeFirebaseStatus starts fresh.
-        showPollingError(firebaseHelper, tickTimer, retryClickListener, redirectionUrl)
-        firebaseHelper = null
+        showTimeoutErrorScreen(firebaseObserver, dismissHandler, retryClickListener, redirectionUrl)
         firebaseObserver = null
+        firebaseHelper = null
     }
 
     private fun handleCameraPermissionResult(results: Triple<Array<String>, IntArray, Int>) {
@@ -274,7 +276,7 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
         when (results.second.firstOrNull()) {
             0 -> {
                 analyticsTracker.onCameraPermissionResult("yes")
-                onPanCaptureClicked()
+                onPanItemTap(null, null)
             }
 
             else -> {
@@ -305,7 +307,7 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
                         analyticsTracker.onFineLocationPermissionResult("yes")
                     } else {
                         shouldProceed = activity
-                            ?.let { activity -> PermissionHelper(activity).canProceedWithoutLocation() } ?: false
+                            ?.let { activity -> PermissionHelper(activity).hasLocationPermission() } ?: false
                         analyticsTracker.onFineLocationPermissionResult("no")
                         showToast(getString(com.sylenor.R.string.location_permission_required_for_video_kyc))
                     }
@@ -315,7 +317,7 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
                         analyticsTracker.onCoarseLocationPermissionResult("yes")
                     } else {
                         shouldProceed = activity
-                            ?.let { activity -> PermissionHelper(activity).canProceedWithoutLocation() } ?: false
+                            ?.let { activity -> PermissionHelper(activity).hasLocationPermission() } ?: false
                         analyticsTracker.onCoarseLocationPermissionResult("no")
                         showToast(getString(com.sylenor.R.string.location_permission_required_for_video_kyc))
 
@@ -355,7 +357,7 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
         DeeplinkNavigator.navigate(
             activity,
             CtaData(
-                deeplink = "video_kyc"
+                url = "video_kyc"
             ),
             bundle = Bundle().apply {
                 putString("APPLICATION_ID", "com.sylenor")
@@ -369,12 +371,12 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
         binding.actionButton.setOnClickListener {
             onVideoKycClick(it)
         }
-        trackCtaEvent("PL_SCREEN_ACTIVITY", customTabsIntentList["action"])
+        trackEvent("PL_SCREEN_ACTIVITY", argumentsMap["action"].orEmpty())
     }
 
     private fun onVideoKycClick(it: View) {
         analyticsTracker.onStartVideoKycClicked()
-        AnalyticsTracker.trackVideoKycClick(getScreenName())
+        AnalyticsTracker.INSTANCE.startScreen(getScreenName())
         // The vendor comes from the last details response. A null or unknown vendor takes the
         // permission-then-start path.
         when(kycViewModel.videoKycDetailsData().value?.videoKycDetails?.vendor){
@@ -390,7 +392,7 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
                 hideLoader()
                 analyticsTracker.onDetailsLoaded()
                 videoKycDetailsV2Response.header?.title?.let {
-                    headerListener?.updateHeader(
+                    headerListener?.onPropertiesChangedDefault(
                         it,
                         videoKycDetailsV2Response.header?.leftIconCode,
                         videoKycDetailsV2Response.header?.infoCta
@@ -399,7 +401,7 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
                 val isFooterEnabled = videoKycDetailsV2Response.videoKycDetails?.isFooterEnabled
                 // A null isFooterEnabled counts as false, which shows the footer instead of the
                 // action button.
-                val isButtonEnabled = (isFooterEnabled != null && NullSafeUtils.isTrue(isFooterEnabled))
+                val isButtonEnabled = (isFooterEnabled != null && NullSafeUtils.booleanOrFalse(isFooterEnabled))
 
                 if (isButtonEnabled) {
                     binding.footerView.visibility = View.GONE
@@ -408,11 +410,9 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
                     if(!videoKycDetailsV2Response.videoKycDetails?.kycItemList.isNullOrEmpty()){
                         videoKycDetailsV2Response.videoKycDetails?.kycItemList?.get(
                             "0".toInt()
-                        )?.setSelected(
-                            false
-                        )
+                        )?.selected = false
                     }
-                    binding.actionButton.setButtonText(videoKycDetailsV2Response.footer?.nextCta?.title)
+                    binding.actionButton.updateContent(videoKycDetailsV2Response.footer?.nextCta?.title)
                 }else {
                     binding.actionButton.visibility = View.GONE
                     binding.footerView.visibility = View.VISIBLE
@@ -421,12 +421,12 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
                         footerListenerV2 = this
                     )
                 }
-                binding.headerView.setProperties(videoKycDetailsV2Response.header)
+                binding.headerDescriptionView.setProperties(videoKycDetailsV2Response.header)
                 videoKycDetailsV2Response.videoKycDetails?.kycItemList?.let { kycItemList ->
-                    if (binding.kycStepsRecycler.adapter == null) {
-                        binding.kycStepsRecycler.adapter = KycStepsAdapter(ArrayList(kycItemList), this)
+                    if (binding.listView.adapter == null) {
+                        binding.listView.adapter = KycStepsAdapter(ArrayList(kycItemList), this)
                     } else {
-                        (binding.kycStepsRecycler.adapter as? KycStepsAdapter)?.updateItems(
+                        (binding.listView.adapter as? KycStepsAdapter)?.updateItems(
                             kycItemList
                         )
                     }
@@ -436,7 +436,7 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
             // An upload response without a requestId starts neither polling nor Firebase
             // observation. it.first carries the document type.
             val requestId = it.second?.requestId ?: run { return@observeNonNull }
-            commonViewModel.setScreenName(getScreenName())
+            commonViewModel.fetchNetworkSpeedInMBps(getScreenName())
             startPolling(requestId, it.first, it.second?.requestConfig)
             observeFirebaseStatus(
                 requestId,
@@ -504,14 +504,14 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
         }
         kycViewModel.redirectPageStatusData().observeNonNull(this) {
             if(NullSafeUtils.orFalse(it.first?.softReject?.not()).not() && NullSafeUtils.orFalse(activity?.isDestroyed).not())
-                pendingListener?.onRedirectPageStatus(it)
+                pendingListener?.onKycFailure(it)
         }
         observeKycStatus()
     }
 
     private fun notifyScreenListeners() {
-        screenListener?.onScreenCreated()
-        screenListener?.onScreenReady()
+        tertiaryListener?.onShow()
+        tertiaryListener?.onLoadComplete()
     }
 
     private fun showKycInReview() {
@@ -525,7 +525,7 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
                 "DESCRIPTION",
                 resources.getString(com.sylenor.R.string.kyc_pending_description)
             )
-            it.navigateToPage("KYC_IN_REVIEW_V2", bundle)
+            it.navigateTo("KYC_IN_REVIEW_V2", bundle)
         }
     }
 
@@ -533,20 +533,20 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
         // Capture opens immediately when the SDK check passes and starts the PAN upload timer.
         // Otherwise the SDK is set up for the India region and initialiseBelrabexSDK waits for
         // it.
-        if (co.belrabex.hypersnapsdk.a_2.r()) {
+        if (co.belrabex.hypersnapsdk.HyperSnapSDK.isInitialised()) {
             analytics.start("global_pl_pan_upload_time")
-            HVDocsActivity.Z6(
+            HVDocsActivity.start(
                 requireContext(),
-                belrabexHelper.createDocConfig(getString(com.sylenor.R.string.pan_capture),backId,backIssuedDate, context),
+                belrabexHelper.createDocumentConfig(getString(com.sylenor.R.string.pan_capture),backId,backIssuedDate, context),
                 createBelrabexListener()
             )
         } else {
             showLoader()
-            co.belrabex.hypersnapsdk.a_2.j(
+            co.belrabex.hypersnapsdk.HyperSnapSDK.init(
                 NaviApplication.getInstance(),
                 "<BELRABEX_APP_ID>",
                 "<BELRABEX_APP_KEY>",
-                co.belrabex.hypersnapsdk.objects.l.India
+                co.belrabex.hypersnapsdk.objects.HyperSnapParams.Region.India
             )
             initialiseBelrabexSDK(backId,backIssuedDate)
         }
@@ -560,7 +560,7 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
         // is cancelled. UI work switches back to Main.
         lifecycleScope.launch(Dispatchers.IO) {
             delay(1000)
-            if (co.belrabex.hypersnapsdk.a_2.r()) {
+            if (co.belrabex.hypersnapsdk.HyperSnapSDK.isInitialised()) {
                 withContext(Dispatchers.Main) {
                     hideLoader()
                     launchPanCapture(backId, backIssuedDate)
@@ -571,7 +571,7 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
         }
     }
 
-    private fun trackPanUploadError(it: co.belrabex.hypersnapsdk.objects.f_2?) {
+    private fun trackPanUploadError(it: co.belrabex.hypersnapsdk.objects.VerificationResult?) {
         // Fixed fallback strings are used when the SDK gives no error code or message.
         analytics.stop("global_pl_pan_upload_time")
         hideLoader()
@@ -600,7 +600,7 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
     private fun requestPermissions() {
         // The check needs camera, mic and fine location. The request also asks for coarse
         // location, and code 103 routes the result to handlePermissionResults.
-        if (permissionManager.hasPermissions(
+        if (permissionManager.hasAllPermissions(
                 arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.RECORD_AUDIO,
@@ -623,7 +623,7 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
         }
     }
 
-    private fun hasCameraPermission() = permissionManager.hasPermissions(arrayOf(Manifest.permission.CAMERA))
+    private fun hasCameraPermission() = permissionManager.hasAllPermissions(arrayOf(Manifest.permission.CAMERA))
 
     private val cameraSheetTag: String
         get() = "camera_permission_bottom_sheet"
@@ -639,7 +639,7 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
         kycViewModel.kycStatusData().observeNonNull(this) {
             hideLoader()
             when (it.kyc) {
-                KycUiStatusValue.SOFT_REJECT.name -> pendingListener?.onSoftReject()
+                KycUiStatusValue.SOFT_REJECT.name -> pendingListener?.onRetry {}
                 KycUiStatusValue.IN_REVIEW.name,
                 KycUiStatusValue.OSV_VERIFICATION_IN_PROGRESS.name,
                 KycUiStatusValue.OSV_OPS_VERIFICATION_PENDING.name -> showKycInReview()
@@ -649,7 +649,7 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
     }
 
     private fun observePermissionResults(documentViewModel: KycDocumentViewModel) {
-        documentViewModel.permissionResults().observeNonNull(this) {
+        documentViewModel.permissionResult.observeNonNull(this) {
             // 102 is the camera-only request for PAN capture, and 103 is the video KYC set.
             when (it.third) {
                 102 -> handleCameraPermissionResult(it)
@@ -657,20 +657,20 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
             }
             // Resetting the value stops a re-subscribed observer from handling the same result
             // twice.
-            documentViewModel.permissionResults().value = null
+            documentViewModel.permissionResult.value = null
         }
     }
 
     private fun onDocumentCaptureSuccess(supportedOvd: SupportedOvd) {
         lifecycleScope.launch {
-            val frontImage = ImageUtils.getByteArray(supportedOvd.frontUrl)
-            val backImage = ImageUtils.getByteArray(supportedOvd.backUrl)
+            val frontImage = CommonUtils.getByteArray(supportedOvd.frontUrl)
+            val backImage = CommonUtils.getByteArray(supportedOvd.backUrl)
             // The front image is required and the back is optional. If the front is unreadable,
             // nothing is uploaded and the old request keeps running.
             if (frontImage == null) return@launch
             // The previous timer and listener are torn down before the new upload, so a stale
             // request status cannot be handled.
-            tickTimer?.stop()
+            dismissHandler?.stop()
             clearFirebaseState()
             showLoader()
             kycViewModel.uploadDocument(frontImage, backImage, supportedOvd.document)
@@ -680,28 +680,28 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
     private fun onPANDocumentCaptureSuccess(supportedOvd: SupportedOvd) {
         lifecycleScope.launch {
             // PAN sends the front image only.
-            val frontImage = ImageUtils.getByteArray(supportedOvd.frontUrl) ?: return@launch
+            val frontImage = CommonUtils.getByteArray(supportedOvd.frontUrl) ?: return@launch
             showLoader()
-            tickTimer?.stop()
+            dismissHandler?.stop()
             clearFirebaseState()
             kycViewModel.uploadDocument(frontImage, null, supportedOvd.document)
         }
     }
 
-    override fun onCloseClicked() {
+    override fun onBack() {
     }
 
-    override fun onBackButtonClicked(data: CtaData?) {
+    override fun onCtaClicked(data: CtaData?) {
         analyticsTracker.trackBackClick(getScreenName())
         data?.let {
             // Navigation happens only when the CTA carries a url. A redirection URL overrides it.
             data.url?.let {
-                dynamicListener?.navigate(getRedirectionUrl() ?: it)
+                dynamicListener?.navigateTo(getRedirectionUrl() ?: it, null)
             }
         }
     }
 
-    override fun onPanCaptureClicked(backId: Boolean?,backIssuedDate: Boolean?) {
+    override fun onPanItemTap(backId: Boolean?,backIssuedDate: Boolean?) {
         analyticsTracker.onPanUploadClicked()
         analyticsTracker.onDocumentSelected("PAN")
         kycViewModel.setDocumentType("PAN")
@@ -714,14 +714,21 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
         }
     }
 
-    override fun onInfoClicked(data: CtaData?) {
+    private fun onInfoClicked(data: CtaData?) {
     }
 
-    override fun onRefreshClicked() {
+    override fun onSubmit() {
     }
 
-    override fun onUploadClicked(data: CtaData?) {
-        onPanCaptureClicked()
+    // The listener's own defaults (KycActionListenerDefaults) do nothing for these two.
+    override fun onRefresh() {
+    }
+
+    override fun onMultipleAction(type: KycMultipleActionType?, ctaData: CtaData?) {
+    }
+
+    override fun onNextClicked(data: CtaData?) {
+        onPanItemTap(null, null)
     }
 
     override fun onAttach(context: Context) {
@@ -733,9 +740,9 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
     }
 
     override fun onBackPressed() {
-        customTabsIntentList.clear()
+        argumentsMap.clear()
         // Falls back to "KYC_V2" when no redirection URL is known.
-        dynamicListener?.navigate(getRedirectionUrl() ?: "KYC_V2")
+        dynamicListener?.navigateTo(getRedirectionUrl() ?: "KYC_V2", null)
     }
 
     override fun onCreateView(
@@ -771,11 +778,7 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // All setup is skipped when the fragment has no activity.
         activity?.let {
-            initErrorHandler(
-                viewModel = kycViewModel,
-                scrollToTop = true,
-                listener = this
-            )
+            initError(kycViewModel)
             notifyScreenListeners()
             setupViews()
             observeViewModel()
@@ -787,7 +790,7 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
     }
 
     private fun createBelrabexListener() =
-        co.belrabex.hypersnapsdk.listeners.c_2 { error, response ->
+        co.belrabex.hypersnapsdk.listeners.SerializableResultCallback { error, response ->
             handlePanResult(error, response)
         }
 }

@@ -40,7 +40,7 @@ abstract class VkycBaseFragment : BaseFragment2() {
         PermissionHelper(requireActivity())
     }
     protected val analytics by lazy {
-        NaviAnalytics.instance().AadhaarKycAnalytics(carouselAnalytics)
+        NaviAnalytics.instance().AadhaarKycAnalytics(getScreenName())
     }
 
     protected val kycFlowViewModel: KycFlowViewModel by lazy {
@@ -67,7 +67,7 @@ abstract class VkycBaseFragment : BaseFragment2() {
     ) {
         // The callback runs whatever result code the tab returns; the status is fetched from the
         // server after the delay instead of being read from the result.
-        showProgress()
+        showLoader()
         analytics.trackVideoKycCallback()
         // This job runs in its own IO scope, not the fragment's lifecycle scope, so onDestroy
         // cancels it through cancelStatusPolling.
@@ -168,7 +168,7 @@ abstract class VkycBaseFragment : BaseFragment2() {
 
     private fun proceedAfterPermissions() {
         analytics.trackVideoKycStart()
-        showProgress()
+        showLoader()
         kycFlowViewModel.proceedToNextStep()
     }
 
@@ -176,7 +176,7 @@ abstract class VkycBaseFragment : BaseFragment2() {
         activity?.let {
             analytics.trackKycVendorRedirect(ctaText)
             val ctaData = CtaData(
-                ctaActionType = "video_kyc"
+                url = "video_kyc"
             )
             val bundle = Bundle().apply {
                 putString("APPLICATION_ID", "com.sylenor")

@@ -21,10 +21,10 @@ import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.Padding
 import com.welmevex.base.sharedpref.SharedPrefStore
-import com.welmevex.base.utils.getInt
-import com.welmevex.base.utils.getLongValue
+import com.welmevex.base.utils.intOrDefault
+import com.welmevex.base.utils.longOrDefault
 import com.welmevex.base.utils.orFalse
-import com.welmevex.base.utils.orTrue
+import com.welmevex.base.utils.booleanOrTrue
 import com.welmevex.common.firebasedb.FirebaseDataController
 import com.welmevex.common.firebasedb.FirebaseResponse
 import com.welmevex.common.firebasedb.FirebaseResponseListener
@@ -39,6 +39,7 @@ import com.welmevex.naviwidgets.base.BaseInputWidget
 import com.welmevex.naviwidgets.utils.IconImageLoader
 import com.welmevex.naviwidgets.widgets.labledtextinput.ui.LabeledTextInputWidgetV2
 import com.welmevex.pl.dynamic.helper.AmountInputWidgets
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.customview.BoxWithIconView
@@ -55,14 +56,14 @@ import com.sylenor.utils.NaviUtils
 
 class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: WorkDetailsFragmentBinding
     private var userDetail: UserDetail? = null
     private var headerListener: NaviHeaderView.NaviHeaderListener? = null
 
     private val viewModel by lazy { ViewModelProvider(this).get(WorkViewModel::class.java) }
-    private val analytics by lazy { NaviAnalytics.getInstance().WorkDetailsAnalytics(screenName) }
+    private val analytics by lazy { NaviAnalytics.getInstance().WorkDetailsAnalytics(getScreenName()) }
 
     private val retryClickListener = View.OnClickListener { reloadData() }
     /**
@@ -106,47 +107,48 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
     }
 
     private fun fetchWorkDetails() {
-        initWarning(
+        initError(
             viewModel,
-            listOf(Pair(retryClickListener, "FETCH_WORK_DETAILS_DATA")),
-            isPageLevel = true
+            listOf(Pair(retryClickListener, "FETCH_WORK_DETAILS_DATA"))
         )
     }
 
     private fun setupStyles() {
-        binding.incomeTooltip.setTooltipStyle(
+        binding.firstTooltip.applyStyle(
             com.welmevex.hl.R.style.NaviSansSemiBoldExtraSmall, 2, Padding(
                 12f, 12f, 6f, 6f
             )
         )
         context?.let { ctx ->
-            binding.monthlyIncomeInput.widgetBinding.fixedHint.setTextColor(
+            binding.fixedHintInput.widgetBinding.titleText.setTextColor(
                 ContextCompat.getColor(
                     ctx,
                     R.color.title_color_four
                 )
             )
-            binding.panInput.binding.titleText.setTextColor(
+            binding.labeledInput.binding.tvTitle.setTextColor(
                 ContextCompat.getColor(
                     ctx,
                     com.welmevex.hl.R.color.title_color_two
                 )
             )
         }
-        TextViewCompat.setTextAppearance(binding.monthlyIncomeInput.widgetBinding.fixedHint, R.style.NaviSansSemiBoldSmall)
-        TextViewCompat.setTextAppearance(binding.monthlyIncomeInput.widgetBinding.amountInput, R.style.NaviSansSemiBoldSmall)
-        TextViewCompat.setTextAppearance(binding.panInput.widgetBinding.inputText, R.style.NaviSansSemiBoldSmall)
-        binding.panInput.setBaseBorderBackground(R.drawable.bg_view_bg_color_17_bordered_round_8)
+        TextViewCompat.setTextAppearance(binding.fixedHintInput.widgetBinding.titleText, R.style.NaviSansSemiBoldSmall)
+        TextViewCompat.setTextAppearance(binding.fixedHintInput.widgetBinding.inputEditText, R.style.NaviSansSemiBoldSmall)
+        TextViewCompat.setTextAppearance(binding.labeledInput.widgetBinding.labeledInput, R.style.NaviSansSemiBoldSmall)
+        binding.labeledInput.setBaseBorderBackground(R.drawable.bg_view_bg_color_17_bordered_round_8)
     }
 
     private fun setupUploadButton() {
         // This retry submits with navigateToNextScreen set to true and skips the form checks in
         // onContinueClicked.
-        initAsyncWarning(
+        // No secondary action: the null is handed on as the host's warning handler takes it.
+        @Suppress("UNCHECKED_CAST")
+        initWarning(
             viewModel,
             listOf(
                 Triple(View.OnClickListener { submitWorkDetails(true) }, null, "WORK_DETAILS_UPLOAD")
-            )
+            ) as List<Triple<View.OnClickListener, View.OnClickListener, String>>
         )
     }
 
@@ -166,15 +168,15 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
     }
 
     private fun setupListeners() {
-        binding.employmentInfo.setOnClickListener { showEmploymentInfo() }
-        binding.monthlyIncomeInput.binding.infoIcon.setOnClickListener { showIncomeTooltip() }
-        binding.panInput.binding.infoIcon.setOnClickListener { showPanTooltip() }
-        binding.tooltipOverlay.setOnClickListener {
-            binding.tooltipOverlay.visibility = View.GONE
+        binding.iconImage.setOnClickListener { showEmploymentInfo() }
+        binding.fixedHintInput.binding.ivInfoIcon.setOnClickListener { showIncomeTooltip() }
+        binding.labeledInput.binding.ivInfoIcon.setOnClickListener { showPanTooltip() }
+        binding.container.setOnClickListener {
+            binding.container.visibility = View.GONE
             hideTooltips()
         }
 
-        binding.monthlyIncomeInput.widgetBinding.amountInput.addTextChangedListener(object : TextWatcher {
+        binding.fixedHintInput.widgetBinding.inputEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (s.toString().isNotEmpty()) {
                     // Removes the commas first, so "1,25,000" parses as 125000.0. Text that
@@ -184,7 +186,7 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
                     val salary = s.toString().replace(",", "").toDoubleOrNull()
                     if (salary == null || salary == 0.0) {
                         showErrorState(
-                            binding.monthlyIncomeInput,
+                            binding.fixedHintInput,
                             getString(R.string.please_enter_a_valid_income)
                         )
                     }
@@ -195,16 +197,16 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        binding.employmentTypeFirst.setOnClickListener {
-            onEmploymentTypeSelected(binding.employmentTypeFirst, 0)
+        binding.firstBox.setOnClickListener {
+            onEmploymentTypeSelected(binding.firstBox, 0)
         }
-        binding.employmentTypeSecond.setOnClickListener {
-            onEmploymentTypeSelected(binding.employmentTypeSecond, 1)
+        binding.secondBox.setOnClickListener {
+            onEmploymentTypeSelected(binding.secondBox, 1)
         }
-        binding.employmentTypeThird.setOnClickListener {
-            onEmploymentTypeSelected(binding.employmentTypeThird, 2)
+        binding.thirdBox.setOnClickListener {
+            onEmploymentTypeSelected(binding.thirdBox, 2)
         }
-        trackEvent("PL_SCREEN_ACTIVITY", eventParams["action"] as String?)
+        trackEvent("PL_SCREEN_ACTIVITY", argumentsMap["action"].orEmpty())
     }
 
     private fun observeIncomeValidation() {
@@ -212,13 +214,13 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
             .observeNonNull(viewLifecycleOwner) { validationState ->
                 when (validationState) {
                     ValidationState.IS_SMALLER_THAN_MIN_LENGTH -> {
-                        showErrorState(binding.monthlyIncomeInput, getString(R.string.minimum_monthly_income))
+                        showErrorState(binding.fixedHintInput, getString(R.string.minimum_monthly_income))
                     }
 
                     ValidationState.IS_EMPTY,
                     ValidationState.IS_INVALID -> {
                         showErrorState(
-                            binding.monthlyIncomeInput,
+                            binding.fixedHintInput,
                             getString(R.string.please_enter_a_valid_income)
                         )
                     }
@@ -235,14 +237,14 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
                 when (validationState) {
                     ValidationState.IS_EMPTY -> {
                         showErrorState(
-                            binding.panInput,
+                            binding.labeledInput,
                             getString(R.string.please_enter_your_PAN_number)
                         )
                     }
 
                     ValidationState.IS_INVALID -> {
                         showErrorState(
-                            binding.panInput,
+                            binding.labeledInput,
                             resources.getString(R.string.enter_a_valid_pan_number)
                         )
                     }
@@ -255,7 +257,7 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
         inputWidget: BaseInputWidget,
         errorMessage: String,
     ) {
-        inputWidget.showError(
+        inputWidget.setError(
             errorMessage,
             com.welmevex.hl.R.style.NaviSansSemiBoldExtraSmall,
             com.welmevex.hl.R.color.error_red,
@@ -265,9 +267,9 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
     }
 
     private fun renderWorkDetails() {
-        applyCardStyle(binding.employmentTypeFirst)
-        applyCardStyle(binding.employmentTypeSecond)
-        applyCardStyle(binding.employmentTypeThird)
+        applyCardStyle(binding.firstBox)
+        applyCardStyle(binding.secondBox)
+        applyCardStyle(binding.thirdBox)
         // The reset has to come before the rebind. Otherwise the reset would clear the selection
         // that bindEmploymentType restores from the response.
         resetEmploymentViews()
@@ -284,7 +286,7 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
         // Clears every card and the employment error before the tapped card is selected, so only
         // one card stays highlighted.
         resetEmploymentViews()
-        selectedOption.select()
+        selectedOption.setSelectedStyle()
         val details = viewModel.workDetails.value
         val employmentTypes = details?.content?.employmentTypes
         // The card index maps straight onto employmentTypes. If there is no type at that index, or
@@ -293,15 +295,15 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
         val selectedType = employmentTypes?.getOrNull(index)
         selectedType?.let {
             analytics.onEmploymentTypeSelected(selectedType.code)
-            viewModel.selectedEmploymentType = selectedType
+            viewModel.setEmploymentTypeValue(selectedType)
         }
     }
 
     private fun resetEmploymentViews() {
-        binding.employmentTypeFirst.reset()
-        binding.employmentTypeSecond.reset()
-        binding.employmentTypeThird.reset()
-        binding.employmentError.visibility = View.GONE
+        binding.firstBox.setDefaultStyle()
+        binding.secondBox.setDefaultStyle()
+        binding.thirdBox.setDefaultStyle()
+        binding.subtitleText.visibility = View.GONE
     }
 
     private fun showIncomeTooltip() {
@@ -309,28 +311,28 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
         // Positioning runs while the tooltip may still be GONE with a zero measured size. In that
         // case it waits for the layout pass that the next line's VISIBLE triggers.
         positionIncomeTooltip()
-        binding.incomeTooltip.visibility = View.VISIBLE
-        binding.tooltipOverlay.visibility = View.VISIBLE
+        binding.firstTooltip.visibility = View.VISIBLE
+        binding.container.visibility = View.VISIBLE
     }
 
     private fun showPanTooltip() {
         positionPanTooltip()
-        binding.panTooltip.visibility = View.VISIBLE
-        binding.tooltipOverlay.visibility = View.VISIBLE
+        binding.secondTooltip.visibility = View.VISIBLE
+        binding.container.visibility = View.VISIBLE
         analytics.onPanInfoClicked()
     }
 
     private fun hideTooltips() {
-        if (binding.panTooltip.visibility == View.VISIBLE) {
-            binding.panTooltip.visibility = View.GONE
+        if (binding.secondTooltip.visibility == View.VISIBLE) {
+            binding.secondTooltip.visibility = View.GONE
         }
-        if (binding.incomeTooltip.visibility == View.VISIBLE) {
-            binding.incomeTooltip.visibility = View.GONE
+        if (binding.firstTooltip.visibility == View.VISIBLE) {
+            binding.firstTooltip.visibility = View.GONE
         }
     }
 
     private fun positionIncomeTooltip() {
-        val tooltipView = binding.incomeTooltip
+        val tooltipView = binding.firstTooltip
 
         // A zero measured size means the view has not been laid out yet. The margin is computed in
         // the first global layout that has a real size.
@@ -343,30 +345,30 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
                         // margin is applied once.
                         tooltipView.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
-                        val iconX = AppUtils.getScreenLocation(binding.monthlyIncomeInput.binding.infoIcon).x
+                        val iconX = AppUtils.getScreenLocation(binding.fixedHintInput.binding.ivInfoIcon).x
                         // Centres the tooltip over the icon. For example, with icon x = 300, icon
                         // width 24 and tooltip width 200, the start margin is 300 − 100 + 12 =
                         // 212.
                         val horizontalBias =
-                            iconX - binding.incomeTooltip.width / 2f +
-                                binding.monthlyIncomeInput.binding.infoIcon.width / 2f
+                            iconX - binding.firstTooltip.width / 2f +
+                                binding.fixedHintInput.binding.ivInfoIcon.width / 2f
 
-                        binding.incomeTooltip.setMargin(start = horizontalBias)
+                        binding.firstTooltip.setMargin(start = horizontalBias)
                     }
                 }
             })
         } else {
             // Layout is already done – proceed directly
-            val iconX = AppUtils.getScreenLocation(binding.monthlyIncomeInput.binding.infoIcon).x
+            val iconX = AppUtils.getScreenLocation(binding.fixedHintInput.binding.ivInfoIcon).x
             val horizontalBias =
-                iconX - binding.incomeTooltip.width / 2f + binding.monthlyIncomeInput.binding.infoIcon.width / 2f
+                iconX - binding.firstTooltip.width / 2f + binding.fixedHintInput.binding.ivInfoIcon.width / 2f
 
-            binding.incomeTooltip.setMargin(start = horizontalBias)
+            binding.firstTooltip.setMargin(start = horizontalBias)
         }
     }
 
     private fun positionPanTooltip() {
-        val tooltipView = binding.panTooltip
+        val tooltipView = binding.secondTooltip
 
         if (tooltipView.measuredWidth <= 0 || tooltipView.measuredHeight <= 0) {
             tooltipView.viewTreeObserver.addOnGlobalLayoutListener(object :
@@ -376,21 +378,21 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
                         tooltipView.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                         val iconX =
-                            AppUtils.getScreenLocation(binding.panInput.binding.infoIcon).x
-                        val horizontalBias = iconX - binding.panTooltip.width / 2f +
-                                binding.panInput.binding.infoIcon.width / 2f
+                            AppUtils.getScreenLocation(binding.labeledInput.binding.ivInfoIcon).x
+                        val horizontalBias = iconX - binding.secondTooltip.width / 2f +
+                                binding.labeledInput.binding.ivInfoIcon.width / 2f
 
-                        binding.panTooltip.setMargin(start = horizontalBias)
+                        binding.secondTooltip.setMargin(start = horizontalBias)
                     }
                 }
             })
         } else {
             // Layout already done – proceed directly
-            val iconX = AppUtils.getScreenLocation(binding.panInput.binding.infoIcon).x
+            val iconX = AppUtils.getScreenLocation(binding.labeledInput.binding.ivInfoIcon).x
             val horizontalBias =
-                iconX - binding.panTooltip.width / 2f + binding.panInput.binding.infoIcon.width / 2f
+                iconX - binding.secondTooltip.width / 2f + binding.labeledInput.binding.ivInfoIcon.width / 2f
 
-            binding.panTooltip.setMargin(start = horizontalBias)
+            binding.secondTooltip.setMargin(start = horizontalBias)
         }
     }
 
@@ -400,16 +402,16 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
             // Redirects only when softReject is exactly true. A null response.first or a null
             // softReject makes not() return null, orTrue() turns that into true, and the outer
             // negation skips the redirect.
-            if (!response.first?.softReject?.not().orTrue()) {
+            if (!response.first?.softReject?.not().booleanOrTrue()) {
                 // A null activity counts as destroyed, so the error screen opens only while an
                 // activity is attached and alive.
-                if (!activity?.isDestroyed.orTrue()) {
+                if (!activity?.isDestroyed.booleanOrTrue()) {
                     val bundle = Bundle().apply {
                         putParcelable("REDIRECT_DATA", response.first)
                         putParcelable("ERROR_DATA", response.second)
                         putString("WIDGET_ID", "personal")
                     }
-                    sheetListener?.onLoanFlowCompleteEvent(
+                    sheetListener?.onResultDelivered(
                         "ERROR_FULL_PAGE_SCREEN_V2",
                         bundle
                     )
@@ -421,7 +423,7 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
     private fun updatePanVisibility() {
         val details = viewModel.workDetails.value
         // The field is shown only when showPanNumber is exactly true. Null hides it.
-        binding.panInput.visibility =
+        binding.labeledInput.visibility =
             if (details?.content?.showPanNumber == true) View.VISIBLE else View.GONE
     }
 
@@ -429,8 +431,8 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
         viewModel.workDetails.observeNonNull(this) { response ->
             hideLoader()
             analytics.onPageLoaded()
-            binding.contentLayout.visibility = View.VISIBLE
-            headerListener?.updateHeaderUI(
+            binding.bottomLayout.visibility = View.VISIBLE
+            headerListener?.onPropertiesChangedDefault(
                 response.header?.title ?: "",
                 response.header?.leftIconCode,
                 response.header?.infoCta
@@ -440,15 +442,15 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
             // cards.
             bindWorkDetails(response)
             renderWorkDetails()
-            binding.headerView.setProperties(
+            binding.header.setProperties(
                 response.header
             )
             response.content?.incomeTooltip?.let {
-                binding.incomeTooltip.setTooltipTitle(it)
+                binding.firstTooltip.setTooltipTitle(it)
             }
             // showEmploymentInfo reads the bottom sheet data back from this binding variable.
             binding.workDetails = response
-            binding.listener = this
+            binding.setFooterHandler(this)
             resetFooter()
             // Runs after binding, so the visibility reflects this response and not an earlier one.
             updatePanVisibility()
@@ -473,40 +475,40 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
     private fun bindWorkDetails(response: WorkDetailsResponse) {
         val incomeText =
             response.content?.monthlyIncome?.amount?.toInt()?.toString() ?: ""
-        binding.monthlyIncomeInput.bindData(
-            AmountInputWidgets.monthlyIncomeInput(
+        binding.fixedHintInput.updateData(
+            AmountInputWidgets.INSTANCE.monthlyIncomeInput(
                 response.content?.monthlyInfo?.hint,
                 response.content?.monthlyInfo?.title, incomeText
             )
         )
-        binding.panInput.bindData(
-            AmountInputWidgets.capsTextInput(
+        binding.labeledInput.updateData(
+            AmountInputWidgets.INSTANCE.capsTextInput(
                 response.content?.panDetails?.panNumber.orEmpty(),
                 response.content?.panTitle, response.content?.panHint
             )
         )
         // A success state is shown for any non-null PAN from the response, even an empty one.
         if (response.content?.panDetails?.panNumber != null) {
-            binding.panInput.showSuccess(
+            binding.labeledInput.setSuccessText(
                 response.content?.panDetails?.successText,
                 IconImageLoader.findIconResource(response.content?.panDetails?.successIcon)
             )
         }
-        binding.panTooltip.setTooltipTitle(response.content?.panToolTip.toString())
+        binding.secondTooltip.setTooltipTitle(response.content?.panToolTip.toString())
 
         context?.let {
-            resizeInfoIcon(it, binding.monthlyIncomeInput.binding.infoIcon)
-            resizeInfoIcon(it, binding.panInput.binding.infoIcon)
-            styleInputTitle(binding.monthlyIncomeInput.binding.titleText, it)
+            resizeInfoIcon(it, binding.fixedHintInput.binding.ivInfoIcon)
+            resizeInfoIcon(it, binding.labeledInput.binding.ivInfoIcon)
+            styleInputTitle(binding.fixedHintInput.binding.tvTitle, it)
         }
 
-        binding.monthlyIncomeInput.binding.infoIcon.setImageResource(R.drawable.ic_alert_solid_black)
-        binding.monthlyIncomeInput.binding.infoIcon.visibility = View.VISIBLE
+        binding.fixedHintInput.binding.ivInfoIcon.setImageResource(R.drawable.ic_alert_solid_black)
+        binding.fixedHintInput.binding.ivInfoIcon.visibility = View.VISIBLE
 
-        binding.panInput.binding.infoIcon.setImageResource(R.drawable.ic_alert_solid_black)
-        binding.panInput.binding.infoIcon.visibility = View.VISIBLE
+        binding.labeledInput.binding.ivInfoIcon.setImageResource(R.drawable.ic_alert_solid_black)
+        binding.labeledInput.binding.ivInfoIcon.visibility = View.VISIBLE
 
-        setupPanInput(binding.panInput)
+        setupPanInput(binding.labeledInput)
 
         // Each response is bound this many times, and every call adds another PAN TextWatcher.
         // Each of those watchers logs an edit event.
@@ -515,23 +517,23 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
 
                 // Types beyond the third slot fall back to the first card
                 val slot = when (index) {
-                    0 -> binding.employmentTypeFirst
-                    1 -> binding.employmentTypeSecond
-                    2 -> binding.employmentTypeThird
-                    else -> binding.employmentTypeFirst
+                    0 -> binding.firstBox
+                    1 -> binding.secondBox
+                    2 -> binding.thirdBox
+                    else -> binding.firstBox
                 }
 
                 bindEmploymentType(slot, type)
             }
 
-        binding.panInput.widgetBinding.inputText.addTextChangedListener(object : TextWatcher {
+        binding.labeledInput.widgetBinding.labeledInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 analytics.onPanEdited()
                 // Editing the PAN drops the success mark and the border, since the edited text is
                 // no longer the confirmed value.
-                binding.panInput.binding.successText.visibility = View.GONE
-                binding.panInput.binding.successIcon.visibility = View.GONE
-                binding.panInput.setBaseBorderBackground(R.drawable.bg_view_bg_color_17_bordered_round_8)
+                binding.labeledInput.binding.tverror.visibility = View.GONE
+                binding.labeledInput.binding.ivError.visibility = View.GONE
+                binding.labeledInput.setBaseBorderBackground(R.drawable.bg_view_bg_color_17_bordered_round_8)
             }
 
             override fun beforeTextChanged(
@@ -566,22 +568,22 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
     }
 
     private fun setupPanInput(panInput: LabeledTextInputWidgetV2) {
-        panInput.widgetBinding.inputText.setSingleLine(true)
+        panInput.widgetBinding.labeledInput.setSingleLine(true)
         // Limits the PAN to 10 characters and upper-cases it as typed. Assigning the filters
         // replaces any the widget set earlier.
-        panInput.widgetBinding.inputText.filters =
+        panInput.widgetBinding.labeledInput.filters =
             arrayOf(InputFilter.LengthFilter(10), InputFilter.AllCaps())
     }
 
     private fun submitWorkDetails(navigateToNextScreen: Boolean) {
-        AnalyticsTracker.setCurrentScreen(screenName)
+        AnalyticsTracker.INSTANCE.setCurrentScreen(getScreenName())
         val monthlyIncome = getIncomeText()
         val pan = getPanInput()
 
         analytics.onSubmitClicked(monthlyIncome)
         // With no selected type, nothing is saved or sent. The submit analytics event has already
         // fired by then.
-        val employmentCode = viewModel.selectedEmploymentType?.code ?: return
+        val employmentCode = viewModel.employmentType?.code ?: return
 
         // Saving first fills userDetail. handleUploadResult later reads it for the user attributes
         // it sends on SUCCESS.
@@ -616,12 +618,12 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
     private fun getIncomeText(): String {
         // Commas are stripped before the value is saved, sent or validated. For example, "45,000"
         // becomes "45000".
-        return binding.monthlyIncomeInput.formattedText.replace(",", "")
+        return binding.fixedHintInput.formattedText.replace(",", "")
     }
 
     private fun getPanInput(): String? {
         // An empty PAN field is sent as null rather than as text.
-        return binding.panInput.widgetBinding.inputText.text.toString().takeIf { it.isNotEmpty() }
+        return binding.labeledInput.widgetBinding.labeledInput.text.toString().takeIf { it.isNotEmpty() }
     }
 
     private fun startUploadPolling(requestId: String, requestConfig: RequestConfig?) {
@@ -629,12 +631,12 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
         // the interval and 24 for the retry count. uploadAction, which opens the upload error
         // sheet, is also handed to the timer.
         dismissHandler = TickTimer(
-            requestConfig?.initialDelay?.toLong().getLongValue(2L),
-            requestConfig?.interval?.toLong().getLongValue(10L),
-            requestConfig?.numOfRetries.getInt(24),
+            longOrDefault(requestConfig?.initialDelay?.toLong(), 2L),
+            longOrDefault(requestConfig?.interval?.toLong(), 10L),
+            requestConfig?.numOfRetries.intOrDefault(24),
             uploadAction
         ) {
-            viewModel.fetchAsyncRequestData(requestId)
+            viewModel.fetchAsyncRequestDataWithError(requestId)
         }
         dismissHandler?.start()
         viewModel.fetchedUploadData.observeNonNull(this) {
@@ -669,7 +671,7 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
         firebaseHelper = null
         // The cleared listener, the current observer and the timer are handed over together. The
         // observer reference is dropped afterwards, so later results see a null observer.
-        handleAsyncTimeout(firebaseObserver, dismissHandler, submitClickListener, requestId)
+        showTimeoutErrorScreen(firebaseObserver, dismissHandler, submitClickListener, requestId)
         firebaseObserver = null
     }
 
@@ -679,8 +681,8 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
      */
     private fun handleUploadResult(status: String?, isFetchDataCall: Boolean = true) {
         if (TextUtils.equals(status, "SUCCESS")) {
-            finishAsyncRequest(firebaseObserver, dismissHandler)
-            AnalyticsTracker.setUserAttributes(
+            deInitializeAsyncListeners(firebaseObserver, dismissHandler)
+            AnalyticsTracker.INSTANCE.setUserAttributes(
                 userDetail?.name,
                 userDetail?.phoneNumber,
                 userDetail?.email,
@@ -688,12 +690,13 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
                 userDetail?.pinCode,
                 userDetail?.employmentType,
                 userDetail?.companyName,
-                userDetail?.monthlyIncome?.amount
+                userDetail?.monthlyIncome?.amount,
+                null
             )
             navigateNextCta()
         } else if (TextUtils.equals(status, "FAILURE")) {
             dismissHandler?.stop()
-            firebaseObserver?.stop()
+            firebaseObserver?.release()
             if (!isFetchDataCall) {
                 // A failure pushed over Firebase is retried on the next polling tick
                 dismissHandler?.tick()
@@ -702,13 +705,13 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
             // A polled FAILURE fetches the request status again. It reports a failure only when no
             // requestId is stored.
             viewModel.submitResult.value?.requestId?.let {
-                viewModel.fetchAsyncRequestData(it)
-            } ?: viewModel.handleUploadFailure(null, null)
+                viewModel.fetchAsyncRequestDataWithError(it)
+            } ?: viewModel.handleUploadErrors(null, null)
         }
     }
 
     private fun navigateNextCta() {
-        val employmentType = viewModel.selectedEmploymentType
+        val employmentType = viewModel.employmentType
         // The selected type's nextCta takes precedence over the footer's. If neither exists, or
         // the chosen one has no url, a successful upload leads nowhere.
         val nextCta = employmentType?.nextCta
@@ -732,10 +735,10 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
      * Every card is marked, because none is selected when this runs.
      */
     private fun showEmploymentError() {
-        binding.employmentTypeFirst.showError()
-        binding.employmentTypeSecond.showError()
-        binding.employmentTypeThird.showError()
-        binding.employmentError.visibility = View.VISIBLE
+        binding.firstBox.setUnselectedStyle()
+        binding.secondBox.setUnselectedStyle()
+        binding.thirdBox.setUnselectedStyle()
+        binding.subtitleText.visibility = View.VISIBLE
     }
 
     private fun isFormValid(): Boolean {
@@ -745,7 +748,7 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
     }
 
     private fun isEmploymentSelected(): Boolean {
-        return if (viewModel.selectedEmploymentType != null) {
+        return if (viewModel.employmentType != null) {
             true
         } else {
             showEmploymentError()
@@ -755,13 +758,13 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
 
     private fun onContinueClicked() {
         analytics.onContinueClicked(
-            binding.panInput.widgetBinding.inputText.text.toString(),
+            binding.labeledInput.widgetBinding.labeledInput.text.toString(),
             viewModel.workDetails.value?.content?.showPanNumber.orFalse()
         )
         // A null activity counts as finishing, so nothing is submitted while detached. The loader
         // is shown only after every check passes.
-        if (isAdded && !activity?.isFinishing.orTrue() && isFormValid()) {
-            showLoadingDots()
+        if (isAdded && !activity?.isFinishing.booleanOrTrue() && isFormValid()) {
+            showLoader()
             submitWorkDetails(false)
         }
     }
@@ -769,7 +772,7 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
     private fun isPanNumberValid(): Boolean {
         // The PAN is trimmed before validation, so surrounding spaces don't make it invalid.
         return viewModel.validatePanNumber(
-            binding.panInput.userInput.toString().trim()
+            binding.labeledInput.getUserInput().toString().trim()
         ) == ValidationState.IS_VALID
     }
 
@@ -777,23 +780,23 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
         // Both the formatted text and the comma-free text are passed. The view model gets to see
         // each form.
         return viewModel.validateAmount(
-            binding.monthlyIncomeInput.formattedText,
+            binding.fixedHintInput.formattedText,
             getIncomeText()
         ) == ValidationState.IS_VALID
     }
 
-    override fun onInfoClicked(ctaData: CtaData?) {
+    fun onInfoClicked(ctaData: CtaData?) {
         val response = viewModel.workDetails.value
         response?.content?.dataSafetyBottomSheet?.let {
-            showBottomSheetWithId(
+            safelyShowBottomSheet(
                 InfoBottomSheetFragment.newInstance(it),
                 "INFORMATION_BOTTOM_SHEET"
             )
         }
     }
 
-    override fun onCtaClicked(ctaData: CtaData?) {
-        analytics.trackCtaClick(screenName)
+    fun onCtaClicked(ctaData: CtaData?) {
+        analytics.trackCtaClick(getScreenName())
         ctaData?.url?.let {
             deepLinkListener?.onDeepLink(
                 it,
@@ -807,7 +810,7 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
     }
 
     private fun reloadData() {
-        showLoadingDots()
+        showLoader()
         viewModel.fetchWorkDetailsData()
     }
 
@@ -818,14 +821,14 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
         // The card text and icons are set only when all three values are present. Otherwise the
         // card keeps its earlier content.
         if (text != null && selectedIcon != null && unSelectedIcon != null) {
-            view.setData(text, selectedIcon, unSelectedIcon, true)
+            view.setContent(text, selectedIcon, unSelectedIcon, true)
         }
 
         // A type the response marks as selected also becomes the view model's choice, so
         // submitting works without a tap.
         if (response.selected.orFalse()) {
-            view.select()
-            viewModel.selectedEmploymentType = response
+            view.setSelectedStyle()
+            viewModel.setEmploymentTypeValue(response)
         }
     }
 
@@ -845,13 +848,12 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
         analytics.onEmploymentInfoClicked()
         val data = binding.workDetails
         data?.content?.employmentTypeBottomSheet?.let {
-            showBottomSheetWithId(
+            safelyShowBottomSheet(
                 InfoBottomSheetFragment.newInstance(it),
                 "INFORMATION_BOTTOM_SHEET"
             )
         }
     }
 
-    override val screenName: String
-        get() = "work_detail_v2"
+    override fun getScreenName(): String = "work_detail_v2"
 }

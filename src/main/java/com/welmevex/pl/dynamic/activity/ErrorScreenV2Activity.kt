@@ -29,7 +29,7 @@ import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.customview.NaviHeaderView
 import com.sylenor.common.navigator.AppNavigator
 import com.sylenor.common.navigator.DeeplinkNavigator
-import com.sylenor.common.viewmodel.ActiveLoanDetailsViewModel
+import com.sylenor.common.viewmodel.ActiveLoanDetailsVM
 import com.sylenor.dashboard.listeners.NavigationHandler
 import com.sylenor.dashboard.rating.RatingCallback
 import com.sylenor.databinding.RatingCardHeaderBinding
@@ -48,11 +48,10 @@ class ErrorScreenV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListener,
     }
 
     private val commonViewModel by lazy {
-        ViewModelProvider(this).get(ActiveLoanDetailsViewModel::class.java)
+        ViewModelProvider(this).get(ActiveLoanDetailsVM::class.java)
     }
     private val analytics = NaviAnalytics.naviAnalytics.RatingAnalytics()
     private val analyticsTrackerLazy = lazy { NaviAnalytics.naviAnalytics.HelpBottomSheetEvents() }
-    private var screenName: String = ""
     private var errorData: GenericErrorResponse? = null
     private var redirectStatus: RedirectPageStatus? = null
     private var isSecondLoanJourney = false
@@ -97,7 +96,7 @@ class ErrorScreenV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListener,
                         actionButton.setOnClickListener {
                             // The URL is read again from rejectionDetails when clicked. The
                             // CtaData carries only that URL.
-                            DeeplinkNavigator.navigateToCta(
+                            DeeplinkNavigator.navigate(
                                 this@ErrorScreenV2Activity,
                                 CtaData(url = rejectionDetails.content?.nextCta?.url),
                                 null
@@ -137,10 +136,10 @@ class ErrorScreenV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListener,
                     content = RejectionDetailsV2(
                         null,
                         null,
-                        errorContentV2 = ErrorContentV2(
+                        humanReadableContent = ErrorContentV2(
                             title = vkycRejectionData.title,
-                            subtitle = vkycRejectionData.description,
-                            actionIcon = vkycRejectionData.iconCode,
+                            description = vkycRejectionData.description,
+                            iconCode = vkycRejectionData.iconCode,
                         ),
                         nextCta = vkycRejectionData.nextCta,
                     )
@@ -269,9 +268,9 @@ class ErrorScreenV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListener,
         if (actionName == "UI_TRON_COMMON_ERROR_FRAGMENT") {
             navigateTo(actionName, extras)
         } else {
-            initBaseViewModel(
+            initError(
                 errorViewModel,
-                hasToolbar = true
+                showFullScreen = true
             )
             setupObservers()
             fetchRejectionData()
@@ -288,7 +287,7 @@ class ErrorScreenV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListener,
             with(binding) {
                 ratingCard.visibility = View.VISIBLE
                 ratingCard.setBackgroundResource(R.drawable.bg_rounded_rect_with_shadow)
-                ratingCard.setListener(listener)
+                ratingCard.listener = listener
                 ratingCard.setCardData(getString(com.sylenor.R.string.rate_us))
                 NaviUtils.showViewDelayed(ratingCard, this@ErrorScreenV2Activity)
             }
@@ -360,7 +359,7 @@ class ErrorScreenV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListener,
             } else null
         }
         rejectionKey?.let {
-            AnalyticsTracker.trackAction(it)
+            AnalyticsTracker.INSTANCE.trackAction(it, true, false)
         }
         rejectionCode?.let {
             NaviAnalytics.naviAnalytics.RejectionAnalytics().trackRejection(it)
@@ -376,7 +375,7 @@ class ErrorScreenV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListener,
     }
 
     @Keep
-    companion object
+    companion object {}
 
     /**
      * SplitCompat is installed on the base context so this activity can reach code and resources
@@ -414,7 +413,7 @@ class ErrorScreenV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListener,
                 commitAllowingStateLoss()
             }
         } ?: kotlin.run {
-            DeeplinkNavigator.navigateToCta(
+            DeeplinkNavigator.navigate(
                 this,
                 CtaData(url = actionName),
                 true,
@@ -424,8 +423,16 @@ class ErrorScreenV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListener,
 
     }
 
+    override fun onHeaderToggle(enabled: Boolean) {
+        NaviHeaderView.NaviHeaderListener.NaviHeaderListenerDefaults.onHeaderToggleDefault(this, enabled)
+    }
+
+    override fun onInputSubmitted(input: String) {
+        NaviHeaderView.NaviHeaderListener.NaviHeaderListenerDefaults.onInputSubmittedDefault(this, input)
+    }
+
     override fun onRightIconClick() {
-        analyticsTrackerLazy.value.trackHelpEvent(screenName)
+        analyticsTrackerLazy.value.trackHelpEvent(screenName.orEmpty())
         with(CustomerSupportFragment) {
             newInstance(screenName, ChatScreenType.PL_SOFT_REJECTION_SCREEN.name).
             show(supportFragmentManager, "CUSTOMER_SUPPORT_FRAGMENT")
@@ -496,7 +503,7 @@ class ErrorScreenV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListener,
         return "common_error_screen_v2"
     }
 
-    override fun updateHeader(
+    override fun onPropertiesChanged(
         title: String?,
         subtitle: String?,
         ctaData: CtaData?,
@@ -507,7 +514,7 @@ class ErrorScreenV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListener,
         leftText: StyledTextWithIconCode?,
         rightText: StyledTextWithIconCode?
     ) {
-        binding.header.setProperties(
+        binding.header.bindContent(
             title,
             subtitle,
             ctaData,

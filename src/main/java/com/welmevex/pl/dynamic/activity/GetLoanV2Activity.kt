@@ -1,6 +1,7 @@
 package com.welmevex.pl.dynamic.activity
 
 import android.app.Activity
+import com.sylenor.common.listeners.BackPressListener
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -31,7 +32,7 @@ import com.welmevex.common.utils.CrashReporter
 import com.welmevex.hl.R as HlR
 import com.welmevex.payment.razorpay.RazorpayCheckoutHelper
 import com.welmevex.pl.dynamic.helper.AddressMapper
-import com.welmevex.pl.dynamic.helper.FragmentFactoryV2
+import com.welmevex.pl.dynamic.helper.FragmentFactory
 import com.welmevex.pl.dynamic.listener.TorvenorKycListener
 import com.welmevex.pl.dynamic.listener.RedirectListener
 import com.sylenor.R
@@ -66,8 +67,8 @@ import com.sylenor.personalloan.getloan.kyc.models.AadhaarDetailsResponse
 import com.sylenor.personalloan.getloan.kyc.models.DocumentVerificationData
 import com.sylenor.personalloan.getloan.kyc.viewmodels.KycDocumentViewModel
 import com.sylenor.personalloan.selfiecapture.SelfieCapture
-import com.sylenor.personalloan.selfiecapture.SelfieErrorData2
-import com.sylenor.personalloanrevamp.getloanRevamp.fragments.GetLoanRevampFragment
+import com.sylenor.personalloan.selfiecapture.SelfieErrorData
+import com.sylenor.personalloanrevamp.getloanRevamp.fragments.BankDetailsAutoDebitV2Fragment
 import com.sylenor.personalloanrevamp.getloanRevamp.viewmodels.LoanRevampViewModel
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
@@ -83,7 +84,7 @@ class GetLoanV2Activity :
     BaseActivity(),
     NavigationHandler,
     NaviHeaderView.NaviHeaderListener,
-    GetLoanRevampFragment.BankDetailsHostListener,
+    BankDetailsAutoDebitV2Fragment.BankDetailsHostListener,
     RedirectListener,
     SelfieListener,
     AadhaarDetailsListener,
@@ -95,7 +96,7 @@ class GetLoanV2Activity :
     TorvenorKycListener,
     WorkflowResponseListener {
 
-    companion object
+    companion object {}
 
     /**
      * Scoped to this activity, so the view model survives configuration changes.
@@ -124,6 +125,8 @@ class GetLoanV2Activity :
     }
 
     private var paymentProvider: Any? = null
+    /** Time of the last mandate checkout start, in ms. */
+    private var enachStartTime: Long = 0L
     /**
      * Last icon id from onPropertiesChanged; read when the left icon is tapped.
      */
@@ -176,7 +179,7 @@ class GetLoanV2Activity :
         super.attachBaseContext(newBase)
         // A null context still goes to super but skips the split-compat call.
         if (newBase != null) {
-            SplitCompat.j(newBase)
+            SplitCompat.install(newBase)
         }
     }
 
@@ -194,8 +197,8 @@ class GetLoanV2Activity :
     }
 
     private fun registerListeners() {
-        torvenorHelper.setListener(this)
-        loanHelpers.setListener(this)
+        torvenorHelper.launch(this)
+        loanHelpers.begin(this)
     }
 
     private fun setupHeader() {
@@ -245,7 +248,7 @@ class GetLoanV2Activity :
             putString("WIDGET_ID", "personal")
             putBoolean("IS_KYC_REJECTION", true)
         }
-        getLoanV2Activity.binding.includedBinding.separatorView.visibility = View.GONE
+        getLoanV2Activity.binding.includedBinding.root.visibility = View.GONE
         // launchScreen clears the task, so the error screen replaces this activity's stack.
         getLoanV2Activity.launchScreen(
             "ERROR_FULL_PAGE_SCREEN_V2",
@@ -253,7 +256,7 @@ class GetLoanV2Activity :
         )
     }
 
-    override fun showSuccessAnimation() {
+    override fun onAutoPaySetupComplete() {
         binding.apply {
             // A second call while the animation plays is ignored entirely, including the
             // auto-debit update.
@@ -335,8 +338,8 @@ class GetLoanV2Activity :
         }
     }
 
-    override fun onKycFailure(error: Pair<RedirectPageStatus, GenericErrorResponse>) {
-        binding.includedBinding.separatorView.visibility = View.VISIBLE
+    override fun onKycFailure(error: Pair<RedirectPageStatus, GenericErrorResponse>?) {
+        binding.includedBinding.root.visibility = View.VISIBLE
         // The failure pair is not read; the separator shows for 2000 ms and is hidden again just
         // before the error screen launches.
         Handler(Looper.getMainLooper()).postDelayed(
@@ -351,7 +354,7 @@ class GetLoanV2Activity :
         // The start time is stored before checkout, so onMandateDetailsReceived drops any callback
         // within 1000 ms of it. For example, checkout at 10,000 ms means a callback at 10,800 is
         // ignored and one at 11,001 is handled.
-        setEnachStartTime(System.currentTimeMillis())
+        enachStartTime = System.currentTimeMillis()
         // A null provider also matches `is RazorpayCheckoutHelper?`, and the safe cast then makes
         // checkout a no-op, so a mandate arriving before initPaymentProvider runs is dropped
         // without error.
@@ -371,7 +374,7 @@ class GetLoanV2Activity :
         paymentProvider: String?
     ) {
         // Ignores callbacks arriving within a second of the last checkout start.
-        if (System.currentTimeMillis() - getEnachStartTime() <= 1000L) return
+        if (System.currentTimeMillis() - enachStartTime <= 1000L) return
         // Checkout starts only when mandateId and razorpayCustomerId are both non-blank and the
         // provider string is exactly "RAZORPAY"; any other case returns without a callback.
         if ((mandateDetails.mandateId?.isNotBlank()).orFalse()) {
@@ -396,12 +399,12 @@ class GetLoanV2Activity :
         resetViewModels()
 
         if (isFinishingOrDestroyed()) return
-        val tag = FragmentFactoryV2.getTrackingName(screen)
+        val tag = FragmentFactory.instance.getTrackingName(screen)
         // A fragment already added under the same tracking tag is reused, and its arguments are
         // replaced with the new bundle; a null bundle becomes an empty one.
         var fragment = supportFragmentManager.findFragmentByTag(tag)
         if (fragment == null) {
-            fragment = FragmentFactoryV2.createFragment(screen, bundle)
+            fragment = FragmentFactory.instance.createFragment(screen, bundle)
         }
 
         if (fragment != null) {
@@ -410,8 +413,8 @@ class GetLoanV2Activity :
             // currentScreen changes only when a local fragment is shown; deeplink navigation keeps
             // the previous value for analytics and support routing.
             setCurrentScreen2(screen, bundle)
-            transaction.s(R.id.get_loan_v2_container, fragment, tag)
-            transaction.j()
+            transaction.replace(R.id.get_loan_v2_container, fragment, tag)
+            transaction.commitAllowingStateLoss()
         } else {
             // Screens without a local fragment are opened through the deeplink navigator.
             DeeplinkNavigator.navigate(
@@ -425,11 +428,11 @@ class GetLoanV2Activity :
 
     override fun onActivityCompleted(screenId: String?, bundle: Bundle?) {}
 
-    override fun setHeaderVisible(visible: Boolean) {
+    override fun onVisibilityChanged(visible: Boolean) {
         binding.separatorView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun setHeaderColor(color: String?) {
+    override fun setHeaderBackgroundColor(color: String) {
         binding.naviHeader.setHeaderBackgroundColorString(color)
     }
 
@@ -472,7 +475,7 @@ class GetLoanV2Activity :
 
     override fun onSelfieUploadRequested(requestUrls: SelfieUploadRequestData, key: String?) {
         // This and onSelfieCaptured both end the timer started in onSelfieSettingChanged.
-        timingTracker.endTracking("global_pl_selfie_upload_time")
+        timingTracker.stop("global_pl_selfie_upload_time")
         kycViewModel.setSelfieUploadData(requestUrls)
     }
 
@@ -486,20 +489,20 @@ class GetLoanV2Activity :
                 "KYC_VERIFICATION",
                 "AADHAAR_OTP",
                 "SYVEVIA",
-                AppUtils.getFailureMessage(it.errorCode),
+                AppUtils.getAuthErrorMessage(it.errorCode),
                 reason = it.errorMessage ?: "EMPTY_REASON_BY_3rd_PARTY"
             )
             // Error code 1003 only raises the OTP error flag; the primary document is left
             // untouched.
             if (it.errorCode == 1003) {
-                kycViewModel.setOtpError(true)
+                kycViewModel.setEnabled(true)
             } else {
                 kycViewModel.setPrimaryDocument(
                     DocumentVerificationData(
                         code = it.errorCode,
                         message = it.errorMessage,
-                        result = "FAILURE",
-                        data = AadhaarDetails(txnId = result?.optString("txnId"))
+                        status = "FAILURE",
+                        details = AadhaarDetails(txnId = result?.optString("txnId"))
                     )
                 )
             }
@@ -507,13 +510,13 @@ class GetLoanV2Activity :
         // The success path runs only when error is null, even if result is null too; optString
         // then yields an empty txnId when the key is missing.
         if (!dialogInvoked) {
-            kycViewModel.setOtpError(false)
+            kycViewModel.setEnabled(false)
             kycViewModel.setPrimaryDocument(
                 DocumentVerificationData(
                     code = 200,
                     message = "SUCCESS",
-                    result = "SUCCESS",
-                    data = AadhaarDetails(txnId = result?.optString("txnId"))
+                    status = "SUCCESS",
+                    details = AadhaarDetails(txnId = result?.optString("txnId"))
                 )
             )
             NaviAnalytics.getInstance().LoanSuccessEvent(getAnalyticsScreenName()).trackEvent()
@@ -540,15 +543,15 @@ class GetLoanV2Activity :
             EnachData(
                 provider = "TORVENOR",
                 status = "FAILURE",
-                errorCode = exception.errorCode,
-                errorMessage = exception.message,
+                code = exception.errorCode,
+                message = exception.message,
                 mandateId = exception.documentId,
-                setupStatus = bankDetailsViewModel.getSetupStatusData().f().toString(),
+                mandateType = bankDetailsViewModel.getSetupStatusData().value.toString(),
                 failurePayload = FailurePayload(
                     code = exception.code,
                     errorCode = exception.errorCode,
-                    message = exception.message,
-                    failingUrl = exception.failingUrl,
+                    response = exception.message,
+                    url = exception.failingUrl,
                 ),
             )
         )
@@ -563,9 +566,9 @@ class GetLoanV2Activity :
             EnachData(
                 provider = "TORVENOR",
                 status = "SUCCESS",
-                errorMessage = response.message,
+                message = response.message,
                 mandateId = response.documentId,
-                setupStatus = bankDetailsViewModel.getSetupStatusData().f().toString(),
+                mandateType = bankDetailsViewModel.getSetupStatusData().value.toString(),
                 successPayload = SuccessPayload(
                     message = response.message
                 )
@@ -581,8 +584,8 @@ class GetLoanV2Activity :
         val fragment = getCurrentFragment()
 
         // super.onBackPressed is never called; back is handled by the current fragment if it
-        // implements ResultListener, otherwise the dashboard opens with the task cleared.
-        if (fragment is ResultListener) {
+        // implements BackPressListener, otherwise the dashboard opens with the task cleared.
+        if (fragment is BackPressListener) {
             fragment.onBackPressed()
         } else {
             openDashboard()
@@ -590,7 +593,7 @@ class GetLoanV2Activity :
     }
 
     private fun openDashboard() {
-        AppNavigator.getInstance().navigateClearingTask(
+        AppNavigator.instance.navigateClearingTask(
             this,
             "DASHBOARD_SCREEN",
             null
@@ -607,9 +610,9 @@ class GetLoanV2Activity :
                     if (error == null) "SUCCESS" else "FAILURE",
                     error,
                     paymentId,
-                    data?.b(),
-                    data?.e(),
-                    signature = data?.d(),
+                    data?.orderId,
+                    data?.userEmail,
+                    phoneNumber = data?.userContact,
                 )
             )
         } catch (e: Exception) {
@@ -618,18 +621,18 @@ class GetLoanV2Activity :
     }
 
     override fun onPaymentSuccess(paymentId: String?, data: PaymentData?) {
-        AnalyticsTracker.trackAction(
+        AnalyticsTracker.INSTANCE.trackEvent(
             ModuleNameV2.PL.name.lowercase() + "_payment_sdk_exit",
-            mapOf("status" to "true", "provider" to paymentProvider.toString(), "paymentId" to (data?.c().orEmpty()))
+            mapOf("status" to "true", "provider" to paymentProvider.toString(), "paymentId" to (data?.paymentId.orEmpty())), true, false
         )
         recordPaymentResult(paymentId, data)
-        bankDetailsViewModel.setSetupStatus(data?.b(), "SUCCESS")
+        bankDetailsViewModel.setSetupStatus(data?.orderId, "SUCCESS")
     }
 
     override fun onPaymentError(error: Int, paymentId: String?, data: PaymentData?) {
-        AnalyticsTracker.trackAction(
+        AnalyticsTracker.INSTANCE.trackEvent(
             ModuleNameV2.PL.name.lowercase() + "_payment_sdk_exit",
-            mapOf("status" to "false", "provider" to paymentProvider.toString(), "paymentId" to (data?.c().orEmpty()))
+            mapOf("status" to "false", "provider" to paymentProvider.toString(), "paymentId" to (data?.paymentId.orEmpty())), true, false
         )
         recordPaymentResult(paymentId, data, error)
         analyticsScreen.trackThirdPartyError(
@@ -640,12 +643,12 @@ class GetLoanV2Activity :
             error.toString(),
             reason = paymentId ?: "EMPTY_REASON_BY_3rd_PARTY"
         )
-        bankDetailsViewModel.setSetupStatus(data?.b(), "FAILURE")
+        bankDetailsViewModel.setSetupStatus(data?.orderId, "FAILURE")
     }
 
     override fun onInputSubmitted(input: String) {
-        // Qualified super picks the header listener's default among the inherited implementations.
-        super<NaviHeaderView.NaviHeaderListener>.onInputSubmitted(input)
+        // The header listener's default for this callback (NaviHeaderListenerDefaults).
+        NaviHeaderView.NaviHeaderListener.NaviHeaderListenerDefaults.onInputSubmittedDefault(this, input)
     }
 
     override fun onBackPressed() {
@@ -676,7 +679,7 @@ class GetLoanV2Activity :
         val selectedValue = revampViewModel.getSelectedValue()
 
         if (selectedValue != null) {
-            AnalyticsTracker.logEvent(selectedValue)
+            AnalyticsTracker.INSTANCE.logEvent(selectedValue, null)
         }
         analyticsScreen.trackHelpButtonClick(currentScreen)
 
@@ -706,15 +709,15 @@ class GetLoanV2Activity :
     }
 
     private fun setCurrentScreen2(screen: String, bundle: Bundle?) {
-        currentScreen = FragmentFactoryV2.getScreenName(screen, bundle)
+        currentScreen = FragmentFactory.instance.getScreenName(screen, bundle)
     }
 
     private fun getCurrentFragment(): Fragment? {
         return supportFragmentManager.findFragmentById(R.id.get_loan_v2_container)
     }
 
-    override fun onSelfieCaptured(data: SelfieErrorData2?) {
-        timingTracker.endTracking("global_pl_selfie_upload_time")
+    override fun onSelfieCaptured(data: SelfieErrorData?) {
+        timingTracker.stop("global_pl_selfie_upload_time")
         data?.let {
             kycViewModel.setSelfieCapture(it)
             analyticsScreen.trackThirdPartyError(
@@ -722,7 +725,7 @@ class GetLoanV2Activity :
                 "KYC_VERIFICATION",
                 "SELFIE_UPLOAD",
                 "BELRABEX",
-                AppUtils.getErrorMessage(
+                AppUtils.getHasErrorName(
                     it.errorCode
                 ),
                 reason = it.errorCode.orZero().toString(),
@@ -731,7 +734,7 @@ class GetLoanV2Activity :
     }
 
     override fun onSelfieSettingChanged(data: SelfieSetting) {
-        timingTracker.startTracking("global_pl_selfie_upload_time")
+        timingTracker.start("global_pl_selfie_upload_time")
         selfieCaptureHelper.startSelfieCapture(this, this, data)
     }
 
@@ -740,7 +743,7 @@ class GetLoanV2Activity :
         // Only request 1005 with RESULT_OK is handled; a missing extra passes null through as is.
         if (requestCode == 1005 && resultCode == Activity.RESULT_OK) {
             val receivedDate = data?.getStringExtra("SELECTED_EMI_DATE")
-            revampViewModel.getValueLiveData().q(receivedDate)
+            revampViewModel.getValueLiveData().value = receivedDate
         }
     }
 
@@ -751,8 +754,8 @@ class GetLoanV2Activity :
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // An empty permissions array, as after a cancelled request, is not forwarded.
-        if (AddressMapper.isValidCode(requestCode) && permissions.isNotEmpty()) {
-            kycViewModel.permissionResult.q(Triple(permissions, grantResults, requestCode))
+        if (AddressMapper.instance.isValidCode(requestCode) && permissions.isNotEmpty()) {
+            kycViewModel.permissionResult.value = Triple(permissions, grantResults, requestCode)
         }
     }
 
@@ -762,7 +765,7 @@ class GetLoanV2Activity :
                 requestId = response.documentId,
                 message = response.message,
                 code = response.code,
-                result = "SUCCESS"
+                status = "SUCCESS"
             )
         )
     }
@@ -773,7 +776,7 @@ class GetLoanV2Activity :
                 requestId = exception.documentId,
                 message = exception.message,
                 code = exception.errorCode,
-                result = "FAILURE"
+                status = "FAILURE"
             )
         )
         analyticsScreen.trackThirdPartyError(
@@ -786,11 +789,11 @@ class GetLoanV2Activity :
         )
     }
 
-    override fun launchScreen(screen: String, bundle: Bundle?) {
-        AppNavigator.getInstance().navigateClearingTask(this, screen, bundle)
+    fun launchScreen(screen: String, bundle: Bundle?) {
+        AppNavigator.instance.navigateClearingTask(this, screen, bundle)
     }
 
-    override fun getFallbackScreenName(): String {
+    fun getFallbackScreenName(): String {
         (getCurrentFragment() as? BaseFragment2)?.getScreenName()?.let {
             return it
         }

@@ -1,6 +1,7 @@
 package com.welmevex.pl.dynamic.activity
 
 import android.content.Context
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -41,23 +42,22 @@ class IntermediateV2Activity :
     private val analytics by lazy { NaviAnalytics.getInstance().HelpBottomSheetEvents() }
     private fun showCustomerSupport() {
         // Showing a dialog on a finishing activity is skipped.
-        if (isFinishingOrDestroyed) return
+        if (isFinishingOrDestroyed()) return
         CustomerSupportFragment.newInstance(
-            screenName = getScreenName(),
-            phoneNumber = null,
+            screenName = getAnalyticsScreenName(),
+            touchPointName = null,
         ).show(supportFragmentManager, "CUSTOMER_SUPPORT_FRAGMENT")
     }
 
     private fun setupHeader() {
         binding.header.hideTitle()
         binding.header.setOnInteractionListener(this)
-        onPropertiesChanged(
-            screenHeader = "",
-            iconName = "ICON_CROSS_BLACK",
-            ctaData = CtaData(
-                text = resources.getString(com.welmevex.hl.R.string.help),
-            ),
-        )
+        onPropertiesChangedDefault(
+            title = "",
+            iconCode = "ICON_CROSS_BLACK",
+            cta = CtaData(
+                title = resources.getString(com.welmevex.hl.R.string.help),
+            ))
     }
 
     override fun onPropertiesChanged(
@@ -86,15 +86,23 @@ class IntermediateV2Activity :
         )
     }
 
+    override fun onHeaderToggle(enabled: Boolean) {
+        NaviHeaderView.NaviHeaderListener.NaviHeaderListenerDefaults.onHeaderToggleDefault(this, enabled)
+    }
+
+    override fun onInputSubmitted(input: String) {
+        NaviHeaderView.NaviHeaderListener.NaviHeaderListenerDefaults.onInputSubmittedDefault(this, input)
+    }
+
     private fun handleHeaderIconClick() {
         // With no icon set, no event is sent. Icon names not listed here are not tracked either.
         when (iconName ?: return) {
             "ICON_BACK_ARROW_BLACK" -> analytics.onBackButtonClicked(
-                category = getScreenName(),
+                screenName = getAnalyticsScreenName(),
             )
 
             "ICON_CROSS_BLACK", "ICON_CROSS_WHITE" ->
-                analytics.trackHelpAction(screenName = getScreenName())
+                analytics.trackHelpAction(screenName = getAnalyticsScreenName())
         }
     }
 
@@ -104,11 +112,11 @@ class IntermediateV2Activity :
      */
     override fun onRightIconClick() {
         analytics.trackHelpButtonClick(
-            category = fragmentScreenName ?: getScreenName(),
+            screenName = fragmentScreenName ?: getAnalyticsScreenName(),
         )
         CustomerSupportFragment.newInstance(
-            screenName = fragmentScreenName ?: getScreenName(),
-            phoneNumber = "",
+            screenName = fragmentScreenName ?: getAnalyticsScreenName(),
+            touchPointName = "",
         ).show(supportFragmentManager, "CUSTOMER_SUPPORT_FRAGMENT")
     }
 
@@ -172,14 +180,14 @@ class IntermediateV2Activity :
         // The source string is both the factory key and the tag.
         val existingFragment = supportFragmentManager.findFragmentByTag(
             source,
-        ) ?: ScreenFragmentFactory.createFragment(
+        ) ?: ScreenFragmentFactory.INSTANCE.createFragment(
             source,
             data,
         )
 
         // Stays null when the fragment is not a BaseFragment2, so analytics and support fall back
         // to this activity's screen name.
-        fragmentScreenName = (existingFragment as? BaseFragment2<*, *>)?.getScreenName()
+        fragmentScreenName = (existingFragment as? BaseFragment2)?.getScreenName()
 
         val transaction = supportFragmentManager.beginTransaction()
         // Committing after the state is saved throws, so in that case the replace is dropped and
@@ -195,7 +203,7 @@ class IntermediateV2Activity :
     }
 
     override fun getModuleName() = ModuleNameV2.PL
-    override fun getScreenName() = "intermediate_verification_screen"
+    override fun getAnalyticsScreenName() = "intermediate_verification_screen"
 
     private fun getCurrentFragment() = supportFragmentManager.findFragmentById(
         com.sylenor.R.id.intermediate_v2_container,
@@ -203,14 +211,14 @@ class IntermediateV2Activity :
 
     private fun navigateToDashboard() {
         AppNavigator.getLazyInstance().navigate(
-            activity = this,
-            screenName = "DASHBOARD_SCREEN",
+            this,
+            "DASHBOARD_SCREEN",
             null,
         )
     }
 
     override fun onBackPressed() {
-        analytics.onBackButtonClicked(category = fragmentScreenName ?: getScreenName(), tap = true)
+        analytics.onBackButtonClicked(screenName = fragmentScreenName ?: getAnalyticsScreenName(), systemBackPressed = true)
         goBack()
     }
 
@@ -227,11 +235,11 @@ class IntermediateV2Activity :
             } else {
                 AppNavigator.getLazyInstance().navigate(
                     activity = this,
-                    screenName = "DASHBOARD_SCREEN",
+                    navigateToScreen = "DASHBOARD_SCREEN",
                 )
             }
         }
     }
 
-    companion object
+    companion object {}
 }

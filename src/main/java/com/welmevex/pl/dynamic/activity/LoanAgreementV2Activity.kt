@@ -7,6 +7,8 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.play.core.splitcompat.SplitCompat
+import com.welmevex.base.model.CtaData
+import com.welmevex.base.model.StyledTextWithIconCode
 import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.base.utils.intOrDefault
 import com.welmevex.base.utils.longOrDefault
@@ -19,7 +21,7 @@ import com.welmevex.common.utils.observeNonNull
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.customview.NaviHeaderView
-import com.sylenor.databinding.LoanAgreementBinding
+import com.sylenor.databinding.LoanAgreementBinding2
 import com.sylenor.personalloan.getloan.common.fragment.CustomerSupportFragment
 import com.sylenor.personalloanrevamp.getloanRevamp.viewmodels.LoanAgreementViewModel
 import com.sylenor.personalloanrevamp.models.response.FetchLoanAgreementV2Response
@@ -28,7 +30,7 @@ import java.lang.ref.WeakReference
 
 class LoanAgreementV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListener {
 
-    private var binding: LoanAgreementBinding? = null
+    private var binding: LoanAgreementBinding2? = null
     private val viewModel: LoanAgreementViewModel by lazy {
         ViewModelProvider(this).get(LoanAgreementViewModel::class.java)
     }
@@ -46,10 +48,10 @@ class LoanAgreementV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListene
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
-        base?.let { SplitCompat.j(base) }
+        base?.let { SplitCompat.install(base) }
     }
 
-    override fun getAnalyticsScreenName(): String? {
+    override fun getAnalyticsScreenName(): String {
         return "loan_agreement_view_screen_v2"
     }
 
@@ -67,7 +69,7 @@ class LoanAgreementV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListene
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView<LoanAgreementBinding>(
+        binding = DataBindingUtil.setContentView<LoanAgreementBinding2>(
             this,
             R.layout.pl_activity_loan_agreement_v2
         )
@@ -75,7 +77,7 @@ class LoanAgreementV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListene
         // documentType must be read before fetchOrPollLoanAgreement passes it to the polling
         // request.
         readDocumentType()
-        setupWithViewModel(viewModel, shouldHandleLoader = true)
+        observeBaseViewModel(viewModel)
         setListeners()
         observeViewModel()
         // The fetch runs last, after the observers are registered, so its result always reaches
@@ -102,8 +104,28 @@ class LoanAgreementV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListene
         super.onBackPressed()
     }
 
-    override fun getModuleName(): ModuleNameV2? {
+    override fun getModuleName(): ModuleNameV2 {
         return ModuleNameV2.PL
+    }
+
+    // The header listener's no-op defaults (NaviHeaderListenerDefaults); this screen sets its
+    // header itself.
+    override fun onHeaderToggle(enabled: Boolean) {
+        NaviHeaderView.NaviHeaderListener.NaviHeaderListenerDefaults.onHeaderToggleDefault(this, enabled)
+    }
+
+    override fun onInputSubmitted(input: String) {
+        NaviHeaderView.NaviHeaderListener.NaviHeaderListenerDefaults.onInputSubmittedDefault(this, input)
+    }
+
+    override fun onPropertiesChanged(
+        title: String?, iconCode: String?, cta: CtaData?, backgroundColor: Int?, hideDivider: Boolean,
+        hideRightIcon: Boolean, hideLeftIcon: Boolean, styledTitle: StyledTextWithIconCode?,
+        styledCta: StyledTextWithIconCode?,
+    ) {
+        NaviHeaderView.NaviHeaderListener.NaviHeaderListenerDefaults.onPropertiesChangedDefault(
+            this, title, iconCode, cta, backgroundColor, hideDivider, hideRightIcon, hideLeftIcon, styledTitle, styledCta
+        )
     }
 
     private fun readDocumentType() {
@@ -149,7 +171,7 @@ class LoanAgreementV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListene
                 documentDownloader = PdfDownloader(WeakReference(this))
             }
             if (documentDownloader != null) {
-                documentDownloader!!.downloadDocument(getAnalyticsScreenName(), documentName, documentUrl)
+                documentDownloader!!.downloadDocument(getAnalyticsScreenName(), documentName.orEmpty(), documentUrl)
             }
         }
     }
@@ -157,7 +179,7 @@ class LoanAgreementV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListene
     private fun observeViewModel() {
         // The counter starts at numOfRetries before polling begins. Once it reaches zero or below,
         // polling gives up, falls back to the direct fetch and stops the timer.
-        viewModel.pollingCounter.observeNonNull(this, {
+        viewModel.getPollingCounter().observeNonNull(this, {
             if (it <= 0) {
                 fetchLoanAgreement()
                 if (null != loader) {
@@ -165,7 +187,7 @@ class LoanAgreementV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListene
                 }
             }
         })
-        viewModel.agreementAsyncData.observeNonNull(this, {
+        viewModel.getAgreementAsyncData().observeNonNull(this, {
             // On FAILURE, fall back to the direct fetch. Any status other than FAILURE or SUCCESS
             // leaves the timer running, so the next tick polls again.
             if (TextUtils.equals(
@@ -196,11 +218,11 @@ class LoanAgreementV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListene
                 }
             }
         })
-        viewModel.uploadData.observeNonNull(this, {
+        viewModel.getUploadData().observeNonNull(this, {
             // Seed the retry counter before starting the timer, so the first ticks are counted
             // against the configured budget.
             it.requestConfig?.numOfRetries?.let { retries ->
-                viewModel.updatePollingCounter(retries)
+                viewModel.setPollingCounter(retries)
             }
             it.requestId?.let { it1 -> startPolling(it1, it.requestConfig) }
         })
@@ -237,10 +259,10 @@ class LoanAgreementV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListene
         // Both paths need the stored application ID. Without one, no request is made and no
         // shimmer is shown.
         if (RemoteConfigManager.getBoolean("ENABLE_DATA_POLLING_ON_LOAN_AGREEMENT")) {
-            var applicationID = SharedPrefStore.getStringPreference("LOAN_APPLICATION_ID")
+            var applicationID = SharedPrefStore.getString2("LOAN_APPLICATION_ID")
             if (applicationID != null) {
                 showLoading()
-                viewModel.fetchLoanAgreementPollingDetails(applicationID, documentType)
+                viewModel.fetchLoanAgreementPollingDetails(applicationID, documentType.orEmpty())
             }
         } else {
             fetchLoanAgreement()
@@ -249,7 +271,7 @@ class LoanAgreementV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListene
 
 
     private fun fetchLoanAgreement() {
-        var applicationID = SharedPrefStore.getStringPreference("LOAN_APPLICATION_ID")
+        var applicationID = SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         if (applicationID != null) {
             showLoading()
             viewModel.fetchFallbackLoanAgreement(applicationID)
@@ -261,7 +283,8 @@ class LoanAgreementV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListene
         binding!!.headerView.bindContent(
             response.header?.title ?: "",
             response.header?.leftIconCode,
-            response.header?.infoCta
+            response.header?.infoCta,
+            null, true, false, false, null, null
         )
     }
 
@@ -300,5 +323,5 @@ class LoanAgreementV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListene
         binding!!.actionView.visibility = View.VISIBLE
     }
 
-    companion object
+    companion object {}
 }

@@ -28,12 +28,12 @@ import com.welmevex.common.utils.observeNullable
 import com.welmevex.naviwidgets.models.response.RewardWidget
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
-import com.sylenor.analytics.utils.TimeTracker
+import com.sylenor.analytics.utils.EventTimer
 import com.sylenor.common.navigator.AppNavigator
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.databinding.LoaderStateBinding
 import com.sylenor.personalloan.getloan.viewmodels.LoanDisbursementViewModel
-import com.sylenor.utils.TabUtils
+import com.sylenor.utils.AppUtils
 
 class LoanDisbursementLoaderV2Activity : BaseActivity() {
     private val viewModel: LoanDisbursementViewModel by lazy {
@@ -41,13 +41,12 @@ class LoanDisbursementLoaderV2Activity : BaseActivity() {
     }
 
     override fun getModuleName() = ModuleNameV2.PL
-    override val analyticsScreenName: String
-        get() = SCREEN_NAME
+    override fun getAnalyticsScreenName(): String = SCREEN_NAME
     private val analyticsTracker =
-        NaviAnalytics.instance.OfferScreenEvents(analyticsScreenName)
+        NaviAnalytics.instance.OfferScreenEvents(getAnalyticsScreenName())
     private var countDownTimer: CountDownTimer? = null
     private lateinit var binding: LoaderStateBinding
-    private val timeTracker: TimeTracker = TimeTracker()
+    private val timeTracker: EventTimer = EventTimer()
 
     private fun startTimer(timeInMilliSeconds: Long) {
         // An existing timer is reused, so a later delayDurationInMilliSec is ignored. The duration
@@ -66,14 +65,14 @@ class LoanDisbursementLoaderV2Activity : BaseActivity() {
 
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase)
-        newBase?.let { SplitCompat.j(it) }
+        newBase?.let { SplitCompat.install(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.pl_activity_loan_disbursement_loader_v2)
         setContentView(binding.root)
-        AnalyticsTracker.trackScreenOpen(analyticsScreenName)
+        AnalyticsTracker.INSTANCE.setCurrentScreen(getAnalyticsScreenName())
         setupErrorHandling()
         observeViewModel()
         startLoading()
@@ -108,13 +107,13 @@ class LoanDisbursementLoaderV2Activity : BaseActivity() {
         // Each key names an error state raised by the view model. A retry on basic details
         // refetches them directly, and a retry on disbursement status restarts the id-based
         // lookup.
-        initializeErrorState(
+        initError(
             viewModel,
             listOf(
                 retryClickListener to "FETCH_BASIC_DETAILS_ERROR",
                 errorRetryClickListener to "FETCH_DISBURSEMENT_STATUS_ERROR"
             ),
-            isFullScreen = true
+            showFullScreen = true
         )
     }
 
@@ -157,7 +156,7 @@ class LoanDisbursementLoaderV2Activity : BaseActivity() {
             interval,
             numOfRetries,
             { runOnUiThread { showLongerThanUsual() } },
-            { viewModel.fetchDisbursementStatus(requestId) }
+            { viewModel.fetchAsyncRequestData(requestId) }
         )
         loader?.start()
     }
@@ -174,11 +173,11 @@ class LoanDisbursementLoaderV2Activity : BaseActivity() {
     }
 
     private fun fetchLoanApplicationStatus() {
-        val applicationId = SharedPrefStore.getString("LOAN_APPLICATION_ID")
+        val applicationId = SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         // With no stored id, basic details are fetched first. Their observer stores
         // loanApplicationId and calls back here.
         if (!applicationId.isNullOrEmpty()) {
-            viewModel.fetchDisbursementRequest(applicationId)
+            viewModel.fetchDisbursementStatus(applicationId)
         } else {
             viewModel.fetchLoanBasicDetails()
         }
@@ -216,7 +215,7 @@ class LoanDisbursementLoaderV2Activity : BaseActivity() {
                 // AMOUNT is 0.0 when the status result or its netDisbursalAmount is missing.
                 bundle.putDouble(
                     "AMOUNT",
-                    NullSafeUtils.orZero(viewModel.disbursementStatusResult.value?.details?.netDisbursalAmount)
+                    NullSafeUtils.doubleOrZero(viewModel.disbursementStatusResult.value?.details?.netDisbursalAmount)
                 )
                 navigateDelayed("REWARDS_DELIGHT_SCREEN", bundle)
             } else {
@@ -232,7 +231,7 @@ class LoanDisbursementLoaderV2Activity : BaseActivity() {
         analyticsTracker.sendDisbursementSuccessEvent()
         timeTracker.stop("global_pl_disbursement_time")
 
-        if (NullSafeUtils.isTrue(shouldShowDisbursalAnimation)) {
+        if (NullSafeUtils.booleanOrFalse(shouldShowDisbursalAnimation)) {
             binding.actionView.text = getString(R.string.success)
             binding.subtitleView.text = message
             binding.group.visibility = View.GONE
@@ -277,7 +276,7 @@ class LoanDisbursementLoaderV2Activity : BaseActivity() {
         if (isFinishingOrDestroyed()) return
         // This overwrites any PREVIOUS_SCREEN already placed in the caller's bundle.
         bundle.putParcelable("PREVIOUS_SCREEN", PreviousScreenNameRequest("Disbursed"))
-        AppNavigator.lazyInstance.navigate(
+        AppNavigator.instance.navigate(
             this,
             screenName,
             bundle = bundle
@@ -286,16 +285,16 @@ class LoanDisbursementLoaderV2Activity : BaseActivity() {
 
     private fun requestDisbursementStatus() {
         val moduleName = ModuleNameV2.PL.name
-        val requestId = SharedPrefStore.getString("LOAN_APPLICATION_ID")
-        // The stored application id is used as the second argument. An absent id is sent as an
-        // empty string.
-        viewModel.fetchAbSettings(moduleName, requestId.orEmpty())
+        val requestId = SharedPrefStore.getString2("LOAN_APPLICATION_ID")
+        // The view model's experiment fetch takes the stored application id alone (the module name
+        // is not sent). An absent id is sent as an empty string.
+        viewModel.fetchAbExperiment(requestId.orEmpty())
     }
 
     private fun openDisbursementStatus(message: String?, details: String?) {
         timeTracker.stop("global_pl_disbursement_time")
         val ctaData = CtaData(
-            ctaUrl = TabUtils.constructDeepLink(
+            url = AppUtils.concatStrings(
                 "LOAN_APPLICATION_V2",
                 "/",
                 "MONEY_DISBURSEMENT_STATUS_V2"
@@ -305,7 +304,7 @@ class LoanDisbursementLoaderV2Activity : BaseActivity() {
         val bundle = Bundle().apply {
             putString(
                 "loanAccountNumber",
-                viewModel.loanAccountNumber.value
+                viewModel.requestId.value
             )
         }
 
@@ -327,19 +326,19 @@ class LoanDisbursementLoaderV2Activity : BaseActivity() {
             bundle.putParcelable("PREVIOUS_SCREEN", PreviousScreenNameRequest("Disbursed"))
             val showPostDisbursalLoader = viewModel.disbursementStatusResult.value?.details?.postDisbursement
             bundle.putBoolean(
-                "postDisbursement", NullSafeUtils.isTrue(showPostDisbursalLoader)
+                "postDisbursement", NullSafeUtils.booleanOrFalse(showPostDisbursalLoader)
             )
             bundle.putString("message", binding.subtitleView.text.toString())
             DeeplinkNavigator.navigate(
                 this,
                 CtaData(
-                    ctaUrl = it
+                    url = it
                 ),
                 bundle = bundle
             )
             return
         }
-        viewModel.fetchWidgets("post-disbursal-screen")
+        viewModel.fetchRewardsDetails(viewModel.requestId.value.orEmpty(), "post-disbursal-screen")
     }
 
     private fun handleStatus(
@@ -352,12 +351,12 @@ class LoanDisbursementLoaderV2Activity : BaseActivity() {
     ) {
         // Only this observer-driven call uses shouldClearPolling = true and shows the outcome. The
         // Firebase listener passes false, so a terminal status from a notification stops polling
-        // and hands off to loader?.runNow(). message, details and delayedMessage are null in that
+        // and hands off to loader?.tick(). message, details and delayedMessage are null in that
         // path, and the screen is not updated from it.
         if (TextUtils.equals(status, "SUCCESS")) {
             clearPolling()
             if (shouldClearPolling.not()) {
-                loader?.runNow()
+                loader?.tick()
                 return
             }
             showSuccess(shouldShowDisbursalAnimation, message)
@@ -365,7 +364,7 @@ class LoanDisbursementLoaderV2Activity : BaseActivity() {
         } else if (TextUtils.equals(status, "FAILURE")) {
             clearPolling()
             if (shouldClearPolling.not()) {
-                loader?.runNow()
+                loader?.tick()
                 return
             }
             openDisbursementStatus(message, details)
@@ -374,7 +373,7 @@ class LoanDisbursementLoaderV2Activity : BaseActivity() {
     }
 
     private fun observeSuccess() {
-        viewModel.unifiedLoaderResult.observeNonNull(this) {
+        viewModel.flagResult.observeNonNull(this) {
             if (it) {
                 showLongerThanUsual()
             }
@@ -396,7 +395,7 @@ class LoanDisbursementLoaderV2Activity : BaseActivity() {
 
     private fun observeLoanAccount() {
         viewModel.disbursementStatusMessageResult.observeNullable(this) { response ->
-            viewModel.loanAccountNumber.q(response?.details?.loanAccountNumber)
+            viewModel.requestId.value = response?.details?.loanAccountNumber
 
             // With no delay from the server, the fallback timer runs 300000 ms (5 minutes). It
             // then opens the status screen with delayedMessage, whatever polling has reported.
@@ -447,7 +446,7 @@ class LoanDisbursementLoaderV2Activity : BaseActivity() {
 
     override fun onBackPressed() {
         // super is not called, so back is swallowed here and only logged.
-        analyticsTracker.sendBackPressedEvent(analyticsScreenName, true)
+        analyticsTracker.sendBackPressedEvent(getAnalyticsScreenName(), true)
     }
 
     /**

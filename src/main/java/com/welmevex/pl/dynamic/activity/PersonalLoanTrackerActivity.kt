@@ -22,7 +22,7 @@ import com.welmevex.common.ui.fragment.RewardsAnnouncementFragment
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.common.utils.toCtaData
 import com.welmevex.design.textview.model.TextWithStyle
-import com.welmevex.design.utils.DrawableUtils
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.RewardsInfoBinding
@@ -54,8 +54,7 @@ class PersonalLoanTrackerActivity : BaseActivity(), View.OnClickListener, Widget
         )
     }
 
-    override val moduleName: ModuleNameV2
-        get() = ModuleNameV2.PL
+    override fun getModuleName(): ModuleNameV2 = ModuleNameV2.PL
 
 
     /**
@@ -64,7 +63,7 @@ class PersonalLoanTrackerActivity : BaseActivity(), View.OnClickListener, Widget
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase)
         newBase?.let {
-            SplitCompat.j(it)
+            SplitCompat.install(it)
         }
     }
 
@@ -72,7 +71,7 @@ class PersonalLoanTrackerActivity : BaseActivity(), View.OnClickListener, Widget
         super.onGenericAnalytics(data)
         val name = data?.eventName
         // A null event name is logged as an empty string.
-        AnalyticsTracker.logEvent(name ?: "", data?.parameters)
+        AnalyticsTracker.INSTANCE.logEvent(name ?: "", data?.parameters)
     }
 
     override fun onBackPressed() {
@@ -89,7 +88,7 @@ class PersonalLoanTrackerActivity : BaseActivity(), View.OnClickListener, Widget
                 // Ids come from several modules' R classes; a null view or an unknown id does
                 // nothing.
                 com.welmevex.hl.R.id.close_iv -> onCloseClicked()
-                com.visa.R.id.right_icon -> showCustomerSupport()
+                com.sylenor.R.id.right_icon -> showCustomerSupport()
                 com.sylenor.R.id.checkbox_ll -> toggleConsentCheckbox()
                 com.sylenor.R.id.next_btn -> onNextClicked()
                 com.welmevex.hl.R.id.checkbox_cb -> onCheckboxClicked()
@@ -106,21 +105,21 @@ class PersonalLoanTrackerActivity : BaseActivity(), View.OnClickListener, Widget
         super.setContentView(binding.root)
         showRewardsAnnouncement()
         // Retrying reloads the tracker data
-        showProgressBar(viewModel, retryCallback = { retryLoad() }, shouldHandleError = true)
+        initError(viewModel, secondaryAction = View.OnClickListener { retryLoad() })
         setClickListeners()
         observeViewModel()
         initUI()
         loadTrackerData()
     }
 
-    override fun onWidgetClick(
-        navigationClick: NaviClickAction,
+    override fun onClick(
+        navigationClick: NaviClickAction?,
         widgetIdx: String?
     ) {
         when (navigationClick) {
             is NaviWidgetClickWithActionData -> {
                 clickAnalytics.trackActionClick(navigationClick.actionData)
-                AnalyticsTracker.startScreen(getAnalyticsScreenName())
+                AnalyticsTracker.INSTANCE.startScreen(getAnalyticsScreenName())
                 navigationClick.actionData?.let {
                     DeeplinkNavigator.navigate(this, it.toCtaData())
                 }
@@ -152,7 +151,7 @@ class PersonalLoanTrackerActivity : BaseActivity(), View.OnClickListener, Widget
         setDisclaimer(trackerResponse.content?.disclaimer)
         // Restores the earlier consent choice, defaulting to unchecked, which also sets the
         // next-button state through setConsentChecked.
-        val isNFSConsent = SharedPrefStore.getBoolean("IS_NFS_CONSENT_GIVEN", false)
+        val isNFSConsent = SharedPrefStore.getBoolean2("IS_NFS_CONSENT_GIVEN", false)
         setConsentChecked(isNFSConsent)
 
         val rewardsInfo = trackerResponse.content?.rewardsInfo
@@ -190,12 +189,12 @@ class PersonalLoanTrackerActivity : BaseActivity(), View.OnClickListener, Widget
         }
     }
 
-    companion object
+    companion object {}
 
     private fun exitScreen() {
         // As the task root, finishing would close the task, so the dashboard is opened instead.
         if (isTaskRoot) {
-            AppNavigator.getInstance().navigate(this, "DASHBOARD_SCREEN", null)
+            AppNavigator.instance.navigate(this, "DASHBOARD_SCREEN", null)
         }else {
             finish()
         }
@@ -222,7 +221,7 @@ class PersonalLoanTrackerActivity : BaseActivity(), View.OnClickListener, Widget
     private fun handleAction(action: ActionData) {
         // The event is tracked only when it has a name; navigation happens either way.
         action.metaData?.clickedData?.eventName?.let {
-            screenAnalytics.trackEvent(it, action.metaData?.clickedData?.parameters)
+            screenAnalytics.trackEvent(it, action.metaData?.clickedData?.parameters.orEmpty())
         }
         DeeplinkNavigator.navigate(this, action.toCtaData())
     }
@@ -273,7 +272,7 @@ class PersonalLoanTrackerActivity : BaseActivity(), View.OnClickListener, Widget
 
         if (shouldOpen != null)
             showFragmentOnce(
-                fragment = RewardsAnnouncementFragment.instance(
+                fragment = RewardsAnnouncementFragment.createFragment(
                     shouldOpen,
                     getAnalyticsScreenName()
                 ),
@@ -290,12 +289,12 @@ class PersonalLoanTrackerActivity : BaseActivity(), View.OnClickListener, Widget
     }
 
     private fun observeViewModel() {
-        viewModel.trackerResponse.observeNonNull(this) {
+        viewModel.getTrackerResponse().observeNonNull(this) {
             dismissLoader()
             bindTrackerResponse(it)
         }
 
-        viewModel.consentState.observeNonNull(this) {
+        viewModel.getConsentState().observeNonNull(this) {
             dismissLoader()
             // Consent is saved and the next screen opened only on a true result that carries a
             // next CTA; otherwise the loader is just dismissed and the stored flag stays
@@ -318,9 +317,9 @@ class PersonalLoanTrackerActivity : BaseActivity(), View.OnClickListener, Widget
 
     private fun initUI() {
         screenAnalytics.onLandingPage()
-        val backgroundDrawable = DrawableUtils.getGradientDrawable(
+        val backgroundDrawable = createGradientDrawable(
             strokeColor = ResourcesCompat.getColor(resources, com.welmevex.rr.R.color.outrageous_orange, null),
-            cornerRadius = resources.getDimension(com.welmevex.hl.R.dimen.layout_dp_8).toInt()
+            radius = resources.getDimension(com.welmevex.hl.R.dimen.layout_dp_8).toInt()
         )
         binding.valueText.background = backgroundDrawable
     }

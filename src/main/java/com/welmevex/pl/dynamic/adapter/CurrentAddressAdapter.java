@@ -58,17 +58,17 @@ public final class CurrentAddressAdapter extends RecyclerView.Adapter<CurrentAdd
             }
         });
         if (selectedPosition == position) {
-            holder.getBinding().icon.setVisibility(View.VISIBLE);
+            holder.getBinding().radioButton.setVisibility(View.VISIBLE);
         } else {
-            holder.getBinding().icon.setVisibility(View.GONE);
+            holder.getBinding().radioButton.setVisibility(View.GONE);
         }
-        holder.getBinding().detailText.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().tagText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 CurrentAddressAdapter.onEditAddress(CurrentAddressAdapter.this, address, position, view);
             }
         });
-        holder.getBinding().detailText.setVisibility(View.GONE);
+        holder.getBinding().tagText.setVisibility(View.GONE);
         holder.getBinding().divider.setVisibility(View.GONE);
     }
 

@@ -84,7 +84,7 @@ class KycStepsAdapter(
         binding: NextStepsKycItemBinding,
         position: Int,
     ) {
-        binding.item = items[position]
+        binding.setItem(items[position])
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -114,7 +114,7 @@ class KycStepsAdapter(
     ) {
         val kycItem = items[position]
 
-        binding.kycItem = kycItem
+        binding.setKycItem(kycItem)
         val icon = kycItem.description?.iconCode
 
         if (icon != null) {
@@ -133,9 +133,9 @@ class KycStepsAdapter(
         if (kycItem.selfieImageBitmap != null) {
             binding.statusIcon.background = null
             Glide.with(binding.root)
-                .j()
+                .asBitmap()
                 .load(kycItem.selfieImageBitmap)
-                .e()
+                .circleCrop()
                 .into(binding.statusIcon)
         }
 
@@ -179,7 +179,7 @@ class KycStepsAdapter(
         binding: KycItemMultipleBinding,
         position: Int,
     ) {
-        binding.kycItem = items[position]
+        binding.setKycItem(items[position])
 
         // If items is null, no nested adapter is attached. Each bind builds a new one with this
         // adapter as its CtaListener, so nested choices arrive in onCtaClick and onDismiss.
@@ -190,7 +190,7 @@ class KycStepsAdapter(
         binding.itemLayout.divider.visibility = View.GONE
     }
 
-    companion object
+    companion object {}
 
     /**
      * Called by the nested adapter when a VIDEO_KYC row is chosen or bound as selected.

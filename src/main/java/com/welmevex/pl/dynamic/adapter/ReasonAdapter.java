@@ -32,7 +32,7 @@ public final class ReasonAdapter extends RecyclerView.Adapter<ReasonAdapter.Reas
         ReasonData data = reasons.get(position);
         itemBinding.secondaryText.setText(data.getTitle());
         String description = data.getDescription();
-        if (description == null || kotlin.text.m.C(description)) {
+        if (description == null || kotlin.text.StringsKt.isBlank(description)) {
             itemBinding.primaryText.setVisibility(View.GONE);
         } else {
             itemBinding.primaryText.setText(data.getDescription());

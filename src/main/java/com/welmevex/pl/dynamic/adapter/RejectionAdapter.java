@@ -10,6 +10,7 @@ import com.welmevex.base.utils.NullSafeUtils;
 import com.sylenor.databinding.PossibleReasonsItemBinding;
 import com.sylenor.errors.models.ReasonData;
 import com.sylenor.errors.models.RejectionData;
+import com.sylenor.utils.AppInfoUtils;
 import com.sylenor.utils.AppUtils;
 
 import java.util.ArrayList;
@@ -29,9 +30,9 @@ public final class RejectionAdapter extends RecyclerView.Adapter<RejectionAdapte
     }
 
     private static final void onRejectionClicked(RejectionViewHolder holder, View it) {
-        AppUtils.showView(holder.getBinding().titleText, 0, 1, null);
-        AppUtils.rotateWithClickLock$default(holder.getBinding().iconImage, 0.0f, null, 3, null);
-        AppUtils.showView(holder.getBinding().reasonsList, 0, 1, null);
+        AppUtils.toggleVisibility(holder.getBinding().titleText);
+        AppInfoUtils.rotateWithClickLock(holder.getBinding().iconImage, 180f, holder.getBinding().iconImage);
+        AppUtils.toggleVisibility(holder.getBinding().pillsRecyclerView);
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class RejectionAdapter extends RecyclerView.Adapter<RejectionAdapte
         holder.getBinding().titleText.setText(rejection.getDescription());
         ArrayList<ReasonData> reasons = rejection.getReasons();
         if (reasons != null) {
-            holder.getBinding().reasonsList.setAdapter(new ReasonAdapter(reasons));
+            holder.getBinding().pillsRecyclerView.setAdapter(new ReasonAdapter(reasons));
         }
         holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override

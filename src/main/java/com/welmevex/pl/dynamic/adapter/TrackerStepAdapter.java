@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sylenor.databinding.TrackerStepBinding;
 import com.sylenor.personalloanrevamp.models.response.PersonalLoanTrackerStep;
 import com.sylenor.personalloanrevamp.models.response.TagContent;
+import com.sylenor.utils.AppInfoUtils;
 import com.sylenor.utils.AppUtils;
 
 import java.util.List;
@@ -37,7 +38,7 @@ public final class TrackerStepAdapter extends RecyclerView.Adapter<TrackerStepAd
             tagResult = null;
         } else {
             AppUtils.setTextColorFromHex(holder.getBinding().statusText, tag.getTextColor());
-            AppUtils.applyBackgroundColor(holder.getBinding().statusText, tag.getBgColor());
+            AppInfoUtils.applyBackgroundColor(holder.getBinding().statusText, tag.getBgColor());
             holder.getBinding().dividerBottom.setVisibility(View.VISIBLE);
             tagResult = Unit.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package com.welmevex.pl.dynamic.fragment
 
 import android.content.Context
+import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -12,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.isTrue
-import com.welmevex.base.utils.normalize
+import com.welmevex.base.utils.orElse
 import com.welmevex.common.firebasedb.FirebaseDataController
 import com.welmevex.common.firebasedb.FirebaseResponse
 import com.welmevex.common.firebasedb.FirebaseResponseListener
@@ -25,10 +26,8 @@ import com.welmevex.common.utils.hideKeyboard
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.common.utils.observeNullable
 import com.welmevex.design.font.FontFamily
-import com.welmevex.design.utils.getFontResourceFor
+import com.welmevex.design.utils.FontHelper
 import com.welmevex.hl.R as HlR
-import com.welmevex.naviwidgets.base.setPrefilledText
-import com.welmevex.naviwidgets.base.showInputError
 import com.welmevex.naviwidgets.widgets.labledtextinput.ui.LabeledTextInputWidgetV2
 import com.welmevex.pl.dynamic.helper.AddressInputWidgets
 import com.welmevex.pl.dynamic.helper.AddressMapper
@@ -56,7 +55,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
     }
 
     private val analytics =
-        NaviAnalytics.getInstance().CorrespondenceAnalytics(baseScreenName)
+        NaviAnalytics.getInstance().CorrespondenceAnalytics(getScreenName())
 
     private var currentAddress: CurrentAddress? = null
 
@@ -71,8 +70,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
     private var locationListener: LocationListener? = null
     private var headerListener: NaviHeaderView.NaviHeaderListener? = null
 
-    override val baseScreenName: String
-        get() = "KYC_ADDRESS_V2"
+    override fun getScreenName(): String = "KYC_ADDRESS_V2"
 
     companion object {
         private const val SUCCESS = "SUCCESS"
@@ -98,8 +96,8 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
     private fun submitAddress() {
         if (validateInputs()) {
             // The screen start is tracked only after validation passes.
-            val screenName = baseScreenName
-            AnalyticsTracker.startScreen(screenName)
+            val screenName = getScreenName()
+            AnalyticsTracker.INSTANCE.startScreen(screenName)
             saveAddress(buildCurrentAddress(trimmed = true))
         }
     }
@@ -149,20 +147,20 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
         // rest of the non-input fields come from the loaded address.
         return CurrentAddress(
             currentAddress?.addressQualityStatus,
-            header.currentAddressCity.userInput.toString(),
+            header.secondInput.getUserInput().toString(),
             currentAddress?.current,
             addressProof?.first,
-            houseNumber = header.currentAddressHouse.userInput.toString().let { if (trimmed) it.trim() else it },
-            locality = header.currentAddressLocality.userInput.toString().let { if (trimmed) it.trim() else it },
-            street = header.currentAddressStreet.userInput.toString().let { if (trimmed) it.trim() else it },
+            houseNumber = header.thirdInput.getUserInput().toString().let { if (trimmed) it.trim() else it },
+            locality = header.firstInput.getUserInput().toString().let { if (trimmed) it.trim() else it },
+            street = header.sixthInput.getUserInput().toString().let { if (trimmed) it.trim() else it },
             referenceId = currentAddress?.referenceId,
-            state = header.currentAddressState.userInput.toString(),
+            state = header.fifthInput.getUserInput().toString(),
             type = currentAddress?.type,
-            pinCode = header.currentAddressPincode.userInput.toString(),
-            addressStatus = "COMPLETED",
+            pinCode = header.fourthInput.getUserInput().toString(),
+            status = "COMPLETED",
             isAddressProofOptional = currentAddress?.isAddressProofOptional,
             completeAddress = currentAddress?.completeAddress,
-            addressProofBack = addressProof?.second
+            documentUrl = addressProof?.second
         )
     }
 
@@ -213,7 +211,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
     }
 
     private fun showRetryError(stage: String) {
-        showPollingError(firebaseObserver, dismissHandler, retryUploadListener, stage)
+        showTimeoutErrorScreen(firebaseObserver, dismissHandler, retryUploadListener, stage)
         // The observer is handed to showPollingError and then dropped, so a later retry starts a
         // fresh one.
         firebaseObserver = null
@@ -221,21 +219,21 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
     }
 
     private fun showSubmitError() {
-        registerApiErrorHandler(
+        initError(
             viewModel,
-            retryListenerStatusPairList = listOf(
+            codeMap = listOf(
                 Pair(submitClickListener, "SUBMIT_KYC_API_ERROR")
             ),
-            showFullPageError = true,
-            onFormError = this
+            hideCounter = true,
+            lifecycleScope = this
         )
     }
 
     private fun setupClicks() {
         binding.footerView.setOnClickListener(this)
-        binding.headerSection.currentAddressCity.widgetBinding.editText.setOnClickListener(this)
-        binding.headerSection.currentAddressState.widgetBinding.editText.setOnClickListener(this)
-        trackEvent("PL_SCREEN_ACTIVITY", eventProperties["action"] as String?)
+        binding.headerSection.secondInput.widgetBinding.labeledInput.setOnClickListener(this)
+        binding.headerSection.fifthInput.widgetBinding.labeledInput.setOnClickListener(this)
+        trackEvent("PL_SCREEN_ACTIVITY", argumentsMap["action"].orEmpty())
     }
 
     private fun observeAll() {
@@ -249,7 +247,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
     }
 
     private fun setupInputs() {
-        binding.headerSection.currentAddressPincode.apply {
+        binding.headerSection.fourthInput.apply {
             setOnKeyListener(this@AddressVerificationFragment)
             setTextWatcher(
                 object : TextWatcher {
@@ -261,8 +259,8 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
                             showLoader()
                             viewModel.fetchCityAndState(s.toString())
                         } else {
-                            binding.headerSection.currentAddressPincode.setErrorState(false)
-                            binding.headerSection.currentAddressCity.setUserInput("")
+                            this@AddressVerificationFragment.binding.headerSection.fourthInput.setError(null)
+                            this@AddressVerificationFragment.binding.headerSection.secondInput.setUserInput("")
                         }
                     }
 
@@ -274,16 +272,16 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
         }
         // City and state cannot take focus, so a tap reaches onClick, which explains that these
         // values come from the pin code.
-        binding.headerSection.currentAddressCity.widgetBinding.editText.isFocusable = false
-        binding.headerSection.currentAddressState.widgetBinding.editText.isFocusable = false
+        binding.headerSection.secondInput.widgetBinding.labeledInput.isFocusable = false
+        binding.headerSection.fifthInput.widgetBinding.labeledInput.isFocusable = false
 
-        binding.headerSection.currentAddressCity.setEmptyHintStyle(
+        binding.headerSection.secondInput.setEmptyHintStyle(
             R.color.title_color_four,
-            getFontResourceFor(FontFamily.TT_SEMI_BOLD)
+            FontHelper.getFontResourceFor(FontFamily.TT_SEMI_BOLD)
         )
-        binding.headerSection.currentAddressState.setEmptyHintStyle(
+        binding.headerSection.fifthInput.setEmptyHintStyle(
             R.color.title_color_four,
-            getFontResourceFor(FontFamily.TT_SEMI_BOLD)
+            FontHelper.getFontResourceFor(FontFamily.TT_SEMI_BOLD)
         )
     }
 
@@ -303,11 +301,11 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
                 // The KYC update is built from untrimmed inputs, unlike the save in submitAddress.
                 // Only house number, locality and street differ, since city, state and pin code
                 // are never trimmed.
-                val requestBody = AddressMapper.mapToAddress(buildCurrentAddress(trimmed = false), true)
+                val requestBody = AddressMapper.instance.toAddressRequest(buildCurrentAddress(trimmed = false), true)
                 showLoader()
                 viewModel.updateKycDetails(KycRequest(requestBody))
             } else if (response?.footer?.nextCta?.url != null) {
-                navigationHandler?.navigateTo("KYC_ADDRESS_PROOF_VERIFICATION_V2")
+                navigationHandler?.navigateTo("KYC_ADDRESS_PROOF_VERIFICATION_V2", null)
             }
         }
     }
@@ -318,7 +316,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
             // navigation still happens.
             val loanApplicationId = viewModel.kycInReviewResponse.value?.footer?.nextCta?.parameters
                 ?.firstOrNull { it.key == "loanApplicationId" }?.value
-            navigationHandler?.navigateWithBundle(
+            navigationHandler?.navigateTo(
                 "KYC_ADDRESS_PROOF_VERIFICATION_V2",
                 Bundle().apply { putString("loanApplicationId", loanApplicationId) }
             )
@@ -342,13 +340,12 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
     }
 
     private fun openKycInReview() {
-        navigationHandler?.navigateTo("KYC_IN_REVIEW_V2")
+        navigationHandler?.navigateTo("KYC_IN_REVIEW_V2", null)
     }
 
     private fun openPhysicalVerification() {
         navigationHandler?.navigateTo(
-            "ADDRESS_PHYSICAL_VERIFICATION"
-        )
+            "ADDRESS_PHYSICAL_VERIFICATION", null)
     }
 
     private fun observeAddressDetails() {
@@ -359,7 +356,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
             binding.setHeader(response?.header)
             binding.setFooterListener(this)
             response?.header?.title?.let { title ->
-                headerListener?.onPropertiesChanged(
+                headerListener?.onPropertiesChangedDefault(
                     title,
                     response.header?.leftIconCode,
                     response.header?.infoCta
@@ -380,44 +377,44 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
             // Focus listeners are attached only after the details arrive and are set again on
             // every response, so focus analytics start once the form is filled.
             binding.headerSection.apply {
-                currentAddressHouse.widgetBinding.editText.onFocusChangeListener = this@AddressVerificationFragment
-                currentAddressStreet.widgetBinding.editText.onFocusChangeListener = this@AddressVerificationFragment
-                currentAddressLocality.widgetBinding.editText.onFocusChangeListener = this@AddressVerificationFragment
-                currentAddressPincode.widgetBinding.editText.onFocusChangeListener = this@AddressVerificationFragment
+                thirdInput.widgetBinding.labeledInput.onFocusChangeListener = this@AddressVerificationFragment
+                sixthInput.widgetBinding.labeledInput.onFocusChangeListener = this@AddressVerificationFragment
+                firstInput.widgetBinding.labeledInput.onFocusChangeListener = this@AddressVerificationFragment
+                fourthInput.widgetBinding.labeledInput.onFocusChangeListener = this@AddressVerificationFragment
             }
         }
     }
 
     private fun fillAddress(address: CurrentAddress) {
-        binding.headerSection.currentAddressCity.setPrefilledText(
-            AddressInputWidgets.cityText(requireContext(), address.city)
+        binding.headerSection.secondInput.updateData(
+            AddressInputWidgets.INSTANCE.cityInput(requireContext(), address.city)
         )
-        binding.headerSection.currentAddressState.setPrefilledText(
-            AddressInputWidgets.stateText(requireContext(), address.state)
+        binding.headerSection.fifthInput.updateData(
+            AddressInputWidgets.INSTANCE.stateInput(requireContext(), address.state)
         )
-        binding.headerSection.currentAddressHouse.setPrefilledText(
-            AddressInputWidgets.houseNumberText(requireContext(), address.houseNumber)
+        binding.headerSection.thirdInput.updateData(
+            AddressInputWidgets.INSTANCE.addressLine1Input(requireContext(), address.houseNumber)
         )
-        binding.headerSection.currentAddressStreet.setPrefilledText(
-            AddressInputWidgets.streetText(requireContext(), address.street)
+        binding.headerSection.sixthInput.updateData(
+            AddressInputWidgets.INSTANCE.addressLine2Input(requireContext(), address.street)
         )
-        binding.headerSection.currentAddressLocality.setPrefilledText(
-            AddressInputWidgets.localityText(requireContext(), address.locality)
+        binding.headerSection.firstInput.updateData(
+            AddressInputWidgets.INSTANCE.addressLine3Input(requireContext(), address.locality)
         )
-        binding.headerSection.currentAddressPincode.setPrefilledText(
-            AddressInputWidgets.pinCodeText(requireContext(), address.pinCode)
+        binding.headerSection.fourthInput.updateData(
+            AddressInputWidgets.INSTANCE.postalCodeInput(requireContext(), address.pinCode)
         )
     }
 
     private fun validateInputs(): Boolean {
         // Shows the minimum length error on the widget when its trimmed input is too short.
         fun validate(widget: LabeledTextInputWidgetV2, minLength: Int, isValid: Boolean): Boolean {
-            return if (widget.userInput.orEmpty().trim().length < minLength) {
-                widget.showInputError(
+            return if (widget.getUserInput().orEmpty().trim().length < minLength) {
+                widget.setError(
                     String.format(getString(R.string.minimum_characters_required), minLength),
-                    errorIconResId = R.drawable.icon_error_info
+                    errorIcon = R.drawable.icon_error_info
                 )
-                widget.binding.errorIcon.setPadding(1, 1, 1, 1)
+                widget.binding.ivError.setPadding(1, 1, 1, 1)
                 false
             } else isValid
         }
@@ -429,35 +426,35 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
 
         // Server restrictions set the minimum lengths for house number, street and locality. The
         // values 1, 5 and 5 are passed to normalize for when they are missing.
-        val houseNumberRestriction = velocityRestrictions?.houseNumberMinChars.normalize(1)
-        val streetRestriction = velocityRestrictions?.streetMinChars.normalize(5)
-        val localityRestriction = velocityRestrictions?.localityMinChars.normalize(5)
+        val houseNumberRestriction = velocityRestrictions?.houseNumberMinChars.orElse(1)
+        val streetRestriction = velocityRestrictions?.streetMinChars.orElse(5)
+        val localityRestriction = velocityRestrictions?.localityMinChars.orElse(5)
 
         val section = binding.headerSection
         // Each call takes the previous result, so every field is checked and shows its own error
         // instead of stopping at the first failure.
-        var isAddressValid = validate(section.currentAddressHouse, houseNumberRestriction, true)
-        isAddressValid = validate(section.currentAddressStreet, streetRestriction, isAddressValid)
-        isAddressValid = validate(section.currentAddressLocality, localityRestriction, isAddressValid)
+        var isAddressValid = validate(section.thirdInput, houseNumberRestriction, true)
+        isAddressValid = validate(section.sixthInput, streetRestriction, isAddressValid)
+        isAddressValid = validate(section.firstInput, localityRestriction, isAddressValid)
 
         // The pin code must be exactly 6 characters and is not trimmed, matching the length that
         // triggers the city and state lookup.
-        if (section.currentAddressPincode.userInput.orEmpty().length != 6) {
-            section.currentAddressPincode.showInputError(
+        if (section.fourthInput.getUserInput().orEmpty().length != 6) {
+            section.fourthInput.setError(
                 getString(R.string.enter_a_valid_pincode),
-                errorIconResId = R.drawable.icon_error_info
+                errorIcon = R.drawable.icon_error_info
             )
-            section.currentAddressPincode.binding.errorIcon.setPadding(1, 1, 1, 1)
+            section.fourthInput.binding.ivError.setPadding(1, 1, 1, 1)
             isAddressValid = false
         }
 
         // City and state show no error of their own. They cannot be typed into and are only filled
         // by the pin code lookup, so an empty value points back to the pin code.
-        if (section.currentAddressCity.userInput.isNullOrEmpty()) {
+        if (section.secondInput.getUserInput().isNullOrEmpty()) {
             isAddressValid = false
         }
 
-        if (section.currentAddressState.userInput.isNullOrEmpty()) {
+        if (section.fifthInput.getUserInput().isNullOrEmpty()) {
             isAddressValid = false
         }
 
@@ -466,9 +463,9 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
 
     private fun saveAddress(currentAddress: CurrentAddress) {
         showLoader()
-        val address = AddressMapper.mapToAddress(currentAddress, false)
+        val address = AddressMapper.instance.toAddressRequest(currentAddress, false)
         // The location update is requested on every save, including retries.
-        locationListener?.updateLocation("pl_kyc_location")
+        locationListener?.updateLocation("pl_kyc_location", null, null)
         viewModel.postCurrentAddressDetails(SaveCorrespondenceAddressRequest(address))
     }
 
@@ -492,7 +489,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
     }
 
     private fun observePollingStop() {
-        viewModel.stopPolling.observeNullable(this) { stop ->
+        viewModel.pollingComplete.observeNullable(this) { stop ->
             if (stop.isTrue()) {
                 notifyClose()
                 resetFlow()
@@ -505,23 +502,23 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
         viewModel.pinCodeData.observeNullable(viewLifecycleOwner) {
             notifyClose()
             context?.let { context ->
-                hideKeyboard(context, binding.headerSection.currentAddressPincode)
+                hideKeyboard(context, binding.headerSection.fourthInput)
             }
             val city = it?.city
             val state = it?.state
             // City and state are filled only when the lookup returns both. Otherwise the fields
             // keep their previous values.
             if (city != null && state != null) {
-                binding.headerSection.currentAddressCity.visibility = View.VISIBLE
-                binding.headerSection.currentAddressCity.setUserInput(city)
-                binding.headerSection.currentAddressState.visibility = View.VISIBLE
-                binding.headerSection.currentAddressState.setUserInput(state)
+                binding.headerSection.secondInput.visibility = View.VISIBLE
+                binding.headerSection.secondInput.setUserInput(city)
+                binding.headerSection.fifthInput.visibility = View.VISIBLE
+                binding.headerSection.fifthInput.setUserInput(state)
             }
         }
 
         viewModel.genericError.observeNullable(viewLifecycleOwner) {
             notifyClose()
-            binding.headerSection.currentAddressPincode.setError(it?.message)
+            binding.headerSection.fourthInput.setError(it?.message)
         }
     }
 
@@ -541,27 +538,27 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
         viewModel.kycInReviewResponse.value?.footer?.nextCta?.parameters
             ?.firstOrNull { it.key == "loanApplicationId" }?.value
 
-    override fun onCtaClickedInternal(ctaData: CtaData?) {
-        analytics.trackCorrespondenceAddressLanded(baseScreenName)
+    override fun onBackClicked(ctaData: CtaData?) {
+        analytics.trackCorrespondenceAddressLanded(getScreenName())
         ctaData?.url?.let {
-            navigationHandler?.navigateTo(it)
+            navigationHandler?.navigateTo(it, null)
         }
     }
 
     override fun onClick(view: View?) {
         when (view?.id) {
             HlR.id.back_iv -> {
-                analytics.trackCorrespondenceAddressLanded(baseScreenName)
+                analytics.trackCorrespondenceAddressLanded(getScreenName())
                 navigateBack()
             }
         }
 
         when (view) {
-            binding.headerSection.currentAddressCity.widgetBinding.editText -> {
+            binding.headerSection.secondInput.widgetBinding.labeledInput -> {
                 analytics.trackCorrespondenceCityClick()
                 activity?.showInfoToast(getString(R.string.address_city_message))
             }
-            binding.headerSection.currentAddressState.widgetBinding.editText -> {
+            binding.headerSection.fifthInput.widgetBinding.labeledInput -> {
                 activity?.showInfoToast(getString(R.string.address_state_message))
             }
         }
@@ -612,9 +609,9 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
         if (event?.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
             when (v?.id) {
-                R.id.current_address_pincode -> {
+                R.id.pincode_lt -> {
                     context?.let {
-                        hideKeyboard(it, binding.headerSection.currentAddressPincode)
+                        hideKeyboard(it, binding.headerSection.fourthInput)
                     }
                 }
             }
@@ -628,16 +625,16 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         when (view) {
             // Analytics fire only when a field gains focus, not when it loses it.
-            binding.headerSection.currentAddressHouse.widgetBinding.editText -> if (hasFocus) {
+            binding.headerSection.thirdInput.widgetBinding.labeledInput -> if (hasFocus) {
                 analytics.trackCorrespondenceHouseClick()
             }
-            binding.headerSection.currentAddressStreet.widgetBinding.editText -> if (hasFocus) {
+            binding.headerSection.sixthInput.widgetBinding.labeledInput -> if (hasFocus) {
                 analytics.trackCorrespondenceStreetClick()
             }
-            binding.headerSection.currentAddressLocality.widgetBinding.editText -> if (hasFocus) {
+            binding.headerSection.firstInput.widgetBinding.labeledInput -> if (hasFocus) {
                 analytics.trackCorrespondenceLocalityClick()
             }
-            binding.headerSection.currentAddressPincode.widgetBinding.editText -> if (hasFocus) {
+            binding.headerSection.fourthInput.widgetBinding.labeledInput -> if (hasFocus) {
                 analytics.trackCorrespondencePincodeClick()
             }
         }

@@ -26,28 +26,28 @@ public final class AddressInputWidgets {
         // value is passed through unchanged. Nothing here trims, checks or replaces a null or
         // empty value.
         TextInputWidgetData data = new TextInputWidgetData(new InputTextWidgetMeta(false,
-                context.getString(R.string.address_line_1_hint), "text", null, value, null, null, 105, null));
+                context.getString(R.string.address_line_1_hint), "text", null, value, null, null));
         data.setTitle(context.getString(R.string.flat_house_no_lt_titlle));
         Unit unit = Unit.INSTANCE;
         // Every builder in this class passes the same trailing arguments. A change to them should
         // be repeated in all six.
-        return new LabeledTextInputWidgetModelV2(null, null, data, 3, null);
+        return new LabeledTextInputWidgetModelV2(null, "LABELED_TEXT_INPUT_WIDGET_V2", data);
     }
 
     public LabeledTextInputWidgetModelV2 addressLine2Input(Context context, String value) {
         TextInputWidgetData data = new TextInputWidgetData(new InputTextWidgetMeta(false,
-                context.getString(R.string.address_line_2_hint), "text", null, value, null, null, 105, null));
+                context.getString(R.string.address_line_2_hint), "text", null, value, null, null));
         data.setTitle(context.getString(R.string.street));
         Unit unit = Unit.INSTANCE;
-        return new LabeledTextInputWidgetModelV2(null, null, data, 3, null);
+        return new LabeledTextInputWidgetModelV2(null, "LABELED_TEXT_INPUT_WIDGET_V2", data);
     }
 
     public LabeledTextInputWidgetModelV2 addressLine3Input(Context context, String value) {
         TextInputWidgetData data = new TextInputWidgetData(new InputTextWidgetMeta(false,
-                context.getString(R.string.address_line_3_hint), "text", null, value, null, null, 105, null));
+                context.getString(R.string.address_line_3_hint), "text", null, value, null, null));
         data.setTitle(context.getString(R.string.local_area));
         Unit unit = Unit.INSTANCE;
-        return new LabeledTextInputWidgetModelV2(null, null, data, 3, null);
+        return new LabeledTextInputWidgetModelV2(null, "LABELED_TEXT_INPUT_WIDGET_V2", data);
     }
 
     /**
@@ -55,28 +55,25 @@ public final class AddressInputWidgets {
      */
     public LabeledTextInputWidgetModelV2 postalCodeInput(Context context, String value) {
         TextInputWidgetData data = new TextInputWidgetData(
-                new InputTextWidgetMeta(false, context.getString(R.string.ex_650087), "number", null, value, null, null,
-                        105, null));
+                new InputTextWidgetMeta(false, context.getString(R.string.ex_650087), "number", null, value, null, null));
         data.setTitle(context.getString(R.string.postal_code));
         Unit unit = Unit.INSTANCE;
-        return new LabeledTextInputWidgetModelV2(null, null, data, 3, null);
+        return new LabeledTextInputWidgetModelV2(null, "LABELED_TEXT_INPUT_WIDGET_V2", data);
     }
 
     public LabeledTextInputWidgetModelV2 cityInput(Context context, String value) {
         TextInputWidgetData data = new TextInputWidgetData(
-                new InputTextWidgetMeta(false, context.getString(R.string.ex_bengaluru), "text", null, value, null, null,
-                        105, null));
+                new InputTextWidgetMeta(false, context.getString(R.string.ex_bengaluru), "text", null, value, null, null));
         data.setTitle(context.getString(R.string.city));
         Unit unit = Unit.INSTANCE;
-        return new LabeledTextInputWidgetModelV2(null, null, data, 3, null);
+        return new LabeledTextInputWidgetModelV2(null, "LABELED_TEXT_INPUT_WIDGET_V2", data);
     }
 
     public LabeledTextInputWidgetModelV2 stateInput(Context context, String value) {
         TextInputWidgetData data = new TextInputWidgetData(
-                new InputTextWidgetMeta(false, context.getString(R.string.ex_karnataka), "text", null, value, null, null,
-                        105, null));
+                new InputTextWidgetMeta(false, context.getString(R.string.ex_karnataka), "text", null, value, null, null));
         data.setTitle(context.getString(R.string.state));
         Unit unit = Unit.INSTANCE;
-        return new LabeledTextInputWidgetModelV2(null, null, data, 3, null);
+        return new LabeledTextInputWidgetModelV2(null, "LABELED_TEXT_INPUT_WIDGET_V2", data);
     }
 }

@@ -4,7 +4,7 @@ import com.sylenor.models.request.Address;
 import com.sylenor.models.request.AddressType;
 import com.sylenor.models.response.CurrentAddress;
 
-import kotlin.collections.s;
+import kotlin.collections.CollectionsKt;
 
 public final class AddressMapper {
 
@@ -14,7 +14,6 @@ public final class AddressMapper {
     }
 
     public final Address toAddressRequest(CurrentAddress currentAddress, boolean isValid) {
-        // 56 marks the three null arguments as defaulted
         return new Address(currentAddress.getHouseNumber(),
                 currentAddress.getStreet(),
                 currentAddress.getLocality(),
@@ -25,13 +24,11 @@ public final class AddressMapper {
                 AddressType.CORRESPONDENCE.name(),
                 currentAddress.getDocumentType(),
                 currentAddress.getDocumentUrl(),
-                Boolean.valueOf(isValid),
-                56,
-                null
+                Boolean.valueOf(isValid)
         );
     }
 
     public final boolean isValidCode(int code) {
-        return s.p(new Integer[]{100, 101, 102, 103, 104}).contains(code);
+        return CollectionsKt.listOf(new Integer[]{100, 101, 102, 103, 104}).contains(code);
     }
 }

@@ -21,15 +21,14 @@ public final class AmountInputWidgets {
 
     /**
      * The field settings match panNumberInput, with a caller-supplied hint and title. Upper case
-     * is requested both by input type and by setAllCaps.
+     * is requested both by input type and by convertToCaps.
      */
     public LabeledTextInputWidgetModelV2 capsTextInput(String value, String headerTitle, String hint) {
-        TextInputWidgetData data = new TextInputWidgetData(new InputTextWidgetMeta(false,
-                hint, "textCapCharacters", 10, value, null, null, 97, null));
+        TextInputWidgetData data = new TextInputWidgetData(new InputTextWidgetMeta(true,
+                hint, "textCapCharacters", 10, value, null, null));
         data.setTitle(headerTitle);
-        data.setAllCaps(Boolean.TRUE);
         Unit unit = Unit.INSTANCE;
-        return new LabeledTextInputWidgetModelV2(null, null, data, 3, null);
+        return new LabeledTextInputWidgetModelV2(null, "LABELED_TEXT_INPUT_WIDGET_V2", data);
     }
 
     public FixedHintTextInputWidget monthlyIncomeInput(String hintValue, String headerTitle, String inputValue) {
@@ -43,6 +42,6 @@ public final class AmountInputWidgets {
         FixedHintData data = new FixedHintData(itemMeta);
         data.setTitle(headerTitle != null ? headerTitle : "Monthly income");
         Unit unit = Unit.INSTANCE;
-        return new FixedHintTextInputWidget(null, null, data, 3, null);
+        return new FixedHintTextInputWidget(null, "LABEL_WITH_FIXED_HINT_INPUT_WIDGET", data);
     }
 }

@@ -43,7 +43,7 @@ public final class BackNavigationHelper {
     public Fragment createFragment(String screenType, Bundle args) {
         switch (screenType) {
             case "BASIC_DETAILS_V2":
-                return ProfileV2Fragment.COMPANION_INSTANCE.newInstance(args);
+                return ProfileV2Fragment.Companion.newInstance(args);
             case "WORK_DETAILS_V2":
                 // Built with no arguments, so args is dropped for this screen.
                 return new WorkDetailsFragment();

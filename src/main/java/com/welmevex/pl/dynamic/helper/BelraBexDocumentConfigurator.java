@@ -62,7 +62,7 @@ public final class BelraBexDocumentConfigurator {
         // Gson returns null for a null JSON string, so uiConfig can be null here and is passed on
         // as is.
         UIConfig uiConfig = new Gson().fromJson(configJson, UIConfig.class);
-        co.belrabex.hypersnapsdk.a_2.g().z(context, uiConfig);
+        co.belrabex.hypersnapsdk.HyperSnapSDK.getInstance().setUiConfig(context, uiConfig);
         HVDocConfig documentConfig = new HVDocConfig();
         documentConfig.setDocumentType(HVDocConfig.Document.CARD);
         // A null showScreen shows the review screen, and a null autoCapture leaves auto capture
@@ -72,9 +72,9 @@ public final class BelraBexDocumentConfigurator {
         documentConfig.setShouldAutoCapture(autoCapture != null ? autoCapture.booleanValue() : false);
         // The hint and description share the regular face. Only the title uses the medium face.
         fontFamily = FontFamily.TT_REGULAR;
-        documentConfig.setHintTypeface(FontHelper.getTypeface(fontFamily));
-        documentConfig.setTitleTypeFace(FontHelper.getTypeface(FontFamily.TT_MEDIUM));
-        documentConfig.setDescTypeFace(FontHelper.getTypeface(fontFamily));
+        documentConfig.setHintTypeface(FontHelper.getFontResourceFor(fontFamily));
+        documentConfig.setTitleTypeFace(FontHelper.getFontResourceFor(FontFamily.TT_MEDIUM));
+        documentConfig.setDescTypeFace(FontHelper.getFontResourceFor(fontFamily));
         return documentConfig;
     }
 }

@@ -11,7 +11,7 @@ object ErrorFragmentFactory {
     /**
      * Only the common error key yields a fragment; every other screen name returns null.
      */
-    fun createFragment(screenName: String, bundle: Bundle?): Fragment? {
+    fun createFragment(screenName: String?, bundle: Bundle?): Fragment? {
         return when (screenName) {
             FRAGMENT_COMMON_ERROR -> {
                 UiTronCommonErrorFragment.newInstance(bundle)
@@ -21,7 +21,7 @@ object ErrorFragmentFactory {
         }
     }
 
-    fun normalizeScreenName(screenName: String): String {
+    fun normalizeScreenName(screenName: String?): String? {
         return when (screenName) {
             FRAGMENT_COMMON_ERROR -> SCREEN_NAME_ERROR
             else -> screenName
@@ -32,7 +32,7 @@ object ErrorFragmentFactory {
      * Unlike normalizeScreenName, unknown inputs become an empty string instead of passing through
      * unchanged.
      */
-    fun toScreenNameOrEmpty(inputValue: String): String {
+    fun toScreenNameOrEmpty(inputValue: String?): String {
         return when (inputValue) {
             FRAGMENT_COMMON_ERROR -> SCREEN_NAME_ERROR
             else -> ""

@@ -11,7 +11,6 @@ import com.welmevex.personalloan.dynamic.fragment.EffectiveInterestCostFragment;
 import com.welmevex.personalloan.dynamic.fragment.EmiSelectorFragment;
 import com.welmevex.personalloan.dynamic.fragment.FreshLoanDetailsV2Fragment;
 import com.welmevex.personalloan.dynamic.fragment.GstVerificationFragment;
-import com.welmevex.personalloan.dynamic.fragment.KycAddressVerificationFragment;
 import com.welmevex.personalloan.dynamic.fragment.KycInProgressFragment;
 import com.welmevex.personalloan.dynamic.fragment.KycPanOptionsFragment;
 import com.welmevex.personalloan.dynamic.fragment.KycV2Fragment;
@@ -40,57 +39,57 @@ public final class FragmentFactory {
     public final Fragment createFragment(String tagName, Bundle args) {
         switch (tagName) {
             case "GST_VERIFICATION_V2":
-                return GstVerificationFragment.instance.newInstance(args);
+                return GstVerificationFragment.Companion.newInstance(args);
             case "KYC_ADDRESS_VERIFICATION_V2":
-                return new KycAddressVerificationFragment();
+                return new com.welmevex.pl.dynamic.fragment.AddressVerificationFragment();
             case "KYC_ADDRESS_PROOF_VERIFICATION_V2":
                 return new AddressVerificationFragment();
             case "LOAN_AGREEMENT_V2":
-                return LoanAgreementFragment.instance.newInstance(args);
+                return LoanAgreementFragment.Companion.newInstance(args);
             case "LOAN_DETAILS_V2":
-                return FreshLoanDetailsV2Fragment.instance.newInstance(args);
+                return FreshLoanDetailsV2Fragment.Companion.newInstance(args);
             case "LOAN_DETAILS_REPEAT_V2":
-                return LoanDetailsV2Fragment.instance.newInstance(args);
+                return LoanDetailsV2Fragment.Companion.newInstance(args);
             case "KYC_IN_REVIEW_V2":
-                return KycInProgressFragment.instance.newInstance(args);
+                return KycInProgressFragment.Companion.newInstance(args);
             case "INCOME_INFO_V2":
                 return new MfiInfoFragment();
             case "BANK_DETAILS_V2":
-                return BankDetailsV2Fragment.instance.newInstance(args);
+                return BankDetailsV2Fragment.Companion.newInstance(args);
             case "BANK_DETAILS_AUTO_DEBIT_V2":
-                return BankDetailsAutoDebitV2Fragment.instance.newInstance(args);
+                return BankDetailsAutoDebitV2Fragment.Companion.newInstance(args);
             case "LOAN_OFFER_UPGRADE_V2":
-                return LoanOfferUpgradeFragment.instance.newInstance(args);
+                return LoanOfferUpgradeFragment.Companion.newInstance(args);
             case "LOAN_OFFER_UPGRADE_V3":
-                return LoanOfferUpgradeV3Fragment.instance.newFragment(args);
+                return LoanOfferUpgradeV3Fragment.Companion.newInstance(args);
             case "MONEY_DISBURSEMENT_STATUS_V2":
-                return DelayedDisbursementFragment.instance.newInstance(args);
+                return DelayedDisbursementFragment.Companion.newInstance(args);
             case "MFI_CONSENT_V2":
                 return new MfiConsentFragment();
             case "KYC_V2":
                 return new KycV2Fragment();
             case "VIDEO_KYC_V2":
-                return VideoKycV2Fragment.instance.newInstance(args);
+                return VideoKycV2Fragment.Companion.newInstance(args);
             case "KYC_VIDEO_VERIFICATION":
-                return KycVideoVerificationFragment.instance.newInstance(args);
+                return KycVideoVerificationFragment.Companion.newInstance(args);
             case "KYC_PAN_VERIFICATION":
-                return KycPanOptionsFragment.instance.newInstance(args);
+                return KycPanOptionsFragment.Companion.newInstance(args);
             case "UPI_STATUS_V2":
                 return new AutoDebitBankDetailsFragment();
             case "SUMMARY_SCREEN_V2":
-                return LoanAgreementFragment.instance.newInstance(args);
+                return LoanAgreementFragment.Companion.newInstance(args);
             case "EMI_SELECTOR_FRAGMENT_V2":
-                return EmiSelectorFragment.instance.newInstance(args);
+                return EmiSelectorFragment.Companion.newInstance(args);
             case "LOAN_DETAILS_EDITOR":
                 return new LoanDetailsEditorFragment();
             case "BANK_DETAILS_POST_KYC":
-                return BankDetailsPostKycFragment.instance.newInstance(args);
+                return BankDetailsPostKycFragment.Companion.newInstance(args);
             case "UPCOMING_EMI_DETAIL_V2":
-                return UpcomingEmiDatesFragment.instance.newInstance(args);
+                return UpcomingEmiDatesFragment.Companion.newInstance(args);
             case "TRUE_CALLER_AUTHENTICATOR_V2":
-                return TrueCallerOtpFragment.instance.newInstance(args);
+                return TrueCallerOtpFragment.Companion.newInstance(args);
             case "EFFECTIVE_INTEREST_COST_V2":
-                return EffectiveInterestCostFragment.instance.newInstance(args);
+                return EffectiveInterestCostFragment.Companion.newInstance(args);
             default:
                 return null;
         }
@@ -134,7 +133,7 @@ public final class FragmentFactory {
             case "INCOME_INFO_V2":
                 return "mfi_info_screen_v2";
             case "KYC_IN_REVIEW_V2":
-                return KycInProgressFragment.instance.getScreenName(args);
+                return KycInProgressFragment.Companion.getScreenName(args);
             case "GST_VERIFICATION_V2":
                 return "gst_verification_fragment_v2";
             case "KYC_VIDEO_VERIFICATION":

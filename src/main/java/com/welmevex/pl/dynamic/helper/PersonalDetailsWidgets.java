@@ -36,7 +36,7 @@ public final class PersonalDetailsWidgets {
     /**
      * The title and subtitle are fixed English strings, while the hint comes from resources.
      */
-    public LabeledTextInputWidgetModelV2 fullNameInput(Context context, String fullName) {
+    public static LabeledTextInputWidgetModelV2 fullNameInput(Context context, String fullName) {
         InputTextWidgetMeta meta = new InputTextWidgetMeta(
                 false,
                 context.getString(R.string.enter_your_full_name),
@@ -44,44 +44,39 @@ public final class PersonalDetailsWidgets {
                 100,
                 fullName,
                 null,
-                null,
-                97,
-                null
-        );
+                null);
         TextInputWidgetData data = new TextInputWidgetData(meta);
         data.setTitle("Full name");
-        data.setSubtitle("(As per PAN card)");
+        data.setTitleInfo("(As per PAN card)");
         Unit unit = Unit.INSTANCE;
-        return new LabeledTextInputWidgetModelV2(null, null, data, 3, null);
+        return new LabeledTextInputWidgetModelV2(null, "LABELED_TEXT_INPUT_WIDGET_V2", data);
     }
 
     /**
      * The field settings match capsTextInput in AmountInputWidgets, apart from the fixed hint and
-     * title. Upper case is requested both by input type and by setAllCaps.
+     * title. Upper case is requested both by input type and by convertToCaps.
      */
-    public LabeledTextInputWidgetModelV2 panNumberInput(Context context, String panNumber) {
-        TextInputWidgetData data = new TextInputWidgetData(new InputTextWidgetMeta(false,
-                "Enter PAN", "textCapCharacters", 10, panNumber, null, null, 97, null));
+    public static LabeledTextInputWidgetModelV2 panNumberInput(Context context, String panNumber) {
+        TextInputWidgetData data = new TextInputWidgetData(new InputTextWidgetMeta(true,
+                "Enter PAN", "textCapCharacters", 10, panNumber, null, null));
         data.setTitle("PAN number");
-        data.setAllCaps(Boolean.TRUE);
         Unit unit = Unit.INSTANCE;
-        return new LabeledTextInputWidgetModelV2(null, null, data, 3, null);
+        return new LabeledTextInputWidgetModelV2(null, "LABELED_TEXT_INPUT_WIDGET_V2", data);
     }
 
-    public LabeledDateInputWidgetModel dateOfBirthInput(Context context, String value) {
-        LabeledDateInputWidgetData dateData = new LabeledDateInputWidgetData();
-        dateData.setTitle("Date of birth");
+    public static LabeledDateInputWidgetModel dateOfBirthInput(Context context, String value) {
         LabeledDateInputModel model = new LabeledDateInputModel();
-        model.setPlaceholder("DD-MM-YYYY");
+        model.setHint("DD-MM-YYYY");
         // The picker bounds are fixed ISO dates. They are set independently of the minMaxAge and
         // maxAge passed to validateDateOfBirth.
         model.setMinDate("1967-07-14");
         model.setMaxDate("2004-07-14");
-        model.setValue(value);
-        model.setEditable(true);
-        dateData.setDateInputModel(model);
+        model.setSavedDate(value);
+        LabeledDateInputWidgetData dateData = new LabeledDateInputWidgetData(model);
+        dateData.setTitle("Date of birth");
+        dateData.setNonEditable(Boolean.FALSE);
         Unit unit = Unit.INSTANCE;
-        return new LabeledDateInputWidgetModel(null, null, dateData, 3, null);
+        return new LabeledDateInputWidgetModel(null, "LABEL_WITH_DAY_MONTH_YEAR_WIDGET", dateData);
     }
 
     /**
@@ -89,7 +84,7 @@ public final class PersonalDetailsWidgets {
      * "19" parse using 1985 for the year. The result keeps the day and "March" but leaves the year
      * blank, because "19" is not four characters.
      */
-    public Pair<String, Boolean> validateDateOfBirth(Context context, String day, String month, String year, int minMaxAge, int maxAge) {
+    public static Pair<String, Boolean> validateDateOfBirth(Context context, String day, String month, String year, int minMaxAge, int maxAge) {
         try {
             // Missing parts are filled with placeholder values so the date can still be parsed
             String dayValid = isLengthEqual(day, 2) ? day : "06";
@@ -125,12 +120,12 @@ public final class PersonalDetailsWidgets {
     /**
      * Throws on a null string. validateDateOfBirth relies on its catch for that case.
      */
-    private boolean isLengthEqual(String string, int length) {
+    private static boolean isLengthEqual(String string, int length) {
         return string.length() == length;
     }
 
     /** Create a Toast custom layout view with given message; apply green tint and @StyleRes for message. */
-    public View createCustomToast(String message, Context context) {
+    public static View createCustomToast(String message, Context context) {
         CustomToastBinding layoutBinding = (CustomToastBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.custom_toast,

@@ -6,14 +6,14 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.welmevex.base.model.ActionData;
 import com.welmevex.base.model.CtaData;
 import com.welmevex.common.listeners.NavigationListener;
 import com.welmevex.common.model.ModuleNameV2;
 import com.sylenor.common.navigator.DeeplinkNavigator;
-import com.sylenor.databinding.ContainerBinding;
+import com.sylenor.databinding.ContainerBinding2;
 import com.sylenor.part_prepayment.PrepaymentFragmentFactory;
 import com.sylenor.utils.NaviUtils;
 
@@ -21,7 +21,7 @@ import java.util.List;
 
 public final class BankChangeActivity extends BankChangeHiltBase implements NavigationListener {
     public PrepaymentFragmentFactory prepaymentRouter;
-    public ContainerBinding binding;
+    public ContainerBinding2 binding;
 
     public BankChangeActivity() {
     }
@@ -41,7 +41,7 @@ public final class BankChangeActivity extends BankChangeHiltBase implements Navi
     }
 
     @Override
-    public String getTrackingName() {
+    public String getAnalyticsScreenName() {
         return "BANK_ACCOUNT_CHANGE";
     }
 
@@ -84,7 +84,7 @@ public final class BankChangeActivity extends BankChangeHiltBase implements Navi
         // Only the last visible fragment decides. If its child manager's t0() is above zero, the
         // activity's own l1() runs and handling stops. Otherwise l1() runs when t0() is above one,
         // and the activity finishes in every other case.
-        List<Fragment> fragments = getSupportFragmentManager().A0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         boolean isFragmentsAvailable = fragments.size() > 0;
 
         if (isFragmentsAvailable) {
@@ -94,16 +94,16 @@ public final class BankChangeActivity extends BankChangeHiltBase implements Navi
                 Fragment fragment = fragments.get(fragmentIndex);
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 if (fragment.isVisible()) {
-                    if (childFragmentManager.t0() > 0) {
-                        getSupportFragmentManager().l1();
+                    if (childFragmentManager.getBackStackEntryCount() > 0) {
+                        getSupportFragmentManager().popBackStack();
                         return;
                     }
                     break;
                 }
             }
 
-            if (getSupportFragmentManager().t0() > 1) {
-                getSupportFragmentManager().l1();
+            if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+                getSupportFragmentManager().popBackStack();
             } else {
                 finish();
             }
@@ -118,7 +118,7 @@ public final class BankChangeActivity extends BankChangeHiltBase implements Navi
         // An existing fragment found by tag is reused, and a new one is created only when none is
         // found.
         String fragmentTag = getPrepaymentRouter().getFragmentTag(route);
-        Fragment fragment = getSupportFragmentManager().l0(fragmentTag);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(fragmentTag);
         if (fragment == null) {
             fragment = getPrepaymentRouter().createFragment(route);
         }
@@ -128,21 +128,21 @@ public final class BankChangeActivity extends BankChangeHiltBase implements Navi
             fragment.setArguments(bundle);
         }
 
-        d0 transaction;
+        FragmentTransaction transaction;
         if (fragment != null) {
-            transaction = getSupportFragmentManager().q();
+            transaction = getSupportFragmentManager().beginTransaction();
             // When V0() or N0() is true, nothing is committed and this navigation request is
             // dropped.
-            if (!this.getSupportFragmentManager().V0() && !this.getSupportFragmentManager().N0()) {
+            if (!this.getSupportFragmentManager().isStateSaved() && !this.getSupportFragmentManager().isDestroyed()) {
                 // The same tag is used here and in the lookup above, so later navigation to this
                 // route finds this fragment.
-                transaction.h(fragmentTag);
-                transaction.s(com.sylenor.R.id.fragment_container, fragment, fragmentTag);
-                transaction.i();
+                transaction.addToBackStack(fragmentTag);
+                transaction.replace(com.sylenor.R.id.fragment_container, fragment, fragmentTag);
+                transaction.commit();
             }
         } else {
             // No local fragment for this route, so it is opened as a deeplink
-            DeeplinkNavigator.navigate$default(DeeplinkNavigator.INSTANCE, this, new CtaData(null, null, null, null, route, null, null, null, null, null, null, null, null, null, 16367, null), Boolean.TRUE, null, null, null, null, null, 248, null);
+            DeeplinkNavigator.navigate(this, new CtaData(null, null, null, null, route, null, null, null, null, null, null, null, null, null), Boolean.TRUE);
         }
 
     }
@@ -152,17 +152,17 @@ public final class BankChangeActivity extends BankChangeHiltBase implements Navi
         return repaymentFragmentFactory != null ? repaymentFragmentFactory : null;
     }
 
-    public final void setBinding(ContainerBinding binding) {
+    public final void setBinding(ContainerBinding2 binding) {
         this.binding = binding;
     }
 
     @Override
-    public void handleActionData(ActionData data, Bundle bundle) {
-        NavigationListener.DefaultImpls.handleActionData(this, data, bundle);
+    public void navigateToNextScreen(ActionData data, Bundle bundle) {
+        NavigationListener.super.navigateToNextScreen(data, bundle);
     }
 
     @Override
-    public void openScreen(String route, Bundle bundle) {
-        NavigationListener.DefaultImpls.openScreen(this, route, bundle);
+    public void onDeepLink(String route, Bundle bundle) {
+        NavigationListener.super.onDeepLink(route, bundle);
     }
 }

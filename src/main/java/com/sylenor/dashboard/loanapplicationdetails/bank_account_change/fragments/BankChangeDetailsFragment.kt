@@ -13,7 +13,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.common.ui.fragment.BaseFragment2
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.replaceWithLayout
 import com.welmevex.naviwidgets.adapters.CollectingModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
@@ -26,14 +26,14 @@ import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.dashboard.loanapplicationdetails.bank_account_change.viewmodels.BankChangeDetailsViewModel
-import com.sylenor.databinding.FragmentBankAccChangeBinding
+import com.sylenor.databinding.FrameListBinding
 import com.sylenor.part_prepayment.states.PartPrePaymentState
 import com.sylenor.personalloan.getloan.common.fragment.CustomerSupportFragment
 import kotlinx.coroutines.launch
 
 class BankChangeDetailsFragment : BaseFragment2(), WidgetCallbacks {
     private val analytics = NaviAnalytics.getInstance().ChangeBankAnalytics()
-    private lateinit var binding: FragmentBankAccChangeBinding
+    private lateinit var binding: FrameListBinding
     private var loanAccountNumber: String? = null
 
     /**
@@ -48,7 +48,7 @@ class BankChangeDetailsFragment : BaseFragment2(), WidgetCallbacks {
 
     /**
      * Created once per fragment with this fragment as callbacks, so widget clicks arrive in
-     * onClick2.
+     * onClick.
      */
     private val adapter = CollectingModelAdapter<NaviWidget, Any>(
         this, WidgetViewHolderFactory2()
@@ -65,14 +65,14 @@ class BankChangeDetailsFragment : BaseFragment2(), WidgetCallbacks {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initViewModel(viewModel, isBadge = true)
+        initError(viewModel)
         loadDetails()
         initObservers()
     }
 
     override fun getScreenName(): String = "BANK_ACCOUNT_CHANGE"
 
-    override fun onClick2(action: NaviClickAction, tag: String?) {
+    override fun onClick(action: NaviClickAction, tag: String?) {
         if (action is CtaData) {
             when (action.url) {
                 CtaType.HELP_BOTTOM_SHEET.name ->{
@@ -111,17 +111,17 @@ class BankChangeDetailsFragment : BaseFragment2(), WidgetCallbacks {
         }
     }
 
-    private fun renderState(state: PartPrePaymentState<GenericWidgetResponse>) {
+    private fun renderState(state: PartPrePaymentState) {
         when (state) {
-            is PartPrePaymentState.Idle<*> -> {
-                showLoading()
+            is PartPrePaymentState.Idle -> {
+                showLoader()
             }
 
-            is PartPrePaymentState.Loading<*> -> {
+            is PartPrePaymentState.Loading -> {
                 notifyClose()
             }
 
-            is PartPrePaymentState.Success<GenericWidgetResponse> -> {
+            is PartPrePaymentState.Success -> {
                 analytics.sendPageLand()
                 state.response?.run {
                     // Only the first header and first footer widget are shown. A null or empty
@@ -157,7 +157,7 @@ class BankChangeDetailsFragment : BaseFragment2(), WidgetCallbacks {
         viewLifecycleOwner.lifecycleScope.launch {
             // A null binding, or a root that is not a BindableWidget, leaves the container with no
             // data bound.
-            val binding = UiUtils.replaceWithLayout(container, footerAdapter.getLayoutId(data))
+            val binding = replaceWithLayout(container, footerAdapter.getLayoutId(data))
             (binding?.root as? BindableWidget)?.bind(binding, data, this@BankChangeDetailsFragment)
             // Only footer roots have clearBackground called; header roots keep theirs.
             if (isFooter) {
@@ -166,5 +166,5 @@ class BankChangeDetailsFragment : BaseFragment2(), WidgetCallbacks {
         }
     }
 
-    companion object
+    companion object {}
 }

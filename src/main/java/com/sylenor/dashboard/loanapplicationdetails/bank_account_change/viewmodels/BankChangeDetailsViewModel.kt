@@ -14,12 +14,12 @@ class BankChangeDetailsViewModel(
     private val mutableState = MutableStateFlow<PartPrePaymentState>(PartPrePaymentState.Idle)
     val state = mutableState.asStateFlow()
 
-    fun fetchData(loanAccountNumber: String){
-        getCoroutineScope().launch {
+    fun fetchData(loanAccountNumber: String?) {
+        coroutineScope.launch {
             // Loading is emitted before every request, so observers leave Idle even when the call
             // then fails.
             mutableState.emit(PartPrePaymentState.Loading)
-            val response = repository.bankAccountChangeDetailsPage(loanAccountNumber)
+            val response = repository.bankAccountChangeDetailsPage(loanAccountNumber.orEmpty())
 
             // Success needs all three: no single error, a null or empty error list, and non-null
             // data. Anything else becomes Error.
@@ -27,7 +27,7 @@ class BankChangeDetailsViewModel(
                 mutableState.emit(PartPrePaymentState.Success(response.data!!))
             }else {
                 mutableState.emit(PartPrePaymentState.Error)
-                setErrorData(response.errors,response.error)
+                setErrorData(response.errors, response.error)
             }
         }
     }

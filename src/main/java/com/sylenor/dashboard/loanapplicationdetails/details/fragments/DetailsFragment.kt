@@ -1,5 +1,7 @@
 package com.sylenor.dashboard.loanapplicationdetails.details.fragments
 
+import com.welmevex.naviwidgets.extensions.bindTextField
+import com.welmevex.common.utils.replaceWithLayout
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.fragment.YearPickerDialog
-import com.sylenor.common.listeners.YearDetailsListener
+import com.sylenor.dashboard.loanapplicationdetails.documentlist.YearDetailsListener
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.dashboard.listeners.NavigationHandler
 import com.sylenor.dashboard.loanapplicationdetails.details.models.LoanDetailsBinder
@@ -19,12 +21,12 @@ import com.sylenor.dashboard.loanapplicationdetails.listeners.LoanApplicationDet
 import com.sylenor.dashboard.loanapplicationdetails.models.CoApplicant
 import com.sylenor.dashboard.loanapplicationdetails.models.LoanApplicationDetails
 import com.sylenor.dashboard.loanapplicationdetails.models.YearDetails
-import com.sylenor.dashboard.loanapplicationdetails.viewmodels.InterestCertificateViewModel
+import com.sylenor.dashboard.loanapplicationdetails.viewmodels.DetailsVM
 import com.sylenor.databinding.DetailViewBinding
 import com.sylenor.databinding.DetailsFragmentBinding
 import com.sylenor.utils.BottomSheetTypes
 import com.sylenor.utils.PdfDownloader
-import com.sylenor.utils.dpToPx
+import com.welmevex.design.utils.dpToPx
 import com.sylenor.utils.formatAmount
 import com.sylenor.utils.maskNumber
 import com.welmevex.base.model.AnalyticsEvent
@@ -36,12 +38,11 @@ import com.welmevex.base.utils.isNotNullAndNotEmpty
 import com.welmevex.base.utils.isNull
 import com.welmevex.base.utils.orFalse
 import com.welmevex.common.ui.fragment.BaseFragment2
-import com.welmevex.common.utils.inflateBinding
-import com.welmevex.design.utils.createDrawable
+import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.insurance.util.disableView
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.extensions.applyGravity
-import com.welmevex.naviwidgets.extensions.setTextFieldData
+import com.welmevex.naviwidgets.extensions.setHorizontalPadding
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.LayoutFieldData
 import com.welmevex.naviwidgets.widgets.BindableWidget
@@ -53,15 +54,15 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
 
     private lateinit var binding: DetailsFragmentBinding
     private var loanApplicationDetails: LoanApplicationDetails? = null
-    private var listener: LoanApplicationDetailsListener? = null
+    private var detailsListener: LoanApplicationDetailsListener? = null
     private var callback: DetailsFragmentMarker? = null
     private var widgetId: String? = null
     private lateinit var yearPicker: YearPickerDialog
     private var downloader: PdfDownloader? = null
     private val widgetCache = LayoutResolver()
 
-    private val viewModel: InterestCertificateViewModel by lazy {
-        ViewModelProvider(this).get(InterestCertificateViewModel::class.java)
+    private val viewModel: DetailsVM by lazy {
+        ViewModelProvider(this).get(DetailsVM::class.java)
     }
 
     companion object {
@@ -82,7 +83,7 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
         super.onAttach(context)
         // Each stays null when the host does not implement the interface, and the ?. calls then do
         // nothing.
-        listener = context as? LoanApplicationDetailsListener
+        detailsListener = context as? LoanApplicationDetailsListener
         callback = context as? DetailsFragmentMarker
     }
 
@@ -97,7 +98,7 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
             // The foreclosure button has no fixed R.id branch, so it is matched by its runtime id.
             // Reading binding here is valid because the listener is attached only after
             // onCreateView has set binding.
-            binding.foreclosureBtn.id -> {
+            binding.actionButton.id -> {
                 onForeclosureClick()
             }
             R.id.ndc_download_iv -> {
@@ -132,7 +133,7 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
         widgetId = arguments?.getString("WIDGET_ID")
 
         // The binder is null when no details were passed.
-        binding.setLoanDetailsBinder(loanApplicationDetails?.let {
+        binding.setLoanDetails(loanApplicationDetails?.let {
             val accountNumber = formatAccountNumber(it.loanAccountNumber)
             val loanAmount = it.loanAmount?.value?.let { value ->
                 value.formatAmount()
@@ -174,7 +175,7 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
             // The row is hidden when the value is null, because the interpolated string above
             // would otherwise show the text "null".
             if (it.emiHoliday?.value == null) {
-                binding.loanDetails.emiDetails.emiHolidayLayout.visibility = View.GONE
+                binding.buttonRow.rowTwo.root.visibility = View.GONE
             }
             loanDetailsBinder
         })
@@ -190,7 +191,7 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
      * still being torn down.
      */
     override fun onDestroyView() {
-        downloader?.release()
+        downloader?.unregisterDownloadReceiver()
         super.onDestroyView()
     }
 
@@ -199,7 +200,7 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
     /**
      * Only personal loans wrap the number in the format string; other types show it unchanged.
      */
-    private fun formatAccountNumber(accountNumber: String): String {
+    private fun formatAccountNumber(accountNumber: String?): String? {
         return when (loanApplicationDetails?.loanType) {
             "PERSONAL_LOAN" -> getString(R.string.account_number_format, accountNumber)
             else -> accountNumber
@@ -217,16 +218,16 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
 
             binding.apply {
 
-                foreclosureBtn.visibility = View.VISIBLE
-                foreclosureBtn.setButtonStyle(null, R.color.pay_now_active_color)
-                foreclosureBtn.setOnClickListener(this@DetailsFragment)
+                actionButton.visibility = View.VISIBLE
+                actionButton.applyStyle(null, R.color.pay_now_active_color)
+                actionButton.setOnClickListener(this@DetailsFragment)
 
                 context?.let { mContext ->
                     val title = if (loanApplicationDetails?.foreclosure?.title.isNullOrBlank())
                         mContext.getString(R.string.loan_foreclosure)
                     else
                         loanApplicationDetails?.foreclosure?.title
-                    foreclosureBtn.setTitleAndIcon(
+                    actionButton.setTextWithGravity(
                         title ?: "",
                         R.color.white,
                         R.drawable.ic_arrow_right_svg
@@ -235,10 +236,10 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
 
                 // The click listener set above stays attached; the button is disabled after it is
                 // fully styled.
-                foreclosureBtn.disableView()
-                foreclosureNoteLayout.apply {
-                    noteLayout.visibility = View.VISIBLE
-                    noteTv.text = loanApplicationDetails?.foreclosure?.note
+                actionButton.disableView()
+                tabLayout.apply {
+                    rootLayout.visibility = View.VISIBLE
+                    titleText.text = loanApplicationDetails?.foreclosure?.note
                 }
 
             }
@@ -248,16 +249,16 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
 
             binding.apply {
 
-                foreclosureBtn.visibility = View.VISIBLE
-                foreclosureBtn.setButtonStyle(null, R.color.pay_now_active_color)
-                foreclosureBtn.setOnClickListener(this@DetailsFragment)
+                actionButton.visibility = View.VISIBLE
+                actionButton.applyStyle(null, R.color.pay_now_active_color)
+                actionButton.setOnClickListener(this@DetailsFragment)
 
                 context?.let { mContext ->
                     val title = if (loanApplicationDetails?.foreclosure?.title.isNullOrBlank())
                         mContext.getString(R.string.loan_foreclosure)
                     else
                         loanApplicationDetails?.foreclosure?.title
-                    foreclosureBtn.setTitleAndIcon(
+                    actionButton.setTextWithGravity(
                         title ?: "",
                         R.color.white,
                         R.drawable.ic_arrow_right_svg
@@ -270,7 +271,7 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
         // Shown only when a CTA exists. Only a null or empty title falls back to the default text;
         // a title of spaces is shown as is.
         loanApplicationDetails?.partPrePayment?.cta?.let {
-            binding.partPrePaymentTv.apply {
+            binding.dueText.apply {
                 visibility = View.VISIBLE
                 this@DetailsFragment.context?.let { context ->
                     text = loanApplicationDetails?.partPrePayment?.cta?.title?.takeIf { it.isNotEmpty() }
@@ -292,35 +293,35 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
             if (it.loanType == "PERSONAL_LOAN") {
 
                 it.loanAgreementUri?.let {
-                    binding.loanAgreement.loanAgreementLayout.visibility = View.VISIBLE
-                    binding.loanAgreement.downloadIv.setOnClickListener(this@DetailsFragment)
+                    binding.listView.card.visibility = View.VISIBLE
+                    binding.listView.downloadIv.setOnClickListener(this@DetailsFragment)
                 }
 
                 it.loanSanctionUri?.let {
-                    binding.sanctionLetter.sanctionLetterLayout.visibility = View.VISIBLE
-                    binding.sanctionLetter.sanctionDownloadIv.setOnClickListener(this@DetailsFragment)
+                    binding.cardImage.cardView.visibility = View.VISIBLE
+                    binding.cardImage.sanctionDownloadIv.setOnClickListener(this@DetailsFragment)
                 }
 
                 it.loanAccountStatementUri?.let {
-                    binding.loanAccountStatement.loanAccountStatementLayout.visibility = View.VISIBLE
-                    binding.loanAccountStatement.lasDownloadIv.setOnClickListener(this@DetailsFragment)
+                    binding.chartView.card.visibility = View.VISIBLE
+                    binding.chartView.lasDownloadIv.setOnClickListener(this@DetailsFragment)
                 }
 
                 // The download icon gets a listener only when there is at least one year, so the
                 // picker never opens with an empty or null list.
                 if (!it.interestCertificateFinancialYears.isNullOrEmpty()) {
-                    binding.interestCertificate.interestCertificateLayout.visibility = View.VISIBLE
-                    binding.interestCertificate.icDownloadIv.setOnClickListener(this@DetailsFragment)
+                    binding.menuView.card.visibility = View.VISIBLE
+                    binding.menuView.icDownloadIv.setOnClickListener(this@DetailsFragment)
                 }
 
                 it.lifeInsuranceUri?.let {
-                    binding.lifeInsurance.lifeInsuranceLayout.visibility = View.VISIBLE
-                    binding.lifeInsurance.lifeInsuranceDownloadIv.setOnClickListener(this@DetailsFragment)
+                    binding.statusView.card.visibility = View.VISIBLE
+                    binding.statusView.lifeInsuranceDownloadIv.setOnClickListener(this@DetailsFragment)
                 }
 
                 it.generalInsuranceUri?.let {
-                    binding.generalInsurance.generalInsuranceLayout.visibility = View.VISIBLE
-                    binding.generalInsurance.generalInsuranceDownloadIv.setOnClickListener(this@DetailsFragment)
+                    binding.infoCard.cardView.visibility = View.VISIBLE
+                    binding.infoCard.generalInsuranceDownloadIv.setOnClickListener(this@DetailsFragment)
                 }
 
                 // The header stays visible if either insurance document exists and is hidden only
@@ -330,15 +331,15 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
                     else View.VISIBLE
 
                 it.ndcDocumentUri?.let {
-                    binding.ndcDocument.ndcLayout.visibility = View.VISIBLE
-                    binding.ndcDocument.ndcDownloadIv.setOnClickListener(this@DetailsFragment)
+                    binding.dialogView.cardView.visibility = View.VISIBLE
+                    binding.dialogView.image.setOnClickListener(this@DetailsFragment)
                 }
 
             }
 
             it.gstInvoiceUri?.let {
-                binding.gstInvoice.gstInvoiceLayout.visibility = View.VISIBLE
-                binding.gstInvoice.gstDownloadIv.setOnClickListener(this@DetailsFragment)
+                binding.footer.cardView.visibility = View.VISIBLE
+                binding.footer.iconImage.setOnClickListener(this@DetailsFragment)
             }
 
             // A primary action with no secondary uses the single action line. Every other case
@@ -352,10 +353,10 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
 
                     footer.additionalWidget?.let { widget ->
 
-                        binding.additionalWidgetContainer.visibility = View.VISIBLE
-                        updateContainer(widget, binding.additionalWidgetContainer)
+                        binding.container.visibility = View.VISIBLE
+                        updateContainer(widget, binding.container)
 
-                    } ?: run { binding.additionalWidgetContainer.visibility = View.GONE }
+                    } ?: run { binding.container.visibility = View.GONE }
 
                 }
 
@@ -363,7 +364,7 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
 
         // Rows are appended to the container, not replaced. This runs once per onCreateView
         // against a freshly inflated binding, so they are not duplicated.
-        binding.coApplicantsLayout.root.visibility =
+        binding.header.root.visibility =
             if (loanApplicationDetails?.coApplicants?.isNotEmpty() == true)
                 loanApplicationDetails?.coApplicants?.let {
                     bindCoApplicants(it)
@@ -373,22 +374,22 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
 
         // Until bindTrancheCta replaces it at the end of initializeLoanDetails, clicks reach
         // onClick, which has no branch for this view and so does nothing.
-        binding.trancheCta.setOnClickListener(this)
+        binding.noteText.setOnClickListener(this)
 
         // Hidden first so it stays hidden when emiInfo is absent.
-        binding.emiInfoLayout.alertInfoWidget.visibility = View.GONE
+        binding.toolbar.alertLayout.visibility = View.GONE
         loanApplicationDetails?.emiInfo?.let { widget ->
-            binding.emiInfoLayout.alertInfoWidget.visibility = View.VISIBLE
-            binding.emiInfoLayout.let { emiInfoLayout ->
-                emiInfoLayout.alertInfoWidget.bind(
+            binding.toolbar.alertLayout.visibility = View.VISIBLE
+            binding.toolbar.let { emiInfoLayout ->
+                emiInfoLayout.alertLayout.bind(
                     emiInfoLayout,
                     widget,
                     this
                 )
             }
-            binding.emiInfoLayout.alertInfoWidget
+            binding.toolbar.alertLayout
                 .setHorizontalPadding(
-                    resources.getDimension(R.dimen.dp_10)
+                    resources.getDimension(R.dimen.dp_10).toInt()
                 )
             // Any loan type other than HOME_LOAN is counted as a PL event. It fires on every
             // onCreateView that has emiInfo.
@@ -402,12 +403,12 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
         }
 
         // The widget stays hidden when there are no repo rate details.
-        binding.repoRateLayout.rowsWithFooterWidget.visibility = View.GONE
+        binding.progress.footerWidget.visibility = View.GONE
         loanApplicationDetails?.repoRateDetails?.let { repoRateDetails ->
-            binding.repoRateLayout.root.visibility = View.VISIBLE
-            binding.repoRateLayout.rowsWithFooterWidget.bind(repoRateDetails, this, binding.repoRateLayout)
-            binding.repoRateLayout.rowsWithFooterWidget.background =
-                createDrawable(
+            binding.progress.root.visibility = View.VISIBLE
+            binding.progress.footerWidget.bind(repoRateDetails, this, binding.progress)
+            binding.progress.footerWidget.background =
+                createGradientDrawable(
                     radius = resources.getDimension(R.dimen.dp_10).toInt(),
                     color = ResourcesCompat.getColor(
                         resources,
@@ -422,9 +423,9 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
     }
 
     private fun bindTrancheCta(cta: CtaData) {
-        binding.trancheCta.visibility = View.VISIBLE
+        binding.noteText.visibility = View.VISIBLE
         // Replaces the placeholder listener set in initializeLoanDetails.
-        binding.trancheCta.setOnClickListener {
+        binding.noteText.setOnClickListener {
             DeeplinkNavigator
                 .navigate(activity, cta)
             NaviAnalytics.getInstance().sendAnalyticsEvent(
@@ -436,10 +437,10 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
     }
 
     private fun bindDocumentList() {
-        binding.documentListLayout.apply {
+        binding.detailsCard.apply {
             root.visibility = View.VISIBLE
             loanApplicationDetails?.documentList?.let {
-                titleTv.setTextFieldData(it.title)
+                bodyText.bindTextField(it.title)
                 root.setOnClickListener { view ->
                     loanApplicationDetails?.documentList?.cta?.let { cta ->
                         DeeplinkNavigator
@@ -457,19 +458,19 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
 
     private fun bindBankDetailsFooter() {
 
-        binding.bankDetailsLayout.actionTv.visibility = View.VISIBLE
+        binding.summaryView.actionTv.visibility = View.VISIBLE
         val primaryAction = loanApplicationDetails?.bankDetails?.footer?.primaryAction
-        binding.bankDetailsLayout.actionTv.setTextFieldData(primaryAction?.action)
+        binding.summaryView.actionTv.bindTextField(primaryAction?.action)
         // Only these two URLs get a click handler. Any other URL leaves the action text without
         // one.
         if (primaryAction?.action?.cta?.url == "BANK_DETAILS") {
-            binding.bankDetailsLayout.actionTv.setOnClickListener { onChangeBankAccountClick() }
+            binding.summaryView.actionTv.setOnClickListener { onChangeBankAccountClick() }
         } else if (primaryAction?.action?.cta?.url == "bank_account_change/bank_change_details"
         ) {
-            binding.bankDetailsLayout.actionTv.setOnClickListener { onChangeBankAccountDetailsClick(primaryAction) }
+            binding.summaryView.actionTv.setOnClickListener { onChangeBankAccountDetailsClick(primaryAction) }
         }
-        binding.bankDetailsLayout.descriptionTv.setTextFieldData(loanApplicationDetails?.bankDetails?.footer?.description)
-        binding.bankDetailsLayout.actionTv.applyGravity(primaryAction?.gravity)
+        binding.summaryView.descriptionTv.bindTextField(loanApplicationDetails?.bankDetails?.footer?.description)
+        binding.summaryView.actionTv.applyGravity(primaryAction?.gravity)
     }
 
     private fun onChangeBankAccountDetailsClick(primaryAction: LayoutFieldData?) {
@@ -486,32 +487,32 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
     }
 
     private fun bindBankDetailsPrimaryAction() {
-        binding.bankDetailsLayout.actionsLayout.visibility = View.VISIBLE
+        binding.summaryView.actionsLayout.visibility = View.VISIBLE
         val primaryAction = loanApplicationDetails?.bankDetails?.footer?.primaryAction
-        binding.bankDetailsLayout.primaryActionTv.setTextFieldData(primaryAction?.action)
+        binding.summaryView.primaryActionTv.bindTextField(primaryAction?.action)
         // Only a BANK_DETAILS URL makes either action clickable.
         if (primaryAction?.action?.cta?.url == "BANK_DETAILS") {
-            binding.bankDetailsLayout.primaryActionTv.setOnClickListener { onBankDetailsClick() }
+            binding.summaryView.primaryActionTv.setOnClickListener { onBankDetailsClick() }
         }
-        binding.bankDetailsLayout.primaryActionTv.applyGravity(primaryAction?.gravity)
+        binding.summaryView.primaryActionTv.applyGravity(primaryAction?.gravity)
 
         val secondaryAction = loanApplicationDetails?.bankDetails?.footer?.secondaryAction
-        binding.bankDetailsLayout.secondaryActionTv.setTextFieldData(secondaryAction?.action)
+        binding.summaryView.secondaryActionTv.bindTextField(secondaryAction?.action)
         if (secondaryAction?.action?.cta?.url == "BANK_DETAILS") {
-            binding.bankDetailsLayout.secondaryActionTv.setOnClickListener { onBankDetailsTryAgainClick() }
+            binding.summaryView.secondaryActionTv.setOnClickListener { onBankDetailsTryAgainClick() }
         }
-        binding.bankDetailsLayout.secondaryActionTv.applyGravity(secondaryAction?.gravity)
+        binding.summaryView.secondaryActionTv.applyGravity(secondaryAction?.gravity)
     }
 
     private fun addCoApplicantViews(coApplicants: List<CoApplicant>) {
         coApplicants.forEachIndexed { index, coApplicant ->
             val view = DetailViewBinding.inflate(LayoutInflater.from(context))
             // Numbering is 1-based: index 0 is shown as 1 and index 2 as 3.
-            view.setTitle(String.format(getString(R.string.co_applicants), (index + 1)))
-            view.setValue(coApplicant.name)
+            view.setTitleValue(String.format(getString(R.string.co_applicants), (index + 1)))
+            view.setSubtitleValue(coApplicant.name)
             // 16dp top padding separates stacked rows.
-            view.detailLayout.setPadding(0, dpToPx(16), 0, 0)
-            binding.coApplicantsLayout.coApplicantsContainer.addView(view.root)
+            view.rootLayout.setPadding(0, dpToPx(16), 0, 0)
+            binding.header.container.addView(view.root)
         }
     }
 
@@ -521,15 +522,15 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
      */
     private fun addSingleApplicantView(coApplicants: List<CoApplicant>) {
         var view = DetailViewBinding.inflate(LayoutInflater.from(context))
-        view.setTitle(getString(R.string.name))
-        view.setValue(coApplicants[0].name)
-        view.detailLayout.setPadding(0, dpToPx(16), 0, 0)
-        binding.coApplicantsLayout.coApplicantsContainer.addView(view.root)
+        view.setTitleValue(getString(R.string.name))
+        view.setSubtitleValue(coApplicants[0].name)
+        view.rootLayout.setPadding(0, dpToPx(16), 0, 0)
+        binding.header.container.addView(view.root)
         view = DetailViewBinding.inflate(LayoutInflater.from(context))
-        view.setTitle(getString(R.string.relation))
-        view.setValue(coApplicants[0].relation)
-        view.detailLayout.setPadding(0, dpToPx(16), 0, 0)
-        binding.coApplicantsLayout.coApplicantsContainer.addView(view.root)
+        view.setTitleValue(getString(R.string.relation))
+        view.setSubtitleValue(coApplicants[0].relation)
+        view.rootLayout.setPadding(0, dpToPx(16), 0, 0)
+        binding.header.container.addView(view.root)
     }
 
     private fun bindCoApplicants(coApplicants: List<CoApplicant>) {
@@ -542,7 +543,7 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
 
     private fun onPartPrePaymentClick() {
         NaviAnalytics.getInstance().Payment()
-            .onPartPrePaymentClick(widgetId)
+            .trackPppCustPayBtnClick(widgetId.orEmpty())
         loanApplicationDetails?.partPrePayment?.cta?.let {
             DeeplinkNavigator
                 .navigate(activity, it)
@@ -550,10 +551,10 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
     }
 
     private fun onForeclosureClick() {
-        NaviAnalytics.getInstance().Payment().onForeclosureClick(widgetId)
-        // The foreclosure CTA goes through onClick2, so it is dispatched the same way as widget
+        NaviAnalytics.getInstance().Payment().trackForecloseDetailsClick(widgetId.orEmpty())
+        // The foreclosure CTA goes through onClick, so it is dispatched the same way as widget
         // clicks.
-        loanApplicationDetails?.foreclosure?.cta?.let { onClick2(it) }
+        loanApplicationDetails?.foreclosure?.cta?.let { onClick(it) }
     }
 
     private fun downloadLoanAgreement() {
@@ -629,7 +630,7 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
      */
     private fun openInterestCertificateYearPicker() {
         loanApplicationDetails?.interestCertificateFinancialYears?.let {
-            yearPicker = YearPickerDialog.newInstance(
+            yearPicker = YearPickerDialog.create(
                 getString(R.string.financial_year),
                 it, requireContext(), object : YearDetailsListener {
                     override fun onYearSelected(yearDetails: YearDetails?) {
@@ -671,7 +672,7 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
         if (downloader == null) {
             downloader = PdfDownloader(WeakReference(activity))
         }
-        downloader?.download(getScreenName(), imageName, url, analyticsEventName)
+        downloader?.downloadDocument(getScreenName(), imageName, url, analyticsEventName)
     }
 
     /**
@@ -680,13 +681,13 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
      */
     private fun onYearSelected(yearDetails: YearDetails?) {
         showLoader()
-        viewModel.fetchInterestCertificateDownloadUri(yearDetails)
+        yearDetails?.let { viewModel.fetchInterestCertificateDownloadURI(it) }
     }
 
     private fun observeInterestCertificate() {
         // The observer is tied to the view lifecycle, so it is dropped in onDestroyView and added
         // again on the next onCreateView.
-        viewModel.getInterestCertificateDetail().observe(viewLifecycleOwner) {
+        viewModel.interestCertificateUri.observe(viewLifecycleOwner) {
             hideLoader()
             it?.let {
                 onInterestCertificateUri(it.uri)
@@ -699,7 +700,7 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
     }
 
     private fun openChangeBankDetails() {
-        listener?.showBottomSheet(
+        detailsListener?.onLoanDetailsUpdated(
             loanApplicationDetails, BottomSheetTypes.SheetType.POST_PURCHASE.type
         )
     }
@@ -739,16 +740,16 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
     private fun updateContainer(widget: NaviWidget, container: ViewGroup) {
         viewLifecycleOwner.lifecycleScope.launch {
             val widgetLayout = widgetCache.getLayoutId(widget)
-            val widgetBinding = container.inflateBinding(widgetLayout)
+            val widgetBinding = replaceWithLayout(container, widgetLayout)
             (widgetBinding?.root as? BindableWidget)
-                ?.bindWidget(widgetBinding, widget, this@DetailsFragment)
+                ?.bind(widgetBinding, widget, this@DetailsFragment)
         }
     }
 
     /**
      * Shared dispatch for widget clicks and the foreclosure CTA.
      */
-    override fun onClick2(action: NaviClickAction, plugins: String?) {
+    override fun onClick(action: NaviClickAction, plugins: String?) {
         when (action) {
             is CtaData -> {
                 NaviAnalytics.getInstance().sendAnalyticsEvent(
@@ -765,7 +766,7 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
                 // Navigation happens only if the hosting context implements NavigationHandler.
                 // Otherwise the click records analytics and nothing more.
                 action.url?.let {
-                    (context as? NavigationHandler)?.handleNavigation(it, bundle)
+                    (context as? NavigationHandler)?.navigateTo(it, bundle)
                 }
             }
             is NaviWidgetClickWithCtaData -> {
@@ -774,7 +775,7 @@ class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
                     // boolean.
                     DeeplinkNavigator.navigate(
                         activity, it,
-                        isForResult = true,
+                        needsResult = true,
                         bundle = Bundle().apply {
                             putString("PL_PP_CHANGE_BANK_JOURNEY", "true")
                         }

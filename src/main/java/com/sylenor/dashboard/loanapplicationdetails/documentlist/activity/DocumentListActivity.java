@@ -78,15 +78,15 @@ public final class DocumentListActivity extends DocumentListBaseActivity impleme
                 if (!fragment.isVisible()) {
                     continue;
                 }
-                if (fragmentChild.t0() > 0) {
-                    getSupportFragmentManager().l1(); //backClicked within(inside) embedded fragment
+                if (fragmentChild.getBackStackEntryCount() > 0) {
+                    getSupportFragmentManager().popBackStack(); //backClicked within(inside) embedded fragment
                     return;
                 } else {
                     break;
                 }
             }
-            if (getSupportFragmentManager().t0() > 1) {
-                getSupportFragmentManager().l1();// backClicked within(inside) the HostActivity
+            if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+                getSupportFragmentManager().popBackStack();// backClicked within(inside) the HostActivity
             } else {
                 finish();
             }
@@ -110,19 +110,19 @@ public final class DocumentListActivity extends DocumentListBaseActivity impleme
             fragment.setArguments(bundle);
         }
         if (fragment != null) {
-            final FragmentTransaction transaction = getSupportFragmentManager().q();
+            final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // The transaction runs only when both V0() and N0() are false; otherwise this
             // navigation is dropped with no fallback.
-            if (!getSupportFragmentManager().V0()) {
-                if (!getSupportFragmentManager().N0()) {
-                    transaction.h(tag);
-                    transaction.s(com.sylenor.R.id.fragment_container, fragment, tag);
-                    transaction.i();
+            if (!getSupportFragmentManager().isStateSaved()) {
+                if (!getSupportFragmentManager().isDestroyed()) {
+                    transaction.addToBackStack(tag);
+                    transaction.replace(com.sylenor.R.id.fragment_container, fragment, tag);
+                    transaction.commit();
                 }
             }
         } else {
             // No fragment for this screen type here, so the navigator opens it with its default options.
-            DeeplinkNavigator.navigate$default(DeeplinkNavigator.INSTANCE, this, new CtaData(null, null, null, null, screenType, null, null, null, null, null, null, null, null, null, 16367, null), true, null, null, null, null, null, 248, null);
+            DeeplinkNavigator.navigate(this, new CtaData(null, null, null, null, screenType, null, null, null, null, null, null, null, null, null), true);
         }
     }
 
@@ -153,13 +153,13 @@ public final class DocumentListActivity extends DocumentListBaseActivity impleme
     }
 
     @Override
-    public void handleAction(ActionData actionData, Bundle bundle) {
-        NavigationListener.DefaultImpls.handleAction(this, actionData, bundle);
+    public void navigateToNextScreen(ActionData actionData, Bundle bundle) {
+        NavigationListener.super.navigateToNextScreen(actionData, bundle);
     }
 
     @Override
-    public void openScreen(String screenType, Bundle bundle) {
-        NavigationListener.DefaultImpls.openScreen(this, screenType, bundle);
+    public void onDeepLink(String screenType, Bundle bundle) {
+        NavigationListener.super.onDeepLink(screenType, bundle);
     }
 
     public FrameSectionBinding binding;

@@ -9,10 +9,10 @@ import com.sylenor.dashboard.DashboardBaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.c_2;
-import dagger.hilt.internal.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class DocumentListBaseActivity extends DashboardBaseActivity implements c_2 {
+public abstract class DocumentListBaseActivity extends DashboardBaseActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Built lazily with double-checked locking; volatile lets other threads see the fully set
@@ -39,7 +39,7 @@ public abstract class DocumentListBaseActivity extends DashboardBaseActivity imp
         if (!injected) {
             injected = true;
             ((DocumentListInjector) generatedComponent())
-                    .injectActivity((DocumentListActivity) e_2.a(this));
+                    .injectActivity((DocumentListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

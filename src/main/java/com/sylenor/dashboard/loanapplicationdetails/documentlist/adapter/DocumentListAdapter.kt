@@ -69,7 +69,7 @@ class DocumentListAdapter(
                 selectedValue = pdfUrl
                 // iconCode is whatever the most recently bound card set. It is null if no card has
                 // been bound yet.
-                IconResolver.instance.bindDetailImage(
+                IconResolver.bindDetailImage(
                     ImageDetail(null, iconCode),
                     binding.iconFirst
                 )
@@ -110,13 +110,13 @@ class DocumentListAdapter(
                     trackEvent(pdfUrl, item.title?.text.toString(), "")
                     NaviAnalytics.naviAnalytics.sendAnalyticsEvent(
                         AnalyticsEvent(item.downloadIcon?.eventName,
-                            mapOf("Time period" to selectedYear?.displayName.toString())
+                            mutableMapOf("Time period" to selectedYear?.displayName.toString())
                         )
                     )
                 }
 
             }
-            IconResolver.instance.bindDetailImage(ImageDetail(null, item.leftIcon?.iconCode), iconSecond)
+            IconResolver.bindDetailImage(ImageDetail(null, item.leftIcon?.iconCode), iconSecond)
         }
     }
 
@@ -142,17 +142,17 @@ class DocumentListAdapter(
      * positions and unmatched types fall back to SEPARATOR.
      */
     override fun getItemViewType(position: Int): Int = when {
-        position.isValidRange(documents.size) && documents[position].type == DocumentType.TITLE -> DocumentType.TITLE.ordinal
+        isValidRange(position, documents.size) && documents[position].type == DocumentType.TITLE -> DocumentType.TITLE.ordinal
 
-        position.isValidRange(documents.size) && documents[position].type == DocumentType.CARD -> DocumentType.CARD.ordinal
+        isValidRange(position, documents.size) && documents[position].type == DocumentType.CARD -> DocumentType.CARD.ordinal
 
-        position.isValidRange(documents.size) && documents[position].type == DocumentType.DROPDOWN -> DocumentType.DROPDOWN.ordinal
+        isValidRange(position, documents.size) && documents[position].type == DocumentType.DROPDOWN -> DocumentType.DROPDOWN.ordinal
 
         else -> DocumentType.SEPARATOR.ordinal
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        if (!position.isValidRange(itemCount)) return
+        if (!isValidRange(position, itemCount)) return
         // Dispatches on the binding class, so each bind function's cast matches the holder created
         // for that view type.
         when (holder.binding) {
@@ -209,8 +209,8 @@ class DocumentListAdapter(
                 }
 
             }
-            IconResolver.instance.bindDetailImage(ImageDetail(null, item.leftIcon?.iconCode), trailingIcon)
-            IconResolver.instance.bindDetailImage(ImageDetail(null, item.downloadIcon?.iconCode), leadingIcon)
+            IconResolver.bindDetailImage(ImageDetail(null, item.leftIcon?.iconCode), trailingIcon)
+            IconResolver.bindDetailImage(ImageDetail(null, item.downloadIcon?.iconCode), leadingIcon)
 
 
         }

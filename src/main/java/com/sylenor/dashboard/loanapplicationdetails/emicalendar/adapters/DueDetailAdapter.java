@@ -57,7 +57,7 @@ public final class DueDetailAdapter extends RecyclerView.Adapter<DueDetailAdapte
         public final void bindDetail(DueDetailBinder detailBinder) {
             // A new DueDetailLayout is built on every bind only to fill this holder's binding; it
             // is not added to any view here.
-            final var detailLayout = new DueDetailLayout(context, null, 0, 6, null);
+            final var detailLayout = new DueDetailLayout(context, null, 0);
             detailLayout.bind(detailBinder, this.binding);
         }
     }

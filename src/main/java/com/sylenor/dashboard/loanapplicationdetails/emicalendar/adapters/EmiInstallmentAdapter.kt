@@ -30,44 +30,44 @@ class EmiInstallmentAdapter constructor(
         // inflated.
         when (installments[position].status) {
             EmiStatus.PAID -> {
-                holder.binding.paidStatusView.root.visibility = View.VISIBLE
+                holder.binding.calendarWeek.root.visibility = View.VISIBLE
             }
             EmiStatus.OVERDUE -> {
                 holder.binding.calendarHeader.root.visibility = View.VISIBLE
                 // The due-details list gets an adapter only when dueDetails is non-null.
                 installments[position].dueDetails?.let {
-                    holder.binding.calendarHeader.dueDetailsList.adapter = DueDetailAdapter(it)
+                    holder.binding.calendarHeader.list.adapter = DueDetailAdapter(it)
                 }
                 when (installments[position].descExpandableItemBinder) {
-                    null -> holder.binding.calendarHeader.descriptionView.visibility = View.GONE
-                    else -> holder.binding.calendarHeader.descriptionView.visibility = View.VISIBLE
+                    null -> holder.binding.calendarHeader.descCard.visibility = View.GONE
+                    else -> holder.binding.calendarHeader.descCard.visibility = View.VISIBLE
                 }
                 // Color.parseColor throws IllegalArgumentException on a malformed string. Red is
                 // used only when no colour is given and context is non-null.
                 installments[position].statusTextColor?.let {
-                    holder.binding.calendarHeader.statusText.setTextColor(Color.parseColor(it))
+                    holder.binding.calendarHeader.amount.setTextColor(Color.parseColor(it))
                 } ?: context?.let {
-                    holder.binding.calendarHeader.statusText.setTextColor(ContextCompat.getColor(it, R.color.red))
+                    holder.binding.calendarHeader.amount.setTextColor(ContextCompat.getColor(it, R.color.red))
                 }
             }
             EmiStatus.SCHEDULED -> {
                 holder.binding.calendarFooter.root.visibility = View.VISIBLE
                 when (installments[position].descExpandableItemBinder) {
-                    null -> holder.binding.calendarFooter.descriptionView.visibility = View.GONE
-                    else -> holder.binding.calendarFooter.descriptionView.visibility = View.VISIBLE
+                    null -> holder.binding.calendarFooter.expandableCard.visibility = View.GONE
+                    else -> holder.binding.calendarFooter.expandableCard.visibility = View.VISIBLE
                 }
             }
             EmiStatus.UNPAID -> {
                 holder.binding.calendarSummary.root.visibility = View.VISIBLE
                 when (installments[position].descExpandableItemBinder) {
                     null -> {
-                        holder.binding.calendarSummary.descriptionView.visibility = View.GONE
+                        holder.binding.calendarSummary.expandableCard.visibility = View.GONE
                         // With no description, an alert icon is drawn at the start of the status
                         // text. With one, all compound drawables are cleared.
                         holder.binding.calendarSummary.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_alert_svg, 0, 0, 0)
                     }
                     else -> {
-                        holder.binding.calendarSummary.descriptionView.visibility = View.VISIBLE
+                        holder.binding.calendarSummary.expandableCard.visibility = View.VISIBLE
                         holder.binding.calendarSummary.statusText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                     }
                 }
@@ -80,11 +80,11 @@ class EmiInstallmentAdapter constructor(
             EmiStatus.PARTIALLY_PAID -> {
                 holder.binding.calendarLegend.root.visibility = View.VISIBLE
                 installments[position].dueDetails?.let {
-                    holder.binding.calendarLegend.dueDetailsList.adapter = DueDetailAdapter(it)
+                    holder.binding.calendarLegend.installmentList.adapter = DueDetailAdapter(it)
                 }
                 when (installments[position].descExpandableItemBinder) {
-                    null -> holder.binding.calendarLegend.descriptionView.visibility = View.GONE
-                    else -> holder.binding.calendarLegend.descriptionView.visibility = View.VISIBLE
+                    null -> holder.binding.calendarLegend.descriptionCard.visibility = View.GONE
+                    else -> holder.binding.calendarLegend.descriptionCard.visibility = View.VISIBLE
                 }
             }
             else -> {
@@ -139,7 +139,7 @@ class EmiInstallmentAdapter constructor(
             // Only the OVERDUE header and PARTIALLY_PAID legend sections have a details toggle
             // wired up.
             binding.calendarHeader.toggleDetailsView.setOnClickListener(this)
-            binding.calendarLegend.toggleDetailsView.setOnClickListener(this)
+            binding.calendarLegend.footerLayout.setOnClickListener(this)
         }
     }
 }

@@ -20,7 +20,7 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.response.BottomSheetInfoV2
 import com.welmevex.naviwidgets.models.response.TextFieldData
 import com.welmevex.naviwidgets.widgets.textdisplay.Margin
-import com.sylenor.common.fragment.ValidityInfoBottomSheet
+import com.sylenor.common.fragment.BottomSheetInfoV3Fragment
 import com.sylenor.dashboard.loanapplicationdetails.emicalendar.adapters.EmiInstallmentAdapter
 import com.sylenor.dashboard.loanapplicationdetails.emicalendar.models.DescExpandableItemBinder
 import com.sylenor.dashboard.loanapplicationdetails.emicalendar.models.DueDetail
@@ -121,7 +121,7 @@ class EmiStatusCalendarFragment : BaseFragment2() {
 
     private fun initObservers() {
         LiveDataObservers.observeNonNull(
-            viewModel.emiCalendar,
+            viewModel.getEmiCalendar(),
             viewLifecycleOwner
         ) { calendarResponse ->
             val metadata = calendarResponse.metadata
@@ -137,7 +137,7 @@ class EmiStatusCalendarFragment : BaseFragment2() {
             }
         }
 
-        LiveDataObservers.observe(viewModel.installments, viewLifecycleOwner) { installments ->
+        LiveDataObservers.observe(viewModel.getInstallments(), viewLifecycleOwner) { installments ->
             if (binding.eventsList.adapter == null) {
                 binding.eventsList.visibility = View.VISIBLE
                 val emiCalendarAdapter = EmiInstallmentAdapter(
@@ -146,16 +146,16 @@ class EmiStatusCalendarFragment : BaseFragment2() {
                         preclosureData = preclosureData
                     ),
                     context,
-                    actionListener = actionListener
+                    statusListener = actionListener
                 )
                 binding.eventsList.adapter = emiCalendarAdapter
 
                 arguments?.getString("WIDGET_ID")?.let { widgetId ->
                     if ("Home Loan".contains(widgetId, ignoreCase = true)) {
-                        // emptyText was made visible in initViews only when a pre-EMI list exists.
+                        // subtitleText (the pre-EMI title) was made visible in initViews only when a pre-EMI list exists.
                         // The EMI title therefore heads the regular list only when a pre-EMI
                         // section is shown above it.
-                        if (binding.emptyText.visibility == View.VISIBLE) {
+                        if (binding.subtitleText.visibility == View.VISIBLE) {
                             binding.statusText.visibility = View.VISIBLE
                             binding.statusText.text = arguments?.getString("EMI_TITLE")
                         }
@@ -194,7 +194,7 @@ class EmiStatusCalendarFragment : BaseFragment2() {
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
-                viewModel.uiState.collect { state ->
+                viewModel.getUiState().collect { state ->
                     applyUiState(state)
                 }
             }
@@ -242,8 +242,8 @@ class EmiStatusCalendarFragment : BaseFragment2() {
     private fun toDueDetailBinders(list: List<DueDetail>): List<DueDetailBinder> =
         list.map { dueDetail ->
             DueDetailBinder(
-                leftText = dueDetail.leftText,
-                rightText = dueDetail.rightText,
+                title = dueDetail.leftText,
+                amount = dueDetail.rightText,
                 description = dueDetail.description,
                 slashedAmount = dueDetail.slashedAmount,
                 timerConfig = dueDetail.timerConfig
@@ -254,21 +254,21 @@ class EmiStatusCalendarFragment : BaseFragment2() {
         list: List<EmiInstallment>?,
         preclosureData: EmiInstallment? = null,
         existingCount: Int = 0
-    ): List<EmiInstallmentBinder> {
+    ): MutableList<EmiInstallmentBinder> {
         val binders = list
             ?.mapIndexed { index, installment ->
                 EmiInstallmentBinder(
-                    label = getString(
+                    number = getString(
                         R.string.emi_due_date_format,
                         NaviUtils.toOrdinal((index + existingCount + 1).toString())
                     ),
-                    date = installment.dueDate,
+                    dueDate = installment.dueDate,
                     status = installment.status,
                     statusTextColor = installment.statusTextColor,
                     amount = installment.amount?.value?.formatAmount(),
                     totalOverdue = installment.totalOverdue?.value?.formatAmount(),
                     dueDetails = installment.dueDetails?.let(::toDueDetailBinders),
-                    card = installment.debitStatus?.let(::toStatusBinder)
+                    descExpandableItemBinder = installment.debitStatus?.let(::toStatusBinder)
                         ?: installment.messageCard?.let(::toMessageBinder)
                 )
             }
@@ -279,8 +279,8 @@ class EmiStatusCalendarFragment : BaseFragment2() {
         // below every installment.
         if (preclosureData != null && viewModel.isLastPage()) {
             binders += EmiInstallmentBinder(
-                label = getString(R.string.loan_foreclosed_title),
-                date = preclosureData.dueDate,
+                number = getString(R.string.loan_foreclosed_title),
+                dueDate = preclosureData.dueDate,
                 status = preclosureData.status,
                 statusTextColor = preclosureData.statusTextColor,
                 amount = preclosureData.amount?.value?.formatAmount()
@@ -291,18 +291,18 @@ class EmiStatusCalendarFragment : BaseFragment2() {
 
     private fun toMessageBinder(card: MessageCard): DescExpandableItemBinder =
         DescExpandableItemBinder(
-            title = card.title,
-            description = card.description,
-            iconCode = card.leftIcon?.iconCode,
-            callbackType = "MessageCard"
+            infoTitle = card.title,
+            infoDescription = card.description,
+            infoIcon = card.leftIcon?.iconCode,
+            cardType = "MessageCard"
         )
 
     private fun toStatusBinder(card: StatusCard): DescExpandableItemBinder =
         DescExpandableItemBinder(
-            title = TextFieldData(text = card.title),
-            description = TextFieldData(text = card.description),
-            iconCode = card.iconCode,
-            callbackType = "StatusCard",
+            infoTitle = TextFieldData(text = card.title),
+            infoDescription = TextFieldData(text = card.description),
+            infoIcon = card.iconCode,
+            cardType = "StatusCard",
             eventName = card.eventName
         )
 
@@ -324,8 +324,8 @@ class EmiStatusCalendarFragment : BaseFragment2() {
             // route clicks.
             if (!preEmiInstallmentsList.isNullOrEmpty()) {
                 binding.calendarList.visibility = View.VISIBLE
-                binding.emptyText.visibility = View.VISIBLE
-                binding.emptyText.text = arguments?.getString("PRE_EMI_TITLE")
+                binding.subtitleText.visibility = View.VISIBLE
+                binding.subtitleText.text = arguments?.getString("PRE_EMI_TITLE")
 
                 binding.calendarList.layoutManager = LinearLayoutManager(context)
                 binding.calendarList.adapter = EmiInstallmentAdapter(
@@ -344,7 +344,7 @@ class EmiStatusCalendarFragment : BaseFragment2() {
         // This must be assigned before initObservers. The events adapter captures the listener's
         // value when it is created on the first emission.
         actionListener = object : WidgetCallbacks {
-            override fun onClick2(navigationAction: NaviClickAction?, extraParams: String?) {
+            override fun onClick(navigationAction: NaviClickAction?, extraParams: String?) {
                 if (navigationAction is CtaData) {
                     // The info sheet opens only after bottomSheetInfo has arrived from the
                     // calendar response. The tag check stops a second copy from stacking on
@@ -352,8 +352,8 @@ class EmiStatusCalendarFragment : BaseFragment2() {
                     if (navigationAction.url == CtaType.INFO_BOTTOM_SHEET_V3.name) {
                         bottomSheetInfo?.let {
                             if (!isFragmentVisible("BOTTOM_SHEET_INFO_V3")) {
-                                showBottomSheet(
-                                    ValidityInfoBottomSheet.newInstance(it),
+                                safelyShowBottomSheet(
+                                    BottomSheetInfoV3Fragment.newInstance(it),
                                     "BOTTOM_SHEET_INFO_V3"
                                 )
                             }
@@ -389,7 +389,7 @@ class EmiStatusCalendarFragment : BaseFragment2() {
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = EmiStatusCalendarFragmentBinding.inflate(inflater, container, false)
-        // This order matters. initViews reads accountNumber from the arguments and sets emptyText
+        // This order matters. initViews reads accountNumber from the arguments and sets subtitleText
         // visibility, and both are needed by the observers and by the first fetch.
         initViews()
         initObservers()
@@ -401,7 +401,7 @@ class EmiStatusCalendarFragment : BaseFragment2() {
         // No fetch is made when the arguments lacked an account number. The calendar then stays in
         // whatever state the view model starts in.
         accountNumber?.let { accountNumber ->
-            viewModel.fetchEmi(accountNumber, pageNumber = pageNumber, pageSize = 12)
+            viewModel.fetchEmi(accountNumber, pageNumber, 12)
         }
     }
 

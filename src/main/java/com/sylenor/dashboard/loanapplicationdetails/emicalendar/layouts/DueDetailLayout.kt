@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.sylenor.dashboard.loanapplicationdetails.emicalendar.models.DueDetailBinder
 import com.sylenor.databinding.DueDetailViewBinding
 import com.welmevex.base.utils.isNotNull
-import com.welmevex.common.utils.CommonUtils2
-import com.welmevex.insurance.util.applyStrikeThrough
+import com.welmevex.common.utils.formatDuration
+import android.graphics.Paint
 import com.welmevex.insurance.util.logException
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.GenericWidgetTimerConfig
@@ -21,7 +21,7 @@ class DueDetailLayout constructor(
     defStyleAttr: Int = 0
 ): ConstraintLayout(context, attrs, defStyleAttr) {
 
-    companion object
+    companion object {}
 
     private var binding: DueDetailViewBinding?=null
 
@@ -36,7 +36,7 @@ class DueDetailLayout constructor(
                 // Ticks once a second and writes the remaining time into the title
                 val timer = object : CountDownTimer(time, 1000L) {
                     override fun onTick(millisUntilFinished: Long) {
-                        val timerText = CommonUtils2.formatDuration(millisUntilFinished)
+                        val timerText = formatDuration(millisUntilFinished)
                         val string = config.baseString
                         // insertAt splits baseString around the timer text, e.g. insertAt 4 puts
                         // it after the first four characters; without insertAt the title is the
@@ -90,7 +90,7 @@ class DueDetailLayout constructor(
         dueDetailBinder?.slashedAmount?.let {
             binding.amountText.visibility = View.VISIBLE
             binding.amountText.bindTextField(it)
-            binding.amountText.applyStrikeThrough()
+            binding.amountText.paintFlags = binding.amountText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         } ?: kotlin.run { binding.amountText.visibility = View.GONE }
 
         binding.labelText.bindTextField(dueDetailBinder?.amount)

@@ -1,5 +1,6 @@
 package com.sylenor.dashboard.loanapplicationdetails.emicalendar.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -37,8 +38,8 @@ data class EmiInstallment(
             // EmiStatus constant.
             val status = if (parcel.readInt() == 0) null else EmiStatus.valueOf(parcel.readString()!!)
             val statusTextColor = parcel.readString()
-            val amount = if (parcel.readInt() == 0) null else Amount.CREATOR.createFromParcel(parcel)
-            val totalOverdue = if (parcel.readInt() == 0) null else Amount.CREATOR.createFromParcel(parcel)
+            val amount = if (parcel.readInt() == 0) null else parcelableCreator<Amount>().createFromParcel(parcel)
+            val totalOverdue = if (parcel.readInt() == 0) null else parcelableCreator<Amount>().createFromParcel(parcel)
             val dueDetails: ArrayList<DueDetail>?
             if (parcel.readInt() == 0) {
                 dueDetails = null
@@ -49,7 +50,7 @@ data class EmiInstallment(
                 var index = 0
                 // A size of 0 gives an empty list, which stays distinct from the null flag.
                 while (index != size) {
-                    dueDetails.add(DueDetail.CREATOR.createFromParcel(parcel))
+                    dueDetails.add(parcelableCreator<DueDetail>().createFromParcel(parcel))
                     index++
                 }
             }

@@ -11,16 +11,16 @@ import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.ui.fragment.ErrorDialogFragment
 import com.welmevex.common.utils.DynamicModuleInstaller
-import com.welmevex.common.utils.UiUtils
-import com.welmevex.common.utils.nonNull
+import com.welmevex.common.utils.toCtaData
+import com.welmevex.common.utils.observeNonNull
 import com.welmevex.naviwidgets.utils.IconImageLoader
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.dashboard.menu.appsettings.model.AppSettingsItem
 import com.sylenor.dashboard.menu.appsettings.viewmodel.AppSettingsVM
-import com.sylenor.databinding.AppSettingsActivityBinding
-import com.sylenor.databinding.AppSettingsItemsBinding
+import com.sylenor.databinding.HeaderItemsBinding
+import com.sylenor.databinding.AppSettingsItemBinding2
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -28,7 +28,7 @@ class AppSettingsActivity : AppSettingsActivityBase(), ScreenListener {
 
     private val viewModel: AppSettingsVM by viewModels()
     private val analytics by lazy { NaviAnalytics.getInstance().AnalyticsSink(getAnalyticsScreenName()) }
-    private lateinit var binding: AppSettingsActivityBinding
+    private lateinit var binding: HeaderItemsBinding
     /**
      * Set by any item tap; from then on every resume reloads the settings.
      */
@@ -38,7 +38,7 @@ class AppSettingsActivity : AppSettingsActivityBase(), ScreenListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.app_settings_activity)
         super.setContentView(binding.root)
-        initLoader(viewModel, showError = true)
+        observeBaseViewModel(viewModel)
         // The observer is registered before the first load, so the first response is rendered.
         observeSettings()
         loadSettings()
@@ -53,10 +53,10 @@ class AppSettingsActivity : AppSettingsActivityBase(), ScreenListener {
     }
 
     private fun observeSettings() {
-        viewModel.responseLiveData.nonNull(this) { response ->
+        viewModel.getResponseLiveData().observeNonNull(this) { response ->
             dismissLoader()
-            binding.header.setHeaderData(response.header, this)
-            binding.header.showHeader()
+            binding.header.setHeader(response.header, this)
+            binding.header.visibility = View.VISIBLE
             renderWidgets(response.content?.widgets)
         }
     }
@@ -68,15 +68,15 @@ class AppSettingsActivity : AppSettingsActivityBase(), ScreenListener {
         // Null widgets leave the body empty.
         widgets?.forEach { item ->
             val widgetView = inflater.inflate(R.layout.app_settings_items, binding.body, false)
-            val bindings = DataBindingUtil.bind<AppSettingsItemsBinding>(widgetView)
+            val bindings = DataBindingUtil.bind<AppSettingsItemBinding2>(widgetView)
             bindings?.item = item
             val leftIcon = item.leftIcon
             if (leftIcon != null) {
                 bindings?.iconView?.let { IconImageLoader.setIconImage(leftIcon, it) }
             }
-            bindings?.buttonView?.setActionData(item.actionData, null)
+            bindings?.buttonView?.bind(item.actionData, null, null)
             binding.body.addView(widgetView)
-            // Set after setActionData, so this listener wins if that call installed one.
+            // Set after bind, so this listener wins if that call installed one.
             bindings?.buttonView?.setOnClickListener { v ->
                 onItemClicked(item, v)
             }
@@ -95,7 +95,7 @@ class AppSettingsActivity : AppSettingsActivityBase(), ScreenListener {
             item.actionData?.let {
                 DeeplinkNavigator.navigate(
                     this,
-                    UiUtils.toCtaData(it)
+                    it.toCtaData()
                 )
             }
         }
@@ -106,7 +106,7 @@ class AppSettingsActivity : AppSettingsActivityBase(), ScreenListener {
      */
     private fun loadSettings() {
         showLoader()
-        viewModel.fetchAppSettings(isLocationPermissionGranted(), DynamicModuleInstaller.getInstalledModules())
+        viewModel.fetchAppSettings(isLocationPermissionGranted(), DynamicModuleInstaller.getInstalledModuleNames(DynamicModuleInstaller.getSplitInstallManager()))
     }
 
     private fun showErrorSheet(bottomSheetData: GenericErrorResponse?) {
@@ -126,15 +126,15 @@ class AppSettingsActivity : AppSettingsActivityBase(), ScreenListener {
 
     override fun onActionFailed(data: ActionData?, response: GenericErrorResponse?) {
         // A failed action from the sheet closes this screen.
-        super.onBackPressed()
+        super<AppSettingsActivityBase>.onBackPressed()
     }
     override fun onBackPressed() {
-        super.onBackPressed()
+        super<AppSettingsActivityBase>.onBackPressed()
     }
 
     override fun getAnalyticsScreenName(): String = "APP_SETTINGS_ACTIVITY"
 
     override fun getModuleName(): ModuleNameV2 = ModuleNameV2.COMMON
 
-    companion object
+    companion object {}
 }

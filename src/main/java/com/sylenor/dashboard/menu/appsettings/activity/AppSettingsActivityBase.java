@@ -11,9 +11,9 @@ import com.welmevex.common.ui.activity.BaseActivity;
  * Injected fields are unset until a context becomes available, so subclasses must not read them
  * earlier.
  */
-public abstract class AppSettingsActivityBase extends BaseActivity implements dagger.hilt.internal.c_2 {
+public abstract class AppSettingsActivityBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   // Generated Component holder state.
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   // Generated Component object lock.
   private final Object componentLock = new Object();
@@ -26,7 +26,7 @@ public abstract class AppSettingsActivityBase extends BaseActivity implements da
     setupContextListener();
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // With the volatile field, the second null check under the lock means createComponentManager
     // runs at most once per instance.
     if (componentManager == null) {
@@ -39,8 +39,8 @@ public abstract class AppSettingsActivityBase extends BaseActivity implements da
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   // Injects the activity once, the first time a context becomes available.
@@ -48,7 +48,7 @@ public abstract class AppSettingsActivityBase extends BaseActivity implements da
     if (!injected) {
       // The flag is set before injecting, so a repeated context callback cannot inject twice.
       injected = true;
-      ((AppSettingsEntryPoint) d2()).inject((AppSettingsActivity) dagger.hilt.internal.e_2.a(this));
+      ((AppSettingsEntryPoint) generatedComponent()).inject((AppSettingsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -62,13 +62,13 @@ public abstract class AppSettingsActivityBase extends BaseActivity implements da
   }
 
   @Override
-  public final Object d2() {
+  public final Object generatedComponent() {
     // The cast in injectIfNeeded depends on this object implementing AppSettingsEntryPoint.
-    return getComponentManager().d2();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

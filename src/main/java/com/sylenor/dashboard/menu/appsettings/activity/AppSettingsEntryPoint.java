@@ -2,7 +2,7 @@ package com.sylenor.dashboard.menu.appsettings.activity;
 
 public interface AppSettingsEntryPoint {
   /**
-   * The object d2() returns must implement this, because injectIfNeeded casts to it.
+   * The object generatedComponent() returns must implement this, because injectIfNeeded casts to it.
    */
   void inject(AppSettingsActivity appSettingsActivity);
 }

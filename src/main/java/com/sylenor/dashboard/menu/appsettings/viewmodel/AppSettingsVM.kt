@@ -12,7 +12,7 @@ class AppSettingsVM(private val repository: AppSettingsRepository) : BaseErrorVi
     private val responseLiveData = MutableLiveData<AppSettingsResponse>()
 
     fun fetchAppSettings(forceLoad: Boolean, limit: String?) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
 
             // limit is passed on as the repository's source argument.
             val result = repository.fetchAppSettings(forceLoad, limit)

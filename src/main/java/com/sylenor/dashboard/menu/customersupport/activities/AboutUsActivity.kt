@@ -29,10 +29,9 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.welmevex.common.model.ModuleNameV2
-import com.welmevex.design.font.FontWeightEnum
-import com.welmevex.design.theme.aeonikTT
+import com.welmevex.design.theme.selectFontFamily
+import com.welmevex.design.theme.toFontWeight
 import com.welmevex.design.theme.darkBlue2
-import com.welmevex.design.theme.getFontWeight
 import com.welmevex.design.theme.grey1
 import com.welmevex.design.theme.grey5
 import com.welmevex.design.theme.navyBlue
@@ -76,7 +75,7 @@ class AboutUsActivity : AboutUsActivityBase() {
                         indication = null,
                         interactionSource = remember { MutableInteractionSource() },
                         onClick = {
-                            analytics.onBackClick()
+                            analytics.onBackTap()
                             finish()
                         }
                     )
@@ -87,8 +86,8 @@ class AboutUsActivity : AboutUsActivityBase() {
                 text = stringResource(id = R.string.about_us),
                 color = darkBlue2,
                 fontSize = 20.sp,
-                fontWeight = getFontWeight(FontWeightEnum.TT_MEDIUM),
-                fontFamily = aeonikTT(),
+                fontWeight = com.welmevex.design.font.FontFamily.TT_MEDIUM.toFontWeight(),
+                fontFamily = selectFontFamily("ttComposeFontFamily"),
                 modifier = Modifier
                     .constrainAs(title) {
                         top.linkTo(backArrow.bottom, margin = 30.dp)
@@ -136,8 +135,8 @@ class AboutUsActivity : AboutUsActivityBase() {
                     .layoutId(copyrightText),
                 color = grey5,
                 fontSize = 10.sp,
-                fontWeight = getFontWeight(FontWeightEnum.TT_REGULAR),
-                fontFamily = aeonikTT()
+                fontWeight = com.welmevex.design.font.FontFamily.TT_REGULAR.toFontWeight(),
+                fontFamily = selectFontFamily("ttComposeFontFamily")
             )
         }
     }
@@ -223,8 +222,8 @@ class AboutUsActivity : AboutUsActivityBase() {
                 color = grey1,
                 lineHeight = 2.2.em,
                 letterSpacing = 0.01.em,
-                fontFamily = aeonikTT(),
-                fontWeight = getFontWeight(FontWeightEnum.TT_REGULAR)
+                fontFamily = selectFontFamily("ttComposeFontFamily"),
+                fontWeight = com.welmevex.design.font.FontFamily.TT_REGULAR.toFontWeight()
             ),
             onClick = { offset ->
                 // open the link annotated at the tapped position, if any
@@ -235,9 +234,9 @@ class AboutUsActivity : AboutUsActivityBase() {
         )
     }
 
-    override fun getModuleNameV2(): ModuleNameV2 = ModuleNameV2.COMMON
+    override fun getModuleName(): ModuleNameV2 = ModuleNameV2.COMMON
 
-    override fun getScreenName(): String = "about_us"
+    override fun getAnalyticsScreenName(): String = "about_us"
 
-    companion object
+    companion object {}
 }

@@ -2,7 +2,7 @@ package com.sylenor.dashboard.menu.customersupport.activities;
 
 public interface AboutUsEntryPoint {
   /**
-   * The object d2() returns must implement this, because injectIfNeeded casts to it.
+   * The object generatedComponent() returns must implement this, because injectIfNeeded casts to it.
    */
   void inject(AboutUsActivity aboutUsActivity);
 }

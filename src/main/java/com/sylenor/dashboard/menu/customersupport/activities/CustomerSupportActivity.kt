@@ -13,7 +13,7 @@ import com.welmevex.base.utils.AppUtils
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.ui.activity.BaseActivity
-import com.welmevex.common.utils.observe
+import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.common.utils.observeNonNull
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
@@ -30,7 +30,7 @@ import com.sylenor.models.response.GroupFaq
  * back to its caller when that screen asked for one.
  */
 class CustomerSupportActivity : BaseActivity(), View.OnClickListener, CustomerSupportListener {
-    companion object
+    companion object {}
 
     private lateinit var binding: AppBarTabPagerBinding
     private val viewModel: DashboardSharedViewModel by lazy {
@@ -73,15 +73,15 @@ class CustomerSupportActivity : BaseActivity(), View.OnClickListener, CustomerSu
     }
 
     private fun observeData() {
-        observe(viewModel.faqs, this) {
+        LiveDataObservers.observe(viewModel.faqs, this) {
             dismissLoader()
             it?.let { setupFaqTabs(it) }
         }
 
-        observeNonNull(viewModel.userProfile, this) {
+        LiveDataObservers.observeNonNull(viewModel.userProfile, this) {
             userName = it.name
             phoneNumber = it.phoneNumber
-            email = it.email
+            email = it.emailAddress
         }
     }
 
@@ -116,7 +116,7 @@ class CustomerSupportActivity : BaseActivity(), View.OnClickListener, CustomerSu
 
             override fun onPageSelected(position: Int) {
                 // The analytics event name is the section name of the selected tab.
-                AnalyticsTracker.trackAndLogEvent(getSectionName(position))
+                AnalyticsTracker.INSTANCE.trackAndLogEvent(getSectionName(position), true, false)
             }
 
         })
@@ -126,7 +126,7 @@ class CustomerSupportActivity : BaseActivity(), View.OnClickListener, CustomerSu
         // Ties the retry listener to the "FAQS_FETCH_ERROR" error key so retrying shows the loader
         // and refetches.
         val errorMappings = listOf(retryClickListener to "FAQS_FETCH_ERROR")
-        initErrorHandling(viewModel, errorMappings)
+        initError(viewModel, errorMappings)
     }
 
     private fun openSendEmail() {
@@ -134,7 +134,7 @@ class CustomerSupportActivity : BaseActivity(), View.OnClickListener, CustomerSu
         DeeplinkNavigator.navigate(
             this,
             CtaData(url = "menu/sendEmail"),
-            isFromDeeplink = true,
+            needsResult = true,
             requestCode = 114
         )
     }
@@ -147,8 +147,8 @@ class CustomerSupportActivity : BaseActivity(), View.OnClickListener, CustomerSu
         if (AppUtils.isLoggedIn()) {
             viewModel.fetchUserProfileData()
         }
-        binding.toolbarContent.toolbarTitle.text = resources.getString(R.string.faqs_text)
-        binding.toolbarContent.iconLeft.setOnClickListener(this)
+        binding.toolbarContent.textView.text = resources.getString(R.string.faqs_text)
+        binding.toolbarContent.iconImage.setOnClickListener(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -22,7 +22,7 @@ class FaqContentAdapter : RecyclerView.Adapter<FaqContentAdapter.FaqContentViewH
     }
 
     override fun onBindViewHolder(holder: FaqContentViewHolder, position: Int) {
-        holder.binding.faqContent = items[position]
+        holder.binding.setFaqContent(items[position])
     }
 
     override fun getItemCount(): Int = items.size

@@ -80,7 +80,7 @@ internal class CustomerSupportFaqFragment : BaseFragment2(), View.OnClickListene
             R.id.send_email_cv -> supportListener?.onSupportAction()
             R.id.top_of_page_fab -> {
                 binding.scrollContainer.let { container ->
-                    container.U(0, 0)
+                    container.smoothScrollTo(0, 0)
                 }
             }
         }
@@ -94,10 +94,10 @@ internal class CustomerSupportFaqFragment : BaseFragment2(), View.OnClickListene
         binding = FaqFragmentBinding.inflate(inflater, container, false)
         binding.let {
             it.scrollContainer.setOnScrollChangeListener(createScrollListener())
-            it.footer.faqList.adapter = faqAdapter
+            it.footer.itemsList.adapter = faqAdapter
             it.itemList.adapter = contentAdapter
-            it.header.sendEmailText.text = getString(R.string.send_email)
-            it.header.sendEmailCard.setOnClickListener(this)
+            it.header.labelText.text = getString(R.string.send_email)
+            it.header.card.setOnClickListener(this)
             it.emptyIcon.setOnClickListener(this)
         }
 
@@ -109,7 +109,7 @@ internal class CustomerSupportFaqFragment : BaseFragment2(), View.OnClickListene
             faqAdapter.setItems(it.map { faq -> faq.category })
             contentAdapter.setGroups(it)
         }
-        binding.header.emailSection.visibility =
+        binding.header.container.visibility =
             if (NullSafeUtils.booleanOrFalse(arguments?.getBoolean("show_email_section")))
                 View.VISIBLE else View.GONE
         faqAdapter.setListener(this)
@@ -123,7 +123,7 @@ internal class CustomerSupportFaqFragment : BaseFragment2(), View.OnClickListene
         }
     }
 
-    override fun getFragmentScreenName() = screenName
+    override fun getScreenName() = screenName
 
     // Adds up the view's offsets through its parents until the root is reached.
     private fun accumulateOffset(
@@ -145,7 +145,7 @@ internal class CustomerSupportFaqFragment : BaseFragment2(), View.OnClickListene
 
     private fun scrollToChild(position: Int) {
         binding.let {
-            it.scrollContainer.r(0)
+            it.scrollContainer.fling(0)
             // The position must be a current child index; getChildAt returns null otherwise, and
             // scrollToView needs a non-null view.
             val itemView = it.itemList.getChildAt(position)
@@ -169,6 +169,6 @@ internal class CustomerSupportFaqFragment : BaseFragment2(), View.OnClickListene
         accumulateOffset(scrollView, view.parent, view, point)
         // The target is 100 px above the item, so an item at y 340 gives 240.
         val position = point.y - 100
-        scrollView.U(0, position)
+        scrollView.smoothScrollTo(0, position)
     }
 }

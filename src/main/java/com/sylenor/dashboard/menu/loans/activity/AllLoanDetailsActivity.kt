@@ -33,9 +33,9 @@ class AllLoanDetailsActivity : BaseActivity(), View.OnClickListener, LoanSelectL
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_loans)
         super.setContentView(binding.root)
-        setupActivity(viewModel)
+        observeBaseViewModel(viewModel)
         initUI()
-        setupToolbar()
+        showLoader()
         observeLoans()
         viewModel.fetchAllLoanDetails()
     }
@@ -49,12 +49,12 @@ class AllLoanDetailsActivity : BaseActivity(), View.OnClickListener, LoanSelectL
     }
 
     private fun initUI() {
-        binding.toolbar.titleText.text = resources.getString(R.string.my_loans_menu_item)
-        binding.toolbar.backButton.setOnClickListener(this)
+        binding.toolbar.textView.text = resources.getString(R.string.my_loans_menu_item)
+        binding.toolbar.iconImage.setOnClickListener(this)
     }
 
     private fun observeLoans() {
-        LiveDataObservers.observeLiveData(viewModel.getLoanDetails(), this) {
+        LiveDataObservers.observe(viewModel.loanDetails, this) {
             // The loader is dismissed on every emission, including a null list.
             dismissLoader()
             it?.let {

@@ -14,7 +14,7 @@ import com.sylenor.models.response.AllLoanDetailsResponse
 
 class LoanDetailsFragment : BaseFragment2(), LoanSelectListener {
     private lateinit var binding: MyLoansBinding
-    private var listener: LoanSelectListener? = null
+    private var loanSelectListener: LoanSelectListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,11 +42,11 @@ class LoanDetailsFragment : BaseFragment2(), LoanSelectListener {
 
     override fun onLoanSelected(loanId: String, status: String) {
         // Selections are dropped until setListener has been called.
-        listener?.onLoanSelected(loanId, status)
+        loanSelectListener?.onLoanSelected(loanId, status)
     }
 
     fun setListener(listener: LoanSelectListener) {
-        this.listener = listener
+        this.loanSelectListener = listener
     }
 
     override fun getScreenName() = screenName

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylenor.R;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class NotificationSettingsAdapter extends RecyclerView.Adapter<NotificationSettingsViewHolder> {
   private List<NotificationSettings> settings;
-  private final b0<NotificationSettings> settingsChanges = new b0<>();
+  private final MutableLiveData<NotificationSettings> settingsChanges = new MutableLiveData<>();
 
   public NotificationSettingsAdapter(List<NotificationSettings> settings) {
     // The list is kept by reference, not copied.

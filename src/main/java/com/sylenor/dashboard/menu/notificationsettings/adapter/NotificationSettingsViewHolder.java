@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.lifecycle.b0;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylenor.databinding.NotificationSettingsBinding;
@@ -15,7 +15,7 @@ public final class NotificationSettingsViewHolder extends RecyclerView.ViewHolde
     private final NotificationSettingsBinding binding;
 
     // Reverts the switch and publishes the requested state instead of applying it directly.
-    private static void onToggleChanged(NotificationSettingsViewHolder viewHolder, NotificationSettings item, b0<NotificationSettings> settingsChanges, View view) {
+    private static void onToggleChanged(NotificationSettingsViewHolder viewHolder, NotificationSettings item, MutableLiveData<NotificationSettings> settingsChanges, View view) {
         // Clicks from anything other than a SwitchCompat are ignored.
         if (view instanceof SwitchCompat) {
             boolean withNewStatus = ((SwitchCompat) view).isChecked();
@@ -23,7 +23,7 @@ public final class NotificationSettingsViewHolder extends RecyclerView.ViewHolde
             viewHolder.binding.toggleView.setChecked(!withNewStatus);
             // The adapter's item object is changed in place.
             item.setEnabled(withNewStatus);
-            settingsChanges.q(item);
+            settingsChanges.setValue(item);
         }
     }
 
@@ -32,7 +32,7 @@ public final class NotificationSettingsViewHolder extends RecyclerView.ViewHolde
         this.binding = binding;
     }
 
-    public final void bind(NotificationSettings settings, b0<NotificationSettings> settingsChanges) {
+    public final void bind(NotificationSettings settings, MutableLiveData<NotificationSettings> settingsChanges) {
         binding.setSettings(settings);
 
         // The listener is replaced on each bind, so a recycled holder acts only on its latest

@@ -90,7 +90,7 @@ class AddressVerificationVM(
     val noAddressFound: LiveData<Boolean> get() = _noAddressFound
 
     fun fetchAddressProofInfo() {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val result = repository.fetchAddressProofInfo()
 
             if (result.error == null && result.errors.isNullOrEmpty())
@@ -100,16 +100,16 @@ class AddressVerificationVM(
                 result.error,
                 "FETCH_CURRENT_ADDRESS_GET_API_ERROR",
                 false,
-                metaData = ErrorMetaData(
-                    flow = "KYC_VERIFICATION",
-                    fragment = AddressVerificationVM::fetchAddressProofInfo.name
+                errorMetaData = ErrorMetaData(
+                    flowName = "KYC_VERIFICATION",
+                    methodName = AddressVerificationVM::fetchAddressProofInfo.name
                 ),
             )
         }
     }
 
     fun fetchCurrentAddressDetailsV2() {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val result = repository.fetchCurrentAddressDetailsV2()
 
             if (result.error == null && result.errors.isNullOrEmpty())
@@ -119,9 +119,9 @@ class AddressVerificationVM(
                 result.error,
                 "FETCH_ENTER_ADDRESS_GET_API_ERROR",
                 false,
-                metaData = ErrorMetaData(
-                    flow = "KYC_VERIFICATION",
-                    fragment = AddressVerificationVM::fetchCurrentAddressDetailsV2.name
+                errorMetaData = ErrorMetaData(
+                    flowName = "KYC_VERIFICATION",
+                    methodName = AddressVerificationVM::fetchCurrentAddressDetailsV2.name
                 ),
             )
         }
@@ -130,7 +130,7 @@ class AddressVerificationVM(
     fun postCurrentAddressDetails(
         request: SaveCorrespondenceAddressRequest
     ) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val result = repository.postCurrentAddressDetails(request)
 
             if (result.error == null && result.errors.isNullOrEmpty())
@@ -139,29 +139,29 @@ class AddressVerificationVM(
                 result.errors,
                 result.error,
                 "SUBMIT_KYC_API_ERROR",
-                metaData = ErrorMetaData(
-                    flow = "KYC_VERIFICATION",
-                    fragment = AddressVerificationVM::postCurrentAddressDetails.name
+                errorMetaData = ErrorMetaData(
+                    flowName = "KYC_VERIFICATION",
+                    methodName = AddressVerificationVM::postCurrentAddressDetails.name
                 ),
             )
         }
     }
 
     fun updateKycDetails(request: KycRequest) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val result = repository.updateKycDetails(request)
 
             // The success check here is isSuccessfulResult, not the error/errors test used by most
             // other calls.
-            if (result.isSuccessfulResult)
+            if (result.isSuccessfulResult())
                 _kycUpdateResponse.value = result.data
             else setErrorData(
                 result.errors,
                 result.error,
                 "SUBMIT_KYC_API_ERROR",
-                metaData = ErrorMetaData(
-                    flow = "KYC_VERIFICATION",
-                    fragment = AddressVerificationVM::updateKycDetails.name
+                errorMetaData = ErrorMetaData(
+                    flowName = "KYC_VERIFICATION",
+                    methodName = AddressVerificationVM::updateKycDetails.name
                 ),
             )
         }
@@ -172,7 +172,7 @@ class AddressVerificationVM(
     }
 
     fun fetchDocumentUploadData() {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val result = repository.fetchDocumentUploadViewData()
 
             if (result.error == null && result.errors.isNullOrEmpty()) {
@@ -185,9 +185,9 @@ class AddressVerificationVM(
                     result.error,
                     "FETCH_ENTER_ADDRESS_GET_API_ERROR",
                     false,
-                    metaData = ErrorMetaData(
-                        flow = "KYC_VERIFICATION",
-                        fragment = AddressVerificationVM::fetchDocumentUploadData.name
+                    errorMetaData = ErrorMetaData(
+                        flowName = "KYC_VERIFICATION",
+                        methodName = AddressVerificationVM::fetchDocumentUploadData.name
                     ),
                 )
             }
@@ -195,7 +195,7 @@ class AddressVerificationVM(
     }
 
     fun checkApiPollStatus(requestId: String, tag: String) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val result = repository.fetchAsyncRequestData(requestId)
             // Unlike the other calls, a null errors list counts as a failure here, because orFalse
             // turns the null from errors?.isEmpty() into false. That case also ends polling and
@@ -218,7 +218,7 @@ class AddressVerificationVM(
                     result.errors,
                     result.error,
                     errorTag,
-                    metaData = ErrorMetaData(
+                    errorMetaData = ErrorMetaData(
                         "KYC_VERIFICATION",
                         AddressVerificationVM::checkApiPollStatus.name,
                         mapOf("ERROR_TAG" to (errorTag ?: ""))
@@ -229,7 +229,7 @@ class AddressVerificationVM(
     }
 
     fun checkUiStatus() {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val result = repository.checkUiStatus()
 
             // Only a transport-level error is treated as a failure. Server errors travel with the
@@ -241,7 +241,7 @@ class AddressVerificationVM(
                 setErrorData(
                     result.errors,
                     result.error,
-                    metaData = ErrorMetaData(
+                    errorMetaData = ErrorMetaData(
                         "KYC_VERIFICATION",
                         AddressVerificationVM::checkUiStatus.name,
                     )
@@ -250,7 +250,7 @@ class AddressVerificationVM(
     }
 
     fun fetchNoProofAddressList() {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val result = repository.fetchNoProofAddressList()
 
             // Any failure shows the no-address state instead of reporting an error, and the error
@@ -263,7 +263,7 @@ class AddressVerificationVM(
     }
 
     fun fetchCityAndState(pinCode: String) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val result = repository.fetchCityAndState(pinCode)
 
             if (result.error == null && result.errors.isNullOrEmpty())
@@ -274,7 +274,7 @@ class AddressVerificationVM(
                     setErrorData(
                         result.errors,
                         result.error,
-                        metaData = ErrorMetaData(
+                        errorMetaData = ErrorMetaData(
                             "KYC_VERIFICATION",
                             AddressVerificationVM::fetchCityAndState.name,
                         )
@@ -285,16 +285,16 @@ class AddressVerificationVM(
     }
 
     fun fetchKycStatus() {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val result = repository.fetchKycStatus()
 
-            if (result.isSuccessfulResult)
+            if (result.isSuccessfulResult())
                 _kycInReviewResponse.value = result.data
             else
                 setErrorData(
                     result.errors,
                     result.error,
-                    metaData = ErrorMetaData("KYC_VERIFICATION", AddressVerificationVM::fetchKycStatus.name)
+                    errorMetaData = ErrorMetaData("KYC_VERIFICATION", AddressVerificationVM::fetchKycStatus.name)
                 )
         }
     }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.RecyclerView
 
-import com.welmevex.base.utils.inRange
+import com.welmevex.base.utils.isValidRange
 import com.welmevex.base.utils.intOrZero
 import com.sylenor.R
 import com.sylenor.databinding.HeadingRowItemBinding
@@ -37,7 +37,7 @@ class BankListAdapter(
     val binding: SuggestedResultBinding
   ) : RecyclerView.ViewHolder(binding.root)
 
-  companion object
+  companion object {}
 
   private var showSupportedBanks = false
 
@@ -88,8 +88,8 @@ class BankListAdapter(
     holder: RecyclerView.ViewHolder,
     position: Int
   ) {
-    // Returns early for positions that inRange rejects against itemCount, before items is indexed.
-    if (!position.inRange(itemCount)) return
+    // Returns early for positions that isValidRange rejects against itemCount, before items is indexed.
+    if (!isValidRange(position, itemCount)) return
     when (holder) {
       is PreferredBanksHolder -> {
         with(holder) {
@@ -108,7 +108,7 @@ class BankListAdapter(
         with(holder) {
           // Placeholders fill the earlier positions, so position indexes items without an offset.
           val item = items[position]
-          binding.subtitleText.text = item.name
+          binding.resultText.text = item.name
           binding.titleText.text = item.message
           // The message line is visible only for non-serviceable banks.
           binding.titleText.isGone = item.serviceable
@@ -116,7 +116,7 @@ class BankListAdapter(
             if (item.serviceable) {
               listener?.onBankSelected(item)
             } else {
-              listener?.onNonServiceableBankSelected()
+              listener?.onCancel()
             }
           }
         }

@@ -15,7 +15,7 @@ import com.sylenor.utils.NaviUtils
 
 /**
  * A BaseAdapter showing each bank's icon and title. A click goes to onBankSelected or
- * onNonServiceableBankSelected depending on serviceable.
+ * onCancel (bank not supported) depending on serviceable.
  */
 class BankSpinnerAdapter(private val context: Context) : BaseAdapter() {
 
@@ -66,7 +66,7 @@ class BankSpinnerAdapter(private val context: Context) : BaseAdapter() {
       if (bank.serviceable) {
         listener?.onBankSelected(bank)
       } else {
-        listener?.onNonServiceableBankSelected()
+        listener?.onCancel()
       }
     }
     return view

@@ -54,7 +54,7 @@ public final class FipAccountAdapter extends RecyclerView.Adapter<FipAccountAdap
     public void onBindViewHolder(FipAccountViewHolder holder, int position) {
         // The bank name is looked up by fipId in the current fipMap value; it is empty when the
         // map, the entry or the name is missing.
-        holder.getBinding().titleView.setText((viewModel.getFipMap().f() != null && ((Map<String, Fip>) viewModel.getFipMap().f()).get(accounts.get(position).getData().getFipId()) != null && ((Map<String, Fip>) viewModel.getFipMap().f()).get(accounts.get(position).getData().getFipId()).getFipName() != null) ? ((Map<String, Fip>) viewModel.getFipMap().f()).get(accounts.get(position).getData().getFipId()).getFipName() : "");
+        holder.getBinding().titleView.setText((viewModel.getFipMap().getValue() != null && ((Map<String, Fip>) viewModel.getFipMap().getValue()).get(accounts.get(position).getData().getFipId()) != null && ((Map<String, Fip>) viewModel.getFipMap().getValue()).get(accounts.get(position).getData().getFipId()).getFipName() != null) ? ((Map<String, Fip>) viewModel.getFipMap().getValue()).get(accounts.get(position).getData().getFipId()).getFipName() : "");
         holder.getBinding().valueText.setText(accounts.get(position).getData().getMaskedAccNumber());
         holder.getBinding().subtitleView.setText(accounts.get(position).getData().getFiType());
 
@@ -76,7 +76,7 @@ public final class FipAccountAdapter extends RecyclerView.Adapter<FipAccountAdap
 
         if (context != null) {
             // When the map has no logo for this fipId, bank_icon is shown instead.
-            String logoUrl = (viewModel.getFipMap().f() != null && ((Map<String, Fip>) viewModel.getFipMap().f()).get(accounts.get(position).getData().getFipId()) != null) ? ((Map<String, Fip>) viewModel.getFipMap().f()).get(accounts.get(position).getData().getFipId()).getLogoUrl() : null;
+            String logoUrl = (viewModel.getFipMap().getValue() != null && ((Map<String, Fip>) viewModel.getFipMap().getValue()).get(accounts.get(position).getData().getFipId()) != null) ? ((Map<String, Fip>) viewModel.getFipMap().getValue()).get(accounts.get(position).getData().getFipId()).getLogoUrl() : null;
             if (logoUrl != null && !logoUrl.isEmpty())
                 Glide.with(context).load(logoUrl).into(holder.getBinding().iconView);
             else holder.getBinding().iconView.setBackgroundResource(R.drawable.bank_icon);

@@ -22,9 +22,9 @@ import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.common.model.BankDetail
-import com.welmevex.common.utils.CommonViewUtils
+import com.welmevex.common.utils.hideKeyboard
+import com.welmevex.common.utils.setViewEnabledState
 import com.welmevex.common.utils.observeNonNull
-import com.welmevex.common.utils.observeNullable
 import com.welmevex.design.utils.disableActionMenu
 import com.welmevex.naviwidgets.models.response.Footer
 import com.sylenor.analytics.utils.NaviAnalytics
@@ -98,9 +98,9 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
     }
 
     private fun clearBranchName() {
-        if (binding?.summary?.ifscField?.text.toString().isEmpty()) {
-            binding?.summary?.branchName?.text = ""
-            binding?.summary?.branchName?.visibility = View.GONE
+        if (binding?.summary?.inputField?.text.toString().isEmpty()) {
+            binding?.summary?.titleText?.text = ""
+            binding?.summary?.titleText?.visibility = View.GONE
         }
     }
 
@@ -109,11 +109,11 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
      * are not checked here; validateInputs enforces them on press.
      */
     private fun updateSubmitState() {
-        val nameValid = !binding?.error?.bankNameField?.text.isNullOrBlank()
+        val nameValid = !binding?.error?.autoCompleteField?.text.isNullOrBlank()
         val accountValid =
-            binding?.progress?.accountNumberField?.text.toString().isNotBlank()
-        val ifscValid = binding?.summary?.ifscField?.text.toString().isNotBlank()
-        val consentChecked = binding?.toolbar?.declarationCheckbox?.isChecked == true
+            binding?.progress?.formEditText?.text.toString().isNotBlank()
+        val ifscValid = binding?.summary?.inputField?.text.toString().isNotBlank()
+        val consentChecked = binding?.toolbar?.checkBox?.isChecked == true
         binding?.footer?.setCtaActive(nameValid && accountValid && ifscValid && consentChecked)
 
     }
@@ -132,12 +132,12 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
      * Retrying a failed bank list resets view-model state rather than issuing a new request here.
      */
     private fun retryFetchBanks(v: View) {
-        recordUserInteraction()
+        showLoader()
         viewModel.resetState()
     }
 
     private fun retryDisbursementDetails(v: View) {
-        recordUserInteraction()
+        showLoader()
         val applicationId = loanApplicationId
         if (!applicationId.isNullOrEmpty()) {
             viewModel.fetchDisbursementDetails(applicationId, analyticsParams)
@@ -145,7 +145,7 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
     }
 
     private fun retryBasicDetails(v: View) {
-        recordUserInteraction()
+        showLoader()
         viewModel.fetchLoanBasicDetails()
     }
 
@@ -157,7 +157,7 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
     private fun fetchAccountDetails() {
         val applicationId = loanApplicationId
         if (!applicationId.isNullOrEmpty()) {
-            recordUserInteraction()
+            showLoader()
             if (loanType == "HOME_LOAN") {
                 when (arguments?.getString("ARG_SOURCE")) {
                     "SOURCE_CHANGE_BANK_ACCOUNT" ->
@@ -178,7 +178,7 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
      * no action.
      */
     private fun setErrorRetryActions() {
-        registerRetryActions(
+        initError(
             viewModel, listOf(
                 Pair(banksRetryListener, "FETCH_BANKS_ERROR"),
                 Pair(disbursementRetryListener, "FETCH_DISBURSEMENT_DETAILS_ERROR"),
@@ -188,17 +188,17 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
     }
 
     private fun setupListeners() {
-        binding?.summary?.findIfscLink?.setOnClickListener(this)
-        binding?.progress?.accountNumberField?.setDependentFormTextView(binding?.progress?.accountNumberLabel)
-        binding?.error?.bankNameField?.setDependentTextView(binding?.error?.bankNameLabel)
-        binding?.error?.bankNameField?.setOnClickListener(this)
+        binding?.summary?.labelTwo?.setOnClickListener(this)
+        binding?.progress?.formEditText?.setDependentFormTextView(binding?.progress?.formTextView)
+        binding?.error?.autoCompleteField?.setDependentTextView(binding?.error?.labelView)
+        binding?.error?.autoCompleteField?.setOnClickListener(this)
 
-        binding?.toolbar?.verifiedBanner?.titleText?.setOnClickListener(this)
-        binding?.progress?.accountNumberField?.addTextChangedListener(object : TextWatcher {
+        binding?.toolbar?.actionView?.titleText?.setOnClickListener(this)
+        binding?.progress?.formEditText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                binding?.progress?.accountNumberError?.visibility = View.GONE
+                binding?.progress?.titleView?.visibility = View.GONE
                 updateSubmitState()
             }
         })
@@ -217,29 +217,29 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Look up the branch once a complete 11-character IFSC code is entered
                 if (s?.length == 11) {
-                    recordUserInteraction()
-                    viewModel.fetchBanksForType(s.toString())
+                    showLoader()
+                    viewModel.validateIfscCode(s.toString())
                 }
             }
 
             override fun afterTextChanged(s: Editable?) {}
         }
-        binding?.summary?.ifscField?.addTextChangedListener(textChangeListener)
-        binding?.summary?.ifscField?.setDependentFormTextView(binding?.summary?.ifscError)
-        binding?.summary?.branchName?.setOnClickListener(this)
-        binding?.progress?.accountNumberField?.onFocusChangeListener = this
-        binding?.summary?.ifscField?.onFocusChangeListener = this
-        binding?.error?.bankNameField?.onFocusChangeListener = this
+        binding?.summary?.inputField?.addTextChangedListener(textChangeListener)
+        binding?.summary?.inputField?.setDependentFormTextView(binding?.summary?.helperText)
+        binding?.summary?.titleText?.setOnClickListener(this)
+        binding?.progress?.formEditText?.onFocusChangeListener = this
+        binding?.summary?.inputField?.onFocusChangeListener = this
+        binding?.error?.autoCompleteField?.onFocusChangeListener = this
 
-        binding?.toolbar?.declarationCheckbox?.setOnClickListener { onDeclarationToggled(it) }
-        binding?.toolbar?.declarationInfo?.link?.setOnClickListener(this)
+        binding?.toolbar?.checkBox?.setOnClickListener { onDeclarationToggled(it) }
+        binding?.toolbar?.summaryView?.actionText?.setOnClickListener(this)
 
-        disableActionMenu(binding?.progress?.accountNumberField)
-        disableActionMenu(binding?.summary?.ifscField)
+        binding?.progress?.formEditText?.disableActionMenu()
+        binding?.summary?.inputField?.disableActionMenu()
     }
 
     private fun onDeclarationToggled(v: View) {
-        analytics.trackCheckbox(binding?.toolbar?.declarationCheckbox?.isChecked == true)
+        analytics.trackCheckbox(binding?.toolbar?.checkBox?.isChecked == true)
         updateSubmitState()
     }
 
@@ -248,15 +248,15 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
      * journey. Any other status pre-fills the fields with what the server holds.
      */
     private fun observeViewModel() {
-        viewModel.loanBasicDetails.observeNonNull(this) { response ->
+        viewModel.getLoanBasicDetails().observeNonNull(this) { response ->
             loanApplicationId = response.loanApplicationId
             val applicationId = response.loanApplicationId
             if (!applicationId.isNullOrEmpty()) {
-                recordUserInteraction()
+                showLoader()
                 viewModel.fetchDisbursementDetails(applicationId, analyticsParams)
             }
         }
-        viewModel.disbursementDetails.observeNonNull(this) { stepperResponse ->
+        viewModel.getDisbursementDetails().observeNonNull(this) { stepperResponse ->
             tertiaryListener?.setProperties(
                 stepperResponse.header?.title,
                 stepperResponse.header?.subtitle,
@@ -288,14 +288,14 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
                         }
                     }
                     else -> {
-                        binding?.progress?.accountNumberField?.setTextWithCursor(disbursementDetails.bankDetails?.accountNumber)
-                        binding?.summary?.ifscField?.setTextWithCursor(disbursementDetails.bankDetails?.ifscCode)
-                        binding?.error?.bankNameField?.setText(disbursementDetails.bankDetails?.bankName)
+                        binding?.progress?.formEditText?.setTextAndSelect(disbursementDetails.bankDetails?.accountNumber, true)
+                        binding?.summary?.inputField?.setTextAndSelect(disbursementDetails.bankDetails?.ifscCode, true)
+                        binding?.error?.autoCompleteField?.setText(disbursementDetails.bankDetails?.bankName)
                     }
                 }
                 // Set by retryVerification after a failed penny drop. showPennyDropError clears
                 // it, so the failure sheet shows once per submission.
-                if (viewModel.isSubmittedFlag) {
+                if (viewModel.isSubmittedFlag()) {
                     showPennyDropError(
                         disbursementDetails.pennyDropFailureData?.errorBottomSheet ,
                         true
@@ -305,21 +305,21 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
             }
         }
         // A null branch only closes the loader and leaves the branch row as it was.
-        viewModel.bankBranch.observeNullable(this) { branch ->
+        viewModel.getBankBranch().observe(this) { branch ->
             notifyClose()
             branch?.let {
-                binding?.summary?.branchError?.visibility = View.INVISIBLE
-                binding?.summary?.branchName?.text = it.name
-                binding?.summary?.branchName?.visibility = View.VISIBLE
+                binding?.summary?.labelOne?.visibility = View.INVISIBLE
+                binding?.summary?.titleText?.text = it.name
+                binding?.summary?.titleText?.visibility = View.VISIBLE
                 updateSubmitState()
             }
         }
-        viewModel.genericError.observeNullable(this) { error ->
+        viewModel.genericErrorData.observe(this) { error ->
             notifyClose()
             error?.let {
-                binding?.summary?.branchError?.visibility = View.VISIBLE
-                binding?.summary?.branchName?.visibility = View.INVISIBLE
-                binding?.summary?.branchError?.text = it.message
+                binding?.summary?.labelOne?.visibility = View.VISIBLE
+                binding?.summary?.titleText?.visibility = View.INVISIBLE
+                binding?.summary?.labelOne?.text = it.message
             }
         }
     }
@@ -341,7 +341,7 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
         analytics.sendPageLands(
             loanApplicationId = loanApplicationId,
             loanType = loanType,
-            journeyType = journeyType,
+            journey = journeyType,
         )
         val disbursementDetails =
             arguments?.getParcelable<DisbursementDetailsResponse>("DISBURSEMENT_DETAILS")
@@ -351,13 +351,13 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
             showFullScreenError(disbursementDetails?.disbursementDetails?.fullScreenErrorInfo)
         } else {
             binding?.footer?.findViewById<View>(R.id.divider)?.visibility = View.GONE
-            binding?.toolbar?.verifiedBanner?.contentLayout?.visibility = View.GONE
+            binding?.toolbar?.actionView?.contentLayout?.visibility = View.GONE
             val isSecondLoanJourney = NullSafeUtils.booleanOrFalse(
                 arguments?.getBoolean(
                     "IS_FOR_SECOND_LOAN_JOURNEY"
                 )
             )
-            binding?.cta?.noteContainer?.visibility =
+            binding?.cta?.card?.visibility =
                 if (!isSecondLoanJourney) View.VISIBLE else View.GONE
             val args = arguments
             if (args != null) {
@@ -381,25 +381,25 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
 
             // AllCaps is appended to the existing filters, so any filters declared in the layout
             // are kept.
-            binding?.summary?.ifscField?.let { it.filters = it.filters + InputFilter.AllCaps() }
-            binding?.summary?.ifscField?.setOnKeyListener(this)
+            binding?.summary?.inputField?.let { it.filters = it.filters + InputFilter.AllCaps() }
+            binding?.summary?.inputField?.setOnKeyListener(this)
             // The CTA starts inactive. Only updateSubmitState turns it on.
             binding?.footer?.setCtaActive(false)
         }
     }
 
     private fun applyFormColors() {
-        CommonViewUtils.setEnabledState(binding?.summary?.branchName, true)
-        CommonViewUtils.setEnabledState(binding?.summary?.findIfscLink, true)
+        binding?.summary?.titleText?.let { setViewEnabledState(it, true) }
+        binding?.summary?.labelTwo?.let { setViewEnabledState(it, true) }
 
-        CommonViewUtils.setEnabledState(binding?.progress?.accountNumberField, true)
-        binding?.progress?.accountNumberField?.setFormEditTextColor(R.color.title_color_one)
+        binding?.progress?.formEditText?.let { setViewEnabledState(it, true) }
+        binding?.progress?.formEditText?.setFormEditTextColor(R.color.title_color_one)
 
-        CommonViewUtils.setEnabledState(binding?.summary?.ifscField, true)
-        binding?.summary?.ifscField?.setFormEditTextColor(R.color.title_color_one)
+        binding?.summary?.inputField?.let { setViewEnabledState(it, true) }
+        binding?.summary?.inputField?.setFormEditTextColor(R.color.title_color_one)
 
-        CommonViewUtils.setEnabledState(binding?.error?.bankNameField, true)
-        binding?.error?.bankNameField?.setFormAutoCompleteTextColor(R.color.title_color_one)
+        binding?.error?.autoCompleteField?.let { setViewEnabledState(it, true) }
+        binding?.error?.autoCompleteField?.setFormAutoCompleteTextColor(R.color.title_color_one)
     }
 
     /**
@@ -418,23 +418,23 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
      */
     private fun showVerifyingState() {
         analytics.trackVerificationInProgress(loanType, journeyType)
-        binding?.error?.bankNameField?.visibility = View.GONE
-        binding?.error?.bankNameDropdownIcon?.visibility = View.GONE
-        binding?.error?.bankNameSummary?.visibility = View.VISIBLE
-        binding?.progress?.accountNumberField?.visibility = View.GONE
-        binding?.progress?.accountNumberSummary?.visibility = View.VISIBLE
-        binding?.summary?.ifscField?.visibility = View.GONE
-        binding?.summary?.branchName?.visibility = View.INVISIBLE
-        binding?.summary?.findIfscLink?.visibility = View.INVISIBLE
-        binding?.summary?.ifscSummary?.visibility = View.VISIBLE
-        binding?.summary?.branchRow?.visibility = View.GONE
+        binding?.error?.autoCompleteField?.visibility = View.GONE
+        binding?.error?.clearIcon?.visibility = View.GONE
+        binding?.error?.errorView?.visibility = View.VISIBLE
+        binding?.progress?.formEditText?.visibility = View.GONE
+        binding?.progress?.subtitleView?.visibility = View.VISIBLE
+        binding?.summary?.inputField?.visibility = View.GONE
+        binding?.summary?.titleText?.visibility = View.INVISIBLE
+        binding?.summary?.labelTwo?.visibility = View.INVISIBLE
+        binding?.summary?.actionText?.visibility = View.VISIBLE
+        binding?.summary?.titleText?.visibility = View.GONE
         binding?.footer?.visibility = View.GONE
-        binding?.toolbar?.declarationContainer?.visibility = View.GONE
+        binding?.toolbar?.container?.visibility = View.GONE
         // The summaries must be filled before submitBankDetails runs, since it reads the account
         // number and bank name from them.
-        binding?.error?.bankNameSummary?.text = binding?.error?.bankNameField?.text
-        binding?.progress?.accountNumberSummary?.text = binding?.progress?.accountNumberField?.text
-        binding?.summary?.ifscSummary?.text = binding?.summary?.ifscField?.text
+        binding?.error?.errorView?.text = binding?.error?.autoCompleteField?.text
+        binding?.progress?.subtitleView?.text = binding?.progress?.formEditText?.text
+        binding?.summary?.actionText?.text = binding?.summary?.inputField?.text
         Handler().postDelayed(
             {
                 submitBankDetails()
@@ -453,11 +453,11 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
      */
     private fun submitBankDetails() {
         val bankDetails = BankDetail(
-            accountNumber = binding?.progress?.accountNumberSummary?.text.toString(),
-            ifscCode = binding?.summary?.ifscField?.text.toString(),
-            bankName = binding?.error?.bankNameSummary?.text.toString()
+            accountNumber = binding?.progress?.subtitleView?.text.toString(),
+            ifscCode = binding?.summary?.inputField?.text.toString(),
+            bankName = binding?.error?.errorView?.text.toString()
         )
-        viewModel.disbursementDetails.value?.disbursementDetails?.let {
+        viewModel.getDisbursementDetails().value?.disbursementDetails?.let {
             it.bankDetails = bankDetails
         }
         if (arguments?.getString("ARG_SOURCE") == "SOURCE_CHANGE_BANK_ACCOUNT") {
@@ -472,9 +472,9 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
             // The server's next CTA url decides the destination. BANK_DETAILS_AUTO_DEBIT is used
             // when it is absent.
             navigator?.navigateTo(
-                viewModel.disbursementDetails.value?.footer?.nextCta?.url ?: "BANK_DETAILS_AUTO_DEBIT",
+                viewModel.getDisbursementDetails().value?.footer?.nextCta?.url ?: "BANK_DETAILS_AUTO_DEBIT",
                     Bundle().apply {
-                    putParcelable("DISBURSEMENT_DETAILS", viewModel.disbursementDetails.value)
+                    putParcelable("DISBURSEMENT_DETAILS", viewModel.getDisbursementDetails().value)
                     putString("loanApplicationId" , loanApplicationId)
                     putString("SUB_REDIRECT", arguments?.getString("SUB_REDIRECT"))
                     putParcelable("KEY_CTA" , arguments?.getParcelable<Parcelable>("KEY_CTA"))
@@ -493,7 +493,7 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
             R.id.bank_actv -> openBankSelector()
             R.id.action_tv -> repopulateDetails()
             R.id.subtitle_tv -> showPennyDropError(
-                viewModel.disbursementDetails.value?.disbursementDetails?.pennyDropFailureData?.bottomOverlay?.additionalData,
+                viewModel.getDisbursementDetails().value?.disbursementDetails?.pennyDropFailureData?.bottomOverlay?.additionalData,
                 false
             )
         }
@@ -504,12 +504,12 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
         // The bank is matched by exact name against the list from observeBanks. Before that list
         // arrives, or for a name not in it, only the toast is shown.
         val selectedBank: Bank? =
-            banks.firstOrNull { bank -> bank.name == binding?.error?.bankNameField?.text.toString() }
+            banks.firstOrNull { bank -> bank.name == binding?.error?.autoCompleteField?.text.toString() }
         if (selectedBank != null) {
             safelyShowDialogFragment(
-                fragment = IfscSearchFragment.newInstance(
-                    selectedBank.code,
-                    selectedBank.name
+                customDialog = IfscSearchFragment.newInstance(
+                    selectedBank.code.orEmpty(),
+                    selectedBank.name.orEmpty()
                 ).apply { setListener(this@BankDetailsFragment) },
                 tag = "FIND_IFSC_FRAGMENT"
             )
@@ -535,10 +535,10 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
             bottomSheet = PennyErrorBottomSheetFragment.newInstance(data)
             bottomSheet?.let { sheet ->
                 safelyShowDialogFragment(
-                    fragment = sheet,
+                    customDialog = sheet,
                     tag = "PENNY_DROP_FAILURE_BOTTOM_SHEET",
                 )
-                sheet.ctaLiveData.observeNullable(viewLifecycleOwner) {
+                sheet.getCtaLiveData().observe(viewLifecycleOwner) {
                     bottomSheet = null
                     // ATTEMPT re-validates and verifies whatever is in the form. RETRY relaunches
                     // verification with the bank data returned by the last failed attempt.
@@ -562,13 +562,13 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
 
     private fun openBankSelector() {
         analytics.trackBankSelectorOpen(
-            binding?.summary?.ifscField?.text.toString(),
+            binding?.summary?.inputField?.text.toString(),
             loanType,
             journeyType
         )
         safelyShowDialogFragment(
-            fragment = BankSelectionFragment.newInstance(
-                selectedBank = binding?.error?.bankNameField?.text.toString()
+            customDialog = BankSelectionFragment.newInstance(
+                selectedBank = binding?.error?.autoCompleteField?.text.toString()
             ).apply { setListener(this@BankDetailsFragment) },
             tag = "SELECT_BANK_FRAGMENT"
         )
@@ -578,8 +578,8 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
      * Does nothing until onActivityResult has stored bank data from a failed penny drop.
      */
     private fun startVerificationLoader() {
-        viewModel.pennyDropBankData?.let { bankData ->
-            AnalyticsTracker.startScreen(getScreenName())
+        viewModel.getPennyDropBankData()?.let { bankData ->
+            AnalyticsTracker.INSTANCE.startScreen(getScreenName())
             analytics.sendConfirmClick(
                 bankData.bankName.orEmpty(),
                 bankData.bankIfscName.orEmpty(),
@@ -620,15 +620,15 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
      * logging.
      */
     private fun logPennyDropFailure(eventName: String?, bannerState: String?, loanProductType: String?) {
-        val bankName = viewModel.pennyDropBankData?.bankName
-        val remainingCount = viewModel.disbursementDetails.value?.disbursementDetails
+        val bankName = viewModel.getPennyDropBankData()?.bankName
+        val remainingCount = viewModel.getDisbursementDetails().value?.disbursementDetails
             ?.pennyDropFailureData?.bottomOverlay?.remainingCount
         analytics.sendPennyDropError(
-            errorEvent = eventName,
+            eventName = eventName ?: return,
             bankName = bankName,
-            remainingAttempts = remainingCount,
-            bannerState = bannerState,
-            loanProductType = loanProductType,
+            count = remainingCount,
+            errorType = bannerState,
+            journey = loanProductType,
         )
     }
 
@@ -659,23 +659,23 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
         binding?.root?.visibility = View.VISIBLE
         viewModel.resetState()
         if (disbursementDetails.note?.title != null) {
-            binding?.cta?.noteTitle?.text = disbursementDetails.note?.title
+            binding?.cta?.titleText?.text = disbursementDetails.note?.title
             disbursementDetails.note?.iconCode?.let {
                 IconResolver.bindIconOrUrl(
-                    iconCode = it,
-                    textView = binding?.cta?.noteIcon
+                    it,
+                    binding?.cta?.icon
                 )
             }
         } else {
-            binding?.cta?.noteContainer?.visibility = View.GONE
+            binding?.cta?.card?.visibility = View.GONE
         }
         if (disbursementDetails.headerTitle != null) {
             binding?.titleText?.text = disbursementDetails.headerTitle
         } else {
             binding?.titleText?.visibility = View.GONE
         }
-        binding?.toolbar?.declarationText?.text = disbursementDetails.accountHolderDeclaration
-        binding?.toolbar?.declarationCheckbox?.isChecked =
+        binding?.toolbar?.textView?.text = disbursementDetails.accountHolderDeclaration
+        binding?.toolbar?.checkBox?.isChecked =
             NullSafeUtils.booleanOrFalse(disbursementDetails.isAccountHolderDeclarationSet)
         updateSubmitState()
         disbursementDetails.pennyDropFailureData?.bottomOverlay?.also {
@@ -685,20 +685,17 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
         // fillReadOnlyBankDetails and slides the banner back down. This replaces the click
         // listener set in setupListeners.
         disbursementDetails.verifiedBannerData?.let { verifiedData ->
-            binding?.toolbar?.verifiedBanner?.contentLayout?.animateSlide(slideUp = true, animate = true)
-            binding?.toolbar?.verifiedBanner?.apply {
+            binding?.toolbar?.actionView?.contentLayout?.animateSlide(visible = true, slideVertical = true)
+            binding?.toolbar?.actionView?.apply {
                 subtitleText.text = verifiedData.title
                 verifiedData.iconCode?.let {
-                    IconResolver.bindIconOrUrl(
-                        iconCode = it,
-                        textView = iconImage
-                    )
+                    IconResolver.bindIconOrUrl(it, iconImage)
                 }
                 verifiedData.cta?.let {
                     titleText.text = it.title
                     titleText.setOnClickListener { v ->
                         applyFormColors()
-                        binding?.toolbar?.verifiedBanner?.contentLayout?.animateSlide(slideUp = false, animate = true)
+                        binding?.toolbar?.actionView?.contentLayout?.animateSlide(visible = false, slideVertical = true)
                     }
                 }
             }
@@ -708,9 +705,9 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
         clearBranchName()
         disbursementDetails.bankDetails?.let {
             bankDetail = it
-            binding?.error?.bankNameField?.hint = it.bankName
-            binding?.progress?.accountNumberField?.hint = it.accountNumber.maskAccountNumber()
-            binding?.summary?.ifscField?.hint = it.ifscCode
+            binding?.error?.autoCompleteField?.hint = it.bankName
+            binding?.progress?.formEditText?.hint = it.accountNumber.maskAccountNumber()
+            binding?.summary?.inputField?.hint = it.ifscCode
         }
     }
 
@@ -719,27 +716,24 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
      * skipped.
      */
     private fun fillReadOnlyBankDetails(disbursementDetails: DisbursementDetails) {
-        CommonViewUtils.setEnabledState(binding?.summary?.branchName, false)
-        CommonViewUtils.setEnabledState(binding?.summary?.findIfscLink, false)
-        binding?.progress?.accountNumberField?.setTextWithCursor(disbursementDetails.bankDetails?.accountNumber)
-        CommonViewUtils.setEnabledState(binding?.progress?.accountNumberField, false)
-        binding?.progress?.accountNumberField?.setFormEditTextColor(R.color.view_background_color_five)
-        binding?.summary?.ifscField?.setTextWithCursor(disbursementDetails.bankDetails?.ifscCode)
-        CommonViewUtils.setEnabledState(binding?.summary?.ifscField, false)
-        binding?.summary?.ifscField?.setFormEditTextColor(R.color.view_background_color_five)
-        binding?.error?.bankNameField?.setText(disbursementDetails.bankDetails?.bankName)
-        CommonViewUtils.setEnabledState(binding?.error?.bankNameField, false)
-        binding?.error?.bankNameField?.setFormAutoCompleteTextColor(R.color.view_background_color_five)
+        binding?.summary?.titleText?.let { setViewEnabledState(it, false) }
+        binding?.summary?.labelTwo?.let { setViewEnabledState(it, false) }
+        binding?.progress?.formEditText?.setTextAndSelect(disbursementDetails.bankDetails?.accountNumber, true)
+        binding?.progress?.formEditText?.let { setViewEnabledState(it, false) }
+        binding?.progress?.formEditText?.setFormEditTextColor(R.color.view_background_color_five)
+        binding?.summary?.inputField?.setTextAndSelect(disbursementDetails.bankDetails?.ifscCode, true)
+        binding?.summary?.inputField?.let { setViewEnabledState(it, false) }
+        binding?.summary?.inputField?.setFormEditTextColor(R.color.view_background_color_five)
+        binding?.error?.autoCompleteField?.setText(disbursementDetails.bankDetails?.bankName)
+        binding?.error?.autoCompleteField?.let { setViewEnabledState(it, false) }
+        binding?.error?.autoCompleteField?.setFormAutoCompleteTextColor(R.color.view_background_color_five)
     }
 
     private fun showFullScreenError(errorInfo: FullScreenErrorInfo?) {
         binding?.rootLayout?.visibility = View.VISIBLE
-        tertiaryListener?.showHelpSheet()
+        tertiaryListener?.showHelpSheet(null)
         errorInfo?.iconCode?.let {
-            IconResolver.bindIconOrUrl(
-                iconCode = it,
-                textView = binding?.iconImage
-            )
+            IconResolver.bindIconOrUrl(it, binding?.iconImage)
         } ?: run { binding?.iconImage?.visibility = View.GONE }
         errorInfo?.title?.let { binding?.secondaryText?.text = it }
             ?: run { binding?.secondaryText?.visibility = View.GONE }
@@ -773,10 +767,10 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
 
     private fun validateAndVerify() {
         if (validateInputs()) {
-            AnalyticsTracker.startScreen(getScreenName())
+            AnalyticsTracker.INSTANCE.startScreen(getScreenName())
             analytics.sendConfirmClick(
-                binding?.error?.bankNameField?.text.toString(),
-                binding?.summary?.ifscField?.text.toString(),
+                binding?.error?.autoCompleteField?.text.toString(),
+                binding?.summary?.inputField?.text.toString(),
                 loanType,
                 journeyType,
             )
@@ -786,15 +780,15 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
             ).apply {
                 putExtra(
                     "BANK_NAME_SELECTED",
-                    binding?.error?.bankNameField?.text.toString()
+                    binding?.error?.autoCompleteField?.text.toString()
                 )
                 putExtra(
                     "BANK_ACCOUNT_NUMBER",
-                    binding?.progress?.accountNumberField?.text.toString()
+                    binding?.progress?.formEditText?.text.toString()
                 )
                 putExtra(
                     "BANK_IFSC",
-                    binding?.summary?.ifscField?.text.toString()
+                    binding?.summary?.inputField?.text.toString()
                 )
                 putExtra(
                     "IS_FOR_SECOND_LOAN_JOURNEY",
@@ -815,46 +809,46 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
      */
     private fun validateInputs(): Boolean {
         var valid = true
-        if (binding?.error?.bankNameField?.text.isNullOrBlank()) {
-            binding?.error?.bankNameField?.showError(
+        if (binding?.error?.autoCompleteField?.text.isNullOrBlank()) {
+            binding?.error?.autoCompleteField?.showError(
                 getString(R.string.enter_a_valid_bank_name)
             )
             valid = false
         }
-        if (binding?.progress?.accountNumberField?.text.toString().isNotBlank()) {
-            if (binding?.progress?.accountNumberField?.text.toString().length < 6) {
-                binding?.progress?.accountNumberField?.showError(
-                    getString(R.string.enter_a_valid_account_number)
+        if (binding?.progress?.formEditText?.text.toString().isNotBlank()) {
+            if (binding?.progress?.formEditText?.text.toString().length < 6) {
+                binding?.progress?.formEditText?.showError(
+                    getString(R.string.enter_a_valid_account_number), true
                 )
                 valid = false
             }
         } else {
-            binding?.progress?.accountNumberField?.showError(
-                getString(R.string.enter_a_valid_account_number)
+            binding?.progress?.formEditText?.showError(
+                getString(R.string.enter_a_valid_account_number), true
             )
             valid = false
         }
-        if (binding?.summary?.ifscField?.text.toString().isNotBlank()) {
-            if (binding?.summary?.ifscField?.text.toString().length != 11) {
-                binding?.summary?.ifscField?.showError(getString(R.string.enter_eleven_digit_code_message))
+        if (binding?.summary?.inputField?.text.toString().isNotBlank()) {
+            if (binding?.summary?.inputField?.text.toString().length != 11) {
+                binding?.summary?.inputField?.showError(getString(R.string.enter_eleven_digit_code_message), true)
                 valid = false
             }
         } else {
-            binding?.summary?.ifscField?.showError(getString(R.string.enter_eleven_digit_code_message))
+            binding?.summary?.inputField?.showError(getString(R.string.enter_eleven_digit_code_message), true)
             valid = false
         }
-        if (binding?.toolbar?.declarationCheckbox?.isChecked != true) {
+        if (binding?.toolbar?.checkBox?.isChecked != true) {
             valid = false
         }
         // Resubmitting the same account number and IFSC the server already rejected shows the
         // server's duplicate message instead of verifying again.
-        if (binding?.progress?.accountNumberField?.text.toString() == bankDetail?.accountNumber &&
-            binding?.summary?.ifscField?.text.toString() == bankDetail?.ifscCode &&
+        if (binding?.progress?.formEditText?.text.toString() == bankDetail?.accountNumber &&
+            binding?.summary?.inputField?.text.toString() == bankDetail?.ifscCode &&
             NullSafeUtils.isNotNull(bankDetail?.duplicateError)
         ) {
             bankDetail?.duplicateError?.let {
-                binding?.progress?.accountNumberError?.text = it
-                binding?.progress?.accountNumberError?.visibility = View.VISIBLE
+                binding?.progress?.titleView?.text = it
+                binding?.progress?.titleView?.visibility = View.VISIBLE
             }
             valid = false
         }
@@ -867,14 +861,14 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
      */
     override fun onDetailsChanged(branch: String?, ifsc: String?) {
         (childFragmentManager.findFragmentByTag("FIND_IFSC_FRAGMENT") as? IfscSearchFragment)?.dismissIfActive()
-        binding?.summary?.findIfscLink?.visibility = View.INVISIBLE
-        binding?.summary?.branchName?.text = branch
-        binding?.summary?.branchName?.visibility = View.VISIBLE
-        binding?.summary?.ifscField?.setTextWithCursor(ifsc)
-        binding?.summary?.ifscField?.error = null
+        binding?.summary?.labelTwo?.visibility = View.INVISIBLE
+        binding?.summary?.titleText?.text = branch
+        binding?.summary?.titleText?.visibility = View.VISIBLE
+        binding?.summary?.inputField?.setTextAndSelect(ifsc, true)
+        binding?.summary?.inputField?.error = null
     }
 
-    override fun onBankNotSupported() {
+    override fun onCancel() {
         context?.showToastWithGravity(
             getString(R.string.this_bank_is_not_supported),
             yOffset = 200,
@@ -889,14 +883,14 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
     override fun onBankSelected(bank: Bank) {
         analytics.trackBankSelected(bank.name, loanType, journeyType)
         (childFragmentManager.findFragmentByTag("SELECT_BANK_FRAGMENT") as? BankSelectionFragment)?.dismiss()
-        binding?.error?.bankNameField?.setText(bank.name)
-        binding?.error?.bankNameField?.error = null
-        binding?.progress?.accountNumberField?.text?.clear()
-        binding?.progress?.accountNumberField?.requestFocus()
-        binding?.summary?.ifscField?.setTextWithCursor(bank.code + "0")
-        binding?.summary?.branchName?.visibility = View.GONE
-        binding?.summary?.findIfscLink?.visibility =
-            if (binding?.error?.bankNameField?.text.isNullOrBlank()) View.GONE else View.VISIBLE
+        binding?.error?.autoCompleteField?.setText(bank.name)
+        binding?.error?.autoCompleteField?.error = null
+        binding?.progress?.formEditText?.text?.clear()
+        binding?.progress?.formEditText?.requestFocus()
+        binding?.summary?.inputField?.setTextAndSelect(bank.code + "0", true)
+        binding?.summary?.titleText?.visibility = View.GONE
+        binding?.summary?.labelTwo?.visibility =
+            if (binding?.error?.autoCompleteField?.text.isNullOrBlank()) View.GONE else View.VISIBLE
     }
 
     override fun getScreenName(): String {
@@ -914,10 +908,10 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
             if (resultCode == Activity.RESULT_OK) {
                 if (NullSafeUtils.booleanOrFalse(data?.getBooleanExtra("PENNY_DROP_FAILURE", false))) {
                     val bankData = data?.extras?.getParcelable<PennyDropBankData>("PENNY_DROP_BANK_DATA")
-                    bankData?.let { viewModel.pennyDropBankData = it }
+                    bankData?.let { viewModel.setPennyDropBankData(it) }
                     retryVerification()
                 } else {
-                    binding?.toolbar?.declarationInfo?.infoContainer?.visibility = View.GONE
+                    binding?.toolbar?.summaryView?.root?.visibility = View.GONE
                     showVerifyingState()
                 }
             }
@@ -942,7 +936,7 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         loanApplicationId = arguments?.getString("loanApplicationId") ?:
-         SharedPrefStore.getString("LOAN_APPLICATION_ID")
+         SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         loanAccountNumber = arguments?.getString("loanAccountNumber")
         loanType = arguments?.getString("LOAN_TYPE") ?: "PERSONAL_LOAN"
         journeyType = arguments?.getString("JOURNEY_TYPE")
@@ -991,7 +985,7 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
         if (event?.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
             if (v?.id == R.id.ifsc_et) {
-                context?.let { CommonViewUtils.hideKeyboard(it , binding?.summary?.ifscField) }
+                context?.let { ctx -> binding?.summary?.inputField?.let { hideKeyboard(ctx, it) } }
             }
         }
         return false
@@ -1002,8 +996,8 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
      * missing count counts as 0 and verifies directly.
      */
     override fun onCtaPress(cta: CtaData?, execute: Boolean?) {
-        if (NullSafeUtils.intOrZero(viewModel.disbursementDetails.value?.disbursementDetails?.pennyDropFailureData?.bottomOverlay?.remainingCount) == 1) {
-            val lastAttempt = viewModel.disbursementDetails.value?.disbursementDetails?.pennyDropFailureData?.bottomOverlay?.lastAttemptBottomSheet
+        if (NullSafeUtils.intOrZero(viewModel.getDisbursementDetails().value?.disbursementDetails?.pennyDropFailureData?.bottomOverlay?.remainingCount) == 1) {
+            val lastAttempt = viewModel.getDisbursementDetails().value?.disbursementDetails?.pennyDropFailureData?.bottomOverlay?.lastAttemptBottomSheet
             showPennyDropError(lastAttempt, false)
         } else {
             validateAndVerify()
@@ -1025,14 +1019,14 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
      * This list backs the name match in openIfscLookup.
      */
     private fun observeBanks() {
-        viewModel.bankList.observeNonNull(this) {
+        viewModel.getBankList().observeNonNull(this) {
             notifyClose()
             banks = it
         }
     }
 
     private fun repopulateDetails() {
-        viewModel.disbursementDetails.value?.disbursementDetails?.let {
+        viewModel.getDisbursementDetails().value?.disbursementDetails?.let {
             populateDetails(it)
         }
     }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.common.utils.observeNonNull
 import com.sylenor.R
-import com.sylenor.common.viewmodel.ActiveLoanDetailsViewModel
+import com.sylenor.common.viewmodel.ActiveLoanDetailsVM
 import com.sylenor.databinding.SearchFieldBinding
 import com.sylenor.personalloan.getloan.bankdetails.adapters.BankListAdapter
 import com.sylenor.personalloan.getloan.bankdetails.listeners.BankSelectionListener
@@ -38,8 +38,8 @@ class BankSelectionFragment : HiltFragmentLegacy(), SearchField.SearchListener {
     /**
      * Fragment-scoped. Its activeLoanDetails feeds HOME_LOAN searches and closes the sheet.
      */
-    private val commonViewModel: ActiveLoanDetailsViewModel by lazy {
-        ViewModelProvider(this)[ActiveLoanDetailsViewModel::class.java]
+    private val commonViewModel: ActiveLoanDetailsVM by lazy {
+        ViewModelProvider(this)[ActiveLoanDetailsVM::class.java]
     }
 
     private var adapter: BankListAdapter? = null
@@ -56,7 +56,7 @@ class BankSelectionFragment : HiltFragmentLegacy(), SearchField.SearchListener {
     private lateinit var bankType: BankType
 
     private fun loadBanks() {
-        showProgress()
+        showLoader()
         commonViewModel.fetchActiveLoanDetails()
     }
 
@@ -96,7 +96,7 @@ class BankSelectionFragment : HiltFragmentLegacy(), SearchField.SearchListener {
             BankType.HOME_LOAN -> {
                 // Uses whatever loan details have loaded so far. If none have loaded, loanType is
                 // passed as null.
-                val data = commonViewModel.activeLoanDetails.value
+                val data = commonViewModel.getActiveLoanDetails().value
                 bankViewModel.fetchAllBanks(text, data?.loanType)
             }
         }
@@ -119,7 +119,7 @@ class BankSelectionFragment : HiltFragmentLegacy(), SearchField.SearchListener {
     }
 
     private fun observeBankData() {
-        bankViewModel.bankData.observeNonNull(this) {
+        bankViewModel.getBankData().observeNonNull(this) {
             adapter?.setData(it, searchBlank)
         }
     }
@@ -127,7 +127,7 @@ class BankSelectionFragment : HiltFragmentLegacy(), SearchField.SearchListener {
     private fun observeLoanDetails() {
         // Any non-null loan-details emission closes the sheet, including the one requested by
         // loadBanks.
-        commonViewModel.activeLoanDetails.observeNonNull(this) {
+        commonViewModel.getActiveLoanDetails().observeNonNull(this) {
             closeSheet()
         }
     }

@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for BankDetailsFragment: supplies a fragment-scoped component, a wrapped context and a Hilt
  * view-model factory, and injects once on attach.
  */
-public abstract class HiltFragmentBase extends BaseFragment2 implements c_2 {
+public abstract class HiltFragmentBase extends BaseFragment2 implements GeneratedComponentManager<Object> {
 
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -65,7 +65,7 @@ public abstract class HiltFragmentBase extends BaseFragment2 implements c_2 {
     }
 
     @Override
-    public final Object d2() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -80,7 +80,7 @@ public abstract class HiltFragmentBase extends BaseFragment2 implements c_2 {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((BankDetailsFragmentInjector) d2())
+            ((BankDetailsFragmentInjector) generatedComponent())
                     .injectFragment(UnsafeCasts.unsafeCast(this));
         }
     }

@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Bottom-sheet counterpart of HiltFragmentBase for BankSelectionFragment: scoped component,
  * wrapped context, Hilt view-model factory, single injection.
  */
-public abstract class HiltFragmentLegacy extends BaseBottomSheetFragment implements c_2 {
+public abstract class HiltFragmentLegacy extends BaseBottomSheetFragment implements GeneratedComponentManager<Object> {
 
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -64,7 +64,7 @@ public abstract class HiltFragmentLegacy extends BaseBottomSheetFragment impleme
     }
 
     @Override
-    public final Object d2() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -81,7 +81,7 @@ public abstract class HiltFragmentLegacy extends BaseBottomSheetFragment impleme
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((LegacyBankDetailsFragmentInjector) d2())
+            ((LegacyBankDetailsFragmentInjector) generatedComponent())
                     .injectFragment(UnsafeCasts.unsafeCast(this));
         }
     }

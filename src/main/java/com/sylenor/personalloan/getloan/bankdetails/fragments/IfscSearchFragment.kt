@@ -31,14 +31,14 @@ class IfscSearchFragment : BaseBottomSheetFragment(), SearchField.SearchListener
     }
 
     private fun setupViews() {
-        val searchEditText: EditText = binding!!.searchField.findViewById(R.id.search_et)
+        val searchEditText: EditText = binding!!.searchField.findViewById<EditText>(R.id.search_et)!!
         // Appends to the field's existing filters rather than replacing them, so typed queries
         // arrive upper-cased.
         searchEditText.filters = searchEditText.filters + InputFilter.AllCaps()
         // The listener is captured once here, so setListener must run before the stub is inflated
         // or the adapter keeps null.
         adapter = BankBranchAdapter(listener)
-        binding!!.itemsList.adapter = adapter
+        binding!!.resultsList.adapter = adapter
         binding!!.titleText.text = this.arguments?.getString("BANK_NAME")
     }
 
@@ -55,11 +55,11 @@ class IfscSearchFragment : BaseBottomSheetFragment(), SearchField.SearchListener
         // Queries under three characters fetch nothing and leave the adapter's search text as it
         // was.
         if (text.isNotEmpty() && text.length >= 3) {
-            adapter?.setSearchText(text)
+            adapter?.searchText = text
             // Without a BANK_CODE argument no fetch happens, though the adapter's search text has
             // already been updated.
             this.arguments?.getString("BANK_CODE")?.let {
-                viewModel.fetchBranches(it, text)
+                viewModel.getBranches(it, text)
             }
         }
     }

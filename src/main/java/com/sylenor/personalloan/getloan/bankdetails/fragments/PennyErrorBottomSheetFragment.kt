@@ -10,12 +10,12 @@ import androidx.lifecycle.MutableLiveData
 import com.welmevex.base.model.CtaData
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
 import com.sylenor.R
-import com.sylenor.databinding.PennyErrorBottomSheetBinding
+import com.sylenor.databinding.PennyErrorBottomSheetBinding3
 import com.sylenor.models.response.PennyErrorBottomSheetData
 
 class PennyErrorBottomSheetFragment : BaseBottomSheetFragment(), View.OnClickListener {
 
-    private var _binding: PennyErrorBottomSheetBinding? = null
+    private var _binding: PennyErrorBottomSheetBinding3? = null
 
     /**
      * Throws until inflateStub has bound the layout.
@@ -62,7 +62,7 @@ class PennyErrorBottomSheetFragment : BaseBottomSheetFragment(), View.OnClickLis
 
     private fun setupButtons() {
         binding.secondaryButton.applyStyle(
-            backgroundRes = R.integer.value_8,
+            cornerRes = R.integer.value_8,
             background = context?.let {
                 ContextCompat.getDrawable(
                     it,

@@ -17,28 +17,28 @@ import com.sylenor.utils.AppUtils
  */
 class AggregatorRepository : BaseRepository() {
     suspend fun saveSessionId(generateSessionRequest: GenerateSessionRequest): RepoResult<AggregatorSessionResponse> =
-        toRepoResult(
+        handleResponse(
             AppUtils.getNaviService().saveSessionId(generateSessionRequest)
         )
 
     /**
      * Takes no input and reads a session already held, unlike saveSessionId.
      */
-    suspend fun getExistingSessionId(): RepoResult<AggregatorSessionResponse> = toRepoResult(
+    suspend fun getExistingSessionId(): RepoResult<AggregatorSessionResponse> = handleResponse(
         AppUtils.getNaviService().getExistingSessionId()
     )
 
     suspend fun requestConsent(consentRequest: ConsentRequest): RepoResult<ConsentResponse> =
-        toRepoResult(
+        handleResponse(
             AppUtils.getNaviService().requestConsent(consentRequest)
         )
 
     suspend fun fetchFinancialDataStatus(request: FlagUpdateRequest): RepoResult<UploadDataAsyncResponse> =
-        toRepoResult(
+        handleResponse(
             AppUtils.getNaviService().fetchFinancialDataStatus(request)
         )
 
-    suspend fun fetchProviderConfig(): RepoResult<NaviProviderConfig> = toRepoResult(
+    suspend fun fetchProviderConfig(): RepoResult<NaviProviderConfig> = handleResponse(
         AppUtils.getNaviService().fetchProviderConfig()
     )
 
@@ -47,7 +47,7 @@ class AggregatorRepository : BaseRepository() {
      * unchecked.
      */
     suspend fun fetchAsyncRequestData(requestId: String): RepoResult<UploadDataAsyncResponse> =
-        toRepoResult(
+        handleResponse(
             AppUtils.getNaviService().fetchAsyncRequestWithError(requestId)
         )
 }

@@ -32,9 +32,9 @@ class BankDetailsRepository : BaseRepository() {
     return handleResponse(service.fetchLoanBasicDetails())
   }
 
-  suspend fun checkIfscCode(ifsc: String): RepoResult<BankBranch?> {
+  suspend fun checkIfscCode(ifsc: String?): RepoResult<BankBranch?> {
     val service = AppUtils.getNaviService()
-    return handleResponse(service.checkIfscCode(ifscCode = ifsc))
+    return handleResponse(service.checkIfscCode(ifsc))
   }
 
   /**
@@ -55,14 +55,14 @@ class BankDetailsRepository : BaseRepository() {
     // them up.
     return handleResponse(
         service.fetchReEnachDisbursementDetails(
-            loanId = loanId, getFi = getFi, enachRenewal = enachRenewal
+            loanId, getFi, enachRenewal
         )
     )
   }
 
   suspend fun fetchBankDetailsPostKyc(id: String?): RepoResult<BankDetailsPostKyc?> {
     val service = AppUtils.getNaviService()
-    return handleResponse(service.fetchBankDetailsPostKyc(id = id))
+    return handleResponse(service.fetchBankDetailsPostKyc(id))
   }
 
   suspend fun checkUiStatus(): RepoResult<RedirectPageStatus?> {
@@ -89,7 +89,7 @@ class BankDetailsRepository : BaseRepository() {
     val service = AppUtils.getNaviService()
     // The vendorId argument is sent as the service's id parameter. pageNumber is forwarded
     // unchanged, null included.
-    return handleResponse(service.fetchAccountAggregatorSupportedBanks(pageNumber = pageNumber, id = vendorId))
+    return handleResponse(service.fetchAccountAggregatorSupportedBanks(pageNumber, vendorId, null))
   }
 
   suspend fun fetchAllBanks(
@@ -97,7 +97,7 @@ class BankDetailsRepository : BaseRepository() {
       vendorId: String?
   ): RepoResult<BankDataResponse?> {
     val service = AppUtils.getNaviService()
-    return handleResponse(service.fetchAllBanks(id = id, vendorId = vendorId))
+    return handleResponse(service.fetchAllBanks(id, vendorId))
   }
 
   suspend fun submitBankDetails(
@@ -107,7 +107,7 @@ class BankDetailsRepository : BaseRepository() {
   ): RepoResult<AdditionalDataAsyncResponse<AddBankDetailsAdditionData>?> {
     val service = AppUtils.getNaviService()
     // id and accountType are forwarded as given, even when null.
-    return handleResponse(service.addBankAccountDetail(id = id, bankDetails = bankDetail, accountType = accountType))
+    return handleResponse(service.addBankAccountDetail(id, bankDetail, accountType))
   }
 
   suspend fun fetchAsyncRequestData(id: String?): RepoResult<UploadDataAsyncResponse?> {

@@ -10,7 +10,7 @@ class FindIfscRepository : BaseRepository() {
 	 * Both arguments are sent as given; any returned BankBranch may have null fields.
 	 */
 	suspend fun getBranches(bankName: String, city: String): RepoResult<List<BankBranch>> =
-		toRepoResult(
+		handleResponse(
 			AppUtils.getNaviService().getBranches(bankName, city)
 		)
 }

@@ -63,7 +63,7 @@ class AggregatorSharedVM(
     }
 
     fun getExistingSessionId() {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val result = repository.getExistingSessionId()
             // Only error is checked here, not errors. Failure posts null without raising any error
             // data.
@@ -93,7 +93,7 @@ class AggregatorSharedVM(
         val result = mutableListOf<OneMoneyAccount>()
 
         fetched.forEach { acc ->
-            result.add(OneMoneyAccount(acc, isPending = false, isChecked = false))
+            result.add(OneMoneyAccount(acc, false, false))
             // Posts the same growing list on every pass, so observers can see a partial list. When
             // fetched is empty and pending is null or empty, nothing is posted and the old value
             // stays. Example: 2 fetched and 1 pending give 3 unchecked entries, with the pending
@@ -102,7 +102,7 @@ class AggregatorSharedVM(
         }
 
         pending?.forEach { acc ->
-            result.add(OneMoneyAccount(acc, isPending = true, isChecked = false))
+            result.add(OneMoneyAccount(acc, true, false))
             oneMoneyAccounts.value = result
         }
     }
@@ -191,7 +191,7 @@ class AggregatorSharedVM(
     }
 
     fun requestConsent(request: ConsentRequest) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val consent = repository.requestConsent(request)
             if (consent.error == null) {
                 consentResult.value = consent.data
@@ -200,9 +200,9 @@ class AggregatorSharedVM(
                 // Every failure shows as a timeout error, whatever the real cause was.
                 setErrorData(
                     listOf(
-                        ErrorResponses.createTimeoutError(NaviApplication.getAppContext()),
+                        ErrorResponses.createGeneralTimeoutError(NaviApplication.getAppContext()),
                     ),
-                    errorMeta = ErrorMetaData("ONE_MONEY", "requestConsent"),
+                    errorMetaData = ErrorMetaData("ONE_MONEY", "requestConsent"),
                 )
             }
         }
@@ -221,7 +221,7 @@ class AggregatorSharedVM(
     }
 
     fun saveSessionId(request: GenerateSessionRequest) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val apiResult = repository.saveSessionId(request)
             if (apiResult.error == null) {
                 sessionResult.value = apiResult.data
@@ -229,9 +229,9 @@ class AggregatorSharedVM(
                 sessionResult.value = null
                 setErrorData(
                     listOf(
-                        ErrorResponses.createTimeoutError(NaviApplication.getAppContext()),
+                        ErrorResponses.createGeneralTimeoutError(NaviApplication.getAppContext()),
                     ),
-                    errorMeta = ErrorMetaData("BANK_STATEMENT_VERIFICATION", "saveSessionId"),
+                    errorMetaData = ErrorMetaData("BANK_STATEMENT_VERIFICATION", "saveSessionId"),
                 )
             }
         }
@@ -250,7 +250,7 @@ class AggregatorSharedVM(
     }
 
     fun verifyFinancialDataStatus(flagUpdateRequest: FlagUpdateRequest) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val response = repository.fetchFinancialDataStatus(flagUpdateRequest)
             if (response.isSuccessfulResult()) {
                 // Failure leaves financialResult unchanged and sends the server errors to the
@@ -258,16 +258,16 @@ class AggregatorSharedVM(
                 financialResult.value = response.data
             } else {
                 setErrorData(
-                    errors = response.errors,
-                    error = response.error,
-                    errorMeta = ErrorMetaData("BANK_STATEMENT_VERIFICATION", "verifyFinancialDataStatus"),
+                    genericErrorResponse = response.errors,
+                    errorMessage = response.error,
+                    errorMetaData = ErrorMetaData("BANK_STATEMENT_VERIFICATION", "verifyFinancialDataStatus"),
                 )
             }
         }
     }
 
     fun checkApiPollStatus(sessionId: String) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val pollResponse = repository.fetchAsyncRequestData(sessionId)
             // Data is posted before errors are looked at, so observers get it even when errors
             // follow. Only the first error code is checked.
@@ -280,9 +280,9 @@ class AggregatorSharedVM(
                     BankStatementStatus.BANK_STATEMENT_NAME_MIS_MATCH.name,
                     -> {
                         setErrorData(
-                            errors = pollResponse.errors,
-                            error = pollResponse.error,
-                            isApiError = false,
+                            genericErrorResponse = pollResponse.errors,
+                            errorMessage = pollResponse.error,
+                            isCached = false,
                         )
                     }
                     BankStatementStatus.BANK_STATEMENT_SOFT_REJECT.name -> {

@@ -1,7 +1,7 @@
 package com.sylenor.personalloan.getloan.bankdetails.viewmodels
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.b0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.base.utils.NullSafeUtils
@@ -10,7 +10,7 @@ import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.network.models.ErrorMetaData
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.network.models.RepoResult
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.isSuccessfulResult
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import com.sylenor.models.RedirectPageStatus
 import com.sylenor.models.response.AddBankDetailsAdditionData
@@ -36,31 +36,31 @@ import java.util.HashMap
 internal class BankDetailsViewModel(
     private val repository: BankDetailsRepository = BankDetailsRepository(),
 ) : BaseErrorViewModel() {
-    private val additionalData = b0<AdditionalDataAsyncResponse<AddBankDetailsAdditionData>?>()
-    private val ifscCode = b0<String?>()
-    private val accountNumber = b0<String?>()
-    private val accountHolderName = b0<String?>()
-    private val postKycDetails = b0<BankDetailsPostKyc?>()
-    private val bankList = b0<List<Bank>?>()
+    private val additionalData = MutableLiveData<AdditionalDataAsyncResponse<AddBankDetailsAdditionData>?>()
+    private val ifscCode = MutableLiveData<String?>()
+    private val accountNumber = MutableLiveData<String?>()
+    private val accountHolderName = MutableLiveData<String?>()
+    private val postKycDetails = MutableLiveData<BankDetailsPostKyc?>()
+    private val bankList = MutableLiveData<List<Bank>?>()
     private val bankDataResponse =
-        b0<BankDataResponse?>()
-    private val bankDetails = b0<List<BankDetail?>?>()
+        MutableLiveData<BankDataResponse?>()
+    private val bankDetails = MutableLiveData<List<BankDetail?>?>()
     /**
      * A plain flag read through isSubmittedFlag. No observer is notified when it changes.
      */
     private var isSubmitted = false
-    private val uploadData = b0<UploadDataAsyncResponse?>()
+    private val uploadData = MutableLiveData<UploadDataAsyncResponse?>()
     private val disbursementDetails =
-        b0<DisbursementDetailsResponse?>()
+        MutableLiveData<DisbursementDetailsResponse?>()
     private val redirectStatus =
-        b0<Pair<RedirectPageStatus?, GenericErrorResponse?>?>()
+        MutableLiveData<Pair<RedirectPageStatus?, GenericErrorResponse?>?>()
     private val loanBasicDetails =
-        b0<LoanBasicDetailsResponse?>()
-    private val rejectionDetails = b0<RejectionDetailsResponseV2?>()
-    private val bankBranch = b0<BankBranch?>()
-    private val genericError = b0<GenericErrorResponse?>()
-    private val statusCode = b0<Int?>(null)
-    private val pennyDropStatusCode = b0<Int?>()
+        MutableLiveData<LoanBasicDetailsResponse?>()
+    private val rejectionDetails = MutableLiveData<RejectionDetailsResponseV2?>()
+    private val bankBranch = MutableLiveData<BankBranch?>()
+    private val genericError = MutableLiveData<GenericErrorResponse?>()
+    private val statusCode = MutableLiveData<Int?>(null)
+    private val pennyDropStatusCode = MutableLiveData<Int?>()
 
     /**
      * Each bank type reads only some of the inputs: secondaryInput is used only by
@@ -88,17 +88,17 @@ internal class BankDetailsViewModel(
      * This and fetchReEnachDisbursementDetails both post to disbursementDetails, so an observer
      * cannot tell which call produced a value.
      */
-    fun fetchDisbursementDetails(pathValue: String, params: HashMap<String, String?>) {
+    fun fetchDisbursementDetails(pathValue: String, params: HashMap<String, String>) {
         coroutineScope.launch {
             val response = repository.fetchDisbursementDetails(pathValue, params)
-            if (UiUtils.isSuccessfulResult(response)) {
-                disbursementDetails.q(response.data)
+            if (response.isSuccessfulResult()) {
+                disbursementDetails.setValue(response.data)
             } else {
                 setErrorData(
                     response.errors,
                     response.error,
                     "FETCH_DISBURSEMENT_DETAILS_ERROR",
-                    metaData = ErrorMetaData(
+                    errorMetaData = ErrorMetaData(
                         "BANK_VERIFICATION",
                         "fetchDisbursementDetails"
                     )
@@ -110,8 +110,8 @@ internal class BankDetailsViewModel(
     fun fetchLoanBasicDetails() {
         coroutineScope.launch {
             val loanBasicDetailsResponse = repository.fetchLoanBasicDetails()
-            if (UiUtils.isSuccessfulResult(loanBasicDetailsResponse)) {
-                loanBasicDetails.q(loanBasicDetailsResponse.data)
+            if (loanBasicDetailsResponse.isSuccessfulResult()) {
+                loanBasicDetails.setValue(loanBasicDetailsResponse.data)
                 val loanApplicationId = loanBasicDetailsResponse.data?.loanApplicationId
                 // The id is stored only when present, so a response without one leaves any earlier
                 // stored id as it was.
@@ -123,7 +123,7 @@ internal class BankDetailsViewModel(
                     loanBasicDetailsResponse.errors,
                     loanBasicDetailsResponse.error,
                     "FETCH_LOAN_BASIC_DETAILS_ERROR",
-                    metaData = ErrorMetaData(
+                    errorMetaData = ErrorMetaData(
                         "BANK_VERIFICATION",
                         "fetchLoanBasicDetails"
                     )
@@ -141,14 +141,14 @@ internal class BankDetailsViewModel(
         coroutineScope.launch {
             val response =
                 repository.fetchReEnachDisbursementDetails(enachStatus, isLoanAgreement, isCheckStatus)
-            if (UiUtils.isSuccessfulResult(response)) {
-                disbursementDetails.q(response.data)
+            if (response.isSuccessfulResult()) {
+                disbursementDetails.setValue(response.data)
             } else {
                 setErrorData(
                     response.errors,
                     response.error,
                     "FETCH_DISBURSEMENT_DETAILS_ERROR",
-                    metaData =
+                    errorMetaData =
                     ErrorMetaData(
                         "BANK_VERIFICATION",
                         "fetchReEnachDisbursementDetails"
@@ -161,14 +161,14 @@ internal class BankDetailsViewModel(
     fun fetchRejectionDetails() {
         coroutineScope.launch {
             val rejectionDetailsResponse = repository.fetchRejectionDetails()
-            if (UiUtils.isSuccessfulResult(rejectionDetailsResponse)) {
-                rejectionDetails.q(rejectionDetailsResponse.data)
+            if (rejectionDetailsResponse.isSuccessfulResult()) {
+                rejectionDetails.setValue(rejectionDetailsResponse.data)
             } else {
                 // Unlike the other fetches, this call passes no error tag to setErrorData.
                 setErrorData(
                     rejectionDetailsResponse.errors,
                     rejectionDetailsResponse.error,
-                    metaData = ErrorMetaData(
+                    errorMetaData = ErrorMetaData(
                         "BANK_VERIFICATION",
                         "fetchRejectionDetails"
                     )
@@ -248,7 +248,7 @@ internal class BankDetailsViewModel(
     /**
      * Unlike the other getters, this returns the holder's own type rather than LiveData.
      */
-    fun getStatusCode(): b0<Int?> {
+    fun getStatusCode(): MutableLiveData<Int?> {
         return statusCode
     }
 
@@ -261,15 +261,15 @@ internal class BankDetailsViewModel(
     }
 
     fun setIfscCode(value: String?) {
-        ifscCode.q(value)
+        ifscCode.setValue(value)
     }
 
     fun setAccountNumber(value: String?) {
-        accountNumber.q(value)
+        accountNumber.setValue(value)
     }
 
     fun setAccountHolderName(value: String?) {
-        accountHolderName.q(value)
+        accountHolderName.setValue(value)
     }
 
     fun setPennyDropBankData(pennyDropBankData: PennyDropBankData?) {
@@ -277,14 +277,21 @@ internal class BankDetailsViewModel(
     }
 
     fun markSubmitted(value: Boolean) {
-        isSubmitted = true
+        isSubmitted = value
+    }
+
+    /** Clears the submission flag and the last status codes, so the form starts unsubmitted. */
+    fun resetState() {
+        isSubmitted = false
+        statusCode.value = null
+        pennyDropStatusCode.value = null
     }
 
     fun validateIfscCode(code: String?) {
         viewModelScope.launch {
             val ifscCodeResponse: RepoResult<BankBranch?> = repository.checkIfscCode(code)
-            if (UiUtils.isSuccessfulResult(ifscCodeResponse)) {
-                bankBranch.q(ifscCodeResponse.data)
+            if (ifscCodeResponse.isSuccessfulResult()) {
+                bankBranch.setValue(ifscCodeResponse.data)
             } else {
                 val errorResponse = ifscCodeResponse.errors?.getOrNull(0)
                 // Only the first error is checked. getOrNull keeps an empty or null error list
@@ -293,12 +300,12 @@ internal class BankDetailsViewModel(
                     // Reaching this branch means the first error's code matched, so get(0) here
                     // cannot go out of range. This error goes to genericError rather than through
                     // setErrorData.
-                    genericError.q(ifscCodeResponse.errors?.get(0))
+                    genericError.setValue(ifscCodeResponse.errors?.get(0))
                 } else {
                     setErrorData(
                         ifscCodeResponse.errors,
                         ifscCodeResponse.error,
-                        metaData = ErrorMetaData(
+                        errorMetaData = ErrorMetaData(
                             "BANK_VERIFICATION",
                             "validateIfscCode"
                         )
@@ -321,22 +328,22 @@ internal class BankDetailsViewModel(
         coroutineScope.launch {
             val response: RepoResult<AdditionalDataAsyncResponse<AddBankDetailsAdditionData>?> =
                 repository.submitBankDetails(details, pathVal, queryParam)
-            if (UiUtils.isSuccessfulResult(response)) {
-                additionalData.q(response.data)
+            if (response.isSuccessfulResult()) {
+                additionalData.setValue(response.data)
             } else if (!NaviUtils.isNetworkConnected()) {
                 // Without a network connection the fixed code 23 is posted here instead of an
                 // error, so the screen learns of the failure through pennyDropStatusCode.
-                pennyDropStatusCode.q(23)
+                pennyDropStatusCode.setValue(23)
             } else {
                 // A missing error or status code still gives an Int here, so the comparison with
                 // 24 needs no null check.
                 val statusCode: Int = NullSafeUtils.intOrZero(response.error?.statusCode)
                 if (24 == statusCode) {
-                    pennyDropStatusCode.q(response.error?.statusCode)
+                    pennyDropStatusCode.setValue(response.error?.statusCode)
                 } else {
                     // Any other failure posts null to additionalData, so observers of that holder
                     // must treat null as a failed submission.
-                    additionalData.q(null)
+                    additionalData.setValue(null)
                 }
             }
         }
@@ -345,11 +352,11 @@ internal class BankDetailsViewModel(
     fun checkUiStatus() {
         coroutineScope.launch {
             val redirectStateResponse = repository.checkUiStatus()
-            if (UiUtils.isSuccessfulResult(redirectStateResponse)) {
+            if (redirectStateResponse.isSuccessfulResult()) {
                 // Even on success, the first error of the response, if there is one, travels with
                 // the data. When the response has no errors, the second element is null.
                 redirectStatus
-                    .q(
+                    .setValue(
                         Pair(
                             redirectStateResponse.data,
                             redirectStateResponse.errors?.firstOrNull()
@@ -360,7 +367,7 @@ internal class BankDetailsViewModel(
                     redirectStateResponse.errors,
                     redirectStateResponse.error,
                     "UI_STATUS_API_ERROR",
-                    metaData = ErrorMetaData(
+                    errorMetaData = ErrorMetaData(
                         "BANK_VERIFICATION",
                         "checkUiStatus"
                     )
@@ -372,11 +379,11 @@ internal class BankDetailsViewModel(
     fun fetchAggregatorSupportedBanks(primaryInput: String = "", secondaryInput: String? = null) {
         coroutineScope.launch {
             val resp = repository.fetchAggregatorSupportedBanks(primaryInput, secondaryInput)
-            if (UiUtils.isSuccessfulResult(resp)) {
-                bankDataResponse.q(resp.data)
+            if (resp.isSuccessfulResult()) {
+                bankDataResponse.setValue(resp.data)
                 // bankList is filled from bankDataResponse right after that holder is set, so the
                 // order of these two lines must stay as it is.
-                bankList.q(bankDataResponse.f()?.allSupportedBanks)
+                bankList.setValue(bankDataResponse.value?.allSupportedBanks)
                 // The early return keeps a successful fetch from reaching setErrorData.
                 return@launch
             }
@@ -385,7 +392,7 @@ internal class BankDetailsViewModel(
                 resp.error,
                 "FETCH_BANKS_ERROR",
                 false,
-                metaData = ErrorMetaData(
+                errorMetaData = ErrorMetaData(
                     "BANK_VERIFICATION",
                     "fetchAggregatorSupportedBanks"
                 )
@@ -396,9 +403,9 @@ internal class BankDetailsViewModel(
     fun fetchAllBanks(primaryInput: String = "", pathValue: String? = null) {
         coroutineScope.launch {
             val resp = repository.fetchAllBanks(primaryInput, pathValue)
-            if (UiUtils.isSuccessfulResult(resp)) {
-                bankDataResponse.q(resp.data)
-                bankList.q(bankDataResponse.f()?.allSupportedBanks)
+            if (resp.isSuccessfulResult()) {
+                bankDataResponse.setValue(resp.data)
+                bankList.setValue(bankDataResponse.value?.allSupportedBanks)
                 return@launch
             }
             setErrorData(
@@ -406,7 +413,7 @@ internal class BankDetailsViewModel(
                 resp.error,
                 "FETCH_BANKS_ERROR",
                 false,
-                metaData = ErrorMetaData(
+                errorMetaData = ErrorMetaData(
                     "BANK_VERIFICATION",
                     "fetchAllBanks"
                 )
@@ -414,18 +421,25 @@ internal class BankDetailsViewModel(
         }
     }
 
+    /** In-flight status fetches by request id, so cancelPolling can drop a pending one. */
+    private val statusFetches = mutableMapOf<String, kotlinx.coroutines.Job>()
+
+    fun cancelPolling(requestId: String) {
+        statusFetches.remove(requestId)?.cancel()
+    }
+
     fun fetchAsyncRequestData(requestId: String) {
-        coroutineScope.launch {
+        statusFetches[requestId] = coroutineScope.launch {
             val response = repository.fetchAsyncRequestData(requestId)
-            if (UiUtils.isSuccessfulResult(response)) {
-                uploadData.q(response.data)
+            if (response.isSuccessfulResult()) {
+                uploadData.setValue(response.data)
             } else {
                 setErrorData(
                     response.errors,
                     response.error,
                     "BANK_ACCOUNT_STATUS_ERROR",
                     false,
-                    metaData = ErrorMetaData(
+                    errorMetaData = ErrorMetaData(
                         "BANK_VERIFICATION",
                         "fetchAsyncRequestData",
                         mapOf("REQUEST_ID" to requestId)
@@ -445,14 +459,14 @@ internal class BankDetailsViewModel(
     fun fetchBankDetailsPostKyc(requestId: String) {
         coroutineScope.launch {
             val response = repository.fetchBankDetailsPostKyc(requestId)
-            if (UiUtils.isSuccessfulResult(response)) {
-                postKycDetails.n(response.data)
+            if (response.isSuccessfulResult()) {
+                postKycDetails.postValue(response.data)
             } else {
                 setErrorData(
                     response.errors,
                     response.error,
                     "FETCH_DISBURSEMENT_DETAILS_ERROR",
-                    metaData = ErrorMetaData(
+                    errorMetaData = ErrorMetaData(
                         "BANK_VERIFICATION",
                         "fetchBankDetailsPostKyc"
                     )
@@ -464,11 +478,11 @@ internal class BankDetailsViewModel(
     fun fetchSyveviaSupportedBanks(requestId: String?) {
         coroutineScope.launch {
             val resp = repository.fetchSyveviaSupportedBanks(requestId)
-            if (UiUtils.isSuccessfulResult(resp)) {
-                bankDataResponse.q(resp.data)
+            if (resp.isSuccessfulResult()) {
+                bankDataResponse.setValue(resp.data)
                 // As in the other bank fetches, bankList comes from bankDataResponse just after
                 // that holder is set.
-                bankList.q(bankDataResponse.f()?.allSupportedBanks)
+                bankList.setValue(bankDataResponse.value?.allSupportedBanks)
                 return@launch
             }
             setErrorData(
@@ -476,7 +490,7 @@ internal class BankDetailsViewModel(
                 resp.error,
                 "FETCH_BANKS_ERROR",
                 false,
-                metaData =
+                errorMetaData =
                 ErrorMetaData(
                     "BANK_VERIFICATION",
                     "fetchSyveviaSupportedBanks"

@@ -23,8 +23,8 @@ class FindIfscVM : BaseErrorViewModel() {
                 updateErrorMessage(
                     result.error,
                     errorMetaData = ErrorMetaData(
-                        log_context = "BANK_STATEMENT_VERIFICATION",
-                        api_context = "getBranches"
+                        flowName = "BANK_STATEMENT_VERIFICATION",
+                        methodName = "getBranches"
                     )
                 )
             } else {

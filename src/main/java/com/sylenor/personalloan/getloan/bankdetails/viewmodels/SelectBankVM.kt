@@ -2,7 +2,7 @@ package com.sylenor.personalloan.getloan.bankdetails.viewmodels
 
 import com.welmevex.common.network.models.ErrorMetaData
 import com.welmevex.common.network.models.GenericResponseState
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.isSuccessfulResult
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import com.sylenor.models.response.SelectBankPageResponse
 import com.sylenor.personalloan.getloan.bankdetails.repositories.BankDetailsRepository
@@ -27,19 +27,19 @@ class SelectBankVM(private val repository: BankDetailsRepository = BankDetailsRe
         coroutineScope.launch {
             val result = repository.fetchSelectBankPage()
             mutableState.emit(GenericResponseState.Loading())
-            if (UiUtils.isSuccessfulResult(result)) {
-                mutableState.emit(GenericResponseState.Success(result.data))
+            if (result.isSuccessfulResult()) {
+                result.data?.let { mutableState.emit(GenericResponseState.Success(it)) }
             } else {
                 // Only the first error goes into the state. The full error list and the single
                 // error both go to setErrorData.
-                mutableState.emit(GenericResponseState.Error(errorResponse = result.errors?.getOrNull(0)))
+                mutableState.emit(GenericResponseState.Error(genericErrorResponse = result.errors?.getOrNull(0)))
                 setErrorData(
                     result.errors,
                     result.error,
                     "FETCH_SELECT_BANK_PAGE_ERROR",
                     false,
                     errorMetaData = ErrorMetaData(
-                        log_context = "BANK_STATEMENT_VERIFICATION", api_context = "fetchSelectBankPageDetails"
+                        flowName = "BANK_STATEMENT_VERIFICATION", methodName = "fetchSelectBankPageDetails"
                     )
                 )
             }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welmevex.base.utils.NullSafeUtils;
 import com.sylenor.R;
 import com.sylenor.models.response.GenericWidgetItem;
-import com.sylenor.utils.CommonUtils;
+import com.sylenor.utils.NaviUtils;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class SponsorAdapter extends RecyclerView.Adapter<SponsorItemViewHo
         GenericWidgetItem item = items.get(position);
         String imageUrl = item.getImageUrl();
         if (imageUrl != null) {
-            CommonUtils.loadImage(holder.itemView.getContext(), imageUrl, holder.getImageView(), false, null, 16, null);
+            NaviUtils.loadImage(holder.itemView.getContext(), imageUrl, holder.getImageView(), false);
         }
     }
 

@@ -173,7 +173,7 @@ class BankDetailsAutoDebitVM : BaseErrorViewModel() {
             val result = repository.statusCheckRegistration(statusCheckRegistrationData)
             // A successful check publishes nothing. Only a failure is surfaced, through
             // setErrorData.
-            if (!isSuccessfulResult(result)) {
+            if (!result.isSuccessfulResult()) {
                 setErrorData(result.errors, result.error, errorMetaData = ErrorMetaData("AUTO_PAY_SETUP", "statusCheckRegistration"))
             }
         }
@@ -186,7 +186,7 @@ class BankDetailsAutoDebitVM : BaseErrorViewModel() {
 
         coroutineScope.launch {
             val requestBody = repository.postEmandateStatus(loanId, enachData)
-            if (isSuccessfulResult(requestBody)) {
+            if (requestBody.isSuccessfulResult()) {
                 // The provider is refetched only after the status post succeeds. A failed post is
                 // dropped without reporting an error.
                 fetchMandateProvider(loanId)
@@ -201,7 +201,7 @@ class BankDetailsAutoDebitVM : BaseErrorViewModel() {
     fun fetchActiveLoanApplicationForReEnach(customerId: String) {
         coroutineScope.launch {
             val requestBody = repository.fetchActiveLoanApplicationForReEnach(customerId)
-            if (isSuccessfulResult(requestBody)) {
+            if (requestBody.isSuccessfulResult()) {
                 _activeLoanApplication.value = requestBody.data
             } else {
                 setErrorData(requestBody.errors, requestBody.error, errorMetaData = ErrorMetaData("AUTO_PAY_SETUP", "fetchActiveLoanApplicationForReEnach"))
@@ -216,7 +216,7 @@ class BankDetailsAutoDebitVM : BaseErrorViewModel() {
     fun fetchDisbursementDetails(loanId: String, params: HashMap<String, String>) {
         coroutineScope.launch {
             val requestBody = repository.fetchDisbursementDetails(loanId, params)
-            if (isSuccessfulResult(requestBody)) {
+            if (requestBody.isSuccessfulResult()) {
                 _disbursementDetails.value = requestBody.data
             } else {
                 setErrorData(requestBody.errors, requestBody.error, "FETCH_DISBURSEMENT_DETAILS_ERROR", false, errorMetaData = ErrorMetaData("AUTO_PAY_SETUP", "fetchDisbursementDetails"))
@@ -227,7 +227,7 @@ class BankDetailsAutoDebitVM : BaseErrorViewModel() {
     fun fetchEnachDetails(loanId: String) {
         coroutineScope.launch {
             val requestBody = repository.fetchEnachDetails(loanId)
-            if (isSuccessfulResult(requestBody)) {
+            if (requestBody.isSuccessfulResult()) {
                 _enachWidget.value = requestBody.data
             } else {
                 setErrorData(requestBody.errors, requestBody.error, errorMetaData = ErrorMetaData("AUTO_PAY_SETUP", "fetchEnachDetails"))
@@ -238,7 +238,7 @@ class BankDetailsAutoDebitVM : BaseErrorViewModel() {
     fun fetchEnachStatus(loanId: String) {
         coroutineScope.launch {
             val requestBody = repository.fetchEnachStatus(loanId)
-            if (isSuccessfulResult(requestBody)) {
+            if (requestBody.isSuccessfulResult()) {
                 _autoDebitMandate.value = requestBody.data
             } else {
                 setErrorData(requestBody.errors, requestBody.error, "FETCH_ENACH_STATUS_ERROR", false, errorMetaData = ErrorMetaData("AUTO_PAY_SETUP", "fetchEnachStatus"))
@@ -249,7 +249,7 @@ class BankDetailsAutoDebitVM : BaseErrorViewModel() {
     fun fetchEnachV2Details(loanId: String) {
         coroutineScope.launch {
             val requestBody = repository.fetchEnachV2Details(loanId)
-            if (isSuccessfulResult(requestBody)) {
+            if (requestBody.isSuccessfulResult()) {
                 _enachV2.value = requestBody.data
             } else {
                 setErrorData(requestBody.errors, requestBody.error, errorMetaData = ErrorMetaData("AUTO_PAY_SETUP", "fetchEnachV2Details"))
@@ -260,7 +260,7 @@ class BankDetailsAutoDebitVM : BaseErrorViewModel() {
     fun fetchLoanBasicDetails(){
         coroutineScope.launch {
             val requestBody = repository.fetchLoanBasicDetails()
-            if(isSuccessfulResult(requestBody)){
+            if(requestBody.isSuccessfulResult()){
                 _loanBasicDetails.value = requestBody.data
             } else{
                 setErrorData(requestBody.errors, requestBody.error, "FETCH_LOAN_BASIC_DETAILS_ERROR", false, errorMetaData = ErrorMetaData("AUTO_PAY_SETUP", "fetchLoanBasicDetails"))
@@ -271,7 +271,7 @@ class BankDetailsAutoDebitVM : BaseErrorViewModel() {
     fun fetchMandateData(loanId: String){
         coroutineScope.launch {
             val requestBody = repository.fetchMandateData(loanId)
-            if (isSuccessfulResult(requestBody)) {
+            if (requestBody.isSuccessfulResult()) {
                 _enachMandateDetails.value = requestBody.data
             } else {
                 // Only one error path runs, in this order: a mandateError inside the payload, then
@@ -297,7 +297,7 @@ class BankDetailsAutoDebitVM : BaseErrorViewModel() {
     fun fetchMandateProvider(loanId: String){
         coroutineScope.launch {
             val requestBody = repository.fetchFallbackMandateProvider(loanId)
-            if(isSuccessfulResult(requestBody)){
+            if(requestBody.isSuccessfulResult()){
                 // postValue hands the value to the main thread later. If two posts arrive before
                 // it runs, only the last one is delivered. A failed call leaves the provider
                 // unchanged and reports no error.
@@ -309,7 +309,7 @@ class BankDetailsAutoDebitVM : BaseErrorViewModel() {
     fun fetchMandateRequestId(loanId: String,provider: String, autoPayOptionData: AutoPayOptionData,isReEnach: Boolean = false){
         coroutineScope.launch {
             val requestBody = repository.fetchMandateRequestId(loanId,provider,autoPayOptionData,isReEnach)
-            if(isSuccessfulResult(requestBody)){
+            if(requestBody.isSuccessfulResult()){
                 // Setting the value delivers to active observers synchronously, so
                 // notificationPath is updated before uploadData observers run. An uploadData
                 // observer that reads notificationPath therefore sees the new path.
@@ -324,7 +324,7 @@ class BankDetailsAutoDebitVM : BaseErrorViewModel() {
     fun fetchReEnachDisbursementDetails(loanId: String, currentTab: Boolean, isAutoDebit: Boolean = false) {
         coroutineScope.launch {
             val requestBody = repository.fetchReEnachDisbursementDetails(loanId, currentTab,isAutoDebit)
-            if(isSuccessfulResult(requestBody)){
+            if(requestBody.isSuccessfulResult()){
                 _disbursementDetails.value = requestBody.data
             } else{
                 setErrorData(requestBody.errors, requestBody.error, errorMetaData = ErrorMetaData("AUTO_PAY_SETUP", "fetchReEnachDisbursementDetails"))
@@ -335,7 +335,7 @@ class BankDetailsAutoDebitVM : BaseErrorViewModel() {
     fun fetchUpiProgressUi(){
         coroutineScope.launch {
             val requestBody = repository.fetchUpiProgressUi()
-            if(isSuccessfulResult(requestBody)){
+            if(requestBody.isSuccessfulResult()){
                 // The response data may be null, which resets upiProgress back to its initial
                 // null.
                 _upiProgress.postValue(requestBody.data)

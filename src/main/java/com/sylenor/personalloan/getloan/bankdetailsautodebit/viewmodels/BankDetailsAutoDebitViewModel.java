@@ -19,13 +19,27 @@ public final class BankDetailsAutoDebitViewModel extends ViewModel {
     private final MutableLiveData<String> statusMessage = new MutableLiveData<>();
     private final MutableLiveData<String> detailMessage = new MutableLiveData<>();
     private final MutableLiveData<CtaData> ctaData = new MutableLiveData<>();
+    private final MutableLiveData<String> mandateType = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> nextClickEvent = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> kycNavigation = new MutableLiveData<>();
+    private String mandateRefId;
+
+    public final void setMandateType(String type) { mandateType.setValue(type); }
+
+    public final LiveData<String> getMandateType() { return mandateType; }
+
+    public final void setMandateRefId(String refId) { mandateRefId = refId; }
+
+    public final LiveData<Boolean> getNextClickEvent() { return nextClickEvent; }
+
+    public final LiveData<Boolean> getKycNavigation() { return kycNavigation; }
 
     /**
      * Clears only setup status and e-NACH data; the flag, messages and CTA keep their last values.
      */
     public final void reset() {
-        setupStatusData.q(null);
-        enachData.q(null);
+        setupStatusData.setValue(null);
+        enachData.setValue(null);
     }
 
     public final LiveData<Boolean> getAutoDebitEnabled() {
@@ -53,36 +67,43 @@ public final class BankDetailsAutoDebitViewModel extends ViewModel {
     }
 
     public final void setAutoDebitEnabled(boolean enabled) {
-        this.autoDebitEnabled.q(enabled);
+        this.autoDebitEnabled.setValue(enabled);
     }
 
     /**
      * Builds a status from status and message alone; the other arguments are fixed.
      */
     public final void setSetupStatus(String status, String message) {
-        this.setupStatusData.q(new EnachSetupStatusData(status, message, null, null, 12, null));
+        this.setupStatusData.setValue(new EnachSetupStatusData(status, message, null, null, 12, null));
     }
 
     /**
      * Same status shape as setSetupStatus; only the update call on the LiveData differs.
      */
     public final void postSetupStatus(String status, String message) {
-        this.setupStatusData.n(new EnachSetupStatusData(status, message, null, null, 12, null));
+        this.setupStatusData.postValue(new EnachSetupStatusData(status, message, null, null, 12, null));
+    }
+
+    /**
+     * Posts the e-NACH result that the screens read through getEnachData.
+     */
+    public final void postSetupStatus(EnachData enachData) {
+        this.enachData.postValue(enachData);
     }
 
     public final void setEnachData(EnachData enachData) {
-        this.enachData.q(enachData);
+        this.enachData.setValue(enachData);
     }
 
     public final void postStatusMessage(String message) {
-        this.statusMessage.n(message);
+        this.statusMessage.postValue(message);
     }
 
     public final void postDetailMessage(String message) {
-        this.detailMessage.n(message);
+        this.detailMessage.postValue(message);
     }
 
     public final void postCtaData(CtaData ctaData) {
-        this.ctaData.n(ctaData);
+        this.ctaData.postValue(ctaData);
     }
 }

@@ -12,13 +12,12 @@ import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.navigator.AppNavigator
 import com.sylenor.dashboard.viewmodels.DashboardSharedViewModel
-import com.sylenor.databinding.CustomerSupportFragmentBinding
+import com.sylenor.databinding.HelpOptionsBinding
 import com.sylenor.models.CustomerSupportOptionEnum
 import com.sylenor.models.response.Faq
 import com.sylenor.personalloan.getloan.utils.FaqCatalog
 import com.sylenor.utils.AppUtils
 import com.welmevex.base.sharedpref.SharedPrefStore
-import com.welmevex.base.utils.BaseUtils
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.chat.models.NaviChatSystemLocalData
@@ -33,7 +32,7 @@ import com.welmevex.common.utils.observeNonNull
  */
 class CustomerSupportFragment : BaseBottomSheetFragment(), View.OnClickListener {
 
-    private lateinit var binding: CustomerSupportFragmentBinding
+    private lateinit var binding: HelpOptionsBinding
     private val clickAnalytics by lazy { NaviAnalytics.getInstance().HelpContactEvents() }
     private val screenAnalytics by lazy { NaviAnalytics.getInstance().HelpBottomSheetEvents() }
     private var touchPointName: String? = null
@@ -70,15 +69,15 @@ class CustomerSupportFragment : BaseBottomSheetFragment(), View.OnClickListener 
     }
 
     private fun loadScreen(screenName: String) {
-        resetState()
+        showLoader()
         viewModel.fetchCustomerSupportOptions(screenName)
     }
 
     private fun observeData() {
 
-        binding.sendEmailIbv.setOnClickListener(this)
-        binding.faqsIbv.setOnClickListener(this)
-        binding.itcvChat.setOnClickListener(this)
+        binding.fourthItem.setOnClickListener(this)
+        binding.secondItem.setOnClickListener(this)
+        binding.thirdItem.setOnClickListener(this)
 
         // The profile is fetched only from the email tap when logged in, so its arrival is the
         // signal to open the email screen.
@@ -97,31 +96,31 @@ class CustomerSupportFragment : BaseBottomSheetFragment(), View.OnClickListener 
                 options.forEach { option ->
                     when {
                         option.type == CustomerSupportOptionEnum.FAQ.toString() -> {
-                            AppUtils.setVisibility(binding.faqsIbv, View.VISIBLE)
-                            binding.faqsIbv.setOptionDetails(
+                            AppUtils.setVisibility(binding.secondItem, View.VISIBLE)
+                            binding.secondItem.bindImageDetail(
                                 option.title, option.subTitle, option.imageDetail
                             )
                         }
                         option.type == CustomerSupportOptionEnum.CHAT.toString() -> {
-                            AppUtils.setVisibility(binding.itcvChat, View.VISIBLE)
-                            binding.itcvChat.setOptionDetails(
+                            AppUtils.setVisibility(binding.thirdItem, View.VISIBLE)
+                            binding.thirdItem.bindImageDetail(
                                 option.title, option.subTitle, option.imageDetail
                             )
                         }
                         option.type == CustomerSupportOptionEnum.EMAIL.toString() -> {
-                            AppUtils.setVisibility(binding.sendEmailIbv, View.VISIBLE)
-                            binding.sendEmailIbv.setOptionDetails(
+                            AppUtils.setVisibility(binding.fourthItem, View.VISIBLE)
+                            binding.fourthItem.bindImageDetail(
                                 option.title, option.subTitle, option.imageDetail
                             )
                         }
                         option.type == CustomerSupportOptionEnum.CALL.toString() -> {
-                            AppUtils.setVisibility(binding.callIbv, View.VISIBLE)
-                            binding.callIbv.setOptionDetails(
+                            AppUtils.setVisibility(binding.firstItem, View.VISIBLE)
+                            binding.firstItem.bindImageDetail(
                                 option.title, option.subTitle, option.imageDetail
                             )
                             // The call listener is bound per CALL option, so the last CALL entry
                             // in the list decides the number dialled.
-                            binding.callIbv.setOnClickListener { view ->
+                            binding.firstItem.setOnClickListener { view ->
                                 screenAnalytics.trackBottomSheetCall(
                                     arguments?.getString("SCREEN_NAME") ?: "",
                                     custLoanType
@@ -157,10 +156,10 @@ class CustomerSupportFragment : BaseBottomSheetFragment(), View.OnClickListener 
 
         // The email view's text is set even though it is hidden, so a later VISIBLE call shows
         // correct content. Call and chat are left untouched.
-        AppUtils.setVisibility(binding.faqsIbv, View.VISIBLE)
-        binding.faqsIbv.setIconAndText(R.drawable.ic_faq_menu, getString(R.string.faqs_text))
-        AppUtils.setVisibility(binding.sendEmailIbv, View.GONE)
-        binding.sendEmailIbv.setIconAndText(R.drawable.ic_email_menu, getString(R.string.send_email))
+        AppUtils.setVisibility(binding.secondItem, View.VISIBLE)
+        binding.secondItem.setIconAndText(R.drawable.ic_faq_menu, getString(R.string.faqs_text))
+        AppUtils.setVisibility(binding.fourthItem, View.GONE)
+        binding.fourthItem.setIconAndText(R.drawable.ic_email_menu, getString(R.string.send_email))
     }
 
     // Picks the FAQ set matching the screen the sheet was opened from
@@ -275,7 +274,7 @@ class CustomerSupportFragment : BaseBottomSheetFragment(), View.OnClickListener 
         stub.layoutResource = R.layout.customer_support_fragment
         // The inflated layout must be a data-binding layout; otherwise bind returns null and the
         // !! throws.
-        binding = DataBindingUtil.bind<CustomerSupportFragmentBinding>(stub.inflate())!!
+        binding = DataBindingUtil.bind<HelpOptionsBinding>(stub.inflate())!!
         val screenName = arguments?.getString("SCREEN_NAME")
         // The key defaults to true when absent, so the API call is skipped only if a caller
         // explicitly stored false.
@@ -304,7 +303,7 @@ class CustomerSupportFragment : BaseBottomSheetFragment(), View.OnClickListener 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.send_email_ibv -> {
-                resetState()
+                showLoader()
                 screenAnalytics.trackBottomSheetSendEmail(
                     arguments?.getString("SCREEN_NAME") ?: "",
                     custLoanType
@@ -314,7 +313,7 @@ class CustomerSupportFragment : BaseBottomSheetFragment(), View.OnClickListener 
                 )
                 // Logged-out users get only the analytics. The email screen opens from the
                 // userProfile observer once the profile arrives.
-                if (BaseUtils.isLoggedIn()) {
+                if (com.welmevex.base.utils.AppUtils.isLoggedIn()) {
                     viewModel.fetchUserProfileData()
                 }
             }
@@ -336,18 +335,18 @@ class CustomerSupportFragment : BaseBottomSheetFragment(), View.OnClickListener 
                 val loggedInUser: UserDetail? =
                     SharedPrefStore.getObject("CURRENT_USER", UserDetail::class.java)
                 val userName = loggedInUser?.name ?: ""
-                val externalId = SharedPrefStore.getString("USER_EXTERNAL_ID") ?: ""
+                val externalId = SharedPrefStore.getString2("USER_EXTERNAL_ID") ?: ""
                 val localData = NaviChatSystemLocalData(
                     touchPointName ?: "",
                     "DEFAULT_PL", userName,
                     externalId
                 )
-                AnalyticsTracker.fingpiEvent(
+                AnalyticsTracker.INSTANCE.trackEvent(
                     "chat_touch_point_clicked", mapOf(
                         "uuid" to localData.trackingUuid,
                         "source" to localData.source,
                         "timestamp" to System.currentTimeMillis().toString()
-                    )
+                    ), true, false
                 )
                 val chatUIIntent = Intent(context, NaviChatActivity::class.java)
                 val bundle = Bundle().also {

@@ -36,7 +36,7 @@ class FormSliderView(context: Context, attrs: AttributeSet) : LinearLayout(conte
         return text?.replace(",", "")
     }
 
-    private val input get() = binding.header.valueText.text.toString()
+    private val input get() = binding.header.rightText.text.toString()
 
     // Uses the stored integer when set, otherwise parses the entered text without thousands separators
     val value: Double? get() = if (useIntValue) intValue.toDouble() else stripCommas(input)?.toDoubleOrNull()

@@ -46,7 +46,7 @@ class PopularBankView @JvmOverloads constructor(
         banks?.let { adapter?.setBanks(it) }
     }
 
-    fun setListener(listener: BankSelectionListener){
-        adapter?.setListener(listener)
+    fun setListener(listener: BankSelectionListener?){
+        adapter?.listener = listener
     }
 }

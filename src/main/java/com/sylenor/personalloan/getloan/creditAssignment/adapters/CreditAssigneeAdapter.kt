@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.sylenor.R
-import com.sylenor.databinding.BaseYesNoBinding
+import com.sylenor.databinding.ContactListItemBinding
 import com.sylenor.personalloan.getloan.creditAssignment.interfaces.CreditAssignmentView
 import com.sylenor.personalloan.getloan.creditAssignment.models.CreditAssigneeContactData
 import com.welmevex.base.utils.NullSafeUtils
@@ -20,7 +20,7 @@ import java.util.Locale
  */
 class CreditAssigneeAdapter(
     private val context: Context,
-    private var contacts: MutableList<Pair<String, CreditAssigneeContactData>>,
+    private var contacts: List<Pair<String, CreditAssigneeContactData>>,
     private val maxSelectable: Int?,
     private var selectedContacts: MutableList<Pair<String, CreditAssigneeContactData>>,
     private val listener: CreditAssignmentView
@@ -28,12 +28,12 @@ class CreditAssigneeAdapter(
 ) : RecyclerView.Adapter<CreditAssigneeAdapter.ContactViewHolder>() {
 
     class ContactViewHolder(
-        val binding: BaseYesNoBinding
+        val binding: ContactListItemBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContactViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return ContactViewHolder(BaseYesNoBinding.inflate(inflater, parent, false))
+        return ContactViewHolder(ContactListItemBinding.inflate(inflater, parent, false))
     }
 
     /**

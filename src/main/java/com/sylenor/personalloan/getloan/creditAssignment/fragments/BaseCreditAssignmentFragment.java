@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.welmevex.common.ui.fragment.BaseFragment;
+import com.welmevex.common.ui.fragment.BaseFragment2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the credit assignment fragment. The context, layout inflater and view model
  * factory all go through the fragment's component.
  */
-public abstract class BaseCreditAssignmentFragment extends BaseFragment implements c_2 {
+public abstract class BaseCreditAssignmentFragment extends BaseFragment2 implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean hasContextWrapperBase;
     private volatile FragmentComponentManager componentManager;
@@ -96,7 +96,7 @@ public abstract class BaseCreditAssignmentFragment extends BaseFragment implemen
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A retained fragment re-attached to another activity is not supported.
-        Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();

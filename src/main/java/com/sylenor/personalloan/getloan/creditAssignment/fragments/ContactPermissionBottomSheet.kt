@@ -7,7 +7,7 @@ import android.view.ViewStub
 import androidx.databinding.DataBindingUtil
 import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
 import com.welmevex.design.utils.isValidHexColor
-import com.welmevex.naviwidgets.extensions.bindTextOrHint
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.sylenor.R
 import com.sylenor.databinding.CardLayoutBinding
 import com.sylenor.databinding.MaterialCardBinding
@@ -35,15 +35,14 @@ class ContactPermissionBottomSheet : BaseBottomSheetFragment() {
             } ?: dismissIfActive()
     }
 
-    override val screenName: String
-        get() = SCREEN_NAME
+    override fun getScreenName(): String = SCREEN_NAME
 
     private fun bindData(
         data: ContactPermissionBottomSheetData,
         binder: CardLayoutBinding
     ) {
-        binder.statusText.bindTextOrHint(data.title)
-        binder.dueDateText.bindTextOrHint(data.subtitle)
+        binder.statusText.bindTextField(data.title)
+        binder.dueDateText.bindTextField(data.subtitle)
         // The pending state is shown first. A tap on the footer swaps in the denied state's note
         // and buttons, if that state exists.
         data.decisionPendingState?.let {
@@ -67,7 +66,7 @@ class ContactPermissionBottomSheet : BaseBottomSheetFragment() {
      */
     private fun bindButton(dataButton: RoundedButtonData?, binder: MaterialCardBinding) {
         if (dataButton != null) {
-            binder.textView.bindTextOrHint(dataButton.title)
+            binder.textView.bindTextField(dataButton.title)
             if (dataButton.backgroundColor.isValidHexColor()) {
                 binder.cardView.setCardBackgroundColor(Color.parseColor(dataButton.backgroundColor))
             }
@@ -81,8 +80,8 @@ class ContactPermissionBottomSheet : BaseBottomSheetFragment() {
         binder: CardLayoutBinding
     ) {
         decisionState.noteData?.let {
-            binder.subtitleText.bindTextOrHint(it.title)
-            binder.titleText.bindTextOrHint(it.subtitle)
+            binder.subtitleText.bindTextField(it.title)
+            binder.titleText.bindTextField(it.subtitle)
             if (it.backgroundColor.isValidHexColor()) {
                 binder.cardView.setCardBackgroundColor(Color.parseColor(it.backgroundColor))
             }

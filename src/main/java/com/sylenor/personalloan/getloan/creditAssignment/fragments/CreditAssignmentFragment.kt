@@ -94,16 +94,16 @@ class CreditAssignmentFragment : BaseCreditAssignmentFragment(),
         ) { result ->
             if (result.all { it.value }) {
                 analytics.trackContactPermission(
-                    askAllowed = true,
-                    allowed = true,
-                    communicationMedium = communicationMedium
+                    true,
+                    true,
+                    communicationMedium
                 )
                 this.openSelectContacts()
             } else {
                 analytics.trackContactPermission(
-                    askAllowed = true,
-                    allowed = false,
-                    communicationMedium = communicationMedium
+                    true,
+                    false,
+                    communicationMedium
                 )
             }
         }
@@ -142,7 +142,7 @@ class CreditAssignmentFragment : BaseCreditAssignmentFragment(),
     }
 
     private fun fetchCreditDetails() {
-        showLoading()
+        showLoader()
         viewModel.fetchCreditAssignmentDetails()
     }
 
@@ -184,7 +184,7 @@ class CreditAssignmentFragment : BaseCreditAssignmentFragment(),
                 rowBinding.labelText.bindTextField(
                     TextFieldData(
                         text = data.name,
-                        textSize = TEXT_SIZE_SMALL_SP,
+                        size = TEXT_SIZE_SMALL_SP,
                         textColor = DESCRIPTION_COLOR
                     )
                 )
@@ -201,8 +201,8 @@ class CreditAssignmentFragment : BaseCreditAssignmentFragment(),
                     rowBinding.iconView.visibility = View.VISIBLE
                     rowBinding.iconView.setOnClickListener {
                         analytics.trackSendRequestUserClick(
-                            name = data.name.orEmpty(),
-                            number = data.phoneNumber.orEmpty()
+                            data.name.orEmpty(),
+                            data.phoneNumber.orEmpty()
                         )
                         // The request is submitted only while the server has no loanAmount yet.
                         // The WhatsApp share below runs whether or not that submit happened, and
@@ -298,7 +298,7 @@ class CreditAssignmentFragment : BaseCreditAssignmentFragment(),
                 )
             )
         }
-        binding!!.fifthText.visibility = View.GONE
+        binding!!.thirdText.visibility = View.GONE
     }
 
     private fun clearErrors() {
@@ -334,9 +334,9 @@ class CreditAssignmentFragment : BaseCreditAssignmentFragment(),
     private fun openSelectContacts() {
         trackContactsOpened()
 
-        parentFragmentManager.q()
-            .c(R.id.fragment_container_fl, SelectContactsFragment(), "SELECT_CONTACTS_FRAGMENT")
-            .h("SELECT_CONTACTS_FRAGMENT").i()
+        parentFragmentManager.beginTransaction()
+            .add(R.id.fragment_container_fl, SelectContactsFragment(), "SELECT_CONTACTS_FRAGMENT")
+            .addToBackStack("SELECT_CONTACTS_FRAGMENT").commit()
 
     }
 
@@ -357,9 +357,9 @@ class CreditAssignmentFragment : BaseCreditAssignmentFragment(),
         ) {
             this.openSelectContacts()
             analytics.trackContactPermission(
-                askAllowed = false,
-                allowed = true,
-                communicationMedium = communicationMedium
+                false,
+                true,
+                communicationMedium
             )
         } else {
             viewModel.responseLiveData.value
@@ -372,7 +372,7 @@ class CreditAssignmentFragment : BaseCreditAssignmentFragment(),
                         },
                         this
                     )
-                    showBottomSheet(bs, "CONTACT_PERMISSION_BOTTOMSHEET")
+                    safelyShowBottomSheet(bs, "CONTACT_PERMISSION_BOTTOMSHEET")
                 }
         }
     }
@@ -390,7 +390,7 @@ class CreditAssignmentFragment : BaseCreditAssignmentFragment(),
      * The third argument is true for every medium except "CLIENT", including a null medium.
      */
     private fun submitCreditRequest(response: CreditAssignmentResponse) {
-        showLoading()
+        showLoader()
         viewModel.updateCreditAssignmentDetails(
             CreditAssignmentRequest(
                 CreditAmountInfo(
@@ -525,12 +525,12 @@ class CreditAssignmentFragment : BaseCreditAssignmentFragment(),
                 end = dim(index = 2)
                 bottom = dim(index = 0)
             } catch (e: Exception) {
-                Timber.c("Number format exception while converting dimensions")
+                Timber.e("Number format exception while converting dimensions")
             }
 
 
             val constraintSet = ConstraintSet()
-            constraintSet.n(binding!!.footerLayout)
+            constraintSet.clone(binding!!.secondLayout)
             constraintSet.connect(R.id.bottom_image_banner, ConstraintSet.LEFT, R.id.root_cl, ConstraintSet.RIGHT, start)
             constraintSet.connect(R.id.bottom_image_banner, ConstraintSet.RIGHT, R.id.root_cl, ConstraintSet.LEFT, end)
             constraintSet.connect(
@@ -540,7 +540,7 @@ class CreditAssignmentFragment : BaseCreditAssignmentFragment(),
                 ConstraintSet.BOTTOM,
                 top
             )
-            constraintSet.i(binding!!.footerLayout)
+            constraintSet.applyTo(binding!!.secondLayout)
 
 
             // Height is the screen width minus the start and end margins, divided by the aspect
@@ -599,8 +599,8 @@ class CreditAssignmentFragment : BaseCreditAssignmentFragment(),
                     )
                 )
             }
-            binding!!.fifthText.visibility = View.VISIBLE
-            binding!!.fifthText.setText(resources.getString(R.string.credit_assignment_no_contact_error))
+            binding!!.thirdText.visibility = View.VISIBLE
+            binding!!.thirdText.setText(resources.getString(R.string.credit_assignment_no_contact_error))
         }
     }
 
@@ -636,11 +636,11 @@ class CreditAssignmentFragment : BaseCreditAssignmentFragment(),
                 binding!!.fifthContainer.addView(
                     TextView(ctx).apply {
                         bindTextField(
-                            data = TextFieldData(
+                            field = TextFieldData(
                                 text = formatRupees(res.amount?.roundToInt()),
-                                textSize = TEXT_SIZE_LARGE_SP,
+                                size = TEXT_SIZE_LARGE_SP,
                                 textColor = AMOUNT_COLOR,
-                                fontStyle = FontFamily.TT_MEDIUM.name
+                                font = FontFamily.TT_MEDIUM.name
                             )
                         )
                     }
@@ -656,7 +656,7 @@ class CreditAssignmentFragment : BaseCreditAssignmentFragment(),
         // Hides the empty-contacts card and shows the add-more text, which reopens the permission
         // flow.
         binding!!.fifthCard.visibility = View.GONE
-        binding!!.fourthText.visibility = View.VISIBLE
+        binding!!.secondText.visibility = View.VISIBLE
         creditAssigneesInfo.contacts?.forEach {
             binding!!.thirdContainer.addView(
                 createContactRow(
@@ -666,7 +666,7 @@ class CreditAssignmentFragment : BaseCreditAssignmentFragment(),
                 )
             )
         }
-        binding!!.fourthText.setOnClickListener {
+        binding!!.secondText.setOnClickListener {
             requestContactsPermission()
         }
     }
@@ -674,15 +674,15 @@ class CreditAssignmentFragment : BaseCreditAssignmentFragment(),
     private fun bindPageLayout(info: CreditAssignPageLayoutInfo) {
         binding!!.secondCard.visibility = View.VISIBLE
         binding!!.fifthCard.visibility = View.VISIBLE
-        binding!!.fourthText.visibility = View.INVISIBLE
+        binding!!.secondText.visibility = View.INVISIBLE
 
-        binding!!.ninthText.bindTextField(info.title)
-        binding!!.eighthText.bindTextField(info.subtitle)
+        binding!!.seventhText.bindTextField(info.title)
+        binding!!.sixthText.bindTextField(info.subtitle)
         info.amountTitle?.let { binding!!.titleText.bindTextField(it) }
-        info.contactsTitle?.let { binding!!.thirdText.bindTextField(it) }
+        info.contactsTitle?.let { binding!!.firstText.bindTextField(it) }
         info.bannerData?.let { bindBannerImage(it) }
 
-        binding!!.seventhText.setOnClickListener {
+        binding!!.fifthText.setOnClickListener {
             requestContactsPermission()
         }
     }
@@ -696,8 +696,8 @@ class CreditAssignmentFragment : BaseCreditAssignmentFragment(),
             inflater,
             R.layout.credit_assigment_fragment, container, false
         )
-        binding!!.toolbarBinding.labelText.visibility = View.INVISIBLE
-        binding!!.toolbarBinding.iconView.setOnClickListener {
+        binding!!.toolbarBinding.heading.visibility = View.INVISIBLE
+        binding!!.toolbarBinding.back.setOnClickListener {
             activity?.onBackPressed()
         }
         // The button stays disabled until the first response decides its state.
@@ -711,7 +711,7 @@ class CreditAssignmentFragment : BaseCreditAssignmentFragment(),
      * observeCreditAssignment.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        observeViewState(viewModel)
+        initError(viewModel)
         observeCreditAssignment()
         fetchCreditDetails()
         setupAmountTextWatcher()
@@ -719,7 +719,7 @@ class CreditAssignmentFragment : BaseCreditAssignmentFragment(),
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun getScreenName(): String? {
+    override fun getScreenName(): String {
         return SCREEN_NAME
     }
 
@@ -727,7 +727,7 @@ class CreditAssignmentFragment : BaseCreditAssignmentFragment(),
         // Order matters here. bindPageLayout makes both cards visible first. showLoanAmount and
         // showContacts then hide them when data exists. Both containers are emptied before rows
         // are added, so repeated emissions do not stack duplicate rows.
-        observeNonNull(viewModel.responseLiveData, this) { response ->
+        viewModel.responseLiveData.observeNonNull(this) { response ->
             notifyClose()
             clearErrors()
             response.pageLayoutInfo?.let { bindPageLayout(it) }

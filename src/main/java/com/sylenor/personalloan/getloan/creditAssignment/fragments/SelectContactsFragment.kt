@@ -76,7 +76,7 @@ class SelectContactsFragment : BaseFragment2(), CreditAssignmentView {
     private val analytics : NaviAnalytics.CapocAnalytics = NaviAnalytics.getInstance().CapocAnalytics()
     private val screenName = "CA_select_contact_screen"
 
-    private val selectedContactData: List<CreditAssigneeContactData?>
+    private val selectedContactData: List<CreditAssigneeContactData>
         get() = selectedContacts.map { it.second }
     /**
      * This is true for an empty list, so callers check the size first.
@@ -130,7 +130,7 @@ class SelectContactsFragment : BaseFragment2(), CreditAssignmentView {
     *On click of submit button
      */
     private fun submitContacts() {
-        AnalyticsTracker.startScreen(getScreenName())
+        AnalyticsTracker.INSTANCE.startScreen(getScreenName())
         showLoader()
         val response = viewModel.responseLiveData.value
         val request = CreditAssignmentRequest(
@@ -431,13 +431,13 @@ class SelectContactsFragment : BaseFragment2(), CreditAssignmentView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setButtonDisabled()
-        initErrorHandling(viewModel)
-        binding.sharedBinding.titleText.visibility=View.VISIBLE
+        initError(viewModel)
+        binding.sharedBinding.heading.visibility=View.VISIBLE
         // Going back also submits, so leaving the screen always sends the current selection.
-        binding.sharedBinding.backButton.setOnClickListener {
+        binding.sharedBinding.back.setOnClickListener {
             submitContacts()
         }
-        binding.sharedBinding.titleText.text=resources.getString(R.string.contacts)
+        binding.sharedBinding.heading.text=resources.getString(R.string.contacts)
         if (PermissionUtils.requestPermission(READ_CONTACTS, permissionManager)) {
             showLoader()
             fetchContacts()

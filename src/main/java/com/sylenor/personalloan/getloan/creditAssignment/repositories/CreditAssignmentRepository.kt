@@ -11,7 +11,7 @@ import com.sylenor.personalloan.getloan.creditAssignment.models.CreditAssignment
  * can be refreshed from either call.
  */
 class CreditAssignmentRepository(private val service: RetrofitService) : BaseRepository() {
-    suspend fun fetchCreditAssignmentDetails(): RepoResult<CreditAssignmentResponse> = service.fetchCreditAssignmentDetails().handleResponse()
+    suspend fun fetchCreditAssignmentDetails(): RepoResult<CreditAssignmentResponse> = handleResponse(service.fetchCreditAssignmentDetails())
 
-    suspend fun updateCreditAssignmentDetails(request: CreditAssignmentRequest): RepoResult<CreditAssignmentResponse> = service.updateCreditAssignmentDetails(request).handleResponse()
+    suspend fun updateCreditAssignmentDetails(request: CreditAssignmentRequest): RepoResult<CreditAssignmentResponse> = handleResponse(service.updateCreditAssignmentDetails(request))
 }

@@ -14,6 +14,6 @@ public final class CreditAssignmentViewModelKeyProvider implements Provider<Stri
    * Returns the same key as get(), for static callers.
    */
   public static String viewModelKey() {
-    return Preconditions.e(CreditAssignmentViewModelKeys.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(CreditAssignmentViewModelKeys.viewModelClassName());
   }
 }

@@ -24,11 +24,11 @@ class DelayedDisbursementViewModel(
                 detailsState.value = result.data
             } else {
                 setErrorData(
-                    errors = result.errors,
-                    error = result.error,
+                    genericErrorResponse = result.errors,
+                    errorMessage = result.error,
                     errorMetaData = ErrorMetaData(
                         flowName = "DELAYED_DISBURSEMENT",
-                        nodeName = "fetchDelayedDisbursementDetails"
+                        methodName = "fetchDelayedDisbursementDetails"
                     )
                 )
             }

@@ -43,15 +43,17 @@ import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.common.ui.activity.BaseActivity
 import com.welmevex.common.utils.observeNonNull
+import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
+import com.welmevex.design.utils.ShapeType
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.extensions.bindTextOrHint
+import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.validations.RegexInputValidation
 
 class EMIDateChangeFragment : EmiHiltFragment(), CtaActionListener {
 
     private lateinit var binding: EmiDateChangeFragmentBinding
-    private var dashboardListener: NavigationHandler? = null
 
     private val analyticsHelper: NaviAnalytics.LoanApplicationEvents by lazy {
         NaviAnalytics.instance.LoanApplicationEvents()
@@ -95,7 +97,7 @@ class EMIDateChangeFragment : EmiHiltFragment(), CtaActionListener {
         // Each safe cast gives null when the host doesn't implement that interface, and the later
         // ?. calls on it then do nothing.
         tertiaryListener = context as? ScreenListener
-        dashboardListener = context as? NavigationHandler
+        // dashboardListener is set from the host by PaymentBaseFragment.onAttach.
         deepLinkListener = context as? NavigationListener
     }
 
@@ -106,20 +108,20 @@ class EMIDateChangeFragment : EmiHiltFragment(), CtaActionListener {
         // calls and the launchPayment branch.
         loanType = arguments?.getString("LOAN_TYPE") ?: "PERSONAL_LOAN"
 
-        initViewModel(viewModel = viewModel)
+        initError(viewModel)
 
         initViews()
         observeViewModel()
         fetchInitialData()
-        setupPaymentFlow(showLoader = true)
+        showLoader()
 
         return binding.root
     }
 
     override fun onDetach() {
         super.onDetach()
-        // Releases the host reference so the detached fragment no longer holds the activity.
-        dashboardListener = null
+        // PaymentBaseFragment.onDetach releases dashboardListener, so the detached fragment no
+        // longer holds the activity.
     }
 
     private fun initViews() {
@@ -134,12 +136,12 @@ class EMIDateChangeFragment : EmiHiltFragment(), CtaActionListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initViewModel(viewModel = paymentViewModel)
+        initializationPaymentDetail(PrepaymentType.EMI)
     }
 
     private fun observeViewModel() {
 
-        viewModel.emiDateChangeResponse.observeNonNull(viewLifecycleOwner) { result ->
+        viewModel.getEmiDateChangeResponse().observeNonNull(viewLifecycleOwner) { result ->
             notifyClose()
             bindEmiDateResponse(result)
 
@@ -147,7 +149,7 @@ class EMIDateChangeFragment : EmiHiltFragment(), CtaActionListener {
             val columns = result.content?.calendarConfig?.columnCount
             setupEmiDateGrid(emiList, columns)
 
-            if (paymentViewModel.isPaymentInProgress().not()) {
+            if (paymentViewModel.processing.not()) {
                 notifyClose()
             }
             result.content?.animationData?.let {
@@ -163,7 +165,7 @@ class EMIDateChangeFragment : EmiHiltFragment(), CtaActionListener {
             NaviAnalytics.instance.sendAnalyticsEvent(result.metadata?.get("emiDateChangePageLandEvent")?.data as? AnalyticsEvent)
         }
 
-        viewModel.loanBasicDetailsResponse.observeNonNull(this) { loanDetails ->
+        viewModel.getLoanBasicDetailsResponse().observeNonNull(this) { loanDetails ->
             handleLoanDetails(loanDetails)
         }
     }
@@ -172,22 +174,22 @@ class EMIDateChangeFragment : EmiHiltFragment(), CtaActionListener {
         binding.emiDateChangeResponse = response
 
         binding.footerView.bindActions(response.header?.backCta, response.footer?.nextCta, this, null)
-        binding.progressHeader.setContent(response.header?.title)
-        binding.progressHeader.setContent(response.header?.title)
-        binding.progressHeader.binding.backIcon.setOnClickListener { onBackClicked(it) }
+        binding.progressHeader.setContent(response.header?.title, null, null)
+        binding.progressHeader.setContent(response.header?.title, null, null)
+        binding.progressHeader.binding.iconView.setOnClickListener { onBackClicked(it) }
         response.content?.let { content ->
 
             content.title?.let { kv ->
-                binding.includedSummary.titleKeyText.setText(kv.key)
-                binding.includedSummary.titleValueText.setText(kv.value)
+                binding.includedSummary.titleText.setText(kv.key)
+                binding.includedSummary.subtitleText.setText(kv.value)
             }
 
             showReasonInput(content.reasonConfig)
         }
         response.content?.infoMessage?.let {
             binding.contentLayout.visibility = View.VISIBLE
-            binding.actionText.bindTextOrHint(it.title)
-            binding.amountText.bindTextOrHint(it.description)
+            binding.actionText.bindTextField(it.title)
+            binding.amountText.bindTextField(it.description)
         }
     }
 
@@ -211,7 +213,7 @@ class EMIDateChangeFragment : EmiHiltFragment(), CtaActionListener {
                     selectedEmiDate = list[position].key.toString()
 
                     loanType?.let {
-                        analyticsHelper.onEmiChangeDateClick(selectedEmiDate, it)
+                        analyticsHelper.onEmiChangeDateClick(selectedEmiDate.orEmpty(), it)
                     }
 
                     selectEmiDate(list, item, position)
@@ -260,9 +262,9 @@ class EMIDateChangeFragment : EmiHiltFragment(), CtaActionListener {
         val url = data.url ?: return
 
         if (validateForm()) {
-            AnalyticsTracker.startScreen(getScreenName())
+            AnalyticsTracker.INSTANCE.startScreen(getScreenName())
             loanType?.let {
-                analyticsHelper.onEmiChangeDateChanged(selectedEmiDate, reason, it)
+                analyticsHelper.onEmiChangeDateChanged(selectedEmiDate.orEmpty(), reason, it)
             }
             val args = Bundle().apply {
                 putString("KEY_DATE", selectedKey)
@@ -290,7 +292,7 @@ class EMIDateChangeFragment : EmiHiltFragment(), CtaActionListener {
         binding.dateGroup.visibility = View.GONE
         binding.secondaryGroup.visibility = View.VISIBLE
         binding.loadingAnimation.addAnimatorListener(animationListener)
-        binding.successTitleText.bindTextOrHint(data.title)
+        binding.subtitleText.bindTextOrHint(data.title)
         binding.noteText.bindTextOrHint(data.description)
         binding.progressHeader.hide()
     }
@@ -301,7 +303,7 @@ class EMIDateChangeFragment : EmiHiltFragment(), CtaActionListener {
         // Being non-cancelable, the sheet ignores outside taps and the back key. It is left
         // through its own CTAs, handled in attachBottomSheetListener.
         dialog.isCancelable = false
-        showDialog(dialog, "EMI_DATE_CHANGE_BOTTOM_SHEET")
+        safelyShowDialogFragment(dialog, "EMI_DATE_CHANGE_BOTTOM_SHEET")
         attachBottomSheetListener(dialog)
     }
 
@@ -351,12 +353,15 @@ class EMIDateChangeFragment : EmiHiltFragment(), CtaActionListener {
                 // city" passes, while "rent-due" fails on the hyphen.
                 val allowNumericValidation: RegexInputValidation = RegexInputValidation("^[a-zA-Z0-9_ ]*$")
 
-                if (!allowNumericValidation.validate(binding.dateInput.text?.toString())) {
+                if (!allowNumericValidation.validateAny(binding.dateInput.text?.toString())) {
                     binding.dateInput.background =
                         DrawableUtils.createGradientDrawable(
-                            cornerRadius = resources.getDimension(R.dimen.dp_8).toInt(),
-                            strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
-                            strokeColor = ResourcesCompat.getColor(resources, R.color.outrageous_orange, null)
+                            ShapeType.RECTANGLE,
+                            resources.getDimension(R.dimen.dp_8).toInt(),
+                            null,
+                            resources.getDimension(R.dimen.dp_1).toInt(),
+                            ResourcesCompat.getColor(resources, R.color.outrageous_orange, null),
+                            null, null, CornerRadius()
                         )
                     // warningText is assigned even when null, but the subtitle is made visible and
                     // turned orange only when it is non-empty.
@@ -393,9 +398,12 @@ class EMIDateChangeFragment : EmiHiltFragment(), CtaActionListener {
             binding.rootLayout.visibility = View.VISIBLE
             binding.dateInput.background =
                 DrawableUtils.createGradientDrawable(
-                    cornerRadius = resources.getDimension(R.dimen.dp_8).toInt(),
-                    strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
-                    strokeColor = ResourcesCompat.getColor(resources, R.color.border_dark_grey_color, null)
+                    ShapeType.RECTANGLE,
+                    resources.getDimension(R.dimen.dp_8).toInt(),
+                    null,
+                    resources.getDimension(R.dimen.dp_1).toInt(),
+                    ResourcesCompat.getColor(resources, R.color.border_dark_grey_color, null),
+                    null, null, CornerRadius()
                 )
 
             binding.dateInput.hint = it.hint
@@ -434,9 +442,12 @@ class EMIDateChangeFragment : EmiHiltFragment(), CtaActionListener {
                     }
                     binding.dateInput.background =
                         DrawableUtils.createGradientDrawable(
-                            cornerRadius = resources.getDimension(R.dimen.dp_8).toInt(),
-                            strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
-                            strokeColor = ResourcesCompat.getColor(resources, R.color.border_dark_grey_color, null)
+                            ShapeType.RECTANGLE,
+                            resources.getDimension(R.dimen.dp_8).toInt(),
+                            null,
+                            resources.getDimension(R.dimen.dp_1).toInt(),
+                            ResourcesCompat.getColor(resources, R.color.border_dark_grey_color, null),
+                            null, null, CornerRadius()
                         )
                 }
             })
@@ -466,7 +477,7 @@ class EMIDateChangeFragment : EmiHiltFragment(), CtaActionListener {
      * loaded first, and handleLoanDetails fetches the config using the application id.
      */
     private fun fetchInitialData() {
-        initBase()
+        // The payment observers start in initializationPaymentDetail (onViewCreated).
         val orderId = arguments?.getString("LOAN_ACCOUNT_NUMBER_DATA")
         val animation = arguments?.getString("animation")
 
@@ -495,7 +506,7 @@ class EMIDateChangeFragment : EmiHiltFragment(), CtaActionListener {
             // These keys match the argument names read in fetchInitialData.
             eventParameters.add(LineItem(key = "animation", value = "true"))
             val ctaData = CtaData(url = "custom_payment/EMI_DATE_CHANGE", parameters = eventParameters)
-            showAnimation(buildSuccessLottieData()) {
+            showAnimation(paymentSuccessLottieField) {
                 paymentListener?.onPaymentSuccessOpenEmiDateChangePage(orderId, ctaData)
             }
         } else {
@@ -505,7 +516,7 @@ class EMIDateChangeFragment : EmiHiltFragment(), CtaActionListener {
 
     private fun attachBottomSheetListener(dialog: EmiDateChangeBottomSheet) {
         dialog.setListener(object : WidgetCallbacks {
-            override fun onClick2(action: NaviClickAction, comp: String?) {
+            override fun onClick(action: NaviClickAction, comp: String?) {
                 if (action is CtaData) {
                     when (action.url) {
                         CtaType.PAYMENT.name -> {
@@ -516,11 +527,11 @@ class EMIDateChangeFragment : EmiHiltFragment(), CtaActionListener {
                             loanType = action.parameters?.find { p -> p.key == "LOAN_TYPE" }?.value
                             amt?.let {
                                 NaviAnalytics.instance.Payment().onPaymentButtonTap()
-                                paymentMode = PrepaymentType.EMI
+                                paymentMode = PrepaymentType.EMI.name
                                 if (loanType == "PERSONAL_LOAN") {
-                                    launchPayment(Amount(amt.toDoubleOrNull(), currency, symbol))
+                                    fetchPaymentFailureBottomSheetData(Amount(amt.toDoubleOrNull(), currency, symbol))
                                 }
-                                launchPaymentFlow(Amount(amt.toDoubleOrNull(), currency, symbol))
+                                initiatePayment(Amount(amt.toDoubleOrNull(), currency, symbol))
                             }
                         }
                         CtaType.CLOSE_BOTTOM_SHEET.name -> {

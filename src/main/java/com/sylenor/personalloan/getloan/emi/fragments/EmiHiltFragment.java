@@ -6,23 +6,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sylenor.payment.fragments.PaymentBaseFragment;
 
-import dagger.hilt.internal.d_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * injectIfNeeded casts to EMIDateChangeFragment, so only that subclass can attach; others throw
  * ClassCastException.
  */
-public abstract class EmiHiltFragment extends PaymentBaseFragment implements dagger.hilt.internal.c_2 {
+public abstract class EmiHiltFragment extends PaymentBaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
   private boolean disableGetContextFix;
   /**
    * Volatile because getComponentManager reads it without holding componentLock.
    */
-  private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -31,8 +31,8 @@ public abstract class EmiHiltFragment extends PaymentBaseFragment implements dag
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,14 +56,14 @@ public abstract class EmiHiltFragment extends PaymentBaseFragment implements dag
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone keeps the parent inflater as it was; views inflated here use the context from
-    // f_2.c.
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(inflater,this));
+    // FragmentComponentManager.createContextWrapper.
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater,this));
   }
 
   /**
    * Returns the component manager for this fragment, creating it on first use.
    */
-  public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     // Second null check inside the lock keeps two racing threads from each building a manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -78,9 +78,9 @@ public abstract class EmiHiltFragment extends PaymentBaseFragment implements dag
   /**
    * Creates a new component manager.
    */
-  protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
     // Runs once per fragment, inside componentLock.
-    return new dagger.hilt.android.internal.managers.f_2(this);
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /** Injects the fragment if not already done. */
@@ -89,7 +89,7 @@ public abstract class EmiHiltFragment extends PaymentBaseFragment implements dag
       // Flag goes up first, so when both onAttach overloads run for one attach, the second call
       // injects nothing.
       injected = true;
-      ((EmiFragmentInjector) d2()).injectFragment(((EMIDateChangeFragment) dagger.hilt.internal.e_2.a(this)));
+      ((EmiFragmentInjector) generatedComponent()).injectFragment(((EMIDateChangeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -97,9 +97,9 @@ public abstract class EmiHiltFragment extends PaymentBaseFragment implements dag
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    // Fails when a wrapper already exists and f_2.d on it is not this activity.
-    d_2.c(
-        wrapper == null || dagger.hilt.android.internal.managers.f_2.d(wrapper) == activity,
+    // Fails when a wrapper already exists and FragmentComponentManager.findActivity on it is not this activity.
+    Preconditions.checkState(
+        wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContextWrapper();
@@ -107,12 +107,12 @@ public abstract class EmiHiltFragment extends PaymentBaseFragment implements dag
   }
 
   @Override
-  public final Object d2() {
-    return getComponentManager().d2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public w0.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

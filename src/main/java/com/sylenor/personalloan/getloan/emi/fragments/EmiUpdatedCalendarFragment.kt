@@ -73,7 +73,7 @@ class EmiUpdatedCalendarFragment : PaymentBaseFragment(), View.OnClickListener, 
 
         // The view model is set up before the observers and the fetch, because both of them use
         // it.
-        initViewModel(viewModel)
+        initError(viewModel)
 
         setupViews()
         observeViewModel()
@@ -100,7 +100,7 @@ class EmiUpdatedCalendarFragment : PaymentBaseFragment(), View.OnClickListener, 
     private fun parseNoteText() {
         // This reads whatever response is current when the CTA is pressed, so the words reported
         // belong to the last calendar shown.
-        val text = viewModel.updatedCalendarResponse.value?.content?.note?.colorTextList?.get(0)?.text
+        val text = viewModel.getUpdatedCalendarResponse().value?.content?.note?.colorTextList?.get(0)?.text
         this.noteText = text.toString()
         // secondNoteWord takes the last word, not the second one. With fewer than two words both
         // fields keep their earlier values.
@@ -112,15 +112,15 @@ class EmiUpdatedCalendarFragment : PaymentBaseFragment(), View.OnClickListener, 
 
     private fun setupViews() {
         loanType?.also { loanType ->
-            analyticsHelper.onEmiNewCalendarLands(loanType = loanType)
+            analyticsHelper.onEmiNewCalendarLands(loanType)
         }
 
         binding.progressHeader.hideActionView()
-        binding.emiFooter.headerTv.setOnClickListener(this)
+        binding.emptyState.text.setOnClickListener(this)
     }
 
     private fun observeViewModel() {
-        viewModel.updatedCalendarResponse.observeNonNull(viewLifecycleOwner) { response ->
+        viewModel.getUpdatedCalendarResponse().observeNonNull(viewLifecycleOwner) { response ->
             notifyClose()
             bindResponse(response)
             showCalendar(
@@ -132,7 +132,7 @@ class EmiUpdatedCalendarFragment : PaymentBaseFragment(), View.OnClickListener, 
                 // so nothing is sent and the flag stays as it was.
                 val event = it as? AnalyticsEvent
                 event?.let {
-                    NaviAnalytics.getInstance().sendAnalyticsEvent(ae = it)
+                    NaviAnalytics.getInstance().sendAnalyticsEvent(it)
                     // This is only ever set to true, never reset. onCtaPress reports it as
                     // "Eligible for balance transfer".
                     eligibleForBalanceTransfer = true
@@ -143,17 +143,17 @@ class EmiUpdatedCalendarFragment : PaymentBaseFragment(), View.OnClickListener, 
             emiDateChangeFailureEvent = response.metadata?.get("emiDateChangeFailureEvent")?.data as? AnalyticsEvent
         }
 
-        viewModel.ctaResponse.observe(viewLifecycleOwner) {
+        viewModel.getCtaResponse().observe(viewLifecycleOwner) {
             it?.let {
                 DeeplinkNavigator.navigate(activity, it, true)
             }
         }
 
-        viewModel.successResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.getSuccessResponse().observe(viewLifecycleOwner) { response ->
             if (response != null) {
-                NaviAnalytics.getInstance().sendAnalyticsEvent(ae = emiDateChangeSuccessEvent)
+                NaviAnalytics.getInstance().sendAnalyticsEvent(emiDateChangeSuccessEvent)
             } else {
-                NaviAnalytics.getInstance().sendAnalyticsEvent(ae = emiDateChangeFailureEvent)
+                NaviAnalytics.getInstance().sendAnalyticsEvent(emiDateChangeFailureEvent)
             }
         }
     }
@@ -161,18 +161,18 @@ class EmiUpdatedCalendarFragment : PaymentBaseFragment(), View.OnClickListener, 
     private fun bindResponse(response: EMIUpdatedCalendarResponse) {
         binding.calendarResponse = response
 
-        binding.footerView.bindActions(response.header?.backCta, response.footer?.nextCta, this, null)
+        binding.emiFooter.bindActions(response.header?.backCta, response.footer?.nextCta, this, null)
 
         binding.progressHeader.apply {
-            setContent(response.header?.title)
-            binding.backButton.setOnClickListener {
+            setContent(response.header?.title, null, null)
+            binding.iconView.setOnClickListener {
                 activity?.onBackPressed()
             }
         }
 
         response.footer?.let {
             response.footer?.message?.let {
-                binding.footerView.bindTextField(it, this)
+                binding.emiFooter.bindTextField(it, this)
             }
         }
     }
@@ -182,7 +182,7 @@ class EmiUpdatedCalendarFragment : PaymentBaseFragment(), View.OnClickListener, 
         calendarVisibilityConfig: CalendarVisibilityConfig?
     ) {
         calendarDates?.also {
-            binding.rootLayout.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.VISIBLE
             when {
                 // Without a count, the full list and the visible list are the same list, so
                 // toggling changes only the header.
@@ -195,7 +195,7 @@ class EmiUpdatedCalendarFragment : PaymentBaseFragment(), View.OnClickListener, 
             }
             setupDateList(viewModel.updatedEmiDateContents)
         } ?: run {
-            binding.rootLayout.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
         }
     }
 
@@ -205,12 +205,12 @@ class EmiUpdatedCalendarFragment : PaymentBaseFragment(), View.OnClickListener, 
     ) {
         calendarVisibilityConfig.count?.let { count ->
             if (count < calendarDates.size) {
-                binding.emiFooter.viewAllButton.visibility = View.VISIBLE
+                binding.emptyState.container.visibility = View.VISIBLE
                 setDateLists(calendarDates, limitDates(count, calendarDates))
                 setHeader(binding.calendarResponse?.content?.calendarVisibilityConfig?.openHeader)
             } else {
                 setDateLists(calendarDates, calendarDates)
-                binding.emiFooter.viewAllButton.visibility = View.GONE
+                binding.emptyState.container.visibility = View.GONE
             }
         }
     }
@@ -223,8 +223,8 @@ class EmiUpdatedCalendarFragment : PaymentBaseFragment(), View.OnClickListener, 
 
     private fun setHeader(textWithIcon: StyledTextWithIconCode?) {
         textWithIcon?.let {
-            binding.emiFooter.bindHeader(it)
-            binding.emiFooter.bindIcon(it.iconCode)
+            binding.emptyState.setStyledTextWithIcon(it)
+            binding.emptyState.setTextValue(it.iconCode)
         }
     }
 
@@ -283,21 +283,21 @@ class EmiUpdatedCalendarFragment : PaymentBaseFragment(), View.OnClickListener, 
         calendarViewState = "VIEW_CLOSE"
     }
 
-    override fun getEntryPoint(): String {
+    override fun getScreenName(): String {
         return "emi_updated_calendar_screen"
     }
 
     override fun onCtaPress(it: CtaData?, isPrimary: Boolean?) {
         showLoader()
-        AnalyticsTracker.startScreen(getEntryPoint())
+        AnalyticsTracker.INSTANCE.startScreen(getScreenName())
         parseNoteText()
 
         // The confirm event is logged before the change request is posted. leadId takes the first
         // word of the note and offerId takes the last.
         analyticsHelper.onEmiChangeConfirm(
-            leadId = firstNoteWord,
-            offerId = secondNoteWord,
-            loanType = loanType
+            firstNoteWord,
+            secondNoteWord,
+            loanType
         )
 
         val loanAccountNumber = arguments?.getString("LOAN_ACCOUNT_NUMBER_DATA")
@@ -314,7 +314,7 @@ class EmiUpdatedCalendarFragment : PaymentBaseFragment(), View.OnClickListener, 
             it
         )
         it?.analyticsEventProperties?.let {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.INSTANCE.logEvent(
                 it.name.toString(),
                 mapOf("Eligible for balance transfer" to "$eligibleForBalanceTransfer")
             )

@@ -25,8 +25,8 @@ class EMIDateChangeFragmentVM : BaseErrorViewModel() {
             val repoResult = repository.fetchEMIDateChangeResponse(loanId, isRefresh)
             if (repoResult.error != null) {
                 setErrorData(
-                    errorList = repoResult.errors,
-                    error = repoResult.error, tag = ErrorMetaData(source = "POST_PURCHASE", apiName = "fetchEMIDateChangeResponse")
+                    genericErrorResponse = repoResult.errors,
+                    errorMessage = repoResult.error, errorMetaData = ErrorMetaData(flowName = "POST_PURCHASE", methodName = "fetchEMIDateChangeResponse")
                 )
             } else {
                 // viewModelScope runs on the main dispatcher, so setting value directly is allowed
@@ -45,8 +45,8 @@ class EMIDateChangeFragmentVM : BaseErrorViewModel() {
             val repoResult = repository.fetchLoanBasicDetails()
             if ((repoResult.error != null) || (!repoResult.errors.isNullOrEmpty())) {
                 setErrorData(
-                    errorList = repoResult.errors,
-                    error = repoResult.error, tag = ErrorMetaData(source = "POST_PURCHASE", apiName = "fetchLoanBasicDetails")
+                    genericErrorResponse = repoResult.errors,
+                    errorMessage = repoResult.error, errorMetaData = ErrorMetaData(flowName = "POST_PURCHASE", methodName = "fetchLoanBasicDetails")
                 )
             } else {
                 loanBasicDetailsLiveData.value = repoResult.data

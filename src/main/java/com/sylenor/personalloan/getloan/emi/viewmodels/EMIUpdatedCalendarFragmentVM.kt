@@ -32,8 +32,8 @@ class EMIUpdatedCalendarFragmentVM(): BaseErrorViewModel() {
             val repoResult = repository.fetchEMIUpdatedCalendarResponse(loanId, selectedDate)
             if (repoResult.error != null) {
                 setErrorData(
-                    errorList = repoResult.errors,
-                    error = repoResult.error, tag = ErrorMetaData(source = "POST_PURCHASE", apiName = "fetchEMIUpdatedCalendarResponse")
+                    genericErrorResponse = repoResult.errors,
+                    errorMessage = repoResult.error, errorMetaData = ErrorMetaData(flowName = "POST_PURCHASE", methodName = "fetchEMIUpdatedCalendarResponse")
                 )
             } else {
                 updatedCalendarLiveData.value = repoResult.data
@@ -51,7 +51,7 @@ class EMIUpdatedCalendarFragmentVM(): BaseErrorViewModel() {
      * ctaData comes from the caller, not the response, and is posted on ctaLiveData only when the
      * post succeeds.
      */
-    fun postEmiDateChangeDetails(emiDateChangeDetails: EmiDateChangeDetails, ctaData: CtaData) {
+    fun postEmiDateChangeDetails(emiDateChangeDetails: EmiDateChangeDetails, ctaData: CtaData?) {
         viewModelScope.launch {
             val repoResult = repository.postEmiDateChangeDetails(emiDateChangeDetails)
             if ((repoResult.error != null) || (!repoResult.errors.isNullOrEmpty())) {
@@ -59,8 +59,8 @@ class EMIUpdatedCalendarFragmentVM(): BaseErrorViewModel() {
                 // successful post after this one fails.
                 ctaLiveData.value = null
                 setErrorData(
-                    errorList = repoResult.errors,
-                    error = repoResult.error, tag = ErrorMetaData(source = "POST_PURCHASE", apiName = "postEmiDateChangeDetails")
+                    genericErrorResponse = repoResult.errors,
+                    errorMessage = repoResult.error, errorMetaData = ErrorMetaData(flowName = "POST_PURCHASE", methodName = "postEmiDateChangeDetails")
                 )
             } else {
                 // The CTA is set before the success payload, so active CTA observers are notified

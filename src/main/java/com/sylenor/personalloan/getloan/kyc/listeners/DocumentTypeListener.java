@@ -1,11 +1,11 @@
 package com.sylenor.personalloan.getloan.kyc.listeners;
 
-import kotlin.q;
+import kotlin.Pair;
 
 /**
  * Pairs follow KycDocumentTypes.getDocumentTypes: display label first, then type key.
  */
 public interface DocumentTypeListener {
 
-  void onDocumentTypeSelected(final q<String, String> documentType);
+  void onDocumentTypeSelected(final Pair<String, String> documentType);
 }

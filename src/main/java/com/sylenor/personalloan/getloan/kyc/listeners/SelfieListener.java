@@ -2,7 +2,7 @@ package com.sylenor.personalloan.getloan.kyc.listeners;
 
 import com.sylenor.models.request.SelfieSetting;
 import com.sylenor.models.request.SelfieUploadRequestData;
-import com.sylenor.personalloan.selfiecapture.SelfieErrorData2;
+import com.sylenor.personalloan.selfiecapture.SelfieErrorData;
 
 /**
  * Callbacks for an upload request with its sub-action, a settings change, and a capture result.
@@ -14,5 +14,5 @@ public interface SelfieListener {
 
   void onSelfieSettingChanged(final SelfieSetting selfieSetting);
 
-  void onSelfieCaptured(final SelfieErrorData2 selfieErrorData);
+  void onSelfieCaptured(final SelfieErrorData selfieErrorData);
 }

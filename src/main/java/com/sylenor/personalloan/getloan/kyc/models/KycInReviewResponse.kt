@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.sylenor.models.response.Header
 import com.welmevex.naviwidgets.models.response.Footer
+import kotlinx.parcelize.parcelableCreator
 
 data class KycInReviewResponse(
     @SerializedName("header") val header: Header? = null,
@@ -41,7 +42,7 @@ data class KycInReviewResponse(
             // Reads follow the exact write order: header, then content, then footer. Reordering
             // them misreads every later field.
             return KycInReviewResponse(
-                if (parcel.readInt() == 0) null else Header.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Header>().createFromParcel(parcel),
                 if (parcel.readInt() != 0) KycStatus.CREATOR.createFromParcel(parcel) else null,
                 parcel.readParcelable(KycInReviewResponse::class.java.classLoader)
             )

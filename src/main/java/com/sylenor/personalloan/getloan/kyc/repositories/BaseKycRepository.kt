@@ -17,7 +17,7 @@ import retrofit2.http.Part
  */
 open class BaseKycRepository : BaseRepository() {
 
-    suspend fun fetchAsyncRequestData(requestData: String): RepoResult<UploadDataAsyncResponse> {
+    suspend fun fetchAsyncRequestData(requestData: String?): RepoResult<UploadDataAsyncResponse> {
         // requestData is passed through unchanged; this layer does no validation.
         return handleResponse(AppUtils.getNaviService().fetchAsyncRequestWithError(requestData))
     }
@@ -27,7 +27,7 @@ open class BaseKycRepository : BaseRepository() {
     }
 
     suspend fun submitSelfie(
-        @Part body: RequestBody,
+        @Part body: RequestBody?,
         @Part profilePic: MultipartBody.Part
     ): RepoResult<UploadDataAsyncResponse> {
         // body and profilePic are sent together in one call, in this order.

@@ -7,8 +7,8 @@ import com.sylenor.app.NaviApplication;
 
 import java.util.List;
 
-import kotlin.collections.s;
-import kotlin.q;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Lists the KYC document types as (display label, type key) pairs.
@@ -19,12 +19,12 @@ public final class KycDocumentTypes {
    * Labels are read from string resources on every call, so they follow the current locale; the
    * keys are fixed. A null app context makes getString throw NullPointerException.
    */
-  public static final List<q<String, String>> getDocumentTypes() {
+  public static final List<Pair<String, String>> getDocumentTypes() {
     final Context context = NaviApplication.Companion.getAppContext();
-    return s.p(new q[]{new q<>(context.getString(R.string.driving_license), "DRIVING_LICENSE"),
-        new q<>(context.getString(R.string.passport), "PASSPORT"),
-        new q<>(context.getString(R.string.electricity_bill_with_time), "ELECTRICITY_BILL"),
-        new q<>(context.getString(R.string.gas_bill_with_time), "GAS_BILL"),
-        new q<>(context.getString(R.string.broadband_bill_with_time), "BROADBAND_BILL")});
+    return CollectionsKt.listOf(new Pair[]{new Pair<>(context.getString(R.string.driving_license), "DRIVING_LICENSE"),
+        new Pair<>(context.getString(R.string.passport), "PASSPORT"),
+        new Pair<>(context.getString(R.string.electricity_bill_with_time), "ELECTRICITY_BILL"),
+        new Pair<>(context.getString(R.string.gas_bill_with_time), "GAS_BILL"),
+        new Pair<>(context.getString(R.string.broadband_bill_with_time), "BROADBAND_BILL")});
   }
 }

@@ -1,36 +1,37 @@
 package com.sylenor.personalloan.getloan.kyc.viewmodels;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0;
-import androidx.lifecycle.t0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.welmevex.base.model.CtaData;
 import com.sylenor.models.request.SelfieUploadRequestData;
 import com.sylenor.personalloan.getloan.kyc.models.DocumentVerificationData;
-import com.sylenor.personalloan.selfiecapture.SelfieErrorData2;
+import com.sylenor.personalloan.selfiecapture.SelfieErrorData;
 
-import kotlin.v;
+import kotlin.Triple;
 
-public final class KycDocumentViewModel extends t0 {
-    private final b0<DocumentVerificationData> primaryDocument = new b0<>();
-    private final b0<DocumentVerificationData> secondaryDocument = new b0<>();
-    private final b0<Boolean> enabled = new b0<>(false);
-    private final b0<String> message = new b0<>();
-    private final b0<CtaData> ctaData = new b0<>();
-    private final b0<SelfieUploadRequestData> selfieUploadData = new b0<>();
-    private final b0<SelfieErrorData2> selfieCapture = new b0<>();
-    private final b0<v<String[], int[], Integer>> permissionResult = new b0<>();
+public final class KycDocumentViewModel extends ViewModel {
+    private final MutableLiveData<DocumentVerificationData> primaryDocument = new MutableLiveData<>();
+    private final MutableLiveData<DocumentVerificationData> secondaryDocument = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> enabled = new MutableLiveData<>(false);
+    private final MutableLiveData<String> message = new MutableLiveData<>();
+    private final MutableLiveData<CtaData> ctaData = new MutableLiveData<>();
+    private final MutableLiveData<SelfieUploadRequestData> selfieUploadData = new MutableLiveData<>();
+    private final MutableLiveData<SelfieErrorData> selfieCapture = new MutableLiveData<>();
+    private final MutableLiveData<Triple<String[], int[], Integer>> permissionResult = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> aadhaarIncompleteEvent = new MutableLiveData<>();
 
     /**
      * Resets only these five holders; message, ctaData and permissionResult keep their values.
      * enabled starts false but reads null after this, so its observers must handle null.
      */
     public final void clearValues() {
-        this.primaryDocument.q(null);
-        this.selfieUploadData.q(null);
-        this.selfieCapture.q(null);
-        this.enabled.q(null);
-        this.secondaryDocument.q(null);
+        this.primaryDocument.setValue(null);
+        this.selfieUploadData.setValue(null);
+        this.selfieCapture.setValue(null);
+        this.enabled.setValue(null);
+        this.secondaryDocument.setValue(null);
     }
 
     public final LiveData<DocumentVerificationData> getPrimaryDocument() {
@@ -49,12 +50,17 @@ public final class KycDocumentViewModel extends t0 {
      * Exposed as the writable holder, unlike the other getters, so callers can post permission
      * results directly.
      */
-    public final b0<v<String[], int[], Integer>> getPermissionResult() {
+    public final MutableLiveData<Triple<String[], int[], Integer>> getPermissionResult() {
         return permissionResult;
     }
 
-    public final LiveData<SelfieErrorData2> getSelfieCapture() {
+    public final LiveData<SelfieErrorData> getSelfieCapture() {
         return selfieCapture;
+    }
+
+    /** Read by KycV2Fragment; nothing in the code posts to it yet. */
+    public final LiveData<Boolean> getAadhaarIncompleteEvent() {
+        return aadhaarIncompleteEvent;
     }
 
     public final LiveData<SelfieUploadRequestData> getSelfieUploadData() {
@@ -62,34 +68,34 @@ public final class KycDocumentViewModel extends t0 {
     }
 
     public final void setPrimaryDocument(DocumentVerificationData data) {
-        this.primaryDocument.q(data);
+        this.primaryDocument.setValue(data);
     }
 
     public final void setSecondaryDocument(DocumentVerificationData data) {
-        this.secondaryDocument.q(data);
+        this.secondaryDocument.setValue(data);
     }
 
-    public final void setSelfieCapture(SelfieErrorData2 data) {
-        this.selfieCapture.q(data);
+    public final void setSelfieCapture(SelfieErrorData data) {
+        this.selfieCapture.setValue(data);
     }
 
     public final void setSelfieUploadData(SelfieUploadRequestData data) {
-        this.selfieUploadData.q(data);
+        this.selfieUploadData.setValue(data);
     }
 
     /**
      * The boolean is boxed, so only clearValues puts null into enabled.
      */
     public final void setEnabled(boolean value) {
-        this.enabled.q(value);
+        this.enabled.setValue(value);
     }
 
     public final void setMessage(String value) {
-        this.message.q(value);
+        this.message.setValue(value);
     }
 
     public final void setCtaData(CtaData value) {
-        this.ctaData.q(value);
+        this.ctaData.setValue(value);
     }
 
 }

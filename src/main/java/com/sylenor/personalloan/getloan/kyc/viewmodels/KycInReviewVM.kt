@@ -36,7 +36,7 @@ class KycInReviewVM(
         // return.
         coroutineScope.launch {
             val responseData = kycInReviewRepository.offerInProgress(flow)
-            if (isSuccessfulResult(responseData)) {
+            if (responseData.isSuccessfulResult()) {
                 // Only a successful result is posted; on failure this LiveData keeps whatever
                 // value it last held.
                 _offerInProgressLiveData.value = responseData.data
@@ -44,9 +44,9 @@ class KycInReviewVM(
                 // Failures go to the shared error data instead, tagged with the tap action and
                 // metadata naming this call as the source.
                 this@KycInReviewVM.setErrorData(
-                    errors = responseData.errors,
-                    errorCode = responseData.error,
-                    errorTapAction = "OFFER_IN_PROGRESS_FAILED",
+                    genericErrorResponse = responseData.errors,
+                    errorMessage = responseData.error,
+                    errorTag = "OFFER_IN_PROGRESS_FAILED",
                     errorMetaData = ErrorMetaData("OFFER_IN_PROGRESS", "getOfferInProgressResponse")
                 )
             }

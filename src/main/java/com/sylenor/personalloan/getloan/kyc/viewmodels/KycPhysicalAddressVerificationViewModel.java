@@ -1,6 +1,6 @@
 package com.sylenor.personalloan.getloan.kyc.viewmodels;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welmevex.common.viewmodel.BaseErrorViewModel;
 import com.sylenor.models.response.KycPhysicalAddressVerificationResponse;
@@ -8,14 +8,14 @@ import com.sylenor.personalloan.getloan.kyc.repositories.KycRepository2;
 
 public final class KycPhysicalAddressVerificationViewModel extends BaseErrorViewModel {
     private final KycRepository2 repository;
-    private final b0<KycPhysicalAddressVerificationResponse> verificationResult;
-    private final b0<Boolean> verificationStatus;
+    private final MutableLiveData<KycPhysicalAddressVerificationResponse> verificationResult;
+    private final MutableLiveData<Boolean> verificationStatus;
 
     public KycPhysicalAddressVerificationViewModel(KycRepository2 repository) {
         // Both holders below start with no value until something is set.
         super(false, null, 3, null);
         this.repository = repository;
-        this.verificationResult = new b0<>();
-        this.verificationStatus = new b0<>();
+        this.verificationResult = new MutableLiveData<>();
+        this.verificationStatus = new MutableLiveData<>();
     }
 }

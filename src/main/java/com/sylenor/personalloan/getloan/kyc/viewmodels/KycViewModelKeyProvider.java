@@ -1,9 +1,13 @@
 package com.sylenor.personalloan.getloan.kyc.viewmodels;
 
-public final class KycViewModelKeyProvider implements javax.inject.a_2 {
+public final class KycViewModelKeyProvider implements javax.inject.Provider<String> {
+    @Override
+    public String get() {
+        return getViewModelKey();
+    }
     
     public static String getViewModelKey() {
         // The key is built from the class-name string, so both change together.
-        return dagger.internal.b_2.e(KycViewModelClassNames.getPhysicalAddressViewModelName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(KycViewModelClassNames.getPhysicalAddressViewModelName());
     }
 }

@@ -30,9 +30,9 @@ class LoanAgreementVM : BaseErrorViewModel() {
                 setErrorData(
                     response.errors,
                     response.error,
-                    metaData = ErrorMetaData(
+                    errorMetaData = ErrorMetaData(
                         methodName = "fetchLoanAgreementView",
-                        parentName = "LOAN_AGREEMENT"
+                        flowName = "LOAN_AGREEMENT"
                     )
                 )
             }

@@ -21,7 +21,7 @@ import com.welmevex.design.utils.FontHelper
 import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.disableActionMenu
 import com.welmevex.insurance.common.custom_view.setDebouncedClickListener
-import com.welmevex.naviwidgets.extensions.setMaxCharacterLimit
+import com.welmevex.naviwidgets.extensions.setMaxLength
 import com.sylenor.R
 import com.sylenor.databinding.LabeledInputTextWithButtonBinding
 
@@ -41,7 +41,7 @@ class LabeledInputTextWithButton(context: Context, attrs: AttributeSet) :
                 resources.getDimension(R.dimen.layout_dp_1).toInt(),
                 ResourcesCompat.getColor(resources, R.color.black_10, null)
             )
-            disableActionMenu(this.inputText)
+            this.inputText.disableActionMenu()
             inputText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 }
@@ -154,7 +154,7 @@ class LabeledInputTextWithButton(context: Context, attrs: AttributeSet) :
      */
     var maxCharacterAllowed: Int? = null
         set(integer) {
-            binding.inputText.setMaxCharacterLimit(integer)
+            setMaxLength(binding.inputText, integer)
         }
 
     var maxNumberOfLineAllowed: Int? = null

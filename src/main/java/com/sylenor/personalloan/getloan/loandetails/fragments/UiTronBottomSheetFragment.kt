@@ -55,8 +55,8 @@ class UiTronBottomSheetFragment : BottomSheetDialogFragment() {
             // Also runs when the fragment is recreated, since the dialog is restored from
             // arguments.
             viewModel.showDialog(it)
-            AnalyticsTracker.trackAction(
-                screenName = it.screenName ?: getScreenName()
+            AnalyticsTracker.INSTANCE.trackAction(
+                it.screenName ?: getScreenName(), true, false
             )
         }
     }
@@ -82,7 +82,7 @@ class UiTronBottomSheetFragment : BottomSheetDialogFragment() {
             val behaviour = BottomSheetBehavior.from(it)
             // Uses the full display height in pixels, not the fragment view's height.
             context?.resources?.displayMetrics?.let { metrics ->
-                behaviour.j0(metrics.heightPixels)
+                behaviour.setPeekHeight(metrics.heightPixels)
             }
         }
     }
@@ -105,7 +105,7 @@ class UiTronBottomSheetFragment : BottomSheetDialogFragment() {
                             // present.
                             dismiss()
                             uiTronAction.ctaData?.let { ctaData ->
-                                DeeplinkNavigator.navigateTo(requireActivity(), ctaData, false, null, false, null, false)
+                                DeeplinkNavigator.navigate(requireActivity(), ctaData, false, null, false, null, false)
                             }
                         }
                     }
@@ -115,9 +115,9 @@ class UiTronBottomSheetFragment : BottomSheetDialogFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // A null third value is logged as an empty string.
             viewModel.sliderFinishedFlow.collect { data ->
-                AnalyticsTracker.logEvent(
-                    eventName = "pl_loandetails_slider_change",
-                    attributes = hashMapOf(
+                AnalyticsTracker.INSTANCE.logEvent(
+                    "pl_loandetails_slider_change",
+                    hashMapOf(
                         "SCREEN_NAME" to getScreenName(),
                         "VALUE" to (data.third ?: "")
                     )
@@ -153,21 +153,21 @@ class UiTronBottomSheetFragment : BottomSheetDialogFragment() {
     fun RenderUiTronDataSecondary(
         dialog: LoanDialogState.DialogResponseAvailableState
     ) {
-        val body = dialog.dialog.body
+        val body = dialog.uiTronDialog.body
         // A null header or footer renders an empty component list.
         Scaffold(
             topBar = {
-                val response = dialog.dialog.header
+                val response = dialog.uiTronDialog.header
                 UiTronRenderer(
                     response?.data,
                     viewModel,
-                ).render(response?.parentComposeView ?: listOf())
+                ).Render(response?.parentComposeView ?: listOf())
             }, bottomBar = {
-                val response = dialog.dialog.footer
+                val response = dialog.uiTronDialog.footer
                 UiTronRenderer(
                     response?.data,
                     viewModel,
-                ).render(response?.parentComposeView ?: listOf())
+                ).Render(response?.parentComposeView ?: listOf())
             }
         ) {
             LazyColumn {
@@ -177,7 +177,7 @@ class UiTronBottomSheetFragment : BottomSheetDialogFragment() {
                     UiTronRenderer(
                         response?.data,
                         viewModel,
-                    ).render(response?.parentComposeView ?: listOf())
+                    ).Render(response?.parentComposeView ?: listOf())
                 }
             }
         }

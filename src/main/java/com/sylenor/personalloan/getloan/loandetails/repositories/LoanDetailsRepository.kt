@@ -25,7 +25,7 @@ class LoanDetailsRepository : BaseRepository() {
      * the same type, but uses fetchAsyncRequestWithError instead.
      */
     suspend fun checkApiPollStatus(
-        requestId: String
+        requestId: String?
     ): RepoResult<UploadDataAsyncResponse> {
         val naviService = AppUtils.getNaviService()
         return handleResponse(naviService.fetchAsyncRequestData(requestId))
@@ -35,10 +35,10 @@ class LoanDetailsRepository : BaseRepository() {
      * No declared return type, so a change to the service's fetchOffer signature changes this
      * method's type too.
      */
-    suspend fun fetchOffer(offerId: String, dataSource: String) =
+    suspend fun fetchOffer(offerId: String?, dataSource: String?) =
         handleResponse(AppUtils.getNaviService().fetchOffer(offerId, dataSource))
 
-    suspend fun fetchOfferId(requestId: String): RepoResult<OfferIdResponse> =
+    suspend fun fetchOfferId(requestId: String?): RepoResult<OfferIdResponse> =
         handleResponse(AppUtils.getNaviService().fetchOfferId(requestId))
 
     suspend fun fetchOfferInReviewResponse(
@@ -49,7 +49,7 @@ class LoanDetailsRepository : BaseRepository() {
                 .fetchOfferInReviewScreenData(isFromPendingOfferScreen)
         )
 
-    suspend fun fetchOfferRejectionData(requestId: String): RepoResult<UploadDataAsyncResponse> =
+    suspend fun fetchOfferRejectionData(requestId: String?): RepoResult<UploadDataAsyncResponse> =
         handleResponse(AppUtils.getNaviService().fetchAsyncRequestWithError(requestId))
 
     suspend fun fetchPanVerificationV2(): RepoResult<PanVerificationResponseV2> =

@@ -5,7 +5,7 @@ import com.sylenor.models.response.GstVerificationResponse
 
 sealed class GstVerificationResultState {
     class GstVerificationResultSuccessState(
-        private val response: GstVerificationResponse
+        private val response: GstVerificationResponse?
     ) : GstVerificationResultState()
 
     /**

@@ -5,7 +5,7 @@ import com.sylenor.models.response.GstVerificationResponse
 
 sealed class GstVerificationState {
     class GstVerificationSuccessState(
-        private val response: GstVerificationResponse
+        private val response: GstVerificationResponse?
     ) : GstVerificationState()
 
     /**

@@ -6,7 +6,7 @@ import com.sylenor.personalloan.getloan.loandetails.viewmodels.GstDetailsViewMod
 
 sealed class OtpGenerationState {
     class OtpGenerationSuccessState(
-        val response: GstOtpGenerationResponse
+        val response: GstOtpGenerationResponse?
     ) : OtpGenerationState()
 
     /**

@@ -31,7 +31,7 @@ class EffectiveInterestCostViewModel @JvmOverloads constructor(private val repos
                 setErrorData(
                     errors,
                     errorData,
-                    errorMetaData = ErrorMetaData(requestName = "EFFECTIVE_INTEREST_COST", apiName = "fetchEffectiveInterestInfo")
+                    errorMetaData = ErrorMetaData(flowName = "EFFECTIVE_INTEREST_COST", methodName = "fetchEffectiveInterestInfo")
                 )
             }
         }

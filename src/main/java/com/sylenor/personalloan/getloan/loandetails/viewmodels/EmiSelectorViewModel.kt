@@ -39,7 +39,7 @@ class EmiSelectorViewModel @JvmOverloads constructor(private val repository: Emi
                 setErrorData(
                     errors,
                     genericErrorResponse,
-                    errorMetaData = ErrorMetaData(requestName = "EMI_SELECTION", apiName = "fetchOptionalEmiDates")
+                    errorMetaData = ErrorMetaData(flowName = "EMI_SELECTION", methodName = "fetchOptionalEmiDates")
                 )
             }
         }
@@ -62,7 +62,7 @@ class EmiSelectorViewModel @JvmOverloads constructor(private val repository: Emi
                 setErrorData(
                     errors,
                     genericErrorResponse,
-                    errorMetaData = ErrorMetaData(requestName = "EMI_SELECTION", apiName = "fetchUpcomingEmiDates")
+                    errorMetaData = ErrorMetaData(flowName = "EMI_SELECTION", methodName = "fetchUpcomingEmiDates")
                 )
             }
         }

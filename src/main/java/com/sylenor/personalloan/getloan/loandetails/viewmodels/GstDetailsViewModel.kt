@@ -40,7 +40,7 @@ class GstDetailsViewModel(val repository: GstDetailsRepository = GstDetailsRepos
     private val _errorMessage: MutableLiveData<String?> = MutableLiveData<String?>()
     private val pendingStatus: MutableLiveData<String?> = MutableLiveData<String?>()
 
-    val errorMessage: LiveData<String?>
+    val errorMessage3: LiveData<String?>
         get() = _errorMessage
 
     val gstDetails: LiveData<GstDetailsResponse?>
@@ -67,13 +67,13 @@ class GstDetailsViewModel(val repository: GstDetailsRepository = GstDetailsRepos
     fun fetchGstDetails(data: HashMap<String, String>) {
         this.viewModelScope.launch {
             val result: RepoResult<GstDetailsResponse> = this@GstDetailsViewModel.repository.fetchGstDetails(
-                data = data
+                data
             )
             // A non-null error or a non-empty errors list is a failure. When both are absent, data
             // is posted even if it is null.
             if (result.error != null || result.errors?.isNotEmpty() == true) this@GstDetailsViewModel.setErrorData(
-                result.errors, result.error, metaData = ErrorMetaData(
-                    screenName = "GST", functionName = "fetchGstDetails"
+                result.errors, result.error, errorMetaData = ErrorMetaData(
+                    flowName = "GST", methodName = "fetchGstDetails"
                 )
             )
             else this@GstDetailsViewModel._gstDetails.value = result.data
@@ -83,11 +83,11 @@ class GstDetailsViewModel(val repository: GstDetailsRepository = GstDetailsRepos
     fun loginGstWithCredential(data: GstLoginData) {
         this.viewModelScope.launch {
             val result: RepoResult<UploadDataAsyncResponse> =
-                this@GstDetailsViewModel.repository.loginGstWithCredential(loginRequest = data)
+                this@GstDetailsViewModel.repository.loginGstWithCredential(data)
             if (result.error != null || result.errors?.isNotEmpty() == true) this@GstDetailsViewModel.setErrorData(
-                result.errors, result.error, onRefreshFunctionName = "LOGIN_GST_WITH_CREDENTIAL",
-                metaData = ErrorMetaData(
-                    screenName = "GST", functionName = "loginGstWithCredential"
+                result.errors, result.error, errorTag = "LOGIN_GST_WITH_CREDENTIAL",
+                errorMetaData = ErrorMetaData(
+                    flowName = "GST", methodName = "loginGstWithCredential"
                 )
             )
             else this@GstDetailsViewModel._loginResult.value = result.data
@@ -97,11 +97,11 @@ class GstDetailsViewModel(val repository: GstDetailsRepository = GstDetailsRepos
     fun sendOTPForGstVerification(data: GstSendOtpData) {
         this.viewModelScope.launch {
             val result: RepoResult<UploadDataAsyncResponse> =
-                this@GstDetailsViewModel.repository.sendOtpForGstVerification(otpRequest = data)
+                this@GstDetailsViewModel.repository.sendOTPForGstVerification(data)
             if (result.error != null || result.errors?.isNotEmpty() == true) this@GstDetailsViewModel.setErrorData(
-                result.errors, result.error, onRefreshFunctionName = "GST_SEND_OTP",
-                metaData = ErrorMetaData(
-                    screenName = "GST", functionName = "sendOTPForGstVerification"
+                result.errors, result.error, errorTag = "GST_SEND_OTP",
+                errorMetaData = ErrorMetaData(
+                    flowName = "GST", methodName = "sendOTPForGstVerification"
                 )
             )
             else this@GstDetailsViewModel._sendOtpResult.value = result.data
@@ -111,11 +111,11 @@ class GstDetailsViewModel(val repository: GstDetailsRepository = GstDetailsRepos
     fun verifyOTPForGstVerification(data: GstOtpVerificationData) {
         this.viewModelScope.launch {
             val result: RepoResult<UploadDataAsyncResponse> =
-                this@GstDetailsViewModel.repository.verifyOtpForGstVerification(otpRequest = data)
+                this@GstDetailsViewModel.repository.verifyOTPForGstVerification(data)
             if (result.error != null || result.errors != null) this@GstDetailsViewModel.setErrorData(
-                result.errors, result.error, onRefreshFunctionName = "GST_VERIFY_OTP",
-                metaData = ErrorMetaData(
-                    screenName = "GST", functionName = "verifyOTPForGstVerification"
+                result.errors, result.error, errorTag = "GST_VERIFY_OTP",
+                errorMetaData = ErrorMetaData(
+                    flowName = "GST", methodName = "verifyOTPForGstVerification"
                 )
             )
             else this@GstDetailsViewModel._verifyOtpResult.value = result.data
@@ -124,14 +124,14 @@ class GstDetailsViewModel(val repository: GstDetailsRepository = GstDetailsRepos
 
     fun fetchGstLoginStatus(requestId: String) {
         this.viewModelScope.launch {
-            val result: RepoResult<AdditionalDataAsyncResponse> =
-                this@GstDetailsViewModel.repository.fetchGstLoginWithCredentialStatus(requestId = requestId)
+            val result: RepoResult<out AdditionalDataAsyncResponse<*>> =
+                this@GstDetailsViewModel.repository.fetchGstLoginWithCredentialStatus(requestId)
             // Only a SUCCESS status reads details, and that includes null data or a
             // non-AdditionalDataAsyncResponse. Any other status goes to the generic error path
             // with the transport errors.
-            if (((result.data as? AdditionalDataAsyncResponse)?.status == "SUCCESS")) {
+            if (((result.data as? AdditionalDataAsyncResponse<*>)?.status == "SUCCESS")) {
                 val details: GenericResponse<GstVerificationResponse?>? =
-                    (result.data as? AdditionalDataAsyncResponse)?.details as? GenericResponse<GstVerificationResponse?>
+                    (result.data as? AdditionalDataAsyncResponse<*>)?.details as? GenericResponse<GstVerificationResponse?>
                 // A null details or a null or empty errors list counts as success.
                 if (details?.errors.isNullOrEmpty()) {
                     this@GstDetailsViewModel._loginState.value =
@@ -150,17 +150,17 @@ class GstDetailsViewModel(val repository: GstDetailsRepository = GstDetailsRepos
                     } else {
                         this@GstDetailsViewModel.setErrorData(
                             details?.errors,
-                            metaData = ErrorMetaData(
-                                screenName = "GST",
-                                functionName = "fetchGstLoginWithCredentialStatus",
+                            errorMetaData = ErrorMetaData(
+                                flowName = "GST",
+                                methodName = "fetchGstLoginWithCredentialStatus",
                                 mapOf("CODE" to (errorCode ?: ""))
                             ))
                     }
                 }
             } else {
                 this@GstDetailsViewModel.setErrorData(
-                    result.errors, result.error, metaData = ErrorMetaData(
-                        screenName = "GST", functionName = "fetchGstLoginWithCredentialStatus"
+                    result.errors, result.error, errorMetaData = ErrorMetaData(
+                        flowName = "GST", methodName = "fetchGstLoginWithCredentialStatus"
                     )
                 )
             }
@@ -169,13 +169,13 @@ class GstDetailsViewModel(val repository: GstDetailsRepository = GstDetailsRepos
 
     fun fetchSendOtpStatus(requestId: String) {
         this.viewModelScope.launch {
-            val result: RepoResult<AdditionalDataAsyncResponse> =
-                this@GstDetailsViewModel.repository.fetchSendOtpForGstVerificationStatus(requestId = requestId)
+            val result: RepoResult<out AdditionalDataAsyncResponse<*>> =
+                this@GstDetailsViewModel.repository.fetchSendOTPForGstVerificationStatus(requestId)
             if (((
-                        (result.data as? AdditionalDataAsyncResponse)?.status == "SUCCESS")
+                        (result.data as? AdditionalDataAsyncResponse<*>)?.status == "SUCCESS")
 )) {
                 val details: GenericResponse<GstOtpGenerationResponse?>? =
-                    (result.data as? AdditionalDataAsyncResponse)?.details as? GenericResponse<GstOtpGenerationResponse?>
+                    (result.data as? AdditionalDataAsyncResponse<*>)?.details as? GenericResponse<GstOtpGenerationResponse?>
                 if (details?.errors.isNullOrEmpty()) {
                     this@GstDetailsViewModel._sendOtpState.value =
                         OtpGenerationState.OtpGenerationSuccessState(response = (details?.data as? GstOtpGenerationResponse))
@@ -186,29 +186,29 @@ class GstDetailsViewModel(val repository: GstDetailsRepository = GstDetailsRepos
                     if (errorCode == GstOtpErrorCode.MAX_OTP_LIMIT_REACHED.value) {
                         this@GstDetailsViewModel._sendOtpState.value =
                             OtpGenerationState.OtpGenerationFailedState(
-                                errorCode = GstOtpErrorCode.MAX_OTP_LIMIT_REACHED,
-                                errorResponse = details?.errors?.firstOrNull()
+                                GstOtpErrorCode.MAX_OTP_LIMIT_REACHED,
+                                details?.errors?.firstOrNull()
                             )
                     } else {
                         if (errorCode == GstOtpErrorCode.USERNAME_VERIFICATION_FAILED.value) {
                             this@GstDetailsViewModel._sendOtpState.value =
                                 OtpGenerationState.OtpGenerationFailedState(
-                                    errorCode = GstOtpErrorCode.USERNAME_VERIFICATION_FAILED,
-                                    errorResponse = details?.errors?.firstOrNull()
+                                    GstOtpErrorCode.USERNAME_VERIFICATION_FAILED,
+                                    details?.errors?.firstOrNull()
                                 )
                         } else {
                             // Any code other than the two known ones, including null, is reported
                             // as USERNAME_VERIFICATION_FAILED.
                             this@GstDetailsViewModel._sendOtpState.value =
                                 OtpGenerationState.OtpGenerationFailedState(
-                                    errorCode = GstOtpErrorCode.USERNAME_VERIFICATION_FAILED,
-                                    errorResponse = details?.errors?.firstOrNull()
+                                    GstOtpErrorCode.USERNAME_VERIFICATION_FAILED,
+                                    details?.errors?.firstOrNull()
                                 )
                         }
                     }
                 }
             } else {
-                (((result.data as? AdditionalDataAsyncResponse)?.status ==
+                (((result.data as? AdditionalDataAsyncResponse<*>)?.status ==
                         "FAILURE"))
             }
         }
@@ -216,13 +216,13 @@ class GstDetailsViewModel(val repository: GstDetailsRepository = GstDetailsRepos
 
     fun fetchVerifyOtpStatus(requestId: String) {
         this.viewModelScope.launch {
-            val result: RepoResult<AdditionalDataAsyncResponse> =
-                this@GstDetailsViewModel.repository.fetchVerifyOtpForGstVerification(requestId = requestId)
+            val result: RepoResult<out AdditionalDataAsyncResponse<*>> =
+                this@GstDetailsViewModel.repository.fetchVerifyOTPForGstVerification(requestId)
             if (((
-                        (result.data as? AdditionalDataAsyncResponse)?.status == "SUCCESS")
+                        (result.data as? AdditionalDataAsyncResponse<*>)?.status == "SUCCESS")
 )) {
                 val details: GenericResponse<GstVerificationResponse?>? =
-                    (result.data as? AdditionalDataAsyncResponse)?.details as? GenericResponse<GstVerificationResponse?>
+                    (result.data as? AdditionalDataAsyncResponse<*>)?.details as? GenericResponse<GstVerificationResponse?>
                 if (details?.errors.isNullOrEmpty()) {
                     this@GstDetailsViewModel._verifyOtpState.value =
                         GstVerificationResultState.GstVerificationResultSuccessState(response = (details?.data as? GstVerificationResponse))
@@ -239,13 +239,13 @@ class GstDetailsViewModel(val repository: GstDetailsRepository = GstDetailsRepos
                     } else {
                         this@GstDetailsViewModel.setErrorData(
                             details?.errors,
-                            metaData = ErrorMetaData(
-                                screenName = "GST",
-                                functionName = "fetchVerifyOTPForGstVerification"))
+                            errorMetaData = ErrorMetaData(
+                                flowName = "GST",
+                                methodName = "fetchVerifyOTPForGstVerification"))
                     }
                 }
             } else {
-                (((result.data as? AdditionalDataAsyncResponse)?.status ==
+                (((result.data as? AdditionalDataAsyncResponse<*>)?.status ==
                         "FAILURE"))
             }
         }

@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.welmevex.base.model.CtaData
-import com.welmevex.base.utils.isNullOrNull
+import com.welmevex.base.utils.isNull
 import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.network.models.ErrorMetaData
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.network.models.RepoResult
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.isSuccessfulResult
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import com.sylenor.models.EmiDetail
 import com.sylenor.models.FinoramicPostData
@@ -156,13 +156,13 @@ class LoanDetailsVM(
         coroutineScope.launch {
             val offerIdResult: RepoResult<OfferIdResponse> =
                 loanDetailsRepository.fetchOfferId(applicationId)
-            if (UiUtils.isSuccessfulResult(offerIdResult)) {
+            if (offerIdResult.isSuccessfulResult()) {
                 offerIdLiveData.value = offerIdResult.data
             } else {
                 setErrorData(
                     offerIdResult.errors,
                     offerIdResult.error,
-                    meta = ErrorMetaData(
+                    errorMetaData = ErrorMetaData(
                         "FRESH_LOAN_DETAILS",
                         "fetchOfferId"
                     )
@@ -175,7 +175,7 @@ class LoanDetailsVM(
         coroutineScope.launch {
             val offerInReviewResponse: RepoResult<OfferInReviewResponse> =
                 loanDetailsRepository.fetchOfferInReviewResponse(isBureauConsentFetched)
-            if (UiUtils.isSuccessfulResult(offerInReviewResponse)) {
+            if (offerInReviewResponse.isSuccessfulResult()) {
                 offerInReviewResult.value = offerInReviewResponse.data
             } else {
                 // A fixed OFFER_IN_REVIEW_FAILED code is passed with the errors.
@@ -184,7 +184,7 @@ class LoanDetailsVM(
                     offerInReviewResponse.errors,
                     offerInReviewResponse.error,
                     "OFFER_IN_REVIEW_FAILED",
-                    meta = ErrorMetaData(
+                    errorMetaData = ErrorMetaData(
                         "FLOW_OFFER_IN_REVIEW",
                         "fetchOfferInReviewResponse"
                     )
@@ -198,14 +198,14 @@ class LoanDetailsVM(
         // ViewModel is cleared, instead of the base class's coroutineScope.
         viewModelScope.launch {
             val panVerification = loanDetailsRepository.fetchPanVerificationV2()
-            if (UiUtils.isSuccessfulResult(panVerification)) {
+            if (panVerification.isSuccessfulResult()) {
                 panVerificationResult.value = panVerification.data
             } else {
                 setErrorData(
                     panVerification.errors,
                     panVerification.error,
                     "PAN_VERIFICATION_FAILED",
-                    meta = ErrorMetaData(
+                    errorMetaData = ErrorMetaData(
                         "FRESH_LOAN_DETAILS",
                         "fetchPanVerificationV2"
                     )
@@ -217,13 +217,13 @@ class LoanDetailsVM(
     fun fetchPreEligibilityCta(appId: String) {
         coroutineScope.launch {
             val appResponse = loanDetailsRepository.fetchPreEligibilityCta(appId)
-            if (UiUtils.isSuccessfulResult(appResponse)) {
+            if (appResponse.isSuccessfulResult()) {
                 ctaDataLiveData.value = appResponse.data
             } else {
                 setErrorData(
                     appResponse.errors,
                     appResponse.error,
-                    meta = ErrorMetaData(
+                    errorMetaData = ErrorMetaData(
                         "FRESH_LOAN_DETAILS",
                         "fetchPreEligibilityCta"
                     )
@@ -238,7 +238,7 @@ class LoanDetailsVM(
             // on even when null.
             val request = GenerateOfferRequest(null, applicationId, offerIdList, tnCFetched)
             val generateOffer = loanDetailsRepository.generateOffer(request)
-            if (UiUtils.isSuccessfulResult(generateOffer)) {
+            if (generateOffer.isSuccessfulResult()) {
                 // This result is read through getOfferUploadCta. getGenerateOfferResult is filled
                 // by checkPreEligibility instead.
                 offerUploadCtaLiveData.value = generateOffer.data
@@ -246,7 +246,7 @@ class LoanDetailsVM(
                 setErrorData(
                     generateOffer.errors,
                     generateOffer.error,
-                    meta = ErrorMetaData(
+                    errorMetaData = ErrorMetaData(
                         "FRESH_LOAN_DETAILS",
                         "generateOffer"
                     )
@@ -259,7 +259,7 @@ class LoanDetailsVM(
         coroutineScope.launch {
             val offerGenerateStatusResult =
                 loanDetailsRepository.offerGenerateStatus()
-            if (UiUtils.isSuccessfulResult(offerGenerateStatusResult)) {
+            if (offerGenerateStatusResult.isSuccessfulResult()) {
                 // This result goes to successResult. offerGenerateStatusLiveData is filled only by
                 // checkApiPollStatus with OFFER_GENERATE.
                 successResult.value = offerGenerateStatusResult.data
@@ -267,7 +267,7 @@ class LoanDetailsVM(
                 setErrorData(
                     offerGenerateStatusResult.errors,
                     offerGenerateStatusResult.error,
-                    meta = ErrorMetaData(
+                    errorMetaData = ErrorMetaData(
                         "FRESH_LOAN_DETAILS",
                         "offerGenerateStatus"
                     )
@@ -279,13 +279,13 @@ class LoanDetailsVM(
     fun offerRejected() {
         coroutineScope.launch {
             val result = loanDetailsRepository.offerRejected()
-            if (UiUtils.isSuccessfulResult(result)) {
+            if (result.isSuccessfulResult()) {
                 offerRejectedResult.value = result.data
             } else {
                 setErrorData(
                     result.errors,
                     result.error,
-                    meta = ErrorMetaData(
+                    errorMetaData = ErrorMetaData(
                         "FRESH_LOAN_DETAILS",
                         "offerRejected"
                     )
@@ -297,7 +297,7 @@ class LoanDetailsVM(
     fun postFinoramicData(data: FinoramicPostData, applicationId: String) {
         coroutineScope.launch {
             val result = loanDetailsRepository.postFinoramicData(data, applicationId)
-            if (UiUtils.isSuccessfulResult(result)) {
+            if (result.isSuccessfulResult()) {
                 // Success goes to generateOfferSuccessResult. Failures are tagged
                 // BASIC_DETAILS_DATA_UPLOAD rather than FRESH_LOAN_DETAILS.
                 generateOfferSuccessResult.value = result.data
@@ -305,7 +305,7 @@ class LoanDetailsVM(
                 setErrorData(
                     result.errors,
                     result.error,
-                    meta = ErrorMetaData(
+                    errorMetaData = ErrorMetaData(
                         "BASIC_DETAILS_DATA_UPLOAD",
                         "postFinoramicData"
                     )
@@ -319,7 +319,7 @@ class LoanDetailsVM(
             val offerGenerateStatus: RepoResult<UploadDataAsyncResponse> =
                 loanDetailsRepository.checkApiPollStatus(requestId)
             // If apiType matches none of the three values below, a successful poll posts nothing.
-            if (UiUtils.isSuccessfulResult(offerGenerateStatus)) {
+            if (offerGenerateStatus.isSuccessfulResult()) {
                 // The polled status is routed to the LiveData of the API that was polled
                 when(apiType) {
                     "PRE_ELIGIBILITY" ->{
@@ -342,10 +342,10 @@ class LoanDetailsVM(
                 setErrorData(
                     offerGenerateStatus.errors,
                     offerGenerateStatus.error,
-                    meta = ErrorMetaData(
+                    errorMetaData = ErrorMetaData(
                         "FRESH_LOAN_DETAILS",
                         "checkApiPollStatus",
-                        data = mapOf("REQUEST_ID" to requestId,
+                        properties = mapOf("REQUEST_ID" to requestId.orEmpty(),
                             "TYPE" to apiType)
                     )
                 )
@@ -356,13 +356,13 @@ class LoanDetailsVM(
     fun checkPreEligibility() {
         coroutineScope.launch {
             val preEligibility = loanDetailsRepository.checkPreEligibility()
-            if (UiUtils.isSuccessfulResult(preEligibility)) {
+            if (preEligibility.isSuccessfulResult()) {
                 generateOfferResult.value = preEligibility.data
             } else {
                 setErrorData(
                     preEligibility.errors,
                     preEligibility.error,
-                    meta = ErrorMetaData(
+                    errorMetaData = ErrorMetaData(
                         "FRESH_LOAN_DETAILS",
                         "checkPreEligibility"
                     )
@@ -375,14 +375,14 @@ class LoanDetailsVM(
         coroutineScope.launch {
             val response: RepoResult<OfferInReviewCtaData> =
                 loanDetailsRepository.fetchInReviewCta()
-            if (UiUtils.isSuccessfulResult(response)) {
+            if (response.isSuccessfulResult()) {
                 offerInReviewCta.value = response.data
             } else {
                 setErrorData(
                     response.errors,
                     response.error,
                     "OFFER_IN_REVIEW_FAILED",
-                    meta = ErrorMetaData(
+                    errorMetaData = ErrorMetaData(
                         "OFFER_IN_REVIEW_CTA_DATA",
                         "fetchInReviewCtaData"
                     )
@@ -412,7 +412,7 @@ class LoanDetailsVM(
             }
             // This is taken only when there is no error list, no single error and no code. The
             // value posted to genericError is therefore null, and setErrorData is skipped.
-            if (response.errors.isNullOrEmpty() && response.error.isNullOrNull() && errorCode.isNullOrEmpty()) {
+            if (response.errors.isNullOrEmpty() && response.error.isNull() && errorCode.isNullOrEmpty()) {
                 genericError.value = response.errors?.firstOrNull()
                 return@launch
             }
@@ -422,7 +422,7 @@ class LoanDetailsVM(
                 setErrorData(
                     response.errors,
                     response.error,
-                    meta = ErrorMetaData(
+                    errorMetaData = ErrorMetaData(
                         "FRESH_LOAN_DETAILS",
                         "fetchLoanRejectionData"
                     )
@@ -430,9 +430,9 @@ class LoanDetailsVM(
             }else {
                 // errorCode is non-empty in this branch, so the fourth argument is always false
                 // and the empty-string fallback is never used.
-                setErrorData(response.errors,response.error,errorCode,errorCode.isNullOrEmpty(),meta = ErrorMetaData(
+                setErrorData(response.errors,response.error,errorCode,errorCode.isNullOrEmpty(),errorMetaData = ErrorMetaData(
                 "FRESH_LOAN_DETAILS",
-                "fetchLoanRejectionData",data=mapOf("ERROR_TAG" to(errorCode ?: ""))))
+                "fetchLoanRejectionData",properties=mapOf("ERROR_TAG" to(errorCode ?: ""))))
             }
         }
     }
@@ -440,13 +440,13 @@ class LoanDetailsVM(
     fun fetchOffer(applicationId: String?, offerId: String?) {
         coroutineScope.launch {
             val fetchOfferResult = loanDetailsRepository.fetchOffer(applicationId, offerId)
-            if (UiUtils.isSuccessfulResult(fetchOfferResult)) {
+            if (fetchOfferResult.isSuccessfulResult()) {
                 offerLiveData.value = fetchOfferResult.data
             } else {
                 setErrorData(
-                    errors = fetchOfferResult.errors,
-                    error = fetchOfferResult.error,
-                    meta = ErrorMetaData(
+                    genericErrorResponse = fetchOfferResult.errors,
+                    errorMessage = fetchOfferResult.error,
+                    errorMetaData = ErrorMetaData(
                         "FRESH_LOAN_DETAILS",
                         "fetchOffer"
                     )

@@ -3,7 +3,7 @@ package com.sylenor.personalloan.getloan.loandetails.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welmevex.common.network.models.ErrorMetaData
-import com.welmevex.common.utils.isSuccess
+import com.welmevex.common.utils.isSuccessfulResult
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import com.sylenor.models.response.OfferUpgradeResponse
 import com.sylenor.personalloan.getloan.loandetails.repositories.LoanOfferUpgradeRepository
@@ -22,13 +22,13 @@ class LoanOfferUpgradeViewModel @JvmOverloads constructor(private val repository
             val offerUpgradeResponse = repository.fetchOfferUpgradeDetails(requestBody)
             // isSuccess() decides success here instead of checking error and errors directly. On
             // failure offerUpgradeDetails keeps its last value.
-            if (offerUpgradeResponse.isSuccess()) {
+            if (offerUpgradeResponse.isSuccessfulResult()) {
                 _offerUpgradeDetails.value = offerUpgradeResponse.data
             } else {
                 setErrorData(
                     offerUpgradeResponse.errors,
                     offerUpgradeResponse.error,
-                    errorMetaData = ErrorMetaData(requestName = "OFFER_UPGRADE", apiName = "fetchOfferUpgradeDetails")
+                    errorMetaData = ErrorMetaData(flowName = "OFFER_UPGRADE", methodName = "fetchOfferUpgradeDetails")
                 )
             }
         }

@@ -36,7 +36,7 @@ class MfiConsentVM(val repository: MfiConsentRepository = MfiConsentRepository()
                     setErrorData(
                         it.errors,
                         it.error,
-                        metaData = ErrorMetaData(
+                        errorMetaData = ErrorMetaData(
                             "MFI_CONSENT",
                             "fetchConsentResponse"
                         )
@@ -58,7 +58,7 @@ class MfiConsentVM(val repository: MfiConsentRepository = MfiConsentRepository()
                     setErrorData(
                         it.errors,
                         it.error,
-                        metaData = ErrorMetaData(
+                        errorMetaData = ErrorMetaData(
                             "MFI_CONSENT",
                             "submitMfiAgreeConsent"
                         )
@@ -78,7 +78,7 @@ class MfiConsentVM(val repository: MfiConsentRepository = MfiConsentRepository()
                     setErrorData(
                         it.errors,
                         it.error,
-                        metaData = ErrorMetaData(
+                        errorMetaData = ErrorMetaData(
                             "MFI_CONSENT",
                             "submitMfiDenyConsent"
                         )

@@ -10,7 +10,9 @@ import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.ui.activity.BaseActivity
 import com.welmevex.common.utils.observeNonNull
+import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.DrawableUtils
+import com.welmevex.design.utils.ShapeType
 import com.sylenor.R
 import com.sylenor.databinding.WebViewBinding
 import com.sylenor.personalloan.getloan.loanagreement.viewmodels.LoanAgreementVM
@@ -42,7 +44,7 @@ class LoanAgreementActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun initUI() {
-        binding.includedToolbar.toolbarTitle.text = getString(R.string.loan_agreement)
+        binding.includedToolbar.textView.text = getString(R.string.loan_agreement)
 
         val button = binding.includedEmptyState.downloadButton
 
@@ -54,22 +56,24 @@ class LoanAgreementActivity : BaseActivity(), View.OnClickListener {
 
         button.background =
             DrawableUtils.createGradientDrawable(
-                radius = cornerRadius.toInt(),
-                color = buttonColor
+                ShapeType.RECTANGLE,
+                cornerRadius.toInt(),
+                buttonColor,
+                null, null, null, null, CornerRadius()
             )
     }
 
     private fun setupListeners() {
-        binding.includedToolbar.backButton.setOnClickListener(this)
+        binding.includedToolbar.iconImage.setOnClickListener(this)
         binding.includedEmptyState.downloadButton.setOnClickListener {
             // This reads the last loaded details. Before they arrive, or without a sanction letter
             // URI, a tap does nothing.
-            val sanctionLetter = viewModel.detailsLiveData.value?.sanctionLetter
+            val sanctionLetter = viewModel.getDetailsLiveData().value?.sanctionLetter
             sanctionLetter?.uri?.let { uri ->
                 downloadSanctionLetter(uri, "Lendly_Personal_loan_Sanction_letter")
             }
         }
-        viewModel.detailsLiveData.observeNonNull(this) {
+        viewModel.getDetailsLiveData().observeNonNull(this) {
             dismissLoader()
             // A null `rawUri` loads an empty string instead of passing null to the web view.
             binding.webView.loadUrl(it.rawUri.orEmpty())
@@ -84,7 +88,7 @@ class LoanAgreementActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            binding.includedToolbar.backButton.id -> finish()
+            binding.includedToolbar.iconImage.id -> finish()
         }
     }
 
@@ -103,7 +107,7 @@ class LoanAgreementActivity : BaseActivity(), View.OnClickListener {
 
     private fun loadLoanAgreement() {
         // Without a stored application id, no loader is shown and nothing is fetched.
-        SharedPrefStore.getString("LOAN_APPLICATION_ID")?.let {
+        SharedPrefStore.getString2("LOAN_APPLICATION_ID")?.let {
             showLoader()
             viewModel.fetchLoanAgreementView(it)
         }

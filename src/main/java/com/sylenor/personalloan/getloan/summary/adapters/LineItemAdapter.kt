@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.model.LineItem
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.utils.CrashReporter
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.applyMediumFontToTexts
 import com.welmevex.naviwidgets.utils.IconImageLoader
 import com.sylenor.R
 import com.sylenor.common.listeners.LineItemsListener
@@ -51,17 +51,17 @@ class LineItemAdapter(
 
         val item = items[position]
 
-        binding.lineItem = item
+        binding.bindLineItem(item)
         binding.titleText.text = item.key
         binding.strikedView.bindStyledText(
-            text = item.value,
-            subValue = item.subValue,
-            styledText = boldLastItem == true && position == items.size - 1,
-            typeface = if (position == items.size - 1) typeface else null,
-            keyStyle = keyStyle,
-            valueStyle = valueStyle,
-            subValueStyle = subValueStyle,
-            styledValue = item.styledValue
+            item.value,
+            item.subValue,
+            boldLastItem == true && position == items.size - 1,
+            if (position == items.size - 1) typeface else null,
+            keyStyle,
+            valueStyle,
+            subValueStyle,
+            item.styledValue
         )
 
         keyStyle?.textSize?.let {
@@ -124,7 +124,7 @@ class LineItemAdapter(
             // Medium font is applied only when both `bold` and `text` are present.
             value.bold?.let {
                 value.text?.let { text: String ->
-                    UiUtils.applyMediumFontToTexts(binding.subtitleText, text, it)
+                    binding.subtitleText.applyMediumFontToTexts(text, it)
                 }
             }
             AppUtils.setTextColorFromHex(binding.subtitleText, value.hexColorCode)

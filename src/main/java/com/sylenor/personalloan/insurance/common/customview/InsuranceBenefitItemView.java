@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.sylenor.R;
-import com.sylenor.databinding.ItemInsuranceCardBenefitsBinding;
+import com.sylenor.databinding.NaviTextImageViewBinding;
 import com.sylenor.models.response.GenericWidgetItem;
 import com.sylenor.utils.NaviUtils;
 
@@ -16,7 +16,7 @@ import com.sylenor.utils.NaviUtils;
  * Row showing the icon, amount and title of one benefit item.
  */
 public final class InsuranceBenefitItemView extends LinearLayout {
-    private final ItemInsuranceCardBenefitsBinding binding;
+    private final NaviTextImageViewBinding binding;
 
     public InsuranceBenefitItemView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.network.models.ErrorMetaData
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.isSuccessfulResult
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import com.sylenor.account_aggregator.models.AccountAggregatorRequest
 import com.sylenor.account_aggregator.states.AccountAggregatorState
@@ -45,11 +45,11 @@ class BankStatementVM(
     fun fetchAccountAggregatorProvider(accountAggregatorRequest: AccountAggregatorRequest) {
         // Every call launches its own coroutine and earlier ones are not cancelled, so overlapping
         // calls can emit in any order.
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             aggregatorState.emit(AccountAggregatorState.FailedState)
 
             val result = repository.fetchAccountAggregatorProvider(accountAggregatorRequest)
-            if (UiUtils.isSuccessfulResult(result)) {
+            if (result.isSuccessfulResult()) {
                 aggregatorState.emit(
                     AccountAggregatorState.SuccessState(
                         result.data
@@ -67,7 +67,7 @@ class BankStatementVM(
     }
 
     fun fetchAsyncRequestData(baseUrl: String) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val response = repository.fetchAsyncRequestData(baseUrl)
             // Published before the error check, so retry observers always get an update, even when
             // the call failed and data may be null.
@@ -89,7 +89,7 @@ class BankStatementVM(
                         setErrorData(
                             response.errors,
                             response.error,
-                            isTechnicalError = false,
+                            isCached = false,
                             errorMetaData = ErrorMetaData(
                                 "BANK_STATEMENT_VERIFICATION",
                                 "fetchAsyncRequestData",
@@ -109,9 +109,9 @@ class BankStatementVM(
     }
 
     fun fetchBankStatementData(transactionId: String) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val response = repository.fetchBankStatementData(transactionId)
-            // Success is decided by the error field alone, not UiUtils.isSuccessfulResult as in
+            // Success is decided by the error field alone, not isSuccessfulResult as in
             // the aggregator call; a populated errors list with a null error still publishes data.
             if (response.error == null) {
                 bankStatementResponse.value = response.data
@@ -126,7 +126,7 @@ class BankStatementVM(
     }
 
     fun fetchBankStatementStatus(syveviaRequest: SyveviaRequest) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val response = repository.fetchBankStatementStatus(syveviaRequest)
             if (response.error == null) {
                 uploadDataAsyncResponse.value = response.data
@@ -141,7 +141,7 @@ class BankStatementVM(
     }
 
     fun fetchSyveviaWebViewUrl(userId: String, requestId: String) {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             val response = repository.fetchSyveviaWebViewUrl(userId, requestId)
             if (response.error == null) {
                 syveviaUrlResponse.value = response.data

@@ -45,7 +45,7 @@ class CibilFailureFragment : BaseFragment2() {
         super.onAttach(context)
         // Hosts that do not implement ScreenListener pass null, and readiness notifications are
         // then skipped.
-        setTertiaryListener(context as? ScreenListener)
+        tertiaryListener = context as? ScreenListener
     }
 
     override fun onCreateView(
@@ -88,7 +88,7 @@ class CibilFailureFragment : BaseFragment2() {
      * @param view [View] view which got clicked
      * */
     private fun onFooterButtonClick(view: View) {
-        AnalyticsTracker.startScreen(getScreenName())
+        AnalyticsTracker.INSTANCE.startScreen(getScreenName())
         // No navigation happens when the response or its footer CTA is missing.
         viewModel.getResponse().value?.footer?.nextCta?.let {
             val bundle = Bundle().apply {
@@ -140,6 +140,6 @@ class CibilFailureFragment : BaseFragment2() {
      * Notifies the attached screen listener that this fragment is ready.
      * */
     private fun notifyFragmentReady() {
-        getTertiaryListener()?.onFragmentReady()
+        tertiaryListener?.onLoadComplete()
     }
 }

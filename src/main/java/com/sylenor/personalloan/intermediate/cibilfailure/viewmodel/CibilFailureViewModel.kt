@@ -3,7 +3,7 @@ package com.sylenor.personalloan.intermediate.cibilfailure.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welmevex.common.network.models.ErrorMetaData
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.isSuccessfulResult
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import com.sylenor.models.response.CibilFailureResponse
 import com.sylenor.personalloan.intermediate.cibilfailure.repository.CibilFailureRepository
@@ -25,7 +25,7 @@ class CibilFailureViewModel(private val repository: CibilFailureRepository = Cib
         // Each call launches a separate request, and the last one to finish sets the response.
         coroutineScope.launch {
             val result = repository.fetchCibilFailureDetails()
-            if (UiUtils.isSuccessfulResult(result)) {
+            if (result.isSuccessfulResult()) {
                 // setValue requires the main thread. Null data is stored but ignored by non-null
                 // observers.
                 responseData.value = result.data
@@ -36,8 +36,8 @@ class CibilFailureViewModel(private val repository: CibilFailureRepository = Cib
                     result.errors,
                     result.error,
                     errorMetaData = ErrorMetaData(
-                        errorMessageCode = "CIBIL",
-                        apiName = "fetchCibilFailureDetails"
+                        flowName = "CIBIL",
+                        methodName = "fetchCibilFailureDetails"
                     )
                 )
             }

@@ -52,8 +52,8 @@ class CouponFragment : BaseFragment2(), CouponSelectionListener, FinishCallback,
         // Binding is inflated first because the handler, the observers and the loading step all
         // use it.
         binding = CouponFragmentBinding.inflate(inflater, container, false)
-        setupBaseViewModel(viewModel)
-        setupErrorHandling(viewModel)
+        initWarning(viewModel)
+        initError(viewModel)
         bindHandler()
         observeViewModel()
         loadCoupons()
@@ -62,7 +62,7 @@ class CouponFragment : BaseFragment2(), CouponSelectionListener, FinishCallback,
 
     override fun onSelected(couponCode: String) {
         analytics.trackCouponApplyTap(couponCode)
-        showProgress()
+        showLoader()
         viewModel.applyCouponCode(couponCode)
     }
 
@@ -71,16 +71,16 @@ class CouponFragment : BaseFragment2(), CouponSelectionListener, FinishCallback,
     }
 
     private fun loadCoupons() {
-        showProgress()
+        showLoader()
         viewModel.fetchCoupons()
     }
 
     private fun observeViewModel() {
         LiveDataObservers.observe(viewModel.getCouponsLiveData(), viewLifecycleOwner) {
             notifyClose()
-            binding.coupon = it
-            binding.applyListener = this
-            binding.removeListener = this
+            binding.setCoupon(it)
+            binding.setApplyListener(this)
+            binding.setRemoveListener(this)
         }
 
         LiveDataObservers.observe(viewModel.getApplyCouponLiveData(), viewLifecycleOwner) {
@@ -90,7 +90,7 @@ class CouponFragment : BaseFragment2(), CouponSelectionListener, FinishCallback,
             if (applyCouponResponse != null) {
                 val promoOfferId = applyCouponResponse.promoOfferId
                 if (promoOfferId != null) {
-                    analytics.trackCouponApplySuccess(it.first)
+                    analytics.trackCouponApplySuccess(it.first.orEmpty())
                     finishWithOfferId(promoOfferId)
                 }
             }
@@ -112,7 +112,7 @@ class CouponFragment : BaseFragment2(), CouponSelectionListener, FinishCallback,
     // Hands the chosen offer id back to the calling activity and closes it.
     private fun finishWithOfferId(it: String) {
         val screenName = getScreenName()
-        AnalyticsTracker.startScreen(screenName)
+        AnalyticsTracker.INSTANCE.startScreen(screenName)
         val intent = Intent()
         // The calling activity must read the offer id under this same key.
         intent.putExtra("key_coupon_offer_id", it)

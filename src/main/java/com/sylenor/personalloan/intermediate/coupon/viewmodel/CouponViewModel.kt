@@ -44,9 +44,9 @@ class CouponViewModel(private val repository: CouponRepository = CouponRepositor
                     setErrorData(
                         repoResult.errors,
                         repoResult.error,
-                        metaData = ErrorMetaData(
-                            eventIdentifier = "CREDIT_ANALYSIS",
-                            function = "applyCouponCode"
+                        errorMetaData = ErrorMetaData(
+                            flowName = "CREDIT_ANALYSIS",
+                            methodName = "applyCouponCode"
                         )
                     )
                 }
@@ -64,9 +64,9 @@ class CouponViewModel(private val repository: CouponRepository = CouponRepositor
                 setErrorData(
                     repoResult.errors,
                     repoResult.error,
-                    metaData = ErrorMetaData(
-                        eventIdentifier = "COUPON",
-                        function = "fetchCoupons"
+                    errorMetaData = ErrorMetaData(
+                        flowName = "COUPON",
+                        methodName = "fetchCoupons"
                     )
                 )
             } else {

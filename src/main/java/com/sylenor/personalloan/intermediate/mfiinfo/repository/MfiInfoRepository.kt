@@ -4,6 +4,7 @@ import com.welmevex.common.network.models.RepoResult
 import com.sylenor.models.response.HouseHoldIncomeResponse
 import com.sylenor.network.retrofit.BaseRepository
 import com.sylenor.utils.AppUtils
+import com.welmevex.common.network.models.GenericResponse
 import retrofit2.Response
 
 class MfiInfoRepository : BaseRepository() {
@@ -13,7 +14,7 @@ class MfiInfoRepository : BaseRepository() {
      * handleResponse.
      */
     suspend fun fetchHouseHoldIncomeResponse(): RepoResult<HouseHoldIncomeResponse> {
-        val response: Response<HouseHoldIncomeResponse> =
+        val response: Response<GenericResponse<HouseHoldIncomeResponse>> =
             AppUtils.getNaviService().fetchHouseHoldIncomeResponse()
         return handleResponse(response)
     }

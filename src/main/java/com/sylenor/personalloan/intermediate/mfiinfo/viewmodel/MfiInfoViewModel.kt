@@ -30,7 +30,7 @@ class MfiInfoViewModel(
                 setErrorData(
                     repoResult.errors,
                     repoResult.error,
-                    metaData = ErrorMetaData(
+                    errorMetaData = ErrorMetaData(
                         "MFI_INFO",
                         "fetchHouseHoldIncomeResponse"
                     )

@@ -1,5 +1,6 @@
 package com.sylenor.personalloan.intermediate.telco.repository
 
+import com.welmevex.common.network.models.GenericResponse
 import com.welmevex.common.network.models.RepoResult
 import com.sylenor.models.request.LoginRequest
 import com.sylenor.models.request.OtpRequest
@@ -19,17 +20,17 @@ class TelcoRepository : BaseRepository() {
      * Resending takes a LoginRequest, while verification takes an OtpRequest.
      */
     suspend fun resendOtp(request: LoginRequest): RepoResult<SuccessResponse> {
-        val response: Response<SuccessResponse> = AppUtils.getNaviService().resendOtpForTelco(request)
+        val response: Response<GenericResponse<SuccessResponse>> = AppUtils.getNaviService().resendOtpForTelco(request)
         return handleResponse(response)
     }
 
     suspend fun verifyOtp(request: OtpRequest): RepoResult<SuccessResponse> {
-        val response: Response<SuccessResponse> = AppUtils.getNaviService().verifyOtpForTelco(request)
+        val response: Response<GenericResponse<SuccessResponse>> = AppUtils.getNaviService().verifyOtpForTelco(request)
         return handleResponse(response)
     }
 
     suspend fun fetchTelcoDetails(): RepoResult<TelcoDetailsResponse> {
-        val response: Response<TelcoDetailsResponse> = AppUtils.getNaviService().fetchTelcoDetails()
+        val response: Response<GenericResponse<TelcoDetailsResponse>> = AppUtils.getNaviService().fetchTelcoDetails()
         return handleResponse(response)
     }
 }

@@ -59,7 +59,7 @@ class TelcoOtpViewModel @JvmOverloads constructor(
                 // other failure goes to the shared error path as non-cancelable.
                 if (token?.code == "OTP_VERIFICATION_FAILED")
                     _otpError.value = "OTP_WRONG"
-                else setErrorData(res.errors, res.error, isCancelable = false, errorMetaData = ErrorMetaData("TRUSTING_SOCIAL", "verifyOtpV2"))
+                else setErrorData(res.errors, res.error, isCached = false, errorMetaData = ErrorMetaData("TRUSTING_SOCIAL", "verifyOtpV2"))
             } else
                 _verifyOtpResult.value = res.data
         }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.CtaData
 import com.welmevex.common.ui.fragment.BaseFragment2
-import com.welmevex.common.utils.observe
+import com.welmevex.common.utils.LiveDataObservers
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.listeners.CtaActionListener
 import com.sylenor.common.navigator.DeeplinkNavigator
@@ -33,7 +33,7 @@ class TopUpIntroFragment : BaseFragment2(), CtaActionListener {
         binding = TopUpIntroBinding.inflate(inflater, container, false)
 
         initError(viewModel)
-        initLoader(viewModel)
+        initWarning(viewModel)
         observeIntro()
         loadOfferDetails()
         return binding.root
@@ -64,19 +64,19 @@ class TopUpIntroFragment : BaseFragment2(), CtaActionListener {
         } else {
             analytics.trackPreApprovedPageLanded()
         }
-        observe(viewModel.topUpIntroInfo, viewLifecycleOwner) {
+        LiveDataObservers.observe(viewModel.getTopUpIntroInfo(), viewLifecycleOwner) {
             // Runs on every emission, including null; a null value leaves the existing binding
             // untouched.
             notifyClose()
             it?.let {
-                binding.introInfo = it
-                binding.listener = this
+                binding.setIntro(it)
+                binding.setListener(this)
             }
         }
     }
 
     override fun onCtaPress(ctaData: CtaData?, isSelected: Boolean?) {
-        AnalyticsTracker.startScreen(getScreenName())
+        AnalyticsTracker.INSTANCE.startScreen(getScreenName())
         if (loanOfferType.equals("ON_DEMAND_TOP_UP"))
             analytics.trackOnDemandCheckOfferClicked()
         else analytics.trackPreApprovedNextClicked()

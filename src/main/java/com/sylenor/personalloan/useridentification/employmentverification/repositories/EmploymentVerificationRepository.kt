@@ -22,7 +22,7 @@ class EmploymentVerificationRepository : BaseRepository() {
         val apiService = AppUtils.getNaviService()
         return handleResponse(
             apiService.fetchAsyncResponse(
-                requestId = requestId
+                requestId
             )
         )
     }
@@ -36,7 +36,7 @@ class EmploymentVerificationRepository : BaseRepository() {
         val apiService = AppUtils.getNaviService()
         return handleResponse(
             apiService.fetchEPFODetails(
-                url = url
+                url
 
             )
         )
@@ -51,7 +51,7 @@ class EmploymentVerificationRepository : BaseRepository() {
         val apiService = AppUtils.getNaviService()
         return handleResponse(
             apiService.fetchEPFOOtpPageDetails(
-                url = url
+                url
 
             )
         )

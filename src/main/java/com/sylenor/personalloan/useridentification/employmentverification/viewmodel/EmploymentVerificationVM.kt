@@ -39,9 +39,9 @@ class EmploymentVerificationVM(private val repository: EmploymentVerificationRep
                 uploadData.value = response.data
             } else {
                 setErrorData(
-                    error = response.error,
-                    errors = response.errors,
-                    metaData = ErrorMetaData("EPFO_DATA_UPLOAD", "verifyOtpForEPFO")
+                    errorMessage = response.error,
+                    genericErrorResponse = response.errors,
+                    errorMetaData = ErrorMetaData("EPFO_DATA_UPLOAD", "verifyOtpForEPFO")
                 )
             }
         }
@@ -57,9 +57,9 @@ class EmploymentVerificationVM(private val repository: EmploymentVerificationRep
             if (!NullSafeUtils.isNull(response.data?.details?.statusCode)) {
                 if (response.data?.details?.statusCode != 200) {
                     setErrorData(
-                        error = response.error,
-                        errors = response.errors,
-                        metaData = ErrorMetaData("EPFO_DATA_UPLOAD", "checkApiPollStatus")
+                        errorMessage = response.error,
+                        genericErrorResponse = response.errors,
+                        errorMetaData = ErrorMetaData("EPFO_DATA_UPLOAD", "checkApiPollStatus")
                     )
                 }
             }
@@ -73,9 +73,9 @@ class EmploymentVerificationVM(private val repository: EmploymentVerificationRep
                 verificationResponse.value = response.data
             } else {
                 setErrorData(
-                    error = response.error,
-                    errors = response.errors,
-                    metaData = ErrorMetaData("EPFO_DATA_UPLOAD", "fetchEPFODetails")
+                    errorMessage = response.error,
+                    genericErrorResponse = response.errors,
+                    errorMetaData = ErrorMetaData("EPFO_DATA_UPLOAD", "fetchEPFODetails")
                 )
             }
         }
@@ -88,9 +88,9 @@ class EmploymentVerificationVM(private val repository: EmploymentVerificationRep
             // published even if its data is null.
             if (response.error != null || response.errors?.isNotEmpty() == true) {
                 setErrorData(
-                    error = response.error,
-                    errors = response.errors,
-                    metaData = ErrorMetaData("EPFO_DATA_UPLOAD", "fetchEPFOOtpPageDetails")
+                    errorMessage = response.error,
+                    genericErrorResponse = response.errors,
+                    errorMetaData = ErrorMetaData("EPFO_DATA_UPLOAD", "fetchEPFOOtpPageDetails")
                 )
             } else epfoOtpDetails.value = response.data
         }
@@ -131,10 +131,10 @@ class EmploymentVerificationVM(private val repository: EmploymentVerificationRep
                 // The type tag separates send-OTP failures from the other errors, which share the
                 // EPFO_DATA_UPLOAD metadata.
                 setErrorData(
-                    error = response.error,
-                    errors = response.errors,
-                    type = "EPFO_SEND_OTP",
-                    metaData = ErrorMetaData("EPFO_DATA_UPLOAD", "sendOtp")
+                    errorMessage = response.error,
+                    genericErrorResponse = response.errors,
+                    errorTag = "EPFO_SEND_OTP",
+                    errorMetaData = ErrorMetaData("EPFO_DATA_UPLOAD", "sendOtp")
                 )
             }
         }

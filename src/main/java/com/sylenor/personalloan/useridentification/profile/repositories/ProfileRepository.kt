@@ -9,17 +9,17 @@ import com.sylenor.utils.AppUtils
 /**
  * Each call fetches the service from AppUtils and routes the result through handleResponse.
  */
-internal class ProfileRepository: BaseRepository() {
+class ProfileRepository: BaseRepository() {
     //Profile
-    suspend fun fetchProfileData(profileId: String) = this.handleResponse(
-        response = AppUtils.getNaviService().fetchProfileData(profileId = profileId)
+    suspend fun fetchProfileData(profileId: String?) = this.handleResponse(
+        response = AppUtils.getNaviService().fetchProfileData(profileId)
     )
 
     /**
      * The parameter named response is the outgoing request body, passed as asyncRequest.
      */
-    suspend fun getPanAsyncRequestData(response: PanRequestData) = handleResponse(
-        response = AppUtils.getNaviService().getPanAsyncRequestData(asyncRequest = response)
+    suspend fun getPanAsyncRequestData(response: PanRequestData?) = handleResponse(
+        response = AppUtils.getNaviService().getPanAsyncRequestData(response)
     )
 
     /**
@@ -27,18 +27,18 @@ internal class ProfileRepository: BaseRepository() {
      * default value.
      */
     suspend fun postFinoramicData(
-        finoramicPostData: FinoramicPostData,
+        finoramicPostData: FinoramicPostData?,
         contentType: String = ""
     ) = this.handleResponse(
-        AppUtils.getNaviService().sendFinoramicData(finoramicPostData = finoramicPostData, contentType = contentType)
+        AppUtils.getNaviService().sendFinoramicData(finoramicPostData, contentType)
     )
 
     suspend fun submitProfileDetails(
             profileRequest: ProfileRequest,
-            clientId: String) = this.handleResponse(
+            clientId: String?) = this.handleResponse(
         response = AppUtils.getNaviService().submitProfileDetails(
-            profileRequest = profileRequest,
-            clientId = clientId
+            profileRequest,
+            clientId
         )
     )
 }

@@ -6,7 +6,7 @@ import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.network.models.ErrorMetaData
 import com.welmevex.common.network.models.GenericErrorResponse
-import com.welmevex.common.utils.UiUtils
+import com.welmevex.common.utils.isSuccessfulResult
 import com.welmevex.common.viewmodel.BaseErrorViewModel
 import com.sylenor.models.FinoramicPostData
 import com.sylenor.models.RedirectPageStatus
@@ -36,13 +36,17 @@ class ProfileVM(private val repository: ProfileRepository = ProfileRepository())
     private val _successResponse = MutableLiveData<SuccessResponse>()
     private val _panDetails = MutableLiveData<UploadDataAsyncResponse>()
     private val _profileUpdated = MutableLiveData<Boolean>()
+    private val _isPanPrefilledState = MutableLiveData<Boolean>()
+
+    /** Whether the fetched profile came with the PAN prefilled. */
+    val isPanPrefilledState: LiveData<Boolean> get() = _isPanPrefilledState
 
     private val nameValidation = MutableLiveData<ValidationState>()
     private val panValidation = MutableLiveData<ValidationState>()
     private val dobValidation = MutableLiveData<ValidationState>()
 
     fun validatePan(pan: String?) {
-        panValidation.q(
+        panValidation.setValue(
             when {
                 // Null and empty input both give IS_EMPTY, so the screen cannot tell them apart.
                 // The format check only runs on non-empty text.
@@ -66,7 +70,7 @@ class ProfileVM(private val repository: ProfileRepository = ProfileRepository())
     }
 
     fun validateName(name: String?) {
-        nameValidation.q(
+        nameValidation.setValue(
             when {
                 name == null -> {
                     ValidationState.IS_EMPTY
@@ -101,7 +105,7 @@ class ProfileVM(private val repository: ProfileRepository = ProfileRepository())
         // them, 21 and 60 are used instead.
         val minAllowedAge: Int = getProfileDetails().value?.content?.minAge ?: 21
         val maxAllowedAge: Int = getProfileDetails().value?.content?.maxAge ?: 60
-        dobValidation.q(
+        dobValidation.setValue(
             when {
                 dob == null -> {
                     ValidationState.IS_EMPTY
@@ -141,7 +145,8 @@ class ProfileVM(private val repository: ProfileRepository = ProfileRepository())
                     // are the profile details published, and the age bounds in validateDateOfBirth
                     // depend on them.
                     error == null && errors.isNullOrEmpty() -> {
-                        _profileDetails.q(this.data)
+                        _profileDetails.setValue(this.data)
+                        _isPanPrefilledState.value = this.data?.content?.panPrefilled == true
                     }
 
                     else -> {
@@ -161,10 +166,10 @@ class ProfileVM(private val repository: ProfileRepository = ProfileRepository())
         coroutineScope.launch {
             with(repository.getPanAsyncRequestData(panRequestData)) {
                 when {
-                    // Success is decided by UiUtils.isSuccessfulResult rather than the null checks
+                    // Success is decided by isSuccessfulResult rather than the null checks
                     // used in fetchProfileData.
-                    UiUtils.isSuccessfulResult(this) -> {
-                        _panDetails.q(this.data)
+                    this.isSuccessfulResult() -> {
+                        _panDetails.setValue(this.data)
                     }
 
                     else -> {
@@ -187,7 +192,7 @@ class ProfileVM(private val repository: ProfileRepository = ProfileRepository())
                    // Only the single error is checked here, so the result data is published
                    // whenever that error is null.
                    error == null -> {
-                       _successResponse.q(this.data)
+                       _successResponse.setValue(this.data)
                    }
 
                    else -> {
@@ -212,13 +217,14 @@ class ProfileVM(private val repository: ProfileRepository = ProfileRepository())
                 panNumber = panNumber,
                 gender = gender,
                 dateOfBirth = dob,
+                maritalStatus = null,
                 isTransgender = isTransgender,
                 acceptanceStatus = acceptanceStatus
             )
             with(repository.submitProfileDetails(profileRequest, redirectionToken)) {
                 when {
-                    UiUtils.isSuccessfulResult(this) -> {
-                        _nextCtaResponse.q(this.data)
+                    this.isSuccessfulResult() -> {
+                        _nextCtaResponse.setValue(this.data)
                     }
 
                     else -> {
@@ -242,5 +248,5 @@ class ProfileVM(private val repository: ProfileRepository = ProfileRepository())
     fun getNextCtaResponse(): LiveData<NextCtaResponse> = _nextCtaResponse
     fun getRedirectStatus(): LiveData<Pair<RedirectPageStatus, GenericErrorResponse>> = _redirectStatus
     fun getProfileUpdated(): LiveData<Boolean> = _profileUpdated
-    fun setProfileUpdated(status: Boolean) = _profileUpdated.q(status)
+    fun setProfileUpdated(status: Boolean) = _profileUpdated.setValue(status)
 }

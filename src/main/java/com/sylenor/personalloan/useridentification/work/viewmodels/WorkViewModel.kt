@@ -175,39 +175,32 @@ class WorkViewModel(private val repository: WorkRepository = WorkRepository()) :
 
 
     fun submitWorkDetails(
-        companyName: String,
-        designation: String,
-        amount: String,
-        stipend: String,
-        industry: String,
-        hasIncreasedWorkingCapital: Boolean,
-        comment: String,
-
-        ) {
+        employmentType: String,
+        companyName: String?,
+        monthlyIncome: String,
+        otherIncome: String,
+        workIndustry: String,
+        skipValidation: Boolean,
+        panNumber: String?,
+    ) {
         coroutineScope.launch {
-            // A blank or non-numeric amount, or one createRupeeMoney turns into null, ends the
-            // launch quietly, so no request is sent and no LiveData is updated.
-            val amountNumber = amount.toDoubleOrNull() ?: return@launch
-            val moneyAmount = createRupeeMoney(amountNumber) ?: return@launch
+            // A blank or non-numeric income ends the launch quietly, so no request is sent and no
+            // LiveData is updated.
+            val incomeNumber = monthlyIncome.toDoubleOrNull() ?: return@launch
+            val moneyIncome = createRupeeMoney(incomeNumber)
 
-            // Stipend is optional: a blank or unparseable value is sent as a null stipend and does
-            // not block the submit.
-            val stipendNumber = stipend.toDoubleOrNull()
-            val moneyStipend = stipendNumber?.let { createRupeeMoney(it) }
+            // Other income is optional: a blank or unparseable value is sent as null and does not
+            // block the submit.
+            val moneyOther = otherIncome.toDoubleOrNull()?.let { createRupeeMoney(it) }
 
-            // companyId, employmentType and year always go out as null here, and the industry
-            // choice is sent as employmentSubType.
             val request = WorkRequest(
+                employmentType = employmentType,
+                monthlyIncome = moneyIncome,
+                otherIncome = moneyOther,
+                workIndustry = workIndustry,
                 companyName = companyName,
-                companyId = null,
-                employmentType = null,
-                amount = moneyAmount,
-                stipend = moneyStipend,
-                year = null,
-                employmentSubType = industry,
-                hasIncreasedWorkingCapital = hasIncreasedWorkingCapital,
-                designation = designation,
-                comment = comment
+                skipValidation = skipValidation,
+                panNumber = panNumber,
             )
 
             val result = repository.submitWorkDetails(request)

@@ -26,7 +26,7 @@ class EnachTutorialActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         // Only the toolbar back button closes the screen; other clicks are ignored.
-        if (view?.id == binding.toolbar.backButton.id) {
+        if (view?.id == binding.toolbar.iconImage.id) {
             finish()
         }
     }
@@ -35,13 +35,13 @@ class EnachTutorialActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.enach_tutorial_activity)
         setContentView(binding.root)
-        setupBaseObservers(viewModel)
+        initError(viewModel)
         bindClickListeners()
         observeWidgets()
         // The intent's application id wins; otherwise fall back to the stored one
         val applicationId = if (NullSafeUtils.isNotNullAndNotEmpty(intent.getStringExtra("loanApplicationId"))) {
             intent.getStringExtra("loanApplicationId")
-        } else SharedPrefStore.getString("LOAN_APPLICATION_ID")
+        } else SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         // With no id from the intent or the store, no fetch runs and the loader is never shown, so
         // the pager stays empty.
         if (!applicationId.isNullOrEmpty()) {
@@ -52,11 +52,11 @@ class EnachTutorialActivity : BaseActivity(), View.OnClickListener {
 
 
     private fun bindClickListeners() {
-        binding.toolbar.backButton.setOnClickListener(this)
+        binding.toolbar.iconImage.setOnClickListener(this)
     }
 
     private fun observeWidgets() {
-        viewModel.getEnachWidget().observe(this) { response ->
+        viewModel.enachWidget.observe(this) { response ->
             dismissLoader()
             response?.let {
                 setupViewPager(it)
@@ -86,10 +86,10 @@ class EnachTutorialActivity : BaseActivity(), View.OnClickListener {
         // swiping.
         binding.viewPager.offscreenPageLimit = 2
         binding.tabLayout.setupWithViewPager(binding.viewPager)
-        binding.viewPager.c(WidgetPageChangeListener(headerWidget))
+        binding.viewPager.addOnPageChangeListener(WidgetPageChangeListener(headerWidget))
     }
 
-    override fun getModuleName(): ModuleNameV2? {
+    override fun getModuleName(): ModuleNameV2 {
         return ModuleNameV2.PL
     }
 
@@ -103,7 +103,7 @@ class EnachTutorialActivity : BaseActivity(), View.OnClickListener {
          * Tracks the header title at this position, or an empty string when headerWidget is null
          * or has no entry there.
          */
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             NaviAnalytics.getInstance().GenericEvents().trackEvent(
                     headerWidget?.getOrNull(position)?.widgetBody?.title ?: ""
             )
@@ -112,7 +112,7 @@ class EnachTutorialActivity : BaseActivity(), View.OnClickListener {
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         }
 
-        override fun b(state: Int) {
+        override fun onPageScrollStateChanged(state: Int) {
         }
 
     }

@@ -60,7 +60,7 @@ class AutoDebitMandateFragment : BaseFragment2() {
     arguments?.getString("footer_title")?.let { footerTitle ->
       binding?.actionButton?.isVisible = true
       binding?.backgroundView?.isVisible = true
-      binding?.actionButton?.configure(footerTitle, null, R.drawable.ic_arrow_right_svg, 0)
+      binding?.actionButton?.setTextWithGravity(footerTitle, null, R.drawable.ic_arrow_right_svg, 0)
     } ?: run {
       binding?.actionButton?.isVisible = false
       binding?.backgroundView?.isVisible = false
@@ -74,7 +74,7 @@ class AutoDebitMandateFragment : BaseFragment2() {
     }
 
     binding?.actionButton?.setOnClickListener {
-      AnalyticsTracker.startScreen(getScreenName())
+      AnalyticsTracker.INSTANCE.startScreen(getScreenName())
       analyticsTracker.sendSetupAutoDebitHowToClick()
       activity?.apply {
         // Sends the mandate type back to the calling activity before finishing; the extra is null

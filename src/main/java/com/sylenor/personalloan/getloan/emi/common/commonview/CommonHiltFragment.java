@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welmevex.chat.common.fragment.BaseBottomSheetFragment;
 
@@ -14,14 +14,14 @@ import com.welmevex.chat.common.fragment.BaseBottomSheetFragment;
  * The casts in injectIfNeeded tie this base class to EmiDateChangeBottomSheet; any other subclass
  * fails with ClassCastException on first attach.
  */
-public abstract class CommonHiltFragment extends BaseBottomSheetFragment implements dagger.hilt.internal.c_2 {
+public abstract class CommonHiltFragment extends BaseBottomSheetFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
   private boolean disableGetContextFix;
   /**
    * Volatile so a thread that skips the lock in getComponentManager sees a fully built manager,
    * not a half-set reference.
    */
-  private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -31,8 +31,8 @@ public abstract class CommonHiltFragment extends BaseBottomSheetFragment impleme
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,14 +57,14 @@ public abstract class CommonHiltFragment extends BaseBottomSheetFragment impleme
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext leaves the parent inflater unchanged; only views inflated for this fragment
-    // get the context from f_2.c.
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(inflater,this));
+    // get the context from FragmentComponentManager.createContextWrapper.
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater,this));
   }
 
   /**
    * Returns the component manager for this fragment, creating it on first use.
    */
-  public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     // Double-checked locking: the unlocked read avoids the lock after creation, and the second
     // check inside stops two threads each creating a manager.
     if (componentManager == null) {
@@ -80,10 +80,10 @@ public abstract class CommonHiltFragment extends BaseBottomSheetFragment impleme
   /**
    * Creates a new component manager.
    */
-  protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
     // Called at most once per fragment, under componentLock, so an override needs no locking of
     // its own.
-    return new dagger.hilt.android.internal.managers.f_2(this);
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /** Injects the fragment if not already done. */
@@ -92,7 +92,7 @@ public abstract class CommonHiltFragment extends BaseBottomSheetFragment impleme
       // Set before injecting so the Context and Activity onAttach overloads, which can both run on
       // one attach, inject only once.
       injected = true;
-      ((CommonFragmentInjector) d2()).injectFragment(((EmiDateChangeBottomSheet) dagger.hilt.internal.e_2.a(this)));
+      ((CommonFragmentInjector) generatedComponent()).injectFragment(((EmiDateChangeBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -100,10 +100,10 @@ public abstract class CommonHiltFragment extends BaseBottomSheetFragment impleme
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    // Passes when no wrapper exists yet, or when f_2.d on the existing wrapper gives this same
+    // Passes when no wrapper exists yet, or when FragmentComponentManager.findActivity on the existing wrapper gives this same
     // activity; otherwise it fails with the message below.
-    dagger.hilt.internal.d_2.c(
-        wrapper == null || dagger.hilt.android.internal.managers.f_2.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContextWrapper();
@@ -111,12 +111,12 @@ public abstract class CommonHiltFragment extends BaseBottomSheetFragment impleme
   }
 
   @Override
-  public final Object d2() {
-    return getComponentManager().d2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public w0.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

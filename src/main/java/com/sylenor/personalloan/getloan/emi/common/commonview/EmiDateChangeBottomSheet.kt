@@ -6,7 +6,6 @@ import android.view.ViewStub
 import androidx.databinding.DataBindingUtil
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.extensions.bindAction
 import com.welmevex.naviwidgets.extensions.bindImageField
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.sylenor.R
@@ -35,8 +34,8 @@ class EmiDateChangeBottomSheet : CommonHiltFragment() {
     /**
      * Requires a non-null stub. binding is assigned before bindData, which reads it.
      */
-    override fun inflateContent(stub: ViewStub?) {
-        stub!!.apply {
+    override fun inflateContent(stub: ViewStub) {
+        stub.apply {
             layoutResource = R.layout.emi_date_change_bottom_sheet
             binding = DataBindingUtil.bind<IconTextRowBinding>(inflate())!!
         }
@@ -54,15 +53,15 @@ class EmiDateChangeBottomSheet : CommonHiltFragment() {
             binding.subtitleText.background.setTint(this.primaryAction?.bgColor.parseColorWithFallback("#ff5732"))
             // Both buttons dismiss the sheet only if it is resumed, then forward the action to the
             // listener and log its analytics properties.
-            binding.subtitleText.bindAction(this.primaryAction?.action, actionCallback = {action ->
+            binding.subtitleText.bindTextField(this.primaryAction?.action, onCtaClick = {action ->
                 dismissIfResumed()
-                listener?.onCtaClick(action)
+                listener?.onClick(action)
                 NaviAnalytics.getInstance().sendAnalyticsEvent(action.analyticsEventProperties)
             })
             binding.valueText.background.setTint(this.secondaryAction?.bgColor.parseColorWithFallback("#f5f5f5"))
-            binding.valueText.bindAction(this.secondaryAction?.action, actionCallback = {action ->
+            binding.valueText.bindTextField(this.secondaryAction?.action, onCtaClick = {action ->
                 dismissIfResumed()
-                listener?.onCtaClick(action)
+                listener?.onClick(action)
                 NaviAnalytics.getInstance().sendAnalyticsEvent(action.analyticsEventProperties)
             })
             addDescriptions(this)
@@ -73,7 +72,7 @@ class EmiDateChangeBottomSheet : CommonHiltFragment() {
         // The container becomes visible only once a description exists. textView is null when the
         // fragment has no context.
         data.descriptions?.forEach {
-            val  textView = context?.let { ctx -> AppUtils.createTextView(it, ctx) }
+            val  textView = context?.let { ctx -> it?.let { d -> AppUtils.createTextView(d, ctx) } }
             textView?.setLineSpacing(resources.getDimension(R.dimen.dp_1), 1f)
             textView?.setPadding(0, resources.getDimension(R.dimen.dp_16).toInt(),0,0)
             binding.rootLayout.visibility = View.VISIBLE

@@ -1,0 +1,8 @@
+package com.sylenor.common.listeners;
+
+/**
+ * A tap with nothing to report.
+ */
+public interface ClickListener {
+    void onClick();
+}

@@ -1,0 +1,8 @@
+package com.sylenor.common.listeners;
+
+/**
+ * A callback with no arguments.
+ */
+public interface VoidEventListener {
+    void onEvent();
+}

@@ -1,0 +1,172 @@
+package com.sylenor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.sylenor.R;
+import com.sylenor.common.customview.FooterViewV2;
+import com.sylenor.common.customview.NoteWithTimerV2View;
+import com.sylenor.models.response.DisbursementDetailsResponse;
+import com.sylenor.personalloan.getloan.bankdetailsautodebit.viewmodels.BankDetailsAutoDebitVM;
+import com.sylenor.personalloanrevamp.common.customview.HeaderDescriptionView;
+import com.sylenor.personalloanrevamp.customview.EmiMethodSelectorV2SkipMandate;
+import com.welmevex.design.textview.NaviTextView;
+
+/**
+ * The binding that the mapper builds for bank_details_auto_debit_v2_fragment: each view of BankDetailsAutoDebitBinding3 at its own id (the root at 0).
+ */
+public class BankDetailsAutoDebitV2FragmentBinding extends BankDetailsAutoDebitBinding3 {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes.setIncludes(0, new String[]{"auto_pay_verification_method", "auto_pay_mandate_video_layout", "auto_pay_pending_v2_layout", "auto_pay_schedule_view", "custom_toast", "auto_pay_bank_details_view"}, new int[]{2, 3, 4, 5, 16, 19}, new int[]{R.layout.auto_pay_verification_method, R.layout.auto_pay_mandate_video_layout, R.layout.auto_pay_pending_v2_layout, R.layout.auto_pay_schedule_view, R.layout.custom_toast, R.layout.auto_pay_bank_details_view});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.scrollView, 6);
+        sViewsWithIds.put(R.id.barrier, 7);
+        sViewsWithIds.put(R.id.cardView, 8);
+        sViewsWithIds.put(R.id.noteView, 9);
+        sViewsWithIds.put(R.id.frameLayout, 10);
+        sViewsWithIds.put(R.id.footerView, 11);
+        sViewsWithIds.put(R.id.headerView, 12);
+        sViewsWithIds.put(R.id.imageView, 13);
+        sViewsWithIds.put(R.id.recyclerView, 14);
+        sViewsWithIds.put(R.id.mandateSelector, 15);
+        sViewsWithIds.put(R.id.titleView, 17);
+        sViewsWithIds.put(R.id.composeView, 18);
+    }
+
+    @Nullable
+    private DisbursementDetailsResponse mDisbursementDetailsValue;
+    @Nullable
+    private FooterViewV2.FooterActionListener mFooterActionListenerValue;
+    @Nullable
+    private BankDetailsAutoDebitVM mViewModelValue;
+    private long mDirtyFlags = -1L;
+
+    public BankDetailsAutoDebitV2FragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    }
+
+    private BankDetailsAutoDebitV2FragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 5, (DisbursementDetailsBinding) bindings[19], (VerificationMethodCardViewBinding) bindings[2], (AutopaySetupVideoBinding) bindings[3], (IconTextBinding4) bindings[4], (AutoPayCardBinding) bindings[5], (ScrollView) bindings[6], (Barrier) bindings[7], (CardView) bindings[8], (NoteWithTimerV2View) bindings[9], (FrameLayout) bindings[10], (FooterViewV2) bindings[11], (HeaderDescriptionView) bindings[12], (ImageView) bindings[13], (RecyclerView) bindings[14], (ConstraintLayout) bindings[0], (EmiMethodSelectorV2SkipMandate) bindings[15], (CustomToastBinding) bindings[16], (NaviTextView) bindings[17], (ComposeView) bindings[18]);
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.detailsBinding);
+        setContainedBinding(this.formBinding);
+        setContainedBinding(this.autoDebitBinding);
+        setContainedBinding(this.mandateBinding);
+        setContainedBinding(this.customToast);
+        setContainedBinding(this.headerBinding);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        detailsBinding.invalidateAll();
+        formBinding.invalidateAll();
+        autoDebitBinding.invalidateAll();
+        mandateBinding.invalidateAll();
+        customToast.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (detailsBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (formBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (autoDebitBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (mandateBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (customToast.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setDisbursementDetails(@Nullable DisbursementDetailsResponse disbursementDetails) {
+        this.mDisbursementDetailsValue = disbursementDetails;
+    }
+
+    @Override
+    public void setFooterState(@Nullable FooterViewV2.FooterActionListener footerActionListener) {
+        this.mFooterActionListenerValue = footerActionListener;
+    }
+
+    @Override
+    public void setViewModel(@Nullable BankDetailsAutoDebitVM viewModel) {
+        this.mViewModelValue = viewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.sylenor.BR.disbursementDetails == variableId) {
+            setDisbursementDetails((DisbursementDetailsResponse) variable);
+        } else if (com.sylenor.BR.footerActionListener == variableId) {
+            setFooterState((FooterViewV2.FooterActionListener) variable);
+        } else if (com.sylenor.BR.viewModel == variableId) {
+            setViewModel((BankDetailsAutoDebitVM) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(detailsBinding);
+        executeBindingsOn(formBinding);
+        executeBindingsOn(autoDebitBinding);
+        executeBindingsOn(mandateBinding);
+        executeBindingsOn(customToast);
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        detailsBinding.setLifecycleOwner(lifecycleOwner);
+        formBinding.setLifecycleOwner(lifecycleOwner);
+        autoDebitBinding.setLifecycleOwner(lifecycleOwner);
+        mandateBinding.setLifecycleOwner(lifecycleOwner);
+        customToast.setLifecycleOwner(lifecycleOwner);
+    }
+}

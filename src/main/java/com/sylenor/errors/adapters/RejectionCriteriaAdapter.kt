@@ -1,0 +1,4 @@
+package com.sylenor.errors.adapters
+
+/** The adapter of the rejection criteria list (title, description and the reasons under each). */
+typealias RejectionCriteriaAdapter = RejectionAdapter

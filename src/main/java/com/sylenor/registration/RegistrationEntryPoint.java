@@ -1,0 +1,8 @@
+package com.sylenor.registration;
+
+/**
+ * Activity-component entry point of the registration screens.
+ */
+public interface RegistrationEntryPoint {
+    void injectSplashActivity(SplashActivity splashActivity);
+}

@@ -85,6 +85,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
     private var permissionSheet: PermissionDeniedFragment? = null
     private var aadhaarListener: AadhaarDetailsListener? = null
     private var loaderListener: LocationListener? = null
+    private var armedTrackerListener: ScreenVisibleListener? = null
     private var pendingActionKey: String? = null
 
     private val kycViewModel by lazy { ViewModelProvider(this).get(KycViewModel::class.java) }
@@ -1064,6 +1065,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
         aadhaarListener = (context as? AadhaarDetailsListener)
         loaderListener = (context as? LocationListener)
         redirectListener = (context as? RedirectListener)
+        armedTrackerListener = (context as? ScreenVisibleListener)
     }
 
     override fun onCreateView(

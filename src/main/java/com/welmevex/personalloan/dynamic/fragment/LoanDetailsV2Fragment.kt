@@ -1,18 +1,94 @@
 package com.welmevex.personalloan.dynamic.fragment
 
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.welmevex.analytics.utils.AnalyticsTracker
+import com.welmevex.base.model.CtaData
+import com.welmevex.common.listeners.NavigationListener
+import com.welmevex.common.network.models.GenericResponseState
+import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.uitron.model.action.CtaAction
 import com.welmevex.uitron.model.action.AnalyticsAction
 import com.welmevex.uitron.render.UiTronRenderer
+import com.sylenor.common.listeners.CtaNotifier
+import com.sylenor.databinding.LoanDetailsV2FragmentBinding
+import com.sylenor.models.request.LoanFeeDetailsRequest
+import com.sylenor.models.response.OfferId
+import com.sylenor.personalloanrevamp.getloanRevamp.viewmodels.LoanDetailsV2ViewModel
 import com.sylenor.personalloanrevamp.models.response.LoanDetailsV2Response
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class LoanDetailsV2Fragment {
+class LoanDetailsV2Fragment : BaseFragment2(), CtaNotifier {
+
+    private val viewModel by lazy {
+        ViewModelProvider(this)[LoanDetailsV2ViewModel::class.java]
+    }
+    private lateinit var binding: LoanDetailsV2FragmentBinding
+
+    private val exceptionHandlerAction = CoroutineExceptionHandler { _, throwable ->
+        CrashReporter.logException(throwable)
+    }
+
+    override fun getScreenName(): String = "loan_details_repeat_v2"
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = LoanDetailsV2FragmentBinding.inflate(inflater, container, false)
+        initError(viewModel)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val scope = viewLifecycleOwner.lifecycleScope
+        observeActionCallback(scope)
+        observeSliderFinished(scope)
+        observeSliderProgress(scope)
+        observeOfferIdState(scope)
+        viewModel.getLoanDetails().observe(viewLifecycleOwner) { response ->
+            response ?: return@observe
+            binding.composeView.setContent { EnableUitronFooterContent(response) }
+            showCardAfterDelay(scope, binding.contentLayout)
+            hideSnapLoaderAfterDelay(scope)
+        }
+        arguments?.getString("loanAccountNumber")?.let { viewModel.fetchRefillTopup(it) }
+    }
+
+    override fun onCtaClicked(cta: CtaData?) {
+        cta?.let { openCtaUrl(it, activity as? NavigationListener) }
+    }
+
+    // Triple<Action identifier, Slider Id, Value>
+    private fun handleSliderFinished(result: Triple<String?, String?, String?>) {
+        result.third?.toDoubleOrNull()?.let { viewModel.setSelectedTenure(it.toInt()) }
+    }
+
+    private fun handleSliderProgress(result: Triple<String?, String?, String?>) {
+        result.third?.toDoubleOrNull()?.let { viewModel.setLoanTenureProgress(it) }
+    }
+
+    private fun handleOfferIdState(state: GenericResponseState<OfferId>) {
+        when (state) {
+            is GenericResponseState.Success -> state.data?.offerId?.let {
+                viewModel.fetchRepeatLoanDetails(it, LoanFeeDetailsRequest())
+            }
+            is GenericResponseState.Error -> showErrorScreen(state.genericErrorResponse)
+            else -> Unit
+        }
+    }
 
     private fun observeActionCallback(scope: CoroutineScope) {
         scope.launch {
@@ -56,7 +132,7 @@ class LoanDetailsV2Fragment {
 
     private fun observeOfferIdState(scope: CoroutineScope) {
         scope.launch(exceptionHandlerAction) {
-            viewModel.offerIdFlow.collect { state ->
+            viewModel.getOfferIdFlow().collect { state ->
                 handleOfferIdState(state)
             }
         }
@@ -81,10 +157,18 @@ class LoanDetailsV2Fragment {
     private fun EnableUitronFooterContent(response: LoanDetailsV2Response) {
         // A missing footer gives null data and an empty view list instead of throwing.
         UiTronRenderer(
-            uiTronData = response.footer?.uiTronFooter?.data,
-            uiTronViewModel = viewModel
-        ).render(
-            uiTronViews = response.footer?.uiTronFooter?.parentComposeView.orEmpty()
+            dataByLayoutId = response.footer?.uiTronFooter?.data,
+            viewModel = viewModel
+        ).Render(
+            views = response.footer?.uiTronFooter?.parentComposeView.orEmpty()
         )
+    }
+
+    companion object {
+        fun newInstance(bundle: Bundle?): LoanDetailsV2Fragment {
+            val fragment = LoanDetailsV2Fragment()
+            fragment.arguments = bundle
+            return fragment
+        }
     }
 }

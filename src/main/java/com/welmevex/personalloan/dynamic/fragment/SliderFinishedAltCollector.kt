@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class SliderFinishedAltCollector(
     private val fragment: FreshLoanDetailsV2Fragment
-) : FlowCollector<Triple<String, String, String>> {
+) : FlowCollector<Triple<String?, String?, String?>> {
 
     /**
      * Takes the same triple as SliderFinishedCollector but goes to handleSliderInputOf instead.
      */
-    override suspend fun emit(event: Triple<String, String, String>) {
+    override suspend fun emit(event: Triple<String?, String?, String?>) {
         fragment.handleSliderInputOf(event)
     }
 }

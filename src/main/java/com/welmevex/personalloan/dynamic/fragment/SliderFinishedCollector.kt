@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class SliderFinishedCollector(
     private val fragment: FreshLoanDetailsV2Fragment
-) : FlowCollector<Triple<String, String, String>> {
+) : FlowCollector<Triple<String?, String?, String?>> {
 
     /**
      * Each triple is passed as is; no value in it is checked here.
      */
-    override suspend fun emit(it: Triple<String, String, String>) {
+    override suspend fun emit(it: Triple<String?, String?, String?>) {
         fragment.handleSliderChangeOf(it)
     }
 }

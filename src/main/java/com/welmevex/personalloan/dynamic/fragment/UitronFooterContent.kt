@@ -20,6 +20,6 @@ internal class UitronFooterContent(
     operator fun invoke() {
         val renderer = UiTronRenderer(feeDetails.footer?.uiTronFooter?.data, fragment.loanViewModelOf())
         val parentComposeView = feeDetails.footer?.uiTronFooter?.parentComposeView ?: emptyList()
-        renderer.render(parentComposeView)
+        renderer.Render(parentComposeView)
     }
 }

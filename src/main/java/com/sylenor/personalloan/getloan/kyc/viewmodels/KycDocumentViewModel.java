@@ -34,6 +34,17 @@ public final class KycDocumentViewModel extends ViewModel {
         this.secondaryDocument.setValue(null);
     }
 
+    /**
+     * Delivers again a primary document result that arrived while the screen was paused, so the
+     * resumed screen handles the pending verification.
+     */
+    public final void checkPendingVerification() {
+        DocumentVerificationData pending = this.primaryDocument.getValue();
+        if (pending != null) {
+            this.primaryDocument.setValue(pending);
+        }
+    }
+
     public final LiveData<DocumentVerificationData> getPrimaryDocument() {
         return primaryDocument;
     }

@@ -1,0 +1,52 @@
+package com.sylenor.personalloanrevamp.getloanRevamp.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import com.welmevex.common.ui.fragment.BaseFragment2
+import com.sylenor.databinding.BankDetailsV2FragmentBinding
+import com.sylenor.personalloan.getloan.bankdetailsautodebit.viewmodels.BankDetailsAutoDebitVM
+
+/**
+ * Bank details screen (BANK_DETAILS_V2): shows the disbursement bank details and footer of the
+ * loan named by the "loanId" argument.
+ */
+class BankDetailsV2Fragment : BaseFragment2() {
+
+    private val viewModel by lazy {
+        ViewModelProvider(this)[BankDetailsAutoDebitVM::class.java]
+    }
+    private lateinit var binding: BankDetailsV2FragmentBinding
+
+    override fun getScreenName(): String = "bank_details_v2"
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = BankDetailsV2FragmentBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        initError(viewModel)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.disbursementDetails.observe(viewLifecycleOwner) { response ->
+            binding.setDisbursementDetails(response.disbursementDetails)
+            binding.setFooter(response.footer)
+        }
+        arguments?.getString("loanId")?.let { viewModel.fetchDisbursementDetails(it, hashMapOf()) }
+    }
+
+    companion object {
+        fun newInstance(bundle: Bundle?): BankDetailsV2Fragment {
+            val fragment = BankDetailsV2Fragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

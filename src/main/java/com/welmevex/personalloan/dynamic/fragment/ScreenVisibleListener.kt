@@ -1,0 +1,6 @@
+package com.welmevex.personalloan.dynamic.fragment
+
+/** Told by a screen when it becomes visible, with the screen's tracking name. */
+interface ScreenVisibleListener {
+    fun onScreenVisible(screenName: String)
+}

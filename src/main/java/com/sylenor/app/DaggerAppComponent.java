@@ -882,7 +882,7 @@ public final class DaggerAppComponent {
     private javax.inject.Provider<EndorsementVM> endorsementVMProvider;
     private javax.inject.Provider<InsuranceStaticPageVM> insuranceStaticPageVMProvider;
     private Provider<com.sylenor.crosssell.repository.PostDisbursalRepository> postDisbursalRepositoryProvider;
-    private Provider<VkycNaviAnalytics.VkycFullScreenAnalytics> vkycFullScreenAnalyticsProvider;
+    private Provider<VkycNaviAnalytics.NetworkQualityAnalytics> vkycFullScreenAnalyticsProvider;
     private javax.inject.Provider<CheckerVM> checkerVMProvider;
     private javax.inject.Provider<FeedbackFormVM> feedbackFormVMProvider;
     private javax.inject.Provider<InterestResetVM> interestResetVMProvider;
@@ -2063,6 +2063,7 @@ public final class DaggerAppComponent {
       // Id 212 is cached and assigned before searchViewModelV2 at 211. This DoubleCheck is
       // separate from the uncached createCommonRepository helper.
       this.commonRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 212));
+      this.searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 239));
       this.searchViewModelV2Provider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 211);
       this.selectPolicyItemVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 213);
       this.sendEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponent, viewModelCImpl, 214);
@@ -3048,7 +3049,7 @@ public final class DaggerAppComponent {
           return (T) new CrossSellVM(viewModelCImpl.crossSellRepository2.get());
 
           case 43: // com.sylenor.crosssell.repository.CrossSellRepository 
-          return (T) CrossSellRemoteRepositoryFactory.create((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
+          return (T) CrossSellRemoteRepositoryFactory.provideCrossSellRemoteRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
 
           case 44: // com.welmevex.common.csat.CsatVM 
           return (T) new CsatVM(viewModelCImpl.csatRepository());
@@ -3594,7 +3595,7 @@ public final class DaggerAppComponent {
           return (T) new com.welmevex.amc.kyc.viewmodel.SearchBankVM(viewModelCImpl.searchBankRepository());
 
           case 211: // com.sylenor.common.viewmodel.SearchViewModelV2
-          return (T) new com.sylenor.common.viewmodel.SearchViewModelV2(viewModelCImpl.commonRepositoryProvider.get());
+          return (T) new com.sylenor.common.viewmodel.SearchViewModelV2(viewModelCImpl.searchRepositoryProvider.get());
 
           case 212: // com.sylenor.common.repository.RetrofitServiceRepository
           return (T) com.sylenor.personalloan.di.CommonRepositoryFactory.create(viewModelCImpl.personalLoanModule, singletonCImpl.retrofitServiceProvider.get());
@@ -3609,7 +3610,7 @@ public final class DaggerAppComponent {
           return (T) new com.welmevex.hl.steps.viewmodel.SharedFormSearchVM(viewModelCImpl.homeLoanSearchRepository());
 
           case 216: // com.sylenor.common.viewmodel.SharedSearchViewModelV2
-          return (T) new com.sylenor.common.viewmodel.SharedSearchViewModelV2(viewModelCImpl.commonRepositoryProvider.get());
+          return (T) new com.sylenor.common.viewmodel.SharedSearchViewModelV2(viewModelCImpl.searchRepositoryProvider.get());
 
           case 217: // com.sylenor.home.viewmodel.SharedVM
           return (T) new com.sylenor.home.viewmodel.SharedVM();
@@ -3677,6 +3678,9 @@ public final class DaggerAppComponent {
           case 238: // com.welmevex.insurance.claim.vm.ViewClaimsActivityVM
           return (T) new com.welmevex.insurance.claim.vm.ViewClaimsActivityVM(viewModelCImpl.actionDispatcher());
 
+          case 239: // com.sylenor.common.repository.SearchRepository
+          return (T) new SearchRepository();
+
           default: throw new AssertionError(id);
         }
       }
@@ -3696,7 +3700,8 @@ public final class DaggerAppComponent {
    * helper or does nothing. The class also supplies the view model factory and the key set that
    * factory is built from.
    */
-  private static final class ActivityCImpl extends ActivityComponentBase {
+  private static final class ActivityCImpl extends ActivityComponentBase
+      implements com.sylenor.status_tracker.StatusTrackerEntryPoint {
     /**
      * App-wide parent component, handed on to the view model builder in getHiltInternalFactoryFactory().
      */
@@ -3723,8 +3728,52 @@ public final class DaggerAppComponent {
           new SwitchingProvider<com.sylenor.csat.FeatureCompletionViewModel.AssistedFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
     }
 
-    private com.welmevex.common.csat.CsatRepository provideCsatRepo() {
-      return new com.welmevex.common.csat.CsatRepository(RetrofitServiceFactory.get());
+    private com.sylenor.csat.CsatRepository provideCsatRepo() {
+      return new com.sylenor.csat.CsatRepository(singletonCImpl.retrofitServiceProvider.get());
+    }
+
+    private PaymentBehaviourActivity injectPaymentBehaviourActivity2(PaymentBehaviourActivity instance) {
+      com.sylenor.payment_behaviour.PaymentBehaviourActivityInjector.setPrepaymentComponent(instance, new com.sylenor.part_prepayment.PrepaymentFragmentFactory());
+      return instance;
+    }
+
+    private BankChangeActivity injectBankChangeActivity(BankChangeActivity instance) {
+      com.sylenor.dashboard.loanapplicationdetails.bank_account_change.activities.BankChangeMembersInjector.injectPrepaymentRouter(instance, new com.sylenor.part_prepayment.PrepaymentFragmentFactory());
+      return instance;
+    }
+
+    private CustomPaymentActivity injectCustomPaymentActivity(CustomPaymentActivity instance) {
+      com.sylenor.custom_payments.PrepaymentNavigatorInjector.injectPrepaymentNavigator(instance, new com.sylenor.part_prepayment.PrepaymentFragmentFactory());
+      return instance;
+    }
+
+    private StatusTrackerActivity injectStatusTrackerActivity(StatusTrackerActivity instance) {
+      return instance;
+    }
+
+    private PartPrePaymentActivity injectPartPrePaymentActivity(PartPrePaymentActivity instance) {
+      com.sylenor.part_prepayment.PartPrePaymentActivityInjector.injectFragmentFactory(instance, new com.sylenor.part_prepayment.PrepaymentFragmentFactory());
+      return instance;
+    }
+
+    private TrancheDisbursalActivity injectTrancheDisbursalActivity(TrancheDisbursalActivity instance) {
+      com.sylenor.dashboard.loanapplicationdetails.activities.TrancheDisbursalMembersInjector.injectPrepaymentRouter(instance, new com.sylenor.part_prepayment.PrepaymentFragmentFactory());
+      return instance;
+    }
+
+    private DocumentListActivity injectDocumentListActivity(DocumentListActivity instance) {
+      com.sylenor.dashboard.loanapplicationdetails.documentlist.activity.DocumentListFieldInjector.injectRouter(instance, new com.sylenor.part_prepayment.PrepaymentFragmentFactory());
+      return instance;
+    }
+
+    private NewDashboardActivity injectNewDashboardActivity(NewDashboardActivity instance) {
+      com.sylenor.home.activity.NewDashboardLottieBinder.injectLottieAnimator(instance, (com.welmevex.common.lottie.LottieRemoteHelper) singletonCImpl.lottieManagerProvider.get());
+      return instance;
+    }
+
+    private InterestResetActivity injectInterestResetActivity2(InterestResetActivity instance) {
+      com.sylenor.interest_reset.InterestResetPrepaymentBinder.setPartPrepaymentNavigator(instance, new com.sylenor.part_prepayment.PrepaymentFragmentFactory());
+      return instance;
     }
 
     @Override
@@ -3805,6 +3854,7 @@ public final class DaggerAppComponent {
         InsuranceContainerActivity insuranceContainerActivity) {
     }
 
+    @Override
     public void injectStatusTrackerActivity2(StatusTrackerActivity statusTrackerActivity) {
       // Same forwarding pattern. The override and the helper share the StatusTrackerActivity
       // parameter and differ only by the suffix.
@@ -4279,7 +4329,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public void injectInterestResetActivity(InterestResetActivity interestResetActivity) {
-        injectInterestResetActivity(interestResetActivity);
+        injectInterestResetActivity2(interestResetActivity);
     }
 
     @Override
@@ -4428,7 +4478,12 @@ public final class DaggerAppComponent {
    * Fragment-scoped component: hands each fragment to its members-injection helper;
    * fragments without injected fields need no work.
    */
-  private static final class FragmentCImpl extends FragmentComponentBase {
+  private static final class FragmentCImpl extends FragmentComponentBase
+      implements com.sylenor.home.dashboard.ui.FragmentInjector, com.sylenor.common.fragment.FragmentInjector,
+      com.welmevex.amc.common.fragment.OrderStatusFragmentInjector,
+      com.welmevex.hl.emiplans.fragment.bottomsheet.BottomSheetInjector,
+      com.welmevex.insurance.external_porting.ui.fragment.UploadFragmentComponent,
+      com.welmevex.insurance.free_insurance.ui.FreeInsurancePaymentFragmentInjector {
     /**
      * Read through a Provider on every injection, so each fragment receives whatever the binding
      * yields at that moment. This component keeps no AnalyticsTracker of its own. The field must
@@ -4504,12 +4559,12 @@ public final class DaggerAppComponent {
         return instance;
     }
 
-    private RepaymentTypeFragment injectRepaymentTypeFragment(RepaymentTypeFragment instance) {
+    @Override
+    public void injectRepaymentTypeFragment(RepaymentTypeFragment instance) {
         // The same pair of setters is used for every prepayment and payment fragment below.
         // Each fragment gets its own new LayoutResolver and PrepaymentViewResolver.
         com.sylenor.part_prepayment.fragments.PrePaymentFragmentSetters.setWidget(instance, new LayoutResolver());
         com.sylenor.part_prepayment.fragments.PrePaymentFragmentSetters.setCallback(instance, new com.sylenor.part_prepayment.PrepaymentViewResolver());
-        return instance;
     }
 
     private HomeFragment injectInsuranceHomeFragment(HomeFragment instance) {
@@ -4530,7 +4585,7 @@ public final class DaggerAppComponent {
         commonUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.welmevex.insurance.common.util.Base64ImageLoader>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1));
     }
 
-    private RequestInstallmentFragment injectRequestInstallmentFragment(RequestInstallmentFragment instance) {
+    private com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.RequestInstallmentFragment2 injectRequestInstallmentFragment2(com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.RequestInstallmentFragment2 instance) {
         // The layout resolver is bound through WidgetBinder. This fragment and
         // OwnContributionProofFragment get their upload manager through different injector
         // classes.
@@ -4566,11 +4621,11 @@ public final class DaggerAppComponent {
         return instance;
     }
 
-    private com.sylenor.status_tracker.fragments.TrackerFragment injectTrackerFragment(
+    @Override
+    public void injectTrackerFragment(
             com.sylenor.status_tracker.fragments.TrackerFragment instance) {
         com.sylenor.status_tracker.fragments.TrackerFragmentMembers.injectWidget(instance, new LayoutResolver());
         com.sylenor.status_tracker.fragments.TrackerFragmentMembers.injectPrepaymentDialog(instance, new com.sylenor.part_prepayment.PrepaymentViewResolver());
-        return instance;
     }
 
     private com.welmevex.insurance.claim.bank.ui.BankSearchBottomSheet injectBankSearchBottomSheet(
@@ -4617,10 +4672,10 @@ public final class DaggerAppComponent {
     }
 
 
-    private LoanRepaymentOptionsFragment injectLoanRepaymentOptionsFragment(LoanRepaymentOptionsFragment instance) {
+    @Override
+    public void injectLoanRepaymentOptionsFragment(LoanRepaymentOptionsFragment instance) {
         com.sylenor.part_prepayment.fragments.PrePaymentFragmentSetters.setWidget(instance, new LayoutResolver());
         com.sylenor.part_prepayment.fragments.PrePaymentFragmentSetters.setCallback(instance, new com.sylenor.part_prepayment.PrepaymentViewResolver());
-        return instance;
     }
 
     private ChangeDeductibleFragment injectChangeDeductibleFragment2(ChangeDeductibleFragment instance) {
@@ -5572,11 +5627,6 @@ public final class DaggerAppComponent {
     public void injectDialog(com.sylenor.common.fragment.BlockerDetailsFragment instance) {
     }
 
-    @Override
-    public void injectRepaymentTypeFragment(RepaymentTypeFragment instance) {
-      injectRepaymentTypeFragment(instance);
-    }
-
     /**
      * Routes to the helper defined at the top of this class, which sets the analytics field from
      * analyticsProvider.
@@ -5748,13 +5798,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectTrackerFragment(com.sylenor.status_tracker.fragments.TrackerFragment instance) {
-      injectTrackerFragment(instance);
-    }
-
-    @Override
     public void inject(com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.RequestInstallmentFragment instance) {
-      injectRequestInstallmentFragment(instance);
+      com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.DocumentUploadFieldInjector.setUploadManager(instance, provideFileUploadManager());
     }
 
     @Override
@@ -5874,7 +5919,31 @@ public final class DaggerAppComponent {
     public void inject(UpdatePremiumBottomSheet instance) {
     }
 
+    @Override
     public void inject(com.sylenor.home.dashboard.ui.InvestmentsFragment instance) {
+    }
+
+    @Override
+    public void injectFragment(com.sylenor.common.fragment.PromotionFragment instance) {
+    }
+
+    @Override
+    public void injectFragment(com.welmevex.amc.common.fragment.OrderStatusFragment instance) {
+    }
+
+    @Override
+    public void injectBottomSheet(com.welmevex.hl.emiplans.fragment.bottomsheet.DownPaymentInfoBottomSheet instance) {
+    }
+
+    @Override
+    public void injectUploadFragment(com.welmevex.insurance.external_porting.ui.fragment.PolicyDocumentReviewFragment instance) {
+      injectPolicyDocumentReviewFragment(instance);
+    }
+
+    @Override
+    public void inject(com.welmevex.insurance.free_insurance.ui.FreeInsurancePaymentFragment instance) {
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
+      com.welmevex.insurance.free_insurance.ui.FreeInsurancePaymentFragmentFieldInjector.injectCommonUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
     }
 
     @Override
@@ -5908,6 +5977,11 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.welmevex.common.csat.CsatBottomSheet csatBottomSheet) {
+    }
+
+    @Override
+    public void inject(com.sylenor.csat.CsatBottomSheet csatBottomSheet) {
+      com.sylenor.csat.CsatInjectionHelper.injectDependency(csatBottomSheet, activityCImpl.csatPresenterFactoryProvider.get());
     }
 
     @Override
@@ -6033,11 +6107,6 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectLoanRepaymentOptionsFragment(LoanRepaymentOptionsFragment instance) {
-      injectLoanRepaymentOptionsFragment(instance);
-    }
-
-    @Override
     public void injectFragment(com.welmevex.insurance.hi_quiz.fragment.HiQuizQuestionFragment instance) {
       injectHiQuizQuestionFragment(instance);
     }
@@ -6127,6 +6196,15 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(ClosedLoansFragment instance) {
+    }
+
+    @Override
+    public void inject(com.welmevex.insurance.health.fragment.ClosedLoansFragment instance) {
+    }
+
+    @Override
+    public void inject(com.welmevex.insurance.claim.document.ui.DocumentPickerBottomSheet instance) {
+      injectDocumentPickerBottomSheet(instance);
     }
 
     @Override
@@ -6264,7 +6342,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.RequestInstallmentFragment2 instance) {
-      instance.fileUploadManager = provideFileUploadManager();
+      injectRequestInstallmentFragment2(instance);
     }
 
     @Override

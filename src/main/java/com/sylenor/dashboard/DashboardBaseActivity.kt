@@ -81,6 +81,9 @@ abstract class DashboardBaseActivity :
         }
     }
 
+    /** First set-up of a payment screen (called after super.onCreate): creates the payment provider. */
+    protected fun setupScreen() = initPaymentProvider()
+
     private fun startPayment(paymentRequest: PaymentRequest?, checkoutData: String?) {
         paymentRequest?.let { request ->
             if (paymentProvider != null && paymentProvider !is RazorpayCheckoutHelper) {

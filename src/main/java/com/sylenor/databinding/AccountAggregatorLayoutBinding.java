@@ -34,7 +34,7 @@ public abstract class AccountAggregatorLayoutBinding extends ViewDataBinding {
    * Binding of an included layout. Its own views are reached through this object.
    */
   @NonNull
-  public final ImageFormBinding formSection;
+  public final ConstraintImageBinding formSection;
 
   @NonNull
   public final ActionButtonView primaryButton;
@@ -77,7 +77,7 @@ public abstract class AccountAggregatorLayoutBinding extends ViewDataBinding {
 
   protected AccountAggregatorLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView itemList, FrameLayout container,
-      ImageFormBinding formSection, ActionButtonView primaryButton, LinearLayout formLayout,
+      ConstraintImageBinding formSection, ActionButtonView primaryButton, LinearLayout formLayout,
       LinearLayout detailsLayout, ConsentDetailView consentView, View divider,
       OtpInputView otpInput, NaviTextView titleText, NaviTextView subtitleText,
       NaviTextView helperText, ActionButtonView submitButton, ActionButtonView cancelButton,

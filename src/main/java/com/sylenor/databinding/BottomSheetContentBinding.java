@@ -166,7 +166,7 @@ public class BottomSheetContentBinding extends BottomSheetBinding2  {
             ViewBindingUtils.bindTextField(this.titleText, contentDescription);
             ViewBindingUtils.bindTextField(this.subtitleText, footerCtaCta);
             this.subtitleText.setVisibility(footerCtaVisibility);
-            BindingAdapters.setIconCode(this.iconImage, contentIconCode);
+            BindingAdapters.bindImage(this.iconImage, contentIconCode);
             ViewBindingUtils.bindTextField(this.bodyText, nextCtaCtaTitle);
             // Example: with nextCta null and footerCta set, bodyText is GONE and subtitleText is
             // VISIBLE.

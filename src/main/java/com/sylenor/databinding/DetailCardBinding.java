@@ -177,7 +177,7 @@ public class DetailCardBinding extends StyledKeyValueCardBinding {
         // batch finished
         if ((dirtyFlags & 0x1eL) != 0) {
 
-            com.sylenor.utils.BindingAdapters.bindStackStyledKeyValue(this.container, detailCardStyledKeyValueItems, mMargin, null, null, spacing, null, null, null);
+            com.sylenor.utils.BindingAdapters.bindStyledKeyValues(this.container, detailCardStyledKeyValueItems, mMargin, null, null, spacing, null, null, null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

@@ -87,7 +87,7 @@ public class EmiCalendarBinding2 extends EmiUpdatedCalendarFragmentBinding {
             (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout58.setTag(null);
     this.monthText.setTag(null);
-    setContainedBinding(this.emiFooter);
+    setContainedBinding(this.calendarView);
 
     setRootTag(root);
     invalidateAll();
@@ -117,7 +117,7 @@ public class EmiCalendarBinding2 extends EmiUpdatedCalendarFragmentBinding {
     if (this.emptyState.hasPendingBindings()) {
       return true;
     }
-    if (this.emiFooter.hasPendingBindings()) {
+    if (this.calendarView.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -131,7 +131,7 @@ public class EmiCalendarBinding2 extends EmiUpdatedCalendarFragmentBinding {
       mDirtyFlags = 0x8L;
     }
     this.emptyState.invalidateAll();
-    this.emiFooter.invalidateAll();
+    this.calendarView.invalidateAll();
     requestRebind();
   }
 
@@ -221,7 +221,7 @@ public class EmiCalendarBinding2 extends EmiUpdatedCalendarFragmentBinding {
     ViewDataBinding.executeBindingsOn(
         emptyState);
     ViewDataBinding.executeBindingsOn(
-        emiFooter);
+        calendarView);
   }
 
     @Override

@@ -176,7 +176,7 @@ public class EmiInstallmentBinding extends EmiInstallmentsBinding {
         }
         if ((flags & 0x6) != 0L) {
             this.list.setVisibility(listVisibility);
-            BindingAdapters.setDescExpandableItem(this.descCard, descBinder);
+            BindingAdapters.bindDescExpandableCard(this.descCard, descBinder);
             this.title.setText(dueDate);
             this.subtitle.setText(number);
             this.toggleDetailsText.setText(toggleText);

@@ -102,7 +102,7 @@ public class EmiStartDatesBinding extends com.sylenor.databinding.EmiDatesListBi
             emiStartDatesTitle = null;
         }
         if (listFlags != 0) {
-            BindingAdapters.bindEmiStartDates(this.datesList, emiStartDatesEmiStartDates, pageListener);
+            BindingAdapters.bindDateSelections(this.datesList, emiStartDatesEmiStartDates, pageListener);
         }
         // setText(null) shows empty text, so a null emiStartDates blanks both title and footer.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -153,7 +153,7 @@ public class EmiTableBinding extends EmiTableViewBinding {
         }
         if ((dirtyFlags2 & 12) != 0) {
             // A null adapter is passed through, which detaches any adapter from the list.
-            this.itemList.setAdapterData(adapter);
+            this.itemList.setAdapter(adapter);
         }
         // The includes always get a chance to run their own pending bindings, whatever bits were
         // set here.

@@ -185,9 +185,9 @@ public class EmiTenureOptionsBinding extends LoanEmiTenureBinding  {
             this.thirdOption.setOption(secondOption);
         }
         // Children run on every pass, whether or not the body changed.
-        executeBindingsOn(secondOption);
-        executeBindingsOn(thirdOption);
-        executeBindingsOn(firstOption);
+        executeBindingsOn(this.secondOption);
+        executeBindingsOn(this.thirdOption);
+        executeBindingsOn(this.firstOption);
     }
 
     @Override

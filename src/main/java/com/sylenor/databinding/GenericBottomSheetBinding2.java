@@ -133,13 +133,13 @@ public class GenericBottomSheetBinding2 extends GenericBottomSheetBinding {
 
             com.sylenor.utils.BindingAdapters.bindNestedRows(this.contentLayout, dataGetItemsV2);
 
-            com.sylenor.utils.BindingAdapters.bindCountText(this.titleText, dataGetCount);
+            com.sylenor.utils.BindingAdapters.bindText(this.titleText, dataGetCount);
 
             com.sylenor.utils.BindingAdapters.bindActionData(this.primaryText, dataGetActionDataGetPrimaryAction);
 
             com.sylenor.utils.BindingAdapters.bindActionData(this.secondaryText, dataGetActionDataGetSecondaryAction);
 
-            com.sylenor.utils.BindingAdapters.bindTextWithStyle(this.tertiaryText, dataGetTitle);
+            com.sylenor.utils.BindingAdapters.bindStyledText(this.tertiaryText, dataGetTitle);
         }
         // Fonts on both action texts are applied only on full invalidation, after their action
         // data was bound in the same pass.

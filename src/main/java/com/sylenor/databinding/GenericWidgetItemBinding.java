@@ -103,7 +103,7 @@ public class GenericWidgetItemBinding extends GenericWidgetBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                    com.sylenor.utils.BindingAdapters.bindImage(this.container, bodyIconCode);
+                    com.sylenor.utils.BindingAdapters.bindImage(this.icon, bodyIconCode);
                     this.titleText.setText(bodyTitle);
             }
         // The font is applied only on a full refresh, not when only the body changes.

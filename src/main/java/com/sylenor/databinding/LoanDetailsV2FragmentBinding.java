@@ -58,7 +58,7 @@ public abstract class LoanDetailsV2FragmentBinding extends ViewDataBinding {
   public final FooterViewWithTitleDescription footer;
 
   @NonNull
-  public final LoanDetailsFooterBinding footerSection;
+  public final StyledTextTimedCardViewBinding footerSection;
 
   @NonNull
   public final TransferBottomSheetBinding2 headerSection;
@@ -105,7 +105,7 @@ public abstract class LoanDetailsV2FragmentBinding extends ViewDataBinding {
    */
   protected LoanDetailsV2FragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrier, View separator, ActionButtonViewWithShimmerV2 actionButton,
-      TimedCardBindingImpl banner, LoanDetailsFooterBinding footerSection,
+      TimedCardBindingImpl banner, StyledTextTimedCardViewBinding footerSection,
       ConstraintLayout contentLayout, FooterViewWithTitleDescription footer, View spacer,
       WebView webView, RecyclerView recyclerView, LinearLayout leftPanel, LinearLayout rightPanel,
       TextView titleTv, TextView subtitleTv, CoordinatorLayout coordinator,

@@ -264,7 +264,7 @@ public class LoanSummaryBinding extends LoanSummaryV2Binding {
             TextFontHelper.applyFont(valueText, FontFamily.TT_SEMI_BOLD);
         }
         if (footerDirty != 0L) {
-            BindingAdapters.bindFooterWithTitleDescription(this.footer, footer, presenterValue);
+            BindingAdapters.bindFooterWithDescription(this.footer, footer, presenterValue);
         }
         if ((dirtyFlags & 0x16L) != 0L) {
             ViewBindings.bindStyledNaviText(footerText, aprText, listenerValue);

@@ -130,13 +130,13 @@ public class PaymentDetailsBindingImpl extends PaymentSummaryBinding  {
                     // read viewModel.getAmount()
                     viewModelAmount = viewModel.getAmount();
                     // read viewModel.getDate()
-                    viewModelDate = viewModel.getDate();
+                    viewModelDate = viewModel.getDateAndTime();
                     // read viewModel.getPaymentMode()
                     viewModelPaymentMode = viewModel.getPaymentMode();
                     // read viewModel.getStatus()
                     viewModelStatus = viewModel.getStatus();
                     // read viewModel.getTransaction()
-                    viewModelTransaction = viewModel.getTransaction();
+                    viewModelTransaction = viewModel.getTransactionId();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

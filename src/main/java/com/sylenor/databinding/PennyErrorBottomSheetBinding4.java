@@ -191,9 +191,9 @@ public class PennyErrorBottomSheetBinding4 extends PennyErrorBottomSheetBinding3
             this.title.setText(descriptionData);
             this.subtitle.setText(footerTextData);
             this.subtitle.setVisibility(tvFooterVisibility);
-            BindingAdapters.setIconCode(this.icon, iconCodeData);
+            BindingAdapters.bindImage(this.icon, iconCodeData);
             this.primaryButton.setVisibility(btnPrimaryVisibility);
-            BindingAdapters.setCtaData(this.primaryButton, primaryCtaDataBtn);
+            BindingAdapters.bindActionButton(this.primaryButton, primaryCtaDataBtn);
             // Only secondaryB's visibility follows secondaryCta. No CTA data is set on it here.
             this.secondaryButton.setVisibility(tvButtonVisibility);
             // topDivider shows only without a secondary CTA, and topDividerBtns shows only without

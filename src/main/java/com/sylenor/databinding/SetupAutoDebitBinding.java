@@ -121,7 +121,7 @@ public class SetupAutoDebitBinding extends RadioOptionsBinding {
         }
         if ((flags & 0x3) != 0L) {
             this.title.setVisibility(titleVisibility);
-            BindingAdapters.setRadioOptions(this.optionsList, autoPayOptions, null);
+            BindingAdapters.bindRadioButtons(this.optionsList, autoPayOptions, null);
             this.subtitle.setText(subtitleText);
         }
     }

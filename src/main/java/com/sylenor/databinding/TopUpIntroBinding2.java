@@ -209,7 +209,7 @@ public class TopUpIntroBinding2 extends TopUpIntroBinding {
             this.titleText.setText(greetingText);
             this.titleText.setVisibility(greetingVisibility);
             BindingAdapters.setCompoundDrawableByName(this.titleText, greetingIconCode);
-            BindingAdapters.bindItemWithTextAndIconList(this.optionList, steps, 0.0F, null, null);
+            BindingAdapters.bindIconTextItems(this.optionList, steps, 0.0F, null, null);
             this.noteText.setText(stepsTitle);
             this.priceText.setVisibility(subtitleVisibility);
             // The whole subtitle object goes to bindStyledCode, and its icon code is then applied

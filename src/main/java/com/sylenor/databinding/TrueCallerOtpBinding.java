@@ -192,7 +192,7 @@ public class TrueCallerOtpBinding extends TrueCallerAuthenticatorBinding  {
 
             com.welmevex.design.utils.TextFontHelper.applyFont(this.secondaryText, com.welmevex.design.font.FontFamily.TT_MEDIUM);
             com.welmevex.design.utils.TextFontHelper.applyFont(this.primaryText, com.welmevex.design.font.FontFamily.TT_MEDIUM);
-            com.sylenor.utils.BindingAdapterUtils.setupBoxInputGroup(this.inputGroup, 4, (java.lang.Boolean)true, null);
+            com.sylenor.utils.BindingAdapters.bindInputGroup(this.inputGroup, 4, (java.lang.Boolean)true, null);
             com.welmevex.design.utils.TextFontHelper.applyFont(this.hintText, com.welmevex.design.font.FontFamily.TT_REGULAR);
         }
     }

@@ -17,7 +17,7 @@ public final class PrepaymentViewResolver
     public final View resolveBindingView(ViewDataBinding viewBinding)
     {
         if(viewBinding instanceof FooterWidgetBinding)
-            return ((FooterWidgetBinding)viewBinding).rootView;
+            return ((FooterWidgetBinding)viewBinding).backgroundView;
 
         if(viewBinding instanceof ThreeTextWidgetBinding)
             return ((ThreeTextWidgetBinding)viewBinding).titleView;

@@ -59,7 +59,7 @@ public final class FinancialYearAdapter extends RecyclerView.Adapter<FinancialYe
         }
 
         public final void bind(FinancialYear data) {
-            TextViewUtilsKt.setValueText$default(this.binding.titleView, data.getFinancialYear(), null, 2, null);
+            TextViewUtilsKt.setStyledText(this.binding.titleView, data.getFinancialYear(), null);
             // The listener is reset on every bind so a recycled row reports its current item, not
             // the one it showed before.
             this.binding.rootLayout.setOnClickListener((view) -> {

@@ -78,9 +78,9 @@ public final class RadioButtonAdapter extends RecyclerView.Adapter<RadioButtonVi
         holder.bind(dto);
         // The button, the styled button and the label share one handler, so tapping any of them
         // selects the row.
-        bindClickListener(holder.getView().findViewById(R.id.radio_btn), dto, position);
-        bindClickListener(holder.getView().findViewById(R.id.radio_btn_styled), dto, position);
-        bindClickListener(holder.getView().findViewById(R.id.item_tv), dto, position);
+        bindClickListener(holder.getView().findViewById(R.id.firstRadio), dto, position);
+        bindClickListener(holder.getView().findViewById(R.id.secondRadio), dto, position);
+        bindClickListener(holder.getView().findViewById(R.id.labelText), dto, position);
     }
 
     @Override

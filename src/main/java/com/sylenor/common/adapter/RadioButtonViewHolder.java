@@ -23,7 +23,7 @@ public final class RadioButtonViewHolder extends RecyclerView.ViewHolder {
             dto.setRadioButtonText(null);
             dto.setStyledTitle(null);
         }
-        RadioCustomView.setData(this.view, dto.getRadioButtonText(), dto.getIconCode(), dto.getDescription(), dto.getChecked(), dto.getEnabled(), R.drawable.radio_custom_view_selector, null, dto.getShowDivider(), dto.getStyledTitle(), dto.getSelectedConfig(), dto.getUnSelectedConfig(), 64, null);
+        this.view.setData(dto.getRadioButtonText(), dto.getIconCode(), dto.getDescription(), dto.getChecked(), dto.getEnabled(), R.drawable.radio_custom_view_selector, R.style.TextDescExtraSmallFontStyleOne, dto.getShowDivider(), dto.getStyledTitle(), dto.getSelectedConfig(), dto.getUnSelectedConfig());
     }
 
     public final RadioCustomView getView() {

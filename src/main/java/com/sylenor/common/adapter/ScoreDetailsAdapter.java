@@ -47,19 +47,19 @@ public final class ScoreDetailsAdapter extends RecyclerView.Adapter<ScoreDetails
         holder.getBinding().setScoreDetails(score);
         String iconCode = score.getIconCode();
         if (iconCode != null) {
-            IconResolver.Companion.bindIconOrUrl(iconCode, holder.getBinding().iconView);
+            IconResolver.bindIconOrUrl(iconCode, holder.getBinding().icon);
         }
         Tips tips = score.getTip();
         if(tips != null) {
             String iconTipCode = tips.getIconCode();
             if(iconTipCode != null) {
-                IconResolver.Companion.bindIconOrUrl(iconTipCode, holder.getBinding().scoreRow.iconImage);
+                IconResolver.bindIconOrUrl(iconTipCode, holder.getBinding().tipLayout.icon);
             }
         }
 
         // A missing tip sets the label text to null, clearing text left from a recycled row.
-        holder.getBinding().scoreRow.labelText.setText(score.getTip() != null ? score.getTip().getText() : null);
-        holder.getBinding().scoreRow.labelText.setTextColor(holder.getBinding().getRoot().getResources().getColor(R.color.description_color_one));
+        holder.getBinding().tipLayout.message.setText(score.getTip() != null ? score.getTip().getText() : null);
+        holder.getBinding().tipLayout.message.setTextColor(holder.getBinding().getRoot().getResources().getColor(R.color.description_color_one));
 
         GradientDrawable gradientDrawable = new GradientDrawable();
         // 12 dp corner radius, converted to pixels for the drawable.
@@ -67,7 +67,7 @@ public final class ScoreDetailsAdapter extends RecyclerView.Adapter<ScoreDetails
         Tag tag = score.getTag();
         // The tag colour code must be a string Color.parseColor accepts, such as #RRGGBB.
         gradientDrawable.setColor(Color.parseColor(tag != null ? tag.getColorCode() : null));
-        holder.getBinding().labelOne.setBackground(gradientDrawable);
+        holder.getBinding().scoreText.setBackground(gradientDrawable);
 
     }
 

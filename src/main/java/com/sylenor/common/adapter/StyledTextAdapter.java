@@ -53,7 +53,7 @@ public final class StyledTextAdapter extends RecyclerView.Adapter<StyledTextAdap
             String iconCode = textWithIcon.getIconCode();
             // With a null icon code the image view is not touched.
             if (iconCode != null) {
-                IconResolver.Companion.bindIconOrUrl(iconCode, this.binding.iconImage);
+                IconResolver.bindIconOrUrl(iconCode, this.binding.iconImage);
             }
 
             StyledText title = textWithIcon.getTitle();

@@ -65,7 +65,7 @@ public final class SubItemAdapter extends RecyclerView.Adapter<SubItemAdapter.Su
                     binding.rootLayout.setVisibility(View.GONE);
                 } else {
                     // Only rows that are not last get the bottom margin of 24.
-                    binding.descriptionText.setMargins(0, 0, 0, 24);
+                    ((ViewGroup.MarginLayoutParams) binding.descriptionText.getLayoutParams()).setMargins(0, 0, 0, 24);
                 }
             }
 

@@ -76,7 +76,7 @@ public final class TaxSavingsVideoAdapter extends RecyclerView.Adapter<TaxSaving
             // Passes true and no placeholder, where the deduction adapter passes false and a
             // placeholder.
             WidgetViewUtils.loadImage(TaxSavingsVideoAdapter.getContext(TaxSavingsVideoAdapter.this), data.getUrl(), binding.thumbnail, true, null);
-            TextViewUtilsKt.setValueText$default(binding.title, data.getTitle(), null, 2, null);
+            TextViewUtilsKt.setStyledText(binding.title, data.getTitle(), null);
             // Only the thumbnail is clickable, and its listener is reset on each bind for recycled
             // rows.
             binding.thumbnail.setOnClickListener((view) -> {

@@ -55,7 +55,7 @@ public final class BoxWithIconView extends ConstraintLayout {
             setOutlineSpotShadowColor(ContextCompat.getColor(getContext(), R.color.white));
             setOutlineAmbientShadowColor(ContextCompat.getColor(getContext(), R.color.white));
         }
-        this.binding.container.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, Integer.valueOf((int) getResources().getDimension(R.dimen.layout_dp_12)), null, (int) (this.scale * NullSafeUtils.orZero(getResources() == null ? null : Float.valueOf(getResources().getDimension(R.dimen.layout_dp_1)))), ResourcesCompat.getColor(getResources(), R.color.error_red, null), null, null, null, 229, null));
+        this.binding.container.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, Integer.valueOf((int) getResources().getDimension(R.dimen.layout_dp_12)), null, (int) (this.scale * getResources().getDimension(R.dimen.layout_dp_1)), ResourcesCompat.getColor(getResources(), R.color.error_red, null), null, null, null, 229, null));
         this.binding.text.setTextColor(ResourcesCompat.getColor(getResources(), R.color.grey_charcoal, null));
         IconResolver.bindIconOrUrl(this.unselectedIconCode, this.binding.icon);
     }
@@ -81,7 +81,7 @@ public final class BoxWithIconView extends ConstraintLayout {
         // Highlighted boxes use outrageous_orange, other boxes error_red. The same colour is used
         // for both border and text.
         int colorCode = !this.highlighted ? R.color.error_red : R.color.outrageous_orange;
-        this.binding.container.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, Integer.valueOf((int) getResources().getDimension(R.dimen.layout_dp_12)), null, (int) (this.scale * NullSafeUtils.orZero(getResources() == null ? null : Float.valueOf(getResources().getDimension(R.dimen.layout_dp_1)))), ResourcesCompat.getColor(getResources(), colorCode, null), null, null, null, 229, null));
+        this.binding.container.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, Integer.valueOf((int) getResources().getDimension(R.dimen.layout_dp_12)), null, (int) (this.scale * getResources().getDimension(R.dimen.layout_dp_1)), ResourcesCompat.getColor(getResources(), colorCode, null), null, null, null, 229, null));
         this.binding.text.setTextColor(ResourcesCompat.getColor(getResources(), colorCode, null));
         IconResolver.bindIconOrUrl(this.selectedIconCode, this.binding.icon);
     }
@@ -96,7 +96,7 @@ public final class BoxWithIconView extends ConstraintLayout {
             setOutlineSpotShadowColor(ContextCompat.getColor(getContext(), R.color.white));
             setOutlineAmbientShadowColor(ContextCompat.getColor(getContext(), R.color.white));
         }
-        this.binding.container.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, Integer.valueOf((int) getResources().getDimension(R.dimen.layout_dp_12)), null, (int) (this.scale * NullSafeUtils.orZero(getResources() == null ? null : Float.valueOf(getResources().getDimension(R.dimen.layout_dp_1)))), ResourcesCompat.getColor(getResources(), R.color.divider_gray, null), null, null, null, 229, null));
+        this.binding.container.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, Integer.valueOf((int) getResources().getDimension(R.dimen.layout_dp_12)), null, (int) (this.scale * getResources().getDimension(R.dimen.layout_dp_1)), ResourcesCompat.getColor(getResources(), R.color.divider_gray, null), null, null, null, 229, null));
         this.binding.text.setTextColor(ResourcesCompat.getColor(getResources(), R.color.grey_charcoal, null));
         IconResolver.bindIconOrUrl(this.unselectedIconCode, this.binding.icon);
     }

@@ -18,7 +18,7 @@ import com.sylenor.databinding.ProgressTextBinding;
 import kotlin.Unit;
 
 /**
- * Footer with a back CTA (titleText), a next CTA (subtitleText) and an optional progress bar.
+ * Footer with a back CTA (titleText), a next CTA (progressText) and an optional progress bar.
  */
 public final class CommonFooterView extends ConstraintLayout {
     private ProgressTextBinding binding;
@@ -40,7 +40,7 @@ public final class CommonFooterView extends ConstraintLayout {
 
     public final void bind(final ActionFooter footer, final ActionDataListener listener) {
         final Unit progressShown;
-        this.binding.subtitleText.setVisibility(0);
+        this.binding.progressText.setVisibility(0);
         this.binding.progressBar.setVisibility(0);
         // With no back CTA the back text is INVISIBLE (4), not GONE, so it keeps its space and the
         // next CTA does not shift.
@@ -60,14 +60,14 @@ public final class CommonFooterView extends ConstraintLayout {
         // Titles are set only when present. Otherwise the text already on the view stays, such as
         // text from an earlier bind.
         if (title != null) {
-            this.binding.subtitleText.setText(title);
+            this.binding.progressText.setText(title);
         }
         ActionData backCta;
         String title2 = (footer == null || (backCta = footer.getBackCta()) == null) ? null : backCta.getTitle();
         if (title2 != null) {
             this.binding.titleText.setText(title2);
         }
-        this.binding.subtitleText.setOnClickListener(new View.OnClickListener() {
+        this.binding.progressText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onNextClicked(listener, footer, view);
@@ -104,7 +104,7 @@ public final class CommonFooterView extends ConstraintLayout {
      * Returns the text currently shown on the next CTA.
      */
     public final String getCtaTitle() {
-        return this.binding.subtitleText.getText().toString();
+        return this.binding.progressText.getText().toString();
     }
 
     /**

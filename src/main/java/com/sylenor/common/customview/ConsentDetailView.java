@@ -68,7 +68,7 @@ public final class ConsentDetailView extends ConstraintLayout {
             Date toDate = simpleDateFormat.parse(detailModel.getFIDataRange().getTo());
             this.binding.labelFour.setText(simpleDateFormat2.format(fromDate));
             this.binding.valueFour.setText(simpleDateFormat2.format(toDate));
-            this.binding.purposeText.setText(detailModel.getPurpose().getText());
+            this.binding.valueTwo.setText(detailModel.getPurpose().getText());
             TextView fetchTypeView = this.binding.labelTwo;
             // A null fetch type shows the periodic string resource instead.
             fetchTypeView.setText(detailModel.getFetchType() == null ? getResources().getString(R.string.periodic) : detailModel.getFetchType());

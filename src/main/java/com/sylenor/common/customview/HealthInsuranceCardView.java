@@ -44,7 +44,7 @@ public final class HealthInsuranceCardView extends ConstraintLayout {
         String ctaTitle = cta.getTitle();
         // With no CTA title the button keeps whatever text it had before.
         if (ctaTitle != null) {
-            ActionButtonView.setButtonTextDefaults(binding.actionButton, ctaTitle, null, 2, null);
+            binding.actionButton.setTitleAndColor(ctaTitle, null);
         }
         binding.actionButton.setABVBackgroundColor(R.color.white);
         binding.actionButton.setStyle(R.style.SemiBoldSmallTitleColorTwoButtonText);

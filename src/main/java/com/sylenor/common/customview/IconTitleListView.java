@@ -40,7 +40,7 @@ public final class IconTitleListView extends LinearLayout {
         if (list != null) {
             int color = ContextCompat.getColor(getContext(), R.color.description_color_two);
             // Both style colors use description_color_two, with a 12f text size.
-            this.binding.list.setAdapter(new IconTextAdapter(list, new IconTextStyle(Integer.valueOf(ContextCompat.getColor(getContext(), R.color.description_color_two)), Integer.valueOf(color), Float.valueOf(12.0f), null, 8, null), null, null, null, 28, null));
+            this.binding.list.setAdapter(new IconTextAdapter(list, new IconTextStyle(Integer.valueOf(ContextCompat.getColor(getContext(), R.color.description_color_two)), Integer.valueOf(color), Float.valueOf(12.0f), null), null, null, null));
             this.binding.list.addItemDecoration(new VerticalSpaceItemDecoration(getResources().getDimension(R.dimen.layout_dp_12)));
         }
     }

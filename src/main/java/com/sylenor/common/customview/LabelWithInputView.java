@@ -90,7 +90,7 @@ public final class LabelWithInputView extends ConstraintLayout {
          this.binding.firstIcon.setVisibility(8);
          this.binding.spacer.setVisibility(8);
       } else {
-         ImageDetail detail = new ImageDetail(null, null, 3, null);
+         ImageDetail detail = new ImageDetail();
          detail.setIconCode(iconCode);
          IconResolver.INSTANCE.bindDetailImage(detail, this.binding.firstIcon);
       }
@@ -172,18 +172,18 @@ public final class LabelWithInputView extends ConstraintLayout {
    }
 
    public final void setInfoIcon(String iconCode) {
-      ImageDetail detail = new ImageDetail(null, null, 3, null);
+      ImageDetail detail = new ImageDetail();
       detail.setIconCode(iconCode);
       this.binding.secondIcon.setVisibility(0);
       IconResolver.INSTANCE.bindDetailImage(detail, this.binding.secondIcon);
    }
 
    public final void setInputHelper(String text, Boolean flag) {
-      this.binding.inputField.setInputHelper(text, flag);
+      this.binding.inputField.setTextAndSelect(text, flag);
    }
 
    public final void setInputText(String text, boolean flag) {
-      this.binding.inputField.setInputText(text, flag);
+      this.binding.inputField.setTextAndSelect(text, flag);
    }
 
    public final void setInputType(int inputType) {

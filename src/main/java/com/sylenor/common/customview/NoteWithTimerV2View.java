@@ -128,7 +128,7 @@ public final class NoteWithTimerV2View extends ConstraintLayout {
             // timer, so its earlier state stays.
             if (remainingMillis > 0L) {
                // A null flag counts as false; prefix and suffix are passed through even when null.
-               this.binding.timerView.startTimer(remainingMillis, new FinishCallback() {
+               this.binding.timerView.bindTimer(remainingMillis, new FinishCallback() {
                   @Override
                   public void onFinished() {
                      // The view is updated before the caller's callback runs, so the callback sees

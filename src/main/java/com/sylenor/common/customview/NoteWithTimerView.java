@@ -77,7 +77,7 @@ public final class NoteWithTimerView extends ConstraintLayout {
                 long longValue = remainingTimeInMilliSeconds.longValue();
                 // Only a positive remaining time starts the countdown.
                 if (longValue > 0) {
-                    TimerWithLoaderView.bindTimerOptional$default(binding.timerView, longValue, new FinishCallback() {
+                    binding.timerView.bindTimer(longValue, new FinishCallback() {
                         @Override // com.sylenor.common.customview.FinishCallback
                         public void onFinished() {
                             String str = titleAfterTimer;
@@ -90,7 +90,7 @@ public final class NoteWithTimerView extends ConstraintLayout {
                                 finishCallback2.onFinished();
                             }
                         }
-                    }, NullSafeUtils.booleanOrFalse(isFreebie), currentPageName, commItemName, null, null, null, null, 480, null);
+                    }, NullSafeUtils.booleanOrFalse(isFreebie), currentPageName, commItemName, null, null, null, null);
                     binding.timerView.setVisibility(View.VISIBLE);
                 }
                 unused = Unit.INSTANCE;

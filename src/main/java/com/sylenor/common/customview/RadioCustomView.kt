@@ -61,4 +61,36 @@ class RadioCustomView constructor(context: Context, attrs: AttributeSet? = null)
         // rather than keeping an earlier value.
         binding.radioData = radioCustomViewBindingData
     }
+
+    /**
+     * Binds a row straight from its fields (the list adapter's form): checked and enabled are
+     * taken as given, null counting as false.
+     */
+    fun setData(
+        radioButtonText: String?,
+        iconCode: String?,
+        description: String?,
+        checked: Boolean?,
+        enabled: Boolean?,
+        selectorRadioButton: Int?,
+        @StyleRes styleDescription: Int?,
+        showDivider: Boolean,
+        styledTitle: StyledTextWithIconCode?,
+        selectedConfig: TextFieldData?,
+        unSelectedConfig: TextFieldData?
+    ) {
+        binding.radioData = RadioCustomViewBindingData(
+            radioButtonText = radioButtonText,
+            iconCode = iconCode,
+            description = description,
+            selectorRadioButton = selectorRadioButton,
+            styleDescription = styleDescription,
+            checked = checked ?: false,
+            enabled = enabled ?: false,
+            showDivider = showDivider,
+            styledTitle = styledTitle,
+            selectedConfig = selectedConfig,
+            unSelectedConfig = unSelectedConfig
+        )
+    }
 }

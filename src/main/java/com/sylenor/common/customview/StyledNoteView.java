@@ -48,10 +48,10 @@ public final class StyledNoteView extends LinearLayout {
     public final void setIconGravityCentric(Margin margin) {
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(binding.rootLayout);
-        constraintSet.connect(binding.icon.getId(), 6, 0, 6, (int) (margin != null ? margin.getStart() : getResources().getDimension(R.dimen.margin_22)));
-        constraintSet.connect(binding.icon.getId(), 3, binding.labelText.getId(), 3, 0);
-        constraintSet.connect(binding.icon.getId(), 4, binding.labelText.getId(), 4, 0);
-        constraintSet.connect(binding.labelText.getId(), 6, binding.icon.getId(), 7, 0);
+        constraintSet.connect(binding.iconView.getId(), 6, 0, 6, (int) (margin != null ? margin.getStart() : getResources().getDimension(R.dimen.margin_22)));
+        constraintSet.connect(binding.iconView.getId(), 3, binding.labelText.getId(), 3, 0);
+        constraintSet.connect(binding.iconView.getId(), 4, binding.labelText.getId(), 4, 0);
+        constraintSet.connect(binding.labelText.getId(), 6, binding.iconView.getId(), 7, 0);
         constraintSet.applyTo(binding.rootLayout);
     }
 
@@ -67,7 +67,7 @@ public final class StyledNoteView extends LinearLayout {
         if (styledBottom == null || styledBottom.getBgGradient() == null) {
             unused = null;
         } else {
-            binding.rootLayout.setBackground(WidgetViewUtils.createGradientDrawable(getContext(), styledBottom.getBgGradient(), NullSafeUtils.intOrZero(styledBottom.getCornerRadius())));
+            binding.rootLayout.setBackground(WidgetViewUtils.getGradientDrawable(getContext(), styledBottom.getBgGradient(), NullSafeUtils.intOrZero(styledBottom.getCornerRadius())));
             unused = Unit.INSTANCE;
         }
         // No gradient: build a rectangle from corner radius, background color and stroke; any of
@@ -87,23 +87,23 @@ public final class StyledNoteView extends LinearLayout {
         if (styledBottom == null || (iconCode = styledBottom.getIconCode()) == null) {
             unused = null;
         } else {
-            IconResolver.bindIconOrUrl(iconCode, binding.icon);
-            binding.icon.setVisibility(View.VISIBLE);
+            IconResolver.bindIconOrUrl(iconCode, binding.iconView);
+            binding.iconView.setVisibility(View.VISIBLE);
             unused = Unit.INSTANCE;
         }
         if (unused == null) {
-            binding.icon.setVisibility(View.GONE);
+            binding.iconView.setVisibility(View.GONE);
         }
         if (styledBottom == null || styledBottom.getIconMargin() == null) {
             unused = null;
         } else {
-            AppUtils.applyMargin(binding.icon, styledBottom.getIconMargin());
+            AppUtils.applyMargin(binding.iconView, styledBottom.getIconMargin());
             unused = Unit.INSTANCE;
         }
         // Without an icon margin, fall back to a margin built from layout_dp_12 so the icon keeps
         // a fixed offset.
         if (unused == null) {
-            AppUtils.applyMargin(binding.icon, new Margin(0.0f, getResources().getDimension(R.dimen.layout_dp_12), 0.0f, 0.0f));
+            AppUtils.applyMargin(binding.iconView, new Margin(0.0f, getResources().getDimension(R.dimen.layout_dp_12), 0.0f, 0.0f));
         }
         if (styledBottom != null && styledBottom.getPadding() != null) {
             // Padding applies only when given; the casts drop fractions.

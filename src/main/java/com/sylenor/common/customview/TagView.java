@@ -17,6 +17,7 @@ import com.welmevex.common.utils.UiUtils;
 import com.welmevex.naviwidgets.widgets.textdisplay.Padding2;
 import com.sylenor.R;
 import com.sylenor.databinding.TextFrameBinding;
+import com.sylenor.utils.AppInfoUtils;
 import com.sylenor.utils.AppUtils;
 
 import kotlin.Unit;
@@ -67,10 +68,10 @@ public final class TagView extends LinearLayout {
             this.binding.container.setBackgroundResource(num.intValue());
         }
         if (NullSafeUtils.booleanOrFalse(bool)) {
-            NullSafeUtils.underline(this.binding.textView);
+            NullSafeUtils.underlineText(this.binding.textView);
         }
         if (str3 != null) {
-            AppUtils.applyBackgroundColor(this.binding.container, str3);
+            AppInfoUtils.applyBackgroundColor(this.binding.container, str3);
         }
     }
 

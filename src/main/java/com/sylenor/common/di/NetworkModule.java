@@ -14,7 +14,7 @@ public final class NetworkModule {
     }
 
     public final BaseUrls provideClient() {
-        String storedBaseUrl = AppUtils.instance.getUpdatedBaseUrl();
+        String storedBaseUrl = AppUtils.INSTANCE.getUpdatedBaseUrl();
         String updatedBaseUrl;
         // Falls back to the default base URL when none is stored.
         if (storedBaseUrl == null) {

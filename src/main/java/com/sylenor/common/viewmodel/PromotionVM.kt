@@ -49,7 +49,7 @@ class PromotionVM(private val repository: PromotionRepository) : BaseErrorViewMo
     init {
         viewModelScope.launch {
             actionCallback.collect { action ->
-                handleAction(action)
+                handleCallbackAction(action)
             }
         }
     }
@@ -57,7 +57,7 @@ class PromotionVM(private val repository: PromotionRepository) : BaseErrorViewMo
     /**
      * Types other than CTA and analytics, null included, are only logged.
      */
-    private fun handleAction(action: UiTronAction?) {
+    private fun handleCallbackAction(action: UiTronAction?) {
         when (action) {
             is CtaAction -> handleCtaAction(action)
             is AnalyticsAction -> AnalyticsTracker.INSTANCE.trackEvent(action.eventName ?: "", action.eventProperties, true, false)

@@ -34,7 +34,7 @@ class TaxSavingsKnowMoreFragment : HiltCrossSellSheetFragment(), BackPressListen
     private var bottomSheetBehavior: BottomSheetBehavior<ViewGroup>? = null
     private var adapter: TaxRegimeAdapter? = null
     private val analytics = NaviAnalytics.getInstance().UserEventTracker()
-    private val screenName: String by lazy {
+    private val lazyScreenName: String by lazy {
         "TAX_SAVING_KNOW_MORE_SCREEN"
     }
     /**
@@ -67,7 +67,7 @@ class TaxSavingsKnowMoreFragment : HiltCrossSellSheetFragment(), BackPressListen
         deepLinkListener?.onNavigate("TAX_SAVING_ENROLLED_SCREEN", dataBundle)
     }
 
-    override fun getScreenName(): String = screenName
+    override fun getScreenName(): String = lazyScreenName
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The views are not laid out yet at this point, so the sizing in setupBottomSheet normally

@@ -20,7 +20,7 @@ class TaxSavingsOnboardingFragment : HiltCrossSellPageFragment(), BackPressListe
     private var binding: LottieScrollBinding? = null
     private var handler: Handler? = null
     private val analytics = NaviAnalytics.getInstance().UserEventTracker()
-    private val screenName: String by lazy {
+    private val lazyScreenName: String by lazy {
         "TAX_SAVING_ONBOARDING_SCREEN"
     }
 
@@ -44,7 +44,7 @@ class TaxSavingsOnboardingFragment : HiltCrossSellPageFragment(), BackPressListe
         } else activity?.finish()
     }
 
-    override fun getScreenName(): String = screenName
+    override fun getScreenName(): String = lazyScreenName
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tax_savings_onboarding, container, false)

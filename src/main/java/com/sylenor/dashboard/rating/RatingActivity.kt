@@ -44,8 +44,6 @@ class RatingActivity : BaseActivity(), View.OnClickListener {
         ViewModelProvider(this).get(RatingViewModel::class.java)
     }
 
-    private fun getViewModel(): RatingViewModel = viewModel
-
     /**
      * Refreshed from the bar on submit and reset to 0 after request code 1006, which stops the
      * delayed store prompt.
@@ -134,7 +132,7 @@ class RatingActivity : BaseActivity(), View.OnClickListener {
                 )
                 // The ratingData observer dismisses this loader.
                 showLoader()
-                getViewModel().postRatingReview(mRate)
+                viewModel.postRatingReview(mRate)
             } else {
                 AppUtils.showToast(this@RatingActivity, R.string.rating_message)
             }
@@ -198,7 +196,7 @@ class RatingActivity : BaseActivity(), View.OnClickListener {
 
     override fun onBackPressed() {
         // Once a rating response has arrived, leaving counts as completed rather than cancelled.
-        if (getViewModel().ratingData.value != null) {
+        if (viewModel.ratingData.value != null) {
             finishWithResult()
         } else {
             finishWithResult(true)
@@ -227,7 +225,7 @@ class RatingActivity : BaseActivity(), View.OnClickListener {
     private fun observeViewModel() {
         // Runs for every emission, so a null value still hides the loader without showing
         // feedback.
-        getViewModel().ratingData.observeNonNull(this) { ratingData ->
+        viewModel.ratingData.observeNonNull(this) { ratingData ->
             dismissLoader()
             ratingData?.let {
                 showFeedbackPrompt(it)

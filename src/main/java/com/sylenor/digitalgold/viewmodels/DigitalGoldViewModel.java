@@ -92,7 +92,7 @@ public final class DigitalGoldViewModel extends BaseErrorViewModel {
     }
 
     public final void setWidgets(List<? extends NaviWidget> data) {
-        widgets.setValue(data);
+        widgets.setValue((List<NaviWidget>) data);
     }
 
     public final void setHeader(Header h) {

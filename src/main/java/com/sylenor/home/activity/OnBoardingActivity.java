@@ -68,12 +68,12 @@ public final class OnBoardingActivity extends OnBoardingHiltActivity implements 
 
     @Override
     public void onDeepLink(@NonNull String url, @Nullable Bundle extras) {
-        NavigationListener.DefaultImpls.onDeepLinkDefault(this, url, extras);
+        NavigationListener.super.onDeepLink(url, extras);
     }
 
     @Override
     public void navigateToNextScreen(@Nullable ActionData actionData, @Nullable Bundle extras) {
-        NavigationListener.DefaultImpls.onNavigateDefault(this, actionData, extras);
+        NavigationListener.super.navigateToNextScreen(actionData, extras);
         final String url = actionData != null ? actionData.getUrl() : null;
         onNavigate(url == null ? "" : url, extras);
     }

@@ -65,7 +65,7 @@ class HomeVM(
             actionCallback.collect {
                 // Every value on actionCallback must be a UiTronAction or null; any other type
                 // makes this cast throw and ends the collector.
-                handleAction(it as UiTronAction?)
+                handleCallbackAction(it as UiTronAction?)
             }
         }
         val loanDetailPrefetchURL = RemoteConfigManager.getString("PROFILE_URL")
@@ -75,7 +75,7 @@ class HomeVM(
         }
     }
 
-    private fun handleAction(action: UiTronAction?) {
+    private fun handleCallbackAction(action: UiTronAction?) {
 
         when (action) {
             is CtaAction -> {

@@ -293,7 +293,7 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.e0;
+import kotlin.Unit;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -1536,6 +1536,23 @@ public interface RetrofitService {
     @POST("/kyc/digilocker/initiate")
     Object kycTorvenorInitiate(Continuation<? super Response<GenericResponse<UploadDataAsyncResponse>>> continuation);
 
+    @GET("/loan-applications/{loanApplicationId}/bank-statement-details")
+    Object fetchBankStatementDetails(@Path("loanApplicationId") String loanApplicationId,
+            Continuation<? super Response<GenericResponse<com.welmevex.personalloan.dynamic.model.BankStatementDetailsResponse>>> continuation);
+
+    @GET
+    Object fetchCtaReachability(@Url String url, @Query("version") String version, @Query("screenName") String screenName,
+            @Query("action") String action, @Query("clientProcessor") String clientProcessor,
+            Continuation<? super Response<GenericResponse<com.welmevex.personalloan.dynamic.model.UiTronRechabilityResponse>>> continuation);
+
+    @GET("/loan-applications/{loanApplicationId}/pan-language-uitron")
+    Object fetchPanLanguageUiTron(@Path("loanApplicationId") String loanApplicationId,
+            Continuation<? super Response<GenericResponse<UiTronResponse>>> continuation);
+
+    @POST("/loan-applications/{loanApplicationId}/pan-source")
+    Object postPanApplicationData(@Path("loanApplicationId") String loanApplicationId, @Body Map<String, String> body,
+            Continuation<? super Response<GenericResponse<Object>>> continuation);
+
     @POST("/financial-profile/customers/me/async/gst/login")
     Object loginGstWithCredential(@Body GstLoginData gstLoginData,
             Continuation<? super Response<GenericResponse<UploadDataAsyncResponse>>> continuation);
@@ -1686,7 +1703,7 @@ public interface RetrofitService {
     @Headers({"Content-Type: text/plain", "Content-Encoding: application/gzip"})
     @PUT
     Object postZippedMessage(@Url String url, @QueryMap Map<String, String> map, @Body RequestBody message,
-            Continuation<? super Response<e0>> continuation);
+            Continuation<? super Response<Unit>> continuation);
 
     @GET("/auth-token/v1/refresh")
     Object refreshFirebaseAuthToken(Continuation<? super Response<GenericResponse<FirebaseRefreshAuthTokenResponse>>> continuation);

@@ -60,7 +60,7 @@ class PermissionDeniedFragment : BaseBottomSheetFragment() {
             setTitleAndColor(getString(R.string.go_to_settings))
             setOnClickListener {
                 // The tap is tracked before settings open.
-                getAnalytics().trackSettingsButtonTap(sourceScreen)
+                analytics.trackSettingsButtonTap(sourceScreen)
                 PermissionUtils.openAppSettings()
             }
         }
@@ -70,5 +70,4 @@ class PermissionDeniedFragment : BaseBottomSheetFragment() {
         NaviAnalytics.getInstance().AadhaarKycAnalytics()
     }
 
-    private fun getAnalytics() = analytics
 }

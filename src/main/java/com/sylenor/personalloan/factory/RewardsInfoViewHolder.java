@@ -1,14 +1,14 @@
 package com.sylenor.personalloan.factory;
 
 import com.welmevex.naviwidgets.widgets.RewardsInfoWidgetLayout;
+import com.sylenor.personalloanrevamp.models.LoanDetailsV2WidgetType;
 
 public final class RewardsInfoViewHolder extends WidgetViewHolder {
     private final RewardsInfoWidgetLayout view;
     /**
-     * View type reuses the widget's SPAN_COUNT value; other view types in the same adapter must
-     * differ from it.
+     * View type the adapter gives this holder (LoanDetailsV2WidgetAdapter's REWARDS_INFO_WIDGET).
      */
-    public final static int VIEW_TYPE = RewardsInfoWidgetLayout.SPAN_COUNT;
+    public final static int VIEW_TYPE = LoanDetailsV2WidgetType.REWARDS_INFO_WIDGET.ordinal();
 
     public RewardsInfoViewHolder(RewardsInfoWidgetLayout customView) {
         super(customView);

@@ -15,6 +15,6 @@ public final class UserNotificationRepository extends BaseRepository {
      * here.
      */
     public final Object fetchUserNotifications(Continuation<? super RepoResult<List<UserNotificationResponse>>> continuation) {
-        return new RepoResult<>(null, null, null, null, null, 31, null);
+        return new RepoResult<>();
     }
 }

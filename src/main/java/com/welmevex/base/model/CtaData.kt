@@ -25,6 +25,12 @@ data class CtaData(
     @SerializedName("buttonState") val buttonState: String? = null
 ) : NaviClickAction(), Parcelable {
 
+    /** How the app processes this CTA on its own (a deeplink, an SDK start, a webview ...). */
+    @SerializedName("clientProcessor") var clientProcessor: String? = null
+    /** The processor's parameter: a deeplink, URL or path. */
+    @SerializedName("actionParams") var actionParams: String? = null
+    @SerializedName("clientAction") var clientAction: ClientAction? = null
+
     /**
      * Constructor to create model from Parcel
      */

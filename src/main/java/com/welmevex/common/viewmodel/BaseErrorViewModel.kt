@@ -245,6 +245,14 @@ abstract class BaseErrorViewModel(
         coroutineScope = scope
     }
 
+    /** The screen this view model currently serves. */
+    var currentScreenName: String? = null
+        private set
+
+    fun updateScreenName(screenName: String?) {
+        currentScreenName = screenName
+    }
+
     fun setWarning(genericWarningResponse: GenericWarningResponse?, errorTag: String? = null) {
         genericWarningResponse?.let {
             this.warningResponse.postValue(Pair(genericWarningResponse, errorTag))

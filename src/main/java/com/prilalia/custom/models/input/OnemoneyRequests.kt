@@ -38,8 +38,9 @@ class Category : Parcelable
 @Parcelize
 class ConsentParams : Parcelable
 
+/** The period of financial data a consent covers; from and to are ISO-8601 UTC timestamps. */
 @Parcelize
-class FIDataRange : Parcelable
+class FIDataRange(val from: String? = null, val to: String? = null) : Parcelable
 
 @Parcelize
 class Consent : Parcelable

@@ -1,6 +1,9 @@
 package com.prilalia.custom.models.output
 
 import android.os.Parcelable
+import com.prilalia.custom.models.input.DataLife
+import com.prilalia.custom.models.input.FIDataRange
+import com.prilalia.custom.models.input.Purpose
 import kotlinx.parcelize.Parcelize
 
 // Response models that the Onemoney calls and parcels name; their fields come with the data.
@@ -43,8 +46,15 @@ class Identifier
 @Parcelize
 class Consent : Parcelable
 
+/** What a consent allows: the data range, purpose, fetch type, how long data is kept, expiry. */
 @Parcelize
-class ConsentDetail : Parcelable
+class ConsentDetail(
+    val FIDataRange: FIDataRange? = null,
+    val Purpose: Purpose? = null,
+    val fetchType: String? = null,
+    val DataLife: DataLife? = null,
+    val consentExpiry: String? = null
+) : Parcelable
 
 @Parcelize
 class ConsentCustomer : Parcelable

@@ -72,7 +72,7 @@ public final class DocumentDeleteSheet extends BaseBottomSheetFragment {
   }
 
   @Override
-  protected String getScreenName() {
+  public String getScreenName() {
     return "";
   }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welmevex.base.model.ActionData;
 import com.welmevex.design.utils.TextViewUtilsKt;
 import com.welmevex.naviwidgets.extensions.WidgetExtKt;
+import com.welmevex.naviwidgets.utils.WidgetViewUtils;
 import com.sylenor.databinding.GridOptionBinding;
 import com.sylenor.home.dashboard.models.response.GridOption;
 import com.sylenor.home.dashboard.models.response.TagInfoData;
@@ -34,13 +35,13 @@ public final class GridOptionAdapter extends RecyclerView.Adapter<GridOptionAdap
     @Override
     public void onBindViewHolder(GridViewHolder holder, final int position) {
         holder.getBinding().subtitleText.setText(this.options.get(position).getText());
-        WidgetExtKt.loadImageUrl(holder.getBinding().optionIcon, this.options.get(position).getImageUrl());
+        WidgetViewUtils.loadImage(holder.getBinding().optionIcon.getContext(), this.options.get(position).getImageUrl(), holder.getBinding().optionIcon);
         TagInfoData tagInfo = this.options.get(position).getTagInfo();
         if (tagInfo != null) {
             // 0 is View.VISIBLE. The tag card is shown only in this branch, when the option
             // carries tag info.
             holder.getBinding().optionCard2.setVisibility(0);
-            WidgetExtKt.bindTextOrHint(holder.getBinding().titleText, tagInfo.getText(), null);
+            WidgetExtKt.bindTextField(holder.getBinding().titleText, tagInfo.getText(), null);
             // The tint is applied only to colors that pass isValidHexColor. Any other value leaves
             // the card's current tint unchanged.
             if (TextViewUtilsKt.isValidHexColor(tagInfo.getBackgroundColor())) {

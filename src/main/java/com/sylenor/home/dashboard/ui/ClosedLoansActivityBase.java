@@ -47,7 +47,7 @@ public abstract class ClosedLoansActivityBase extends BaseActivity implements da
     private void registerContextListener() {
         addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 ClosedLoansActivityBase.this.inject();
             }
         });

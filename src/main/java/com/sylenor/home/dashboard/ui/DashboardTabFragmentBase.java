@@ -14,7 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Injects DashboardTabFragment once on attach and supplies a context wrapper bound to this
+ * Injects InvestmentsFragment once on attach and supplies a context wrapper bound to this
  * fragment.
  */
 public abstract class DashboardTabFragmentBase extends BaseFragment2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
@@ -59,7 +59,7 @@ public abstract class DashboardTabFragmentBase extends BaseFragment2 implements 
             // The flag is set before injecting, so the second onAttach overload is a no-op and a
             // failed injection is not retried.
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).inject((DashboardTabFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((FragmentInjector) generatedComponent()).inject((InvestmentsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

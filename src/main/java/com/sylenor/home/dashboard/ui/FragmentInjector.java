@@ -1,8 +1,8 @@
 package com.sylenor.home.dashboard.ui;
 
 /**
- * DashboardTabFragmentBase casts the generated component to this to inject DashboardTabFragment.
+ * DashboardTabFragmentBase casts the generated component to this to inject InvestmentsFragment.
  */
 public interface FragmentInjector {
-    void inject(DashboardTabFragment tabFragment);
+    void inject(InvestmentsFragment tabFragment);
 }

@@ -42,7 +42,7 @@ public abstract class ProductFragmentBase extends PartPrePaymentBaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -52,8 +52,8 @@ public abstract class ProductFragmentBase extends PartPrePaymentBaseFragment {
     }
 
     // The component manager lives in the superclass, so the component is reached through this instance.
-    @Override // com.sylenor.part_prepayment.fragments.PartPrePaymentBaseFragment
-    protected void inject() {
+    @Override // com.sylenor.part_prepayment.fragments.PrePaymentHiltFragment
+    protected void injectIfNeeded() {
         if (!this.injected) {
             // The flag is set first, so both onAttach overloads together inject only once, even if
             // the injection throws.
@@ -70,6 +70,6 @@ public abstract class ProductFragmentBase extends PartPrePaymentBaseFragment {
         ContextWrapper contextWrapper = this.componentContext;
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
-        inject();
+        injectIfNeeded();
     }
 }

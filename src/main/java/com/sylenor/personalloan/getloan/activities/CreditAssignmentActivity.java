@@ -27,7 +27,7 @@ public final class CreditAssignmentActivity extends Hilt_CreditAssignmentActivit
     }
 
     @Override
-    public String getScreenName() {
+    public String getAnalyticsScreenName() {
         return "CREDIT_ASSIGNMENT_SCREEN";
     }
 

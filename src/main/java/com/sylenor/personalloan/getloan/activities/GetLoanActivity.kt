@@ -402,7 +402,7 @@ class GetLoanActivity :
 
     override fun getDefaultScreenName(): String = "get_loan"
 
-    override fun getAnalyticsScreenName(): String = getScreenName()
+    override fun getAnalyticsScreenName(): String = getCurrentScreenName()
 
     /**
      * Preload runs only for a Razorpay handler; a null handler passes the check, but the safe cast
@@ -715,7 +715,7 @@ class GetLoanActivity :
     /**
      * Falls back to "get_loan" when the container holds no BaseFragment or the lookup throws.
      */
-    override fun getScreenName(): String =
+    override fun getCurrentScreenName(): String =
         try {
             (supportFragmentManager.findFragmentById(R.id.get_loan_container) as? BaseFragment2)
                 ?.getScreenName()

@@ -24,7 +24,7 @@ public final class FaqCatalog {
      */
     public static final Faq getLoanFaq(Context context) {
         // The title resource comes first, followed by question and answer resource pairs in the
-        // order given. Every entry passes the same trailing null, 4, null. A new entry copies
+        // order given. Every entry passes the same null event name. A new entry copies
         // these unchanged so it is built like its neighbours.
         return new Faq(
                 context.getString(R.string.get_loan),
@@ -32,44 +32,30 @@ public final class FaqCatalog {
                         new FaqContent(
                                 context.getString(R.string.check_my_loan_details),
                                 context.getString(R.string.available_in_loan_details_section),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.agreement_be_sent_to_me),
                                 context.getString(R.string.sending_loan_agreement_on_whatsapp),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.reminders_for_emi),
                                 context.getString(R.string.timely_reminders_for_payments),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.how_can_i_reach_out_to_gro),
                                 context.getString(R.string.how_can_i_reach_out_to_gro_answer),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.what_are_the_cash_loan_features),
                                 context.getString(R.string.what_are_the_cash_loan_features_answer),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.is_navi_an_nbfc),
                                 context.getString(R.string.is_navi_an_nbfc_answer),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.how_can_i_lodge_a_complaint),
                                 context.getString(R.string.how_can_i_lodge_a_complaint_answer),
-                                null,
-                                4,
                                 null)));
     }
 
@@ -87,68 +73,46 @@ public final class FaqCatalog {
                         new FaqContent(
                                 context.getString(R.string.reason_for_kyc_rejection),
                                 context.getString(R.string.name_or_selfie_mismatch),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.aadhaar_not_linked_to_mobile),
                                 context.getString(R.string.upload_image_of_aadhaar),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.do_not_have_an_aadhaar),
                                 context.getString(R.string.completing_kyc_offline),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.how_to_complete_kyc_offline),
                                 context.getString(R.string.complete_kyc_offline_detail),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.do_not_have_current_address_proof),
                                 context.getString(R.string.proceed_without_attaching_proof),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.reason_am_not_getting_aadhaar_otp),
                                 context.getString(R.string.make_sure_aadhaar_is_linked),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.aadhaar_details_safe),
                                 context.getString(R.string.do_not_store_aadhaar),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.how_can_i_reach_out_to_gro),
                                 context.getString(R.string.how_can_i_reach_out_to_gro_answer),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.what_are_the_cash_loan_features),
                                 context.getString(R.string.what_are_the_cash_loan_features_answer),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.is_navi_an_nbfc),
                                 context.getString(R.string.is_navi_an_nbfc_answer),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.how_can_i_lodge_a_complaint),
                                 context.getString(R.string.how_can_i_lodge_a_complaint_answer),
-                                null,
-                                4,
                                 null)));
     }
 
@@ -165,104 +129,70 @@ public final class FaqCatalog {
                         new FaqContent(
                                 context.getString(R.string.what_is_auto_debit),
                                 context.getString(R.string.emis_paid_directly_from_bank_account),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.what_is_emandate),
                                 context.getString(R.string.ways_to_register_for_auto_debit),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.why_setup_auto_debit),
                                 context.getString(R.string.pay_emis_on_time_directly_from_bank_account),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.how_to_setup_auto_debit),
                                 context.getString(R.string.verify_emandate_with_bank),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.why_netbanking_debit_card_details),
                                 context.getString(R.string.to_verify_emandate),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.are_netbanking_card_details_safe),
                                 context.getString(R.string.we_do_not_store_netbanking_card_details),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.why_debit_card_option_not_available),
                                 context.getString(R.string.options_decided_by_your_bank),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.dont_remember_password),
                                 context.getString(R.string.can_use_debit_card_option),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.why_auto_debit_setup_failed),
                                 context.getString(R.string.decided_by_bank),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.charges_for_auto_debit),
                                 context.getString(R.string.we_do_not_charge_you),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.can_i_change_bank_account),
                                 context.getString(R.string.you_can_use_change_bank_option),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.change_bank_after_auto_debit_success),
                                 context.getString(R.string.no_period),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.use_separate_bank_accounts),
                                 context.getString(R.string.same_bank_account_has_to_be_used),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.how_can_i_reach_out_to_gro),
                                 context.getString(R.string.how_can_i_reach_out_to_gro_answer),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.what_are_the_cash_loan_features),
                                 context.getString(R.string.what_are_the_cash_loan_features_answer),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.is_navi_an_nbfc),
                                 context.getString(R.string.is_navi_an_nbfc_answer),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.how_can_i_lodge_a_complaint),
                                 context.getString(R.string.how_can_i_lodge_a_complaint_answer),
-                                null,
-                                4,
                                 null)));
     }
 
@@ -279,56 +209,38 @@ public final class FaqCatalog {
                         new FaqContent(
                                 context.getString(R.string.bank_not_supported),
                                 context.getString(R.string.emandate_governed_by_npci_are_supported),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.find_ifsc_code),
                                 context.getString(R.string.address_of_bank_accounts_branch),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.bank_verification_required),
                                 context.getString(R.string.ensure_loan_amount_goes_to_right_account),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.use_someone_else_bank_account),
                                 context.getString(R.string.disbursed_only_to_your_account),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.bank_verification_fail),
                                 context.getString(R.string.details_do_not_match_with_registered_account),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.how_can_i_reach_out_to_gro),
                                 context.getString(R.string.how_can_i_reach_out_to_gro_answer),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.what_are_the_cash_loan_features),
                                 context.getString(R.string.what_are_the_cash_loan_features_answer),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.is_navi_an_nbfc),
                                 context.getString(R.string.is_navi_an_nbfc_answer),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.how_can_i_lodge_a_complaint),
                                 context.getString(R.string.how_can_i_lodge_a_complaint_answer),
-                                null,
-                                4,
                                 null)));
     }
 
@@ -345,92 +257,62 @@ public final class FaqCatalog {
                         new FaqContent(
                                 context.getString(R.string.what_is_moratorium),
                                 context.getString(R.string.moratorium_is_the_period_of_time),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.is_the_moratorium_available),
                                 context.getString(R.string.navi_will_not_be_able_to_extend_moratorium),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.can_i_change_loan_amount),
                                 context.getString(R.string.you_can_select_loan_amount),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.can_i_change_emi),
                                 context.getString(R.string.you_can_select_emi),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.can_i_change_tenure),
                                 context.getString(R.string.you_can_change_emi),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.can_i_pre_close),
                                 context.getString(R.string.you_can_pre_close),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.time_for_loan_disbursal),
                                 context.getString(R.string.loan_disbursal_is_instant),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.loan_amount_and_interest_rates_determined),
                                 context.getString(R.string.calculated_by_internal_algorithms),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.loan_for_remaining_amount),
                                 context.getString(R.string.repay_the_existing_loan),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.why_is_processing_fee_charged),
                                 context.getString(R.string.variety_of_fixed_costs_associated),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.why_is_gst_charged),
                                 context.getString(R.string.gst_of_18_of_processing_fee),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.how_can_i_reach_out_to_gro),
                                 context.getString(R.string.how_can_i_reach_out_to_gro_answer),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.what_are_the_cash_loan_features),
                                 context.getString(R.string.what_are_the_cash_loan_features_answer),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.is_navi_an_nbfc),
                                 context.getString(R.string.is_navi_an_nbfc_answer),
-                                null,
-                                4,
                                 null),
                         new FaqContent(
                                 context.getString(R.string.how_can_i_lodge_a_complaint),
                                 context.getString(R.string.how_can_i_lodge_a_complaint_answer),
-                                null,
-                                4,
                                 null)));
     }
 }

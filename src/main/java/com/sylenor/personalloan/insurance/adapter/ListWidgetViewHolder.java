@@ -24,7 +24,7 @@ public final class ListWidgetViewHolder extends InsuranceViewHolder {
             List<GenericWidgetItem> genericWidgetBodyBulletList =
                     genericWidgetBodyItem.getItems();
             if (genericWidgetBodyBulletList != null) {
-                LineItemsView.bindItems$default(this.view, genericWidgetBodyBulletList, null, 2, null);
+                this.view.bindItems(genericWidgetBodyBulletList, null);
             }
         }
     }

@@ -35,7 +35,7 @@ public final class RecyclerWidgetViewHolder extends InsuranceViewHolder {
                 int textColor = ContextCompat.getColor(this.recyclerView.getContext(), R.color.description_color_one);
                 // Each bind builds a new adapter, so the inner list is rebuilt from scratch on
                 // every bind.
-                this.recyclerView.setAdapter(new IconTextAdapter(genericWidgetBodyBulletList, new IconTextStyle(iconColor, textColor, Float.valueOf(12f), null, 8, null), null, null, null, 28, null));
+                this.recyclerView.setAdapter(new IconTextAdapter(genericWidgetBodyBulletList, new IconTextStyle(iconColor, textColor, Float.valueOf(12f), null), null, null, null));
             }
         }
     }

@@ -66,7 +66,7 @@ public final class ChatBotFragment extends BaseFragment2 {
      * There is only one answer slot, so a later answer replaces the earlier one.
      */
     private void showBotAnswer(String message){
-        binding.optionThree.text.setText(message);
+        binding.optionThree.primaryText.setText(message);
         binding.optionThree.getRoot().setVisibility(View.VISIBLE);
         showChatSection();
     }

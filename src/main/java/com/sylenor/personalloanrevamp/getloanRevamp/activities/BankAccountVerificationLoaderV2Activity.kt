@@ -498,7 +498,7 @@ class BankAccountVerificationLoaderV2Activity :
                     this,
                     endpoint,
                     { result ->
-                        bankDetailsAutoDebitInit.setSetupStatus(result, response.details?.mandateId)
+                        bankDetailsAutoDebitInit.setSetupStatus(response.details?.mandateId, result)
                     },
                     response.details?.provider
                 ).show()
@@ -1468,7 +1468,7 @@ class BankAccountVerificationLoaderV2Activity :
             ), true, false)
         // With no code, this posts a SUCCESS setup status; the payment id travels as its message.
         sendRazorpayPaymentError(paymentId, paymentData)
-        bankDetailsAutoDebitInit.postSetupStatus("SUCCESS", paymentData?.orderId)
+        bankDetailsAutoDebitInit.postSetupStatus(paymentData?.orderId, "SUCCESS")
     }
 
     override fun onPaymentError(
@@ -1493,7 +1493,7 @@ class BankAccountVerificationLoaderV2Activity :
             errorCode.toString(),
             reason = errorMessage ?: "EMPTY_REASON_BY_3rd_PARTY"
         )
-        bankDetailsAutoDebitInit.postSetupStatus("FAILURE", paymentData?.orderId)
+        bankDetailsAutoDebitInit.postSetupStatus(paymentData?.orderId, "FAILURE")
     }
 
     /**
@@ -1534,7 +1534,7 @@ class BankAccountVerificationLoaderV2Activity :
                 successPayload = SuccessPayload(torvenorResponse.message)
             )
         )
-        bankDetailsAutoDebitInit.postSetupStatus("SUCCESS", torvenorResponse.documentId)
+        bankDetailsAutoDebitInit.postSetupStatus(torvenorResponse.documentId, "SUCCESS")
     }
 
     override fun onTorvenorFailure(torvenorResponse: TorvenorResponse) {
@@ -1567,7 +1567,7 @@ class BankAccountVerificationLoaderV2Activity :
                 )
             )
         )
-        bankDetailsAutoDebitInit.postSetupStatus("FAILURE", torvenorResponse.documentId)
+        bankDetailsAutoDebitInit.postSetupStatus(torvenorResponse.documentId, "FAILURE")
     }
 
     /**

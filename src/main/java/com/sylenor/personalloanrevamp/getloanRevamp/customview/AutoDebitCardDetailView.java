@@ -31,15 +31,15 @@ public final class AutoDebitCardDetailView extends LinearLayout {
     public final void setProperties(@NonNull GenericWidgetBody data) {
         binding.setBody(data);
         // Cleared on each call so repeated setProperties does not stack duplicate rows.
-        binding.rootLayout.removeAllViews();
+        binding.container.removeAllViews();
         if (data.getItems() != null) {
             for (GenericWidgetItem item : data.getItems()) {
                 // Inflated without a parent, so rootLayout's default layout params apply. Rows are
                 // appended in list order.
                 TextSymbolItemBinding textSymbolItemBinding = TextSymbolItemBinding.inflate(LayoutInflater.from(getContext()), null, false);
                 textSymbolItemBinding.setWidgetItem(item);
-                binding.rootLayout.addView(
-                        textSymbolItemBinding.getRoot(), binding.rootLayout.getChildCount()
+                binding.container.addView(
+                        textSymbolItemBinding.getRoot(), binding.container.getChildCount()
                 );
             }
         }

@@ -19,7 +19,7 @@ import com.welmevex.design.utils.FontHelper;
 import com.welmevex.design.utils.TextViewUtilsKt;
 import com.sylenor.R;
 import com.sylenor.databinding.SearchInputBinding;
-import com.sylenor.utils.AppUtils;
+import com.sylenor.utils.AppInfoUtils;
 
 /**
  * Search input that reports typing, submit, clear and box taps to a SearchListener. The view acts
@@ -113,7 +113,7 @@ public final class SearchV2Field extends LinearLayout
         // setText runs the text watcher first. The explicit flags below then override its icon
         // visibility; a null flag keeps the watcher's result.
         binding.searchInput.setText(text);
-        AppUtils.moveCursorToEnd(binding.searchInput);
+        AppInfoUtils.moveCursorToEnd(binding.searchInput);
         if(shouldClearVisible != null) {
             if(shouldClearVisible) {
                 binding.clearIcon.setVisibility(View.VISIBLE);

@@ -83,7 +83,7 @@ class MfiConsentBottomSheetFragment : BaseBottomSheetFragment(),
      * the CTA reaches observers.
      */
     override fun onBackClicked(data: CtaData?) {
-        getAnalyticsListener().onBackButtonClicked(getScreenName())
+        analyticsListener.onBackButtonClicked(getScreenName())
         dismissIfActive()
         data?.let { secondaryCtaLiveData.setValue(it) }
     }
@@ -102,10 +102,6 @@ class MfiConsentBottomSheetFragment : BaseBottomSheetFragment(),
 
     fun getSecondaryCtaLiveData(): LiveData<CtaData> {
         return secondaryCtaLiveData
-    }
-
-    private fun getAnalyticsListener(): NaviAnalytics.AnalyticsListener {
-        return analyticsListener
     }
 
     private class AnalyticsListener : NaviAnalytics.AnalyticsListener

@@ -45,8 +45,7 @@ class ConsentDetailView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     /**
-     * Keeps the consent the card describes. The Onemoney ConsentDetail in this build carries no
-     * fields, so the value rows keep whatever the layout shows.
+     * Keeps the consent the card describes; the value rows keep whatever the layout shows.
      */
     fun setProperties(consentDetail: ConsentDetail?) {
         this.consentDetail = consentDetail

@@ -20,3 +20,10 @@ const val EVENT_TORVENOR_COMPLETE = "EVENT_TORVENOR_COMPLETE"
 const val STICKY_BOTTOM_SHEET_FORM_STATUS = "STICKY_BOTTOM_SHEET_FORM_STATUS"
 const val EVENT_MOVED_TO_EXTERNAL_PAN_FORM = "EVENT_MOVED_TO_EXTERNAL_PAN_FORM"
 const val PAN_LOAN_TYPE = "Reloan"
+
+/** The PAN source of an application (KycViewModel.mPanType). */
+object PAN_TYPE {
+    /** Typed in on the external PAN form. */
+    const val MANUAL = "external_pan"
+    const val AUTOCODE = "autocode"
+}

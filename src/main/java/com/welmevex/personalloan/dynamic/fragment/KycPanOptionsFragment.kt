@@ -86,6 +86,13 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.navGraphViewModels
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.findNavController
+import com.welmevex.common.ui.activity.BaseActivity
+import com.welmevex.personalloan.dynamic.model.EventResponse
+import com.welmevex.personalloan.dynamic.model.UiTronRechabilityResponse
+import `in`.torvenor.sdk.gateway.model.TorvenorConfig
+import `in`.torvenor.sdk.kyc.TorvenorKYCResponseCallback
 import com.airbnb.lottie.compose.LottieAnimationState
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.utils.orZero
@@ -1125,7 +1132,7 @@ class KycPanOptionsFragment :
                             showLoader()
                         }
                         mViewModel.getCtaUiTron(
-                            actionParams, version, screenName,
+                            actionParams, version, getScreenName(),
                             action = actionType,
                             ctaData?.clientProcessor
                         )
@@ -1168,14 +1175,14 @@ class KycPanOptionsFragment :
                         context = context,
                         relativeUrl = it.urlPath,
                         actionResult = ::handleDocumentAction,
-                        bundle = bundleOfExternalApp(it.urlPath, PanNumberDetailsFragment::class),
+                        bundle = bundleOfExternalApp(it.urlPath, KycPanOptionsFragment::class),
                         callback = { p0 -> (p0 as? String)?.let { data -> setCamDeeplink(data) } }
                     )
                 }
             }
 
             1 -> {
-                com.sylenor.utils.annotations.CustomFontSupportActivity.DM_Navi_bold800font.prepareUri(
+                prepareUri(
                     it.urlPath ?: ""
                 ).let { intent ->
                     intent?.handleExternalApp(launchExternalAppResult) {
@@ -1214,6 +1221,35 @@ class KycPanOptionsFragment :
                 pushFragment(fragmentClass, bundle = bundle)
             } ?: pushFragment(fragmentClass)
         }
+    }
+
+    /** The app version the CTA UiTron is asked for. */
+    private val version: String?
+        get() = context?.let { it.packageManager.getPackageInfo(it.packageName, 0).versionName }
+
+    private val baseActivity: BaseActivity?
+        get() = activity as? BaseActivity
+
+    /** Whether this fragment is the nav graph's current destination (false outside a nav host). */
+    private val isNavControllerAtFragment: Boolean
+        get() = runCatching {
+            (findNavController().currentDestination as? FragmentNavigator.Destination)?.className == javaClass.name
+        }.getOrDefault(false)
+
+    private fun pushFragment(action: NavDirections) {
+        findNavController().navigate(action)
+    }
+
+    private fun pushFragment(fragmentClass: KClass<out Fragment>) {
+        pushFragment(fragmentClass, bundle = null)
+    }
+
+    /** Navigates to the nav graph's destination of fragmentClass; a class outside the graph goes nowhere. */
+    private fun pushFragment(fragmentClass: KClass<out Fragment>, bundle: Bundle?) {
+        val navController = findNavController()
+        navController.graph
+            .firstOrNull { (it as? FragmentNavigator.Destination)?.className == fragmentClass.java.name }
+            ?.let { destination -> navController.navigate(destination.id, bundle) }
     }
 
     override fun onAttachFragment(childFragment: Fragment) {
@@ -1278,13 +1314,13 @@ class KycPanOptionsFragment :
         override fun invoke() {
             when (action) {
                 "TORVENOR_INIT" -> {
-                    fragment.mViewModel.initTorvenor(source, action)
+                    fragment.mViewModel.startTorvenorFlow(action)
                 }
 
                 "TORVENOR_VERIFY" -> {
                     // The screen name is updated before verification starts.
                     fragment.mCommonViewModel.updateScreenName(fragment.getScreenName())
-                    fragment.mViewModel.verifyTorvenor(source, action)
+                    fragment.mViewModel.postTorvenorKycData(action, DocumentVerificationData(referenceId = source))
                 }
 
                 else -> fragment.mViewModel.handleKycAction(source, action)
@@ -1325,6 +1361,14 @@ class KycPanOptionsFragment :
         }
     }
 
+    /**
+     * The workflow's outcome goes to the server for verification; data carries its reference when
+     * there is one.
+     */
+    private fun sendDataForProcessing(data: String) {
+        mViewModel.postTorvenorKycData("TORVENOR_VERIFY", DocumentVerificationData(referenceId = data.ifEmpty { null }))
+    }
+
     override fun handleAction(source: String, action: String) {
         // Without a pamId no PAN application data is sent, so ctaAction never runs.
         pamArgs?.pamId?.let {
@@ -1345,7 +1389,7 @@ class KycPanOptionsFragment :
     fun ctaAction() {
         when (mViewModel.mPanType) {
             PAN_TYPE.MANUAL -> {
-                showSnackbar(SnackbarProperties.Builder(binding.root, "Manual Pan Data Summit").build())
+                showSnackbar(SnackbarProperties.Builder(requireView(), "Manual Pan Data Summit").build())
             }
 
             PAN_TYPE.AUTOCODE -> {
@@ -1385,6 +1429,15 @@ class KycPanOptionsFragment :
             }
         }
 
+    }
+
+    private fun sendPanApplicationData(eventType: String, eventName: String, loanType: String, pamId: String?) {
+        AnalyticsTracker.INSTANCE.trackEvent(
+            eventName,
+            mapOf(Pair("eventType", eventType), Pair("loanType", loanType), Pair("pamId", pamId.orEmpty())),
+            true,
+            false
+        )
     }
 
     override fun onDownloadRequest(fileName: String?, url: String?) {

@@ -34,7 +34,7 @@ class UpcomingEmiDatesFragment : BaseFragment2(), BackPressListener {
      * Lazy, so ViewModelProvider(this) runs on first use in onCreateView, not at construction.
      */
     private val viewModel by lazy {
-        getViewModel()
+        createViewModel()
     }
 
     private val analytics by lazy {
@@ -206,7 +206,7 @@ class UpcomingEmiDatesFragment : BaseFragment2(), BackPressListener {
     private fun getAnalyticsTracker(): NaviAnalytics.LoanDetailsEvents =
         NaviAnalytics.getInstance().LoanDetailsEvents(getScreenName())
 
-    private fun getViewModel(): EmiSelectorViewModel = ViewModelProvider(this)[EmiSelectorViewModel::class.java]
+    private fun createViewModel(): EmiSelectorViewModel = ViewModelProvider(this)[EmiSelectorViewModel::class.java]
 
     companion object {
         /**

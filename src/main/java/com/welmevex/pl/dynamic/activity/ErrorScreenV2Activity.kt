@@ -177,7 +177,7 @@ class ErrorScreenV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListener,
         }
         fragment.arguments = args
         supportFragmentManager.beginTransaction().apply {
-            setScreenName(getRejectFragmentTag(redirectStatus.first?.rejectReason))
+            updateScreenName(getRejectFragmentTag(redirectStatus.first?.rejectReason))
             replace(R.id.error_container_fl, fragment, errorScreenTag)
             commit()
         }
@@ -210,7 +210,7 @@ class ErrorScreenV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListener,
         }
         fragment.arguments = args
         supportFragmentManager.beginTransaction().apply {
-            setScreenName(getRejectFragmentTag(rejectionDetailsV2?.content?.rejectionCode))
+            updateScreenName(getRejectFragmentTag(rejectionDetailsV2?.content?.rejectionCode))
             replace(R.id.error_container_fl, fragment, rejectionScreenTag)
             commit()
         }
@@ -366,7 +366,7 @@ class ErrorScreenV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListener,
         }
     }
 
-    private fun setScreenName(actualScreenName: String?) {
+    private fun updateScreenName(actualScreenName: String?) {
         this.screenName = ErrorFragmentFactory.normalizeScreenName(actualScreenName)
     }
 
@@ -404,7 +404,7 @@ class ErrorScreenV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListener,
         fragment?.arguments = extras ?: Bundle()
         fragment?.run {
             supportFragmentManager.beginTransaction().apply {
-                setScreenName(actionName)
+                updateScreenName(actionName)
                 replace(
                     R.id.error_container_fl, this@run,
                     errorScreenTag

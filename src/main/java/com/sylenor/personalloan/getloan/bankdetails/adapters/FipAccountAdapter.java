@@ -56,7 +56,7 @@ public final class FipAccountAdapter extends RecyclerView.Adapter<FipAccountAdap
         // map, the entry or the name is missing.
         holder.getBinding().titleView.setText((viewModel.getFipMap().getValue() != null && ((Map<String, Fip>) viewModel.getFipMap().getValue()).get(accounts.get(position).getData().getFipId()) != null && ((Map<String, Fip>) viewModel.getFipMap().getValue()).get(accounts.get(position).getData().getFipId()).getFipName() != null) ? ((Map<String, Fip>) viewModel.getFipMap().getValue()).get(accounts.get(position).getData().getFipId()).getFipName() : "");
         holder.getBinding().valueText.setText(accounts.get(position).getData().getMaskedAccNumber());
-        holder.getBinding().subtitleView.setText(accounts.get(position).getData().getFiType());
+        holder.getBinding().subtitleView.setText(accounts.get(position).getData().getAccType());
 
         holder.getBinding().checkBox.setTag(accounts.get(position));
 

@@ -76,7 +76,7 @@ public final class OneMoneyAccountAdapter extends RecyclerView.Adapter<OneMoneyA
         // Linked accounts are locked as checked and not clickable, and they are not added to
         // viewModel here.
         if (accounts.get(position).isLinked()) {
-            TagView.bindDefaults(holder.getBinding().tagView, context != null && context.getResources() != null ? context.getResources().getString(R.string.linked) : null, null, null, null, null, null, null, null, 254, null);
+            holder.getBinding().tagView.bind(context != null && context.getResources() != null ? context.getResources().getString(R.string.linked) : null, null, null, null, null, null, null, null);
             holder.getBinding().tagView.setVisibility(View.VISIBLE);
             holder.getBinding().container.setClickable(false);
             holder.getBinding().checkBox.setEnabled(false);

@@ -71,17 +71,17 @@ public final class BankDetailsAutoDebitViewModel extends ViewModel {
     }
 
     /**
-     * Builds a status from status and message alone; the other arguments are fixed.
+     * Builds a status from requestId and status alone; the other arguments are fixed.
      */
-    public final void setSetupStatus(String status, String message) {
-        this.setupStatusData.setValue(new EnachSetupStatusData(status, message, null, null, 12, null));
+    public final void setSetupStatus(String requestId, String status) {
+        this.setupStatusData.setValue(new EnachSetupStatusData(requestId, status, null, null));
     }
 
     /**
      * Same status shape as setSetupStatus; only the update call on the LiveData differs.
      */
-    public final void postSetupStatus(String status, String message) {
-        this.setupStatusData.postValue(new EnachSetupStatusData(status, message, null, null, 12, null));
+    public final void postSetupStatus(String requestId, String status) {
+        this.setupStatusData.postValue(new EnachSetupStatusData(requestId, status, null, null));
     }
 
     /**

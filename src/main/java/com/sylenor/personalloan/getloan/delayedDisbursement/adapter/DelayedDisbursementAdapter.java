@@ -33,7 +33,7 @@ public final class DelayedDisbursementAdapter extends RecyclerView.Adapter<Delay
 
     @Override
     public DelayedDisbursementViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new DelayedDisbursementViewHolder(new DelayedDisbursementSummaryView(viewGroup.getContext(), null, 2, null));
+        return new DelayedDisbursementViewHolder(new DelayedDisbursementSummaryView(viewGroup.getContext(), null));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class EmiDateAdapter extends RecyclerView.Adapter<EmiDateViewHolder
 
     @Override
     public EmiDateViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new EmiDateViewHolder(new EmiCalendarItemView(viewGroup.getContext(), null, 2, null));
+        return new EmiDateViewHolder(new EmiCalendarItemView(viewGroup.getContext(), null));
     }
 
     @Override

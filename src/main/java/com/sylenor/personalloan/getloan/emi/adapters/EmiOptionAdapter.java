@@ -35,7 +35,7 @@ public final class EmiOptionAdapter extends RecyclerView.Adapter<EmiOptionViewHo
 
     @Override
     public EmiOptionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new EmiOptionViewHolder(new EmiDateItemView(viewGroup.getContext(), null, 2, null));
+        return new EmiOptionViewHolder(new EmiDateItemView(viewGroup.getContext(), null));
     }
 
     @Override

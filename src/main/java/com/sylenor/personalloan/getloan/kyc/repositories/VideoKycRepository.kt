@@ -14,6 +14,9 @@ import com.sylenor.personalloanrevamp.models.PanOptionsDetailsResponse
 import com.sylenor.personalloanrevamp.models.VideoKycDetailsV2Response
 import com.sylenor.personalloanrevamp.models.response.UiTronGenericResponse
 import com.sylenor.utils.AppUtils
+import com.welmevex.personalloan.dynamic.model.BankStatementDetailsResponse
+import com.welmevex.personalloan.dynamic.model.UiTronRechabilityResponse
+import com.welmevex.uitron.model.UiTronResponse
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -88,5 +91,24 @@ class VideoKycRepository: BaseKycRepository() {
         @Part side: RequestBody?
     ): RepoResult<UploadDataAsyncResponse> = handleResponse(
         AppUtils.getNaviService().submitVideoOvd(kycCategory, video, side)
+    )
+
+    suspend fun fetchBankStatementDetails(loanApplicationId: String): RepoResult<BankStatementDetailsResponse> = handleResponse(
+        AppUtils.getNaviService().fetchBankStatementDetails(loanApplicationId)
+    )
+
+    /** url is the CTA's own path; the other values go as query parameters. */
+    suspend fun fetchCtaReachability(
+        url: String, version: String?, screenName: String?, action: String?, clientProcessor: String?
+    ): RepoResult<UiTronRechabilityResponse> = handleResponse(
+        AppUtils.getNaviService().fetchCtaReachability(url, version, screenName, action, clientProcessor)
+    )
+
+    suspend fun fetchPanLanguageUiTron(loanApplicationId: String): RepoResult<UiTronResponse> = handleResponse(
+        AppUtils.getNaviService().fetchPanLanguageUiTron(loanApplicationId)
+    )
+
+    suspend fun postPanApplicationData(loanApplicationId: String, body: Map<String, String>): RepoResult<Any> = handleResponse(
+        AppUtils.getNaviService().postPanApplicationData(loanApplicationId, body)
     )
 }

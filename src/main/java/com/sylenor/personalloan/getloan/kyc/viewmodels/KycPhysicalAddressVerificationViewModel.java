@@ -13,7 +13,7 @@ public final class KycPhysicalAddressVerificationViewModel extends BaseErrorView
 
     public KycPhysicalAddressVerificationViewModel(KycRepository2 repository) {
         // Both holders below start with no value until something is set.
-        super(false, null, 3, null);
+        super();
         this.repository = repository;
         this.verificationResult = new MutableLiveData<>();
         this.verificationStatus = new MutableLiveData<>();

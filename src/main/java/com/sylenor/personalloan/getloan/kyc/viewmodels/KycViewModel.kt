@@ -1,6 +1,13 @@
 package com.sylenor.personalloan.getloan.kyc.viewmodels
 
 import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.welmevex.analytics.utils.AnalyticsTracker
+import com.welmevex.personalloan.dynamic.model.BankStatementDetailsResponse
+import com.welmevex.personalloan.dynamic.model.EventResponse
+import com.welmevex.personalloan.dynamic.model.UiTronRechabilityResponse
 import android.text.TextUtils
 
 import androidx.lifecycle.LiveData
@@ -13,6 +20,7 @@ import com.welmevex.common.network.models.ErrorMetaData
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.utils.isSuccessfulResult
 import com.welmevex.common.viewmodel.BaseErrorViewModel
+import com.welmevex.common.ui.fragment.BaseFragment2
 import com.sylenor.R
 import com.sylenor.app.NaviApplication
 import com.sylenor.models.RedirectPageStatus
@@ -912,7 +920,150 @@ class KycViewModel(
 
     // endregion
 
-    companion object {}
+    // region PAN options through the loan application's CTAs (nav-graph PAN screen)
+
+    /** The PAN source sent with the application: "external_pan" once the external PAN form is asked for. */
+    var mPanType: String? = null
+
+    private val bankStatementData = MutableLiveData<BankStatementDetailsResponse?>()
+    val bankStatementDetails: LiveData<BankStatementDetailsResponse?> get() = bankStatementData
+
+    private val uiTronDummyAction = MutableLiveData<EventResponse<UiTronRechabilityResponse>>()
+    /** Where a CTA leads, as the server resolves it. */
+    val uiTronDummyActionResponse: LiveData<EventResponse<UiTronRechabilityResponse>> get() = uiTronDummyAction
+
+    private val languageUiTronData = MutableLiveData<UiTronResponse?>()
+    val languageUiTron: LiveData<UiTronResponse?> get() = languageUiTronData
+
+    fun getBankStatementDetails(pamId: String?) {
+        coroutineScope.launch {
+            val response = videoKycRepository.fetchBankStatementDetails(pamId.orEmpty())
+            if (response.isSuccessfulResult()) {
+                bankStatementData.value = response.data
+            } else {
+                bankStatementData.value = null
+                setErrorData(
+                    response.errors, response.error, "FETCH_BANK_STATEMENT_DETAILS",
+                    errorMetaData = ErrorMetaData("KYC_VERIFICATION", "getBankStatementDetails")
+                )
+            }
+        }
+    }
+
+    /** Resolves a CTA's path (url) to where it leads; a blank path asks nothing. */
+    fun getCtaUiTron(url: String?, version: String?, screenName: String?, action: String?, clientProcessor: String?) {
+        if (url.isNullOrBlank()) return
+        coroutineScope.launch {
+            val response = videoKycRepository.fetchCtaReachability(url, version, screenName, action, clientProcessor)
+            if (response.isSuccessfulResult()) {
+                uiTronDummyAction.value = EventResponse.Success(response.data)
+            } else {
+                uiTronDummyAction.value = EventResponse.Error(response.error?.message)
+                setErrorData(
+                    response.errors, response.error, "FETCH_CTA_UITRON",
+                    errorMetaData = ErrorMetaData("KYC_VERIFICATION", "getCtaUiTron", mapOf(Pair("ACTION", action.orEmpty())))
+                )
+            }
+        }
+    }
+
+    /** A deeplink CTA names a KYC action (its last path segment); the screen runs it for the application. */
+    fun handleDeeplinks(deeplink: String?, pamId: String?, actionResult: (String, String, Bundle?) -> Unit) {
+        val action = deeplink?.substringBefore("?")?.trimEnd('/')?.substringAfterLast("/").orEmpty()
+        if (action.isEmpty()) return
+        actionResult(pamId.orEmpty(), action, Bundle().apply { putString("deeplink", deeplink) })
+    }
+
+    /** Asks where the external app of appCode is reached for the application; the screen then opens it. */
+    fun launchExternalApp(fragment: Fragment, pamId: String?, appCode: String, actionResult: (String, String, Bundle?) -> Unit) {
+        if (pamId.isNullOrEmpty()) {
+            actionResult(CAM_LAUNCH_SOURCE, "EXTERNAL_APP_UNAVAILABLE", null)
+            return
+        }
+        getCtaUiTron(
+            "/loan-applications/$pamId/external-app/$appCode", null, (fragment as? BaseFragment2)?.getScreenName(),
+            appCode, "CAM_LAUNCH_PROCESSOR"
+        )
+    }
+
+    /** Asks where the Google sign-in of the application leads; the screen then opens it. */
+    fun googleSignInClick(pamId: String?, actionResult: (String, String, Bundle?) -> Unit) {
+        if (pamId.isNullOrEmpty()) {
+            actionResult(GOOGLE_SIGN_IN_SOURCE, "GOOGLE_SIGN_IN_UNAVAILABLE", null)
+            return
+        }
+        getCtaUiTron("/loan-applications/$pamId/google-sign-in", null, null, "GOOGLE_SIGN_IN", "GOOGLE_SIGNIN_CTA_PROCESSOR")
+    }
+
+    /** Any other KYC action: the loan application's KYC status says where to go next. */
+    fun handleKycAction(source: String, action: String) {
+        coroutineScope.launch {
+            val response = videoKycRepository.fetchKycStatusForLoanApplication()
+            if (response.isSuccessfulResult()) {
+                kycStatus.value = response.data
+            } else {
+                setErrorData(
+                    response.errors, response.error,
+                    errorMetaData = ErrorMetaData(
+                        "KYC_VERIFICATION", "handleKycAction", mapOf(Pair("SOURCE", source), Pair("ACTION", action))
+                    )
+                )
+            }
+        }
+    }
+
+    /** Sends the PAN source of the application; onSuccess runs once it is saved, onCancel when it fails. */
+    fun sendPanApplicationData(
+        view: View?,
+        eventName: String,
+        pamId: String,
+        panSource: String?,
+        loanType: String,
+        onCancel: () -> Unit,
+        onSuccess: () -> Unit
+    ) {
+        AnalyticsTracker.INSTANCE.trackEvent(
+            eventName, mapOf(Pair("pamId", pamId), Pair("panSource", panSource.orEmpty()), Pair("loanType", loanType)), true, false
+        )
+        view?.isEnabled = false
+        coroutineScope.launch {
+            val response = videoKycRepository.postPanApplicationData(
+                pamId, mapOf(Pair("panSource", panSource.orEmpty()), Pair("loanType", loanType))
+            )
+            view?.isEnabled = true
+            if (response.isSuccessfulResult()) {
+                onSuccess()
+            } else {
+                onCancel()
+                setErrorData(
+                    response.errors, response.error, "SEND_PAN_APPLICATION_DATA",
+                    errorMetaData = ErrorMetaData("KYC_VERIFICATION", "sendPanApplicationData")
+                )
+            }
+        }
+    }
+
+    fun getLanguageUiTron(pamId: String?) {
+        if (pamId.isNullOrEmpty()) return
+        coroutineScope.launch {
+            val response = videoKycRepository.fetchPanLanguageUiTron(pamId)
+            if (response.isSuccessfulResult()) {
+                languageUiTronData.value = response.data
+            } else {
+                setErrorData(
+                    response.errors, response.error, "FETCH_LANGUAGE_UITRON",
+                    errorMetaData = ErrorMetaData("KYC_VERIFICATION", "getLanguageUiTron")
+                )
+            }
+        }
+    }
+
+    // endregion
+
+    companion object {
+        private const val CAM_LAUNCH_SOURCE = "CAM_LAUNCH"
+        private const val GOOGLE_SIGN_IN_SOURCE = "GOOGLE_SIGN_IN"
+    }
 }
 
 private typealias PanState = PanOptionsResponseState<PanOptionsDetailsResponse, UiTronResponse?, UiTronResponse?>

@@ -15,7 +15,7 @@ public final class LoanDetailsViewModel2 extends BaseErrorViewModel {
     private final MutableStateFlow<LoanDialogState> _state = StateFlowKt.MutableStateFlow(LoanDialogState.DialogHiddenState.INSTANCE);
 
     public LoanDetailsViewModel2() {
-        super(false, null, 3, null);
+        super();
     }
 
     /**

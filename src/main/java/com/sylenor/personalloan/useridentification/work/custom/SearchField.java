@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.welmevex.design.utils.TextViewUtilsKt;
 import com.sylenor.R;
 import com.sylenor.databinding.SearchEditBinding;
-import com.sylenor.utils.AppUtils;
+import com.sylenor.utils.AppInfoUtils;
 
 /**
  * Search box that sends every text change and each Enter press to an optional SearchListener. The
@@ -115,6 +115,6 @@ public final class SearchField extends LinearLayout implements
      */
     public final void setText(String data) {
         binding.editText.setText(data);
-        AppUtils.moveCursorToEnd(binding.editText);
+        AppInfoUtils.moveCursorToEnd(binding.editText);
     }
 }

@@ -35,8 +35,8 @@ public final class RewardsInfoViewHolder extends BaseWidgetViewHolder<RewardsInf
             // two 0.0F values and the null.
             RewardsInfoWidgetLayout rewardsInfoWidgetLayout = (RewardsInfoWidgetLayout) itemView;
 
-            // mask 56 leaves the last three parameters at their default values
-            rewardsInfoWidgetLayout.bind((RewardsInfoBinding) binding, model, callbacks, rewardsInfoWidgetLayout.getResources().getDimension(com.welmevex.naviwidgets.R.dimen.dp_16), rewardsInfoWidgetLayout.getResources().getDimension(com.welmevex.naviwidgets.R.dimen.dp_0), null);
+            // the last three parameters take their default values
+            rewardsInfoWidgetLayout.bind((RewardsInfoBinding) binding, model, callbacks, rewardsInfoWidgetLayout.getResources().getDimension(com.welmevex.naviwidgets.R.dimen.dp_16), rewardsInfoWidgetLayout.getResources().getDimension(com.welmevex.naviwidgets.R.dimen.dp_0), null, 0f);
         }
     }
 }

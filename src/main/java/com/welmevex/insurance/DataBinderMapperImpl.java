@@ -471,7 +471,7 @@ import com.welmevex.insurance.databinding.PaymentDataBinding2;
 import com.welmevex.insurance.databinding.TermsConditionsItemBindingImpl;
 import com.welmevex.insurance.databinding.TextWithBackgroundBinding;
 import com.welmevex.insurance.databinding.ScrollBannerCardBinding;
-import com.welmevex.insurance.databinding.TitleBinding3;
+import com.welmevex.insurance.databinding.HeaderBinding3;
 import com.welmevex.insurance.databinding.NameFieldBinding;
 import com.welmevex.insurance.databinding.TextInputBinding;
 import com.welmevex.insurance.databinding.TitleValueDividerBinding;
@@ -4342,7 +4342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 464: {
         if ("layout/text_header_widget_0".equals(tag)) {
-          return new TitleBinding3(component, view);
+          return new HeaderBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for text_header_widget is invalid. Received: " + tag);
       }

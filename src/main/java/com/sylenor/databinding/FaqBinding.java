@@ -27,10 +27,11 @@ public class FaqBinding extends RecyclerViewBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        sIncludes = null;
+        // Three slots: 0 is the root, 1 the list and 2 the included toolbar.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"toolbar_navi_new"}, new int[] {2},
+                new int[] {R.layout.toolbar_navi_new});
         sViewsWithIds = new SparseIntArray();
-        // There are two slots: 0 is the root and 1 is the list, which is why mapBindings is given
-        // 2.
         sViewsWithIds.put(R.id.faq_sections_rv, 1);
     }
 
@@ -41,7 +42,7 @@ public class FaqBinding extends RecyclerViewBinding {
                 bindingComponent,
                 root,
                 ViewDataBinding.mapBindings(
-                        bindingComponent, root, 2, sIncludes, sViewsWithIds));
+                        bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FaqBinding(
@@ -53,11 +54,13 @@ public class FaqBinding extends RecyclerViewBinding {
                 root,
                 0,
                 (androidx.recyclerview.widget.RecyclerView)
-                        bindings[1]);
+                        bindings[1],
+                (com.welmevex.common.databinding.ToolbarWithoutHelpBinding) bindings[2]);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // The tag only served mapBindings to find the root. It is cleared once the view is held in
         // the field.
         this.rootLayout.setTag(null);
+        setContainedBinding(this.contentBinding);
 
         setRootTag(root);
         invalidateAll();
@@ -96,6 +99,7 @@ public class FaqBinding extends RecyclerViewBinding {
             // hasPendingBindings return false afterwards.
             mDirtyFlags = 0;
         }
+        executeBindingsOn(this.contentBinding);
     }
 
     @Override

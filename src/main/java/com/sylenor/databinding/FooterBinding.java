@@ -69,6 +69,7 @@ public class FooterBinding extends FooterViewV2Binding {
         this.secondaryButton.setTag(null);
         this.rowContainer.setTag(null);
         this.textFive.setTag(null);
+        root.setTag(null);
 
         setRootTag(root);
         invalidateAll();

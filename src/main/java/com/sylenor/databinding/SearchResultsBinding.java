@@ -31,6 +31,7 @@ public class SearchResultsBinding extends SearchListBinding  {
         sViewsWithIds.put(R.id.title_tv, 1);
         sViewsWithIds.put(R.id.search_field, 2);
         sViewsWithIds.put(R.id.results_rv, 3);
+        sViewsWithIds.put(R.id.emptyText, 4);
     }
     // views
     @NonNull
@@ -40,13 +41,14 @@ public class SearchResultsBinding extends SearchListBinding  {
     private long mDirtyFlags = -1;
 
     public SearchResultsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private SearchResultsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Passed as list, search field, title, which is slots 3, 2, 1.
+        // Passed as list, search field, empty text, title, which is slots 3, 2, 4, 1.
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[3]
                 , (SearchField) bindings[2]
+                , (NaviTextView) bindings[4]
                 , (NaviTextView) bindings[1]
         );
         this.rootLayout = (RelativeLayout) bindings[0];

@@ -8,7 +8,7 @@ import java.lang.reflect.Field
 
 class CustomViewPager(context: Context, attrs: AttributeSet) : ViewPager(context, attrs) {
     // Page position field of ViewPager.LayoutParams, read by reflection
-    private val pageIndexField: Field = ViewPager.LayoutParams::class.java.getDeclaredField("e").apply {
+    private val pageIndexField: Field = ViewPager.LayoutParams::class.java.getDeclaredField("position").apply {
         isAccessible = true
     }
 

@@ -3,6 +3,7 @@ package com.sylenor.app
 import android.content.Context
 import android.os.Build
 import com.sylenor.analytics.deeplink.DeeplinkManager
+import com.welmevex.base.sharedpref.SharedPrefStore
 
 /**
  * The app's Application: holds the running instance for the code that reaches the application
@@ -12,6 +13,8 @@ class NaviApplication : BaseApplication() {
 
     override fun onCreate() {
         app = this
+        // Preferences first: the referrer check below and every screen read them.
+        SharedPrefStore.init(this)
         super.onCreate()
         DeeplinkManager.checkInstallReferrer(this)
     }

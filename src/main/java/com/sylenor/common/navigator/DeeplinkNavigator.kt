@@ -10,6 +10,8 @@ import com.welmevex.pl.dynamic.activity.GetLoanV2Activity
 import com.welmevex.pl.dynamic.activity.IntermediateV2Activity
 import com.sylenor.home.activity.NewDashboardActivity
 import com.sylenor.home.activity.OnBoardingActivity
+import com.sylenor.part_prepayment.PartPrePaymentActivity
+import com.sylenor.payment_behaviour.PaymentBehaviourActivity
 import com.sylenor.registration.RegistrationActivity
 
 /**
@@ -93,6 +95,8 @@ object DeeplinkNavigator {
         "HOME", "DASHBOARD", "DASHBOARD_SCREEN" -> Intent(activity, NewDashboardActivity::class.java)
         "REGISTRATION", "REGISTRATION_SCREEN" -> Intent(activity, RegistrationActivity::class.java)
         "onBoarding" -> Intent(activity, OnBoardingActivity::class.java)
+        "partPrePayment" -> Intent(activity, PartPrePaymentActivity::class.java)
+        "PAYMENT_BEHAVIOUR" -> Intent(activity, PaymentBehaviourActivity::class.java)
         "ERRORS_V2", "intermediate_V2", "NEW_LOAN", "LOAN_APPLICATION_V2",
         "DISBURSEMENT_STATUS_V2", "OFFER_GENERATION_V2" -> createDynamicIntent(activity, screen)
         else -> null

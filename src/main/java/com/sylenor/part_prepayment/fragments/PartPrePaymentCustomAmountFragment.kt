@@ -123,7 +123,9 @@ class PartPrePaymentCustomAmountFragment : PrePaymentInjectedFragment(), WidgetC
     override fun onClick(action: NaviClickAction, source: String?) {
         when (action) {
             is CtaData -> {
-                when (action.url) {
+                // The amount widget reports each edit as a CTA whose type (not url) is
+                // VALIDATE_FORM_PAGE.
+                when (action.url ?: action.type) {
                     CtaType.HELP_BOTTOM_SHEET.name -> {
                         // show support
                         openCustomerSupport()

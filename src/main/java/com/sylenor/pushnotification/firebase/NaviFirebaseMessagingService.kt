@@ -98,7 +98,7 @@ class NaviFirebaseMessagingService : FirebaseMessagingService() {
         }
         if (remoteMessage.data.isNotEmpty()) handleNotificationType(remoteMessage.data)
         remoteMessage.notification?.let {
-            showNotification(it.title ?: "", it.body ?: "", remoteMessage.data)
+            showNotification(it.body ?: "", it.title ?: "", remoteMessage.data)
         }
     }
 
@@ -218,11 +218,13 @@ class NaviFirebaseMessagingService : FirebaseMessagingService() {
                             this,
                             NotificationReceiverActivity::class.java
                         )
+                        intent.extras?.let { notificationAction.putExtras(it) }
+                        // Set after the extras copy: the payload's "notification_id" is a String,
+                        // which getIntExtra on the receiving side would read as missing.
                         notificationAction.putExtra(
                             "notification_id",
                             notificationId
                         )
-                        intent.extras?.let { notificationAction.putExtras(it) }
                         // Set after the extras copy, so the button's own url replaces any "url"
                         // from the payload.
                         notificationAction.putExtra("url", actionUrl)
@@ -250,11 +252,11 @@ class NaviFirebaseMessagingService : FirebaseMessagingService() {
             notificationBuilder.setOngoing(true)
             val cancelPendingIntent =
                 Intent(this, NotificationCancelBroadcastReceiver::class.java)
+            intent.extras?.let { cancelPendingIntent.putExtras(it) }
             cancelPendingIntent.putExtra(
                 "notification_id",
                 notificationId
             )
-            intent.extras?.let { cancelPendingIntent.putExtras(it) }
             notificationBuilder.addAction(
                 0, "Dismiss", broadcastPendingIntent(cancelPendingIntent)
             )

@@ -41,7 +41,7 @@ class NaviTextView(context: Context, attrs: AttributeSet? = null) :
         super.setPadding(left.dpToPx(), top.dpToPx(), right.dpToPx(), bottom.dpToPx())
     }
 
-    fun setText(value: String) = setText(value as CharSequence)
+    fun setText(value: String?) = setText(value as CharSequence?)
 
     fun setStyle(style: Int?) {
         // setTextAppearance(Int) needs API 23; older versions use the deprecated overload.

@@ -86,27 +86,29 @@ public class GoldConversionBinding extends CheckBoxFormBinding  {
 	}
 	private GoldConversionBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root,
 			Object[] bindings) {
-		// Arguments follow the superclass parameter order, not slot order. For example, the
-		// CheckBox in slot 14 comes first. Each cast must match the view type in the layout, or
-		// construction throws ClassCastException.
+		// Arguments follow the superclass parameter order, not slot order, each slot going to the
+		// field it names: clWeightParent (9) is weightInputBox, clError (11) errorLayout, tvAmount
+		// (1) amountLabel, ivError (12) errorIcon, tvWeight (2) weightLabel, tvWeightUnit (8)
+		// weightUnit, tvAction (17) actionButton, tvError (13) errorText. Each cast must match the
+		// view type in the layout, or construction throws ClassCastException.
 		super(bindingComponent, root, 0
 				, (android.widget.CheckBox) bindings[14]
 				, (android.widget.HorizontalScrollView) bindings[15]
 				, (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-				, (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
 				, (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
-				, (com.welmevex.design.textview.NaviTextView) bindings[6]
+				, (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+				, (com.welmevex.design.textview.NaviTextView) bindings[1]
 				, (androidx.appcompat.widget.AppCompatEditText) bindings[5]
 				, (androidx.appcompat.widget.AppCompatEditText) bindings[7]
 				, (androidx.appcompat.widget.LinearLayoutCompat) bindings[16]
-				, (androidx.appcompat.widget.AppCompatImageView) bindings[10]
 				, (androidx.appcompat.widget.AppCompatImageView) bindings[12]
-				, (com.welmevex.design.textview.NaviTextView) bindings[17]
-				, (com.welmevex.design.textview.NaviTextView) bindings[1]
-				, (com.welmevex.design.textview.NaviTextView) bindings[4]
-				, (com.welmevex.design.textview.NaviTextView) bindings[13]
+				, (androidx.appcompat.widget.AppCompatImageView) bindings[10]
 				, (com.welmevex.design.textview.NaviTextView) bindings[2]
 				, (com.welmevex.design.textview.NaviTextView) bindings[8]
+				, (com.welmevex.design.textview.NaviTextView) bindings[4]
+				, (com.welmevex.design.textview.NaviTextView) bindings[6]
+				, (com.welmevex.design.textview.NaviTextView) bindings[17]
+				, (com.welmevex.design.textview.NaviTextView) bindings[13]
 				);
 		// The root is cast to the widget layout and kept here.
 		this.mGoldConversionLayout = (com.welmevex.naviwidgets.widgets.GoldConversionWidgetLayout) bindings[0];

@@ -27,6 +27,7 @@ import com.sylenor.common.navigator.AppNavigator
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.common.viewmodel.InAppUpdateVM
 import com.sylenor.dashboard.listeners.DashboardNavigationListener
+import com.sylenor.dashboard.listeners.NavigationHandler
 import com.sylenor.databinding.GetLoanBinding
 import com.sylenor.models.EnachData
 import com.sylenor.models.request.EnachRequest
@@ -74,7 +75,8 @@ class GetLoanActivity :
     OKYCListener,
     ScreenListener,
     TorvenorResponseListener,
-    JsBridgeProvider {
+    JsBridgeProvider,
+    NavigationHandler {
     companion object {}
 
     private lateinit var binding: GetLoanBinding
@@ -219,6 +221,11 @@ class GetLoanActivity :
             true,
         )
     }
+
+    /** The hosted steps (bank details, auto-debit) name their next step through this. */
+    override fun navigateTo(route: String, bundle: Bundle?) = handleDeeplink(route, bundle)
+
+    override fun onActivityCompleted(route: String?, bundle: Bundle?) {}
 
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putParcelable("DISBURSEMENT_DETAILS", disbursementDetails)

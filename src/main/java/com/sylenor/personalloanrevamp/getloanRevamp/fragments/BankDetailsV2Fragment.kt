@@ -11,7 +11,7 @@ import com.sylenor.personalloan.getloan.bankdetailsautodebit.viewmodels.BankDeta
 
 /**
  * Bank details screen (BANK_DETAILS_V2): shows the disbursement bank details and footer of the
- * loan named by the "loanId" argument.
+ * loan named by the "loanApplicationId" argument (as the auto-debit step hands it on).
  */
 class BankDetailsV2Fragment : BaseFragment2() {
 
@@ -39,7 +39,7 @@ class BankDetailsV2Fragment : BaseFragment2() {
             binding.setDisbursementDetails(response.disbursementDetails)
             binding.setFooter(response.footer)
         }
-        arguments?.getString("loanId")?.let { viewModel.fetchDisbursementDetails(it, hashMapOf()) }
+        arguments?.getString("loanApplicationId")?.let { viewModel.fetchDisbursementDetails(it, hashMapOf()) }
     }
 
     companion object {

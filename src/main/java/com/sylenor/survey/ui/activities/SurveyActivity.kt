@@ -125,7 +125,7 @@ class SurveyActivity : HiltSurveyActivity(), NavigationHandler, NaviHeaderView.N
             fragment.arguments = args ?: Bundle()
             // The know-more screen is layered over the current one and leaves title unchanged.
             // Every other screen replaces the container and updates title.
-            if(fragmentTag == "SURVEY_KNOW_MORE_FRAGMENT") {
+            if(SurveyFragmentHelper.getFragmentKey(screenName) == "SURVEY_KNOW_MORE_FRAGMENT") {
                 addFragment(fragment, fragmentTag)
             } else{
                 resolveTitle(screenName)

@@ -1,0 +1,92 @@
+package com.sylenor.personalloan.getloan.activities
+
+import android.app.Activity
+import android.os.Bundle
+import com.sylenor.R
+import com.sylenor.ScreenTestSupport
+import com.sylenor.app.NaviApplication
+import com.sylenor.common.navigator.AppNavigator
+import com.sylenor.personalloan.getloan.bankdetails.fragments.BankDetailsFragment
+import com.sylenor.personalloanrevamp.getloanRevamp.fragments.BankDetailsAutoDebitV2Fragment
+import com.welmevex.analytics.alfred.AlfredConfig
+import com.welmevex.analytics.alfred.AlfredManager
+import com.welmevex.base.sharedpref.SharedPrefStore
+import com.welmevex.common.CommonSdk
+import com.welmevex.common.ui.UiTestHost
+import com.welmevex.payment.ShadowEncryptionHashInterceptor
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * GetLoanActivity's bank step, opened as the home screen opens an upcoming loan's flow
+ * (AppNavigator, "LOAN_APPLICATION" with the flow as redirect status): an account the server
+ * already verified moves the application on to the auto-debit step.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = NaviApplication::class,
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
+    shadows = [ShadowEncryptionHashInterceptor::class]
+)
+class GetLoanBankStepTest {
+
+    private lateinit var server: MockWebServer
+
+    @Before
+    fun setUp() {
+        server = ScreenTestSupport.sharedServer(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                val data = when {
+                    path.startsWith("/loan-applications/LA-3/v2/disbursement-details") ->
+                        """{"header":{"title":"Bank details"},
+                            "content":{"bankDetails":{"accountNumber":"123456789","ifscCode":"HDFC0001234",
+                              "bankName":"HDFC Bank","status":"VERIFICATION_SUCCESS"}},
+                            "footer":{"nextCta":{"title":"Continue","url":"BANK_DETAILS_AUTO_DEBIT"}}}"""
+                    else -> "{}"
+                }
+                return MockResponse().setBody("""{"statusCode":200,"data":$data}""")
+            }
+        })
+        UiTestHost.start(server)
+        AlfredManager.prefs = AlfredConfig()
+        CommonSdk.instance.initialize(
+            RuntimeEnvironment.getApplication(), null, server.url("/").toString(), "1.0.0", "100", "client-id", "qa"
+        )
+    }
+
+    @Test
+    fun verifiedAccountMovesOnToTheAutoDebitStep() {
+        SharedPrefStore.setString("LOAN_APPLICATION_ID", "LA-3")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppNavigator.instance.navigate(
+            host, "LOAN_APPLICATION", "BANK_DETAILS", Bundle().apply { putString("OFFER_ID", "OF-1") }, finish = false
+        )
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(GetLoanActivity::class.java.name, intent.component!!.className)
+
+        val activity = Robolectric.buildActivity(GetLoanActivity::class.java, intent).setup().get()
+        assertTrue(current(activity) is BankDetailsFragment)
+        ScreenTestSupport.takeRequest(server, "GET", "/loan-applications/LA-3/v2/disbursement-details")
+
+        ScreenTestSupport.idleUntil(activity) { current(activity) is BankDetailsAutoDebitV2Fragment }
+        val autoDebit = current(activity)
+        assertTrue(autoDebit is BankDetailsAutoDebitV2Fragment)
+        assertEquals("LA-3", autoDebit!!.requireArguments().getString("loanApplicationId"))
+    }
+
+    private fun current(activity: GetLoanActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.get_loan_container)
+}

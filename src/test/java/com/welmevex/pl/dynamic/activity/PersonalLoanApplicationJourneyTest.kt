@@ -1,0 +1,194 @@
+package com.welmevex.pl.dynamic.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.sylenor.R
+import com.sylenor.ScreenTestSupport
+import com.sylenor.app.NaviApplication
+import com.sylenor.common.navigator.DeeplinkNavigator
+import com.sylenor.home.activity.NewDashboardActivity
+import com.sylenor.models.RedirectPageStatus
+import com.sylenor.personalloanrevamp.bankDetailsPostKyc.fragment.BankDetailsPostKycFragment
+import com.sylenor.personalloanrevamp.getloanRevamp.fragments.BankDetailsV2Fragment
+import com.welmevex.analytics.alfred.AlfredConfig
+import com.welmevex.analytics.alfred.AlfredManager
+import com.welmevex.base.model.CtaData
+import com.welmevex.common.CommonSdk
+import com.welmevex.common.ui.UiTestHost
+import com.welmevex.payment.ShadowEncryptionHashInterceptor
+import com.welmevex.personalloan.dynamic.fragment.KycV2Fragment
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A personal loan application as the app starts it: a CTA "LOAN_APPLICATION_V2/<screen>" opens
+ * GetLoanV2Activity (DeeplinkNavigator), whose screens name the next one by the url of the reply's
+ * footer CTA; the KYC step goes on to the bank step the reply names.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = NaviApplication::class,
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
+    shadows = [ShadowEncryptionHashInterceptor::class]
+)
+class PersonalLoanApplicationJourneyTest {
+
+    private lateinit var server: MockWebServer
+    @Volatile private var kycReply: MockResponse? = null
+
+    @Before
+    fun setUp() {
+        server = ScreenTestSupport.sharedServer(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                return when {
+                    path.startsWith("/customer-service/customers/v5/me/fetch-kyc-details") ->
+                        kycReply ?: json(
+                            """{"statusCode":200,"data":{"header":{"title":"Verify your KYC"},
+                            "content":{"kycDetailsComplete":true,"kycItemList":[]},
+                            "footer":{"nextCta":{"title":"Continue","url":"BANK_DETAILS_POST_KYC",
+                              "parameters":[{"key":"loanApplicationId","value":"LA-7"}]}}}}"""
+                        )
+                    path.startsWith("/customer-service/customers/me/active-application") ->
+                        json("""{"statusCode":200,"data":{"loanApplicationId":"LA-7","name":"Asha"}}""")
+                    path.startsWith("/loan-applications/LA-7/v2/add-bank-account") ->
+                        json("""{"statusCode":200,"data":{"header":{"title":"Add your bank account"}}}""")
+                    else -> json("""{"statusCode":200,"data":{}}""")
+                }
+            }
+        })
+        UiTestHost.start(server)
+        AlfredManager.prefs = AlfredConfig()
+        CommonSdk.instance.initialize(
+            RuntimeEnvironment.getApplication(), null, server.url("/").toString(), "1.0.0", "100", "client-id", "qa"
+        )
+    }
+
+    @Test
+    fun kycStepGoesOnToTheBankStepItsReplyNames() {
+        val intent = intentFor(CtaData(url = "LOAN_APPLICATION_V2/KYC_V2"))
+        assertEquals(GetLoanV2Activity::class.java.name, intent.component!!.className)
+        assertEquals("KYC_V2", intent.getStringExtra("REDIRECT_STATUS"))
+
+        val activity = Robolectric.buildActivity(GetLoanV2Activity::class.java, intent).setup().get()
+        takeRequest("/customer-service/customers/v5/me/fetch-kyc-details")
+        assertTrue(current(activity) is KycV2Fragment)
+
+        var next: View? = null
+        idleUntil(activity) { next = findText(activity, "Continue"); next != null }
+        next!!.performClick()
+
+        idleUntil(activity) { current(activity) is BankDetailsPostKycFragment }
+        assertTrue(current(activity) is BankDetailsPostKycFragment)
+        // The bank step finds the application the KYC reply belongs to, and loads its form.
+        takeRequest("/customer-service/customers/me/active-application")
+        takeRequest("/loan-applications/LA-7/v2/add-bank-account")
+        idleUntil(activity) { findText(activity, "Add your bank account") != null }
+        assertNotNull(findText(activity, "Add your bank account"))
+    }
+
+    @Test
+    fun screenKeysOpenTheirStepOrLeaveForTheScreenTheyName() {
+        val activity = Robolectric.buildActivity(
+            GetLoanV2Activity::class.java,
+            intentFor(CtaData(url = "LOAN_APPLICATION_V2/BANK_DETAILS_POST_KYC"))
+        ).setup().get()
+        idleUntil(activity) { current(activity) != null }
+        val bank = current(activity)
+        assertTrue(bank is BankDetailsPostKycFragment)
+        assertEquals("BANK_DETAILS_POST_KYC", bank!!.tag)
+
+        // The key of the step on show keeps that step, which takes the new arguments.
+        activity.navigateTo("BANK_DETAILS_POST_KYC", Bundle().apply { putString("loanApplicationId", "LA-9") })
+        idleUntil(activity) { current(activity)?.arguments?.getString("loanApplicationId") == "LA-9" }
+        assertSame(bank, current(activity))
+
+        // Another step's key replaces it, handing on the application it belongs to.
+        activity.navigateTo("BANK_DETAILS_V2", Bundle().apply { putString("loanApplicationId", "LA-9") })
+        ScreenTestSupport.takeRequest(server, "GET", "/loan-applications/LA-9/v2/disbursement-details")
+        assertTrue(current(activity) is BankDetailsV2Fragment)
+
+        // A key with no step here leaves the loan screens for the screen it names.
+        while (shadowOf(activity).nextStartedActivity != null) { }
+        activity.navigateTo("HOME", null)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(NewDashboardActivity::class.java.name, started?.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun failedKycLoadOffersARetryAndMaintenanceLeavesForTheErrorScreen() {
+        kycReply = MockResponse().setResponseCode(500)
+            .setBody("""{"statusCode":500,"errors":[{"code":"E_INTERNAL","title":"Something went wrong"}]}""")
+        val activity = Robolectric.buildActivity(
+            GetLoanV2Activity::class.java, intentFor(CtaData(url = "LOAN_APPLICATION_V2/KYC_V2"))
+        ).setup().get()
+        takeRequest("/customer-service/customers/v5/me/fetch-kyc-details")
+
+        var sheet: androidx.fragment.app.Fragment? = null
+        idleUntil(activity) {
+            sheet = activity.supportFragmentManager.findFragmentByTag("ACTION_ERROR_FRAGMENT")
+            sheet?.view != null
+        }
+        assertNotNull(sheet)
+        kycReply = null
+        sheet!!.requireView().findViewById<View>(R.id.primary_abv)!!.performClick()
+        takeRequest("/customer-service/customers/v5/me/fetch-kyc-details")
+        idleUntil(activity) { findText(activity, "Continue") != null }
+        assertNotNull(findText(activity, "Continue"))
+
+        // Under maintenance (503) the loan screen is left for the error screen that says so.
+        kycReply = MockResponse().setResponseCode(503).setBody("{}")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) { }
+        val second = Robolectric.buildActivity(
+            GetLoanV2Activity::class.java, intentFor(CtaData(url = "LOAN_APPLICATION_V2/KYC_V2"))
+        ).setup().get()
+        takeRequest("/customer-service/customers/v5/me/fetch-kyc-details")
+        var errorScreen: Intent? = null
+        idleUntil(second) {
+            errorScreen = generateSequence { app.nextStartedActivity }
+                .firstOrNull { it.component?.className == ErrorScreenV2Activity::class.java.name }
+            errorScreen != null
+        }
+        assertEquals(
+            "SYSTEM_UNDER_MAINTENANCE",
+            errorScreen!!.getParcelableExtra<RedirectPageStatus>("REDIRECT_DATA")!!.rejectReason
+        )
+    }
+
+    private fun json(body: String) = MockResponse().setBody(body)
+
+    /** The intent DeeplinkNavigator starts for a CTA, captured from a plain host activity. */
+    private fun intentFor(cta: CtaData): Intent {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        DeeplinkNavigator.navigate(host, cta)
+        return shadowOf(host).nextStartedActivity
+    }
+
+    private fun current(activity: GetLoanV2Activity) =
+        activity.supportFragmentManager.findFragmentById(R.id.get_loan_v2_container)
+
+    private fun takeRequest(pathPrefix: String) = ScreenTestSupport.takeRequest(server, "GET", pathPrefix)
+
+    private fun idleUntil(activity: GetLoanV2Activity, condition: () -> Boolean) =
+        ScreenTestSupport.idleUntil(activity, condition = condition)
+
+    private fun findText(activity: GetLoanV2Activity, text: String) = ScreenTestSupport.findText(activity, text)
+}

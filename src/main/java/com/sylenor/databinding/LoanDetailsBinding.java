@@ -23,7 +23,7 @@ public class LoanDetailsBinding extends TabPagerBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[]{"toolbar_new_common"}, new int[]{7}, new int[]{R.layout.toolbar_new_common});
+        sIncludes.setIncludes(0, new String[]{"toolbar_navi"}, new int[]{7}, new int[]{R.layout.toolbar_navi});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fragmentContainer, 1);
         sViewsWithIds.put(R.id.divider, 2);

@@ -132,8 +132,6 @@ class OtpFragment : BaseFragment2(), View.OnClickListener {
             binding.subtitleText.setText(resources.getString(R.string.country_code) + " " + phoneNumber)
         }
 
-        // Four boxes, as isOtpComplete and the autofill expect; nothing else adds them.
-        binding.inputGroup.setup(4, true)
         binding.inputGroup.textChangeListener = {
             // Must match isOtpComplete: the button is enabled and fully coloured only at exactly 4
             // characters.

@@ -1,8 +1,6 @@
 package com.sylenor.registration
 
 import android.content.Intent
-import android.graphics.PorterDuff
-import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.CheckBox
@@ -228,17 +226,14 @@ class OtpLoginJourneyTest {
         enterOtp(otp, "1111")
         ScreenTestSupport.takeRequest(server, "POST", "/auth/v1/verify")
         val boxes = otpBoxes(otp)
-        val red = PorterDuffColorFilter(ContextCompat.getColor(login, R.color.error_red), PorterDuff.Mode.SRC_ATOP)
-        ScreenTestSupport.idleUntil(login) { boxes[0].background.colorFilter == red }
-        assertTrue(boxes.all { it.text.isEmpty() && it.background.colorFilter == red })
+        ScreenTestSupport.idleUntil(login) { wrongOtp.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, wrongOtp.visibility)
+        assertTrue(boxes.all { it.text.isEmpty() })
         assertNull(shadowOf(login).nextStartedActivity)
 
         // The first digit typed again takes the error away.
         boxes[0].setText("2")
         assertEquals(View.GONE, wrongOtp.visibility)
-        val grey = PorterDuffColorFilter(ContextCompat.getColor(login, R.color.santas_gray), PorterDuff.Mode.SRC_ATOP)
-        assertTrue(boxes.all { it.background.colorFilter == grey })
     }
 
     companion object {

@@ -252,6 +252,9 @@ def run_aapt(aars_target, target, r_packages):
                '-I', FRAMEWORK, '-F', os.path.join(target, 'resources.ap_')]
     for d in res_dirs:
         command += ['-S', d]
+    assets = os.path.join(ROOT, 'src', 'main', 'assets')
+    if os.path.isdir(assets):
+        command += ['-A', assets]
     command += ['--extra-packages', ':'.join(sorted(packages))]
     result = subprocess.run(command, capture_output=True, text=True)
     if result.returncode:

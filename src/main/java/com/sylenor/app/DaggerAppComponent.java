@@ -3918,8 +3918,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectActivity(EditPolicyMembersActivity editPolicyMembersActivity) {
-      // Same forwarding pattern. The override and the helper share the EditPolicyMembersActivity
-      // parameter and differ only by the suffix.
+      com.welmevex.insurance.renewal.ui.ActivityDependencySetter.setActivityDependency(editPolicyMembersActivity, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
     }
 
     @Override
@@ -4013,8 +4012,7 @@ public final class DaggerAppComponent {
     @Override
     public void injectDocumentUpload(
         PolicyDocumentUploadActivity policyDocumentUploadActivity) {
-      // Same forwarding pattern. The override and the helper share the
-      // PolicyDocumentUploadActivity parameter and differ only by the suffix.
+      com.welmevex.insurance.external_porting.ui.activity.ActivityFieldInjector.injectNavigator(policyDocumentUploadActivity, new com.welmevex.insurance.common.util.ActionTransformer());
     }
 
     @Override
@@ -4483,7 +4481,12 @@ public final class DaggerAppComponent {
       com.welmevex.amc.common.fragment.OrderStatusFragmentInjector,
       com.welmevex.hl.emiplans.fragment.bottomsheet.BottomSheetInjector,
       com.welmevex.insurance.external_porting.ui.fragment.UploadFragmentComponent,
-      com.welmevex.insurance.free_insurance.ui.FreeInsurancePaymentFragmentInjector {
+      com.welmevex.insurance.free_insurance.ui.FreeInsurancePaymentFragmentInjector,
+      com.welmevex.hl.steps.fragment.CallbackListenerA, com.welmevex.hl.steps.fragment.HomeLoanFormScreenListenerRegistrar,
+      com.welmevex.hl.steps.fragment.HomeLoanFormSearchListenerRegistrar,
+      com.welmevex.insurance.claim.fragment.MakeApiCallBottomSheetComponent,
+      com.welmevex.insurance.claim.fragment.PolicySelectionBottomSheetComponent,
+      com.welmevex.insurance.claim.info.ClaimFaqFragmentComponent {
     /**
      * Read through a Provider on every injection, so each fragment receives whatever the binding
      * yields at that moment. This component keeps no AnalyticsTracker of its own. The field must
@@ -4697,6 +4700,7 @@ public final class DaggerAppComponent {
 
     private com.welmevex.insurance.claim.chat.ChatRestartBottomSheet injectChatRestartBottomSheet(
             com.welmevex.insurance.claim.chat.ChatRestartBottomSheet instance) {
+        com.welmevex.insurance.common.BaseFragmentFieldInjector.setAnalytics(instance, analyticsProvider.get());
         com.welmevex.insurance.claim.chat.ChatBottomSheetInjections.injectDependency(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
         return instance;
     }
@@ -4787,13 +4791,14 @@ public final class DaggerAppComponent {
     }
 
     private PaymentModesBottomSheet injectPaymentModesBottomSheet(PaymentModesBottomSheet instance) {
+        com.welmevex.insurance.common.BaseFragmentFieldInjector.setAnalytics(instance, analyticsProvider.get());
         com.welmevex.insurance.health.fragment.PaymentModesInjector2.setSheetUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
         return instance;
     }
 
     private com.welmevex.insurance.claim.document.ui.DocumentPickerBottomSheet injectDocumentPickerBottomSheet(
             com.welmevex.insurance.claim.document.ui.DocumentPickerBottomSheet instance) {
-        com.welmevex.insurance.claim.document.ui.FragmentFieldInjector.setAnalyticsLogger(instance, analyticsProvider.get());
+        com.welmevex.insurance.common.BaseFragmentFieldInjector.setAnalytics(instance, analyticsProvider.get());
         // The file helper comes from this component's provideCommonUtils(). The tracker is then
         // set a second time as the sheet's analytics logger.
         com.welmevex.insurance.claim.document.ui.FragmentFieldInjector.setCommonUtils(instance, provideCommonUtils());
@@ -4811,6 +4816,7 @@ public final class DaggerAppComponent {
 
     private com.welmevex.insurance.claim.fragment.PendingActivityBottomSheet injectPendingActivityBottomSheet(
             com.welmevex.insurance.claim.fragment.PendingActivityBottomSheet instance) {
+        com.welmevex.insurance.common.BaseFragmentFieldInjector.setAnalytics(instance, analyticsProvider.get());
         com.welmevex.insurance.claim.fragment.PendingActivityBottomSheetInjector.injectCommonUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
         return instance;
     }
@@ -4842,7 +4848,7 @@ public final class DaggerAppComponent {
       // The base field is filled here, and the fragment's own tracker field comes from a second
       // get() call below. Both fields hold one object only if the provider returns the same
       // instance each time.
-      com.welmevex.insurance.claim.document.ui.UploadFragmentFieldInjector.setAnalyticsTracker(instance, analyticsProvider.get());
+      com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
       // Each argument built with new belongs to this fragment alone; no other fragment receives
       // the same ScreenNavigator2, WidgetLayoutResolver or UploadCardExtractor.
       com.welmevex.insurance.claim.document.ui.UploadFragmentFieldInjector.setImageHelper(instance, new com.welmevex.insurance.common.util.ScreenNavigator2());
@@ -5393,6 +5399,7 @@ public final class DaggerAppComponent {
     private RelationshipSelectionBottomSheet injectRelationshipSelectionBottomSheet(RelationshipSelectionBottomSheet instance) {
       // get() is evaluated before the injector is entered. If it throws, the injector never runs
       // and the fragment's field keeps its prior value.
+      com.welmevex.insurance.common.BaseFragmentFieldInjector.setAnalytics(instance, analyticsProvider.get());
       return instance;
     }
 
@@ -5583,6 +5590,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.welmevex.insurance.free_insurance.ui.CalendarSubPageFragment instance) {
+      injectBaseInsuranceFragment(instance);
       instance.analytics = analyticsProvider.get();
     }
 
@@ -5676,6 +5684,8 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.welmevex.insurance.paymentreview.autopayoption.ui.PaymentReviewFragment instance) {
+      injectBaseInsuranceFragment(instance);
+      com.welmevex.insurance.paymentreview.autopayoption.ui.AutoPayOptionFragmentMembersInjector.injectWidgetLayoutResolver(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
     }
 
     @Override
@@ -5713,6 +5723,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.welmevex.insurance.claim.view_claim.ui.ClaimsListFragment instance) {
+      injectBaseInsuranceFragment(instance);
       instance.widgetHelper = new com.welmevex.insurance.common.util.WidgetLayoutResolver();
     }
 
@@ -6279,6 +6290,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectActivity(com.welmevex.insurance.formbase.renewal.DeleteMemberBottomSheet instance) {
+      injectBaseVmFragment(instance);
     }
 
     @Override
@@ -6414,6 +6426,34 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void onResult(com.welmevex.hl.steps.fragment.HomeLoanDocumentsUploadStatusFragment fragment) {
+    }
+
+    @Override
+    public void registerListener(com.welmevex.hl.steps.fragment.HomeLoanFormScreenFragment fragment) {
+    }
+
+    @Override
+    public void registerListener(com.welmevex.hl.steps.fragment.HomeLoanFormSearchFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(com.welmevex.insurance.claim.fragment.MakeApiCallBottomSheet fragment) {
+      injectBaseVmFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.welmevex.insurance.claim.fragment.PolicySelectionBottomSheet fragment) {
+      injectBaseVmFragment(fragment);
+      com.welmevex.insurance.claim.fragment.PolicySelectionBottomSheetInjector.injectCommonUtil(fragment, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
+    }
+
+    @Override
+    public void injectFragment(com.welmevex.insurance.claim.info.ClaimFaqFragment fragment) {
+      injectBaseInsuranceFragment(fragment);
+    }
+
+    @Override
     public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
@@ -6480,6 +6520,9 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.welmevex.insurance.chat.view.ChatFooterView view) {
+      com.welmevex.insurance.chat.view.ChatFooterViewInjections.setActionInterceptor(view, new com.welmevex.insurance.common.util.ActionTransformer());
+      com.welmevex.insurance.chat.view.ChatFooterViewInjections.setChatAnswerConverter(view, new com.welmevex.insurance.claim.chat.ChatResponseFactory());
+      com.welmevex.insurance.chat.view.ChatFooterViewInjections.setInsuranceAnalyticsHandler(view, fragmentCImpl.analyticsProvider.get());
     }
 
     @Override
@@ -6490,10 +6533,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.welmevex.insurance.common.widgets.BaseInsuranceWidget view) {
+      com.welmevex.insurance.common.widgets.BaseWidgetAnalyticsBinder.setAnalyticsHandler(view, fragmentCImpl.analyticsProvider.get());
     }
 
     @Override
     public void inject(com.welmevex.insurance.common.widgets.CardWithItemsAndFooterWidget view) {
+      com.welmevex.insurance.common.widgets.CardWithItemsAndFooterWidgetBinder.setInsuranceAnalyticsHandler(view, fragmentCImpl.analyticsProvider.get());
     }
 
     @Override

@@ -2,22 +2,57 @@ package com.sylenor.app
 
 import android.content.Context
 import android.os.Build
+import androidx.work.Configuration
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.sylenor.R
 import com.sylenor.analytics.deeplink.DeeplinkManager
+import com.sylenor.common.di.NetworkModule
+import com.sylenor.utils.getFixedCode
+import com.welmevex.analytics.alfred.AlfredConfig
+import com.welmevex.analytics.alfred.AlfredManager
 import com.welmevex.base.sharedpref.SharedPrefStore
+import com.welmevex.common.CommonSdk
+import com.welmevex.common.firebaseremoteconfig.RemoteConfigManager
+import com.welmevex.pulse.Pulse
+import com.welmevex.pulse.PulseSettings
 
 /**
  * The app's Application: holds the running instance for the code that reaches the application
- * context statically, and reads the install referrer once.
+ * context statically, sets up the SDKs that the screens call, and reads the install referrer once.
  */
-class NaviApplication : BaseApplication() {
+class NaviApplication : BaseApplication(), Configuration.Provider {
 
     override fun onCreate() {
         app = this
         // Preferences first: the referrer check below and every screen read them.
         SharedPrefStore.init(this)
         super.onCreate()
+        initSdks()
         DeeplinkManager.checkInstallReferrer(this)
     }
+
+    /**
+     * The default Firebase app (no google-services settings ship with the sources, so it is named
+     * by the package alone; Remote Config serves its in-app defaults), the common part's network
+     * client on the app's base URL setting, and the analytics that screens report to.
+     */
+    private fun initSdks() {
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(this, FirebaseOptions.Builder()
+                .setApplicationId(packageName).setApiKey(packageName).setProjectId(packageName).build())
+        }
+        RemoteConfigManager.initialize()
+        CommonSdk.instance.initialize(this, null, NetworkModule.instance.provideClient().baseUrl,
+            VERSION_NAME, getFixedCode(), packageName, FLAVOR)
+        AlfredManager.prefs = AlfredConfig(appVersionCode = getFixedCode(), appVersionName = VERSION_NAME,
+            appName = getString(R.string.app_name), flavor = FLAVOR)
+        Pulse.INSTANCE.init(PulseSettings.Configuration.ConfigurationBuilder().setAppName(getString(R.string.app_name))
+            .setAppVersion(getFixedCode()).setAppVersionName(VERSION_NAME).setFlavor(FLAVOR).build(), this)
+    }
+
+    /** WorkManager starts on its first use (Pulse's sync work) with the default settings. */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     /**
      * Play's in-app update flow serves only an app that Play installed.
@@ -38,6 +73,12 @@ class NaviApplication : BaseApplication() {
 
     companion object {
         private const val PLAY_STORE_PACKAGE = "com.android.vending"
+
+        /** The version the app's network clients report (NetworkClients). */
+        private const val VERSION_NAME = "3.4.12"
+
+        /** With no base URL stored the app is on production (NaviConfigurationActivity). */
+        private const val FLAVOR = "prod"
 
         private lateinit var app: NaviApplication
 

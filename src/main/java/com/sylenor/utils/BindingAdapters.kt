@@ -550,7 +550,7 @@ object BindingAdapters {
     fun bindStyledKeyValues(
         container: LinearLayout,
         styledKeyValues: List<StyledKeyValue>?,
-        lineStyle: Margin,
+        lineStyle: Margin?,
         isDivider: Boolean?,
         onClick: ClickListener?,
         textAppearance: Int?,

@@ -12,6 +12,7 @@ import com.sylenor.home.activity.NewDashboardActivity
 import com.sylenor.home.activity.OnBoardingActivity
 import com.sylenor.part_prepayment.PartPrePaymentActivity
 import com.sylenor.payment_behaviour.PaymentBehaviourActivity
+import com.sylenor.personalloanrevamp.bankDetailsPostKyc.activity.BankDetailsLoaderPostKycActivity
 import com.sylenor.registration.RegistrationActivity
 
 /**
@@ -97,6 +98,7 @@ object DeeplinkNavigator {
         "onBoarding" -> Intent(activity, OnBoardingActivity::class.java)
         "partPrePayment" -> Intent(activity, PartPrePaymentActivity::class.java)
         "PAYMENT_BEHAVIOUR" -> Intent(activity, PaymentBehaviourActivity::class.java)
+        "PENNY_DROP_DISBURSEMENT_LOADER" -> Intent(activity, BankDetailsLoaderPostKycActivity::class.java)
         "ERRORS_V2", "intermediate_V2", "NEW_LOAN", "LOAN_APPLICATION_V2",
         "DISBURSEMENT_STATUS_V2", "OFFER_GENERATION_V2" -> createDynamicIntent(activity, screen)
         else -> null

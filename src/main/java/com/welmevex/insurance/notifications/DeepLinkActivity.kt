@@ -464,8 +464,10 @@ class DeepLinkActivity : AppCompatActivity() {
                 if(bundleExtra?.getBoolean("throughFcm") == true) {
                     sendFcmEvent(bundleExtra)
                 }
-                // Look up the Screen for this path; null when unknown
-                val screen = Screen.fromValue(screenName)
+                // Look up the Screen for this path, else for its first segment (help_center/<product>
+                // reads the second one); InvalidScreen when unknown
+                val screen = Screen.fromValue(screenName).takeUnless { it == Screen.InvalidScreen }
+                    ?: Screen.fromValue(segments[0])
                 // Track the deeplink opened event
                 analytics.trackDeeplinkReceived(mapOf("deeplink" to (screen?.value ?: "")))
                 // Navigate to the appropriate screen

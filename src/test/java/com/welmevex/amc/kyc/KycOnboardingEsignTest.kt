@@ -2,7 +2,7 @@ package com.welmevex.amc.kyc
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.welmevex.amc.AmcHiltTestApp
+import com.sylenor.app.NaviApplication
 import com.welmevex.amc.AmcTestSupport
 import com.welmevex.amc.R
 import com.welmevex.amc.kyc.activity.KycActivity
@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    application = AmcHiltTestApp::class,
+    application = NaviApplication::class,
     instrumentedPackages = ["com.welmevex.base.security.interceptor"],
     shadows = [ShadowEncryptionHashInterceptor::class]
 )

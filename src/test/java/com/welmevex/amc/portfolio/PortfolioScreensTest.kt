@@ -3,7 +3,7 @@ package com.welmevex.amc.portfolio
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.welmevex.amc.AmcHiltTestApp
+import com.sylenor.app.NaviApplication
 import com.welmevex.amc.AmcTestSupport
 import com.welmevex.amc.R
 import com.welmevex.amc.fundbuy.activities.FundBuyActivity
@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    application = AmcHiltTestApp::class,
+    application = NaviApplication::class,
     instrumentedPackages = ["com.welmevex.base.security.interceptor"],
     shadows = [ShadowEncryptionHashInterceptor::class]
 )

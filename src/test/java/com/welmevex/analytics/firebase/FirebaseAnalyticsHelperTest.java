@@ -40,8 +40,10 @@ public class FirebaseAnalyticsHelperTest {
 
     @Test
     public void eventAndItsParamsReachFirebaseAnalytics() {
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setApiKey("key").setProjectId("project").build());
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
+                    .setApplicationId("1:1:android:1").setApiKey("key").setProjectId("project").build());
+        }
         FirebaseAnalyticsHelper helper = FirebaseAnalyticsHelper.Companion.getInstance();
         helper.initAnalytics();
 

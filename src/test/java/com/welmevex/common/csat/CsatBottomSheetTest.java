@@ -14,9 +14,14 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sylenor.app.NaviApplication;
+import com.welmevex.common.CommonTestServer;
 import com.welmevex.common.R;
-import com.welmevex.common.network.retrofit.RetrofitService;
 import com.welmevex.common.ui.UiTestHost;
+import com.welmevex.payment.ShadowEncryptionHashInterceptor;
 import com.welmevex.naviwidgets.models.response.CsatWidgetData;
 
 import java.util.concurrent.TimeUnit;
@@ -34,16 +39,38 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * The CSAT bottom sheet as a screen shows it: the user picks reasons for the rating already chosen
  * and submits; the answer goes to the server and the server's thank-you message replaces the form.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CsatTestApplication.class)
+@Config(application = NaviApplication.class, instrumentedPackages = "com.welmevex.base.security.interceptor",
+        shadows = ShadowEncryptionHashInterceptor.class)
 public class CsatBottomSheetTest {
+
+    /** A Hilt activity to host the sheet, as the app's screens are. */
+    public static class HostActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+        private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
+
+        @Override
+        public ActivityComponentManager componentManager() {
+            return componentManager;
+        }
+
+        @Override
+        public Object generatedComponent() {
+            return componentManager.generatedComponent();
+        }
+
+        @Override
+        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+            return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        }
+    }
 
     private static final String WIDGET = "{\"title\":{\"text\":\"How was it?\"},"
             + "\"ratingsData\":[{\"type\":\"GOOD\",\"icon\":{\"iconCode\":\"CSAT_GOOD_ICON\"}},"
@@ -61,13 +88,7 @@ public class CsatBottomSheetTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        CsatTestApplication.retrofitService = new Retrofit.Builder()
-                .baseUrl(server.url("/"))
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(RetrofitService.class);
+        server = CommonTestServer.INSTANCE.start();
         UiTestHost.start(server);
     }
 
@@ -81,8 +102,7 @@ public class CsatBottomSheetTest {
         server.enqueue(new MockResponse().setBody("{\"statusCode\":200,\"data\":{"
                 + "\"fullScreenMessage\":{\"title\":{\"text\":\"Thank you!\"},"
                 + "\"description\":{\"text\":\"Your feedback helps us\"}}}}"));
-        CsatTestApplication.HostActivity activity =
-                Robolectric.buildActivity(CsatTestApplication.HostActivity.class).setup().get();
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         CsatBottomSheet sheet = CsatBottomSheet.Companion.newInstance(new Gson().fromJson(WIDGET, CsatWidgetData.class));
         sheet.show(activity.getSupportFragmentManager(), "csat");
         shadowOf(Looper.getMainLooper()).idle();

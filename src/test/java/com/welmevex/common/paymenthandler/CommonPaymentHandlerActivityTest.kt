@@ -3,6 +3,7 @@ package com.welmevex.common.paymenthandler
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import com.sylenor.app.NaviApplication
 import com.welmevex.common.CommonTestServer
 import com.welmevex.common.paymenthandler.ui.CommonPaymentHandlerActivity
 import com.welmevex.common.ui.UiTestHost
@@ -33,7 +34,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    application = PaymentHandlerTestApp::class,
+    application = NaviApplication::class,
     instrumentedPackages = ["com.welmevex.base.security.interceptor"],
     shadows = [ShadowEncryptionHashInterceptor::class]
 )

@@ -2,8 +2,8 @@ package com.welmevex.hl.emiplans
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.sylenor.app.NaviApplication
 import com.welmevex.common.CommonTestServer
-import com.welmevex.hl.HlHiltTestApp
 import com.welmevex.hl.HlTestSupport
 import com.welmevex.hl.emiplans.fragment.HomeLoanEmiPlanFragment
 import com.welmevex.payment.ShadowEncryptionHashInterceptor
@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    application = HlHiltTestApp::class,
+    application = NaviApplication::class,
     instrumentedPackages = ["com.welmevex.base.security.interceptor"],
     shadows = [ShadowEncryptionHashInterceptor::class]
 )

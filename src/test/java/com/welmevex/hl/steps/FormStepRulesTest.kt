@@ -1,10 +1,10 @@
 package com.welmevex.hl.steps
 
 import androidx.fragment.app.FragmentActivity
+import com.sylenor.app.NaviApplication
 import com.welmevex.amc.AmcTestSupport
 import com.welmevex.base.model.CtaData
 import com.welmevex.common.CommonTestServer
-import com.welmevex.hl.HlHiltTestApp
 import com.welmevex.hl.HlTestSupport
 import com.welmevex.hl.R
 import com.welmevex.hl.network.di.NetworkModule
@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    application = HlHiltTestApp::class,
+    application = NaviApplication::class,
     instrumentedPackages = ["com.welmevex.base.security.interceptor"],
     shadows = [ShadowEncryptionHashInterceptor::class]
 )

@@ -3,8 +3,8 @@ package com.welmevex.hl.steps
 import android.Manifest
 import android.hardware.Camera
 import co.belrabex.hypersnapsdk.activities.HVFaceActivity
+import com.sylenor.app.NaviApplication
 import com.welmevex.common.CommonTestServer
-import com.welmevex.hl.HlHiltTestApp
 import com.welmevex.hl.HlTestSupport
 import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.MultipartReader
@@ -37,7 +37,7 @@ import javax.imageio.ImageIO
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    application = HlHiltTestApp::class,
+    application = NaviApplication::class,
     instrumentedPackages = ["com.welmevex.base.security.interceptor"],
     shadows = [ShadowEncryptionHashInterceptor::class, ShadowFrameJpeg::class, ShadowOneFaceDetector::class]
 )

@@ -2,7 +2,7 @@ package com.welmevex.hl.tracker
 
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import com.welmevex.hl.HlHiltTestApp
+import com.sylenor.app.NaviApplication
 import com.welmevex.hl.HlTestSupport
 import com.welmevex.hl.R
 import com.welmevex.hl.steps.fragment.HomeLoanFormScreenFragment
@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    application = HlHiltTestApp::class,
+    application = NaviApplication::class,
     instrumentedPackages = ["com.welmevex.base.security.interceptor"],
     shadows = [ShadowEncryptionHashInterceptor::class]
 )

@@ -2,6 +2,7 @@ package com.welmevex.insurance.quoteredesign
 
 import android.content.Intent
 import android.widget.Button
+import com.sylenor.app.NaviApplication
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import com.welmevex.base.model.CtaData
@@ -35,7 +36,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    application = BuyTestApp::class,
+    application = NaviApplication::class,
     instrumentedPackages = ["com.welmevex.base.security.interceptor"],
     shadows = [ShadowEncryptionHashInterceptor::class]
 )

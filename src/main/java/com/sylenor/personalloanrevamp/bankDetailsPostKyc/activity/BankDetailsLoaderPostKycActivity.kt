@@ -200,7 +200,7 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
                 // This reads the ID from the intent extras, not the field, so an ID taken from
                 // shared preferences becomes an empty string here.
                 val loanId = intent.extras?.getString("loanApplicationId") ?: ""
-                loanViewModel.fetchAsyncRequestData(loanId)
+                loanViewModel.fetchUnifiedProgress(loanId)
                 binding.animationView.setAnimation(R.raw.coin_to_tick)
                 // The async fetch above is already requested. A penny-drop failure then also
                 // schedules the failure result after the redirect delay.

@@ -3,9 +3,9 @@ package com.welmevex.chat.ui.activities
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
+import com.sylenor.app.NaviApplication
 import com.welmevex.chat.ChatScreen
 import com.welmevex.chat.ChatServer
-import com.welmevex.chat.ChatTestApplication
 import com.welmevex.chat.R
 import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import org.junit.After
@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    application = ChatTestApplication::class,
+    application = NaviApplication::class,
     instrumentedPackages = ["com.welmevex.base.security.interceptor"],
     shadows = [ShadowEncryptionHashInterceptor::class]
 )

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
+import com.sylenor.app.NaviApplication
 import com.welmevex.chat.ChatScreen
 import com.welmevex.chat.ChatServer
-import com.welmevex.chat.ChatTestApplication
 import com.welmevex.chat.R
 import com.welmevex.chat.TestFilesProvider
 import com.welmevex.chat.ui.activities.NaviChatActivity
@@ -32,7 +32,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    application = ChatTestApplication::class,
+    application = NaviApplication::class,
     instrumentedPackages = ["com.welmevex.base.security.interceptor"],
     shadows = [ShadowEncryptionHashInterceptor::class]
 )

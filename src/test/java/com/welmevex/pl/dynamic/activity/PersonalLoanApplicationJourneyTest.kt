@@ -3,13 +3,18 @@ package com.welmevex.pl.dynamic.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import com.sylenor.R
 import com.sylenor.ScreenTestSupport
 import com.sylenor.app.NaviApplication
+import com.sylenor.common.customview.FooterViewWithTitleDescription
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.home.activity.NewDashboardActivity
 import com.sylenor.models.RedirectPageStatus
+import com.sylenor.personalloanrevamp.bankDetailsPostKyc.activity.BankDetailsLoaderPostKycActivity
 import com.sylenor.personalloanrevamp.bankDetailsPostKyc.fragment.BankDetailsPostKycFragment
 import com.sylenor.personalloanrevamp.getloanRevamp.fragments.BankDetailsV2Fragment
 import com.welmevex.analytics.alfred.AlfredConfig
@@ -19,6 +24,7 @@ import com.welmevex.common.CommonSdk
 import com.welmevex.common.ui.UiTestHost
 import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import com.welmevex.personalloan.dynamic.fragment.KycV2Fragment
+import com.welmevex.personalloan.dynamic.fragment.LoanAgreementFragment
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -35,11 +41,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * A personal loan application as the app starts it: a CTA "LOAN_APPLICATION_V2/<screen>" opens
  * GetLoanV2Activity (DeeplinkNavigator), whose screens name the next one by the url of the reply's
- * footer CTA; the KYC step goes on to the bank step the reply names.
+ * footer CTA; the KYC step goes on to the bank step the reply names, whose penny drop loader goes
+ * on to the loan agreement the flow status names.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -67,8 +75,24 @@ class PersonalLoanApplicationJourneyTest {
                         )
                     path.startsWith("/customer-service/customers/me/active-application") ->
                         json("""{"statusCode":200,"data":{"loanApplicationId":"LA-7","name":"Asha"}}""")
-                    path.startsWith("/loan-applications/LA-7/v2/add-bank-account") ->
-                        json("""{"statusCode":200,"data":{"header":{"title":"Add your bank account"}}}""")
+                    path.startsWith("/loan-applications/LA-7/v2/add-bank-account") -> json(
+                        """{"statusCode":200,"data":{"header":{"title":"Add your bank account"},
+                        "content":{"widgets":[
+                          {"type":"INPUT_VIEW_WITH_ERROR","body":{"identifierKey":"accountNumber"}},
+                          {"type":"INPUT_VIEW_WITH_ERROR","body":{"identifierKey":"ifscCode"}}]},
+                        "footer":{"nextCta":{"title":"Verify account","url":"PENNY_DROP_DISBURSEMENT_LOADER"}}}}"""
+                    )
+                    path.startsWith("/loan-applications/LA-7/add-bank-account") ->
+                        json("""{"statusCode":200,"data":{"requestId":"REQ-1"}}""")
+                    path.startsWith("/loan-applications/LA-7/unified-flow-status") -> json(
+                        """{"statusCode":200,"data":{"cta":{"url":"LOAN_APPLICATION_V2/LOAN_AGREEMENT_V2",
+                        "parameters":[{"key":"loanApplicationId","value":"LA-7"}]}}}"""
+                    )
+                    path.startsWith("/loan-origination-manager/loan-applications/LA-7/loan-details-summary") -> json(
+                        """{"statusCode":200,"data":{"header":{"title":"Loan agreement",
+                        "subtitle":"Read and sign your agreement"},"content":{},
+                        "footer":{"nextCta":{"title":"Sign agreement"}}}}"""
+                    )
                     else -> json("""{"statusCode":200,"data":{}}""")
                 }
             }
@@ -81,7 +105,7 @@ class PersonalLoanApplicationJourneyTest {
     }
 
     @Test
-    fun kycStepGoesOnToTheBankStepItsReplyNames() {
+    fun kycStepGoesThroughTheBankStepToTheAgreement() {
         val intent = intentFor(CtaData(url = "LOAN_APPLICATION_V2/KYC_V2"))
         assertEquals(GetLoanV2Activity::class.java.name, intent.component!!.className)
         assertEquals("KYC_V2", intent.getStringExtra("REDIRECT_STATUS"))
@@ -101,6 +125,46 @@ class PersonalLoanApplicationJourneyTest {
         takeRequest("/loan-applications/LA-7/v2/add-bank-account")
         idleUntil(activity) { findText(activity, "Add your bank account") != null }
         assertNotNull(findText(activity, "Add your bank account"))
+
+        // The account number and IFSC go into the reply's fields; its CTA starts the penny drop.
+        var fields: List<EditText> = emptyList()
+        idleUntil(activity) { fields = editTexts(current(activity)!!.requireView()); fields.size == 2 }
+        fields[0].setText("50100012345678")
+        fields[1].setText("HDFC0000123")
+        var verify: View? = null
+        idleUntil(activity) { verify = findText(activity, "Verify account"); verify != null }
+        // The footer drops taps within a second of the last one (the first counts from clock 0).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        clickable(generateSequence(verify) { it.parent as? View }.first { it is FooterViewWithTitleDescription })!!
+            .performClick()
+        val loaderStart = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .first { it.intent.component?.className == BankDetailsLoaderPostKycActivity::class.java.name }
+        assertEquals(111, loaderStart.requestCode)
+
+        // The loader adds the account, and the flow status it then reads names the agreement.
+        val loader = Robolectric.buildActivity(BankDetailsLoaderPostKycActivity::class.java, loaderStart.intent)
+            .setup().get()
+        val added = ScreenTestSupport.jsonBody(
+            ScreenTestSupport.takeRequest(server, "POST", "/loan-applications/LA-7/add-bank-account")
+        )
+        assertEquals("50100012345678", added["accountNumber"].asString)
+        assertEquals("HDFC0000123", added["ifscCode"].asString)
+        takeRequest("/loan-applications/LA-7/unified-flow-status")
+        var toAgreement: Intent? = null
+        ScreenTestSupport.idleUntil(loader) {
+            toAgreement = generateSequence { shadowOf(loader).nextStartedActivity }
+                .firstOrNull { it.getStringExtra("REDIRECT_STATUS") == "LOAN_AGREEMENT_V2" }
+            toAgreement != null
+        }
+        assertEquals(GetLoanV2Activity::class.java.name, toAgreement!!.component!!.className)
+
+        // The agreement step loads the application's summary and shows it with its sign CTA.
+        val agreement = Robolectric.buildActivity(GetLoanV2Activity::class.java, toAgreement).setup().get()
+        assertTrue(current(agreement) is LoanAgreementFragment)
+        takeRequest("/loan-origination-manager/loan-applications/LA-7/loan-details-summary")
+        idleUntil(agreement) { findText(agreement, "Read and sign your agreement") != null }
+        assertNotNull(findText(agreement, "Read and sign your agreement"))
+        assertNotNull(findText(agreement, "Sign agreement"))
     }
 
     @Test
@@ -174,6 +238,15 @@ class PersonalLoanApplicationJourneyTest {
     }
 
     private fun json(body: String) = MockResponse().setBody(body)
+
+    private fun clickable(view: View): View? = view.takeIf { it.hasOnClickListeners() }
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
+
+    private fun editTexts(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view).filter { it.isShown }
+        is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     /** The intent DeeplinkNavigator starts for a CTA, captured from a plain host activity. */
     private fun intentFor(cta: CtaData): Intent {

@@ -3,9 +3,9 @@ package com.welmevex.rr.referral.ui
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.sylenor.app.NaviApplication
 import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import com.welmevex.rr.R
-import com.welmevex.rr.RrHiltTestApp
 import com.welmevex.rr.RrTestSupport
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    application = RrHiltTestApp::class,
+    application = NaviApplication::class,
     instrumentedPackages = ["com.welmevex.base.security.interceptor"],
     shadows = [ShadowEncryptionHashInterceptor::class]
 )

@@ -1,7 +1,7 @@
 package com.welmevex.rr.rewards.viewmodels
 
+import com.sylenor.app.NaviApplication
 import com.welmevex.payment.ShadowEncryptionHashInterceptor
-import com.welmevex.rr.RrHiltTestApp
 import com.welmevex.rr.RrTestSupport
 import com.welmevex.rr.network.di.RetrofitServiceFactory
 import com.welmevex.rr.referral.repo.ReferralHomeRepo
@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    application = RrHiltTestApp::class,
+    application = NaviApplication::class,
     instrumentedPackages = ["com.welmevex.base.security.interceptor"],
     shadows = [ShadowEncryptionHashInterceptor::class]
 )

@@ -1,5 +1,6 @@
 package com.welmevex.rr.upi.ui
 
+import com.sylenor.app.NaviApplication
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.model.LineItem
 import com.welmevex.base.model.NaviWidgetClickWithActionData
@@ -7,7 +8,6 @@ import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.naviwidgets.callbacks.ActionListener
 import com.welmevex.naviwidgets.callbacks.UpiValidationResponse
 import com.welmevex.payment.ShadowEncryptionHashInterceptor
-import com.welmevex.rr.RrHiltTestApp
 import com.welmevex.rr.RrTestSupport
 import com.welmevex.rr.rewards.ui.activity.RewardsDashboardActivity
 import okhttp3.mockwebserver.MockResponse
@@ -32,7 +32,7 @@ import com.welmevex.rr.navigator.CtaNavigator
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    application = RrHiltTestApp::class,
+    application = NaviApplication::class,
     instrumentedPackages = ["com.welmevex.base.security.interceptor"],
     shadows = [ShadowEncryptionHashInterceptor::class]
 )

@@ -15,6 +15,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.sylenor.app.NaviApplication;
 import com.welmevex.base.deeplink.listener.DeeplinkListener;
 import com.welmevex.base.model.CtaData;
 import com.welmevex.analytics.alfred.AlfredConfig;
@@ -23,7 +24,6 @@ import com.welmevex.common.CommonSdk;
 import com.welmevex.common.ui.UiTestHost;
 import com.welmevex.payment.ShadowEncryptionHashInterceptor;
 import com.welmevex.vkyc.R;
-import com.welmevex.vkyc.VkycTestApplication;
 import com.welmevex.vkyc.databinding.MeetingRoomFragmentBinding;
 import com.welmevex.vkyc.databinding.PermissionFragmentBinding;
 import com.welmevex.vkyc.presentation.fragments.ExitConfirmationBottomSheet;
@@ -62,7 +62,7 @@ import org.robolectric.annotation.Config;
  * points at, and the video call runs on the SDK stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = VkycTestApplication.class, instrumentedPackages = "com.welmevex.base.security.interceptor",
+@Config(application = NaviApplication.class, instrumentedPackages = "com.welmevex.base.security.interceptor",
         shadows = ShadowEncryptionHashInterceptor.class)
 public class VKYCActivityTest {
 

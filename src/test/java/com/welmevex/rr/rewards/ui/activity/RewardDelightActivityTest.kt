@@ -7,13 +7,13 @@ import android.os.Parcelable
 import android.os.Looper
 import android.view.View
 import com.google.gson.Gson
+import com.sylenor.app.NaviApplication
 import com.welmevex.base.deeplink.DeeplinkListenerHolder
 import com.welmevex.base.deeplink.listener.DeeplinkListener
 import com.welmevex.base.model.CtaData
 import com.welmevex.naviwidgets.models.response.RewardWidgetData
 import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import com.welmevex.rr.R
-import com.welmevex.rr.RrHiltTestApp
 import com.welmevex.rr.RrTestSupport
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -37,7 +37,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    application = RrHiltTestApp::class,
+    application = NaviApplication::class,
     instrumentedPackages = ["com.welmevex.base.security.interceptor"],
     shadows = [ShadowEncryptionHashInterceptor::class]
 )

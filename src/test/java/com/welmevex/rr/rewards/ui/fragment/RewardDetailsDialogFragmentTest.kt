@@ -5,9 +5,10 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
+import com.sylenor.app.NaviApplication
 import com.welmevex.naviwidgets.models.response.RewardWidgetData
+import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import com.welmevex.rr.R
-import com.welmevex.rr.RrHiltTestApp
 import com.welmevex.rr.RrTestSupport
 import com.welmevex.rr.rewards.interfaces.RewardsRefreshListener
 import com.welmevex.rr.rewards.ui.bottomsheet.RewardInfoBottomSheetView
@@ -32,7 +33,11 @@ import org.robolectric.annotation.Config
  * dashboard.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = RrHiltTestApp::class)
+@Config(
+    application = NaviApplication::class,
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
+    shadows = [ShadowEncryptionHashInterceptor::class]
+)
 class RewardDetailsDialogFragmentTest {
     private val server = MockWebServer().also { it.start() }
     private val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

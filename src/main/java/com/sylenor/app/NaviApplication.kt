@@ -8,12 +8,14 @@ import com.google.firebase.FirebaseOptions
 import com.sylenor.R
 import com.sylenor.analytics.deeplink.DeeplinkManager
 import com.sylenor.common.di.NetworkModule
+import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.utils.getFixedCode
 import com.welmevex.analytics.alfred.AlfredConfig
 import com.welmevex.analytics.alfred.AlfredManager
 import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.common.CommonSdk
 import com.welmevex.common.firebaseremoteconfig.RemoteConfigManager
+import com.welmevex.insurance.InsuranceSdk
 import com.welmevex.pulse.Pulse
 import com.welmevex.pulse.PulseSettings
 
@@ -34,8 +36,9 @@ class NaviApplication : BaseApplication(), Configuration.Provider {
 
     /**
      * The default Firebase app (no google-services settings ship with the sources, so it is named
-     * by the package alone; Remote Config serves its in-app defaults), the common part's network
-     * client on the app's base URL setting, and the analytics that screens report to.
+     * by the package alone; Remote Config serves its in-app defaults), the common and insurance
+     * parts' network clients on the app's base URL setting (deep links handed back to the app's
+     * navigator), and the analytics that screens report to.
      */
     private fun initSdks() {
         if (FirebaseApp.getApps(this).isEmpty()) {
@@ -43,8 +46,9 @@ class NaviApplication : BaseApplication(), Configuration.Provider {
                 .setApplicationId(packageName).setApiKey(packageName).setProjectId(packageName).build())
         }
         RemoteConfigManager.initialize()
-        CommonSdk.instance.initialize(this, null, NetworkModule.instance.provideClient().baseUrl,
-            VERSION_NAME, getFixedCode(), packageName, FLAVOR)
+        val baseUrl = NetworkModule.instance.provideClient().baseUrl
+        CommonSdk.instance.initialize(this, DeeplinkNavigator, baseUrl, VERSION_NAME, getFixedCode(), packageName, FLAVOR)
+        InsuranceSdk.instance.initialize(this, baseUrl, VERSION_NAME, getFixedCode())
         AlfredManager.prefs = AlfredConfig(appVersionCode = getFixedCode(), appVersionName = VERSION_NAME,
             appName = getString(R.string.app_name), flavor = FLAVOR)
         Pulse.INSTANCE.init(PulseSettings.Configuration.ConfigurationBuilder().setAppName(getString(R.string.app_name))

@@ -3,6 +3,7 @@ package com.sylenor.common.navigator
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import com.welmevex.base.deeplink.listener.DeeplinkListener
 import com.welmevex.base.model.CtaData
 import com.welmevex.common.ui.activity.NaviWebViewActivity
 import com.welmevex.pl.dynamic.activity.ErrorScreenV2Activity
@@ -20,7 +21,7 @@ import com.sylenor.registration.RegistrationActivity
  * NaviWebViewActivity, or a route "SCREEN[/REST]": SCREEN picks the screen and REST goes to it as
  * REDIRECT_STATUS. Screens not listed here go to AppNavigator; unknown routes open nothing.
  */
-object DeeplinkNavigator {
+object DeeplinkNavigator : DeeplinkListener {
 
     @JvmField
     val instance: DeeplinkNavigator = this
@@ -129,4 +130,16 @@ object DeeplinkNavigator {
             activity.finish()
         }
     }
+
+    /** The parts' link hand-off (CommonSdk's deeplink listener): the link opens as a CTA url. */
+    override fun handleDeeplink(
+        activity: Activity?, deeplinkUrl: String?, explicitOpenQuotePage: Boolean?,
+        explicitInternalDeeplinkFlag: Boolean?, onNavigationComplete: (() -> Unit)?
+    ) = navigate(activity, CtaData(url = deeplinkUrl), onDone = onNavigationComplete)
+
+    /** The parts' CTA hand-off: inclusive closes the calling screen. */
+    override fun navigateTo(
+        activity: Activity?, destination: CtaData?, inclusive: Boolean?, bundle: Bundle?,
+        useWebCache: Boolean?, requestCode: Int?, explicitOpenQuotePage: Boolean?
+    ) = navigate(activity, destination, inclusive, bundle, requestCode = requestCode)
 }

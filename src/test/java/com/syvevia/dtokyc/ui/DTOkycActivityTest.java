@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Telephony;
@@ -54,10 +55,11 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * On a device Retrofit hands its callbacks to the main thread, which it decides from java.vm.name
  * when retrofit2.Platform loads. The instrumented package gives this class a sandbox of its own, in
- * which Platform loads as on Android (see androidRetrofit).
+ * which Platform loads as on Android (see androidRetrofit). The SDK runs under a plain Application:
+ * the app's own start would build its Retrofit clients, and so load Platform, first.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "retrofit2")
+@Config(instrumentedPackages = "retrofit2", application = Application.class)
 public class DTOkycActivityTest {
     private static final String PNG = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC";
     private static final String AADHAAR = "234123412346";

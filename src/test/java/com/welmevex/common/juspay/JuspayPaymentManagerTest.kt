@@ -42,6 +42,9 @@ class JuspayPaymentManagerTest {
 
     @Test
     fun eventsBeforeProcessAreReplayedInOrderThenPassStraightThrough() {
+        // The SDK handle is process-wide: a payment screen's test in the same sandbox may have
+        // initiated it already.
+        JuspayPaymentManager::class.java.getDeclaredField("hyperServices").apply { isAccessible = true }.set(null, null)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val log = mutableListOf<String>()
 

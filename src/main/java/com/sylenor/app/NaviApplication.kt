@@ -13,11 +13,15 @@ import com.sylenor.utils.getFixedCode
 import com.welmevex.analytics.alfred.AlfredConfig
 import com.welmevex.analytics.alfred.AlfredManager
 import com.welmevex.base.sharedpref.SharedPrefStore
+import com.welmevex.base.utils.AppUtils
 import com.welmevex.common.CommonSdk
 import com.welmevex.common.firebaseremoteconfig.RemoteConfigManager
+import com.welmevex.common.uitron.util.UitronResourceResolver
 import com.welmevex.insurance.InsuranceSdk
+import com.welmevex.payment.network.retrofit.PaymentNetworkClient
 import com.welmevex.pulse.Pulse
 import com.welmevex.pulse.PulseSettings
+import com.welmevex.uitron.UiTronHolder
 
 /**
  * The app's Application: holds the running instance for the code that reaches the application
@@ -36,9 +40,10 @@ class NaviApplication : BaseApplication(), Configuration.Provider {
 
     /**
      * The default Firebase app (no google-services settings ship with the sources, so it is named
-     * by the package alone; Remote Config serves its in-app defaults), the common and insurance
-     * parts' network clients on the app's base URL setting (deep links handed back to the app's
-     * navigator), and the analytics that screens report to.
+     * by the package alone; Remote Config serves its in-app defaults), the common, insurance,
+     * payment, home loan, mutual fund and rewards parts' network clients on the app's base URL
+     * setting (deep links handed back to the app's navigator), UiTron's host, and the analytics
+     * that screens report to.
      */
     private fun initSdks() {
         if (FirebaseApp.getApps(this).isEmpty()) {
@@ -49,14 +54,23 @@ class NaviApplication : BaseApplication(), Configuration.Provider {
         val baseUrl = NetworkModule.instance.provideClient().baseUrl
         CommonSdk.instance.initialize(this, DeeplinkNavigator, baseUrl, VERSION_NAME, getFixedCode(), packageName, FLAVOR)
         InsuranceSdk.instance.initialize(this, baseUrl, VERSION_NAME, getFixedCode())
+        PaymentNetworkClient.INSTANCE.initialize(this, baseUrl, VERSION_NAME, getFixedCode(), AppUtils.getAndroidId(this), FLAVOR)
+        com.welmevex.hl.network.retrofit.RetrofitConfig.INSTANCE.initialize(this, baseUrl, VERSION_NAME, getFixedCode(), FLAVOR)
+        com.welmevex.amc.network.retrofit.RetrofitConfig.INSTANCE.configure(this, FLAVOR, baseUrl, getFixedCode(), AppUtils.getAndroidId(this), FLAVOR)
+        com.welmevex.rr.network.retrofit.RetrofitConfig.INSTANCE.initialize(this, baseUrl, VERSION_NAME, getFixedCode(), packageName, FLAVOR)
+        UiTronHolder.host = UitronResourceResolver(this)
         AlfredManager.prefs = AlfredConfig(appVersionCode = getFixedCode(), appVersionName = VERSION_NAME,
             appName = getString(R.string.app_name), flavor = FLAVOR)
         Pulse.INSTANCE.init(PulseSettings.Configuration.ConfigurationBuilder().setAppName(getString(R.string.app_name))
             .setAppVersion(getFixedCode()).setAppVersionName(VERSION_NAME).setFlavor(FLAVOR).build(), this)
     }
 
-    /** WorkManager starts on its first use (Pulse's sync work) with the default settings. */
-    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
+    /**
+     * WorkManager starts on its first use (Pulse's sync work) with the default settings, its
+     * scheduling done in the app's own process (named by the package).
+     */
+    override fun getWorkManagerConfiguration(): Configuration =
+        Configuration.Builder().setDefaultProcessName(packageName).build()
 
     /**
      * Play's in-app update flow serves only an app that Play installed.

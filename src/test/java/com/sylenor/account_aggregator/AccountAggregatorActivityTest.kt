@@ -9,7 +9,6 @@ import com.sylenor.app.NaviApplication
 import com.sylenor.home.activity.NewDashboardActivity
 import com.welmevex.base.utils.AppUtils
 import com.welmevex.pl.dynamic.activity.IntermediateV2Activity
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import io.zalnero.internal.Anubhav
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -34,8 +33,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class AccountAggregatorActivityTest {
     private lateinit var server: MockWebServer

@@ -8,10 +8,15 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.network.ApiClient
 import backendstub.ReplyFolderServer
+import data.DataManager
+import `in`.torvenor.sdk.gateway.model.TorvenorConfig
+import `in`.torvenor.sdk.kyc.offline.ui.OfflineKycWebView
 import com.welmevex.base.utils.AppUtils
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,12 +36,13 @@ import java.time.Duration
  *         [-Dstart.replies=<folder>] [-Dstart.intent='<activity class | deep-link URI> [key=value ...]']
  *
  * The backend stand-in (backendstub.ReplyFolderServer) serves the replies folder (default
- * stubs/backend/replies); the app's base URL settings point at it. The real NaviApplication (the
- * manifest's) starts, the launcher that the manifest's MAIN/LAUNCHER filter names (or the given
- * intent) is launched, and each activity it starts is followed until the screen settles. That
- * screen's activity and visible texts are printed and a PNG of it is written to target/start/screen.png.
- * Not a *Test: the normal test run skips it. The request-signing native library (navi-lib) is not in
- * the sources: its package is instrumented so that the host skips loading it.
+ * stubs/backend/replies); the app's base URL settings and the bundled SDKs' host settings point at
+ * it. The real NaviApplication (the manifest's) starts, the launcher that the manifest's
+ * MAIN/LAUNCHER filter names (or the given intent) is launched, and each activity it starts is
+ * followed until the screen settles. That screen's activity and visible texts are printed and a PNG
+ * of it is written to target/start/screen.png. Not a *Test: the normal test run skips it. The
+ * request-signing native library (navi-lib) is not in the sources: robolectric.properties applies
+ * its stand-in (stubs/java/navilib) to every run.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.welmevex.base.security.interceptor"])
@@ -54,15 +60,26 @@ class AppStart {
     companion object {
         private const val SETTLE_MS = 5_000L
         private const val TIMEOUT_MS = 60_000L
+        private const val ANDROID_ID = "3f9c2a7d51e08b64"
 
         /**
-         * Serves the replies folder, points the app's base URL settings at it, starts the launcher
-         * (or [intentSpec]) and returns the activity the app settles on.
+         * Serves the replies folder (or takes the [backend] a test hands, e.g. a MockWebServer's URL),
+         * points the app's base URL settings at it, starts the launcher (or [intentSpec]) and returns
+         * the activity the app settles on.
          */
-        fun launch(intentSpec: String? = null): Activity {
+        @JvmOverloads
+        fun launch(intentSpec: String? = null, backend: String = baseUrl): Activity {
             val app = RuntimeEnvironment.getApplication() as NaviApplication
-            AppUtils.saveIfChanged("updatedBaseUrl", baseUrl)
-            AppUtils.saveIfChanged("updatedPulseBaseUrl", baseUrl)
+            AppUtils.saveIfChanged("updatedBaseUrl", backend)
+            AppUtils.saveIfChanged("updatedPulseBaseUrl", backend)
+            // The bundled SDKs' own host settings (offline KYC, consent, e-sign gateway, eKYC portal).
+            ApiClient.baseUrlOverride = backend
+            DataManager.baseUrl = backend
+            TorvenorConfig.getInstance()!!.baseUrl = backend
+            OfflineKycWebView.portalUrl = backend
+            // A device has an Android ID, and System hands the key on to Secure; the host does not.
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, ANDROID_ID)
+            Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, ANDROID_ID)
             // On new base URLs the app restarts (AppUtils.restartIfUrlsUpdated); the host's process
             // stays, so its start runs again and takes them.
             app.onCreate()
@@ -73,6 +90,12 @@ class AppStart {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 Thread.sleep(20)
                 val next = shadowOf(activity).nextStartedActivity ?: continue
+                // What no activity of the app's manifest handles (the system's permission prompt)
+                // is the host's: the app stays on its screen.
+                if (app.packageManager.resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY) == null) {
+                    println("START left to the host: $next")
+                    continue
+                }
                 activity = open(app, next)
                 quietSince = System.currentTimeMillis()
             }

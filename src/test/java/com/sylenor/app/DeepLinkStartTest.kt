@@ -7,7 +7,6 @@ import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.insurance.InsuranceSdk
 import com.welmevex.insurance.health.activity.SupportActivity
 import com.welmevex.insurance.notifications.DeepLinkActivity
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -28,8 +27,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class DeepLinkStartTest {
 

@@ -10,7 +10,6 @@ import com.sylenor.ScreenTestSupport
 import com.sylenor.app.NaviApplication
 import com.sylenor.payment.activities.FeedbackActivity
 import com.welmevex.naviwidgets.widgets.nps_v2.CsatWidgetLayout
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -31,8 +30,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class CsatFeedbackTest {
     private lateinit var server: MockWebServer

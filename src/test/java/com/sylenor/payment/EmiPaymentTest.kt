@@ -12,7 +12,6 @@ import com.sylenor.models.response.BottomSheetData
 import com.sylenor.payment.activities.NaviPaymentActivity
 import com.sylenor.payment.models.Amount
 import com.sylenor.utils.AppUtils
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -41,8 +40,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class EmiPaymentTest {
     private lateinit var server: MockWebServer

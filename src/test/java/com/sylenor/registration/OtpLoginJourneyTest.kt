@@ -11,7 +11,6 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.sylenor.R
 import com.sylenor.ScreenTestSupport
-import com.sylenor.ShadowFirebaseMessaging
 import com.sylenor.app.NaviApplication
 import com.sylenor.home.activity.NewDashboardActivity
 import androidx.work.Configuration
@@ -25,7 +24,6 @@ import com.welmevex.analytics.alfred.AlfredManager
 import com.welmevex.pulse.Pulse
 import com.welmevex.pulse.PulseSettings
 import com.welmevex.common.firebaseremoteconfig.RemoteConfigManager
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -52,8 +50,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor", "com.google.firebase.messaging"],
-    shadows = [ShadowEncryptionHashInterceptor::class, ShadowFirebaseMessaging::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class OtpLoginJourneyTest {
 
@@ -70,7 +67,7 @@ class OtpLoginJourneyTest {
             """{"statusCode":200,"data":{"userId":"user-7","sessionToken":"session-7",
                 "notificationAuthToken":"$authToken"}}"""
         )
-        server.dispatcher = object : Dispatcher() {
+        server = ScreenTestSupport.sharedServer(object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
                 return when {
@@ -87,7 +84,7 @@ class OtpLoginJourneyTest {
                     else -> MockResponse().setBody("""{"statusCode":200,"data":{}}""")
                 }
             }
-        }
+        })
         // Requests left over from an earlier test are dropped.
         while (server.takeRequest(10, TimeUnit.MILLISECONDS) != null) Unit
         SharedPrefStore.setAppStringSync("updatedBaseUrl", server.url("/").toString())
@@ -236,11 +233,9 @@ class OtpLoginJourneyTest {
         assertEquals(View.GONE, wrongOtp.visibility)
     }
 
-    companion object {
-        /**
-         * One server for the sandbox: the app's Retrofit clients are process-wide and keep the
-         * base URL they were first built with.
-         */
-        val server: MockWebServer by lazy { MockWebServer().apply { start() } }
-    }
+    /**
+     * The sandbox's one server (ScreenTestSupport's): the app's Retrofit clients are process-wide
+     * and keep the base URL they were first built with.
+     */
+    private lateinit var server: MockWebServer
 }

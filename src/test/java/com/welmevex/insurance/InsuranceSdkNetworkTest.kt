@@ -6,7 +6,6 @@ import com.welmevex.insurance.common.models.CardWithTitleAndSubTitleData
 import com.welmevex.insurance.common.models.NaviActionType
 import com.welmevex.insurance.common.models.NewScreenActionData
 import com.welmevex.insurance.common.repository.LandingPageInfoRepository
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -27,8 +26,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class InsuranceSdkNetworkTest {
     private lateinit var server: MockWebServer

@@ -48,7 +48,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.welmevex.base.security.interceptor", shadows = ShadowEncryptionHashInterceptor.class)
+@Config(instrumentedPackages = "com.welmevex.base.security.interceptor")
 public class PaymentCheckoutTest {
 
     private static final String RAZORPAY_METHODS = "{\"statusCode\":200,\"data\":{\"actionType\":\"SDK_INTEGRATION\","

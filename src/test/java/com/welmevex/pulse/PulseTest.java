@@ -43,11 +43,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (a configuration no other test has): in a shared one, other tests' leftover
+// background work tracks its events into the Pulse store that these tests count.
+@Config(instrumentedPackages = "com.welmevex.pulse.worker")
 public class PulseTest {
+    private static boolean appStartEventStored;
     private static final MockResponse OK = new MockResponse().setBody("{\"code\":200,\"message\":\"ok\"}");
 
     private final MockWebServer server = new MockWebServer();
@@ -63,9 +68,17 @@ public class PulseTest {
         SharedPrefStore.INSTANCE.init(app);
         AppUtils.INSTANCE.saveIfChanged("updatedPulseBaseUrl", server.url("/").toString());
         Settings.System.putString(app.getContentResolver(), "android_id", "device-1");
+        // A device's ApplicationInfo names the app's process (the host's leaves it unset once the
+        // manifest has application meta-data), which WorkManager checks before scheduling.
+        app.getApplicationInfo().processName = app.getPackageName();
         // A fresh WorkManager for each test, as the app's startup initializer would make one.
         Configuration config = new Configuration.Builder().build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
+        // The app's start tracks its own first Pulse event in this sandbox: let it land before the store is cleared.
+        if (!appStartEventStored) {
+            awaitNames(1);
+            appStartEventStored = true;
+        }
         InsertEventTask.Companion.resetEventCounter();
         bg(() -> {
             PulseDatabaseHolder.INSTANCE.getDatabase(app).clearAllTables();

@@ -118,6 +118,7 @@ class EsignFlowTest {
     fun activityWithoutGraphEndsWithFailure() {
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), TorvenorActivity::class.java)
             .putExtra("config", TorvenorConfig()).putExtra("document_id", "D").putExtra("customer_identifier", "C")
+            .putExtra("aar_version", "4.0.3")
         val gateway = Robolectric.buildActivity(TorvenorActivity::class.java, intent).setup().get()
         assertTrue(gateway.isFinishing)
         assertEquals(1002, shadowOf(gateway).resultCode)

@@ -231,7 +231,7 @@ internal class FeatureCompletionFragment : PaymentBaseFragment2(), WidgetCallbac
      * Keeps only the latest answer. It is turned into partial-fill work in onDestroyView unless
      * onCsatSubmitted clears it first.
      */
-    override fun onNpsSubmit(request: NetPromoterScoreRequest, event: AnalyticsEvent) {
+    override fun onNpsSubmit(request: NetPromoterScoreRequest, event: AnalyticsEvent?) {
         this.npsRequest = request
         this.npsEvent = event
     }

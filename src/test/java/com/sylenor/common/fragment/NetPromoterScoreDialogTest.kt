@@ -11,7 +11,6 @@ import com.sylenor.common.customview.ColorBoxView
 import com.sylenor.home.activity.NewDashboardActivity
 import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.common.CommonSdk
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -33,8 +32,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class NetPromoterScoreDialogTest {
     private lateinit var server: MockWebServer

@@ -5,7 +5,6 @@ import com.sylenor.ScreenTestSupport
 import com.sylenor.app.NaviApplication
 import com.sylenor.home.activity.NewDashboardActivity
 import com.welmevex.base.sharedpref.SharedPrefStore
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -29,8 +28,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class CrossSellScreenTest {
     private lateinit var server: MockWebServer

@@ -5,7 +5,6 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import com.sylenor.ScreenTestSupport
 import com.sylenor.app.NaviApplication
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -27,8 +26,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class DigitalGoldBuySellJobTest {
     private lateinit var server: MockWebServer

@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.sylenor.ScreenTestSupport
 import com.sylenor.app.NaviApplication
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -30,8 +29,7 @@ import java.util.Collections
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class DigitalGoldRulesTest {
     private lateinit var server: MockWebServer

@@ -11,7 +11,6 @@ import com.sylenor.app.NaviApplication
 import com.sylenor.common.customview.LabelWithSpinnerView
 import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.base.utils.AppUtils
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -34,8 +33,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class EmailActivityTest {
     private lateinit var server: MockWebServer

@@ -11,7 +11,6 @@ import com.sylenor.email.activity.EmailActivity
 import com.sylenor.registration.SplashActivity
 import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.common.pushnotification.NotificationReceiverActivity
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -35,8 +34,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class PushNotificationTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Telephony;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -53,13 +51,10 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * On a device Retrofit hands its callbacks to the main thread, which it decides from java.vm.name
- * when retrofit2.Platform loads. The instrumented package gives this class a sandbox of its own, in
- * which Platform loads as on Android (see androidRetrofit). The SDK runs under a plain Application:
- * the app's own start would build its Retrofit clients, and so load Platform, first.
+ * On a device Retrofit hands its callbacks to the main thread, which it decides from java.vm.name;
+ * the host sets that as a device has it (build/app/pom.xml, surefire's system properties).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "retrofit2", application = Application.class)
 public class DTOkycActivityTest {
     private static final String PNG = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC";
     private static final String AADHAAR = "234123412346";
@@ -76,19 +71,8 @@ public class DTOkycActivityTest {
     private Activity host;
     private DTOkycActivity activity;
 
-    static void androidRetrofit() throws ClassNotFoundException {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, DTOkycActivityTest.class.getClassLoader());
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
-        androidRetrofit();
         PrefsManager.instance = null;
         KycState.instance = null;
         OtpFragment.instance = null;

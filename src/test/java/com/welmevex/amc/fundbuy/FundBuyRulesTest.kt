@@ -6,7 +6,6 @@ import com.welmevex.amc.fundbuy.viewmodel.FundBuyV2ViewModel
 import com.welmevex.amc.network.di.NetworkModule
 import com.welmevex.base.model.ActionData
 import com.welmevex.common.CommonTestServer
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -25,8 +24,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class FundBuyRulesTest {
     private lateinit var server: MockWebServer

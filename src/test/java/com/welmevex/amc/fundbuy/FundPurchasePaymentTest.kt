@@ -10,7 +10,6 @@ import com.welmevex.amc.fundbuy.activities.FundBuyActivity
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.model.LineItem
 import com.welmevex.common.CommonTestServer
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import com.welmevex.payment.network.retrofit.PaymentNetworkClient
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.Dispatcher
@@ -37,8 +36,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class FundPurchasePaymentTest {
     private lateinit var server: MockWebServer

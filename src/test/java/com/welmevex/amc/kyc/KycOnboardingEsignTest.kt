@@ -11,7 +11,6 @@ import com.welmevex.amc.kyc.fragment.KycEsignFragment
 import com.welmevex.amc.kyc.fragment.KycTrackerFragment
 import com.welmevex.base.model.ActionData
 import com.welmevex.common.CommonTestServer
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import `in`.torvenor.sdk.gateway.TorvenorActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -37,8 +36,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class KycOnboardingEsignTest {
     private lateinit var server: MockWebServer

@@ -12,7 +12,6 @@ import com.welmevex.amc.portfolio.fragments.TransactionHistoryFragment
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.model.LineItem
 import com.welmevex.common.ui.fragment.ErrorDialogFragment2
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -33,8 +32,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class PortfolioScreensTest {
     private lateinit var server: MockWebServer

@@ -4,7 +4,6 @@ import com.welmevex.amc.AmcTestSupport
 import com.welmevex.amc.network.di.NetworkModule
 import com.welmevex.amc.redemption.repository.FundSellRepository
 import com.welmevex.amc.redemption.viewmodel.FundSellViewModel
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -24,8 +23,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class FundSellRulesTest {
     private lateinit var server: MockWebServer

@@ -5,7 +5,6 @@ import com.welmevex.common.CommonTestServer
 import com.welmevex.common.awsupload.model.UploadState
 import com.welmevex.common.awsupload.model.UploadTask
 import com.welmevex.common.awsupload.repository.AWSUploadRepository
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import java.io.File
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -35,8 +34,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class FileUploadFlowTest {
     private lateinit var server: MockWebServer

@@ -21,7 +21,6 @@ import com.sylenor.app.NaviApplication;
 import com.welmevex.common.CommonTestServer;
 import com.welmevex.common.R;
 import com.welmevex.common.ui.UiTestHost;
-import com.welmevex.payment.ShadowEncryptionHashInterceptor;
 import com.welmevex.naviwidgets.models.response.CsatWidgetData;
 
 import java.util.concurrent.TimeUnit;
@@ -48,8 +47,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * and submits; the answer goes to the server and the server's thank-you message replaces the form.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NaviApplication.class, instrumentedPackages = "com.welmevex.base.security.interceptor",
-        shadows = ShadowEncryptionHashInterceptor.class)
+@Config(application = NaviApplication.class, instrumentedPackages = "com.welmevex.base.security.interceptor")
 public class CsatBottomSheetTest {
 
     /** A Hilt activity to host the sheet, as the app's screens are. */

@@ -8,7 +8,6 @@ import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.repo.FeedbackRepository
 import com.welmevex.common.viewmodel.ActionCheckViewModel
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -29,8 +28,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class NetworkErrorMappingTest {
     private lateinit var server: MockWebServer

@@ -7,7 +7,6 @@ import com.sylenor.app.NaviApplication
 import com.welmevex.common.CommonTestServer
 import com.welmevex.common.paymenthandler.ui.CommonPaymentHandlerActivity
 import com.welmevex.common.ui.UiTestHost
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -35,8 +34,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class CommonPaymentHandlerActivityTest {
     private lateinit var server: MockWebServer

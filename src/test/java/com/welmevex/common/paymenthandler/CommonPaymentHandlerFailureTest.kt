@@ -3,7 +3,6 @@ package com.welmevex.common.paymenthandler
 import com.welmevex.common.CommonTestServer
 import com.welmevex.common.Result2
 import com.welmevex.common.paymenthandler.viewmodel.CommonPaymentHandlerVM
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -21,8 +20,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class CommonPaymentHandlerFailureTest {
     private lateinit var server: MockWebServer

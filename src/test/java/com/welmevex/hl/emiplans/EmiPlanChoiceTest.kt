@@ -6,7 +6,6 @@ import com.sylenor.app.NaviApplication
 import com.welmevex.common.CommonTestServer
 import com.welmevex.hl.HlTestSupport
 import com.welmevex.hl.emiplans.fragment.HomeLoanEmiPlanFragment
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -30,8 +29,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class EmiPlanChoiceTest {
     private lateinit var server: MockWebServer

@@ -8,7 +8,6 @@ import com.welmevex.hl.emiplans.repository.HomeLoanEmiPlansRepository
 import com.welmevex.hl.emiplans.viewmodel.HLEmiPlanScreenVM
 import com.welmevex.hl.emiplans.viewmodel.HomeLoanEmiPlanSharedVM
 import com.welmevex.hl.network.di.NetworkModule
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -30,8 +29,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class EmiPlanRulesTest {
     private lateinit var server: MockWebServer

@@ -10,7 +10,6 @@ import com.welmevex.hl.R
 import com.welmevex.hl.network.di.NetworkModule
 import com.welmevex.hl.steps.repository.HomeLoanFormScreenRepository
 import com.welmevex.hl.steps.viewmodel.HomeLoanFormScreenFragmentVM
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -35,8 +34,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class FormStepRulesTest {
     private lateinit var server: MockWebServer

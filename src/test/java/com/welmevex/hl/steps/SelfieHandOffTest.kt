@@ -6,7 +6,6 @@ import co.belrabex.hypersnapsdk.activities.HVFaceActivity
 import com.sylenor.app.NaviApplication
 import com.welmevex.common.CommonTestServer
 import com.welmevex.hl.HlTestSupport
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.MultipartReader
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -39,7 +38,7 @@ import javax.imageio.ImageIO
 @Config(
     application = NaviApplication::class,
     instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class, ShadowFrameJpeg::class, ShadowOneFaceDetector::class]
+    shadows = [ShadowFrameJpeg::class, ShadowOneFaceDetector::class]
 )
 class SelfieHandOffTest {
     private lateinit var server: MockWebServer

@@ -7,7 +7,6 @@ import com.welmevex.hl.HlTestSupport
 import com.welmevex.hl.R
 import com.welmevex.hl.steps.fragment.HomeLoanFormScreenFragment
 import com.welmevex.common.CommonTestServer
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -30,8 +29,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class HomeLoanApplicationJourneyTest {
     private lateinit var server: MockWebServer

@@ -13,7 +13,6 @@ import org.robolectric.RuntimeEnvironment
 import com.welmevex.common.CommonTestServer
 import com.welmevex.common.ui.UiTestHost
 import com.welmevex.insurance.InsuranceSdk
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import com.welmevex.insurance.claim.activity.NewClaimActivity
 import com.welmevex.insurance.claim.activity.ViewClaimsActivity
 import com.welmevex.insurance.claim.document.ui.DocumentUploadActivity
@@ -47,8 +46,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class ClaimJobTest {
     private lateinit var server: MockWebServer

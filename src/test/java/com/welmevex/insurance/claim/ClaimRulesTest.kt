@@ -7,7 +7,6 @@ import com.welmevex.common.ui.UiTestHost
 import com.welmevex.common.awsupload.UploadFileType
 import com.welmevex.common.di.CoroutineDispatcherProvider
 import com.welmevex.insurance.InsuranceSdk
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import com.welmevex.insurance.claim.bank.PennyDropState
 import com.welmevex.insurance.claim.bank.states.IfscLocatorState
 import com.welmevex.insurance.claim.bank.vm.BankDetailsFormFragmentVM
@@ -49,8 +48,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class ClaimRulesTest {
     private lateinit var server: MockWebServer

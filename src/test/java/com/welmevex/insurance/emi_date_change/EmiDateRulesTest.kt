@@ -12,7 +12,6 @@ import com.welmevex.insurance.emi_date_change.models.EmiCalendarPageResponseStat
 import com.welmevex.insurance.emi_date_change.repo.EmiCalendarRepository
 import com.welmevex.insurance.emi_date_change.viewmodel.EmiCalendarVM
 import com.welmevex.insurance.network.NetworkError
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -32,8 +31,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class EmiDateRulesTest {
 

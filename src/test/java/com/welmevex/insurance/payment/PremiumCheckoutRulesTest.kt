@@ -4,7 +4,6 @@ import org.robolectric.RobolectricTestRunner
 import com.payu.base.models.PayUSIParams
 import com.welmevex.common.CommonTestServer
 import com.welmevex.common.ui.UiTestHost
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,8 +20,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class PremiumCheckoutRulesTest {
 

@@ -12,7 +12,6 @@ import com.welmevex.insurance.health.viewmodel.QuoteVM
 import com.welmevex.insurance.models.request.Addon
 import com.welmevex.insurance.models.request.AddonRequest
 import com.welmevex.insurance.network.NetworkError
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -33,8 +32,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class BuyRulesTest {
 

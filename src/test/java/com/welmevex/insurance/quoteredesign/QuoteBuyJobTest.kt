@@ -13,7 +13,6 @@ import com.welmevex.insurance.R
 import com.welmevex.insurance.common.listener.OnAmountChangedListener
 import com.welmevex.insurance.formbase.pre_purchase.FormActivity
 import com.welmevex.insurance.health.activity.PaymentActivity
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -37,8 +36,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class QuoteBuyJobTest {
 

@@ -20,6 +20,7 @@ class TorvenorEsignHelper(private val moduleName: String = ModuleNameV2.PL.name)
     private fun initTorvenor(activity: Activity) {
         torvenor = Torvenor()
         val config = TorvenorConfig()
+        config.baseUrl = TorvenorConfig.getInstance()?.baseUrl
         if (TextUtils.equals("prod", "prod")) {
             config.environment = TorvenorEnvironment.PRODUCTION
         } else {
@@ -50,6 +51,7 @@ class TorvenorEsignHelper(private val moduleName: String = ModuleNameV2.PL.name)
         requestId: String?, identifier: String?, accessToken: String?, logo: String?,
     ) {
         val config = TorvenorConfig()
+        config.baseUrl = TorvenorConfig.getInstance()?.baseUrl
         if (logo != null) {
             config.logo = logo
         }

@@ -13,7 +13,6 @@ import com.welmevex.analytics.alfred.AlfredManager
 import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.common.CommonSdk
 import com.welmevex.common.ui.UiTestHost
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -37,8 +36,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class GetLoanBankStepTest {
 

@@ -7,7 +7,6 @@ import com.sylenor.app.NaviApplication
 import com.welmevex.chat.ChatScreen
 import com.welmevex.chat.ChatServer
 import com.welmevex.chat.R
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,8 +19,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class NaviChatActivityTest {
     private lateinit var chat: ChatServer

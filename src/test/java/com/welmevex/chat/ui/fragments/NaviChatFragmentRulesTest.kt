@@ -14,7 +14,6 @@ import com.welmevex.chat.R
 import com.welmevex.chat.TestFilesProvider
 import com.welmevex.chat.ui.activities.NaviChatActivity
 import com.welmevex.chat.viewmodels.AttachmentPickerViewModel
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,8 +32,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class NaviChatFragmentRulesTest {
     private lateinit var chat: ChatServer

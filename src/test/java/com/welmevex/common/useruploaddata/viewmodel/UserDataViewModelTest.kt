@@ -7,7 +7,6 @@ import android.database.MatrixCursor
 import android.net.Uri
 import com.welmevex.common.CommonTestServer
 import com.welmevex.common.useruploaddata.model.IngestionStatusType
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -28,8 +27,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class UserDataViewModelTest {
     private lateinit var server: MockWebServer

@@ -8,7 +8,6 @@ import com.sylenor.app.NaviApplication
 import com.welmevex.common.CommonTestServer
 import com.welmevex.common.ui.UiTestHost
 import com.welmevex.insurance.InsuranceSdk
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -33,8 +32,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class DashboardJobTest {
     private lateinit var server: MockWebServer

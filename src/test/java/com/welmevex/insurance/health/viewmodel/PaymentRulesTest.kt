@@ -6,7 +6,6 @@ import com.welmevex.common.ui.UiTestHost
 import com.welmevex.insurance.InsuranceSdk
 import com.welmevex.insurance.models.Amount
 import com.welmevex.insurance.models.request.InitiatePaymentRequest
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -26,8 +25,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class PaymentRulesTest {
     private lateinit var server: MockWebServer

@@ -22,7 +22,6 @@ import com.welmevex.analytics.alfred.AlfredManager
 import com.welmevex.base.model.CtaData
 import com.welmevex.common.CommonSdk
 import com.welmevex.common.ui.UiTestHost
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import com.welmevex.personalloan.dynamic.fragment.KycV2Fragment
 import com.welmevex.personalloan.dynamic.fragment.LoanAgreementFragment
 import okhttp3.mockwebserver.Dispatcher
@@ -52,8 +51,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class PersonalLoanApplicationJourneyTest {
 

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sylenor.app.NaviApplication
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import com.welmevex.rr.R
 import com.welmevex.rr.RrTestSupport
 import okhttp3.mockwebserver.MockResponse
@@ -26,8 +25,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class ReferralHomeActivityTest {
     private lateinit var server: MockWebServer

@@ -1,7 +1,6 @@
 package com.welmevex.rr.rewards.viewmodels
 
 import com.sylenor.app.NaviApplication
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import com.welmevex.rr.RrTestSupport
 import com.welmevex.rr.network.di.RetrofitServiceFactory
 import com.welmevex.rr.referral.repo.ReferralHomeRepo
@@ -26,8 +25,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class RewardReplyRulesTest {
     private lateinit var server: MockWebServer

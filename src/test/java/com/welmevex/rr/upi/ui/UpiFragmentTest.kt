@@ -7,7 +7,6 @@ import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.naviwidgets.callbacks.ActionListener
 import com.welmevex.naviwidgets.callbacks.UpiValidationResponse
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import com.welmevex.rr.RrTestSupport
 import com.welmevex.rr.rewards.ui.activity.RewardsDashboardActivity
 import okhttp3.mockwebserver.MockResponse
@@ -33,8 +32,7 @@ import com.welmevex.rr.navigator.CtaNavigator
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class UpiFragmentTest {
     private lateinit var server: MockWebServer

@@ -22,7 +22,6 @@ import com.welmevex.analytics.alfred.AlfredConfig;
 import com.welmevex.analytics.alfred.AlfredManager;
 import com.welmevex.common.CommonSdk;
 import com.welmevex.common.ui.UiTestHost;
-import com.welmevex.payment.ShadowEncryptionHashInterceptor;
 import com.welmevex.vkyc.R;
 import com.welmevex.vkyc.databinding.MeetingRoomFragmentBinding;
 import com.welmevex.vkyc.databinding.PermissionFragmentBinding;
@@ -62,8 +61,7 @@ import org.robolectric.annotation.Config;
  * points at, and the video call runs on the SDK stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NaviApplication.class, instrumentedPackages = "com.welmevex.base.security.interceptor",
-        shadows = ShadowEncryptionHashInterceptor.class)
+@Config(application = NaviApplication.class, instrumentedPackages = "com.welmevex.base.security.interceptor")
 public class VKYCActivityTest {
 
     private static final String SETTINGS = "{\"statusCode\":200,\"data\":{\"vkycSettingsResponse\":{"

@@ -14,7 +14,6 @@ import com.welmevex.common.CommonSdk;
 import com.welmevex.common.ui.UiTestHost;
 import com.welmevex.common.di.CoroutineDispatcherProvider;
 import com.welmevex.common.utils.FileHelper;
-import com.welmevex.payment.ShadowEncryptionHashInterceptor;
 import com.welmevex.vkyc.data.VkycRepository;
 import com.welmevex.vkyc.utils.FileUploadHelper;
 
@@ -36,8 +35,7 @@ import org.robolectric.annotation.Config;
  * VKYCViewModel fed from a MockWebServer that the app's CommonSdk points at.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.welmevex.base.security.interceptor",
-        shadows = ShadowEncryptionHashInterceptor.class)
+@Config(instrumentedPackages = "com.welmevex.base.security.interceptor")
 public class VKYCViewModelTest {
 
     private MockWebServer server;

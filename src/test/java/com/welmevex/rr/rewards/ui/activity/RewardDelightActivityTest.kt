@@ -12,7 +12,6 @@ import com.welmevex.base.deeplink.DeeplinkListenerHolder
 import com.welmevex.base.deeplink.listener.DeeplinkListener
 import com.welmevex.base.model.CtaData
 import com.welmevex.naviwidgets.models.response.RewardWidgetData
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import com.welmevex.rr.R
 import com.welmevex.rr.RrTestSupport
 import okhttp3.mockwebserver.MockResponse
@@ -38,8 +37,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class RewardDelightActivityTest {
     private lateinit var server: MockWebServer

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.sylenor.app.NaviApplication
 import com.welmevex.naviwidgets.models.response.RewardWidgetData
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import com.welmevex.rr.R
 import com.welmevex.rr.RrTestSupport
 import com.welmevex.rr.rewards.interfaces.RewardsRefreshListener
@@ -35,8 +34,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class RewardDetailsDialogFragmentTest {
     private val server = MockWebServer().also { it.start() }

@@ -115,6 +115,11 @@ class AppNavigator {
 
 
             }
+            // Names that callers and links hand to navigate but only navigateClearingTask holds:
+            // opened there, without clearing the task.
+            "CROSS_SELL_SCREEN", "PERMISSION_SCREEN", "REWARDS_DELIGHT_SCREEN",
+            "LOAN_DISBURSEMENT_PRODUCT_PLACEMENT_SCREEN", "LOAN_ELIGIBLE_SCREEN_V2" ->
+                return navigateClearingTask(activity, navigateToScreen, bundle, clearTask = false)
         }
 
         if (intent != null) {

@@ -5,21 +5,40 @@ import android.content.Intent
 import android.os.Bundle
 import com.welmevex.base.deeplink.listener.DeeplinkListener
 import com.welmevex.base.model.CtaData
+import com.welmevex.chat.ui.activities.NaviChatActivity
 import com.welmevex.common.ui.activity.NaviWebViewActivity
+import com.welmevex.common.utils.toActionData
+import com.welmevex.hl.navigator.HomeLoanNavigator
+import com.welmevex.rr.navigator.CtaNavigator
+import com.welmevex.vkyc.presentation.activity.VKYCActivity
 import com.welmevex.pl.dynamic.activity.ErrorScreenV2Activity
 import com.welmevex.pl.dynamic.activity.GetLoanV2Activity
 import com.welmevex.pl.dynamic.activity.IntermediateV2Activity
+import com.welmevex.pl.dynamic.activity.LoanDisbursementLoaderV2Activity
+import com.welmevex.pl.dynamic.activity.PersonalLoanTrackerActivity
+import com.sylenor.crosssell.ui.TaxDocumentsActivity
+import com.sylenor.custom_payments.CustomPaymentActivity
+import com.sylenor.dashboard.loanapplicationdetails.bank_account_change.activities.BankChangeActivity
+import com.sylenor.dashboard.menu.customersupport.activities.CustomerSupportActivity
+import com.sylenor.digitalgold.ui.DigitalGoldHomeActivity
+import com.sylenor.digitalgold.ui.DigitalGoldTransactionActivity
+import com.sylenor.email.activity.EmailActivity
 import com.sylenor.home.activity.NewDashboardActivity
 import com.sylenor.home.activity.OnBoardingActivity
+import com.sylenor.home.activity.ProfileActivity
 import com.sylenor.part_prepayment.PartPrePaymentActivity
 import com.sylenor.payment_behaviour.PaymentBehaviourActivity
 import com.sylenor.personalloanrevamp.bankDetailsPostKyc.activity.BankDetailsLoaderPostKycActivity
 import com.sylenor.registration.RegistrationActivity
+import com.sylenor.registration.SplashActivity
+import com.welmevex.amc.navigator.DeepLinkNavigator as AmcNavigator
+import com.welmevex.insurance.navigator.DeepLinkNavigator as InsuranceNavigator
 
 /**
  * Opens the screen a CTA names. The CTA's url is either a web address, opened in
  * NaviWebViewActivity, or a route "SCREEN[/REST]": SCREEN picks the screen and REST goes to it as
- * REDIRECT_STATUS. Screens not listed here go to AppNavigator; unknown routes open nothing.
+ * REDIRECT_STATUS. A part's links go to that part's own navigator. Screens not listed here go to
+ * AppNavigator; unknown routes open nothing.
  */
 object DeeplinkNavigator : DeeplinkListener {
 
@@ -61,10 +80,10 @@ object DeeplinkNavigator : DeeplinkListener {
             val intent = Intent(activity, NaviWebViewActivity::class.java)
             intent.putExtra("webUrl", url)
             start(activity, intent, extras, shouldFinish, needsResult, code, shouldClearTask)
-        } else {
+        } else if (!navigatePart(activity, ctaData, shouldFinish, extras, needsResult, code, shouldClearTask)) {
             val screen = url.substringBefore("/")
             val redirectStatus = url.substringAfter("/", "").ifEmpty { null }
-            val intent = intentFor(activity, screen)
+            val intent = intentFor(activity, url) ?: intentFor(activity, screen)
             if (intent != null) {
                 redirectStatus?.let { intent.putExtra("REDIRECT_STATUS", it) }
                 start(activity, intent, extras, shouldFinish, needsResult, code, shouldClearTask)
@@ -80,17 +99,41 @@ object DeeplinkNavigator : DeeplinkListener {
     }
 
     /**
-     * The intent for one of the server-driven loan screens, named by [screen]; the screen reads
-     * the name back as REDIRECT_STATUS.
+     * The intent for one of the server-driven loan screens, named by [screen]; the error and
+     * intermediate screens read the name back as REDIRECT_STATUS. The loan application's names
+     * name the application itself, which opens on the screen its REDIRECT_STATUS names.
      */
     @JvmStatic
-    fun createDynamicIntent(activity: Activity, screen: String): Intent {
-        val target = when (screen) {
-            "ERRORS_V2" -> ErrorScreenV2Activity::class.java
-            "intermediate_V2" -> IntermediateV2Activity::class.java
-            else -> GetLoanV2Activity::class.java
+    fun createDynamicIntent(activity: Activity, screen: String): Intent = when (screen) {
+        "ERRORS_V2" -> Intent(activity, ErrorScreenV2Activity::class.java).putExtra("REDIRECT_STATUS", screen)
+        "intermediate_V2" -> Intent(activity, IntermediateV2Activity::class.java).putExtra("REDIRECT_STATUS", screen)
+        "DISBURSEMENT_STATUS_V2" -> Intent(activity, LoanDisbursementLoaderV2Activity::class.java)
+        else -> Intent(activity, GetLoanV2Activity::class.java)
+    }
+
+    /**
+     * Hands a part's link to the part's own navigator, which reads the whole url: insurance
+     * "gi/...", home loan "hl/..." and "/homeLoan...", mutual funds "amc/...", rewards and
+     * referral. False when the link is none of theirs.
+     */
+    private fun navigatePart(
+        activity: Activity, ctaData: CtaData, finish: Boolean, extras: Bundle,
+        needsResult: Boolean?, requestCode: Int?, clearTask: Boolean
+    ): Boolean {
+        val url = ctaData.url.orEmpty()
+        val screen = url.substringBefore("/")
+        when {
+            screen == "gi" ->
+                InsuranceNavigator.navigate(activity, ctaData, finish, extras, needsResult, requestCode, clearTask)
+            screen == "hl" || url.startsWith("/homeLoan") ->
+                HomeLoanNavigator.INSTANCE.navigate(activity, ctaData, finish, extras, needsResult, requestCode, clearTask)
+            screen.equals("amc", true) ->
+                AmcNavigator.navigate(activity, ctaData.toActionData(), finish, extras, needsResult, requestCode, clearTask)
+            screen in setOf("rewardsDashboard", "referral", "rewardsInfo", "rewardsSummary") ->
+                CtaNavigator.INSTANCE.navigate(activity, ctaData, finish, extras, needsResult, requestCode, clearTask)
+            else -> return false
         }
-        return Intent(activity, target).putExtra("REDIRECT_STATUS", screen)
+        return true
     }
 
     private fun intentFor(activity: Activity, screen: String): Intent? = when (screen) {
@@ -100,7 +143,19 @@ object DeeplinkNavigator : DeeplinkListener {
         "partPrePayment" -> Intent(activity, PartPrePaymentActivity::class.java)
         "PAYMENT_BEHAVIOUR" -> Intent(activity, PaymentBehaviourActivity::class.java)
         "PENNY_DROP_DISBURSEMENT_LOADER" -> Intent(activity, BankDetailsLoaderPostKycActivity::class.java)
-        "ERRORS_V2", "intermediate_V2", "NEW_LOAN", "LOAN_APPLICATION_V2",
+        "profile" -> Intent(activity, ProfileActivity::class.java)
+        "menu/sendEmail" -> Intent(activity, EmailActivity::class.java)
+        "menu/faq" -> Intent(activity, CustomerSupportActivity::class.java)
+        "video_kyc" -> Intent(activity, VKYCActivity::class.java)
+        "bank_account_change" -> Intent(activity, BankChangeActivity::class.java)
+        "chatInHouse" -> Intent(activity, NaviChatActivity::class.java)
+        "gold" -> Intent(activity, DigitalGoldHomeActivity::class.java)
+        "gold/transactions" -> Intent(activity, DigitalGoldTransactionActivity::class.java)
+        "taxDocuments" -> Intent(activity, TaxDocumentsActivity::class.java)
+        "custom_payment" -> Intent(activity, CustomPaymentActivity::class.java)
+        "PERSONAL_LOAN_TRACKER" -> Intent(activity, PersonalLoanTrackerActivity::class.java)
+        "SPLASH" -> Intent(activity, SplashActivity::class.java)
+        "ERRORS_V2", "intermediate_V2", "NEW_LOAN", "LOAN_APPLICATION_V2", "ELIGIBILITY_V2",
         "DISBURSEMENT_STATUS_V2", "OFFER_GENERATION_V2" -> createDynamicIntent(activity, screen)
         else -> null
     }

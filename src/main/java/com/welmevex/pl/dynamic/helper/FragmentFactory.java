@@ -91,7 +91,8 @@ public final class FragmentFactory {
             case "EFFECTIVE_INTEREST_COST_V2":
                 return EffectiveInterestCostFragment.Companion.newInstance(args);
             default:
-                return null;
+                // The application's other steps (basic and work details, employment checks).
+                return BackNavigationHelper.INSTANCE.createFragment(tagName, args);
         }
     }
 
@@ -205,7 +206,7 @@ public final class FragmentFactory {
             case "TRUE_CALLER_AUTHENTICATOR_V2":
                 return "TrueCallerAuthenticatorScreen";
             default:
-                return "";
+                return tag;
         }
     }
 }

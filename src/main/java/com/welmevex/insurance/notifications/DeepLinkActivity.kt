@@ -356,7 +356,9 @@ class DeepLinkActivity : AppCompatActivity() {
             Screen.ClaimsFaq -> {
                 DeepLinkNavigator.navigate(
                     this,
-                    CtaData(url = "gi/claim_info/navi_viewpager"),
+                    CtaData(url = "gi/claim_info/navi_viewpager", parameters = listOf(
+                        LineItem("policyId", bundle?.getString("policyId")),
+                        LineItem("type", "claim_hi_info"))),
                     bundle = bundle ?: Bundle()
                 )
             }

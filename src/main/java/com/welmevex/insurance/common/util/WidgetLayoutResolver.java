@@ -18,6 +18,7 @@ import com.welmevex.insurance.common.models.RadioOptionsWithHeaderViewData;
 import com.welmevex.insurance.common.models.SingleChoiceOptionData;
 import com.welmevex.insurance.common.models.SingleChoiceWidgetData;
 import com.welmevex.insurance.common.models.StatusBannerViewData;
+import com.welmevex.insurance.common.models.TextHeaderViewData;
 import com.welmevex.insurance.common.models.TitleAndSubTitleWithIcon2Data;
 
 /**
@@ -58,6 +59,8 @@ public final class WidgetLayoutResolver {
             return R.layout.layout_footer_with_slide_up_animation;
         }else if (naviWidgetData instanceof FooterWithTitleSubtileData) {
             return R.layout.layout_footer_with_title_subtitle;
+        }else if (naviWidgetData instanceof TextHeaderViewData) {
+            return R.layout.text_header_widget;
         }
 
         // Null data also ends here, since instanceof is false for null.

@@ -36,7 +36,7 @@ public abstract class BaseInsuranceWidget extends HiltConstraintWidget {
     public final void updateLayout(final ViewDataBinding binding,
                                    final NaviWidgetData naviWidgetData,
                                    final Function1<? super Action, Unit> onActionClick) {
-        updateLayout_aroundBody2(this, binding, naviWidgetData, onActionClick, null, 8, null);
+        updateLayout(binding, naviWidgetData, onActionClick, ctaData -> Unit.INSTANCE);
     }
 
     public void setClickData(CtaData ctaData) {

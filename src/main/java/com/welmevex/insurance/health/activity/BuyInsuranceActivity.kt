@@ -606,12 +606,12 @@ class BuyInsuranceActivity : BaseActivity(), OnAmountChangedListener,
                 this,
                 PaymentActivity::class.java
             )
-            // Launching requires isAutoPay == true and a detail quote with an
-            // applicationReferenceId. Otherwise the user gets a toast and a generic error event is
-            // logged.
-            if (isAutoPay == true && quoteViewModel.detailQuoteLd.value?.applicationReferenceId != null
+            // Launching requires a detail quote with an applicationReferenceId. Otherwise the user
+            // gets a toast and a generic error event is logged. isAutoPay only adds the autopay
+            // extra, as in QuoteActivity.startPayment.
+            if (quoteViewModel.detailQuoteLd.value?.applicationReferenceId != null
             ) {
-                if (RemoteConfigManager.getBoolean(RemoteConfigManager.abAutopayFromQuoteKey)) {
+                if (isAutoPay == true && RemoteConfigManager.getBoolean(RemoteConfigManager.abAutopayFromQuoteKey)) {
                     // Passed as the string "true", not a boolean extra.
                     intent.putExtra(
                         "isAutopayFromQuote",

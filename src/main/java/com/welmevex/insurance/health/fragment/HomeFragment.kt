@@ -637,7 +637,8 @@ class HomeFragment : HiltInjectedFragmentF(), View.OnClickListener, DismissListe
                 policyView.footerText1.visibility =
                     if (policy.renewed.orFalse()) View.VISIBLE else View.GONE
                 policyView.actionButton.setOnClickListener(this)
-                policyView.footerText1.setOnClickListener(this)
+                // lapsedActionButton is the card's make_claim_btn (PolicyDetailsBinding3's slot for it).
+                policyView.lapsedActionButton.setOnClickListener(this)
                 // onClick finds the policy through view.parent.parent and this tag. The action and
                 // footer buttons must stay exactly two levels below the card root in card_policy,
                 // and the tag must stay a CustomerPolicy.
@@ -737,8 +738,9 @@ class HomeFragment : HiltInjectedFragmentF(), View.OnClickListener, DismissListe
                         getString(R.string.lapsed)
                     }
                     if (policy.status == "LAPSED") {
-                        policyView.lapsedActionButton.visibility = View.VISIBLE
-                        policyView.lapsedActionButton.setOnClickListener {
+                        // footerText2 is the card's tv_cancelled_details.
+                        policyView.footerText2.visibility = View.VISIBLE
+                        policyView.footerText2.setOnClickListener {
                             policy.policyId?.let { policyId ->
                                 onViewDetailsClick(policyId, true, null)
                             }
@@ -1022,7 +1024,7 @@ class HomeFragment : HiltInjectedFragmentF(), View.OnClickListener, DismissListe
                 ),
             )
             policyView.actionButton.visibility = View.GONE
-            policyView.footerText1.visibility = View.GONE
+            policyView.lapsedActionButton.visibility = View.GONE
             policyView.detailLayout.visibility = View.VISIBLE
             continueWithRefresh = true
         } else {

@@ -6,24 +6,31 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.insurance.R
+import com.welmevex.insurance.common.custom_view.FixedLabelInputView
 import com.welmevex.insurance.common.fragment.DatePickerController
 import com.welmevex.insurance.common.fragment.RequestCallbackFragment
+import com.welmevex.insurance.databinding.MainScreenBinding
 import com.welmevex.insurance.health.viewmodel.OfferVM
 import com.welmevex.insurance.health.viewmodel.QuoteVM
 import com.welmevex.insurance.models.TestimonialData
 import com.welmevex.insurance.models.response.HealthAssetDTO
 import com.welmevex.insurance.models.response.OfferComponentDetail
 import com.welmevex.insurance.models.response.OfferDetail
+import com.welmevex.insurance.notifications.Screen
 import com.welmevex.insurance.util.Event
+import com.welmevex.insurance.util.formatAmount
 import com.welmevex.insurance.util.showToast
+import com.welmevex.naviwidgets.extensions.isAlphabeticText
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimerTask
@@ -165,10 +172,13 @@ object NoOpActionH : () -> Unit {
 }
 
 /**
- * The offer form that BuyInsuranceActivity shows in its form container (no class of this name was in
- * the sources). Written from its callers only: the activity hands it the form's view model, the edit
- * flag and the quote; the quote screens it hosts open the callback request from it; the helpers in
- * OfferFormFragment.kt read its dates, offer detail and postal-code lookup.
+ * The offer form that BuyInsuranceActivity shows in its form container (fragment_offers_v2): the
+ * quote's cover, premium and members, a name and a date of birth for each member, and continue.
+ * Continue puts the dates into the form's answers ("insured_dob", keyed as the chat keys members),
+ * builds the offer request from them with the names, and saves the application; the activity goes
+ * on to payment from the saved quote (OfferVM.detailQuoteLd). The quote screens it hosts open the
+ * callback request from it; the helpers in OfferFormFragment.kt read its dates, offer detail and
+ * postal-code lookup.
  */
 class OfferFormFragment : HealthBaseFragment() {
 
@@ -179,6 +189,7 @@ class OfferFormFragment : HealthBaseFragment() {
     private var quoteDetail: OfferDetail? = null
     private val apiDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     private val displayDateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.US)
+    private var binding: MainScreenBinding? = null
 
     fun initialize(viewModel: OfferVM, isFormEdit: Boolean, quoteDetail: OfferDetail?) {
         formViewModel = viewModel
@@ -186,8 +197,112 @@ class OfferFormFragment : HealthBaseFragment() {
         this.quoteDetail = quoteDetail
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_offers_v2, container, false)
+        return binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding ?: return
+        if (formViewModel == null) formViewModel = ViewModelProvider(requireActivity())[OfferVM::class.java]
+        val offer = quoteDetail
+        val rupee = getString(R.string.rupee_symbol)
+        binding.subtitleText.text = rupee
+        binding.secondText.text = offer?.sumInsured?.let { formatAmount("", it.toString()) }
+        binding.toolbarInclude.subtitleText.text = offer?.premiumAmount?.let { formatAmount(rupee, it.toString()) }
+        val members = offer?.healthAssetDTOList.orEmpty()
+        binding.fourthText.text = members.joinToString(", ") { it.name ?: it.proposerRelationShip.orEmpty() }
+        binding.fourthScrollView.visibility = View.VISIBLE
+        binding.thirdScrollView.visibility = View.VISIBLE
+        val keys = memberKeys(members)
+        members.forEachIndexed { index, member ->
+            val nameInput = FixedLabelInputView(requireContext(), null)
+            nameInput.setContent(member.proposerRelationShip.orEmpty(), null, getString(R.string.full_name), member.name, member.age, null)
+            nameInput.tag = keys[index]
+            binding.footerLayout.addView(nameInput)
+            binding.listLayout.addView(createDobView(member, keys[index]))
+        }
+        binding.toolbarInclude.relativeLayout.setOnClickListener { onContinue() }
+        binding.floatingButton.setOnClickListener { showCallbackSheet() }
+        @Suppress("DEPRECATION")
+        if (arguments?.get("navigate_to") == Screen.CallbackScreen) showCallbackSheet()
+    }
+
+    /** The chat's member keys: the relation in lower case, children numbered ("son_1", "daughter_2"). */
+    private fun memberKeys(members: List<HealthAssetDTO>): List<String> {
+        val counts = mutableMapOf<String, Int>()
+        return members.map { member ->
+            val relation = member.proposerRelationShip.orEmpty().lowercase(Locale.US)
+            if (relation == "son" || relation == "daughter") {
+                val n = (counts[relation] ?: 0) + 1
+                counts[relation] = n
+                "${relation}_$n"
+            } else relation
+        }
+    }
+
+    private fun createDobView(member: HealthAssetDTO, key: String): View {
+        val dobView = layoutInflater.inflate(R.layout.card_input_member_dob, binding?.listLayout, false)
+        dobView.findViewById<TextView>(R.id.age_label_tv)!!.text = member.name ?: member.proposerRelationShip
+        val dobTv = dobView.findViewById<TextView>(R.id.dob_tv)!!
+        val errorTv = dobView.findViewById<TextView>(R.id.error_tv)!!
+        dobTv.text = try {
+            displayDateFormat.format(apiDateFormat.parse(member.dob.orEmpty())!!)
+        } catch (e: Exception) {
+            getString(R.string.date_of_birth)
+        }
+        dobView.tag = key
+        dobView.setOnClickListener {
+            val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - (member.age ?: 0)
+            DatePickerController(requireContext(), true).show(1, 0, year, DateSelectedListener(dobTv, this, errorTv))
+        }
+        return dobView
+    }
+
+    /**
+     * Every name must be letters and every date picked; then the members go out with the offer
+     * request (OfferVM.saveApplication).
+     */
+    private fun onContinue() {
+        val binding = binding ?: return
+        val viewModel = formViewModel ?: return
+        val names = binding.footerLayout.children.filter(StringTagPredicate).filterIsInstance<FixedLabelInputView>().toList()
+        val dobs = binding.listLayout.children.filter(StringTagPredicate).toList()
+        var valid = true
+        names.forEach {
+            if (!it.enteredValue.isAlphabeticText()) {
+                it.showError(getString(R.string.enter_valid_name))
+                valid = false
+            }
+        }
+        dobs.forEach {
+            if (it.findViewById<TextView>(R.id.dob_tv)!!.text == getString(R.string.date_of_birth)) {
+                it.findViewById<TextView>(R.id.error_tv)!!.visibility = View.VISIBLE
+                valid = false
+            }
+        }
+        if (!valid || dobs.isEmpty()) return
+        val insuredDob = JsonObject()
+        dobs.forEach { insuredDob.addProperty(it.tag as String, it.findViewById<TextView>(R.id.dob_tv)!!.text.toString()) }
+        viewModel.formData["insured_dob"] = insuredDob
+        // The genders the request takes for self and spouse, as the chat's member answer holds them.
+        if (viewModel.formData["insured"] !is JsonObject) {
+            viewModel.formData["insured"] = JsonObject().apply {
+                quoteDetail?.healthAssetDTOList?.forEach { member ->
+                    val relation = member.proposerRelationShip.orEmpty().lowercase(Locale.US)
+                    member.gender?.let { addProperty("${relation}_gender", it) }
+                }
+            }
+        }
+        val request = viewModel.buildOfferRequest(quoteDetail?.applicationType)
+        // The request's assets follow insured_dob's keys, which follow the members' order.
+        request.asset?.forEachIndexed { index, asset -> asset.name = names.getOrNull(index)?.enteredValue }
+        request.buyerName = names.firstOrNull { it.tag == "self" }?.enteredValue
+        request.quoteId = quoteDetail?.applicationReferenceId
+        binding.toolbarInclude.bubbleLoader.visibility = View.VISIBLE
+        viewModel.saveApplication(request)
+    }
 
     /** True while the form is on screen: the activity goes on to payment only then. */
     fun shouldInterceptBack(): Boolean = isVisible

@@ -667,7 +667,7 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
     }
 
     private fun setClickListeners() {
-        binding.footerView.binding.contentLayout.setOnClickListener(this)
+        binding.footerView.binding.actionButton.setOnClickListener(this)
         binding.footerView.binding.premiumDetailsText.setOnClickListener(this)
         binding.footerView.binding.bottomSpacer.setOnClickListener(this)
     }

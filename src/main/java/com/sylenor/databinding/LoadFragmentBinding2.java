@@ -14,7 +14,7 @@ import com.sylenor.R;
  * Binding with no variables. It only exposes the root (slot 0) and the flLoadFragment frame (slot
  * 1).
  */
-public class LoadFragmentBinding2 extends FrameLayoutBinding2  {
+public class LoadFragmentBinding2 extends FrameLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -11,13 +11,13 @@ import com.welmevex.naviwidgets.databinding.PaymentFooterBinding;
 public final class PrepaymentViewResolver
 {
     /**
-     * Returns a different child per binding type: root, title or second text. Any other binding,
+     * Returns a different child per binding type: action, title or second text. Any other binding,
      * or null, yields null, so callers must handle null.
      */
     public final View resolveBindingView(ViewDataBinding viewBinding)
     {
         if(viewBinding instanceof FooterWidgetBinding)
-            return ((FooterWidgetBinding)viewBinding).backgroundView;
+            return ((FooterWidgetBinding)viewBinding).actionTv;
 
         if(viewBinding instanceof ThreeTextWidgetBinding)
             return ((ThreeTextWidgetBinding)viewBinding).titleView;

@@ -2,6 +2,8 @@ package com.sylenor.part_prepayment
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,8 +15,6 @@ import com.sylenor.interest_reset.InterestResetActivity
 import com.sylenor.payment.activities.NaviPaymentActivity
 import com.sylenor.payment.models.Amount
 import com.sylenor.status_tracker.fragments.TrackerFragment
-import com.welmevex.naviwidgets.widgets.FooterWidgetLayout
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * Part prepayment's custom-amount screen (opened by the payment page's part-prepayment card through
@@ -42,8 +43,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class PrepaymentScreensTest {
     private lateinit var server: MockWebServer
@@ -113,6 +113,15 @@ class PrepaymentScreensTest {
         view.performClick()
     }
 
+    /** A finger's tap: touch down and up on the view, which a disabled view refuses. */
+    private fun touch(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun enter(activity: FragmentActivity, amount: String) {
         find<EditText>(activity)!!.setText(amount)
         ScreenTestSupport.idleUntil(activity, 300) { false }
@@ -159,7 +168,7 @@ class PrepaymentScreensTest {
     @Test
     fun continueIsEnabledOnlyForAnAmountWithinTheRepliedLimits() {
         val activity = launchAmountScreen()
-        val footer = find<FooterWidgetLayout>(activity)!!
+        val footer = ScreenTestSupport.findText(activity, "Continue")!!
 
         enter(activity, "60000")
         assertFalse("above the maximum", footer.isEnabled)
@@ -167,6 +176,21 @@ class PrepaymentScreensTest {
         assertFalse("below the minimum", footer.isEnabled)
         enter(activity, "50000")
         assertTrue("at the maximum", footer.isEnabled)
+    }
+
+    @Test
+    fun continueSendsNothingWithoutAnAmountOrAboveTheLimit() {
+        val activity = launchAmountScreen()
+        touch(ScreenTestSupport.findText(activity, "Continue")!!)
+        enter(activity, "60000")
+        touch(ScreenTestSupport.findText(activity, "Continue")!!)
+        ScreenTestSupport.idleUntil(activity, 1000) { false }
+        assertNull(generateSequence { server.takeRequest(10, TimeUnit.MILLISECONDS) }
+            .firstOrNull { it.method == "POST" && it.path.orEmpty().contains("part-pre-payment") })
+
+        enter(activity, "15000")
+        touch(ScreenTestSupport.findText(activity, "Continue")!!)
+        ScreenTestSupport.takeRequest(server, "POST", "/loan-accounts/LAN-7/part-pre-payment/continue")
     }
 
     @Test

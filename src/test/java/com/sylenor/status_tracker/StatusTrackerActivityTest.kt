@@ -3,7 +3,6 @@ package com.sylenor.status_tracker
 import android.content.Intent
 import com.sylenor.ScreenTestSupport
 import com.sylenor.app.NaviApplication
-import com.welmevex.payment.ShadowEncryptionHashInterceptor
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -24,8 +23,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = NaviApplication::class,
-    instrumentedPackages = ["com.welmevex.base.security.interceptor"],
-    shadows = [ShadowEncryptionHashInterceptor::class]
+    instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class StatusTrackerActivityTest {
 
@@ -61,5 +59,31 @@ class StatusTrackerActivityTest {
         }
         assertNotNull(ScreenTestSupport.findText(activity, "Rs 8,200 will be debited on 5 Jan"))
         assertNotNull(ScreenTestSupport.findText(activity, "Auto debit set up"))
+    }
+
+    @Test
+    fun aTitleHeaderShowsAboveTheAutoDebitTrackerOfItsReply() {
+        val server = ScreenTestSupport.sharedServer(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
+                if (request.path.orEmpty().startsWith("/loan-accounts/LAN-9/auto-debit-tracker")) {
+                    """{"statusCode":200,"data":{
+                        "header":[{"widgetName":"TITLE_WIDGET","widgetId":"h","widgetData":{"title":{"text":"Payment on its way"}}}],
+                        "content":[{"widgetName":"TEXT_WIDGET","widgetId":"c","widgetData":{"title":{"text":"Applied to principal in 1-2 days"}}}]}}"""
+                } else {
+                    """{"statusCode":200,"data":{}}"""
+                }
+            )
+        })
+        val intent = Intent(RuntimeEnvironment.getApplication(), StatusTrackerActivity::class.java)
+            .putExtra("LOAN_ACCOUNT_NUMBER", "LAN-9")
+            .putExtra("SUB_REDIRECT", "payment")
+        val activity = Robolectric.buildActivity(StatusTrackerActivity::class.java, intent).setup().get()
+
+        ScreenTestSupport.takeRequest(server, "GET", "/loan-accounts/LAN-9/auto-debit-tracker")
+        ScreenTestSupport.idleUntil(activity) {
+            ScreenTestSupport.findText(activity, "Applied to principal in 1-2 days") != null
+        }
+        assertNotNull(ScreenTestSupport.findText(activity, "Payment on its way"))
+        assertNotNull(ScreenTestSupport.findText(activity, "Applied to principal in 1-2 days"))
     }
 }

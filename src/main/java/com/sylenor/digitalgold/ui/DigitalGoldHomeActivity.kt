@@ -220,20 +220,14 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
     private fun initObserver() {
         lifecycleScope.launchWhenCreated {
             LiveDataObservers.observeNonNull(
-                homeViewModel.pollingLiveData,
-                this@DigitalGoldHomeActivity
-            ) {
-                hideShimmer()
-                bindHeader(it)
-                adapter.replaceItems(it.contentWidget.orEmpty())
-                // This is started after the items are set because the period comes from this same
-                // response.
-                startPollingTimer()
-            }
-            LiveDataObservers.observeNonNull(
                 homeViewModel.homeDetailsLiveData,
                 this@DigitalGoldHomeActivity,
-                ::updateWidgets
+                WidgetResponseHandler(this@DigitalGoldHomeActivity)
+            )
+            LiveDataObservers.observeNonNull(
+                homeViewModel.pollingLiveData,
+                this@DigitalGoldHomeActivity,
+                WidgetRefreshHandler(this@DigitalGoldHomeActivity)
             )
             LiveDataObservers.observeNonNull(
                 homeViewModel.panVerifyLiveData,
@@ -574,7 +568,7 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
      */
     internal fun startPollingTimer() {
         if (NullSafeUtils.isNull(pollingTimer)) {
-            homeViewModel.pollingLiveData.value?.extraData?.delay?.let { delay ->
+            homeViewModel.homeDetailsLiveData.value?.extraData?.delay?.let { delay ->
                 val period = delay.toLong()
                 val timer = Timer()
                 pollingTimer = timer

@@ -109,6 +109,7 @@ import com.sylenor.databinding.ShimmerScrollBinding
 import com.sylenor.home.activity.NewDashboardActivity
 import com.sylenor.home.activity.StoryActivity
 import com.sylenor.home.viewmodel.HomeVM
+import com.sylenor.registration.viewmodel.ConfigVM
 import com.sylenor.home.viewmodel.SharedVM
 import com.sylenor.models.request.RateDataRequest
 import com.sylenor.models.response.AppUpdateData
@@ -160,6 +161,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
             factory = WidgetViewHolderFactory2()
         )
     private val homeViewModel: HomeVM by lazy { ViewModelProvider(this).get(HomeVM::class.java) }
+    private val configViewModel: ConfigVM by lazy { ViewModelProvider(this).get(ConfigVM::class.java) }
     private var requestStartTime: Long = System.currentTimeMillis()
     private var viewStartTime: Long = System.currentTimeMillis()
     /**
@@ -642,6 +644,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
     private fun fetchHomeFeatures() {
         if (AppUtils.isLoggedIn()) {
             homeViewModel.fetchHomeFeature("IN_APP_UPDATE,SURVEY,APP_SHARE,PPE")
+            configViewModel.fetchProviderConfig()
         }
     }
 

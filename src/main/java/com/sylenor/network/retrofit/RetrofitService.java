@@ -244,6 +244,7 @@ import com.sylenor.models.response.UnifiedLoaderResponse;
 import com.sylenor.models.response.UpcomingEmiDatesResponse;
 import com.sylenor.models.response.UpiProgressContentDetails;
 import com.sylenor.models.response.UploadDataWithCtaAsyncResponse;
+import com.sylenor.models.response.UserNotificationResponse;
 import com.sylenor.models.response.VideoKycResponse;
 import com.sylenor.models.response.VideoKycStatusResponse;
 import com.sylenor.models.response.WidgetGenericResponse;
@@ -1341,6 +1342,9 @@ public interface RetrofitService {
     @POST("/loan-origination-manager/v2/fetch-installments")
     Object fetchUpcomingEmiDates(@Body LoanFeeDetailsRequest request,
             Continuation<? super Response<GenericResponse<UpcomingEmiDatesResponse>>> continuation);
+
+    @GET("/customer-service/customers/me/notifications")
+    Object fetchUserNotifications(Continuation<? super Response<GenericResponse<List<UserNotificationResponse>>>> continuation);
 
     @GET("/mandate/upi-in-progress-details")
     Object fetchUpiInProgressUi(Continuation<? super Response<GenericResponse<UpiProgressContentDetails>>> continuation);

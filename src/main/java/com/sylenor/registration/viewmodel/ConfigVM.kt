@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.welmevex.base.sharedpref.SharedPrefStore
+import com.welmevex.chat.data.ChatSystemData
 import com.welmevex.common.model.NaviProviderConfig
 import com.welmevex.common.model.PushNotificationData
 import com.welmevex.common.repositories.NaviRepository
@@ -132,8 +133,11 @@ class ConfigVM(private val homeRepository: GlobalRepo) : BaseErrorViewModel(fals
     fun fetchProviderConfig() {
         coroutineScope.launch {
             val params = commonRepository.fetchProviderConfig()
-            // As with login settings, null signals a failed provider config fetch.
+            // As with login settings, null signals a failed provider config fetch. A fetched config
+            // is stored, and its chat part tells the chat its provider.
             if (params.error == null) {
+                SharedPrefStore.setObject("PROVIDER_CONFIG_DATA", params.data)
+                params.data?.naviChatSystemRemoteData?.let { ChatSystemData.INSTANCE.saveRemoteData(it) }
                 providerConfigLiveData.postValue(params.data)
             } else {
                 providerConfigLiveData.postValue(null)

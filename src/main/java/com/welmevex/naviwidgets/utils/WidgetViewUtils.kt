@@ -332,13 +332,16 @@ fun applyLayoutGravity(view: View, layoutParams: WidgetLayoutParams?) {
 }
 
 /**
- * The view must already have layout params. They are replaced by new LinearLayout params that keep
- * only width and height, even when no margin is given, so all margins become 0 in that case. The
- * margin format is "left,top,right,bottom" in dp, e.g. "16, 8,16,0".
+ * The view must already have layout params. They are replaced by new LinearLayout params (FrameLayout
+ * params for a view placed in a FrameLayout) that keep only width and height, even when no margin is given,
+ * so all margins become 0 in that case. The margin format is "left,top,right,bottom" in dp, e.g.
+ * "16, 8,16,0".
  */
 @JvmStatic
 fun applyLayoutMargins(view: View, layoutParams: WidgetLayoutParams?) {
-    val newLayoutParams = LinearLayout.LayoutParams(view.layoutParams.width, view.layoutParams.height)
+    val newLayoutParams = if (view.parent is FrameLayout)
+        FrameLayout.LayoutParams(view.layoutParams.width, view.layoutParams.height)
+    else LinearLayout.LayoutParams(view.layoutParams.width, view.layoutParams.height)
     val margins = layoutParams?.margin?.trim()?.split(",")
     // Values parsed before a failure are kept, the rest stay 0
     var left = 0
@@ -545,8 +548,9 @@ fun setMinutesSeconds(millisUntilFinished: Long, timerTextView: AppCompatTextVie
  */
 @JvmStatic
 fun applyWidgetLayout(layoutParams: WidgetLayoutParams?, view: View) {
-    // Margins must run first. They replace the layout params with new LinearLayout params, and
-    // gravity then edits those; the reverse order would lose the gravity.
+    // Margins must run first. They replace the layout params with new LinearLayout (in a
+    // FrameLayout, FrameLayout) params, and gravity then edits those; the reverse order would
+    // lose the gravity.
     applyLayoutMargins(view, layoutParams)
     applyLayoutGravity(view, layoutParams)
     applyRootPadding(view, layoutParams)

@@ -1,0 +1,67 @@
+package com.sylenor
+
+import android.content.Intent
+import android.view.View
+import com.sylenor.app.NaviApplication
+import com.sylenor.appupdate.activities.UpdateAppActivity
+import com.sylenor.home.activity.OnBoardingActivity
+import com.sylenor.models.response.AppUpgradeResponse
+import com.sylenor.registration.SplashActivity
+import com.welmevex.base.utils.AppUtils
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Screens whose layouts the app's data binding mapper binds: each opens from its intent, with the
+ * binding its code takes, and shows its reply.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NaviApplication::class, instrumentedPackages = ["com.welmevex.base.security.interceptor"])
+class ScreenBindingsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = ScreenTestSupport.sharedServer(object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
+            if (request.path == "/v2/permissions") PERMISSIONS else """{"statusCode":200,"data":{}}"""
+        )
+    })
+
+    @Test
+    fun theMandatePermissionLinkOpensTheOnBoardingScreenWithItsReply() {
+        AppUtils.saveSessionToken("session-1")
+        val tap = Intent(app, SplashActivity::class.java).putExtra("deeplink", "onBoarding/mandatePermission")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get()
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(OnBoardingActivity::class.java.name, next.component?.className)
+
+        val screen = Robolectric.buildActivity(OnBoardingActivity::class.java, next).setup().get()
+        ScreenTestSupport.takeRequest(server, "POST", "/v2/permissions")
+        ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Allow access to get your loan faster") != null }
+        assertNotNull(ScreenTestSupport.findText(screen, "Allow access to get your loan faster"))
+    }
+
+    @Test
+    fun theUpdateScreenShowsItsSoftUpdate() {
+        val soft = AppUpgradeResponse(true, false, 31413, "https://download.example/app.apk", null, "navigateToWeb")
+        val intent = Intent(app, UpdateAppActivity::class.java).putExtra("APP_UPGRADE_DATA", soft)
+        val screen = Robolectric.buildActivity(UpdateAppActivity::class.java, intent).setup().get()
+
+        assertNotNull(ScreenTestSupport.findText(screen, "Update now"))
+        assertTrue("a soft update can be closed", screen.findViewById<View>(R.id.close_iv)!!.isShown)
+    }
+
+    companion object {
+        const val PERMISSIONS = """{"statusCode":200,"data":{"contentWidget":[
+            {"widgetName":"TEXT_WIDGET","widgetId":"t","widgetData":{"title":{"text":"Allow access to get your loan faster"}}}]}}"""
+    }
+}

@@ -81,6 +81,7 @@ import com.welmevex.naviwidgets.models.response.AdditionalBottomSheetData
 import com.welmevex.naviwidgets.models.response.BottomSheetInfoV2
 import com.welmevex.naviwidgets.models.response.CommunicationMedium
 import com.welmevex.naviwidgets.models.response.UpcomingLoanDetail
+import com.welmevex.naviwidgets.utils.getImpressionAnalytics
 import com.welmevex.common.utils.toCtaData
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import com.welmevex.naviwidgets.widgets.BottomSheetInfoCallback
@@ -519,7 +520,11 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
 
     private fun trackWidgetImpressionOf(widget: NaviWidget?, position: Int) {
         if (widget != null) {
-            homeAnalytics.trackWidgetView(widget.widgetId, widget.widgetNameForBaseAdapter, position)
+            if (widget.getImpressionAnalytics().isNotNull()) {
+                homeAnalytics.trackWidgetImpression(widget.getImpressionAnalytics(), position)
+            } else {
+                homeAnalytics.trackWidgetView(widget.widgetId, widget.widgetNameForBaseAdapter, position)
+            }
         }
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for the app's backend, which can't be had: a local HTTP server on 127.0.0.1 that
 // answers each request with the file <folder>/<METHOD>/<path>.json (query ignored), 404 with a
-// small JSON error body when there is none, and logs each request with its body to stdout.
+// small JSON error body when there is none, and logs each request with its body to stdout. A reply
+// file may name its HTTP status: <path>.<status>.json (e.g. verify.401.json beside verify.json) is
+// served in place of <path>.json, with that status, while it is there.
 package backendstub;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -13,6 +15,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.regex.Pattern;
 
 public final class ReplyFolderServer {
     private final File folder;
@@ -52,6 +56,13 @@ public final class ReplyFolderServer {
         System.out.println(method + " " + path + (query != null ? "?" + query : "") + " " + body);
         File reply = new File(new File(folder, method), path.replaceFirst("^/+", "") + ".json");
         int status = 200;
+        String named = Pattern.quote(reply.getName().replaceFirst("\\.json$", "")) + "\\.(\\d{3})\\.json";
+        File[] withStatus = reply.getParentFile().listFiles((dir, name) -> name.matches(named));
+        if (withStatus != null && withStatus.length > 0) {
+            Arrays.sort(withStatus);
+            reply = withStatus[0];
+            status = Integer.parseInt(reply.getName().replaceFirst(named, "$1"));
+        }
         byte[] bytes;
         if (reply.isFile()) {
             bytes = Files.readAllBytes(reply.toPath());
@@ -61,7 +72,7 @@ public final class ReplyFolderServer {
                     + path.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}").getBytes(StandardCharsets.UTF_8);
         }
         exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

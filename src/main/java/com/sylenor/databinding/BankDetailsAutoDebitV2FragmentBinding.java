@@ -19,10 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sylenor.R;
 import com.sylenor.common.customview.FooterViewV2;
 import com.sylenor.common.customview.NoteWithTimerV2View;
+import com.sylenor.models.response.BankDetailsAutoPayData;
+import com.sylenor.models.response.DisbursementDetails;
 import com.sylenor.models.response.DisbursementDetailsResponse;
 import com.sylenor.personalloan.getloan.bankdetailsautodebit.viewmodels.BankDetailsAutoDebitVM;
 import com.sylenor.personalloanrevamp.common.customview.HeaderDescriptionView;
 import com.sylenor.personalloanrevamp.customview.EmiMethodSelectorV2SkipMandate;
+import com.sylenor.utils.BindingAdapters;
+import com.welmevex.base.model.CtaData;
+import com.welmevex.naviwidgets.models.response.Footer;
 import com.welmevex.design.textview.NaviTextView;
 
 /**
@@ -50,12 +55,6 @@ public class BankDetailsAutoDebitV2FragmentBinding extends BankDetailsAutoDebitB
         sViewsWithIds.put(R.id.composeView, 18);
     }
 
-    @Nullable
-    private DisbursementDetailsResponse mDisbursementDetailsValue;
-    @Nullable
-    private FooterViewV2.FooterActionListener mFooterActionListenerValue;
-    @Nullable
-    private BankDetailsAutoDebitVM mViewModelValue;
     private long mDirtyFlags = -1L;
 
     public BankDetailsAutoDebitV2FragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -80,6 +79,7 @@ public class BankDetailsAutoDebitV2FragmentBinding extends BankDetailsAutoDebitB
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        headerBinding.invalidateAll();
         detailsBinding.invalidateAll();
         formBinding.invalidateAll();
         autoDebitBinding.invalidateAll();
@@ -94,6 +94,9 @@ public class BankDetailsAutoDebitV2FragmentBinding extends BankDetailsAutoDebitB
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (headerBinding.hasPendingBindings()) {
+            return true;
         }
         if (detailsBinding.hasPendingBindings()) {
             return true;
@@ -115,17 +118,35 @@ public class BankDetailsAutoDebitV2FragmentBinding extends BankDetailsAutoDebitB
 
     @Override
     public void setDisbursementDetails(@Nullable DisbursementDetailsResponse disbursementDetails) {
-        this.mDisbursementDetailsValue = disbursementDetails;
+        this.disbursementDetails = disbursementDetails;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setFooterState(@Nullable FooterViewV2.FooterActionListener footerActionListener) {
-        this.mFooterActionListenerValue = footerActionListener;
+        this.footerState = footerActionListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setViewModel(@Nullable BankDetailsAutoDebitVM viewModel) {
-        this.mViewModelValue = viewModel;
+        this.viewModel = viewModel;
+    }
+
+    /** The screen: the footer's CTAs go to it as a FooterViewV2.FooterClickListener when no footer state is set. */
+    @Override
+    public void setListener(@Nullable View.OnClickListener listener) {
+        super.setListener(listener);
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -150,9 +171,46 @@ public class BankDetailsAutoDebitV2FragmentBinding extends BankDetailsAutoDebitB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        DisbursementDetailsResponse response = this.disbursementDetails;
+        DisbursementDetails details = response != null ? response.getDisbursementDetails() : null;
+        Footer footer = response != null ? response.getFooter() : null;
+        // 0x1 a full rebind, 0x2 the details: the bank card, the verification methods and the
+        // auto pay card take their parts of the reply.
+        if ((dirtyFlags & 0x3L) != 0) {
+            headerBinding.setDisbursementDetails(details);
+            detailsBinding.setMethodCard(details != null ? details.getVerificationMethodCard() : null);
+            BankDetailsAutoPayData autoPayData = details != null ? details.getBankDetailsAutoDebitConfig() : null;
+            mandateBinding.setAutoPayDetails(autoPayData != null ? autoPayData.getDetailsCard() : null);
+        }
+        // 0x4 the footer's listener: the footer state, or else the screen's footer CTAs.
+        if ((dirtyFlags & 0x7L) != 0) {
+            FooterViewV2.FooterActionListener footerListener = this.footerState;
+            if (footerListener == null && listener instanceof FooterViewV2.FooterClickListener) {
+                final FooterViewV2.FooterClickListener screen = (FooterViewV2.FooterClickListener) listener;
+                footerListener = new FooterViewV2.FooterActionListener() {
+                    @Override
+                    public void onNextClicked(@Nullable CtaData data) {
+                        screen.onPrimaryButtonClick(data);
+                    }
+
+                    @Override
+                    public void onBackClicked(@Nullable CtaData data) {
+                        screen.onSecondaryButtonClick(data);
+                    }
+
+                    @Override
+                    public void onSkipClicked(@Nullable CtaData data) {
+                    }
+                };
+            }
+            BindingAdapters.bindFooterV2(footerView, footer, footerListener, null);
+        }
+        executeBindingsOn(headerBinding);
         executeBindingsOn(detailsBinding);
         executeBindingsOn(formBinding);
         executeBindingsOn(autoDebitBinding);
@@ -163,6 +221,7 @@ public class BankDetailsAutoDebitV2FragmentBinding extends BankDetailsAutoDebitB
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
         detailsBinding.setLifecycleOwner(lifecycleOwner);
         formBinding.setLifecycleOwner(lifecycleOwner);
         autoDebitBinding.setLifecycleOwner(lifecycleOwner);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.sylenor.R;
+import com.welmevex.common.model.BankDetail;
 import com.sylenor.models.response.DisbursementDetails;
 import com.welmevex.design.textview.NaviTextView;
 
@@ -32,8 +33,6 @@ public class DisbursementDetailsBinding2 extends DisbursementDetailsBinding {
         sViewsWithIds.put(R.id.trailingIconView, 7);
     }
 
-    @Nullable
-    private DisbursementDetails mDisbursementDetailsValue;
     private long mDirtyFlags = -1L;
 
     public DisbursementDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -67,7 +66,11 @@ public class DisbursementDetailsBinding2 extends DisbursementDetailsBinding {
 
     @Override
     public void setDisbursementDetails(@Nullable DisbursementDetails disbursementDetails) {
-        this.mDisbursementDetailsValue = disbursementDetails;
+        this.disbursementDetails = disbursementDetails;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -88,8 +91,18 @@ public class DisbursementDetailsBinding2 extends DisbursementDetailsBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The bank the loan is paid into and the EMIs are taken from: its name, account number
+        // and IFSC.
+        if ((dirtyFlags & 0x3L) != 0) {
+            BankDetail bank = disbursementDetails != null ? disbursementDetails.getBankDetails() : null;
+            titleView.setText(bank != null ? bank.getBankName() : null);
+            amountView.setText(bank != null ? bank.getAccountNumber() : null);
+            labelView.setText(bank != null ? bank.getIfscCode() : null);
         }
     }
 }

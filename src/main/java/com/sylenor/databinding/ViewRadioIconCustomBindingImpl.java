@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.sylenor.R;
 import com.sylenor.models.RadioCustomViewBindingData;
+import com.welmevex.common.utils.ViewBindings;
 import com.welmevex.design.textview.NaviTextView;
 
 /**
@@ -32,8 +33,6 @@ public class ViewRadioIconCustomBindingImpl extends RadioCustomViewBinding {
         sViewsWithIds.put(R.id.valueText, 7);
     }
 
-    @Nullable
-    private RadioCustomViewBindingData mRadioDataValue;
     private long mDirtyFlags = -1L;
 
     public ViewRadioIconCustomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -67,7 +66,11 @@ public class ViewRadioIconCustomBindingImpl extends RadioCustomViewBinding {
 
     @Override
     public void setRadioData(@Nullable RadioCustomViewBindingData radioData) {
-        this.mRadioDataValue = radioData;
+        this.mRadioData = radioData;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -88,8 +91,20 @@ public class ViewRadioIconCustomBindingImpl extends RadioCustomViewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The row's label (its styled title, else its text) and whether its button is checked.
+        if ((dirtyFlags & 0x3L) != 0) {
+            RadioCustomViewBindingData radioData = this.mRadioData;
+            if (radioData != null && radioData.getStyledTitle() != null) {
+                ViewBindings.bindStyledNaviText(labelText, radioData.getStyledTitle(), null);
+            } else {
+                labelText.setText(radioData != null ? radioData.getRadioButtonText() : null);
+            }
+            firstRadio.setChecked(radioData != null && radioData.getChecked());
         }
     }
 }

@@ -6,8 +6,11 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import java.io.File
 import java.time.Duration
 
@@ -61,6 +65,9 @@ class AppStart {
         private const val SETTLE_MS = 5_000L
         private const val TIMEOUT_MS = 60_000L
         private const val ANDROID_ID = "3f9c2a7d51e08b64"
+        /** Where the device is (its GPS fix, given at the start). */
+        const val LATITUDE = 12.9716
+        const val LONGITUDE = 77.5946
 
         /**
          * Serves the replies folder (or takes the [backend] a test hands, e.g. a MockWebServer's URL),
@@ -80,6 +87,17 @@ class AppStart {
             // A device has an Android ID, and System hands the key on to Secure; the host does not.
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, ANDROID_ID)
             Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, ANDROID_ID)
+            // A device knows where it is (its GPS provider's fix, which the fused location stand-in
+            // reads); the host does not.
+            shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+                Location(LocationManager.GPS_PROVIDER).apply {
+                    latitude = LATITUDE
+                    longitude = LONGITUDE
+                    accuracy = 10f
+                    time = System.currentTimeMillis()
+                    elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                }
+            )
             // On new base URLs the app restarts (AppUtils.restartIfUrlsUpdated); the host's process
             // stays, so its start runs again and takes them.
             app.onCreate()
@@ -165,6 +183,22 @@ class AppStart {
             file.absoluteFile.parentFile.mkdirs()
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             return file.absoluteFile
+        }
+    }
+}
+
+/**
+ * The device's default handler for a crash on any thread, which a device always has and this host
+ * has not: it prints the crash as a device's log does ("FATAL EXCEPTION"); the host's process
+ * stays. Crashlytics' handler hands each crash on to the default handler that it finds at the app's
+ * start, so this one is set before the application is created, for every run (a Robolectric
+ * lifecycle plugin, listed in src/test/resources/META-INF/services).
+ */
+class DeviceCrashLog : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            println("FATAL EXCEPTION: ${thread.name}")
+            e.printStackTrace(System.out)
         }
     }
 }

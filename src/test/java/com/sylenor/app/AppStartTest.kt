@@ -15,10 +15,12 @@ import org.robolectric.annotation.Config
 /**
  * The app's start as AppStart runs it: the real NaviApplication, the manifest's launcher and the
  * shipped replies (stubs/backend/replies) reach the login, or the home dashboard with a stored
- * session.
+ * session. A sandbox of its own (a configuration no other test has; the second package holds no
+ * class): the app's process-wide clients keep the first backend they are built with, here the
+ * replies folder's server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.welmevex.base.security.interceptor"])
+@Config(instrumentedPackages = ["com.welmevex.base.security.interceptor", "com.sylenor.app.startsandbox"])
 class AppStartTest {
 
     @Test

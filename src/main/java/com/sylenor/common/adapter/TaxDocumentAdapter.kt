@@ -5,8 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.model.ActionData
-import com.welmevex.design.utils.setStyledText
+import com.welmevex.naviwidgets.extensions.buildStyledText
 import com.welmevex.naviwidgets.extensions.bindImageCode
+import com.welmevex.naviwidgets.extensions.setTextOrHide
 import com.sylenor.crosssell.models.TaxDocument
 import com.sylenor.databinding.TaxDocumentsFooterItemBinding
 import com.sylenor.databinding.TaxDocumentsItemBinding
@@ -62,10 +63,10 @@ class TaxDocumentAdapter(
         fun bind(item: TaxDocument) {
             binding.apply {
                 iconImage.bindImageCode(item.imageIcon)
-                statusText.setStyledText(item.title)
-                subtitleText.setStyledText(item.subTitle)
+                statusText.setTextOrHide(buildStyledText(itemView.context, item.title))
+                subtitleText.setTextOrHide(buildStyledText(itemView.context, item.subTitle))
                 // titleText shows the date, while statusText shows the title.
-                titleText.setStyledText(item.date)
+                titleText.setTextOrHide(buildStyledText(itemView.context, item.date))
                 binding.cardView.setOnClickListener {
                     // Clicks on a document without actionData do nothing.
                     item.actionData?.let {

@@ -12,8 +12,9 @@ import com.sylenor.databinding.FooterViewV2Binding
 import com.sylenor.models.CustomClickConfig
 
 /**
- * The flow screens' footer: a back CTA and a next CTA side by side, with a loader shown in place of
- * the next CTA while its request runs. Taps go to the listener with the footer's CTAs.
+ * The flow screens' footer: a back CTA and a next CTA side by side, with a loader that a screen can
+ * show in place of the next CTA while its request runs. Taps go to the listener with the footer's
+ * CTAs.
  */
 class FooterViewV2 @JvmOverloads constructor(
     context: Context,
@@ -61,7 +62,8 @@ class FooterViewV2 @JvmOverloads constructor(
         this.footer = footerData
         binding.setFooter(footerData)
         bindButtons(footerData)
-        initialize(listener, callBack)
+        // A layout binding without a listener (footerState) keeps the one the screen set.
+        if (listener != null) initialize(listener, callBack)
     }
 
     fun bindFooter(footer: Footer?, listener: FooterActionListener?) = bindFooter(footer, listener, null)
@@ -70,8 +72,6 @@ class FooterViewV2 @JvmOverloads constructor(
     fun initialize(listener: FooterActionListener?, customClickConfig: CustomClickConfig? = null) {
         backButton.setOnClickListener { listener?.onBackClicked(footer?.backCta) }
         nextButton.setOnClickListener {
-            // The loader replaces the CTA until the screen calls stopLoading.
-            startLoading()
             listener?.onNextClicked(footer?.nextCta ?: footer?.cta)
         }
     }
@@ -98,7 +98,6 @@ class FooterViewV2 @JvmOverloads constructor(
         bindButtons(footer)
         backButton.setOnClickListener { listener?.onSecondaryButtonClick(footer?.backCta) }
         nextButton.setOnClickListener {
-            startLoading()
             listener?.onPrimaryButtonClick(footer?.nextCta ?: footer?.cta)
         }
     }

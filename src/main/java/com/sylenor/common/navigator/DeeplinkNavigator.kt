@@ -16,21 +16,41 @@ import com.welmevex.pl.dynamic.activity.GetLoanV2Activity
 import com.welmevex.pl.dynamic.activity.IntermediateV2Activity
 import com.welmevex.pl.dynamic.activity.LoanDisbursementLoaderV2Activity
 import com.welmevex.pl.dynamic.activity.PersonalLoanTrackerActivity
+import com.sylenor.account_aggregator.AccountAggregatorActivity
+import com.sylenor.appupdate.activities.UpdateAppActivity
+import com.sylenor.configuration.NaviConfigurationActivity
 import com.sylenor.crosssell.ui.TaxDocumentsActivity
+import com.sylenor.crosssell.ui.TaxSavingsActivity
 import com.sylenor.custom_payments.CustomPaymentActivity
 import com.sylenor.dashboard.loanapplicationdetails.bank_account_change.activities.BankChangeActivity
+import com.sylenor.dashboard.loanapplicationdetails.activities.TrancheDisbursalActivity
+import com.sylenor.dashboard.menu.appsettings.activity.AppSettingsActivity
+import com.sylenor.dashboard.menu.customersupport.activities.AboutUsActivity
 import com.sylenor.dashboard.menu.customersupport.activities.CustomerSupportActivity
+import com.sylenor.dashboard.menu.notificationsettings.NotificationSettingsActivity
+import com.sylenor.digitalgold.ui.DigitalGoldBuyActivity
 import com.sylenor.digitalgold.ui.DigitalGoldHomeActivity
+import com.sylenor.digitalgold.ui.DigitalGoldInfoActivity
 import com.sylenor.digitalgold.ui.DigitalGoldTransactionActivity
 import com.sylenor.email.activity.EmailActivity
 import com.sylenor.home.activity.NewDashboardActivity
 import com.sylenor.home.activity.OnBoardingActivity
 import com.sylenor.home.activity.ProfileActivity
+import com.sylenor.dynamicdelivery.activity.DynamicDeliveryActivity
 import com.sylenor.part_prepayment.PartPrePaymentActivity
+import com.sylenor.payment.activities.NaviPaymentActivity
+import com.sylenor.payment.models.Amount
 import com.sylenor.payment_behaviour.PaymentBehaviourActivity
+import com.sylenor.permission.activities.PermissionActivity
 import com.sylenor.personalloanrevamp.bankDetailsPostKyc.activity.BankDetailsLoaderPostKycActivity
+import com.sylenor.personalloanrevamp.useridentificationv2.activities.PermissionV2Activity
+import com.sylenor.personalloanrevamp.useridentificationv2.activities.PermissionV2LocExpActivity
 import com.sylenor.registration.RegistrationActivity
 import com.sylenor.registration.SplashActivity
+import com.sylenor.status_tracker.StatusTrackerActivity
+import com.sylenor.survey.ui.activities.SurveyActivity
+import com.sylenor.usernotification.activities.UserNotificationActivity
+import com.welmevex.common.paymenthandler.ui.CommonPaymentHandlerActivity
 import com.welmevex.amc.navigator.DeepLinkNavigator as AmcNavigator
 import com.welmevex.insurance.navigator.DeepLinkNavigator as InsuranceNavigator
 
@@ -83,7 +103,7 @@ object DeeplinkNavigator : DeeplinkListener {
         } else if (!navigatePart(activity, ctaData, shouldFinish, extras, needsResult, code, shouldClearTask)) {
             val screen = url.substringBefore("/")
             val redirectStatus = url.substringAfter("/", "").ifEmpty { null }
-            val intent = intentFor(activity, url) ?: intentFor(activity, screen)
+            val intent = intentFor(activity, url, extras) ?: intentFor(activity, screen, extras)
             if (intent != null) {
                 redirectStatus?.let { intent.putExtra("REDIRECT_STATUS", it) }
                 start(activity, intent, extras, shouldFinish, needsResult, code, shouldClearTask)
@@ -136,7 +156,7 @@ object DeeplinkNavigator : DeeplinkListener {
         return true
     }
 
-    private fun intentFor(activity: Activity, screen: String): Intent? = when (screen) {
+    private fun intentFor(activity: Activity, screen: String, extras: Bundle): Intent? = when (screen) {
         "HOME", "DASHBOARD", "DASHBOARD_SCREEN" -> Intent(activity, NewDashboardActivity::class.java)
         "REGISTRATION", "REGISTRATION_SCREEN" -> Intent(activity, RegistrationActivity::class.java)
         "onBoarding" -> Intent(activity, OnBoardingActivity::class.java)
@@ -155,9 +175,41 @@ object DeeplinkNavigator : DeeplinkListener {
         "custom_payment" -> Intent(activity, CustomPaymentActivity::class.java)
         "PERSONAL_LOAN_TRACKER" -> Intent(activity, PersonalLoanTrackerActivity::class.java)
         "SPLASH" -> Intent(activity, SplashActivity::class.java)
+        "APP_SETTINGS_ACTIVITY" -> Intent(activity, AppSettingsActivity::class.java)
+        "NOTIFICATION_SETTINGS_ACTIVITY" -> Intent(activity, NotificationSettingsActivity::class.java)
+        "about_us" -> Intent(activity, AboutUsActivity::class.java)
+        "user_notification" -> Intent(activity, UserNotificationActivity::class.java)
+        "permission" -> Intent(activity, PermissionActivity::class.java)
+        "permission_V2" -> Intent(activity, PermissionV2Activity::class.java)
+        "permission_V2_loc_exp" -> Intent(activity, PermissionV2LocExpActivity::class.java)
+        "DYNAMIC_DELIVERY" -> Intent(activity, DynamicDeliveryActivity::class.java)
+        "UPDATE_APP_ACTIVITY" -> Intent(activity, UpdateAppActivity::class.java)
+        "survey_screen" -> Intent(activity, SurveyActivity::class.java)
+        "tax_saving_screen" -> Intent(activity, TaxSavingsActivity::class.java)
+        "payment_handler_activity" -> Intent(activity, CommonPaymentHandlerActivity::class.java)
+        "payment_activity" -> Intent(activity, NaviPaymentActivity::class.java).also { paymentExtras(extras) }
+        "zalnero" -> Intent(activity, AccountAggregatorActivity::class.java)
+        "gold_vault_buy_activity" -> Intent(activity, DigitalGoldBuyActivity::class.java)
+        "gold_vault_ftue_landing_page" -> Intent(activity, DigitalGoldInfoActivity::class.java)
+        "status_tracker_activity" -> Intent(activity, StatusTrackerActivity::class.java)
+        "tranche_disbursal" -> Intent(activity, TrancheDisbursalActivity::class.java)
+        "NaviConfiguration" -> Intent(activity, NaviConfigurationActivity::class.java)
         "ERRORS_V2", "intermediate_V2", "NEW_LOAN", "LOAN_APPLICATION_V2", "ELIGIBILITY_V2",
         "DISBURSEMENT_STATUS_V2", "OFFER_GENERATION_V2" -> createDynamicIntent(activity, screen)
         else -> null
+    }
+
+    /**
+     * NaviPaymentActivity's extras as DashboardBaseActivity.openNaviPaymentPage puts them, from the
+     * CTA's parameters (text): the amounts as Amount in rupees, the switches as booleans.
+     */
+    private fun paymentExtras(extras: Bundle) {
+        listOf("AMOUNT_DATA", "MIN_PAYABLE_AMOUNT").forEach { key ->
+            extras.getString(key)?.let { extras.putParcelable(key, Amount(it.toDoubleOrNull(), "INR")) }
+        }
+        listOf("PRECLOSE_LOAN_ENABLE", "PAY_CUSTOM_AMOUNT_ENABLE", "PART_PRE_PAYMENT_ENABLE").forEach { key ->
+            extras.getString(key)?.let { extras.putBoolean(key, it.toBoolean()) }
+        }
     }
 
     private fun start(

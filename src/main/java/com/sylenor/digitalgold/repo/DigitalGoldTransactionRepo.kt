@@ -21,10 +21,10 @@ class DigitalGoldTransactionRepo(private val service: RetrofitService) : BaseRep
     }
 
     suspend fun fetchDigitalGoldCSATResponse(
-        traceId: String?,
-        interactionId: String,
+        traceId: String,
+        interactionId: String?,
     ): RepoResult<CSATResponse> {
-        // traceId may be null and is passed on as is; interactionId is required.
+        // interactionId may be null and is passed on as is; traceId is required.
         return handleResponse(service.fetchDigitalGoldCsatResponse(traceId,interactionId))
     }
 

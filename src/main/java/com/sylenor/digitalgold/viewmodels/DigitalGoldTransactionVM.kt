@@ -31,7 +31,7 @@ class DigitalGoldTransactionVM(
         reference: String?,
     ) {
         coroutineScope.launch {
-            val result = repository.fetchDigitalGoldCSATResponse(reference, transactionId)
+            val result = repository.fetchDigitalGoldCSATResponse(transactionId, reference)
             // CSAT failures are dropped silently: setErrorData is never called, so csatResponse
             // only ever emits successful data.
             if (result.data != null && result.error == null && result.errors.isNullOrEmpty()) {

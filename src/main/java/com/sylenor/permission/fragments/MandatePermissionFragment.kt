@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.NaviClickAction
+import com.welmevex.base.model.NaviWidgetClickWithActionData
 import com.welmevex.common.managers.PermissionHelper
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.common.utils.toCtaData
@@ -76,6 +77,7 @@ class MandatePermissionFragment : HiltPermissionFragment(), WidgetCallbacks, Req
         val cta = when (action) {
             is CtaData -> action
             is ActionData -> action.toCtaData()
+            is NaviWidgetClickWithActionData -> action.actionData?.toCtaData() ?: return
             else -> return
         }
         val activity = activity ?: return

@@ -879,7 +879,7 @@ fun setMaxLength(textView: TextView, length: Int?, defaultMax: Int = 50) {
     val maxLength = length ?: defaultMax
     // Replaces every existing input filter on the view. A null length means defaultMax, which is
     // 50 by default.
-    val filters = arrayOf(InputFilter.LengthFilter(maxLength))
+    val filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
     textView.filters = filters
 }
 

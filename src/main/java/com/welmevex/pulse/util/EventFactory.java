@@ -15,12 +15,11 @@ public final class EventFactory {
     public static final EventFactory INSTANCE = new EventFactory();
 
     public final PulseEvent createEvent(String eventName, Map<String, String> attributes) {
-        // ConcurrentHashMap rejects null keys and values, so a null entry in attributes throws
-        // NullPointerException.
         Map<String, String> concurrentAttributes = new ConcurrentHashMap<>();
         if (attributes != null) {
             for (Map.Entry<String, String> entry : attributes.entrySet()) {
-                concurrentAttributes.put(entry.getKey(), entry.getValue());
+                if (entry.getValue() != null)
+                    concurrentAttributes.put(entry.getKey(), entry.getValue());
             }
         }
 

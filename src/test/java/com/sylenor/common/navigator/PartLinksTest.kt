@@ -1,6 +1,7 @@
 package com.sylenor.common.navigator
 
 import android.content.Intent
+import com.sylenor.ScreenTestSupport
 import com.sylenor.app.NaviApplication
 import com.sylenor.digitalgold.ui.DigitalGoldHomeActivity
 import com.sylenor.home.activity.ProfileActivity
@@ -11,6 +12,9 @@ import com.welmevex.hl.common.ui.activity.HomeLoanLoaderActivity
 import com.welmevex.insurance.health.activity.DashboardActivity
 import com.welmevex.rr.rewards.ui.activity.RewardsDashboardActivity
 import com.welmevex.vkyc.presentation.activity.VKYCActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +34,10 @@ class PartLinksTest {
 
     /** The screen that SplashActivity opens for [link], as the manifest resolves it. */
     private fun opened(link: String): String? {
+        // The splash's own requests (the login settings) go to the tests' server, answered with nothing.
+        ScreenTestSupport.sharedServer(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+        })
         AppUtils.saveSessionToken("session-1")
         val app = RuntimeEnvironment.getApplication()
         val tap = Intent(app, SplashActivity::class.java).putExtra("deeplink", link)

@@ -76,13 +76,13 @@ class DisbursementRequestFragment : HiltDeleteSheetBase(), WidgetCallbacks {
     private fun renderState(state: PartPrePaymentState) {
         when (state) {
             PartPrePaymentState.Loading -> {
+                showLoader()
+            }
+            PartPrePaymentState.Error ->{
                 notifyClose()
                 showFullScreenError {
                     viewModel.fetchDisbursementRequestWidgets(arguments)
                 }
-            }
-            PartPrePaymentState.Error ->{
-                showLoader()
             }
             is PartPrePaymentState.Success -> {
                 notifyClose()

@@ -5,13 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.common.ui.fragment.BaseFragment2
 import com.sylenor.databinding.BankDetailsV2FragmentBinding
 import com.sylenor.personalloan.getloan.bankdetailsautodebit.viewmodels.BankDetailsAutoDebitVM
 
 /**
  * Bank details screen (BANK_DETAILS_V2): shows the disbursement bank details and footer of the
- * loan named by the "loanApplicationId" argument (as the auto-debit step hands it on).
+ * loan named by the "loanApplicationId" argument (as the auto-debit step hands it on). Opened from a
+ * link without it, the stored LOAN_APPLICATION_ID is used, else the active application's id.
  */
 class BankDetailsV2Fragment : BaseFragment2() {
 
@@ -39,7 +41,13 @@ class BankDetailsV2Fragment : BaseFragment2() {
             binding.setDisbursementDetails(response.disbursementDetails)
             binding.setFooter(response.footer)
         }
-        arguments?.getString("loanApplicationId")?.let { viewModel.fetchDisbursementDetails(it, hashMapOf()) }
+        viewModel.loanBasicDetails.observe(viewLifecycleOwner) { details ->
+            details.loanApplicationId?.let { viewModel.fetchDisbursementDetails(it, hashMapOf()) }
+        }
+        val loanApplicationId = arguments?.getString("loanApplicationId")
+            ?: SharedPrefStore.getString2("LOAN_APPLICATION_ID")
+        if (loanApplicationId.isNullOrEmpty()) viewModel.fetchLoanBasicDetails()
+        else viewModel.fetchDisbursementDetails(loanApplicationId, hashMapOf())
     }
 
     companion object {

@@ -15,6 +15,7 @@ import com.welmevex.base.model.ActionData
 import com.welmevex.base.model.GenericAnalyticsData
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.listeners.ScreenListener
+import com.welmevex.naviwidgets.widgets.fixedhinttextinput.FixedHintTextInputWidget
 
 /**
  * The amount screen of a fund purchase. "investment_type" in the arguments ("lumpsum", "sip" or
@@ -92,6 +93,8 @@ class FundBuyFragment : HiltInjectedFragmentV() {
             formBinding.amountChipsSecondary.setChips(
                 content?.fundInvestmentType?.sipRecommendedAmount, SipPillClickHandler(this)
             )
+            content?.fundInvestmentType?.lumpsumData?.filterIsInstance<FixedHintTextInputWidget>()
+                ?.firstOrNull()?.let { formBinding.fixedHintInput.updateData(it, null) }
             val nextCta = viewModel.getFooter()?.nextCta
             formBinding.footerBinding.titleView.text = nextCta?.title
             formBinding.footerBinding.titleView.setOnClickListener {

@@ -663,6 +663,9 @@ class NaviChatFragment : ChatBaseFragment(), WidgetCallbacks, ChatWidgetListener
                 addWidgetToAdapter(0, widget)
             }
         } else {
+            // A sent message comes back from both the write and the read path: it is listed once.
+            if (widget is NaviChatMessageWidget && adapter?.getItems()?.any { it is NaviChatMessageWidget && it.id == widget.id } == true)
+                return
             // The list uses a reversed layout, so index 0 is the bottom row. User widgets go to
             // index 1 while the indicator sits at 0, keeping the indicator as the newest row.
             if (adapter?.getItems()?.isEmpty() == false && adapter?.getItems()?.get(0) is NaviChatTypingStatusWidget)

@@ -569,7 +569,7 @@ class HospitalsFragment : HiltInjectedFragmentG(), OnMapReadyCallback, View.OnCl
     }
 
     private fun observeViewModel() {
-        viewModel.getSearchResponse().observeNotNull(this) {
+        viewModel.getAccumulatedResponse().observeNotNull(this) {
             val event : Map<String, ParameterValue>?= it.metadata
             val pageLoadEvent = event?.get("pageLoadAnalyticsEvent")
             val analyticsEvent: AnalyticsEvent? = pageLoadEvent?.data as? AnalyticsEvent

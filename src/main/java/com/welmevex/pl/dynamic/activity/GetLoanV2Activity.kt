@@ -39,6 +39,7 @@ import com.sylenor.R
 import com.sylenor.analytics.utils.EventTimer
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.customview.NaviHeaderView
+import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.listeners.ResultListener
 import com.sylenor.common.navigator.AppNavigator
 import com.sylenor.common.navigator.DeeplinkNavigator
@@ -83,6 +84,7 @@ import org.json.JSONObject
 class GetLoanV2Activity :
     BaseActivity(),
     NavigationHandler,
+    NavigationListener,
     NaviHeaderView.NaviHeaderListener,
     BankDetailsAutoDebitV2Fragment.BankDetailsHostListener,
     RedirectListener,
@@ -427,6 +429,11 @@ class GetLoanV2Activity :
     }
 
     override fun onActivityCompleted(screenId: String?, bundle: Bundle?) {}
+
+    /** The steps' next screen (ProfileV2Fragment, WorkDetailsFragment) opens as navigateTo does. */
+    override fun onDeepLink(uri: String, args: Bundle?) {
+        navigateTo(uri, args)
+    }
 
     override fun onVisibilityChanged(visible: Boolean) {
         binding.separatorView.visibility = if (visible) View.VISIBLE else View.GONE

@@ -139,7 +139,7 @@ class UpiFragment : HiltUpiFragment(), ExtendedWidgetCallbacks, TextListener, On
         }
     }
 
-    override fun onClick(model: NaviClickAction, key: String) {
+    override fun onClick(model: NaviClickAction, key: String?) {
         if (model is NaviWidgetClickWithActionData) {
             val actionData = model.actionData
             // The nullable equals returns false when actionData or its url is null, so only a
@@ -214,6 +214,9 @@ class UpiFragment : HiltUpiFragment(), ExtendedWidgetCallbacks, TextListener, On
         }
     }
 
+    override fun getLifecycle2(): Lifecycle {
+        return lifecycle
+    }
 
     companion object {
         /**

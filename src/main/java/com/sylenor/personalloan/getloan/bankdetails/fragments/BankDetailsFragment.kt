@@ -955,7 +955,7 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
         setupInitialState()
         setupListeners()
         observeBanks()
-        secondaryListener?.onAction("BANK_DETAILS_PAGE")
+        secondaryListener?.onTertiaryAction("BANK_DETAILS_PAGE")
         return binding?.root
 
     }

@@ -379,7 +379,7 @@ class LabeledTextInputWidgetV2 @JvmOverloads constructor(
     }
 
     override fun getUserInput(): String? {
-        return widgetModel?.type.orEmpty()
+        return widgetBinding?.labeledInput?.text?.toString().orEmpty()
     }
 
     override fun getValidationList(): List<BaseInputValidation>? {

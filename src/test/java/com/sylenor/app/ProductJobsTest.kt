@@ -1,0 +1,133 @@
+package com.sylenor.app
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.sylenor.ScreenTestSupport
+import com.welmevex.amc.fundbuy.fragments.PaymentSummaryFragment
+import com.welmevex.base.utils.AppUtils
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Jobs of the app's parts from a notification's tap (SplashActivity with a stored session and a
+ * "deeplink" extra): gold transactions listed, a reward claimed to the typed UPI ID, a fund bought
+ * up to its payment summary.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.welmevex.base.security.interceptor"])
+class ProductJobsTest {
+
+    /** Each request as "METHOD path body". */
+    private val requests = CopyOnWriteArrayList<String>()
+
+    private fun start(link: String, replies: Map<String, String>): FragmentActivity {
+        val server = ScreenTestSupport.sharedServer(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                requests += "${request.method} $path ${request.body.readUtf8()}"
+                val reply = replies.entries.firstOrNull { path.startsWith(it.key) }?.value
+                return if (reply == null) MockResponse().setResponseCode(404).setBody("{}")
+                else MockResponse().setBody("""{"statusCode":200,"data":$reply}""")
+            }
+        })
+        AppUtils.saveSessionToken("session-42")
+        return AppStart.launch("com.sylenor.registration.SplashActivity deeplink=$link", server.url("/").toString())
+            as FragmentActivity
+    }
+
+    private fun shown(activity: FragmentActivity, text: String): View? {
+        var found: View? = null
+        ScreenTestSupport.idleUntil(activity) { ScreenTestSupport.findText(activity, text)?.also { found = it } != null }
+        return found
+    }
+
+    private fun tap(view: View?) {
+        var v = view ?: throw AssertionError("nothing to tap")
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun edit(view: View?): EditText? = when (view) {
+        is EditText -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { edit(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun sent(activity: FragmentActivity, prefix: String): String? {
+        var found: String? = null
+        ScreenTestSupport.idleUntil(activity) { requests.firstOrNull { it.startsWith(prefix) }?.also { found = it } != null }
+        return found
+    }
+
+    @Test
+    fun goldTransactionsAreListed() {
+        val screen = start(
+            "gold/transactions", mapOf(
+                "/kuber/transactions/transaction-history-page-content" to """{"header":{"title":"Gold transactions"},
+                    "contentWidget":[{"widgetName":"KEY_VALUE_WIDGET","widgetId":"t1","widgetData":
+                    {"leftText":{"text":"Bought 0.0675 g, 02 Dec"},"rightText":{"text":"₹500"}}}]}"""
+            )
+        )
+        assertNotNull(shown(screen, "Bought 0.0675 g, 02 Dec"))
+        assertNotNull(sent(screen, "GET /csat/DG_TRANSACTION "))
+    }
+
+    @Test
+    fun aRewardClaimSendsTheTypedUpiId() {
+        val screen = start(
+            "rewardsDashboard/dashboard", mapOf(
+                "/rewards/dashboard" to """{"header":{"title":"My rewards"},"contentWidget":[{"widgetName":
+                    "ACTION_BUTTON_WIDGET","widgetId":"claim-btn","widgetData":{"actionData":{"title":
+                    "Claim ₹150 to your UPI","url":"rewardsUpi","screenName":"rewardsUpiFlow"}}}]}""",
+                "/rewards/upi/registration-page-content" to """{"header":{"title":"Claim ₹150 cashback"},
+                    "contentWidget":[{"widgetName":"LABELED_TEXT_INPUT_WIDGET_V2","widgetId":"upiId","widgetData":
+                    {"title":"Your UPI ID","fieldName":"upiId","validateOnTextChange":true,"validationDelay":100,
+                    "inputTextItemData":{"hint":"name@bank"},"validation":[{"name":"UPI_ID_VALIDATION",
+                    "regex":"^[a-zA-Z0-9._-]{2,}@[a-zA-Z]{2,}$","errorText":"Enter a UPI ID like name@bank"}]}}],
+                    "footerWidget":[{"widgetName":"ACTION_BUTTON_WIDGET","widgetId":"claim","widgetData":
+                    {"actionData":{"title":"Claim ₹150","url":"UPI_VALIDATION"}}}]}""",
+                "/rewards/upi/register" to """{"title":{"text":"₹150 is on its way"}}"""
+            )
+        )
+        tap(shown(screen, "Claim ₹150 to your UPI"))
+        val claim = shown(screen, "Claim ₹150")
+        val upi = screen.supportFragmentManager.findFragmentByTag("rewardsUpi")?.view
+        edit(upi)!!.setText("asha.k@okaxis")
+        ScreenTestSupport.idleUntil(screen, 1_000) { false }
+        tap(claim)
+        val register = sent(screen, "POST /rewards/upi/register ")
+        assertTrue(register.toString(), register.orEmpty().contains("\"upiId\":\"asha.k@okaxis\""))
+    }
+
+    @Test
+    fun aFundBuyReachesPayment() {
+        val screen = start(
+            "amc/fund/fund_buy_simplified_lumpsum_ui isin=INF0SY1002B2", mapOf(
+                "/fund/lumpsum-purchase-start-page" to """{"header":{"title":{"text":"Invest"}},"content":
+                    {"fundInvestmentType":{"LUMPSUM":[{"widgetName":"LABEL_WITH_FIXED_HINT_INPUT_WIDGET",
+                    "widgetId":"amount","widgetData":{"title":"Amount","itemMeta":{"fixedHint":"₹","format":"MONEY"},
+                    "validation":[{"name":"VALUE_LOWER_RANGE_CHECK","value":100,"errorText":"Minimum ₹100"}]}}]}},
+                    "footer":{"nextCta":{"title":"Continue to pay","url":"payment_summary",
+                    "parameters":[{"key":"isin","value":"INF0SY1002B2"}]}}}""",
+                "/fund/payment-screen" to """{"header":{"title":{"text":"Payment summary"}}}"""
+            )
+        )
+        val pay = shown(screen, "Continue to pay")
+        edit(screen.window.decorView)!!.setText("2500")
+        tap(pay)
+        assertNotNull(sent(screen, "GET /fund/payment-screen"))
+        ScreenTestSupport.idleUntil(screen) { screen.supportFragmentManager.fragments.any { it is PaymentSummaryFragment } }
+        assertTrue(screen.supportFragmentManager.fragments.any { it is PaymentSummaryFragment })
+    }
+}

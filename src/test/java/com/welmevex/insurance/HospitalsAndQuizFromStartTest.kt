@@ -1,0 +1,103 @@
+package com.welmevex.insurance
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.sylenor.ScreenTestSupport
+import com.sylenor.app.NaviApplication
+import com.sylenor.registration.SplashActivity
+import com.welmevex.base.utils.AppUtils
+import com.welmevex.insurance.health.activity.HospitalsActivity
+import com.welmevex.insurance.hi_quiz.activity.HiQuizActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * A notification's tap with a stored session (SplashActivity with the link as its "deeplink"
+ * extra) opens the network hospitals and the health quiz, each showing the backend's reply.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NaviApplication::class, instrumentedPackages = ["com.welmevex.base.security.interceptor"])
+class HospitalsAndQuizFromStartTest {
+
+    private val replies = mutableMapOf<String, String>()
+
+    @Before
+    fun setUp() {
+        val server = ScreenTestSupport.sharedServer(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val body = replies["${request.method} ${request.path.orEmpty().substringBefore('?')}"]
+                return if (body != null) MockResponse().setBody(body)
+                else MockResponse().setResponseCode(404).setBody("""{"errors":[{"message":"not here"}]}""")
+            }
+        })
+        InsuranceSdk.instance.initialize(RuntimeEnvironment.getApplication(), server.url("/").toString(), "api-key", "qa")
+        AppUtils.saveSessionToken("session-42")
+    }
+
+    @Test
+    fun hospitalsLinkShowsTheNearbyHospitals() {
+        replies["GET /hospital"] = """{"statusCode":200,"data":{"pages":{"current":0,"total":1},"data":[
+            {"name":"Sunrise Care Hospital","address":"12 MG Road","city":"Bengaluru","latitude":12.9336,"longitude":77.6147}]}}"""
+
+        val hospitals = open("gi/hospitals")
+        assertTrue("hospitals screen: $hospitals", hospitals is HospitalsActivity)
+        // The location prompt, declined: the map searches around its default position.
+        val prompt = shadowOf(hospitals).nextStartedActivityForResult
+        assertNotNull("location prompt", prompt)
+        val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        hospitals.onRequestPermissionsResult(prompt.requestCode, permissions,
+            IntArray(permissions.size) { PackageManager.PERMISSION_DENIED })
+        ScreenTestSupport.idleUntil(hospitals) { ScreenTestSupport.findText(hospitals, "Sunrise Care Hospital") != null }
+        assertNotNull(ScreenTestSupport.findText(hospitals, "Sunrise Care Hospital"))
+    }
+
+    @Test
+    fun healthQuizLinkShowsTheQuiz() {
+        replies["GET /journeys/quiz-journey"] = """{"statusCode":200,"data":{
+            "landingPageData":{"title":{"text":"The health quiz"},"subtitle":{"text":"Five questions, 30 seconds each"},"startingDelay":60000},
+            "questionnaireData":{"questionList":[{"questionId":"q1","question":{"text":"How many steps a day?"},
+              "optionList":[{"optionId":"a","optionText":"10,000","isCorrect":true},{"optionId":"b","optionText":"1,000","isCorrect":false}]}]}}}"""
+
+        val quiz = open("gi/hi_quiz/hi_quiz_question_screen")
+        assertTrue("quiz screen: $quiz", quiz is HiQuizActivity)
+        ScreenTestSupport.idleUntil(quiz) { ScreenTestSupport.findText(quiz, "The health quiz") != null }
+        assertNotNull(ScreenTestSupport.findText(quiz, "The health quiz"))
+        assertNotNull(ScreenTestSupport.findText(quiz, "Five questions, 30 seconds each"))
+    }
+
+    /** SplashActivity with the link, then each activity the app starts, until none follows for two seconds. */
+    private fun open(link: String): FragmentActivity {
+        val app = RuntimeEnvironment.getApplication()
+        var current: Activity = Robolectric.buildActivity(SplashActivity::class.java,
+            Intent(app, SplashActivity::class.java).putExtra("deeplink", link)).setup().get()
+        var quietSince = System.currentTimeMillis()
+        val end = quietSince + 30_000
+        while (System.currentTimeMillis() - quietSince < 2_000 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            val next = shadowOf(app).nextStartedActivity ?: continue
+            val info = app.packageManager.resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo ?: continue
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(info.targetActivity ?: info.name) as Class<Activity>
+            current = Robolectric.buildActivity(type, next).setup().get()
+            quietSince = System.currentTimeMillis()
+        }
+        return current as FragmentActivity
+    }
+}

@@ -26,7 +26,6 @@ import com.sylenor.personalloan.getloan.bankdetailsautodebit.viewmodels.BankDeta
 import com.sylenor.personalloanrevamp.common.customview.HeaderDescriptionView;
 import com.sylenor.personalloanrevamp.customview.EmiMethodSelectorV2SkipMandate;
 import com.sylenor.utils.BindingAdapters;
-import com.welmevex.base.model.CtaData;
 import com.welmevex.naviwidgets.models.response.Footer;
 import com.welmevex.design.textview.NaviTextView;
 
@@ -189,26 +188,11 @@ public class BankDetailsAutoDebitV2FragmentBinding extends BankDetailsAutoDebitB
         }
         // 0x4 the footer's listener: the footer state, or else the screen's footer CTAs.
         if ((dirtyFlags & 0x7L) != 0) {
-            FooterViewV2.FooterActionListener footerListener = this.footerState;
-            if (footerListener == null && listener instanceof FooterViewV2.FooterClickListener) {
-                final FooterViewV2.FooterClickListener screen = (FooterViewV2.FooterClickListener) listener;
-                footerListener = new FooterViewV2.FooterActionListener() {
-                    @Override
-                    public void onNextClicked(@Nullable CtaData data) {
-                        screen.onPrimaryButtonClick(data);
-                    }
-
-                    @Override
-                    public void onBackClicked(@Nullable CtaData data) {
-                        screen.onSecondaryButtonClick(data);
-                    }
-
-                    @Override
-                    public void onSkipClicked(@Nullable CtaData data) {
-                    }
-                };
+            if (footerState == null && listener instanceof FooterViewV2.FooterClickListener) {
+                footerView.bindFooter(footer, (FooterViewV2.FooterClickListener) listener);
+            } else {
+                BindingAdapters.bindFooterV2(footerView, footer, footerState, null);
             }
-            BindingAdapters.bindFooterV2(footerView, footer, footerListener, null);
         }
         executeBindingsOn(headerBinding);
         executeBindingsOn(detailsBinding);

@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.time.Duration
 
@@ -98,6 +99,9 @@ class AppStart {
                     elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                 }
             )
+            // A device plays the app's bundled sounds (MediaPlayer.create); the host's player knows no
+            // media unless told.
+            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
             // On new base URLs the app restarts (AppUtils.restartIfUrlsUpdated); the host's process
             // stays, so its start runs again and takes them.
             app.onCreate()

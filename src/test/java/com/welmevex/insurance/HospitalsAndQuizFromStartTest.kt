@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.sylenor.ScreenTestSupport
 import com.sylenor.app.NaviApplication
@@ -15,6 +17,7 @@ import com.welmevex.insurance.hi_quiz.activity.HiQuizActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 /**
@@ -48,6 +52,9 @@ class HospitalsAndQuizFromStartTest {
         })
         InsuranceSdk.instance.initialize(RuntimeEnvironment.getApplication(), server.url("/").toString(), "api-key", "qa")
         AppUtils.saveSessionToken("session-42")
+        // A device plays the app's bundled sounds (the quiz's answer sound); the host's player knows
+        // no media unless told.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
     }
 
     @Test
@@ -65,6 +72,10 @@ class HospitalsAndQuizFromStartTest {
             IntArray(permissions.size) { PackageManager.PERMISSION_DENIED })
         ScreenTestSupport.idleUntil(hospitals) { ScreenTestSupport.findText(hospitals, "Sunrise Care Hospital") != null }
         assertNotNull(ScreenTestSupport.findText(hospitals, "Sunrise Care Hospital"))
+        // The Map / List toggle: labelled, with the icon its modes tint.
+        val list = hospitals.findViewById<TextView>(R.id.tv_list)!!
+        assertEquals("List", list.text.toString())
+        assertNotNull(list.compoundDrawables[0])
     }
 
     @Test
@@ -72,13 +83,28 @@ class HospitalsAndQuizFromStartTest {
         replies["GET /journeys/quiz-journey"] = """{"statusCode":200,"data":{
             "landingPageData":{"title":{"text":"The health quiz"},"subtitle":{"text":"Five questions, 30 seconds each"},"startingDelay":60000},
             "questionnaireData":{"questionList":[{"questionId":"q1","question":{"text":"How many steps a day?"},
-              "optionList":[{"optionId":"a","optionText":"10,000","isCorrect":true},{"optionId":"b","optionText":"1,000","isCorrect":false}]}]}}}"""
+              "optionList":[{"optionId":"a","optionText":"10,000","isCorrect":true},{"optionId":"b","optionText":"1,000","isCorrect":false}],
+              "resultData":{"topTextData":{"title":{"text":"That's {a}!"},"placeHolder":"{a}","correctAnswerText":"right","incorrectAnswerText":"not quite"}}}]}}}"""
 
         val quiz = open("gi/hi_quiz/hi_quiz_question_screen")
         assertTrue("quiz screen: $quiz", quiz is HiQuizActivity)
         ScreenTestSupport.idleUntil(quiz) { ScreenTestSupport.findText(quiz, "The health quiz") != null }
         assertNotNull(ScreenTestSupport.findText(quiz, "The health quiz"))
         assertNotNull(ScreenTestSupport.findText(quiz, "Five questions, 30 seconds each"))
+        // Tapping the countdown bar skips the wait; both options show, one under the other.
+        quiz.findViewById<View>(R.id.loadingBar)!!.performClick()
+        ScreenTestSupport.idleUntil(quiz) { (ScreenTestSupport.findText(quiz, "1,000")?.width ?: 0) > 0 }
+        assertTrue("second option shown", (ScreenTestSupport.findText(quiz, "1,000")?.width ?: 0) > 0)
+        // Answering goes on to the answer's result.
+        ScreenTestSupport.findText(quiz, "10,000")!!.findParentClickable().performClick()
+        ScreenTestSupport.idleUntil(quiz) { ScreenTestSupport.findText(quiz, "That's right!") != null }
+        assertNotNull(ScreenTestSupport.findText(quiz, "That's right!"))
+    }
+
+    private fun View.findParentClickable(): View {
+        var v: View = this
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        return v
     }
 
     /** SplashActivity with the link, then each activity the app starts, until none follows for two seconds. */

@@ -124,7 +124,7 @@ class PermissionActivity : WifiScanActivity(), CtaActionListener, View.OnClickLi
 
         // A response with a requestId starts both the Firebase listener and the polling timer for
         // that same id; without one, the loader is only dismissed.
-        permissionViewModel.getLocationUploadResponse().observeNullable(this) { response ->
+        locationHelper.getUploadResultLiveData().observeNullable(this) { response ->
             response?.requestId?.let {
                 startFirebaseUpload(
                     it,
@@ -329,7 +329,7 @@ class PermissionActivity : WifiScanActivity(), CtaActionListener, View.OnClickLi
     private fun handleUploadStatus(status: String?, isSecondaryUpload: Boolean = false) {
         if (TextUtils.equals(status, "SUCCESS")) {
             cleanupResources(uploadRequest, loader2)
-            permissionViewModel.fetchPermissionDetails()
+            permissionViewModel.refreshPermissionDetails()
         } else if (TextUtils.equals(
                 status,
                 "FAILURE"
@@ -465,7 +465,7 @@ class PermissionActivity : WifiScanActivity(), CtaActionListener, View.OnClickLi
         val timer = TickTimer(
             onFinish = retryAction,
             onTick = {
-                permissionViewModel.fetchAsyncRequestData(requestId)
+                permissionViewModel.checkUploadStatus(requestId)
             }
         )
         loader2 = timer

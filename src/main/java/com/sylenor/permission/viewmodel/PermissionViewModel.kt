@@ -60,8 +60,8 @@ class PermissionViewModel(
             val response = repository.submitPermissionDetails()
             analytics.trackPermissionEndTime()
             if (response.isSuccessfulResult()) {
-                // Submission results go to secondaryUploadResponse, kept apart from the polling
-                // results in uploadResponse.
+                // Submission results go to secondaryUploadResponse, as do checkUploadStatus's
+                // polled statuses.
                 secondaryUploadResponse.value = response.data
             } else {
                 setErrorData(genericErrorResponse = response.errors,
@@ -100,6 +100,26 @@ class PermissionViewModel(
             }
         }
     }
+
+    fun checkUploadStatus(requestId: String) {
+        viewModelScope.launch {
+            val response = repository.fetchAsyncRequestData(requestId)
+            if (response.isSuccessfulResult()) {
+                secondaryUploadResponse.value = response.data
+            } else {
+                setErrorData(genericErrorResponse = response.errors,
+                    errorMessage = response.error,
+                    errorMetaData = ErrorMetaData("PERMISSION", "checkUploadStatus")
+                )
+            }
+        }
+    }
+
+    /**
+     * After the location upload succeeds: the screen's state is refreshed by the PAN check, whose
+     * result openNextPage waits on. Fetching the details again would grant-and-upload once more.
+     */
+    fun refreshPermissionDetails() = fetchPanVerification()
 
     fun fetchPanVerification(errorCode: String = "FETCH_PAN_VERIFICATION") {
         viewModelScope.launch {

@@ -1,5 +1,6 @@
 package com.welmevex.common.utils
 
+import androidx.core.util.Consumer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 
@@ -8,8 +9,9 @@ import androidx.lifecycle.LifecycleOwner
  * values, so the observer only sees real ones.
  */
 object LiveDataObservers {
-    fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) {
-        liveData.observe(owner) { observer(it) }
+    // A Java SAM, so the observer takes the value as LiveData.observe hands it (null included, checks kept).
+    fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, observer: Consumer<T>) {
+        liveData.observe(owner) { observer.accept(it) }
     }
 
     fun <T : Any> observeNonNull(liveData: LiveData<out T?>, owner: LifecycleOwner, observer: (T) -> Unit) {

@@ -2,6 +2,7 @@ package com.sylenor.common.navigator
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.sylenor.R
 import com.sylenor.ScreenTestSupport
 import com.sylenor.account_aggregator.AccountAggregatorActivity
@@ -87,5 +88,6 @@ class ScreenRoutesTest {
         assertNotNull("the splash opened no update screen", update)
         val screen = Robolectric.buildActivity(UpdateAppActivity::class.java, update).setup().get()
         assertFalse("a hard upgrade can't be closed", screen.findViewById<View>(R.id.close_iv)!!.isShown)
+        assertEquals(screen.getString(R.string.update_app_title), screen.findViewById<TextView>(R.id.title_tv)!!.text.toString())
     }
 }

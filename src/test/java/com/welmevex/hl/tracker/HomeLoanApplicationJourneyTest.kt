@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config
 /**
  * The application as the app starts it: the intro (static tracker) screen's continue submits the
  * tracker and opens the step its reply names; that form step loads its widgets, sends the filled
- * form with the step's query, and its next CTA opens the following step.
+ * form with the step's query, and its next CTA opens the following step. The property step's Next
+ * opens the loader, which opens the EMI plans once its request polls SUCCESS.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -56,8 +57,27 @@ class HomeLoanApplicationJourneyTest {
                                 "inputTextItemData":{"hint":"Amount"}}}]},
                             "footer":{"nextCta":{"title":"Next","url":"/homeLoanSteps/HL_FORM",
                               "parameters":[{"key":"action","value":"PROPERTY_DETAILS"}]}}}}"""
+                    path.startsWith("/home-loan/customers/me/journey/v2/form") && request.method == "GET" &&
+                        path.contains("action=PROPERTY_DETAILS") ->
+                        """{"statusCode":200,"data":{
+                            "content":{"widgets":[{"widgetName":"LABELED_TEXT_INPUT_WIDGET_V2","widgetId":"pinCode",
+                              "widgetData":{"title":"Property PIN code","inputTextItemData":{"hint":"6 digits"}}}]},
+                            "footer":{"nextCta":{"title":"Next","url":"/homeLoanLoader",
+                              "parameters":[{"key":"action","value":"PROPERTY_DETAILS"}]}}}}"""
+                    path.startsWith("/home-loan/customers/me/journey/v2/form") && request.method == "PATCH" &&
+                        path.contains("FIRST_IDENTIFIER=homeLoanLoader") ->
+                        """{"statusCode":200,"data":{"requestId":"hl-req-1","requestType":"HL_PROPERTY_DETAILS",
+                            "notificationPath":"hl/requests/hl-req-1","status":"PENDING",
+                            "requestConfig":{"initialDelay":1,"interval":1,"numOfRetries":5}}}"""
                     path.startsWith("/home-loan/customers/me/journey/v2/form") && request.method == "PATCH" ->
                         """{"statusCode":200,"data":{}}"""
+                    path.startsWith("/home-loan/customers/me/journey/v2/loader") ->
+                        """{"statusCode":200,"data":{"requestType":"HL_PROPERTY_DETAILS",
+                            "successCta":{"url":"/homeLoanEmiPlans","parameters":[{"key":"action","value":"EMI_PLAN"}]},
+                            "failureCta":{"url":"/homeLoanSteps/HL_FORM","parameters":[{"key":"action","value":"PROPERTY_DETAILS"}]},
+                            "loaderPageDefaultData":{"title":{"text":"Checking your eligibility"}}}}"""
+                    path.startsWith("/requests/hl-req-1") ->
+                        """{"statusCode":200,"data":{"requestId":"hl-req-1","status":"SUCCESS","requestType":"HL_PROPERTY_DETAILS"}}"""
                     else -> """{"statusCode":200,"data":{}}"""
                 }
                 return MockResponse().setBody(body)
@@ -114,5 +134,31 @@ class HomeLoanApplicationJourneyTest {
         val next = steps.supportFragmentManager.findFragmentById(R.id.container)
         assertTrue(next is HomeLoanFormScreenFragment)
         assertEquals("PROPERTY_DETAILS", next!!.requireArguments().getString("action"))
+
+        // The property step's Next opens the loader, which follows its successCta once the request polls SUCCESS.
+        var pin: EditText? = null
+        HlTestSupport.idleUntil(steps) {
+            pin = HlTestSupport.findView<EditText>(next.view)
+            pin != null
+        }
+        pin!!.setText("560034")
+        HlTestSupport.findText(next.view, "Next")!!.performClick()
+        val property = HlTestSupport.takeRequest(server, "PATCH", "/home-loan/customers/me/journey/v2/form")
+        assertEquals("560034", HlTestSupport.jsonBody(property)["pinCode"].asString)
+        var loaderIntent: android.content.Intent? = null
+        HlTestSupport.idleUntil(steps) {
+            loaderIntent = shadowOf(steps).nextStartedActivity
+            loaderIntent != null
+        }
+        val loader = HlTestSupport.launch(loaderIntent!!)
+        HlTestSupport.takeRequest(server, "GET", "/home-loan/customers/me/journey/v2/loader")
+        HlTestSupport.takeRequest(server, "GET", "/requests/hl-req-1")
+        var plansIntent: android.content.Intent? = null
+        HlTestSupport.idleUntil(loader) {
+            plansIntent = shadowOf(loader).nextStartedActivity
+            plansIntent != null
+        }
+        assertEquals("com.welmevex.hl.emiplans.activity.HomeLoanEmiPlansActivity", plansIntent!!.component!!.className)
+        assertEquals("EMI_PLAN", plansIntent!!.getStringExtra("action"))
     }
 }

@@ -1,5 +1,6 @@
 package com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.base.model.NaviClickAction
+import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.utils.replaceWithLayout
 import com.welmevex.naviwidgets.adapters.CollectingModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -179,6 +181,11 @@ class DisbursementRequestFragment : HiltDeleteSheetBase(), WidgetCallbacks {
     }
 
 
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        deepLinkListener = context as? NavigationListener
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -345,12 +345,12 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
     }
 
     /**
-     * nextClickEvent and enachSetupStatus come from the activity-scoped ViewModel, so other
+     * autoDebitEnabled and enachSetupStatus come from the activity-scoped ViewModel, so other
      * screens in the same activity can trigger them.
      */
     private fun observeMandateStatus() {
         activity?.let {
-            activityViewModel.nextClickEvent.observe(viewLifecycleOwner) {
+            activityViewModel.autoDebitEnabled.observe(viewLifecycleOwner) {
                 handleNextClick()
             }
             LiveDataObservers.observeNonNull(

@@ -5,8 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import com.welmevex.base.model.CtaData
 import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.utils.toBundle
+import com.sylenor.common.customview.FooterViewV2
+import com.sylenor.dashboard.listeners.NavigationHandler
 import com.sylenor.databinding.BankDetailsV2FragmentBinding
 import com.sylenor.personalloan.getloan.bankdetailsautodebit.viewmodels.BankDetailsAutoDebitVM
 
@@ -15,7 +19,7 @@ import com.sylenor.personalloan.getloan.bankdetailsautodebit.viewmodels.BankDeta
  * loan named by the "loanApplicationId" argument (as the auto-debit step hands it on). Opened from a
  * link without it, the stored LOAN_APPLICATION_ID is used, else the active application's id.
  */
-class BankDetailsV2Fragment : BaseFragment2() {
+class BankDetailsV2Fragment : BaseFragment2(), FooterViewV2.FooterActionListener {
 
     private val viewModel by lazy {
         ViewModelProvider(this)[BankDetailsAutoDebitVM::class.java]
@@ -39,7 +43,9 @@ class BankDetailsV2Fragment : BaseFragment2() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.disbursementDetails.observe(viewLifecycleOwner) { response ->
             binding.setDisbursementDetails(response.disbursementDetails)
+            binding.setEnabledFlag(response.disbursementDetails?.verifiedBannerData != null)
             binding.setFooter(response.footer)
+            binding.setFooterState(this)
         }
         viewModel.loanBasicDetails.observe(viewLifecycleOwner) { details ->
             details.loanApplicationId?.let { viewModel.fetchDisbursementDetails(it, hashMapOf()) }
@@ -48,6 +54,11 @@ class BankDetailsV2Fragment : BaseFragment2() {
             ?: SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         if (loanApplicationId.isNullOrEmpty()) viewModel.fetchLoanBasicDetails()
         else viewModel.fetchDisbursementDetails(loanApplicationId, hashMapOf())
+    }
+
+    /** The footer's CTA opens its step through the host, as the other steps' footers do. */
+    override fun onNextClicked(data: CtaData?) {
+        data?.url?.let { (activity as? NavigationHandler)?.navigateTo(it, data.parameters?.toBundle()) }
     }
 
     companion object {

@@ -216,10 +216,10 @@ class OrderStatusFragment : BaseOrderStatusFragment(), FooterActionListener, Act
                     data.footer?.let {
                         headerInclude.root.visibility = View.GONE
                         setFooter(it)
-                        headerInclude.titleText.setOnClickListener { _ ->
+                        headerInclude.subtitleText.setOnClickListener { _ ->
                             onFooterNextPress(it.nextCta, false)
                         }
-                        headerInclude.subtitleText.setOnClickListener { _ ->
+                        headerInclude.titleText.setOnClickListener { _ ->
                             onFooterClick(it.backCta)
                         }
                     }.run { headerInclude.root.visibility = if (this != null) View.VISIBLE else View.GONE }

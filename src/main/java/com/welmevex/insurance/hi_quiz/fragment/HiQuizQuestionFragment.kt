@@ -415,7 +415,7 @@ class HiQuizQuestionFragment : HiQuizFragmentBase(), HiQuizActivity.BackPressHan
         binding.footerLayout.let { layout ->
             repeat(layout.childCount) { childIndex ->
                 val child = layout.getChildAt(childIndex)
-                val rootCard = child as MaterialCardView // each option row is a hi_quiz_option_card, whose root is the card
+                val rootCard = child.findViewById<MaterialCardView>(R.id.rootCard) ?: return@repeat // spacers hold no card
                 val optionTitle = child.findViewById<TextView>(R.id.optionTitle)!!
                 // When the time runs out, view is null, so every child takes this branch and only
                 // the correct option is highlighted. Spacers carry no QuizOption tag, so they are

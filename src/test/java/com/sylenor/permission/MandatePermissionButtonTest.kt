@@ -43,15 +43,9 @@ class MandatePermissionButtonTest {
         val screen = AppStart.launch(
             "com.sylenor.registration.SplashActivity deeplink=PERMISSION_SCREEN", server.url("/").toString()
         ) as FragmentActivity
-        var button: View? = null
-        ScreenTestSupport.idleUntil(screen) {
-            button = ScreenTestSupport.findText(screen, "Allow and continue")
-            button != null
-        }
-        while (button != null && !button!!.hasOnClickListeners()) button = button!!.parent as? View
-        assertNotNull("no Allow and continue button", button)
+        val button = tappable(screen, "Allow and continue")
 
-        button!!.performClick()
+        button.performClick()
 
         val asked = shadowOf(screen).lastRequestedPermission
         assertNotNull("the button asked for no permission", asked)
@@ -80,17 +74,11 @@ class MandatePermissionButtonTest {
         val screen = AppStart.launch(
             "com.sylenor.registration.SplashActivity deeplink=permission", server.url("/").toString()
         ) as FragmentActivity
-        var button: View? = null
-        ScreenTestSupport.idleUntil(screen) {
-            button = ScreenTestSupport.findText(screen, "Allow permissions")
-            button != null
-        }
-        while (button != null && !button!!.hasOnClickListeners()) button = button!!.parent as? View
-        assertNotNull("no Allow permissions button", button)
+        val button = tappable(screen, "Allow permissions")
         assertFalse("the denied banner shows before any denial",
             screen.findViewById<View>(R.id.permission_denied_layout)!!.isShown)
 
-        button!!.performClick()
+        button.performClick()
         val asked = shadowOf(screen).lastRequestedPermission
         assertNotNull("the button asked for no permission", asked)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
@@ -104,6 +92,18 @@ class MandatePermissionButtonTest {
             next != null
         }
         assertEquals(NewDashboardActivity::class.java.name, next?.component?.className)
+    }
+
+    /** The view that takes the tap for the text: the text itself or its nearest clickable parent. */
+    private fun tappable(screen: FragmentActivity, text: String): View {
+        var button: View? = null
+        ScreenTestSupport.idleUntil(screen) {
+            button = ScreenTestSupport.findText(screen, text)
+            button != null
+        }
+        while (button != null && !button!!.hasOnClickListeners()) button = button!!.parent as? View
+        assertNotNull("no $text button", button)
+        return button!!
     }
 
     private companion object {

@@ -104,15 +104,11 @@ class HomeLoanApplicationJourneyTest {
         val submit = HlTestSupport.takeRequest(server, "PATCH", "/home-loan/customers/me/journey/v2/static-tracker")
         assertEquals("LA-1", HlTestSupport.jsonBody(submit)["loanApplicationId"].asString)
 
-        var stepsIntent: android.content.Intent? = null
-        HlTestSupport.idleUntil(intro) {
-            stepsIntent = shadowOf(intro).nextStartedActivity
-            stepsIntent != null
-        }
-        assertEquals("HL_FORM", stepsIntent!!.getStringExtra("SECOND_IDENTIFIER"))
+        val stepsIntent = nextStarted(intro)
+        assertEquals("HL_FORM", stepsIntent.getStringExtra("SECOND_IDENTIFIER"))
         assertTrue(intro.isFinishing)
 
-        val steps = HlTestSupport.launch(stepsIntent!!) as FragmentActivity
+        val steps = HlTestSupport.launch(stepsIntent) as FragmentActivity
         val formLoad = HlTestSupport.takeRequest(server, "GET", "/home-loan/customers/me/journey/v2/form")
         assertTrue(formLoad.path!!.contains("action=INCOME_DETAILS"))
         assertTrue(formLoad.path!!.contains("loanApplicationId=LA-1"))
@@ -145,20 +141,21 @@ class HomeLoanApplicationJourneyTest {
         HlTestSupport.findText(next.view, "Next")!!.performClick()
         val property = HlTestSupport.takeRequest(server, "PATCH", "/home-loan/customers/me/journey/v2/form")
         assertEquals("560034", HlTestSupport.jsonBody(property)["pinCode"].asString)
-        var loaderIntent: android.content.Intent? = null
-        HlTestSupport.idleUntil(steps) {
-            loaderIntent = shadowOf(steps).nextStartedActivity
-            loaderIntent != null
-        }
-        val loader = HlTestSupport.launch(loaderIntent!!)
+        val loaderIntent = nextStarted(steps)
+        val loader = HlTestSupport.launch(loaderIntent)
         HlTestSupport.takeRequest(server, "GET", "/home-loan/customers/me/journey/v2/loader")
         HlTestSupport.takeRequest(server, "GET", "/requests/hl-req-1")
-        var plansIntent: android.content.Intent? = null
-        HlTestSupport.idleUntil(loader) {
-            plansIntent = shadowOf(loader).nextStartedActivity
-            plansIntent != null
+        val plansIntent = nextStarted(loader)
+        assertEquals("com.welmevex.hl.emiplans.activity.HomeLoanEmiPlansActivity", plansIntent.component!!.className)
+        assertEquals("EMI_PLAN", plansIntent.getStringExtra("action"))
+    }
+
+    private fun nextStarted(activity: android.app.Activity): android.content.Intent {
+        var next: android.content.Intent? = null
+        HlTestSupport.idleUntil(activity) {
+            next = shadowOf(activity).nextStartedActivity
+            next != null
         }
-        assertEquals("com.welmevex.hl.emiplans.activity.HomeLoanEmiPlansActivity", plansIntent!!.component!!.className)
-        assertEquals("EMI_PLAN", plansIntent!!.getStringExtra("action"))
+        return next!!
     }
 }

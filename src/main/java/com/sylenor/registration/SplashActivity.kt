@@ -21,7 +21,7 @@ import com.welmevex.base.utils.AppUtils
  * extras it was started with (a notification's payload) go on to that screen; a logged-in user's
  * payload that names a screen in "deeplink" opens that screen instead of the dashboard. The login
  * settings are fetched meanwhile: when they ask for an upgrade, the update screen opens over that
- * screen with them (a soft upgrade can be closed, a hard one cannot).
+ * screen with them (a soft upgrade can be closed, a hard one cannot and clears the task beneath it).
  */
 class SplashActivity : AppCompatActivity() {
 
@@ -34,8 +34,10 @@ class SplashActivity : AppCompatActivity() {
         configVM.loginSettings.observeForever { settings ->
             val upgrade = settings?.appUpgradeSettings
             if (upgrade?.softUpgrade == true || upgrade?.hardUpgrade == true) {
+                // A hard upgrade stands alone: nothing of the app stays beneath it.
+                val clearTask = if (upgrade.hardUpgrade == true) Intent.FLAG_ACTIVITY_CLEAR_TASK else 0
                 app.startActivity(Intent(app, UpdateAppActivity::class.java).putExtra("APP_UPGRADE_DATA", upgrade)
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or clearTask))
             }
         }
         configVM.fetchLoginSettings(false)

@@ -106,20 +106,26 @@ class AppStart {
             // stays, so its start runs again and takes them.
             app.onCreate()
             var activity = open(app, intentFor(app, intentSpec))
+            val opened = mutableListOf(activity)
             var quietSince = System.currentTimeMillis()
             val end = quietSince + TIMEOUT_MS
             while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < SETTLE_MS) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 Thread.sleep(20)
-                val next = shadowOf(activity).nextStartedActivity ?: continue
-                // What no activity of the app's manifest handles (the system's permission prompt)
-                // is the host's: the app stays on its screen.
-                if (app.packageManager.resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY) == null) {
-                    println("START left to the host: $next")
-                    continue
+                // The host hands the latest start first; a device opens them in the order they were started.
+                for (next in generateSequence { shadowOf(activity).nextStartedActivity }.toList().asReversed()) {
+                    // What no activity of the app's manifest handles (the system's permission prompt)
+                    // is the host's: the app stays on its screen.
+                    if (app.packageManager.resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY) == null) {
+                        println("START left to the host: $next")
+                        continue
+                    }
+                    // As a device's task does: a screen started clearing the task finishes those beneath it.
+                    if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) opened.forEach { it.finish() }
+                    activity = open(app, next)
+                    opened += activity
+                    quietSince = System.currentTimeMillis()
                 }
-                activity = open(app, next)
-                quietSince = System.currentTimeMillis()
             }
             return activity
         }

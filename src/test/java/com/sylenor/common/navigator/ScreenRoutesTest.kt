@@ -1,11 +1,13 @@
 package com.sylenor.common.navigator
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.sylenor.R
 import com.sylenor.ScreenTestSupport
 import com.sylenor.account_aggregator.AccountAggregatorActivity
+import com.sylenor.app.AppStart
 import com.sylenor.app.NaviApplication
 import com.sylenor.appupdate.activities.UpdateAppActivity
 import com.sylenor.configuration.NaviConfigurationActivity
@@ -14,13 +16,14 @@ import com.sylenor.dashboard.menu.customersupport.activities.AboutUsActivity
 import com.sylenor.payment.activities.NaviPaymentActivity
 import com.sylenor.registration.SplashActivity
 import com.welmevex.base.utils.AppUtils
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,24 +73,20 @@ class ScreenRoutesTest {
     }
 
     @Test
-    fun theSplashOpensTheUpdateScreenWhenTheLoginSettingsAskForAHardUpgrade() {
+    fun aHardUpgradeFromTheSplashStandsAloneAndCantBeClosed() {
         val server = backend(
             """{"statusCode":200,"data":{"appUpgradeSettings":{"softUpgrade":false,"hardUpgrade":true,
                 "expectedAppVersionCode":31413,"updateType":"navigateToWeb",
                 "downloadableUrl":"https://download.example/sylenor-3.4.13.apk"}}}"""
         )
-        val app = RuntimeEnvironment.getApplication()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(app, SplashActivity::class.java)).setup().get()
-        ScreenTestSupport.takeRequest(server, "GET", "/login-settings")
-        var update: Intent? = null
-        ScreenTestSupport.idleUntil(splash) {
-            update = generateSequence { shadowOf(app).nextStartedActivity }
-                .firstOrNull { it.component?.className == UpdateAppActivity::class.java.name }
-            update != null
-        }
-        assertNotNull("the splash opened no update screen", update)
-        val screen = Robolectric.buildActivity(UpdateAppActivity::class.java, update).setup().get()
+        AppUtils.saveSessionToken("session-1")
+        val screen = AppStart.launch(null, server.url("/").toString())
+        assertEquals(UpdateAppActivity::class.java, screen.javaClass)
         assertFalse("a hard upgrade can't be closed", screen.findViewById<View>(R.id.close_iv)!!.isShown)
         assertEquals(screen.getString(R.string.update_app_title), screen.findViewById<TextView>(R.id.title_tv)!!.text.toString())
+        screen.onBackPressed()
+        val left = Stage.values().flatMap { ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(it) }
+            .filterNot { it.isFinishing }
+        assertEquals("the back key leaves no screen of the app", emptyList<Activity>(), left)
     }
 }

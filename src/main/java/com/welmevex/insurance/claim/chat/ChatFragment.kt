@@ -213,6 +213,7 @@ class ChatFragment :
         // inflation yields null or a root that is not a BaseInsuranceWidget, nothing is drawn.
         viewLifecycleOwner.lifecycleScope.launch {
 
+            parent.removeAllViews()
             val binding = WidgetBinder.inflate(
                 parent = parent,
                 layoutId = widgetMapper.getWidgetLayout(widgetData)
@@ -237,6 +238,7 @@ class ChatFragment :
         when (layout) {
             -1 -> analyticsTracker.trackDebug("Layout is -1")
             else -> viewLifecycleOwner.lifecycleScope.launch {
+                binding.leftFrame.removeAllViews()
                 val footerBinding = WidgetBinder.inflate(
                     parent = binding.leftFrame,
                     layoutId = layout

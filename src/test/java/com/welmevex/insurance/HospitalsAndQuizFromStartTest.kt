@@ -1,16 +1,13 @@
 package com.welmevex.insurance
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.sylenor.ScreenTestSupport
+import com.sylenor.app.AppStart
 import com.sylenor.app.NaviApplication
-import com.sylenor.registration.SplashActivity
 import com.welmevex.base.utils.AppUtils
 import com.welmevex.insurance.health.activity.HospitalsActivity
 import com.welmevex.insurance.hi_quiz.activity.HiQuizActivity
@@ -23,13 +20,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowMediaPlayer
-import java.time.Duration
 
 /**
  * A notification's tap with a stored session (SplashActivity with the link as its "deeplink"
@@ -40,6 +34,7 @@ import java.time.Duration
 class HospitalsAndQuizFromStartTest {
 
     private val replies = mutableMapOf<String, String>()
+    private lateinit var backend: String
 
     @Before
     fun setUp() {
@@ -52,9 +47,7 @@ class HospitalsAndQuizFromStartTest {
         })
         InsuranceSdk.instance.initialize(RuntimeEnvironment.getApplication(), server.url("/").toString(), "api-key", "qa")
         AppUtils.saveSessionToken("session-42")
-        // A device plays the app's bundled sounds (the quiz's answer sound); the host's player knows
-        // no media unless told.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        backend = server.url("/").toString()
     }
 
     @Test
@@ -107,23 +100,7 @@ class HospitalsAndQuizFromStartTest {
         return v
     }
 
-    /** SplashActivity with the link, then each activity the app starts, until none follows for two seconds. */
-    private fun open(link: String): FragmentActivity {
-        val app = RuntimeEnvironment.getApplication()
-        var current: Activity = Robolectric.buildActivity(SplashActivity::class.java,
-            Intent(app, SplashActivity::class.java).putExtra("deeplink", link)).setup().get()
-        var quietSince = System.currentTimeMillis()
-        val end = quietSince + 30_000
-        while (System.currentTimeMillis() - quietSince < 2_000 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-            val next = shadowOf(app).nextStartedActivity ?: continue
-            val info = app.packageManager.resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo ?: continue
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(info.targetActivity ?: info.name) as Class<Activity>
-            current = Robolectric.buildActivity(type, next).setup().get()
-            quietSince = System.currentTimeMillis()
-        }
-        return current as FragmentActivity
-    }
+    /** The link as a notification's tap hands it to SplashActivity, through the app's start. */
+    private fun open(link: String) =
+        AppStart.launch("com.sylenor.registration.SplashActivity deeplink=$link", backend) as FragmentActivity
 }

@@ -25,9 +25,9 @@ public class AutoPayBindingImpl extends AutoPayScheduleViewBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleText, 1);
-        sViewsWithIds.put(R.id.subtitleText, 2);
+        sViewsWithIds.put(R.id.optional_tv, 2);
         sViewsWithIds.put(R.id.amountText, 3);
-        sViewsWithIds.put(R.id.radioButton, 4);
+        sViewsWithIds.put(R.id.radio_btn, 4);
     }
 
     private long mDirtyFlags = -1L;

@@ -43,7 +43,7 @@ public class AutopaySetupVideoBinding2 extends AutopaySetupVideoBinding {
         super(component, root, 0, (AppCompatImageView) bindings[5], (FrameLayout) bindings[4], (ImageView) bindings[3],
                 (ConstraintLayout) bindings[0], (NaviTextView) bindings[2], (NaviTextView) bindings[1]);
         this.playIcon.setTag(null);
-        this.playerContainer.setTag(null);
+        this.root.setTag(null);
         this.titleText.setTag(null);
         this.descriptionText.setTag(null);
         setRootTag(root);

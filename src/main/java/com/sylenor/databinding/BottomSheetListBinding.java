@@ -78,7 +78,7 @@ public class BottomSheetListBinding extends BoxListWithTitleIconViewBinding {
         , (com.welmevex.design.textview.NaviTextView) bindings[1]
         );
     // rootLayout is the superclass field filled from bindings[0].
-    this.container.setTag(null);
+    this.root.setTag(null);
     // initialize
     setRootTag(root);
     invalidateAll();

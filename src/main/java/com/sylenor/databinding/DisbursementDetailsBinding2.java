@@ -30,7 +30,7 @@ public class DisbursementDetailsBinding2 extends DisbursementDetailsBinding {
         sViewsWithIds.put(R.id.labelView, 4);
         sViewsWithIds.put(R.id.cardView, 5);
         sViewsWithIds.put(R.id.statusView, 6);
-        sViewsWithIds.put(R.id.trailingIconView, 7);
+        sViewsWithIds.put(R.id.change_bank_tv, 7);
     }
 
     private long mDirtyFlags = -1L;

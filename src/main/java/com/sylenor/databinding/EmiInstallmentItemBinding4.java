@@ -40,13 +40,13 @@ public class EmiInstallmentItemBinding4 extends EmiInstallmentCardViewBinding {
             );
         // Clears the tags mapBindings used to find these views, which leaves the tag free for
         // other use.
-        this.amountText.setTag(null);
+        this.subtitleText.setTag(null);
         this.expandableCard.setTag(null);
+        this.amountText.setTag(null);
         this.dueDateText.setTag(null);
-        this.titleText.setTag(null);
         this.cardRoot = (androidx.cardview.widget.CardView) bindings[0];
         this.cardRoot.setTag(null);
-        this.statusText.setTag(null);
+        this.actionText.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -138,11 +138,11 @@ public class EmiInstallmentItemBinding4 extends EmiInstallmentCardViewBinding {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.amountText.setText(amount);
+            this.subtitleText.setText(amount);
             com.sylenor.utils.BindingAdapters.bindDescExpandableCard(this.expandableCard, descExpandableItemBinderGetDescExpandableItemBinder);
-            this.dueDateText.setText(dueDate);
-            this.titleText.setText(number);
-            this.statusText.setText(statusDisplayString);
+            this.amountText.setText(dueDate);
+            this.dueDateText.setText(number);
+            this.actionText.setText(statusDisplayString);
         }
         // 0x6 covers a new callback or a full invalidation. The callback is bound independently of
         // the binder.

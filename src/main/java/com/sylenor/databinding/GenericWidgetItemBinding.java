@@ -34,7 +34,7 @@ public class GenericWidgetItemBinding extends GenericWidgetBinding  {
             );
         // Clears the layout tag used to locate the view during mapping, so the tag is free for
         // other use.
-        this.container.setTag(null);
+        this.icon.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.titleText.setTag(null);

@@ -27,8 +27,6 @@ public class IconButtonViewBindingImpl extends FlagIconBinding {
         sViewsWithIds.put(R.id.text3, 4);
     }
 
-    @Nullable
-    private Boolean mFlagValue;
     private long mDirtyFlags = -1L;
 
     public IconButtonViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -62,7 +60,9 @@ public class IconButtonViewBindingImpl extends FlagIconBinding {
 
     @Override
     public void setFlag(@Nullable Boolean flag) {
-        this.mFlagValue = flag;
+        this.mFlag = flag;
+        notifyPropertyChanged(com.sylenor.BR.flag);
+        super.requestRebind();
     }
 
     @Override
@@ -86,5 +86,6 @@ public class IconButtonViewBindingImpl extends FlagIconBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        if (mFlag != null) text2.setVisibility(mFlag ? View.VISIBLE : View.GONE);
     }
 }

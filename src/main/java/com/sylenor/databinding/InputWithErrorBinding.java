@@ -57,8 +57,8 @@ public class InputWithErrorBinding extends InputWithLabelErrorBinding {
         this.inputEditText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.labelText.setTag(null);
         this.hintText.setTag(null);
+        this.errorText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -177,9 +177,9 @@ public class InputWithErrorBinding extends InputWithLabelErrorBinding {
             TextFontHelper.applyFont(this.inputEditText, inputDataFontFamily);
             this.inputEditText.setHint(inputDataInputDataHint);
             this.inputEditText.setMaxLines(inputDataLines);
-            ViewBindings.bindStyledNaviText(this.labelText, inputDataTitle, null);
-            this.hintText.setVisibility(inputDataSubtitleVisibility);
-            ViewBindings.bindStyledNaviText(this.hintText, inputDataSubtitle, null);
+            ViewBindings.bindStyledNaviText(this.hintText, inputDataTitle, null);
+            this.errorText.setVisibility(inputDataSubtitleVisibility);
+            ViewBindings.bindStyledNaviText(this.errorText, inputDataSubtitle, null);
         }
     }
 

@@ -105,7 +105,7 @@ public class LoanAmountContactBinding extends LoanDetailsFormBinding {
                 , (ToolbarBinding2) bindings[1]
         );
         // Clears the tag on the root layout once mapBindings has read it.
-        this.fifthContainer.setTag(null);
+        this.secondLayout.setTag(null);
         // Registers the toolbar as a child so its changes reach onFieldChange and it is rebound
         // along with this binding.
         this.setContainedBinding(this.toolbarBinding);

@@ -173,19 +173,19 @@ public class PersonalLoanTrackerBinding extends PersonalLoanTrackerBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.actionText.setText(trackerResponseFooterNextCtaTitle);
-            this.statusText.setText(trackerResponseContentStepTitle);
-            this.valueText.setText(trackerResponseHeaderSubtitle);
-            this.labelText.setText(trackerResponseHeaderTitle);
+            this.valueText.setText(trackerResponseFooterNextCtaTitle);
+            this.amountText.setText(trackerResponseContentStepTitle);
+            this.statusText.setText(trackerResponseHeaderSubtitle);
+            this.actionText.setText(trackerResponseHeaderTitle);
         }
         // Fonts depend on no variable, so they are applied only on a full rebind, not on every
         // setTrackerResponse.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.welmevex.design.utils.TextFontHelper.applyFont(this.actionText, com.welmevex.design.font.FontFamily.TT_MEDIUM);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.amountText, com.welmevex.design.font.FontFamily.TT_MEDIUM);
             com.welmevex.design.utils.TextFontHelper.applyFont(this.statusText, com.welmevex.design.font.FontFamily.TT_MEDIUM);
             com.welmevex.design.utils.TextFontHelper.applyFont(this.valueText, com.welmevex.design.font.FontFamily.TT_MEDIUM);
-            com.welmevex.design.utils.TextFontHelper.applyFont(this.labelText, com.welmevex.design.font.FontFamily.TT_SEMI_BOLD);
+            com.welmevex.design.utils.TextFontHelper.applyFont(this.actionText, com.welmevex.design.font.FontFamily.TT_SEMI_BOLD);
         }
     }
 

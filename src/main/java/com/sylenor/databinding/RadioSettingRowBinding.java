@@ -88,7 +88,7 @@ public class RadioSettingRowBinding extends RadioFormViewBinding {
         , (com.welmevex.design.textview.FormTextView) bindings[5]
         );
     // rootLayout is the superclass field filled from bindings[0].
-    this.container.setTag(null);
+    this.root.setTag(null);
     // initialize
     setRootTag(root);
     invalidateAll();

@@ -84,7 +84,7 @@ public class SecurityTextWithIconBinding2 extends SecurityTextWithIconBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                             // A null body passes a null icon name and null text, clearing both
-                            // from descriptionText.
+                            // from subtitleText.
                             if (widgetBody != null) {
                                 // read widgetBody.iconCode
                                 widgetBodyIconCode = widgetBody.getIconCode();
@@ -96,8 +96,8 @@ public class SecurityTextWithIconBinding2 extends SecurityTextWithIconBinding {
 
                     // The icon goes onto subtitleText by name, beside its text, not into a
                     // separate image view.
-                    com.sylenor.utils.BindingAdapters.setCompoundDrawableByName(this.descriptionText, widgetBodyIconCode);
-                this.descriptionText.setText(widgetBodyTitle);
+                    com.sylenor.utils.BindingAdapters.setCompoundDrawableByName(this.titleText, widgetBodyIconCode);
+                this.titleText.setText(widgetBodyTitle);
             }
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -46,7 +46,7 @@ public class ShimmerActionBinding extends AppUpdateLayoutBinding  {
             , (com.welmevex.design.textview.NaviTextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.secondaryLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -51,7 +51,7 @@ public class WhatsappConsentBinding extends ButtonBarBinding2 {
         );
         // Registering the included binding routes its changes to onFieldChange as local field 0.
         setContainedBinding(this.checkBoxRow);
-        this.frameLayout.setTag(null);
+        this.buttonLayout.setTag(null);
         this.rootLayout60 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout60.setTag(null);
         setRootTag(root);

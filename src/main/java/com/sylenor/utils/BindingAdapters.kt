@@ -192,7 +192,7 @@ object BindingAdapters {
     fun bindOptionItems(
         container: LinearLayout,
         labelItems: List<OptionItem>?,
-        margin: Margin,
+        margin: Margin?,
         itemTextAppearance: Int?
     ) {
         container.removeAllViews()

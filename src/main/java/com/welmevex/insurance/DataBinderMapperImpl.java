@@ -2309,17 +2309,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  165: {
         // This tag and the 166 tag "layout/footer_with_two_button_widget_0" differ only by "_new".
-        // They map to two different classes, FooterTwoButtonBinding and FooterTwoButtonsBinding,
-        // whose names also differ by one letter. Swapping either pair would bind the wrong view
-        // type without any compile error.
+        // They map to two different bindings: this one an ActionRowBinding2, which
+        // FooterWithTwoButtonNewWidget reads, and 166 an OverlayFooterBinding, which
+        // FooterWithTwoButtonWidget reads. Swapping them would bind the wrong view type without
+        // any compile error.
         if ("layout/footer_with_two_button_new_widget_0".equals(tag)) {
-          return new FooterTwoButtonBinding(dataBindingComponent, view);
+          return new WidgetInfoHeaderBindingImpl(dataBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for footer_with_two_button_new_widget is invalid. Received: " + tag);
       }
       case  166: {
         if ("layout/footer_with_two_button_widget_0".equals(tag)) {
-          return new CancelDisableButtonsBinding(dataBindingComponent, view);
+          return new FooterTwoButtonBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for footer_with_two_button_widget is invalid. Received: " + tag);
       }

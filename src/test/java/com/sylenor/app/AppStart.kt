@@ -1,6 +1,7 @@
 package com.sylenor.app
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -102,6 +103,11 @@ class AppStart {
             // A device plays the app's bundled sounds (MediaPlayer.create); the host's player knows no
             // media unless told.
             ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+            // A device creates the manifest's content providers as the app starts (Picasso's gives
+            // Picasso.get() its context); the host creates one only when it is first queried.
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+                Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+            }
             // On new base URLs the app restarts (AppUtils.restartIfUrlsUpdated); the host's process
             // stays, so its start runs again and takes them.
             app.onCreate()

@@ -1,27 +1,31 @@
 package com.sylenor.app
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.sylenor.ScreenTestSupport
+import com.sylenor.digitalgold.ui.DigitalGoldSellActivity
 import com.welmevex.amc.fundbuy.fragments.PaymentSummaryFragment
 import com.welmevex.base.utils.AppUtils
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Jobs of the app's parts from a notification's tap (SplashActivity with a stored session and a
- * "deeplink" extra): gold transactions listed, a reward claimed to the typed UPI ID, a fund bought
+ * "deeplink" extra): gold transactions listed, gold sold from the gold home, a reward claimed to the typed UPI ID, a fund bought
  * up to its payment summary.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +85,23 @@ class ProductJobsTest {
         )
         assertNotNull(shown(screen, "Bought 0.0675 g, 02 Dec"))
         assertNotNull(sent(screen, "GET /csat/DG_TRANSACTION "))
+    }
+
+    @Test
+    fun theGoldHomesSellGoldOpensTheSellScreen() {
+        val screen = start(
+            "gold", mapOf(
+                "/kuber/home/get-home-content" to """{"header":{"title":"Gold Vault"},"contentWidget":[{"widgetName":
+                    "ACTION_BUTTON_WIDGET","widgetId":"sell-btn","widgetData":{"actionData":{"title":"Sell gold",
+                    "url":"NEXT_CTA","type":"SELL"}}}]}""",
+                "/kuber/kyc/get-kyc-buy-api-decider" to """{"actionData":{"url":"gold_vault_init_sell_summary_page"}}"""
+            )
+        )
+        tap(shown(screen, "Sell gold"))
+        assertTrue(sent(screen, "POST /kuber/kyc/get-kyc-buy-api-decider ").orEmpty().contains("\"type\":\"SELL\""))
+        var next: Intent? = null
+        ScreenTestSupport.idleUntil(screen) { shadowOf(screen).nextStartedActivity?.also { next = it } != null }
+        assertEquals(DigitalGoldSellActivity::class.java.name, next?.component?.className)
     }
 
     @Test

@@ -2,8 +2,10 @@ package com.sylenor.app
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.sylenor.R
 import com.sylenor.ScreenTestSupport
@@ -12,6 +14,7 @@ import com.welmevex.base.utils.AppUtils
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +25,8 @@ import org.robolectric.annotation.Config
 /**
  * Tax savings from a notification's tap (SplashActivity with a stored session and the
  * "tax_saving_screen" link): Skip on the onboarding opens the enrolled page, whose sheet shows, and
- * "Know more about 80C" opens the know-more page with its sheet.
+ * "Know more about 80C" opens the know-more page with its sheet, whose tax rate rows show and change
+ * with a tap on a regime button.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.welmevex.base.security.interceptor"])
@@ -38,6 +42,12 @@ class TaxSavingsStartTest {
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { sheet(root.getChildAt(it)) }
         else -> null
     }
+
+    /** The first text of each rate row the list has laid out with a height. */
+    private fun rateRows(list: RecyclerView): List<String> = (0 until list.childCount).map { list.getChildAt(it) }
+        .filter { it.isShown && it.height > 0 }
+        .mapNotNull { row -> (row as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } }.orEmpty()
+            .filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
 
     @Test
     fun enrolledSheetShowsAndKnowMoreOpensItsSheet() {
@@ -66,5 +76,14 @@ class TaxSavingsStartTest {
             knowMore?.view != null
         }
         assertNotNull("the know-more sheet did not open", sheet(knowMore?.view))
+
+        val rates = knowMore!!.requireView().findViewById<RecyclerView>(R.id.tax_rate_rv)!!
+        ScreenTestSupport.idleUntil(screen, 3_000) { rateRows(rates).size == 7 }
+        assertEquals("the new regime's rate rows", 7, rateRows(rates).size)
+        val oldRegime = knowMore!!.requireView().findViewById<TextView>(R.id.tax_old_regime_button)!!
+        assertTrue("the old regime button cannot be tapped", oldRegime.isShown && oldRegime.width > 0 && oldRegime.height > 0)
+        oldRegime.performClick()
+        ScreenTestSupport.idleUntil(screen, 3_000) { rateRows(rates).size == 4 }
+        assertEquals("the old regime's rate rows", listOf("₹0 - ₹2.5L", "₹2.5L - ₹5L", "₹5L - ₹10L", "Above ₹10L"), rateRows(rates))
     }
 }

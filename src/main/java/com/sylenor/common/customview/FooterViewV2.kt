@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.LayoutInflater
-import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.welmevex.base.model.CtaData
 import com.welmevex.design.utils.parseColorOrNull
 import com.welmevex.naviwidgets.models.response.Footer
@@ -19,7 +19,7 @@ import com.sylenor.models.CustomClickConfig
 class FooterViewV2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayout(context, attrs) {
+) : ConstraintLayout(context, attrs) {
 
     /** Told about the footer's back, next and skip CTAs. */
     interface FooterActionListener {
@@ -53,7 +53,6 @@ class FooterViewV2 @JvmOverloads constructor(
     private var footer: Footer? = null
 
     init {
-        orientation = VERTICAL
         progressBar.visibility = View.GONE
         backButton.visibility = View.GONE
     }

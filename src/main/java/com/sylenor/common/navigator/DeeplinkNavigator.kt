@@ -14,6 +14,7 @@ import com.welmevex.vkyc.presentation.activity.VKYCActivity
 import com.welmevex.pl.dynamic.activity.ErrorScreenV2Activity
 import com.welmevex.pl.dynamic.activity.GetLoanV2Activity
 import com.welmevex.pl.dynamic.activity.IntermediateV2Activity
+import com.welmevex.pl.dynamic.activity.LoanAgreementV2Activity
 import com.welmevex.pl.dynamic.activity.LoanDisbursementLoaderV2Activity
 import com.welmevex.pl.dynamic.activity.PersonalLoanTrackerActivity
 import com.sylenor.account_aggregator.AccountAggregatorActivity
@@ -31,6 +32,7 @@ import com.sylenor.dashboard.menu.notificationsettings.NotificationSettingsActiv
 import com.sylenor.digitalgold.ui.DigitalGoldBuyActivity
 import com.sylenor.digitalgold.ui.DigitalGoldHomeActivity
 import com.sylenor.digitalgold.ui.DigitalGoldInfoActivity
+import com.sylenor.digitalgold.ui.DigitalGoldSellActivity
 import com.sylenor.digitalgold.ui.DigitalGoldTransactionActivity
 import com.sylenor.email.activity.EmailActivity
 import com.sylenor.home.activity.NewDashboardActivity
@@ -42,7 +44,12 @@ import com.sylenor.payment.activities.NaviPaymentActivity
 import com.sylenor.payment.models.Amount
 import com.sylenor.payment_behaviour.PaymentBehaviourActivity
 import com.sylenor.permission.activities.PermissionActivity
+import com.sylenor.personalloan.getloan.activities.CreditAssignmentActivity
+import com.sylenor.personalloan.getloan.bankdetailsautodebit.view.activities.EnachTutorialActivity
+import com.sylenor.personalloan.insurance.activity.InsuranceAddOnActivity
 import com.sylenor.personalloanrevamp.bankDetailsPostKyc.activity.BankDetailsLoaderPostKycActivity
+import com.sylenor.personalloanrevamp.getloanRevamp.activities.BankAccountVerificationLoaderV2Activity
+import com.sylenor.personalloanrevamp.getloanRevamp.activities.SkipMandateV2Activity
 import com.sylenor.personalloanrevamp.useridentificationv2.activities.PermissionV2Activity
 import com.sylenor.personalloanrevamp.useridentificationv2.activities.PermissionV2LocExpActivity
 import com.sylenor.registration.RegistrationActivity
@@ -194,6 +201,13 @@ object DeeplinkNavigator : DeeplinkListener {
         "status_tracker_activity" -> Intent(activity, StatusTrackerActivity::class.java)
         "tranche_disbursal" -> Intent(activity, TrancheDisbursalActivity::class.java)
         "NaviConfiguration" -> Intent(activity, NaviConfigurationActivity::class.java)
+        "gold_vault_init_sell_summary_page" -> Intent(activity, DigitalGoldSellActivity::class.java)
+        "InsuranceAddOnActivity" -> Intent(activity, InsuranceAddOnActivity::class.java)
+        "CREDIT_ASSIGNMENT_SCREEN" -> Intent(activity, CreditAssignmentActivity::class.java)
+        "skip_mandate_v2" -> Intent(activity, SkipMandateV2Activity::class.java)
+        "bank_account_verification_loader_v2" -> Intent(activity, BankAccountVerificationLoaderV2Activity::class.java)
+        "loan_agreement_view_screen_v2" -> Intent(activity, LoanAgreementV2Activity::class.java)
+        "enach_tutorial" -> Intent(activity, EnachTutorialActivity::class.java)
         "ERRORS_V2", "intermediate_V2", "NEW_LOAN", "LOAN_APPLICATION_V2", "ELIGIBILITY_V2",
         "DISBURSEMENT_STATUS_V2", "OFFER_GENERATION_V2" -> createDynamicIntent(activity, screen)
         else -> null

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CompositeBinding extends ViewDataBinding {
   public final TwoRowInfoBinding headerContent;
 
-  public final LoaderFooterBinding footerContent;
+  public final IconTextBinding9 footerContent;
 
   protected CompositeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TwoRowInfoBinding headerContent, LoaderFooterBinding footerContent) {
+      TwoRowInfoBinding headerContent, IconTextBinding9 footerContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerContent = headerContent;
     this.footerContent = footerContent;

@@ -12,7 +12,8 @@ import com.welmevex.insurance.R;
 import com.welmevex.insurance.common.widgets.FooterWithTwoButtonWidget;
 
 /**
- * The binding that the mapper builds for footer_with_two_button_new_widget: each view of OverlayFooterBinding at its own id.
+ * The binding that the mapper builds for footer_with_two_button_widget: its root is the footerWidget, each other view of
+ * OverlayFooterBinding at its own id.
  */
 public class FooterTwoButtonBinding extends OverlayFooterBinding {
     @Nullable
@@ -22,7 +23,6 @@ public class FooterTwoButtonBinding extends OverlayFooterBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.overlay, 1);
-        sViewsWithIds.put(R.id.footerWidget, 2);
         sViewsWithIds.put(R.id.leftButton, 3);
         sViewsWithIds.put(R.id.messageText, 4);
         sViewsWithIds.put(R.id.rightButton, 5);
@@ -35,7 +35,7 @@ public class FooterTwoButtonBinding extends OverlayFooterBinding {
     }
 
     private FooterTwoButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (FooterWithTwoButtonWidget) bindings[2], (Button) bindings[3], (NaviTextView) bindings[4], (Button) bindings[5]);
+        super(bindingComponent, root, 0, (View) bindings[1], (FooterWithTwoButtonWidget) bindings[0], (Button) bindings[3], (NaviTextView) bindings[4], (Button) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -20,8 +20,8 @@ public class FormContainerBinding2 extends FragmentContainerBinding5 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fragmentContainer, 1);
-        sViewsWithIds.put(R.id.contentFrame, 2);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.form_fragment, 2);
     }
 
     private long mDirtyFlags = -1L;

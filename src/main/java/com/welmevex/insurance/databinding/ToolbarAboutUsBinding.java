@@ -17,7 +17,7 @@ public class ToolbarAboutUsBinding extends CompositeBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"about_us", "layout_footer_with_title_subtitle"}, new int[]{1, 2}, new int[]{R.layout.about_us, R.layout.layout_footer_with_title_subtitle});
+        sIncludes.setIncludes(0, new String[]{"title_only_back", "about_us"}, new int[]{2, 1}, new int[]{R.layout.title_only_back, R.layout.about_us});
         sViewsWithIds = null;
     }
 
@@ -28,7 +28,7 @@ public class ToolbarAboutUsBinding extends CompositeBinding {
     }
 
     private ToolbarAboutUsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (TwoRowInfoBinding) bindings[1], (LoaderFooterBinding) bindings[2]);
+        super(bindingComponent, root, 2, (TwoRowInfoBinding) bindings[1], (IconTextBinding9) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.headerContent);
         setContainedBinding(this.footerContent);

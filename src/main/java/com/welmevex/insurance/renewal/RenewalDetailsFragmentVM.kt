@@ -37,7 +37,7 @@ class RenewalDetailsFragmentVM(
     val paymentScheduleState: StateFlow<PaymentScheduleState> = paymentScheduleMutable.asStateFlow()
 
     private val paymentOptionsMutable =
-        MutableStateFlow<RenewalOutcome>(RenewalOutcome.Failure)
+        MutableStateFlow<RenewalOutcome>(RenewalOutcome.Idle)
     val paymentOptionsState: StateFlow<RenewalOutcome> = paymentOptionsMutable.asStateFlow()
 
     // Widget state for the renewal details screen.

@@ -59,7 +59,7 @@ public class AmountInputCardBinding extends RadioEditFormBinding {
     // The arguments follow superclass parameter order, not slot order. Many share a type
     // (LinearLayout, NaviTextView, ConstraintLayout), so a misplaced slot compiles silently.
     super(bindingComponent, root, 0
-        , (ConstraintLayout) bindings[6]
+        , (ConstraintLayout) bindings[0]
         , (LinearLayout) bindings[5]
         , (NaviEditText) bindings[8]
         , (LinearLayout) bindings[2]
@@ -69,12 +69,12 @@ public class AmountInputCardBinding extends RadioEditFormBinding {
         , (LinearLayout) bindings[11]
         , (RadioButton) bindings[4]
         , (NaviTextView) bindings[1]
-        , (ConstraintLayout) bindings[0]
+        , (ConstraintLayout) bindings[6]
         , (NaviTextView) bindings[10]
         , (NaviTextView) bindings[7]
         , (NaviTextView) bindings[13]
     );
-    // contentLayout is slot 5, not the root. It is the only view here whose plain tag is cleared.
+    // contentLayout is the root, slot 0. It is the only view here whose plain tag is cleared.
     this.contentLayout.setTag(null);
 
     setRootTag(root);

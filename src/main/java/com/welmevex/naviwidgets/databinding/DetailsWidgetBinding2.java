@@ -111,7 +111,7 @@ public class DetailsWidgetBinding2 extends DetailsWidgetBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The action is bound before the rows. Each call runs only after a data change or a
             // full rebind.
-            ViewBindingUtils.bindAction(this.subtitle, actionData);
+            ViewBindingUtils.bindAction(this.title, actionData);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingUtils.addKeyValueRows(this.container, vItems);
@@ -126,7 +126,7 @@ public class DetailsWidgetBinding2 extends DetailsWidgetBinding {
                 (NaviTextView) bindings[5], (ConstraintLayout) bindings[3],
                 (AppCompatImageView) bindings[4]);
         // Clears the binding tags on the two tagged views once they are captured.
-        this.subtitle.setTag(null);
+        this.title.setTag(null);
         this.container.setTag(null);
         this.detailsLayout = (DetailsWidgetLayout) bindings[0];
         this.detailsLayout.setTag(null);

@@ -119,8 +119,8 @@ public class TrustedBuildersWidgetBinding extends TrustedBuilderWidgetBinding {
         }
 
         if (changedFlags != 0L) {
-            ViewBindingUtils.bindTextField(this.secondText, subTitle);
-            ViewBindingUtils.bindTextField(this.firstText, title);
+            ViewBindingUtils.bindTextField(this.firstText, subTitle);
+            ViewBindingUtils.bindTextField(this.secondText, title);
         }
 
     }

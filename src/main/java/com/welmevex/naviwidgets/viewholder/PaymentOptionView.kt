@@ -605,7 +605,7 @@ class PaymentOptionView(
         // suffix, as JSON.
         listener?.onClick(
             CtaData(
-                type = CtaType.UPDATE_WIDGET.name,
+                url = CtaType.UPDATE_WIDGET.name,
                 parameters = listOf(
                     LineItem(
                         key = repaymentOption?.type,
@@ -619,7 +619,7 @@ class PaymentOptionView(
     private fun sendPayEmiUpdate(callbacks: WidgetCallbacks?, option: RepaymentOption) {
         callbacks?.onClick(
             CtaData(
-                type = CtaType.UPDATE_WIDGET.name,
+                url = CtaType.UPDATE_WIDGET.name,
                 parameters = listOf(
                     LineItem(
                         key = option.type,

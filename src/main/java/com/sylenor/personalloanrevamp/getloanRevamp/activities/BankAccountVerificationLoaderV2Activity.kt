@@ -182,7 +182,7 @@ class BankAccountVerificationLoaderV2Activity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = inflateBinding()
-        super.setContentView(binding.root)
+        super.setContentView(binding.getRoot())
         AnalyticsTracker.INSTANCE.startScreen(getAnalyticsScreenName())
         lottieHelper = LottieRemoteHelper(this)
         putAnalyticsParams()

@@ -646,11 +646,11 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
         }
 
 
-        observe(viewModelDelegate.getDiscoveredAccounts(), viewLifecycleOwner) {
+        observe(viewModelDelegate.getLinkedAccounts(), viewLifecycleOwner) {
             viewModelDelegate.fetchDiscoveredAccounts()
         }
 
-        observe(viewModelDelegate.getLinkedAccounts(), viewLifecycleOwner) { list ->
+        observe(viewModelDelegate.getDiscoveredAccounts(), viewLifecycleOwner) { list ->
             viewModelDelegate.clearAccountsToLink()
             val fipAccounts = (list ?: ArrayList()).filter { it.data.fipId == viewModelDelegate.fipId.value }
             val linkedAccountsList = viewModelDelegate.getLinkedAccounts().value
@@ -760,7 +760,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
             binding.linkingScreenView.getSelectedDiscoveredBankAccounts(),
             viewLifecycleOwner
         ) { list ->
-            viewModelDelegate.setSelectedAccounts(list)
+            viewModelDelegate.setAccountsToLink(list)
             // Link Account follows the current selection and is disabled when nothing is selected.
             binding.footerView.updateButton(
                 NavigationButtonType.CONTINUE,

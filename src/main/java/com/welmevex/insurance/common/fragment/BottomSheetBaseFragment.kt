@@ -63,8 +63,8 @@ abstract class BottomSheetBaseFragment : BaseBottomSheetFragment2() {
     override fun onResume() {
         super.onResume()
         // The parent is the dialog's sheet container, which exists only once the dialog is shown,
-        // hence onResume.
-        val bottomSheet = view?.parent as? View
+        // hence onResume; a sheet added to a screen's container has none.
+        val bottomSheet = if (showsDialog) view?.parent as? View else null
         bottomSheet?.let {
             val behavior = BottomSheetBehavior.from(it)
             // The sheet's hide friction (setHideFriction(1f)) needs material 1.7+; the build has 1.6.0 (see README).

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.welmevex.insurance.common.BaseInsuranceFragment;
+import com.welmevex.insurance.common.BaseVmFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Wraps the context for Hilt and injects the concrete fragment's dependencies once, on attach.
  */
-public abstract class HiltCallbackFragment extends BaseInsuranceFragment {
+public abstract class HiltCallbackFragment extends BaseVmFragment {
     private ContextWrapper hiltContext;
     private boolean fragmentGetContextFix;
 

@@ -92,7 +92,7 @@ import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class IncentiviseAutopayFragment : BaseVmFragment(), WidgetCallbacks {
+class IncentiviseAutopayFragment : HiltCallbackFragment(), WidgetCallbacks {
 
     /**
      * Scoped to the host activity, so this state is shared with the activity and survives this

@@ -13,6 +13,7 @@ import com.welmevex.insurance.common.models.ImageViewData;
 import com.welmevex.insurance.common.models.NaviToolbarViewData;
 import com.welmevex.insurance.common.models.NaviWidgetData;
 import com.welmevex.insurance.databinding.QuoteOptionsBinding;
+import com.welmevex.naviwidgets.utils.IconImageLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,8 +36,8 @@ public final class NaviToolbarView extends BaseInsuranceWidget {
         if (binding == null || toolbarData == null) {
             return;
         }
-        WidgetBinder.bindText(binding.labelOne, toolbarData.getTitle(), null);
-        WidgetBinder.bindText(binding.labelTwo, toolbarData.getRightText(), null);
+        WidgetBinder.bindText(binding.footerText, toolbarData.getTitle(), null);
+        WidgetBinder.bindText(binding.labelOne, toolbarData.getRightText(), null);
         bindIcon(binding.iconStart, toolbarData.getLeftIcon(), actionHandler);
         bindIcon(binding.iconMiddle, toolbarData.getReferenceIcon(), actionHandler);
         bindIcon(binding.iconEnd, toolbarData.getRightIcon(), actionHandler);
@@ -46,6 +47,11 @@ public final class NaviToolbarView extends BaseInsuranceWidget {
     private void bindIcon(ImageView view, ImageViewData icon, Function1<? super Action, Unit> actionHandler) {
         view.setVisibility(icon == null ? View.GONE : View.VISIBLE);
         WidgetBinder.bindImage(view, icon);
+        int iconRes = icon != null ? IconImageLoader.getIconResource(icon.getIconCode()) : -1;
+        if (iconRes != -1) {
+            view.setImageResource(iconRes);
+            view.setVisibility(View.VISIBLE);
+        }
         Action action = icon != null ? icon.getAction() : null;
         view.setOnClickListener(action == null || actionHandler == null ? null : v -> {
             trackActionClick(action);

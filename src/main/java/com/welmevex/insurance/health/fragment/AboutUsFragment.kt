@@ -46,9 +46,9 @@ class AboutUsFragment : HealthBaseFragment() {
     }
 
     private fun populateAboutUs() {
-        binding.footerContent.titleText.text = "About Us"
-        binding.footerContent.actionButton.visibility = View.GONE
-        binding.footerContent.headerBinding.root.setOnClickListener {
+        binding.footerContent.title.text = "About Us"
+        binding.footerContent.text2.visibility = View.GONE
+        binding.footerContent.header.setOnClickListener {
             onActionClicked(it)
         }
         // The whole screen's content comes from remote config, parsed as AboutUsData.

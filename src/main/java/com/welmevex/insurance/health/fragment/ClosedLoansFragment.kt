@@ -67,11 +67,11 @@ class ClosedLoansFragment : HiltInjectedFragmentB() {
     override fun getScreenName(): String = "quote_about_screen"
 
     private fun bindAboutUs() {
-        binding.footerContent.titleText.text = resources.getString(R.string.txt_about)
-        binding.footerContent.contentContainer.visibility = View.GONE
+        binding.footerContent.title.text = resources.getString(R.string.txt_about)
+        binding.footerContent.text2.visibility = View.GONE
         // The header click follows the same deep-link and help-center routing as
         // isSheetCancellable, but falls back to popping the back stack.
-        binding.footerContent.headerBinding.root.setOnClickListener { onNavigateClick(this, it) }
+        binding.footerContent.header.setOnClickListener { onNavigateClick(this, it) }
 
         val gson = Gson()
         // The TypeToken supplies the target type for Gson. The config value must be JSON that fits

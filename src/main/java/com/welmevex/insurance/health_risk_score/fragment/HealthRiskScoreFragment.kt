@@ -174,7 +174,7 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
                 viewModel.getState().collect { state -> setViewState(state) }
             }
             launch {
-                viewModel.fetchHrsDetailsWithId(pageId, isFreeInsurance)
+                initialLoad()
             }
         }
     }

@@ -544,9 +544,9 @@ class GetLoanV2Activity :
             ),
             exception.message ?: "EMPTY_REASON_BY_3rd_PARTY"
         )
-        // The record is posted before the local status is set to FAILURE, so it is built from the
+        // The record is set before the local status is set to FAILURE, so it is built from the
         // state as it was before this callback.
-        bankDetailsViewModel.postSetupStatus(
+        bankDetailsViewModel.setEnachData(
             EnachData(
                 provider = "TORVENOR",
                 status = "FAILURE",
@@ -569,7 +569,7 @@ class GetLoanV2Activity :
     }
 
     override fun onTorvenorSuccess(response: TorvenorResponse) {
-        bankDetailsViewModel.postSetupStatus(
+        bankDetailsViewModel.setEnachData(
             EnachData(
                 provider = "TORVENOR",
                 status = "SUCCESS",

@@ -1,0 +1,189 @@
+package com.welmevex.insurance
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.sylenor.ScreenTestSupport
+import com.sylenor.app.AppStart
+import com.sylenor.app.NaviApplication
+import com.welmevex.base.utils.AppUtils
+import com.welmevex.insurance.claim.bank.ui.BankVerificationActivity
+import com.welmevex.insurance.claim.bank.ui.PennyDropFragment
+import com.welmevex.insurance.formbase.post_purchase.PostPurchaseFormBasedFragment
+import com.welmevex.insurance.formbase.pre_purchase.FormBasedFragment
+import com.welmevex.insurance.free_insurance.ui.FreeInsuranceLandingFragment
+import com.welmevex.insurance.health.activity.FaqActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Screens whose code looks up a view id (a fragment container, a view it finds or binds) in the
+ * layout it inflates, each opened from the app's start by its link and showing its content.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NaviApplication::class, instrumentedPackages = ["com.welmevex.base.security.interceptor"])
+class IdLookupScreensFromStartTest {
+
+    private val replies = mutableMapOf<String, String>()
+    private lateinit var server: MockWebServer
+
+    @Before
+    fun setUp() {
+        server = ScreenTestSupport.sharedServer(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val body = replies["${request.method} ${request.path.orEmpty().substringBefore('?')}"]
+                return if (body != null) MockResponse().setBody(body)
+                else MockResponse().setResponseCode(404).setBody("""{"errors":[{"message":"not here"}]}""")
+            }
+        })
+        InsuranceSdk.instance.initialize(RuntimeEnvironment.getApplication(), server.url("/").toString(), "api-key", "qa")
+        AppUtils.saveSessionToken("session-42")
+    }
+
+    @Test
+    fun freeInsuranceShowsItsLandingPage() {
+        replies["GET /landing-page/free-insurance"] = """{"statusCode":200,"data":{"header":[
+            {"widgetName":"TOOLBAR_WIDGET","widgetId":"hdr","widgetData":{"title":{"text":"Free health cover"}}}]}}"""
+        val screen = open("gi/free_insurance/fi_dashboard")
+        ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Free health cover") != null }
+        assertTrue(ScreenTestSupport.fragments(screen.supportFragmentManager).any { it is FreeInsuranceLandingFragment })
+        assertNotNull(ScreenTestSupport.findText(screen, "Free health cover"))
+    }
+
+    @Test
+    fun preAndPostPurchaseFormsOpenInTheirContainer() {
+        val pre = AppStart.launch("com.welmevex.insurance://deeplink/super_top_up_form", server.url("/").toString()) as FragmentActivity
+        val post = open("gi/policy_form/policy_creation_form policyId=HLT-1 quoteId=Q-1")
+        for ((screen, form) in listOf(pre to FormBasedFragment::class.java, post to PostPurchaseFormBasedFragment::class.java)) {
+            ScreenTestSupport.idleUntil(screen) { screen.supportFragmentManager.fragments.any { form.isInstance(it) } }
+            val shown = screen.supportFragmentManager.fragments.first { form.isInstance(it) }
+            assertEquals(R.id.container, (shown.view?.parent as View).id)
+        }
+    }
+
+    @Test
+    fun supportShowsTheHelpCentrePage() {
+        replies["GET /help-centre/pages/insurance_form"] = """{"statusCode":200,"data":{"name":"Health insurance help",
+            "categories":[{"id":"CAT-CLAIMS","name":"Claims","iconCode":"CLAIM"}],
+            "questions":[{"id":"Q-101","text":"How do I download my policy document?","type":"SIMPLE","answer":{"id":"A-101","text":"Open View policy."}}]}}"""
+        val screen = AppStart.launch("com.welmevex.insurance://deeplink/help_center/insurance_form", server.url("/").toString()) as FragmentActivity
+        ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Need more help?") != null }
+        for (text in listOf("You might be looking for", "How do I download my policy document?", "Claims", "Need more help?")) {
+            assertTrue(text, (ScreenTestSupport.findText(screen, text)?.width ?: 0) > 0)
+        }
+    }
+
+    @Test
+    fun aboutClaimsOpensTheFaqs() {
+        val claims = open("gi/insurance_container/about_claims")
+        ScreenTestSupport.idleUntil(claims) { ScreenTestSupport.findText(claims, "For more details read our FAQs") != null }
+        ScreenTestSupport.findText(claims, "For more details read our FAQs")!!.performClick()
+        val started = shadowOf(claims).nextStartedActivity
+        assertEquals(FaqActivity::class.java.name, started.component?.className)
+        val faq = Robolectric.buildActivity(FaqActivity::class.java, started).setup().get()
+        ScreenTestSupport.idleUntil(faq) { faq.supportFragmentManager.findFragmentByTag("faq_fragment")?.view != null }
+        assertEquals(R.id.faq_fragment, (faq.supportFragmentManager.findFragmentByTag("faq_fragment")!!.view!!.parent as View).id)
+    }
+
+    @Test
+    fun claimBankVerificationSendsThePennyDrop() {
+        val bank = "/claims-origination/bank"
+        replies["GET $bank/INT-5501/bank-details"] = """{"statusCode":200,"data":{"content":[{"widgetName":"TEXT_HEADER","widgetId":"hint","widgetData":{"title":{"text":"We will deposit Re 1"}}}],
+            "footer":[{"widgetName":"FOOTER_WITH_TITLE_AND_BUTTON","widgetId":"ftr","widgetData":{"title":{"text":"Claim amount Rs 42,300"},"button":{"title":{"text":"Verify account"},
+            "action":{"type":"NEW_SCREEN","data":{"url":"penny_drop","shouldReplace":true,"parameters":{"intimationReferenceId":{"type":"String","data":"INT-5501"}}}}}}}]}}"""
+        replies["GET $bank/popular"] = """{"statusCode":200,"data":{"content":[{"widgetName":"IMAGE_WITH_BOTTOM_TEXT","widgetId":"hdfc",
+            "widgetData":{"logo":{"iconCode":"BANK"},"title":{"text":"HDFC Bank"},"data":{"bankName":"HDFC Bank","bankCode":"HDFC"}}}]}}"""
+        replies["GET $bank/ifsc/locate/HDFC0000123"] = """{"statusCode":200,"data":{"ifsc":"HDFC0000123","name":"HDFC Bank, MG Road","address":"MG Road"}}"""
+        replies["POST $bank/INT-5501/penny-drop"] = """{"statusCode":200,"data":{"verificationStatus":"SUCCESS","requestId":"PD-1",
+            "verificationResponse":{"title":{"text":"Bank account verified"},"subTitle":{"text":"Rs 42,300 will be paid"}}}}"""
+        replies["POST /claims-origination/chat/next/HLT-1"] = """{"statusCode":200,"data":{"submissionId":1,"clearHistory":false,"chatMessages":[],
+            "input":{"widgetName":"BUTTON_LIST","questionId":601,"widgetData":{"buttonList":[{"id":"BANK","title":{"text":"Add bank account"},
+            "action":{"type":"NEW_SCREEN","data":{"url":"bank_verification/bank_details_form","parameters":{"intimationReferenceId":{"type":"String","data":"INT-5501"}}}}}]}}}}"""
+        val chat = open("gi/new_claim/navi_chat policyId=HLT-1 type=claim_hi source=gi_dashboard")
+        ScreenTestSupport.idleUntil(chat) { ScreenTestSupport.findText(chat, "Add bank account") != null }
+        clickable(ScreenTestSupport.findText(chat, "Add bank account")!!).performClick()
+        ScreenTestSupport.idleUntil(chat) { shadowOf(chat).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(BankVerificationActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Verify account") != null }
+        screen.findViewById<View>(R.id.bankLayout)!!.performClick()
+        val sheet = screen.supportFragmentManager
+        ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "HDFC Bank") != null }
+        clickable(ScreenTestSupport.findText(screen, "HDFC Bank")!!).performClick()
+        ScreenTestSupport.idleUntil(screen) { sheet.fragments.none { it is com.google.android.material.bottomsheet.BottomSheetDialogFragment } }
+        screen.findViewById<EditText>(R.id.account_number)!!.setText("50100234521")
+        screen.findViewById<EditText>(R.id.ifscField)!!.setText("HDFC0000123")
+        ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Valid IFSC code: HDFC Bank, MG Road") != null }
+        clickable(ScreenTestSupport.findText(screen, "Verify account")!!).performClick()
+        assertNotNull(ScreenTestSupport.takeRequest(server, "POST", "$bank/INT-5501/penny-drop"))
+        ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Bank account verified") != null }
+        assertTrue(ScreenTestSupport.fragments(screen.supportFragmentManager).any { it is PennyDropFragment && it.isVisible })
+    }
+
+    @Test
+    fun aboutUsShowsItsRemoteConfigContent() {
+        val screen = AppStart.launch("com.welmevex.insurance://deeplink/about_us", server.url("/").toString()) as FragmentActivity
+        ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Our team") != null }
+        for (text in listOf("About Us", "Claims handled in the app", "Our team")) {
+            assertTrue(text, (ScreenTestSupport.findText(screen, text)?.width ?: 0) > 0)
+        }
+    }
+
+    @Test
+    fun incentiviseAutopayShowsItsMandatePage() {
+        replies["GET /mandate/setup"] = """{"statusCode":200,"data":{
+            "header":[{"widgetName":"TOOLBAR_WIDGET","widgetId":"hdr","widgetData":{"title":{"text":"Set up autopay"}}}],
+            "footer":[{"widgetName":"FOOTER_WITH_TITLE_AND_BUTTON","widgetId":"ftr","widgetData":{"title":{"text":"Pay your renewal premium on time"},
+            "button":{"title":{"text":"Continue"},"action":{"type":"OPEN_PAYMENT","url":"gi/autopay"}}}}]}}"""
+        val screen = open("gi/incentivise_autopay/incentivise_autopay_fragment policyId=HLT-1")
+        assertTrue(ScreenTestSupport.takeRequest(server, "GET", "/mandate/setup").path!!.contains("policyId=HLT-1"))
+        ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Pay your renewal premium on time") != null }
+        for (text in listOf("Set up autopay", "Pay your renewal premium on time", "Continue")) {
+            assertTrue(text, (ScreenTestSupport.findText(screen, text)?.width ?: 0) > 0)
+        }
+    }
+
+    @Test
+    fun loanGstInsuranceAndSupportFaqScreensShowTheirContent() {
+        replies["GET /financial-profile/customers/me/gstin/lookup"] = """{"statusCode":200,"data":{"header":{"title":"Verify your business GST"},
+            "content":{"title":"Select your GSTIN","gstNumbers":[{"number":"27ABCDE1234F1Z5","isVerified":false},{"number":"29ABCDE1234F1Z3","isVerified":true}]},
+            "footer":{"nextCta":{"title":"Continue","url":"GST_VERIFICATION_V2"}}}}"""
+        replies["GET /attach/details/insurance"] = """{"statusCode":200,"data":{"headerWidget":[{"type":"GENERIC","body":{"title":"Loan protection cover"}}],
+            "contentWidget":[{"type":"text_list_widget","body":{"title":"Benefits","items":[{"title":"No medical tests","subTitle":"Cover starts on disbursement"}]}}]}}"""
+        replies["GET /faq"] = """{"statusCode":200,"data":[{"sectionName":"Loans","sectionExternalId":"loans","faqCategories":[{"category":"EMI",
+            "faqQuestionAnswers":[{"question":"When is my EMI debited?","answer":"On the 5th of every month."}]}]}]}"""
+        val gst = open("intermediate_V2/GST_VERIFICATION_V2 loanApplicationId=LA-88214")
+        ScreenTestSupport.idleUntil(gst) { ScreenTestSupport.findText(gst, "29ABCDE1234F1Z3") != null }
+        assertNotNull(ScreenTestSupport.findText(gst, "29ABCDE1234F1Z3"))
+        val cover = open("INSURANCE_DETAIL_SCREEN loanApplicationId=LA-88214")
+        ScreenTestSupport.idleUntil(cover) { ScreenTestSupport.findText(cover, "No medical tests") != null }
+        assertNotNull(ScreenTestSupport.findText(cover, "No medical tests"))
+        val faq = open("menu/faq")
+        ScreenTestSupport.idleUntil(faq) { ScreenTestSupport.findText(faq, "EMI") != null }
+        clickable(ScreenTestSupport.findText(faq, "EMI")!!).performClick()
+        ScreenTestSupport.idleUntil(faq) { ScreenTestSupport.findText(faq, "When is my EMI debited?") != null }
+        assertNotNull(ScreenTestSupport.findText(faq, "When is my EMI debited?"))
+    }
+
+    private fun clickable(view: View): View {
+        var v: View = view
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        return v
+    }
+
+    /** The link as a notification's tap hands it to SplashActivity, through the app's start. */
+    private fun open(link: String) =
+        AppStart.launch("com.sylenor.registration.SplashActivity deeplink=$link", server.url("/").toString()) as FragmentActivity
+}

@@ -14,6 +14,7 @@ import com.welmevex.analytics.alfred.AlfredManager
 import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.common.ui.UiTestHost
 import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Shadows.shadowOf
@@ -43,6 +44,15 @@ object ScreenTestSupport {
         SharedPrefStore.setAppStringSync("updatedBaseUrl", shared.url("/").toString())
         return shared
     }
+
+    /** [sharedServer] answering "METHOD /path" (the query left out) from [replies], 404 otherwise. */
+    fun replyServer(replies: Map<String, String>): MockWebServer = sharedServer(object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest): MockResponse {
+            val body = replies["${request.method} ${request.path.orEmpty().substringBefore('?')}"]
+            return if (body != null) MockResponse().setBody(body)
+            else MockResponse().setResponseCode(404).setBody("""{"errors":[{"message":"not here"}]}""")
+        }
+    })
 
     private val shared: MockWebServer by lazy { MockWebServer().apply { start() } }
 

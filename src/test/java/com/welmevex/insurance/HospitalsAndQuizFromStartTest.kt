@@ -11,9 +11,6 @@ import com.sylenor.app.NaviApplication
 import com.welmevex.base.utils.AppUtils
 import com.welmevex.insurance.health.activity.HospitalsActivity
 import com.welmevex.insurance.hi_quiz.activity.HiQuizActivity
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -38,13 +35,7 @@ class HospitalsAndQuizFromStartTest {
 
     @Before
     fun setUp() {
-        val server = ScreenTestSupport.sharedServer(object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val body = replies["${request.method} ${request.path.orEmpty().substringBefore('?')}"]
-                return if (body != null) MockResponse().setBody(body)
-                else MockResponse().setResponseCode(404).setBody("""{"errors":[{"message":"not here"}]}""")
-            }
-        })
+        val server = ScreenTestSupport.replyServer(replies)
         InsuranceSdk.instance.initialize(RuntimeEnvironment.getApplication(), server.url("/").toString(), "api-key", "qa")
         AppUtils.saveSessionToken("session-42")
         backend = server.url("/").toString()

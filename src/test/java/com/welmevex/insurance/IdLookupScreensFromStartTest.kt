@@ -13,10 +13,7 @@ import com.welmevex.insurance.formbase.post_purchase.PostPurchaseFormBasedFragme
 import com.welmevex.insurance.formbase.pre_purchase.FormBasedFragment
 import com.welmevex.insurance.free_insurance.ui.FreeInsuranceLandingFragment
 import com.welmevex.insurance.health.activity.FaqActivity
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -42,13 +39,7 @@ class IdLookupScreensFromStartTest {
 
     @Before
     fun setUp() {
-        server = ScreenTestSupport.sharedServer(object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val body = replies["${request.method} ${request.path.orEmpty().substringBefore('?')}"]
-                return if (body != null) MockResponse().setBody(body)
-                else MockResponse().setResponseCode(404).setBody("""{"errors":[{"message":"not here"}]}""")
-            }
-        })
+        server = ScreenTestSupport.replyServer(replies)
         InsuranceSdk.instance.initialize(RuntimeEnvironment.getApplication(), server.url("/").toString(), "api-key", "qa")
         AppUtils.saveSessionToken("session-42")
     }

@@ -1,7 +1,6 @@
 package com.welmevex.insurance.common.fragment
 
 import com.welmevex.insurance.common.BaseViewModel
-import com.welmevex.insurance.common.BaseVmFragment
 
 import android.content.Intent
 import android.graphics.Color

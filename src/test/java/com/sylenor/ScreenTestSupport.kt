@@ -54,6 +54,10 @@ object ScreenTestSupport {
         }
     })
 
+    /** The view, or its nearest parent, that takes a tap (the view itself when none does). */
+    fun clickable(view: View): View =
+        generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view
+
     private val shared: MockWebServer by lazy { MockWebServer().apply { start() } }
 
     /** The next request with this method and path prefix (others are skipped). */

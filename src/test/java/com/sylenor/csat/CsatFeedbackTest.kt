@@ -67,12 +67,6 @@ class CsatFeedbackTest {
         return own + children.orEmpty()
     }
 
-    private fun clickable(view: View): View {
-        var v: View? = view
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        return v ?: view
-    }
-
     @Test
     fun aRatingsCheckedReasonIsSentAsTheFeatureFeedback() {
         val intent = Intent(RuntimeEnvironment.getApplication(), FeedbackActivity::class.java)
@@ -90,8 +84,8 @@ class CsatFeedbackTest {
         (rating ?: throw AssertionError("the CSAT widget was not shown")).performClick()
 
         ScreenTestSupport.idleUntil(activity) { ScreenTestSupport.findText(activity, "Clear charges") != null }
-        clickable(ScreenTestSupport.findText(activity, "Clear charges")!!).performClick()
-        clickable(ScreenTestSupport.findText(activity, "Submit feedback")!!).performClick()
+        ScreenTestSupport.clickable(ScreenTestSupport.findText(activity, "Clear charges")!!).performClick()
+        ScreenTestSupport.clickable(ScreenTestSupport.findText(activity, "Submit feedback")!!).performClick()
 
         val sent = ScreenTestSupport.jsonBody(ScreenTestSupport.takeRequest(server, "POST", "/csat/response"))
         assertEquals("5", sent["ratingSelectedIndex"].asString)

@@ -80,15 +80,9 @@ class HospitalsAndQuizFromStartTest {
         ScreenTestSupport.idleUntil(quiz) { (ScreenTestSupport.findText(quiz, "1,000")?.width ?: 0) > 0 }
         assertTrue("second option shown", (ScreenTestSupport.findText(quiz, "1,000")?.width ?: 0) > 0)
         // Answering goes on to the answer's result.
-        ScreenTestSupport.findText(quiz, "10,000")!!.findParentClickable().performClick()
+        ScreenTestSupport.clickable(ScreenTestSupport.findText(quiz, "10,000")!!).performClick()
         ScreenTestSupport.idleUntil(quiz) { ScreenTestSupport.findText(quiz, "That's right!") != null }
         assertNotNull(ScreenTestSupport.findText(quiz, "That's right!"))
-    }
-
-    private fun View.findParentClickable(): View {
-        var v: View = this
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        return v
     }
 
     /** The link as a notification's tap hands it to SplashActivity, through the app's start. */

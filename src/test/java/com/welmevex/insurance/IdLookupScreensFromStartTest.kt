@@ -105,19 +105,19 @@ class IdLookupScreensFromStartTest {
             "action":{"type":"NEW_SCREEN","data":{"url":"bank_verification/bank_details_form","parameters":{"intimationReferenceId":{"type":"String","data":"INT-5501"}}}}}]}}}}"""
         val chat = open("gi/new_claim/navi_chat policyId=HLT-1 type=claim_hi source=gi_dashboard")
         ScreenTestSupport.idleUntil(chat) { ScreenTestSupport.findText(chat, "Add bank account") != null }
-        clickable(ScreenTestSupport.findText(chat, "Add bank account")!!).performClick()
+        ScreenTestSupport.clickable(ScreenTestSupport.findText(chat, "Add bank account")!!).performClick()
         ScreenTestSupport.idleUntil(chat) { shadowOf(chat).peekNextStartedActivity() != null }
         val screen = Robolectric.buildActivity(BankVerificationActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
         ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Verify account") != null }
         screen.findViewById<View>(R.id.bankLayout)!!.performClick()
         val sheet = screen.supportFragmentManager
         ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "HDFC Bank") != null }
-        clickable(ScreenTestSupport.findText(screen, "HDFC Bank")!!).performClick()
+        ScreenTestSupport.clickable(ScreenTestSupport.findText(screen, "HDFC Bank")!!).performClick()
         ScreenTestSupport.idleUntil(screen) { sheet.fragments.none { it is com.google.android.material.bottomsheet.BottomSheetDialogFragment } }
         screen.findViewById<EditText>(R.id.account_number)!!.setText("50100234521")
         screen.findViewById<EditText>(R.id.ifscField)!!.setText("HDFC0000123")
         ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Valid IFSC code: HDFC Bank, MG Road") != null }
-        clickable(ScreenTestSupport.findText(screen, "Verify account")!!).performClick()
+        ScreenTestSupport.clickable(ScreenTestSupport.findText(screen, "Verify account")!!).performClick()
         assertNotNull(ScreenTestSupport.takeRequest(server, "POST", "$bank/INT-5501/penny-drop"))
         ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Bank account verified") != null }
         assertTrue(ScreenTestSupport.fragments(screen.supportFragmentManager).any { it is PennyDropFragment && it.isVisible })
@@ -163,15 +163,9 @@ class IdLookupScreensFromStartTest {
         assertNotNull(ScreenTestSupport.findText(cover, "No medical tests"))
         val faq = open("menu/faq")
         ScreenTestSupport.idleUntil(faq) { ScreenTestSupport.findText(faq, "EMI") != null }
-        clickable(ScreenTestSupport.findText(faq, "EMI")!!).performClick()
+        ScreenTestSupport.clickable(ScreenTestSupport.findText(faq, "EMI")!!).performClick()
         ScreenTestSupport.idleUntil(faq) { ScreenTestSupport.findText(faq, "When is my EMI debited?") != null }
         assertNotNull(ScreenTestSupport.findText(faq, "When is my EMI debited?"))
-    }
-
-    private fun clickable(view: View): View {
-        var v: View = view
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        return v
     }
 
     /** The link as a notification's tap hands it to SplashActivity, through the app's start. */

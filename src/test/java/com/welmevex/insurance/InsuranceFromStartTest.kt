@@ -149,7 +149,7 @@ class InsuranceFromStartTest {
         idleUntil(dashboard) { ScreenTestSupport.findText(dashboard, "Track my claims") != null }
         assertNotNull(ScreenTestSupport.findText(dashboard, "Register a new claim"))
 
-        clickable(ScreenTestSupport.findText(dashboard, "Track my claims"))!!.performClick()
+        ScreenTestSupport.clickable(ScreenTestSupport.findText(dashboard, "Track my claims")!!).performClick()
         val claims = follow(dashboard)
         idleUntil(claims) { ScreenTestSupport.findText(claims, "CLM-88213 · Rohan Verma") != null }
         // The list's TEXT_HEADER header and its CARD_WITH_TITLE_AND_SUBTITLE row.
@@ -258,12 +258,6 @@ class InsuranceFromStartTest {
     private fun topContinue(activity: FragmentActivity): View? =
         ScreenTestSupport.fragments(activity.supportFragmentManager).asReversed()
             .firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.continueBtn)?.takeIf { button -> button.isShown } }
-
-    private fun clickable(view: View?): View? {
-        var v = view
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        return v
-    }
 
     private fun tabsReply(title: String) = """{"statusCode":200,"data":{
         "header":[{"widgetName":"TEXT_HEADER","widgetId":"h","widgetData":{"title":{"text":"$title"}}}],

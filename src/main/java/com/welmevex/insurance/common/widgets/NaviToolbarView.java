@@ -13,7 +13,6 @@ import com.welmevex.insurance.common.models.ImageViewData;
 import com.welmevex.insurance.common.models.NaviToolbarViewData;
 import com.welmevex.insurance.common.models.NaviWidgetData;
 import com.welmevex.insurance.databinding.QuoteOptionsBinding;
-import com.welmevex.naviwidgets.utils.IconImageLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,11 +46,6 @@ public final class NaviToolbarView extends BaseInsuranceWidget {
     private void bindIcon(ImageView view, ImageViewData icon, Function1<? super Action, Unit> actionHandler) {
         view.setVisibility(icon == null ? View.GONE : View.VISIBLE);
         WidgetBinder.bindImage(view, icon);
-        int iconRes = icon != null ? IconImageLoader.getIconResource(icon.getIconCode()) : -1;
-        if (iconRes != -1) {
-            view.setImageResource(iconRes);
-            view.setVisibility(View.VISIBLE);
-        }
         Action action = icon != null ? icon.getAction() : null;
         view.setOnClickListener(action == null || actionHandler == null ? null : v -> {
             trackActionClick(action);

@@ -19,6 +19,7 @@ import com.welmevex.insurance.common.models.ImageViewData
 import com.welmevex.insurance.common.models.TextViewData
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.TextFieldData
+import com.welmevex.naviwidgets.utils.IconImageLoader
 import com.welmevex.insurance.common.models.InputViewData
 
 /**
@@ -85,14 +86,16 @@ object WidgetBinder {
     fun bindImage(view: ImageView?, data: ImageViewData?, onAction: ((Action) -> Unit)? = null) {
         view ?: return
         val url = data?.url
-        if (url.isNullOrEmpty()) {
+        // Without a url, the image may name one of the app's own icons by its code.
+        val icon = if (url.isNullOrEmpty()) IconImageLoader.getIconResource(data?.iconCode) else -1
+        if (data == null || (url.isNullOrEmpty() && icon == -1)) {
             view.visibility = View.GONE
             return
         }
         view.visibility = View.VISIBLE
         data.rotation?.let { view.rotation = it }
         parseColor(data.color ?: data.colorPalette?.icon)?.let { view.setColorFilter(it) }
-        Glide.with(view.context).load(url).into(view)
+        if (icon != -1) view.setImageResource(icon) else Glide.with(view.context).load(url).into(view)
         data.action?.let { action -> onAction?.let { view.setOnClickListener { it(action) } } }
     }
 

@@ -70,6 +70,6 @@ class BankDetailsPostKycFromStartTest {
     private fun tap(activity: FragmentActivity, text: String) {
         var view: View? = null
         ScreenTestSupport.idleUntil(activity) { view = ScreenTestSupport.findText(activity, text); view != null }
-        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        ScreenTestSupport.clickable(view!!).performClick()
     }
 }

@@ -31,7 +31,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.QueueDispatcher;
@@ -56,13 +58,26 @@ public class PulseTest {
     private static final MockResponse OK = new MockResponse().setBody("{\"code\":200,\"message\":\"ok\"}");
 
     private final MockWebServer server = new MockWebServer();
+    /** Replies, in order, to the syncs that a test makes. */
+    private final QueueDispatcher replies = new QueueDispatcher();
+    private final AtomicInteger syncRequests = new AtomicInteger();
     private Application app;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // A request with no queued reply (e.g. the SDK's own sync timer) gets a 404, which keeps the events.
-        ((QueueDispatcher) server.getDispatcher()).setFailFast(true);
+        // A sync with no queued reply gets a 404, which keeps the events.
+        replies.setFailFast(true);
+        // Each init starts a sync timer that nothing stops: a timer left from an earlier test gets a
+        // 404 (its events stay) and takes none of this test's replies.
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (isTimerSync(request)) return new MockResponse().setResponseCode(404);
+                syncRequests.incrementAndGet();
+                return replies.dispatch(request);
+            }
+        });
         server.start();
         // The pulse host comes from the app's own URL override setting.
         SharedPrefStore.INSTANCE.init(app);
@@ -93,12 +108,12 @@ public class PulseTest {
 
     @Test
     public void trackedEventsAreStoredSentAsBatchAndDeleted() throws Exception {
-        server.enqueue(OK);
+        replies.enqueueResponse(OK);
         init(2);
         Pulse.INSTANCE.trackEvent("screen_open", Collections.singletonMap("screen", "home"));
 
         // The second stored event fills the batch and dispatches the sync.
-        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        RecordedRequest request = takeSync();
         assertEquals("POST", request.getMethod());
         assertEquals("/events/json", request.getPath());
         String body = request.getBody().readUtf8();
@@ -112,9 +127,9 @@ public class PulseTest {
 
     @Test
     public void failedSendKeepsEventsUntilASyncSucceeds() throws Exception {
-        server.enqueue(new MockResponse().setResponseCode(500));
-        server.enqueue(new MockResponse().setBody("{\"code\":500,\"message\":\"rejected\"}"));
-        server.enqueue(OK);
+        replies.enqueueResponse(new MockResponse().setResponseCode(500));
+        replies.enqueueResponse(new MockResponse().setBody("{\"code\":500,\"message\":\"rejected\"}"));
+        replies.enqueueResponse(OK);
         init(15);
         Pulse.INSTANCE.trackEvent("pay_click", null);
         awaitNames(2);
@@ -124,22 +139,22 @@ public class PulseTest {
         assertEquals(Arrays.asList("pulse_sdk_init", "pay_click"), awaitNames(2));
         assertTrue(bg(this::sync));
         assertEquals(Collections.emptyList(), awaitNames(0));
-        assertEquals(3, server.getRequestCount());
+        assertEquals(3, syncRequests.get());
     }
 
     @Test
     public void syncSendsOnlyTheOldestBatchAndEmptyNamesAreDropped() throws Exception {
-        server.enqueue(new MockResponse().setResponseCode(500));
-        server.enqueue(OK);
+        replies.enqueueResponse(new MockResponse().setResponseCode(500));
+        replies.enqueueResponse(OK);
         init(2);
         Pulse.INSTANCE.trackEvent("", null);
         Pulse.INSTANCE.trackEvent("a", null);
         Pulse.INSTANCE.trackEvent("b", null);
-        server.takeRequest(10, TimeUnit.SECONDS); // the failed batch-size sync
+        takeSync(); // the failed batch-size sync
         assertEquals(Arrays.asList("pulse_sdk_init", "a", "b"), awaitNames(3));
 
         assertTrue(bg(this::sync));
-        String body = server.takeRequest(10, TimeUnit.SECONDS).getBody().readUtf8();
+        String body = takeSync().getBody().readUtf8();
         assertTrue(body, body.contains("\"event_name\":\"a\"") && !body.contains("\"event_name\":\"b\""));
         assertEquals(Collections.singletonList("b"), awaitNames(1));
     }
@@ -158,6 +173,19 @@ public class PulseTest {
 
     private void init(int batchSize) {
         Pulse.INSTANCE.init(new PulseSettings.Configuration("demo", "7", "1.0.7", batchSize, 30, "prod"), app);
+    }
+
+    private static boolean isTimerSync(RecordedRequest request) {
+        return request.getBody().clone().readUtf8().contains("\"source\":\"SyncTimer\"");
+    }
+
+    /** The next request that is not a sync timer's. */
+    private RecordedRequest takeSync() throws InterruptedException {
+        RecordedRequest request;
+        do {
+            request = server.takeRequest(10, TimeUnit.SECONDS);
+        } while (request != null && isTimerSync(request));
+        return request;
     }
 
     private boolean sync() {

@@ -6,7 +6,6 @@ import com.sylenor.R
 import com.sylenor.ScreenTestSupport
 import com.sylenor.app.NaviApplication
 import com.sylenor.common.navigator.AppNavigator
-import com.sylenor.personalloan.getloan.bankdetails.fragments.BankDetailsFragment
 import com.sylenor.personalloanrevamp.getloanRevamp.fragments.BankDetailsAutoDebitV2Fragment
 import com.welmevex.analytics.alfred.AlfredConfig
 import com.welmevex.analytics.alfred.AlfredManager
@@ -75,8 +74,8 @@ class GetLoanBankStepTest {
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(GetLoanActivity::class.java.name, intent.component!!.className)
 
+        // The bank step asks for its disbursement details; their reply may move it on during setup.
         val activity = Robolectric.buildActivity(GetLoanActivity::class.java, intent).setup().get()
-        assertTrue(current(activity) is BankDetailsFragment)
         ScreenTestSupport.takeRequest(server, "GET", "/loan-applications/LA-3/v2/disbursement-details")
 
         ScreenTestSupport.idleUntil(activity) { current(activity) is BankDetailsAutoDebitV2Fragment }

@@ -136,6 +136,10 @@ public class BankDetailsAutoDebitV2FragmentBinding extends BankDetailsAutoDebitB
     @Override
     public void setViewModel(@Nullable BankDetailsAutoDebitVM viewModel) {
         this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        requestRebind();
     }
 
     /** The screen: the footer's CTAs go to it as a FooterViewV2.FooterClickListener when no footer state is set. */
@@ -193,6 +197,12 @@ public class BankDetailsAutoDebitV2FragmentBinding extends BankDetailsAutoDebitB
             } else {
                 BindingAdapters.bindFooterV2(footerView, footer, footerState, null);
             }
+        }
+        // 0x8 the view model: the method picker while auto debit is pending or failed, the
+        // setup video only when there is one.
+        if ((dirtyFlags & 0x9L) != 0) {
+            detailsBinding.getRoot().setVisibility(viewModel != null && viewModel.isAutoDebitPendingOrFailed() ? View.VISIBLE : View.GONE);
+            formBinding.getRoot().setVisibility(viewModel != null && viewModel.hasAutopaySetupVideo() ? View.VISIBLE : View.GONE);
         }
         executeBindingsOn(headerBinding);
         executeBindingsOn(detailsBinding);

@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.razorpay.CheckoutActivity
+import com.razorpay.PaymentData
+import com.razorpay.PaymentResultWithDataListener
 import com.sylenor.ScreenTestSupport
 import com.sylenor.digitalgold.ui.DigitalGoldSellActivity
 import com.welmevex.amc.fundbuy.fragments.PaymentSummaryFragment
@@ -25,7 +28,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Jobs of the app's parts from a notification's tap (SplashActivity with a stored session and a
- * "deeplink" extra): gold transactions listed, gold sold from the gold home, a reward claimed to the typed UPI ID, a fund bought
+ * "deeplink" extra): gold transactions listed, gold sold from the gold home, gold bought from it
+ * to its result, a reward claimed to the typed UPI ID, a fund bought
  * up to its payment summary.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +106,33 @@ class ProductJobsTest {
         var next: Intent? = null
         ScreenTestSupport.idleUntil(screen) { shadowOf(screen).nextStartedActivity?.also { next = it } != null }
         assertEquals(DigitalGoldSellActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
+    fun theGoldHomesBuyShowsItsResultAfterTheGatewaysSuccess() {
+        val screen = start(
+            "gold", mapOf(
+                "/kuber/home/get-home-content" to """{"header":{"title":"Gold Vault"},"contentWidget":[{"widgetName":
+                    "ACTION_BUTTON_WIDGET","widgetId":"buy-btn","widgetData":{"actionData":{"title":"Buy gold for ₹500",
+                    "url":"BUY_GOLD_BOTTOM_SHEET","parameters":[{"key":"AMOUNT_DATA","value":"500"}]}}}]}""",
+                "/kuber/order/buy-summary-bottomsheet-content" to """{"contentWidget":[{"widgetName":"PAYMENT_WIDGET",
+                    "widgetId":"pay","widgetData":{"title":{"text":"Total ₹500.00"},"actionData":{"title":"Pay ₹500",
+                    "url":"BUY_GOLD","disabled":false}}}],"extraData":{"totalAmount":500.0,"exchangeRateId":"XR-1"}}""",
+                "/kuber/order/buy" to """{"requestId":"RQ-1","expired":false,"requestConfig":{"initialDelay":0,"interval":1,"numOfRetries":5}}""",
+                "/kuber/order/status/RQ-1/data" to """{"title":{"text":"Gold bought"},"description":{"text":"Added to your vault"}}""",
+                "/kuber/order/status/RQ-1" to """{"status":"SUCCESS","paymentRequest":{"name":"Sylenor Gold",
+                    "order_id":"order_1","currency":"INR","amount":"50000","sdkConfigKey":"rzp_test_sylenor"}}""",
+                "/kuber/sdk-info" to """{"success":true}"""
+            )
+        )
+        tap(shown(screen, "Buy gold for ₹500"))
+        tap(shown(screen, "Pay ₹500"))
+        var checkout: Intent? = null
+        ScreenTestSupport.idleUntil(screen) { shadowOf(screen).nextStartedActivity?.also { checkout = it } != null }
+        assertEquals(CheckoutActivity::class.java.name, checkout?.component?.className)
+        (screen as PaymentResultWithDataListener).onPaymentSuccess("pay_1", PaymentData())
+        assertTrue(sent(screen, "PATCH /kuber/sdk-info ").orEmpty().contains("\"status\":\"SUCCESS\""))
+        assertNotNull(shown(screen, "Gold bought"))
     }
 
     @Test

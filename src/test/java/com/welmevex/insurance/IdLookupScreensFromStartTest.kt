@@ -13,6 +13,7 @@ import com.welmevex.insurance.formbase.post_purchase.PostPurchaseFormBasedFragme
 import com.welmevex.insurance.formbase.pre_purchase.FormBasedFragment
 import com.welmevex.insurance.free_insurance.ui.FreeInsuranceLandingFragment
 import com.welmevex.insurance.health.activity.FaqActivity
+import com.welmevex.insurance.health.fragment.PaymentMethodSelectionFragment
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -166,6 +167,24 @@ class IdLookupScreensFromStartTest {
         ScreenTestSupport.clickable(ScreenTestSupport.findText(faq, "EMI")!!).performClick()
         ScreenTestSupport.idleUntil(faq) { ScreenTestSupport.findText(faq, "When is my EMI debited?") != null }
         assertNotNull(ScreenTestSupport.findText(faq, "When is my EMI debited?"))
+    }
+
+    @Test
+    fun renewalPayOpensThePaymentMethodsInItsContainer() {
+        val pay = """{"type":"MAKE_API_CALL","data":{"type":"PAYMENT_DETAILS_API","data":{"quoteId":"RQ-1","applicationType":"RENEWAL"}}}"""
+        replies["GET /renew-policy"] = """{"statusCode":200,"data":{"footer":[{"widgetName":"FOOTER_WITH_TWO_BUTTONS","widgetId":"ftr","widgetData":{"buttonList":[
+            {"id":"edit_members","title":{"text":"Edit members"}},{"id":"pay_renewal","title":{"text":"Pay ₹19,240"},"action":$pay}]}}]}}"""
+        replies["GET /renew-policy/payment-methods/quote/RQ-1"] = """{"statusCode":200,"data":{"offerDetails":{"applicationReferenceId":"RQ-1","premiumAmount":19240.0},
+            "checkoutOptions":{"heading":"Choose how to pay ₹19,240","contentWidget":[{"type":"FULL","body":{"title":"Pay once for the year","premiumAmount":19240.0}}]}}}"""
+        val screen = open("gi/renewal_form_container/renewal_details policyId=HLT-1 status=DUE")
+        ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Pay ₹19,240") != null }
+        ScreenTestSupport.clickable(ScreenTestSupport.findText(screen, "Pay ₹19,240")!!).performClick()
+        ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Pay once for the year") != null }
+        val methods = ScreenTestSupport.fragments(screen.supportFragmentManager).single { it is PaymentMethodSelectionFragment }
+        assertEquals(R.id.container, (methods.view?.parent as View).id)
+        for (text in listOf("Choose how to pay ₹19,240", "Pay once for the year", "₹19,240")) {
+            assertTrue(text, (ScreenTestSupport.findText(screen, text)?.width ?: 0) > 0)
+        }
     }
 
     /** The link as a notification's tap hands it to SplashActivity, through the app's start. */

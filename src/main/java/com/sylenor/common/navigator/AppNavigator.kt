@@ -118,7 +118,8 @@ class AppNavigator {
             // Names that callers and links hand to navigate but only navigateClearingTask holds:
             // opened there, without clearing the task.
             "CROSS_SELL_SCREEN", "PERMISSION_SCREEN", "REWARDS_DELIGHT_SCREEN",
-            "LOAN_DISBURSEMENT_PRODUCT_PLACEMENT_SCREEN", "LOAN_ELIGIBLE_SCREEN_V2" ->
+            "LOAN_DISBURSEMENT_PRODUCT_PLACEMENT_SCREEN", "LOAN_ELIGIBLE_SCREEN_V2", "HOME", "DASHBOARD_SCREEN",
+            "ERROR_FULL_PAGE_SCREEN_V2", "INTERMEDIATE_SCREEN" ->
                 return navigateClearingTask(activity, navigateToScreen, bundle, clearTask = false)
         }
 

@@ -111,6 +111,7 @@ object DeeplinkNavigator : DeeplinkListener {
             val screen = url.substringBefore("/")
             val redirectStatus = url.substringAfter("/", "").ifEmpty { null }
             val intent = intentFor(activity, url, extras) ?: intentFor(activity, screen, extras)
+            if (intent == null) redirectStatus?.let { extras.putString("REDIRECT_STATUS", it) }
             if (intent != null) {
                 redirectStatus?.let { intent.putExtra("REDIRECT_STATUS", it) }
                 start(activity, intent, extras, shouldFinish, needsResult, code, shouldClearTask)

@@ -112,6 +112,7 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
     private var poller: TickTimer? = null
     private var firebaseObserver: FirebaseDataController? = null
     private var paymentType: String? = null
+    private var isBuyOrderPolling = true
 
     private val backPressAnalytics = NaviAnalytics.getInstance().GoldVaultEvents()
 
@@ -261,14 +262,13 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
                 buyViewModel.getPaymentPollingLiveData(),
                 this@DigitalGoldHomeActivity
             ) {
-                handlePollingResponse(it.status.orEmpty(), it, true)
+                handlePollingResponse(it.status.orEmpty(), it, isBuyOrderPolling)
             }
             LiveDataObservers.observeNonNull(
                 buyViewModel.getPostPaymentLiveData(),
-                this@DigitalGoldHomeActivity
-            ) {
-                dismissLoader()
-            }
+                this@DigitalGoldHomeActivity,
+                SellOrderSuccessHandler(this@DigitalGoldHomeActivity)
+            )
             // DigitalGoldBuyVM publishes no sell-order or bottom-sheet LiveData (the sell flow lives in
             // DigitalGoldSellActivity), so the decompiled observers for them were dropped.
             LiveDataObservers.observeNonNull(
@@ -435,6 +435,7 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
         isBuyOrder: Boolean
     ) {
         paymentType = type
+        isBuyOrderPolling = isBuyOrder
         poller = TickTimer(initialDelay, interval, retries, pollRetryAction) {
             buyViewModel.startPaymentPolling(requestId)
         }
@@ -547,7 +548,7 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
     internal fun pgRepaymentStatus(paymentId: String?, paymentData: PaymentData?, code: Int?) {
         CoroutineScope(Dispatchers.Main).launch {
             showLoadingBottomSheet()
-            buyViewModel.setPaymentStatus(
+            buyViewModel.postPaymentData(
                 PaymentStatusData(
                     code,
                     paymentData?.paymentId,

@@ -132,7 +132,7 @@ class DigitalGoldSellUpiFragment : TransactionFragmentBase(), ExtendedWidgetCall
             "ENABLE_CONTINUE_BUTTON" -> {
                 // A value that is not a Boolean disables the button.
                 paymentViewModel.setPaymentData(
-                    PaymentData(disabled = !(value as? Boolean ?: false)))
+                    PaymentData(disabled = value as? Boolean ?: true))
             }
             "STORE_BANK_UPI_ID" -> {
                 // The continue button is enabled only when the value is not a String, while the

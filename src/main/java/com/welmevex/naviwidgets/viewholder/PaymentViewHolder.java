@@ -20,6 +20,9 @@ public final class PaymentViewHolder extends BaseWidgetViewHolder<PaymentWidget>
 
     @Override
     public void updateValue(@NotNull Object value) {
+        if (itemView instanceof PaymentWidgetLayout) {
+            ((PaymentWidgetLayout) itemView).refresh();
+        }
     }
 
     /**

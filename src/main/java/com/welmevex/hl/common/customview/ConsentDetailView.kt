@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingUtil
 import com.welmevex.hl.R
 import com.welmevex.hl.databinding.ConsentDetailsBinding
 import com.prilalia.custom.models.output.ConsentDetail
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Collapsible consent-details card (view_consent_detail): the header row toggles the details
@@ -45,9 +48,18 @@ class ConsentDetailView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     /**
-     * Keeps the consent the card describes; the value rows keep whatever the layout shows.
+     * Keeps the consent the card describes and shows its range, purpose, fetch type, data life
+     * and expiry. Input times carry milliseconds and a literal Z and are read as GMT.
      */
     fun setProperties(consentDetail: ConsentDetail?) {
         this.consentDetail = consentDetail
+        val input = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("GMT") }
+        val output = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
+        binding.fromValue.text = output.format(input.parse(consentDetail?.FIDataRange?.from))
+        binding.toValue.text = output.format(input.parse(consentDetail?.FIDataRange?.to))
+        binding.purposeValue.text = consentDetail?.Purpose?.text
+        binding.frequencyValue.text = consentDetail?.fetchType ?: resources.getString(R.string.periodic)
+        binding.datalifeValue.text = "${consentDetail?.DataLife?.value} ${consentDetail?.DataLife?.unit}"
+        binding.consentValue.text = output.format(input.parse(consentDetail?.consentExpiry))
     }
 }

@@ -45,7 +45,7 @@ class FooterWithTwoButtonNewWidget @JvmOverloads constructor(context: Context, a
     override fun updateLayout(
         binding: ViewDataBinding,
         data: NaviWidgetData,
-        onActionClick: (Action) -> Unit,
+        onActionClick: ((Action) -> Unit)?,
         onCtaClick: (CtaData) -> Unit
     ) {
         actionRowBinding = binding as? ActionRowBinding2

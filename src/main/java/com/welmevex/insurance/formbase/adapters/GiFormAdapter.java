@@ -156,7 +156,8 @@ public final class GiFormAdapter extends LinearLayout {
             for (NaviWidget widget : newWidgets) {
                 NaviWidgetRenderer renderer = widgetRenderer;
                 if (renderer != null) {
-                    renderer.renderWidget(widget, index, this, getContext(), fragment, onCtaClick, onFormDataUpdate);
+                    renderer.renderWidget(widget, index, this, getContext(), fragment, onCtaClick,
+                            onFormDataUpdate != null ? onFormDataUpdate : event -> Unit.INSTANCE);
                 }
                 index++;
             }

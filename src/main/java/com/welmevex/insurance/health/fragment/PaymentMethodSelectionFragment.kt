@@ -104,8 +104,8 @@ class PaymentMethodSelectionFragment : HealthBaseFragment() {
     private class OptionRow(val layout: View, val check: CheckedTextView, val title: TextView, val amount: TextView)
 
     companion object PaymentMethodFragmentFactory {
-        private const val OFFER_DETAIL = "OFFER_DETAIL"
-        private const val CHECKOUT_OPTIONS = "CHECKOUT_OPTIONS"
+        private const val OFFER_DETAIL = "POLICY_SUMMARY"
+        private const val CHECKOUT_OPTIONS = "data"
         private const val APPLICATION_TYPE = "applicationType"
 
         fun createInstance(

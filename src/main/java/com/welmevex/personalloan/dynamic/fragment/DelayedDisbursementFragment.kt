@@ -105,8 +105,7 @@ class DelayedDisbursementFragment : BaseFragment2() {
                 ?: CtaData(null, null, null, null, "HOME")
             DeeplinkNavigator.navigate(activity, ctaData, true)
         }
-        // Requires a String under "action" in the arguments, otherwise the cast throws.
-        trackEvent("PL_SCREEN_ACTIVITY", argumentsMap["action"] as String)
+        trackEvent("PL_SCREEN_ACTIVITY", argumentsMap["action"].orEmpty())
     }
 
     /**

@@ -179,9 +179,7 @@ class KycInProgressFragment : BaseFragment2() {
         binding!!.actionButton.setOnClickListener {
             navigateToCta()
         }
-        // The arguments must carry a String under "action". A missing or non-String value makes
-        // this cast throw.
-        trackEvent("PL_SCREEN_ACTIVITY", argumentsMap["action"] as String)
+        trackEvent("PL_SCREEN_ACTIVITY", argumentsMap["action"].orEmpty())
     }
 
     /**

@@ -78,6 +78,13 @@ class ProductJobsTest {
         return found
     }
 
+    /** The next activity the screen starts, once it has started one. */
+    private fun started(activity: FragmentActivity): Intent? {
+        var next: Intent? = null
+        ScreenTestSupport.idleUntil(activity) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next
+    }
+
     @Test
     fun goldTransactionsAreListed() {
         val screen = start(
@@ -103,9 +110,7 @@ class ProductJobsTest {
         )
         tap(shown(screen, "Sell gold"))
         assertTrue(sent(screen, "POST /kuber/kyc/get-kyc-buy-api-decider ").orEmpty().contains("\"type\":\"SELL\""))
-        var next: Intent? = null
-        ScreenTestSupport.idleUntil(screen) { shadowOf(screen).nextStartedActivity?.also { next = it } != null }
-        assertEquals(DigitalGoldSellActivity::class.java.name, next?.component?.className)
+        assertEquals(DigitalGoldSellActivity::class.java.name, started(screen)?.component?.className)
     }
 
     @Test
@@ -127,9 +132,7 @@ class ProductJobsTest {
         )
         tap(shown(screen, "Buy gold for ₹500"))
         tap(shown(screen, "Pay ₹500"))
-        var checkout: Intent? = null
-        ScreenTestSupport.idleUntil(screen) { shadowOf(screen).nextStartedActivity?.also { checkout = it } != null }
-        assertEquals(CheckoutActivity::class.java.name, checkout?.component?.className)
+        assertEquals(CheckoutActivity::class.java.name, started(screen)?.component?.className)
         (screen as PaymentResultWithDataListener).onPaymentSuccess("pay_1", PaymentData())
         assertTrue(sent(screen, "PATCH /kuber/sdk-info ").orEmpty().contains("\"status\":\"SUCCESS\""))
         assertNotNull(shown(screen, "Gold bought"))

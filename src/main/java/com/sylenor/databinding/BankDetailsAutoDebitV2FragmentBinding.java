@@ -38,7 +38,8 @@ public class BankDetailsAutoDebitV2FragmentBinding extends BankDetailsAutoDebitB
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
-        sIncludes.setIncludes(0, new String[]{"auto_pay_verification_method", "auto_pay_mandate_video_layout", "auto_pay_pending_v2_layout", "auto_pay_schedule_view", "custom_toast", "auto_pay_bank_details_view"}, new int[]{2, 3, 4, 5, 16, 19}, new int[]{R.layout.auto_pay_verification_method, R.layout.auto_pay_mandate_video_layout, R.layout.auto_pay_pending_v2_layout, R.layout.auto_pay_schedule_view, R.layout.custom_toast, R.layout.auto_pay_bank_details_view});
+        // The includes sit in the scroll view's column, tagged binding_1.
+        sIncludes.setIncludes(1, new String[]{"auto_pay_verification_method", "auto_pay_mandate_video_layout", "auto_pay_pending_v2_layout", "auto_pay_schedule_view", "custom_toast", "auto_pay_bank_details_view"}, new int[]{2, 3, 4, 5, 16, 19}, new int[]{R.layout.auto_pay_verification_method, R.layout.auto_pay_mandate_video_layout, R.layout.auto_pay_pending_v2_layout, R.layout.auto_pay_schedule_view, R.layout.custom_toast, R.layout.auto_pay_bank_details_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 6);
         sViewsWithIds.put(R.id.barrier, 7);

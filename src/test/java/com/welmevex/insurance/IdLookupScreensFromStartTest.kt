@@ -13,6 +13,7 @@ import com.welmevex.insurance.formbase.post_purchase.PostPurchaseFormBasedFragme
 import com.welmevex.insurance.formbase.pre_purchase.FormBasedFragment
 import com.welmevex.insurance.free_insurance.ui.FreeInsuranceLandingFragment
 import com.welmevex.insurance.health.activity.FaqActivity
+import com.welmevex.insurance.health.activity.PaymentActivity
 import com.welmevex.insurance.health.fragment.PaymentMethodSelectionFragment
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
@@ -174,7 +175,7 @@ class IdLookupScreensFromStartTest {
         val pay = """{"type":"MAKE_API_CALL","data":{"type":"PAYMENT_DETAILS_API","data":{"quoteId":"RQ-1","applicationType":"RENEWAL"}}}"""
         replies["GET /renew-policy"] = """{"statusCode":200,"data":{"footer":[{"widgetName":"FOOTER_WITH_TWO_BUTTONS","widgetId":"ftr","widgetData":{"buttonList":[
             {"id":"edit_members","title":{"text":"Edit members"}},{"id":"pay_renewal","title":{"text":"Pay ₹19,240"},"action":$pay}]}}]}}"""
-        replies["GET /renew-policy/payment-methods/quote/RQ-1"] = """{"statusCode":200,"data":{"offerDetails":{"applicationReferenceId":"RQ-1","premiumAmount":19240.0},
+        replies["GET /renew-policy/payment-methods/quote/RQ-1"] = """{"statusCode":200,"data":{"offerDetails":{"applicationReferenceId":"RQ-1","applicationType":"RENEWAL","premiumAmount":19240.0},
             "checkoutOptions":{"heading":"Choose how to pay ₹19,240","contentWidget":[{"type":"FULL","body":{"title":"Pay once for the year","premiumAmount":19240.0}}]}}}"""
         val screen = open("gi/renewal_form_container/renewal_details policyId=HLT-1 status=DUE")
         ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Pay ₹19,240") != null }
@@ -185,6 +186,17 @@ class IdLookupScreensFromStartTest {
         for (text in listOf("Choose how to pay ₹19,240", "Pay once for the year", "₹19,240")) {
             assertTrue(text, (ScreenTestSupport.findText(screen, text)?.width ?: 0) > 0)
         }
+        // Pay saves the chosen method with the renewal's application type, and the payment starts.
+        replies["POST /payment/quote/RQ-1/save-payment-method"] = """{"statusCode":200,"data":{"emiAmount":19240.0,"isMandateAllowed":false}}"""
+        ScreenTestSupport.clickable(methods.requireView().findViewById<View>(R.id.continue_btn)!!).performClick()
+        val save = ScreenTestSupport.takeRequest(server, "POST", "/payment/quote/RQ-1/save-payment-method")
+        assertEquals("RENEWAL", save.requestUrl?.queryParameter("applicationType"))
+        assertEquals("FULL", ScreenTestSupport.jsonBody(save)["selectedPaymentMethod"].asString)
+        ScreenTestSupport.idleUntil(screen) { shadowOf(screen).peekNextStartedActivity() != null }
+        val payment = shadowOf(screen).nextStartedActivity
+        assertEquals(PaymentActivity::class.java.name, payment.component?.className)
+        assertEquals("RQ-1", payment.getStringExtra("applicationReferenceId"))
+        assertEquals(19240.0, payment.getDoubleExtra("premiumAmount", 0.0), 0.0)
     }
 
     /** The link as a notification's tap hands it to SplashActivity, through the app's start. */

@@ -15,7 +15,7 @@ import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.databinding.PaymentOptionBinding
-import com.welmevex.naviwidgets.extensions.bindTextField
+import com.welmevex.naviwidgets.extensions.bindTextField as applyTextFieldData
 import com.welmevex.naviwidgets.models.response.PaymentOptions
 import com.welmevex.naviwidgets.models.response.TextFieldData
 
@@ -103,7 +103,7 @@ class PaymentOptionsAdapter(
     private fun TextView.bindTextField(data: TextFieldData?) {
       if (data.isNotNull()) {
         this.visibility = View.VISIBLE
-        this.bindTextField(data)
+        this.applyTextFieldData(data)
       } else {
         this.visibility = View.GONE
       }

@@ -15,7 +15,7 @@ import com.welmevex.insurance.common.models.NaviWidgetData
 import com.welmevex.insurance.common.widgets.BaseLinearWidget
 import com.welmevex.insurance.databinding.EditFieldBinding
 import com.welmevex.insurance.models.request.FormTypedKeyData
-import com.welmevex.naviwidgets.extensions.matchesAlphaSpace
+import com.welmevex.naviwidgets.extensions.isAlphabeticText
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
@@ -87,7 +87,7 @@ class NameInputWidget(context: Context, attrs: AttributeSet? = null) :
                 when (validation.type) {
                     nameValidationType -> {
                         val text = binding?.inputField?.text?.trim().toString()
-                        if (!matchesAlphaSpace(text)) {
+                        if (!text.isAlphabeticText()) {
                             binding?.labelText?.text = validation.errorText
                             isValidName = false
                             break

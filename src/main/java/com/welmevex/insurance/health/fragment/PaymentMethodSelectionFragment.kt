@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.insurance.R
 import com.welmevex.insurance.databinding.QuoteSummaryBinding
+import com.welmevex.insurance.formbase.renewal.RenewalFormActivity
 import com.welmevex.insurance.health.viewmodel.PolicyViewModel
 import com.welmevex.insurance.models.request.PaymentMethodRequest
 import com.welmevex.insurance.models.response.CheckoutOptionsResponse
@@ -23,9 +24,10 @@ import com.welmevex.insurance.util.observeNotNull
  * The payment method screen opened for a quote: it is handed the offer, the checkout options and
  * the application type as arguments and shows fragment_payment_method_selection. The checkout's
  * options fill the two rows of its payment method card; continue saves the chosen one for the
- * quote (PolicyViewModel.postPaymentMode, shared with the host). QuoteActivity then starts the
- * payment with the option's premium, as PaymentBottomSheetFragment does; BuyInsuranceActivity
- * observes the saved method itself.
+ * quote (PolicyViewModel.postPaymentMode, shared with the host), with the argument's application
+ * type or else the offer's. QuoteActivity, or RenewalFormActivity with the offer and the chosen
+ * type as its mode, then starts the payment with the option's premium, as
+ * PaymentBottomSheetFragment does; BuyInsuranceActivity observes the saved method itself.
  */
 class PaymentMethodSelectionFragment : HealthBaseFragment() {
 
@@ -78,13 +80,17 @@ class PaymentMethodSelectionFragment : HealthBaseFragment() {
             select(it, rows, options)
         }
         binding.payButton.setOnClickListener { onContinue() }
-        val quoteActivity = activity as? QuoteActivity ?: return
+        val host = activity
+        if (host !is QuoteActivity && host !is RenewalFormActivity) return
         paymentViewModel.paymentMethod.observeNotNull(viewLifecycleOwner) { event ->
             val response = event.getContentIfNotHandled() ?: return@observeNotNull
-            quoteActivity.startPayment(
-                selectedOption?.body?.premiumAmount ?: response.emiAmount,
-                response.isMandateAllowed
-            )
+            val premiumAmount = selectedOption?.body?.premiumAmount ?: response.emiAmount
+            when (host) {
+                is QuoteActivity -> host.startPayment(premiumAmount, response.isMandateAllowed)
+                is RenewalFormActivity -> host.startPayment(
+                    premiumAmount, false, selectedOption?.type, arguments?.getParcelable(OFFER_DETAIL)
+                )
+            }
         }
     }
 
@@ -95,10 +101,13 @@ class PaymentMethodSelectionFragment : HealthBaseFragment() {
 
     /** Saves the chosen method for the offer's quote; nothing is sent without a choice or quote. */
     private fun onContinue() {
-        val quoteId = arguments?.getParcelable<OfferDetail>(OFFER_DETAIL)?.applicationReferenceId
+        val offerDetail = arguments?.getParcelable<OfferDetail>(OFFER_DETAIL)
+        val quoteId = offerDetail?.applicationReferenceId
         val type = selectedOption?.type
         if (quoteId.isNullOrEmpty() || type.isNullOrEmpty()) return
-        paymentViewModel.postPaymentMode(quoteId, PaymentMethodRequest(type), arguments?.getString(APPLICATION_TYPE))
+        paymentViewModel.postPaymentMode(
+            quoteId, PaymentMethodRequest(type), arguments?.getString(APPLICATION_TYPE) ?: offerDetail?.applicationType
+        )
     }
 
     private class OptionRow(val layout: View, val check: CheckedTextView, val title: TextView, val amount: TextView)

@@ -134,6 +134,31 @@ class InsuranceFromStartTest {
     }
 
     @Test
+    fun tappingAnAddonSendsItsCover() {
+        replies["GET /v2/application/open"] = """{"statusCode":200,"data":{"type":"QUOTE","quoteData":$QUOTE}}"""
+        val toAddons = """{"statusCode":200,"data":{"contentWidget":[{"widgetName":"KEY_VALUE_WIDGET","widgetId":"b1",
+            "widgetData":{"leftText":{"text":"Room rent"},"rightText":{"text":"No limit"}}}],
+            "footerWidget":[{"ctaTitle":"Continue","cta":{"url":"buyinsurance/addons","title":"Continue"}}],
+            "metadata":{"preQuoteId":"Q-1","applicationType":"FRESH","analyticsEvent":{"name":"quote","properties":{"planId":"PLAN-1"}}}}}"""
+        replies["GET /v2/quotes/Q-1"] = toAddons
+        replies["GET /quotes/Q-1/benefits/plans/PLAN-1"] = toAddons
+        replies["PATCH /quotes/Q-1/covers/add-ons"] = """{"statusCode":200,"data":{"contentWidget":[{"widgetName":"ADD_ON_WIDGET",
+            "widgetId":"opd","widgetData":{"title":{"text":"OPD cover"},"isOpted":false,"cta":{"type":"ADD_ONS","parameters":[
+            {"key":"quoteId","value":"Q-1"},{"key":"coverId","value":"OPD_COVER"},{"key":"opted","value":"true"}]}}}],
+            "metadata":{"applicationType":"FRESH","quoteId":"Q-1"}}}"""
+
+        val quote = open("policy_benefits")
+        idleUntil(quote) { ScreenTestSupport.findText(quote, "Room rent") != null }
+        tapContinue(quote)
+        // The add-ons list loads through the same request, with no cover yet.
+        ScreenTestSupport.takeRequest(server, "PATCH", "/quotes/Q-1/covers/add-ons")
+        idleUntil(quote) { ScreenTestSupport.findText(quote, "OPD cover") != null }
+        quote.findViewById<View>(R.id.item_selected)!!.performClick()
+        val addon = ScreenTestSupport.jsonBody(ScreenTestSupport.takeRequest(server, "PATCH", "/quotes/Q-1/covers/add-ons"))
+        assertEquals("""[{"coverId":"OPD_COVER","opted":"true"}]""", addon.getAsJsonArray("addons").toString())
+    }
+
+    @Test
     fun makeClaimOnAnActivePolicyOpensTheClaimSheetAndItsClaimsList() {
         replies["GET /v2/customer/policy/all"] = POLICIES
         replies["GET /claims-origination/claims/policy/HLT-1"] = """{"statusCode":200,"data":{

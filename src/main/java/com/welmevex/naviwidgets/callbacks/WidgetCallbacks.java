@@ -31,7 +31,7 @@ public interface WidgetCallbacks {
     }
 
     default void onClick(NaviClickAction action) {
-        onClick(action, null);
+        onClick(action, "");
     }
 
     /**

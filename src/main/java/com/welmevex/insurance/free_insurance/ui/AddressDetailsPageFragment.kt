@@ -49,7 +49,7 @@ class AddressDetailsPageFragment : HiltAddressDetailsPageFragmentBase() {
         viewLifecycleOwner.lifecycleScope.launch { observeValidation() }
         viewLifecycleOwner.lifecycleScope.launch { observePostalInput(postalInput) }
         binding.searchInput.doAfterTextChanged { postalInput.value = it?.toString().orEmpty() }
-        binding.closeIcon.setOnClickListener { activity?.onBackPressed() }
+        binding.closeIcon.setOnClickListener { parentFragmentManager.beginTransaction().remove(this).commit() }
         binding.submitButton.setOnClickListener {
             viewModel.submitAddressDetails(
                 AddressDetailsRequest(
@@ -79,7 +79,7 @@ class AddressDetailsPageFragment : HiltAddressDetailsPageFragmentBase() {
     internal fun handleActionState(action: ActionState) {
         binding.submitButton.isEnabled = action !is ActionState.Completed
         when (action) {
-            ActionState.Idle -> activity?.onBackPressed()
+            ActionState.Idle -> parentFragmentManager.beginTransaction().remove(this).commit()
             ActionState.Failed -> Toast.makeText(context, R.string.oops_something_went_wrong, Toast.LENGTH_SHORT).show()
             else -> Unit
         }

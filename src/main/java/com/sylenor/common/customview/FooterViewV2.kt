@@ -102,7 +102,6 @@ class FooterViewV2 @JvmOverloads constructor(
     }
 
     private fun bindButtons(footer: Footer?) {
-        visibility = if (footer == null) View.GONE else View.VISIBLE
         val back = footer?.backCta
         backButton.visibility = if (back?.title.isNullOrEmpty()) View.GONE else View.VISIBLE
         backButton.text = back?.title

@@ -49,7 +49,7 @@ class AddressDetailsPageFragment : HiltAddressDetailsPageFragmentBase() {
         viewLifecycleOwner.lifecycleScope.launch { observeValidation() }
         viewLifecycleOwner.lifecycleScope.launch { observePostalInput(postalInput) }
         binding.searchInput.doAfterTextChanged { postalInput.value = it?.toString().orEmpty() }
-        binding.closeIcon.setOnClickListener { parentFragmentManager.beginTransaction().remove(this).commit() }
+        binding.closeIcon.setOnClickListener { close() }
         binding.submitButton.setOnClickListener {
             viewModel.submitAddressDetails(
                 AddressDetailsRequest(
@@ -79,7 +79,7 @@ class AddressDetailsPageFragment : HiltAddressDetailsPageFragmentBase() {
     internal fun handleActionState(action: ActionState) {
         binding.submitButton.isEnabled = action !is ActionState.Completed
         when (action) {
-            ActionState.Idle -> parentFragmentManager.beginTransaction().remove(this).commit()
+            ActionState.Idle -> close()
             ActionState.Failed -> Toast.makeText(context, R.string.oops_something_went_wrong, Toast.LENGTH_SHORT).show()
             else -> Unit
         }
@@ -98,4 +98,9 @@ class AddressDetailsPageFragment : HiltAddressDetailsPageFragmentBase() {
     override fun getScreenName(): String = "fi_address"
 
     override fun isSheetCancellable(): Boolean = false
+
+    /** The page is added without a back-stack entry, so it removes itself and leaves its host in place. */
+    private fun close() {
+        parentFragmentManager.beginTransaction().remove(this).commit()
+    }
 }

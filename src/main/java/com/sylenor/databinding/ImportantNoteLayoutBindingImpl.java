@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.sylenor.R;
 import com.sylenor.personalloanrevamp.models.ImportantNote;
 import com.welmevex.design.textview.NaviTextView;
@@ -62,6 +63,11 @@ public class ImportantNoteLayoutBindingImpl extends ImportantNoteBinding2 {
     @Override
     public void setNote(@Nullable ImportantNote note) {
         this.mNoteValue = note;
+        this.mNote = note;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -82,8 +88,15 @@ public class ImportantNoteLayoutBindingImpl extends ImportantNoteBinding2 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            ImportantNote note = mNoteValue;
+            TextViewBindingAdapter.setText(titleText, note == null ? null : note.getTitle());
+            TextViewBindingAdapter.setText(bodyText, note == null ? null : note.getSubTitle());
         }
     }
 }

@@ -75,6 +75,10 @@ public class ImportantNoteScreenBinding extends ImportantNoteBinding {
     @Override
     public void setImportantNote(@Nullable ImportantNote importantNote) {
         this.mImportantNoteValue = importantNote;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -95,8 +99,13 @@ public class ImportantNoteScreenBinding extends ImportantNoteBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            noteLayout.setNote(mImportantNoteValue);
         }
         executeBindingsOn(noteLayout);
     }

@@ -17,6 +17,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +31,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Jobs of the app's parts from a notification's tap (SplashActivity with a stored session and a
  * "deeplink" extra): gold transactions listed, gold sold from the gold home, gold bought from it
  * to its result, a reward claimed to the typed UPI ID, a fund bought
- * up to its payment summary.
+ * up to its payment summary, a claim FAQ's callback requested for a ten-digit number.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.welmevex.base.security.interceptor"])
@@ -184,5 +185,35 @@ class ProductJobsTest {
         assertNotNull(sent(screen, "GET /fund/payment-screen"))
         ScreenTestSupport.idleUntil(screen) { screen.supportFragmentManager.fragments.any { it is PaymentSummaryFragment } }
         assertTrue(screen.supportFragmentManager.fragments.any { it is PaymentSummaryFragment })
+    }
+
+    @Test
+    fun aClaimFaqCallbackIsRequestedOnlyForATenDigitNumber() {
+        val screen = start(
+            "gi/claim_info/claim_faq type=CASHLESS policyId=HLT-1", mapOf(
+                "/claims-origination/faq/document-and-steps/CASHLESS/policy/HLT-1" to """{"content":[{"widgetName":
+                    "CARD_WITH_TITLE_AND_SUBTITLE","widgetId":"f3","widgetData":{"title":{"text":"Still unsure? Request a callback"},
+                    "action":{"type":"NEW_SCREEN","data":{"url":"request_callback","addToBackStack":true}}}}]}""",
+                "/customer-callback/v1/register" to """{"status":"REGISTERED"}"""
+            )
+        )
+        tap(shown(screen, "Still unsure? Request a callback"))
+        var page: View? = null
+        ScreenTestSupport.idleUntil(screen) {
+            page = ScreenTestSupport.fragments(screen.supportFragmentManager)
+                .firstNotNullOfOrNull { it.view?.findViewById<View>(com.welmevex.insurance.R.id.phone_number_request_callback_btn) }
+            page != null
+        }
+        val submit = page!!
+        val number = (submit.parent as View).findViewById<EditText>(com.welmevex.insurance.R.id.edittext_phone_number)!!
+        // No number is known, so the field opens empty and Submit stays off until ten digits are typed.
+        assertFalse(submit.isEnabled)
+        number.setText("987654321")
+        assertFalse(submit.isEnabled)
+        number.setText("9876543210")
+        assertTrue(submit.isEnabled)
+        submit.performClick()
+        val register = sent(screen, "PUT /customer-callback/v1/register ")
+        assertTrue(register.toString(), register.orEmpty().contains("\"phoneNumber\":\"9876543210\""))
     }
 }

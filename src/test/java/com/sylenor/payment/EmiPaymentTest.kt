@@ -69,6 +69,11 @@ class EmiPaymentTest {
                         """{"statusCode":200,"data":{"request_id":"REQ-1","status":"SUCCESS","data":{
                             "providerDetails":{"orderId":"order_9","accountKey":"rzp_key_1"},"paymentReferenceId":"PRF-3"}}}"""
                     )
+                    path.startsWith("/loan-accounts/LAN-7/pre-closure-details") -> MockResponse().setBody(
+                        """{"statusCode":200,"data":{"details":[{"title":"Principal outstanding","amount":{"value":182400.0,"currency":"INR"}},
+                            {"title":"Interest till today","amount":{"value":3504.0,"currency":"INR"}}],
+                            "total":{"title":"Total to close the loan","amount":{"value":185904.0,"currency":"INR"}},"cta":{"title":"Pay to close"}}}"""
+                    )
                     path.startsWith("/customer-service/customers/me/profile") -> MockResponse().setBody(
                         """{"statusCode":200,"data":{"name":"Asha","email":"asha@example.com","phoneNumber":"9000000001"}}"""
                     )
@@ -97,6 +102,8 @@ class EmiPaymentTest {
         }
         tap(pay!!)
     }
+
+    private fun yOf(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
 
     /** Taps as a user would, after the pay/CTA buttons' 1 s tap debounce has passed on the clock. */
     private fun tap(view: View) {
@@ -177,6 +184,28 @@ class EmiPaymentTest {
         val body = ScreenTestSupport.jsonBody(initiate)
         assertEquals("LAN-7", body["loanAccountNumber"].asString)
         assertEquals(12000.0, body["amount"].asJsonObject["value"].asDouble, 0.0)
+    }
+
+    @Test
+    fun thePreclosurePageShowsItsTotalAndPaysItToCloseTheLoan() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), NaviPaymentActivity::class.java)
+            .putExtra("LOAN_ACCOUNT_NUMBER", "LAN-7")
+            .putExtra("PAGE_TYPE", "PRECLOSE_LOAN")
+        val activity = Robolectric.buildActivity(NaviPaymentActivity::class.java, intent).setup().get()
+        var total: View? = null
+        ScreenTestSupport.idleUntil(activity) {
+            total = ScreenTestSupport.findText(activity, "Total to close the loan")
+            total != null
+        }
+        val principal = ScreenTestSupport.findText(activity, "Principal outstanding")!!
+        // The rows stack: the total stands below the first row, not beside it.
+        assertTrue(total!!.width > 0)
+        assertTrue(yOf(total!!) > yOf(principal))
+        tap(activity.findViewById(R.id.start_payment_btn)!!)
+
+        val body = ScreenTestSupport.jsonBody(ScreenTestSupport.takeRequest(server, "POST", "/repayments/initiate-repayment"))
+        assertTrue(body["preClosure"].asBoolean)
+        assertEquals(185904.0, body["amount"].asJsonObject["value"].asDouble, 0.0)
     }
 
     @Test

@@ -8,6 +8,7 @@ import java.io.File
 import java.util.Date
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
@@ -39,7 +40,8 @@ class FileDownloadManager(
         // SupervisorJob keeps one failed download from cancelling the collector or the other
         // downloads.
         scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        scope?.launch {
+        // Undispatched, so the collector subscribes before init returns and no first task is lost.
+        scope?.launch(start = CoroutineStart.UNDISPATCHED) {
             taskFlow
                 .onEach {
                     // Hold the task back until a download slot is free

@@ -27,8 +27,6 @@ public class ImportantNoteLayoutBindingImpl extends ImportantNoteBinding2 {
         sViewsWithIds.put(R.id.bodyText, 2);
     }
 
-    @Nullable
-    private ImportantNote mNoteValue;
     private long mDirtyFlags = -1L;
 
     public ImportantNoteLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -62,7 +60,6 @@ public class ImportantNoteLayoutBindingImpl extends ImportantNoteBinding2 {
 
     @Override
     public void setNote(@Nullable ImportantNote note) {
-        this.mNoteValue = note;
         this.mNote = note;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -94,7 +91,7 @@ public class ImportantNoteLayoutBindingImpl extends ImportantNoteBinding2 {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImportantNote note = mNoteValue;
+            ImportantNote note = mNote;
             TextViewBindingAdapter.setText(titleText, note == null ? null : note.getTitle());
             TextViewBindingAdapter.setText(bodyText, note == null ? null : note.getSubTitle());
         }

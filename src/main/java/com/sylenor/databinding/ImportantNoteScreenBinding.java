@@ -34,8 +34,6 @@ public class ImportantNoteScreenBinding extends ImportantNoteBinding {
         sViewsWithIds.put(R.id.scrollView, 7);
     }
 
-    @Nullable
-    private ImportantNote mImportantNoteValue;
     private long mDirtyFlags = -1L;
 
     public ImportantNoteScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -74,7 +72,7 @@ public class ImportantNoteScreenBinding extends ImportantNoteBinding {
 
     @Override
     public void setImportantNote(@Nullable ImportantNote importantNote) {
-        this.mImportantNoteValue = importantNote;
+        this.importantNote = importantNote;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,7 +103,7 @@ public class ImportantNoteScreenBinding extends ImportantNoteBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            noteLayout.setNote(mImportantNoteValue);
+            noteLayout.setNote(importantNote);
         }
         executeBindingsOn(noteLayout);
     }

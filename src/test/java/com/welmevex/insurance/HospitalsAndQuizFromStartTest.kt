@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config
 
 /**
  * A notification's tap with a stored session (SplashActivity with the link as its "deeplink"
- * extra) opens the network hospitals and the health quiz, each showing the backend's reply.
+ * extra) opens the network hospitals, the health quiz and the health risk score, each showing
+ * the backend's reply.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NaviApplication::class, instrumentedPackages = ["com.welmevex.base.security.interceptor"])
@@ -83,6 +84,41 @@ class HospitalsAndQuizFromStartTest {
         ScreenTestSupport.clickable(ScreenTestSupport.findText(quiz, "10,000")!!).performClick()
         ScreenTestSupport.idleUntil(quiz) { ScreenTestSupport.findText(quiz, "That's right!") != null }
         assertNotNull(ScreenTestSupport.findText(quiz, "That's right!"))
+    }
+
+    @Test
+    fun healthRiskScoreLinkShowsTheResultAndSeeHowOpensItsRows() {
+        replies["POST /journeys/question-journey"] = """{"statusCode":200,"data":{"landingPageData":{},
+            "questionnaireList":{"categories":[{"id":"LIFESTYLE","title":{"text":"Lifestyle"},"questions":[
+              {"questionType":"SINGLE_CHOICE","id":"SMOKING","options":[{"id":"SMOKING_NO","title":{"text":"No, never"}}]}]}]}}}"""
+        replies["POST /health-risk-scores"] = """{"statusCode":200,"data":{"footerData":{},
+            "scoreDetails":{"collapsedState":{"scoreTitle":{"text":"78/100"}}},
+            "expandableSection":{"compareCardData":{"compareItems":[[{"title":{"text":"Surgery and medicines"}}]]}}}}"""
+
+        val hrs = open("gi/hrs/questionPage")
+        ScreenTestSupport.idleUntil(hrs) { ScreenTestSupport.findText(hrs, "Lifestyle") != null }
+        val next = hrs.findViewById<View>(R.id.category_next_button_card)!!
+        next.performClick()
+        ScreenTestSupport.idleUntil(hrs) { (ScreenTestSupport.findText(hrs, "No, never")?.width ?: 0) > 0 }
+        ScreenTestSupport.clickable(ScreenTestSupport.findText(hrs, "No, never")!!).performClick()
+        // The answer goes on by itself; the card ignores a tap 1.5 s (wall clock) or less after its last.
+        ScreenTestSupport.idleUntil(hrs, 1_600) { false }
+        next.performClick()
+        ScreenTestSupport.idleUntil(hrs) { ScreenTestSupport.findText(hrs, "See how")?.isShown == true }
+        assertNotNull("score", ScreenTestSupport.findText(hrs, "78/100"))
+        val seeHow = ScreenTestSupport.findText(hrs, "See how") as TextView
+        fun rowsShown() = ScreenTestSupport.findText(hrs, "Surgery and medicines")?.isShown == true
+        assertTrue("See how shown", seeHow.isShown)
+        assertTrue("rows hidden at first", !rowsShown())
+        seeHow.performClick()
+        ScreenTestSupport.idleUntil(hrs) { rowsShown() }
+        assertTrue("rows shown after See how", rowsShown())
+        assertEquals("See less", seeHow.text.toString())
+        seeHow.performClick()
+        ScreenTestSupport.idleUntil(hrs, 1_000) { !rowsShown() }
+        assertTrue("rows hidden after See less", !rowsShown())
+        assertEquals("See how", seeHow.text.toString())
+        assertTrue("See how still shown", seeHow.isShown)
     }
 
     /** The link as a notification's tap hands it to SplashActivity, through the app's start. */

@@ -453,10 +453,10 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
                 }
             }
         }
-        // Toggles on breakdownLayout's visibility; the analytics event is tracked only when
+        // Toggles on the compare rows' visibility; the analytics event is tracked only when
         // expanding.
         binding.extraView.actionButton.setOnClickListener {
-            if (binding.extraView.container.visibility == View.VISIBLE) {
+            if (binding.extraView.itemContent.root.visibility == View.VISIBLE) {
                 collapseSeeMore()
             } else {
                 hrsAnalytics.trackSeeHowClick()
@@ -897,7 +897,6 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
             com.welmevex.insurance.R.drawable.chevron_down_white,
             0,
         )
-        binding.extraView.container.visibility = View.GONE
     }
 
     private fun expandSeeMore() {
@@ -909,7 +908,6 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
             com.welmevex.insurance.R.drawable.chevron_up_white,
             0,
         )
-        binding.extraView.container.visibility = View.VISIBLE
     }
 
     private fun onScrollChanged() {

@@ -2,6 +2,8 @@ package com.sylenor
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -90,6 +92,23 @@ object ScreenTestSupport {
             View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)
         )
         view.layout(0, 0, 1080, 4000)
+    }
+
+    /** A finger's tap (down, up) at the view's drawn centre, the screen laid out at the display's size. */
+    fun touch(activity: Activity, view: View) {
+        val screen = activity.window.decorView
+        val size = activity.resources.displayMetrics
+        screen.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY))
+        screen.layout(0, 0, size.widthPixels, size.heightPixels)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            screen.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** A shown text on the screen or in any of its fragments' views (sheets and dialogs included). */

@@ -2,7 +2,9 @@ package com.sylenor.app
 
 import android.view.View
 import com.sylenor.R
+import com.sylenor.ScreenTestSupport.touch
 import com.sylenor.home.activity.NewDashboardActivity
+import com.sylenor.home.activity.ProfileActivity
 import com.sylenor.registration.RegistrationActivity
 import com.welmevex.base.utils.AppUtils
 import org.junit.Assert.assertEquals
@@ -10,7 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The app's start as AppStart runs it: the real NaviApplication, the manifest's launcher and the
@@ -34,5 +38,24 @@ class AppStartTest {
     fun theLauncherOpensTheHomeDashboardWithAStoredSession() {
         AppUtils.saveSessionToken("session-1")
         assertEquals(NewDashboardActivity::class.java, AppStart.launch().javaClass)
+    }
+
+    @Test
+    fun aTouchOnTheHomeHeadersProfileImageOpensTheProfileMenu() {
+        AppUtils.saveSessionToken("session-1")
+        val home = AppStart.launch()
+        // The shipped replies have no home page: Back first closes the dashboard's error sheet.
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed()
+        touch(home, home.requireViewById<View>(R.id.profileImage))
+        assertEquals(ProfileActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun aTouchOnTheRatingPagesCloseIconFromANotificationClosesIt() {
+        AppUtils.saveSessionToken("session-1")
+        val rating = AppStart.launch("com.sylenor.registration.SplashActivity deeplink=RATING_SCREEN")
+        touch(rating, rating.requireViewById<View>(R.id.close_iv))
+        assertTrue(rating.isFinishing)
+        assertTrue(shadowOf(rating).resultIntent.getBooleanExtra("IS_RATING_CANCELLED", false))
     }
 }

@@ -3,6 +3,7 @@ package com.welmevex.chat.ui.activities
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
+import com.sylenor.ScreenTestSupport.touch
 import com.sylenor.app.NaviApplication
 import com.welmevex.chat.ChatScreen
 import com.welmevex.chat.ChatServer
@@ -75,5 +76,9 @@ class NaviChatActivityTest {
         assertEquals(ChatScreen.CUSTOMER_ID, doc["sender_id"])
         assertEquals(mapOf("message" to "Can I pay it early?", "sender_name" to "Asha", "meta_data" to emptyMap<String, Any>()),
             doc["widget_data"])
+
+        // The toolbar's back arrow, touched where it is drawn, leaves the chat.
+        touch(activity, root.requireViewById(R.id.ivBack))
+        assertTrue(activity.isFinishing)
     }
 }

@@ -35,15 +35,10 @@ class AppStartTest {
     }
 
     @Test
-    fun theLauncherOpensTheHomeDashboardWithAStoredSession() {
-        AppUtils.saveSessionToken("session-1")
-        assertEquals(NewDashboardActivity::class.java, AppStart.launch().javaClass)
-    }
-
-    @Test
-    fun aTouchOnTheHomeHeadersProfileImageOpensTheProfileMenu() {
+    fun theLauncherOpensTheHomeDashboardWithAStoredSessionAndItsProfileImageOpensTheProfileMenu() {
         AppUtils.saveSessionToken("session-1")
         val home = AppStart.launch()
+        assertEquals(NewDashboardActivity::class.java, home.javaClass)
         // The shipped replies have no home page: Back first closes the dashboard's error sheet.
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed()
         touch(home, home.requireViewById<View>(R.id.profileImage))

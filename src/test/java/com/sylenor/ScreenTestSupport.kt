@@ -96,11 +96,7 @@ object ScreenTestSupport {
 
     /** A finger's tap (down, up) at the view's drawn centre, the screen laid out at the display's size. */
     fun touch(activity: Activity, view: View) {
-        val screen = activity.window.decorView
-        val size = activity.resources.displayMetrics
-        screen.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY))
-        screen.layout(0, 0, size.widthPixels, size.heightPixels)
+        val screen = layOutAtDisplaySize(activity)
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
@@ -109,6 +105,35 @@ object ScreenTestSupport {
             event.recycle()
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * A finger's drag from low on the screen up by [dy] pixels, held still before it lifts, the
+     * screen laid out at the display's size.
+     */
+    fun drag(activity: Activity, dy: Int) {
+        val screen = layOutAtDisplaySize(activity)
+        val x = screen.width / 2f
+        val from = screen.height * 3 / 4f
+        val time = SystemClock.uptimeMillis()
+        fun send(action: Int, after: Long, y: Float) =
+            MotionEvent.obtain(time, time + after, action, x, y, 0).also { screen.dispatchTouchEvent(it) }.recycle()
+        send(MotionEvent.ACTION_DOWN, 0, from)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, step * 20L, from - dy * step / 10f)
+        // Still for a while before lifting: the scroll stops where the finger stopped.
+        send(MotionEvent.ACTION_MOVE, 500, from - dy)
+        send(MotionEvent.ACTION_UP, 520, from - dy)
+        // The drag's own time passes on the clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(520))
+    }
+
+    private fun layOutAtDisplaySize(activity: Activity): View {
+        val screen = activity.window.decorView
+        val size = activity.resources.displayMetrics
+        screen.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY))
+        screen.layout(0, 0, size.widthPixels, size.heightPixels)
+        return screen
     }
 
     /** A shown text on the screen or in any of its fragments' views (sheets and dialogs included). */

@@ -7,11 +7,13 @@ import android.widget.EditText
 import android.widget.TextView
 import com.sylenor.R
 import com.sylenor.ScreenTestSupport
+import com.sylenor.app.AppStart
 import com.sylenor.app.NaviApplication
 import com.sylenor.models.response.BottomSheetData
 import com.sylenor.payment.activities.NaviPaymentActivity
 import com.sylenor.payment.models.Amount
 import com.sylenor.utils.AppUtils
+import com.welmevex.base.utils.AppUtils as BaseAppUtils
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -71,8 +73,11 @@ class EmiPaymentTest {
                     )
                     path.startsWith("/loan-accounts/LAN-7/pre-closure-details") -> MockResponse().setBody(
                         """{"statusCode":200,"data":{"details":[{"title":"Principal outstanding","amount":{"value":182400.0,"currency":"INR"}},
-                            {"title":"Interest till today","amount":{"value":3504.0,"currency":"INR"}}],
-                            "total":{"title":"Total to close the loan","amount":{"value":185904.0,"currency":"INR"}},"cta":{"title":"Pay to close"}}}"""
+                            {"title":"Interest till today","amount":{"value":3504.0,"currency":"INR"}},
+                            {"title":"Foreclosure charges","amount":{"value":3648.0,"currency":"INR"},"icon":"INFO_ICON_LIGHT_GREY",
+                              "cta":{"url":"bottom_sheet_foreclose_loan"}}],
+                            "total":{"title":"Total to close the loan","amount":{"value":185904.0,"currency":"INR"}},"cta":{"title":"Pay to close"},
+                            "bottomSheetDetails":{"items":[{"title":"Foreclosure fee (2% of principal)","amount":{"value":3648.0,"currency":"INR"}}]}}}"""
                     )
                     path.startsWith("/customer-service/customers/me/profile") -> MockResponse().setBody(
                         """{"statusCode":200,"data":{"name":"Asha","email":"asha@example.com","phoneNumber":"9000000001"}}"""
@@ -187,11 +192,13 @@ class EmiPaymentTest {
     }
 
     @Test
-    fun thePreclosurePageShowsItsTotalAndPaysItToCloseTheLoan() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), NaviPaymentActivity::class.java)
-            .putExtra("LOAN_ACCOUNT_NUMBER", "LAN-7")
-            .putExtra("PAGE_TYPE", "PRECLOSE_LOAN")
-        val activity = Robolectric.buildActivity(NaviPaymentActivity::class.java, intent).setup().get()
+    fun thePreclosurePageShowsItsTotalAndItsChargesAndPaysItToCloseTheLoan() {
+        // A link naming the preclosure page (a notification's tap: SplashActivity with a session).
+        BaseAppUtils.saveSessionToken("session-1")
+        val activity = AppStart.launch(
+            "com.sylenor.registration.SplashActivity deeplink=payment_activity/PRECLOSE_LOAN LOAN_ACCOUNT_NUMBER=LAN-7",
+            server.url("/").toString()
+        ) as NaviPaymentActivity
         var total: View? = null
         ScreenTestSupport.idleUntil(activity) {
             total = ScreenTestSupport.findText(activity, "Total to close the loan")
@@ -201,6 +208,15 @@ class EmiPaymentTest {
         // The rows stack: the total stands below the first row, not beside it.
         assertTrue(total!!.width > 0)
         assertTrue(yOf(total!!) > yOf(principal))
+        // The charges' info icon opens the sheet with the fee's breakdown.
+        val charges = ScreenTestSupport.findText(activity, "Foreclosure charges")!!.parent as View
+        ScreenTestSupport.touch(activity, charges.requireViewById(R.id.icon))
+        var fee: View? = null
+        ScreenTestSupport.idleUntil(activity, 5_000) {
+            fee = ScreenTestSupport.findText(activity, "Foreclosure fee (2% of principal)")
+            fee != null
+        }
+        assertNotNull("the charges' info icon opened no fee breakdown", fee)
         tap(activity.findViewById(R.id.start_payment_btn)!!)
 
         val body = ScreenTestSupport.jsonBody(ScreenTestSupport.takeRequest(server, "POST", "/repayments/initiate-repayment"))

@@ -9,6 +9,7 @@ import com.sylenor.app.NaviApplication
 import com.welmevex.base.utils.AppUtils
 import com.welmevex.insurance.claim.bank.ui.BankVerificationActivity
 import com.welmevex.insurance.claim.bank.ui.PennyDropFragment
+import com.welmevex.insurance.claim.document.ui.DocumentUploadByCategoryFragment
 import com.welmevex.insurance.formbase.post_purchase.PostPurchaseFormBasedFragment
 import com.welmevex.insurance.formbase.pre_purchase.FormBasedFragment
 import com.welmevex.insurance.free_insurance.ui.FreeInsuranceLandingFragment
@@ -18,6 +19,7 @@ import com.welmevex.insurance.health.fragment.PaymentMethodSelectionFragment
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,11 +51,23 @@ class IdLookupScreensFromStartTest {
     @Test
     fun freeInsuranceShowsItsLandingPage() {
         replies["GET /landing-page/free-insurance"] = """{"statusCode":200,"data":{"header":[
-            {"widgetName":"TOOLBAR_WIDGET","widgetId":"hdr","widgetData":{"title":{"text":"Free health cover"}}}]}}"""
+            {"widgetName":"TOOLBAR_WIDGET","widgetId":"hdr","widgetData":{"title":{"text":"Free health cover"}}}],
+            "content":[{"widgetName":"TITLE_DESC_ICON_CTA_WIDGET","widgetId":"act","widgetData":{"title":{"text":"Activate your free cover"},
+            "cta":{"type":"NAVIGATE_TO_NEW_SCREEN","url":"fi_payment","parameters":[{"key":"policyId","value":"FI-1"}]}}},
+            {"widgetName":"TITLE_DESC_ICON_CTA_WIDGET","widgetId":"death","widgetData":{"title":{"text":"Accidental death cover"}}}]}}"""
+        replies["GET /payment/policies/FI-1/methods"] = """{"statusCode":200,"data":{"content":[{"widgetName":"FI_PAYMENT_OPTIONS_WIDGET",
+            "widgetId":"fi","widgetData":{"paymentOptions":[{"isSelected":true,"title":{"text":"Add your address and pay ₹1"}}]}}]}}"""
         val screen = open("gi/free_insurance/fi_dashboard")
-        ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Free health cover") != null }
+        ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Activate your free cover") != null }
         assertTrue(ScreenTestSupport.fragments(screen.supportFragmentManager).any { it is FreeInsuranceLandingFragment })
         assertNotNull(ScreenTestSupport.findText(screen, "Free health cover"))
+        // The card opens the payment page over the landing page; a touch on the payment page's blank
+        // part, where the landing's "Go to dashboard" lies beneath it, stays on the payment page.
+        ScreenTestSupport.touch(screen, ScreenTestSupport.findText(screen, "Activate your free cover")!!)
+        ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Add your address and pay ₹1") != null }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        ScreenTestSupport.touch(screen, ScreenTestSupport.findText(screen, "Go to dashboard")!!)
+        assertNull("the touch went through to the landing page", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test
@@ -65,6 +79,23 @@ class IdLookupScreensFromStartTest {
             val shown = screen.supportFragmentManager.fragments.first { form.isInstance(it) }
             assertEquals(R.id.container, (shown.view?.parent as View).id)
         }
+    }
+
+    @Test
+    fun claimDocumentsHoldAnEmptySubmitBack() {
+        // Three cards, as a claim asks for them: on the page's old layout they pushed Submit below the screen.
+        fun card(id: String, title: String, subTitle: String, rule: String = "") = """{"widgetName":"UPLOAD_CARD_WIDGET","widgetId":"$id","widgetData":{
+            "header":{"leftText":{"title":{"text":"$title"},"subTitle":{"text":"$subTitle"}}},"documentKey":"claims/CLM-1/$id","minUpload":1$rule}}"""
+        replies["GET /claims-origination/claims/CLM-1/missing-info"] = """{"statusCode":200,"data":{"content":[
+            ${card("discharge", "Discharge summary", "Signed by the hospital", ""","validations":[{"type":"MIN_UPLOAD_CHECK","errorText":"Add the discharge summary"}]""")},
+            ${card("bill", "Final hospital bill", "With the bill breakup")},${card("rx", "Prescriptions", "Optional")}],
+            "footer":[{"widgetName":"FOOTER_WITH_TITLE_AND_BUTTON","widgetId":"ftr","widgetData":{"button":{"title":{"text":"Submit documents"},"action":{"type":"GO_BACK"}}}}]}}"""
+        val screen = open("gi/document_upload/document_upload_by_category type=MISSING_INFO claimId=CLM-1 source=claims")
+        ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Submit documents") != null }
+        // Submit with no document added: the card's rule holds it back and says what is missing.
+        ScreenTestSupport.touch(screen, ScreenTestSupport.findText(screen, "Submit documents")!!)
+        assertTrue("the card's rule text shows", ScreenTestSupport.findText(screen, "Add the discharge summary")?.isShown == true)
+        assertTrue("the page went back", ScreenTestSupport.fragments(screen.supportFragmentManager).any { it is DocumentUploadByCategoryFragment && it.isAdded })
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.welmevex.base.model.CtaData
+import com.welmevex.insurance.claim.ClaimIconMapper
 import com.welmevex.insurance.common.models.Action
 import com.welmevex.insurance.common.models.ButtonViewData
 import com.welmevex.insurance.common.models.ImageViewData
@@ -86,8 +87,10 @@ object WidgetBinder {
     fun bindImage(view: ImageView?, data: ImageViewData?, onAction: ((Action) -> Unit)? = null) {
         view ?: return
         val url = data?.url
-        // Without a url, the image may name one of the app's own icons by its code.
-        val icon = if (url.isNullOrEmpty()) IconImageLoader.getIconResource(data?.iconCode) else -1
+        // Without a url, the image may name one of the app's own icons by its code, known to the
+        // widgets' loader or to the insurance icon map.
+        val icon = if (url.isNullOrEmpty()) IconImageLoader.getIconResource(data?.iconCode).takeIf { it != -1 }
+            ?: ClaimIconMapper.instance.getIconResource(data?.iconCode, -1) else -1
         if (data == null || (url.isNullOrEmpty() && icon == -1)) {
             view.visibility = View.GONE
             return

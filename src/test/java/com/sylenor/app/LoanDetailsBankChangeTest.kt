@@ -1,0 +1,99 @@
+package com.sylenor.app
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.sylenor.R
+import com.sylenor.ScreenTestSupport
+import com.sylenor.ScreenTestSupport.drag
+import com.sylenor.ScreenTestSupport.findText
+import com.sylenor.ScreenTestSupport.idleUntil
+import com.sylenor.ScreenTestSupport.touch
+import com.sylenor.dashboard.loanapplicationdetails.activities.LoanApplicationDetailActivity
+import com.sylenor.personalloan.getloan.activities.BankAccountVerificationLoaderActivity
+import com.welmevex.base.utils.AppUtils
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowInstrumentation
+
+/**
+ * The EMI account change from a notification's tap on my loans (SplashActivity with a stored
+ * session and the MY_LOAN_SCREEN link): the loan's details, their "Change bank account", the bank
+ * list on the bank field's first touch, and the form's Next, reached by dragging the form up,
+ * sends the new account for verification.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.welmevex.base.security.interceptor"])
+class LoanDetailsBankChangeTest {
+
+    private val replies = mapOf(
+        "GET /customer-service/customers/me/my-loan-accounts" to """[{"title":"Personal loans","loanDetails":[
+            {"loanAccountNumber":"PL-7731","status":"ACTIVE","loanDetails":[{"key":"Loan amount","value":"₹2,25,000"}]}]}]""",
+        "GET /customer-service/customers/me/loan-accounts/PL-7731" to """{"accountNumber":"PL-7731","loanApplicationId":
+            "LA-99120","bankDetails":{"footer":{"primaryAction":{"action":{"text":"Change bank account","cta":{"url":"BANK_DETAILS"}}}}}}""",
+        "GET /customer-service/customers/me/loan-accounts/PL-7731/emi-details" to """{"emiCalendar":[],"lastPage":true}""",
+        "GET /loan-accounts/PL-7731/transaction-history" to "[]",
+        "GET /loan-accounts/PL-7731/fetch-disbursements" to """{"content":[]}""",
+        "GET /loan-accounts/PL-7731/change-bank-details" to """{"content":{}}""",
+        "GET /banks" to """{"preferredBanks":[{"name":"ICICI Bank","code":"ICIC","serviceable":true}],
+            "allSupportedBanks":[{"name":"ICICI Bank","code":"ICIC","serviceable":true}]}""",
+        "GET /banks/ICIC0001234" to """{"name":"ICICI Bank, Indiranagar","ifscCode":"ICIC0001234"}""",
+        "POST /loan-applications/LA-99120/add-bank-account" to """{"requestId":"REQ-BANK-31","status":"IN_PROGRESS"}"""
+    ).mapValues { """{"statusCode":200,"data":${it.value}}""" }
+
+    @Test
+    fun aNewEmiAccountChosenFromTheLoanDetailsIsSentForVerification() {
+        val server = ScreenTestSupport.replyServer(replies)
+        AppUtils.saveSessionToken("session-42")
+        // A device in a user's hand is in touch mode (this host's windows are not, unless told): no
+        // field is handed the focus as the form appears; a touch gives it.
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true)
+        val loans = AppStart.launch("com.sylenor.registration.SplashActivity deeplink=MY_LOAN_SCREEN", server.url("/").toString())
+            as FragmentActivity
+        touch(loans, shown(loans, "₹2,25,000"))
+        val details = Robolectric.buildActivity(LoanApplicationDetailActivity::class.java, shadowOf(loans).nextStartedActivity)
+            .setup().get()
+        val change = shown(details, "Change bank account")
+        // The bank section is below the screen's bottom edge: the user drags the details up to it.
+        drag(details, 300)
+        drag(details, 300)
+        touch(details, change)
+
+        idleUntil(details) { details.supportFragmentManager.findFragmentByTag("BANK_DETAILS_FRAGMENT")?.view != null }
+        val form = details.supportFragmentManager.findFragmentByTag("BANK_DETAILS_FRAGMENT")?.view
+            ?: throw AssertionError("Change bank account opened no bank form")
+        touch(details, form.requireViewById(R.id.bank_actv))
+        var bank: View? = null
+        idleUntil(details, 5_000) { findText(details, "ICICI Bank").also { bank = it } != null }
+        // The list is a sheet of its own window: the pick is its row's click.
+        ScreenTestSupport.clickable(bank ?: throw AssertionError("the bank list did not open on the first touch")).performClick()
+        form.requireViewById<EditText>(R.id.ifsc_et).setText("ICIC0001234")
+        form.requireViewById<EditText>(R.id.bank_account_number_et).setText("012301557788")
+        val next = shown(details, "Next")
+        // The form is taller than the screen: the user drags it up to its declaration and Next.
+        drag(details, 300)
+        drag(details, 300)
+        touch(details, form.requireViewById(R.id.checkbox_cb))
+        touch(details, next)
+
+        val verification = shadowOf(details).nextStartedActivity
+        assertEquals("Next started no account verification",
+            BankAccountVerificationLoaderActivity::class.java.name, verification?.component?.className)
+        Robolectric.buildActivity(BankAccountVerificationLoaderActivity::class.java, verification).setup()
+        val sent = ScreenTestSupport.jsonBody(ScreenTestSupport.takeRequest(server, "POST", "/loan-applications/LA-99120/add-bank-account"))
+        assertEquals("ICICI Bank", sent["bankName"].asString)
+        assertEquals("012301557788", sent["accountNumber"].asString)
+        assertEquals("ICIC0001234", sent["ifscCode"].asString)
+    }
+
+    private fun shown(activity: FragmentActivity, text: String): View {
+        var view: View? = null
+        idleUntil(activity) { findText(activity, text).also { view = it } != null }
+        return view ?: throw AssertionError("no $text on ${activity.javaClass.simpleName}")
+    }
+}

@@ -136,6 +136,13 @@ object ScreenTestSupport {
         return screen
     }
 
+    /** The view of [text] once it shows on the screen, or null if it does not within idleUntil's time. */
+    fun shown(activity: FragmentActivity, text: String): View? {
+        var found: View? = null
+        idleUntil(activity) { findText(activity, text)?.also { found = it } != null }
+        return found
+    }
+
     /** A shown text on the screen or in any of its fragments' views (sheets and dialogs included). */
     fun findText(activity: FragmentActivity, text: String): View? =
         findText(activity.window.decorView, text) ?: fragments(activity.supportFragmentManager)

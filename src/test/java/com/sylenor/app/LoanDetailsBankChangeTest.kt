@@ -8,6 +8,7 @@ import com.sylenor.ScreenTestSupport
 import com.sylenor.ScreenTestSupport.drag
 import com.sylenor.ScreenTestSupport.findText
 import com.sylenor.ScreenTestSupport.idleUntil
+import com.sylenor.ScreenTestSupport.shown
 import com.sylenor.ScreenTestSupport.touch
 import com.sylenor.dashboard.loanapplicationdetails.activities.LoanApplicationDetailActivity
 import com.sylenor.personalloan.getloan.activities.BankAccountVerificationLoaderActivity
@@ -55,10 +56,10 @@ class LoanDetailsBankChangeTest {
         ShadowInstrumentation.getInstrumentation().setInTouchMode(true)
         val loans = AppStart.launch("com.sylenor.registration.SplashActivity deeplink=MY_LOAN_SCREEN", server.url("/").toString())
             as FragmentActivity
-        touch(loans, shown(loans, "₹2,25,000"))
+        touch(loans, shown(loans, "₹2,25,000")!!)
         val details = Robolectric.buildActivity(LoanApplicationDetailActivity::class.java, shadowOf(loans).nextStartedActivity)
             .setup().get()
-        val change = shown(details, "Change bank account")
+        val change = shown(details, "Change bank account")!!
         // The bank section is below the screen's bottom edge: the user drags the details up to it.
         drag(details, 300)
         drag(details, 300)
@@ -74,7 +75,7 @@ class LoanDetailsBankChangeTest {
         ScreenTestSupport.clickable(bank ?: throw AssertionError("the bank list did not open on the first touch")).performClick()
         form.requireViewById<EditText>(R.id.ifsc_et).setText("ICIC0001234")
         form.requireViewById<EditText>(R.id.bank_account_number_et).setText("012301557788")
-        val next = shown(details, "Next")
+        val next = shown(details, "Next")!!
         // The form is taller than the screen: the user drags it up to its declaration and Next.
         drag(details, 300)
         drag(details, 300)
@@ -89,11 +90,5 @@ class LoanDetailsBankChangeTest {
         assertEquals("ICICI Bank", sent["bankName"].asString)
         assertEquals("012301557788", sent["accountNumber"].asString)
         assertEquals("ICIC0001234", sent["ifscCode"].asString)
-    }
-
-    private fun shown(activity: FragmentActivity, text: String): View {
-        var view: View? = null
-        idleUntil(activity) { findText(activity, text).also { view = it } != null }
-        return view ?: throw AssertionError("no $text on ${activity.javaClass.simpleName}")
     }
 }

@@ -10,6 +10,7 @@ import com.razorpay.CheckoutActivity
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import com.sylenor.ScreenTestSupport
+import com.sylenor.ScreenTestSupport.shown
 import com.sylenor.digitalgold.ui.DigitalGoldSellActivity
 import com.welmevex.amc.fundbuy.fragments.PaymentSummaryFragment
 import com.welmevex.base.utils.AppUtils
@@ -53,12 +54,6 @@ class ProductJobsTest {
         AppUtils.saveSessionToken("session-42")
         return AppStart.launch("com.sylenor.registration.SplashActivity deeplink=$link", server.url("/").toString())
             as FragmentActivity
-    }
-
-    private fun shown(activity: FragmentActivity, text: String): View? {
-        var found: View? = null
-        ScreenTestSupport.idleUntil(activity) { ScreenTestSupport.findText(activity, text)?.also { found = it } != null }
-        return found
     }
 
     private fun tap(view: View?) {

@@ -207,6 +207,9 @@ public class DTOkycActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         waitFor(() -> request("ent/v3/kyc/submit-otp-sdk") != null);
         assertEquals("123456", body("ent/v3/kyc/submit-otp-sdk").getString("otp"));
+        // The flow runs to its result. Otherwise a late reply ends it during the next test, and the
+        // old Aadhaar step's onDetach clears the BottomSheetFragment.instance that test waits for.
+        waitFor(() -> results.size() == 1);
     }
 
     @Test
@@ -227,6 +230,8 @@ public class DTOkycActivityTest {
         JSONObject submit = body("ent/v3/kyc/submit-otp-sdk");
         assertEquals("UID-TXN-2", submit.getString("transactionId"));
         assertEquals("fw-2", submit.getString("fwdp"));
+        // As above: the flow ends before the next test starts.
+        waitFor(() -> results.size() == 1);
     }
 
     @Test

@@ -54,7 +54,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 // background work tracks its events into the Pulse store that these tests count.
 @Config(instrumentedPackages = "com.welmevex.pulse.worker")
 public class PulseTest {
-    private static boolean appStartEventStored;
     private static final MockResponse OK = new MockResponse().setBody("{\"code\":200,\"message\":\"ok\"}");
 
     private final MockWebServer server = new MockWebServer();
@@ -89,11 +88,9 @@ public class PulseTest {
         // A fresh WorkManager for each test, as the app's startup initializer would make one.
         Configuration config = new Configuration.Builder().build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
-        // The app's start tracks its own first Pulse event in this sandbox: let it land before the store is cleared.
-        if (!appStartEventStored) {
-            awaitNames(1);
-            appStartEventStored = true;
-        }
+        // The app's start tracks its own Pulse event in each test, into the store that tearDown left
+        // empty: let it land before the store is cleared.
+        awaitNames(1);
         InsertEventTask.Companion.resetEventCounter();
         bg(() -> {
             PulseDatabaseHolder.INSTANCE.getDatabase(app).clearAllTables();
@@ -103,6 +100,10 @@ public class PulseTest {
 
     @After
     public void tearDown() throws Exception {
+        bg(() -> {
+            PulseDatabaseHolder.INSTANCE.getDatabase(app).clearAllTables();
+            return null;
+        });
         server.shutdown();
     }
 

@@ -129,7 +129,7 @@ class FormStepRulesTest {
 
         reply("""{"statusCode":500,"errors":[{"code":"SERVER_DOWN","message":"Try later"}]}""")
         vm.fetchCityAndState("560001")
-        AmcTestSupport.idleUntil(1_000) { vm.getPinCodeErrorLiveData().value == null }
+        AmcTestSupport.idleUntil { vm.getPinCodeErrorLiveData().value == null }
         assertNull(vm.getPinCodeErrorLiveData().value)
         assertNull(vm.getPinCodeLiveData().value)
     }

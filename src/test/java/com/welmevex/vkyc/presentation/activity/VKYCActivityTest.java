@@ -224,6 +224,8 @@ public class VKYCActivityTest {
         RecordedRequest cancel = request("/customer-service/customers/me/cancel-vkyc");
         assertEquals("POST", cancel.getMethod());
         assertEquals("PL", cancel.getHeader("X-Target"));
+        // Its status poll stops with the screen, before the next test's server takes requests.
+        controller.pause().stop().destroy();
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.sylenor.app.NaviApplication
 import com.welmevex.base.deeplink.DeeplinkListenerHolder
@@ -14,6 +15,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.naviwidgets.models.response.RewardWidgetData
 import com.welmevex.rr.R
 import com.welmevex.rr.RrTestSupport
+import com.welmevex.rr.rewards.viewmodels.RewardDashboardVM
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -78,6 +80,7 @@ class RewardDelightActivityTest {
             .putExtras(extras)
         val activity = Robolectric.buildActivity(RewardDelightActivity::class.java, intent).setup().get()
         RrTestSupport.takeRequest(server)
+        RrTestSupport.idleUntil { ViewModelProvider(activity)[RewardDashboardVM::class.java].abSettings.value != null }
         RrTestSupport.idleUntil(1_000) { false }
         activity.findViewById<View>(R.id.rudbsvDetails)!!.findViewById<View>(R.id.tvAction)!!.performClick()
         return activity

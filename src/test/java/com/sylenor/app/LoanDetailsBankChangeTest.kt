@@ -1,12 +1,10 @@
 package com.sylenor.app
 
-import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.sylenor.R
 import com.sylenor.ScreenTestSupport
 import com.sylenor.ScreenTestSupport.drag
-import com.sylenor.ScreenTestSupport.findText
 import com.sylenor.ScreenTestSupport.idleUntil
 import com.sylenor.ScreenTestSupport.shown
 import com.sylenor.ScreenTestSupport.touch
@@ -69,8 +67,7 @@ class LoanDetailsBankChangeTest {
         val form = details.supportFragmentManager.findFragmentByTag("BANK_DETAILS_FRAGMENT")?.view
             ?: throw AssertionError("Change bank account opened no bank form")
         touch(details, form.requireViewById(R.id.bank_actv))
-        var bank: View? = null
-        idleUntil(details, 5_000) { findText(details, "ICICI Bank").also { bank = it } != null }
+        val bank = shown(details, "ICICI Bank")
         // The list is a sheet of its own window: the pick is its row's click.
         ScreenTestSupport.clickable(bank ?: throw AssertionError("the bank list did not open on the first touch")).performClick()
         form.requireViewById<EditText>(R.id.ifsc_et).setText("ICIC0001234")

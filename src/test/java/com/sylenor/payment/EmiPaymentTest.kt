@@ -211,12 +211,8 @@ class EmiPaymentTest {
         // The charges' info icon opens the sheet with the fee's breakdown.
         val charges = ScreenTestSupport.findText(activity, "Foreclosure charges")!!.parent as View
         ScreenTestSupport.touch(activity, charges.requireViewById(R.id.icon))
-        var fee: View? = null
-        ScreenTestSupport.idleUntil(activity, 5_000) {
-            fee = ScreenTestSupport.findText(activity, "Foreclosure fee (2% of principal)")
-            fee != null
-        }
-        assertNotNull("the charges' info icon opened no fee breakdown", fee)
+        assertNotNull("the charges' info icon opened no fee breakdown",
+            ScreenTestSupport.shown(activity, "Foreclosure fee (2% of principal)"))
         tap(activity.findViewById(R.id.start_payment_btn)!!)
 
         val body = ScreenTestSupport.jsonBody(ScreenTestSupport.takeRequest(server, "POST", "/repayments/initiate-repayment"))

@@ -29,8 +29,8 @@ public class InitiateKycCallback implements Callback<InitiateKycResponseModel> {
             if (response != null && response.isSuccessful() && response.body() != null && response.body().getCode() != null &&
                     response.body().getCode().equalsIgnoreCase("200")) {
                 InitiateKycResponseModel initiateKycResponseModel = response.body();
-                // Stored before the message check, so these values are kept even when no event
-                // follows.
+                // Stored before the message check, so these values are kept even when the
+                // message is not recognised.
                 session.transactionId = initiateKycResponseModel.getModeldata().getTransactionId();
                 session.fwdp = initiateKycResponseModel.getModeldata().getFwdp();
 
@@ -45,7 +45,7 @@ public class InitiateKycCallback implements Callback<InitiateKycResponseModel> {
                 }
 
                 // Case-insensitive substring match on two phrases. Any other success message
-                // returns without an event.
+                // goes to reportAadhaarError.
                 if (message.toLowerCase().contains("otp generation successful") || message.toLowerCase().contains("otp sent to your registered mobile number")) {
                     json = new JSONObject();
                     json.put("method", "switch_view");
@@ -54,6 +54,7 @@ public class InitiateKycCallback implements Callback<InitiateKycResponseModel> {
                     payload.put("event", "OTP_SENT");
                     payload.put("message", "OTP has been sent successfully to your registered mobile number");
                 } else {
+                    KycSession.reportAadhaarError(session, message);
                     return;
                 }
             } else {

@@ -299,6 +299,18 @@ public class DTOkycActivityTest {
     }
 
     @Test
+    public void unrecognisedInitiateSuccessIsShownAsAadhaarError() throws Exception {
+        reply("ent/v3/kyc/intiate-kyc-sdk", 200, "{\"code\":\"200\",\"model\":{\"transactionId\":\"UID-TXN\",\"fwdp\":\"fw-1\","
+                + "\"uidaiResponse\":{\"message\":\"Please try again later\"}}}");
+        BottomSheetFragment fragment = startToCaptcha();
+        submitAadhaar(fragment, AADHAAR);
+        waitFor(() -> "Please try again later".equals(fragment.aadhaarError.getText().toString()));
+        assertEquals(OkycEvent.AADHAAR_INFO_SUBMISSION_FAILED, KycState.getInstance().event);
+        assertEquals(View.VISIBLE, fragment.captchaLayout.getVisibility());
+        assertTrue(results.isEmpty());
+    }
+
+    @Test
     public void threeWrongOtpsEndWithUidaiError() throws Exception {
         reply("ent/v3/kyc/submit-otp-sdk", 400, "{\"msg\":\"Invalid OTP\"}");
         BottomSheetFragment fragment = startToOtp();

@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.dialog.ErrorDialogFragment;
 import app.kyc.CaptchaLoader;
@@ -257,11 +256,12 @@ public class BottomSheetFragment extends Fragment implements KycSession.KycEvent
     public void onStart() {
         super.onStart();
         try {
+            SmsBroadcastReceiver.listener = this;
             IntentFilter intentFilter = new IntentFilter("android.provider.Telephony.SMS_RECEIVED");
             if (getContext() != null) {
                 // Registered here and unregistered in onStop, so the pair follows the visible
                 // lifetime.
-                LocalBroadcastManager.getInstance(getContext()).registerReceiver(smsReceiver, intentFilter);
+                getContext().registerReceiver(smsReceiver, intentFilter);
             }
         } catch (Exception ignored) {
         }
@@ -273,7 +273,7 @@ public class BottomSheetFragment extends Fragment implements KycSession.KycEvent
         try {
             SmsBroadcastReceiver.clearListener();
             if (getContext() != null) {
-                LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(smsReceiver);
+                getContext().unregisterReceiver(smsReceiver);
             }
         } catch (Exception ignored) {
         }

@@ -14,7 +14,6 @@ import android.provider.Telephony;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.syvevia.dtokyc.R;
 import com.syvevia.dtokyc.exception.DTException;
@@ -201,7 +200,8 @@ public class DTOkycActivityTest {
         BottomSheetFragment fragment = startToOtp();
         Intent sms = new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
         sms.putExtra("pdus", new Object[]{hex(SMS_PDU)});
-        LocalBroadcastManager.getInstance(activity).sendBroadcast(sms);
+        // The system delivers SMS_RECEIVED as an ordinary broadcast, never through LocalBroadcastManager.
+        activity.sendBroadcast(sms);
         waitFor(() -> "123456".equals(fragment.tvCountdown.getText().toString()));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));

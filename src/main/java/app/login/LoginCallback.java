@@ -61,6 +61,7 @@ public class LoginCallback extends VerifyLoginModel {
             }
 
         } catch (Exception ex) {
+            onFailed(ex.getMessage());
         }
     }
 

@@ -199,6 +199,7 @@ public class MlKitFaceDetector {
             processFace(faces.get(0));
 
         } catch (Exception e) {
+            isProcessing = false;
             ErrorLogger.getErrorMessage(e);
             if (SdkRegistry.getInstance().getErrorReporter() != null) {
                 SdkRegistry.getInstance().getErrorReporter().reportException(e);

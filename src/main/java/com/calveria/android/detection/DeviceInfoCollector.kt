@@ -13,10 +13,11 @@ class DeviceInfoCollector(private val nativeUtils: NativeUtils): BaseCollector()
     // parse features from pm list features
     // dots in feature names become underscores
     private fun getFeatures(): String {
+        var process: Process? = null
         try {
             val result = JSONObject()
-            val process = Runtime.getRuntime().exec("pm list features")
-            BufferedReader(InputStreamReader(process.inputStream)).also { reader->
+            process = Runtime.getRuntime().exec("pm list features")
+            BufferedReader(InputStreamReader(process.inputStream)).use { reader->
                 var line = reader.readLine()
                 while (line !=null) {
                     // Example: "feature:a.b" becomes key "a_b" with "1"; "feature:a.b=2" becomes
@@ -33,7 +34,7 @@ class DeviceInfoCollector(private val nativeUtils: NativeUtils): BaseCollector()
                     }
                     line = reader.readLine()
                 }
-            }.close()
+            }
             // The timed wait needs API 26; older versions block until exit, after the output is
             // fully read.
             if (Build.VERSION.SDK_INT >= 26) {
@@ -42,7 +43,10 @@ class DeviceInfoCollector(private val nativeUtils: NativeUtils): BaseCollector()
                 process.waitFor()
             }
             return result.toString()
-        }catch (t: Throwable) {}
+        }catch (t: Throwable) {
+        }finally {
+            process?.destroy()
+        }
         // Any failure yields an empty string, not an empty JSON object.
         return ""
     }
@@ -50,10 +54,11 @@ class DeviceInfoCollector(private val nativeUtils: NativeUtils): BaseCollector()
     // get service list from service list in shell
     // the first line is a header and is skipped
     private fun getServices(): String {
+        var process: Process? = null
         try {
             val result = JSONObject()
-            val process = Runtime.getRuntime().exec("service list")
-            BufferedReader(InputStreamReader(process.inputStream)).also { reader->
+            process = Runtime.getRuntime().exec("service list")
+            BufferedReader(InputStreamReader(process.inputStream)).use { reader->
                 var line = reader.readLine()
                 var i = 0
                 while (line !=null) {
@@ -69,14 +74,17 @@ class DeviceInfoCollector(private val nativeUtils: NativeUtils): BaseCollector()
                     }
                     line = reader.readLine()
                 }
-            }.close()
+            }
             if (Build.VERSION.SDK_INT >= 26) {
                 process.waitFor(500, TimeUnit.MILLISECONDS)
             }else {
                 process.waitFor()
             }
             return result.toString()
-        }catch (t: Throwable) {}
+        }catch (t: Throwable) {
+        }finally {
+            process?.destroy()
+        }
         return ""
     }
 

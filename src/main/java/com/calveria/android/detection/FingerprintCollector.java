@@ -181,6 +181,7 @@ public final class FingerprintCollector extends BaseCollector {
         {
             if (this.firstRun) {
                 this.phoneStateCollector.update();
+                this.firstRun = false;
             }
         }
         // These tasks run on the common pool, not on the executor created above.

@@ -147,7 +147,18 @@ public class LocationTracker implements LocationProvider {
             }
 
             if (listener != null) {
-                listener.onLocationChanged(getLocation());
+                Task task;
+                try {
+                    task = fusedClient.getLastLocation();
+                } catch (IncompatibleClassChangeError error) {
+                    task = (Task) fusedClient.getClass().getMethod("getLastLocation").invoke(fusedClient);
+                }
+                task.addOnCompleteListener(task1 -> {
+                    onLastLocation(task1);
+                    if (listener != null) {
+                        listener.onLocationChanged(lastLocation);
+                    }
+                });
                 return;
             }
         } catch (Exception ignored) {
@@ -204,6 +215,8 @@ public class LocationTracker implements LocationProvider {
             } catch (Exception e) {
                 task = null;
             }
+        } catch (Exception e) {
+            task = null;
         }
 
         if (task == null) {

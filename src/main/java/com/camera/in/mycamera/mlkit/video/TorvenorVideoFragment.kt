@@ -133,6 +133,7 @@ class TorvenorVideoFragment : BaseFragment(R.layout.torvenor_video_frag_layout),
                 dir     /* directory */
             )
         } catch (e: IOException) {
+            e.printStackTrace()
         }
         // Reached only when file creation threw IOException.
         return null
@@ -233,12 +234,12 @@ class TorvenorVideoFragment : BaseFragment(R.layout.torvenor_video_frag_layout),
 
     /**
      * Each value the provider emits rebuilds the preview and capture use cases and restarts
-     * detection. The observer is tied to the activity's lifecycle.
+     * detection. The observer is tied to the fragment's view lifecycle.
      */
     private fun observeCameraProvider() {
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(activity.application))
             .get(CameraXViewModel::class.java).processCameraProvider.observe(
-                activity
+                viewLifecycleOwner
             ) { provider: ProcessCameraProvider ->
                 cameraProvider = provider
                 setupCamera()
@@ -272,6 +273,10 @@ class TorvenorVideoFragment : BaseFragment(R.layout.torvenor_video_frag_layout),
         videoFile = createVideoFile()
 
         if (!recording) {
+            if (videoFile == null) {
+                Toast.makeText(requireContext(), "Video file could not be created", Toast.LENGTH_SHORT).show()
+                return
+            }
 
             // The record button is dimmed and disabled while recording. stopRecording restores it.
             recordButton.isEnabled = false
@@ -357,7 +362,7 @@ class TorvenorVideoFragment : BaseFragment(R.layout.torvenor_video_frag_layout),
             }
 
         } catch (e: java.lang.Exception) {
-            "Can not create image processor: $modelName"
+            Toast.makeText(activity, "Can not create image processor: $modelName", Toast.LENGTH_LONG).show()
             return
         }
 
@@ -409,8 +414,8 @@ class TorvenorVideoFragment : BaseFragment(R.layout.torvenor_video_frag_layout),
             try {
                 faceProcessor!!.analyze(image, graphicOverlay)
             } catch (e: MlKitException) {
-                e.message
-                throw java.lang.NullPointerException()
+                e.printStackTrace()
+                Toast.makeText(activity, e.localizedMessage, Toast.LENGTH_SHORT).show()
             }
         }
     }

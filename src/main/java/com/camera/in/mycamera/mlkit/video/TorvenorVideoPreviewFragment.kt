@@ -60,6 +60,11 @@ class TorvenorVideoPreviewFragment : Fragment() {
         return view
     }
 
+    override fun onDestroyView() {
+        stopProgressUpdates()
+        super.onDestroyView()
+    }
+
     private fun readArguments() {
         fileUri = args.filePath
         otpText = args.otp

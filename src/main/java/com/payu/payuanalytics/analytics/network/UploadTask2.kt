@@ -45,8 +45,12 @@ class UploadTask2(
                     level = LogLevel.ALL
                 }
             }
-            val response = httpClient.post<HttpResponse>(analytics.getRequest(HttpRequestBuilder(), postData.toString()))
-            analytics.handleResponse(response)
+            try {
+                val response = httpClient.post<HttpResponse>(analytics.getRequest(HttpRequestBuilder(), postData.toString()))
+                analytics.handleResponse(response)
+            } finally {
+                httpClient.close()
+            }
         } catch (error: Throwable) {
             analytics.onEventsLoggedFailed()
         }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.HttpException
 import retrofit2.Retrofit
@@ -69,6 +70,25 @@ class OnemoneyClient {
      */
     private val mainScope = CoroutineScope(job + Dispatchers.Main)
     private val ioScope = CoroutineScope(job + Dispatchers.IO)
+
+    /**
+     * Reads the error body once. Returns null when the text is not JSON the branches below can map,
+     * so they report the status and reason phrase instead.
+     */
+    private fun readableErrorBody(e: HttpException): String? {
+        val body = e.response()!!.errorBody()?.string() ?: return null
+        val json = try {
+            JSONObject(body)
+        } catch (ex: JSONException) {
+            return null
+        }
+        val status = e.code()
+        val usesMessage = json.has("message") &&
+            (status == 400 || status == 401 || status == 403 || status == 500 || status == 502 || status == 504)
+        val readable = if (usesMessage) json.opt("message") is String
+            else json.opt("errorCode") is String && json.opt("errorMessage") is String
+        return if (readable) body else null
+    }
 
 
     companion object {
@@ -203,13 +223,13 @@ class OnemoneyClient {
                     // compare strings.
                     var error: String = e.code().toString();
                     // HttpException.message() is the HTTP reason phrase. It is what gets reported
-                    // when the error body is absent.
+                    // when the error body is absent or unreadable.
                     var message: String = e.message()
                     var errorMessage: String? = null;
 
                     // string() consumes the body, which can be read only once, so the text is kept
                     // in errorBodyString.
-                    val errorBodyString = e.response()!!.errorBody()?.string()
+                    val errorBodyString = readableErrorBody(e)
                     if (errorBodyString != null) {
                         val jsonObject = JSONObject(errorBodyString)
                         // For 400/401/403, a body with "message" yields OnemoneyError(status,
@@ -286,8 +306,8 @@ class OnemoneyClient {
                         }
                     }
                     else{
-                        // With no error body: status text, null detail and the reason phrase, e.g.
-                        // ("503", null, "Service Unavailable").
+                        // With no readable error body: status text, null detail and the reason
+                        // phrase, e.g. ("503", null, "Service Unavailable").
                         callback.onError(
                             OnemoneyError(
                                 error,
@@ -363,7 +383,7 @@ class OnemoneyClient {
                     var message: String = e.message()
                     var errorMessage: String? = null;
 
-                    val errorBodyString = e.response()!!.errorBody()?.string()
+                    val errorBodyString = readableErrorBody(e)
                     if (errorBodyString != null) {
                         val jsonObject = JSONObject(errorBodyString)
                         if(error == "400" || error == "401" || error == "403"){
@@ -496,7 +516,7 @@ class OnemoneyClient {
                     var message: String = e.message()
                     var errorMessage: String? = null;
 
-                    val errorBodyString = e.response()!!.errorBody()?.string()
+                    val errorBodyString = readableErrorBody(e)
                     if (errorBodyString != null) {
                         val jsonObject = JSONObject(errorBodyString)
                         if(error == "400" || error == "401" || error == "403"){
@@ -637,7 +657,7 @@ class OnemoneyClient {
                     var message: String = e.message()
                     var errorMessage: String? = null;
 
-                    val errorBodyString = e.response()!!.errorBody()?.string()
+                    val errorBodyString = readableErrorBody(e)
                     if (errorBodyString != null) {
                         val jsonObject = JSONObject(errorBodyString)
                         if(error == "400" || error == "401" || error == "403"){
@@ -778,7 +798,7 @@ class OnemoneyClient {
                     var message: String = e.message()
                     var errorMessage: String? = null;
 
-                    val errorBodyString = e.response()!!.errorBody()?.string()
+                    val errorBodyString = readableErrorBody(e)
                     if (errorBodyString != null) {
                         val jsonObject = JSONObject(errorBodyString)
                         if(error == "400" || error == "401" || error == "403"){
@@ -927,7 +947,7 @@ class OnemoneyClient {
                     var message: String = e.message()
                     var errorMessage: String? = null;
 
-                    val errorBodyString = e.response()!!.errorBody()?.string()
+                    val errorBodyString = readableErrorBody(e)
                     if (errorBodyString != null) {
                         val jsonObject = JSONObject(errorBodyString)
                         if(error == "400" || error == "401" || error == "403"){
@@ -1055,7 +1075,7 @@ class OnemoneyClient {
                     var message: String = e.message()
                     var errorMessage: String? = null;
 
-                    val errorBodyString = e.response()!!.errorBody()?.string()
+                    val errorBodyString = readableErrorBody(e)
                     if (errorBodyString != null) {
                         val jsonObject = JSONObject(errorBodyString)
                         if(error == "400" || error == "401" || error == "403"){
@@ -1186,7 +1206,7 @@ class OnemoneyClient {
                     var message: String = e.message()
                     var errorMessage: String? = null;
 
-                    val errorBodyString = e.response()!!.errorBody()?.string()
+                    val errorBodyString = readableErrorBody(e)
                     if (errorBodyString != null) {
                         val jsonObject = JSONObject(errorBodyString)
                         if(error == "400" || error == "401" || error == "403"){
@@ -1324,7 +1344,7 @@ class OnemoneyClient {
                     var message: String = e.message()
                     var errorMessage: String? = null;
 
-                    val errorBodyString = e.response()!!.errorBody()?.string()
+                    val errorBodyString = readableErrorBody(e)
                     if (errorBodyString != null) {
                         val jsonObject = JSONObject(errorBodyString)
                         if(error == "400" || error == "401" || error == "403"){
@@ -1451,7 +1471,7 @@ class OnemoneyClient {
                     var message: String = e.message()
                     var errorMessage: String? = null;
 
-                    val errorBodyString = e.response()!!.errorBody()?.string()
+                    val errorBodyString = readableErrorBody(e)
                     if (errorBodyString != null) {
                         val jsonObject = JSONObject(errorBodyString)
                         if(error == "400" || error == "401" || error == "403"){
@@ -1582,7 +1602,7 @@ class OnemoneyClient {
                     var message: String = e.message()
                     var errorMessage: String? = null;
 
-                    val errorBodyString = e.response()!!.errorBody()?.string()
+                    val errorBodyString = readableErrorBody(e)
                     if (errorBodyString != null) {
                         val jsonObject = JSONObject(errorBodyString)
                         if(error == "400" || error == "401" || error == "403"){
@@ -1719,7 +1739,7 @@ class OnemoneyClient {
                     var message: String = e.message()
                     var errorMessage: String? = null;
 
-                    val errorBodyString = e.response()!!.errorBody()?.string()
+                    val errorBodyString = readableErrorBody(e)
                     if (errorBodyString != null) {
                         val jsonObject = JSONObject(errorBodyString)
                         if(error == "400" || error == "401" || error == "403"){
@@ -1854,7 +1874,7 @@ class OnemoneyClient {
                     var message: String = e.message()
                     var errorMessage: String? = null;
 
-                    val errorBodyString = e.response()!!.errorBody()?.string()
+                    val errorBodyString = readableErrorBody(e)
                     if (errorBodyString != null) {
                         val jsonObject = JSONObject(errorBodyString)
                         if(error == "400" || error == "401" || error == "403"){
@@ -1981,7 +2001,7 @@ class OnemoneyClient {
                     var message: String = e.message()
                     var errorMessage: String? = null;
 
-                    val errorBodyString = e.response()!!.errorBody()?.string()
+                    val errorBodyString = readableErrorBody(e)
                     if (errorBodyString != null) {
                         val jsonObject = JSONObject(errorBodyString)
                         if(error == "400" || error == "401" || error == "403"){

@@ -123,6 +123,15 @@ class OnemoneyClientTest {
     }
 
     @Test
+    fun htmlErrorPageReportsStatusAndReason() {
+        server.enqueue(json("<html><body>502 Bad Gateway</body></html>", 502))
+        client.loginUser("1", strings)
+        (awaitResult() as OnemoneyError).let {
+            assertEquals(listOf("502", null, "Server Error"), listOf(it.code, it.detail, it.message))
+        }
+    }
+
+    @Test
     fun discoveryAndConsentStatusesDecideTheCallback() {
         server.enqueue(json("""{"status":"SUCCESS","accounts":[{"accType":"SAVINGS","maskedAccNumber":"XX12","fipId":"fip-1"}]}"""))
         client.discoverAccounts(emptyList(), "fip-1", accounts)

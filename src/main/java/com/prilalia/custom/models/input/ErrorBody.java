@@ -69,7 +69,7 @@ public class ErrorBody implements Parcelable {
     }
 
     public boolean isStatus() {
-        return status;
+        return Boolean.TRUE.equals(status);
     }
 
     public void setErrMessage(String errMessage) {

@@ -21,6 +21,7 @@ public class KeyMaterialResponse implements Parcelable {
     protected KeyMaterialResponse(Parcel in) {
         privateKey = in.readString();
         errorInfo = in.readString();
+        KeyMaterials = (KeyMaterials) in.readValue(KeyMaterials.class.getClassLoader());
     }
 
     public static final Creator<KeyMaterialResponse> CREATOR = new Creator<KeyMaterialResponse>() {
@@ -44,6 +45,7 @@ public class KeyMaterialResponse implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(privateKey);
         dest.writeString(errorInfo);
+        dest.writeValue(KeyMaterials);
     }
 
     public String getErrorInfo() {

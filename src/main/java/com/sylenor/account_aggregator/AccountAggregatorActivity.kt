@@ -638,7 +638,7 @@ class AccountAggregatorActivity : BaseActivity() {
                     val fragmentManager = fragment.childFragmentManager
                     if (fragment.isVisible) {
                         if (fragmentManager.backStackEntryCount > 0) {
-                            supportFragmentManager.popBackStack()
+                            fragmentManager.popBackStack()
                             return
                         }
                         break

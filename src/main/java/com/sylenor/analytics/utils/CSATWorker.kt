@@ -10,20 +10,23 @@ import com.welmevex.base.model.DropOffInfo
 import com.sylenor.csat.CsatRepository
 import com.sylenor.models.request.NetPromoterScoreRequest
 import com.sylenor.superapp.RetrofitServiceHolder
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class CSATWorker(context: Context, parameters: WorkerParameters) : Worker(context, parameters) {
     /**
      * Reports success for every input, including a missing or unknown WORKER_TYPE, which does
-     * nothing.
+     * nothing, and asks for a retry when the request throws.
      */
     override fun doWork(): Result {
         val workerType = inputData.getString("WORKER_TYPE")
-        when (workerType) {
-            "DROP_OFF" -> sendDropOffData()
-            "PARTIAL_FILL" -> sendPartialFillData()
+        try {
+            when (workerType) {
+                "DROP_OFF" -> sendDropOffData()
+                "PARTIAL_FILL" -> sendPartialFillData()
+            }
+        } catch (e: Exception) {
+            return Result.retry()
         }
         return Result.success()
     }
@@ -47,9 +50,8 @@ class CSATWorker(context: Context, parameters: WorkerParameters) : Worker(contex
         }
 
         if (requestData != null) {
-            // Launched on a detached scope, so doWork returns before the submission finishes and
-            // its outcome never affects the worker result.
-            CoroutineScope(Dispatchers.IO).launch {
+            // Runs blocking, so doWork waits for the submission and a thrown error reaches it.
+            runBlocking(Dispatchers.IO) {
                 val retrofit = RetrofitServiceHolder.instance.retrofitService
                 CsatRepository(retrofit).submitNpsDetails(requestData)
             }
@@ -75,8 +77,8 @@ class CSATWorker(context: Context, parameters: WorkerParameters) : Worker(contex
         }
 
         if (requestData != null) {
-            // This is the same detached launch as the partial-fill path.
-            CoroutineScope(Dispatchers.IO).launch {
+            // This is the same blocking call as the partial-fill path.
+            runBlocking(Dispatchers.IO) {
                 val retrofit = RetrofitServiceHolder.instance.retrofitService
                 CsatRepository(retrofit).updateDropOff(requestData)
             }

@@ -43,6 +43,8 @@ class PaymentDateAdapter(
         currentItem.title?.let {
             holder.binding.titleView.visibility = View.VISIBLE
             holder.binding.titleView.text = it
+        } ?: run {
+            holder.binding.titleView.visibility = View.GONE
         }
 
         // Only an explicit false disables a card; null counts as enabled, the same rule
@@ -82,6 +84,7 @@ class PaymentDateAdapter(
         miniCardData?.let {
             holder.binding.valueView.visibility = View.VISIBLE
             miniCardData.displayColor?.let { applyTint(it, holder.binding.valueView) }
+            holder.binding.valueView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             // Only the presence of iconCode matters; the drawable shown is always the same tick.
             if (miniCardData.iconCode != null) {
                 val drawable = ResourcesCompat.getDrawable(
@@ -125,6 +128,7 @@ class PaymentDateAdapter(
             // Null counts as false, so an unselected card shows its value only when asked to.
             if (miniCardData.visibleByDefault == true) {
                 holder.binding.valueView.visibility = View.VISIBLE
+                holder.binding.valueView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 miniCardData.displayColor?.let { applyTint(it, holder.binding.valueView) }
                 it.title?.let { title ->
                     holder.binding.valueView.text = title

@@ -65,8 +65,11 @@ public final class ScoreDetailsAdapter extends RecyclerView.Adapter<ScoreDetails
         // 12 dp corner radius, converted to pixels for the drawable.
         gradientDrawable.setCornerRadius(NaviUtils.dpToPx(12));
         Tag tag = score.getTag();
-        // The tag colour code must be a string Color.parseColor accepts, such as #RRGGBB.
-        gradientDrawable.setColor(Color.parseColor(tag != null ? tag.getColorCode() : null));
+        // A non-null tag colour code must be a string Color.parseColor accepts, such as #RRGGBB.
+        String colorCode = tag != null ? tag.getColorCode() : null;
+        if (colorCode != null) {
+            gradientDrawable.setColor(Color.parseColor(colorCode));
+        }
         holder.getBinding().scoreText.setBackground(gradientDrawable);
 
     }

@@ -3,8 +3,10 @@ package com.sylenor.common.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sylenor.R;
 import com.welmevex.common.model.StyledText;
 import com.welmevex.common.model.StyledTextWithIconAndDesc;
 import com.sylenor.databinding.IconTextLayoutBinding;
@@ -24,9 +26,9 @@ public final class StyledTextAdapter extends RecyclerView.Adapter<StyledTextAdap
 
     @Override
     public StyledTextViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the root layout params from the item XML are not applied
-        // against the RecyclerView.
-        IconTextLayoutBinding binding = IconTextLayoutBinding.inflate(LayoutInflater.from(parent.getContext()));
+        // Inflated against the RecyclerView without attaching, so the root layout params from the item XML apply.
+        // IconTextLayoutBinding has no (inflater, parent, attach) overload, so this goes through DataBindingUtil.
+        IconTextLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.icon_text_layout, parent, false);
         return new StyledTextViewHolder(binding);
     }
 
@@ -51,13 +53,16 @@ public final class StyledTextAdapter extends RecyclerView.Adapter<StyledTextAdap
 
         public final void bind(StyledTextWithIconAndDesc textWithIcon) {
             String iconCode = textWithIcon.getIconCode();
-            // With a null icon code the image view is not touched.
+            // With a null icon code the image view is cleared.
             if (iconCode != null) {
                 IconResolver.bindIconOrUrl(iconCode, this.binding.iconImage);
+            } else {
+                this.binding.iconImage.setImageDrawable(null);
             }
 
             StyledText title = textWithIcon.getTitle();
-            // A null title, or a title with null text, leaves the label as it was.
+            // A null title, or a title with null text, leaves the label empty.
+            this.binding.labelText.setText((CharSequence)"");
             if (title != null) {
                 String titleText = title.getText();
                 if (titleText != null) {

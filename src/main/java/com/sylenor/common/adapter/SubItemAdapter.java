@@ -63,7 +63,10 @@ public final class SubItemAdapter extends RecyclerView.Adapter<SubItemAdapter.Su
                     // Size 3 and position 2 give 3 == 2 + 1, so only the last row takes this
                     // branch.
                     binding.rootLayout.setVisibility(View.GONE);
+                    // A recycled non-last row may still carry the bottom margin of 24.
+                    ((ViewGroup.MarginLayoutParams) binding.descriptionText.getLayoutParams()).setMargins(0, 0, 0, 0);
                 } else {
+                    binding.rootLayout.setVisibility(View.VISIBLE);
                     // Only rows that are not last get the bottom margin of 24.
                     ((ViewGroup.MarginLayoutParams) binding.descriptionText.getLayoutParams()).setMargins(0, 0, 0, 24);
                 }

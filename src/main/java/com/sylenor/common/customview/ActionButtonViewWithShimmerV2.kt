@@ -93,7 +93,7 @@ open class ActionButtonViewWithShimmerV2(
             dispatchCtaClick(ctaNotifier, footerWithTitleDescription, view)
         }, customClickConfig)
         footerWithTitleDescription?.overlayDescription?.let { data ->
-            binding!!.subtitleView.visibility = View.GONE
+            binding!!.subtitleView.visibility = View.VISIBLE
             binding!!.subtitleView.gravity = Gravity.CENTER
             binding!!.subtitleView.applyStyledText(data,
                 clickTextListener

@@ -38,6 +38,8 @@ class ActionCardWithPaddingView constructor(context: Context, attrs: AttributeSe
 
     private var widgetConfig: ActionCardWithPaddingWidgetConfig? = null
 
+    private val defaultTitleColors = binding.actionView.textColors
+
     init {
 
         // Default size only; a parent that adds this view with its own layout params replaces
@@ -78,6 +80,7 @@ class ActionCardWithPaddingView constructor(context: Context, attrs: AttributeSe
                 // an icon shows no content.
                 binding.actionView.visibility = if (body.title != null) View.VISIBLE else View.GONE
                 binding.imageView.visibility = if (body.rightIcon != null) View.VISIBLE else View.GONE
+                binding.actionView.setTextColor(defaultTitleColors)
                 ViewBindings.bindStyledNaviText(binding.actionView, body.title, null)
                 BindingAdapters.bindImage(binding.imageView, body.rightIcon)
             }
@@ -124,6 +127,7 @@ class ActionCardWithPaddingView constructor(context: Context, attrs: AttributeSe
         }
         // Error styling needs valuePrefill to be explicitly false; null does not count. Because it
         // runs last, it replaces the border set above.
+        binding.subtitleView.visibility = View.GONE
         if (loanDetails?.widgetValidationRequired == true && widgetConfig?.widgetBody?.errorState?.valuePrefill == false) {
             widgetConfig?.widgetBody?.errorState?.let { errorState ->
                 binding.cardView.background = createGradientDrawable(

@@ -36,6 +36,7 @@ class CircularSmoothProgress(
 
         // Stroke width from the first styleable attribute, 4px by default
         strokeWidth = attributes.getDimension(0, 4f)
+        attributes.recycle()
 
         progressPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.STROKE

@@ -105,7 +105,9 @@ public final class ColorBoxView extends LinearLayout {
 
         // The clicked state uses the click colour and otherwise the display colour. Both must be
         // strings Color.parseColor accepts, such as "#RRGGBB".
-        if (isClicked) {
+        if (colorBoxPair == null) {
+            color = Color.TRANSPARENT;
+        } else if (isClicked) {
             color = Color.parseColor(
                     colorBoxPair != null
                             ? colorBoxPair.getClickColor()

@@ -49,6 +49,7 @@ class CouponView constructor(
             if (tncList.isNullOrEmpty()) {
                 binding.secondText.visibility = GONE
             } else {
+                binding.secondText.visibility = VISIBLE
                 // The adapter and spacing decoration are created only once. Adding the decoration
                 // on every bind would stack the spacing.
                 if (binding.listView.adapter == null) {

@@ -41,15 +41,16 @@ class CreditScoreView : ConstraintLayout {
 
         val dynamicCircularBars = mutableListOf<CircularProgressIndicator>()
 
-        // from is each segment's start rotation in degrees. Each colour's value is added to it, so
-        // with startPoint 135 and values 90 and 180, the segments start at 135 and 225.
+        // from is each segment's start rotation in degrees. Each colour's share of the total, as
+        // degrees of a full circle, is added to it, so with startPoint 135 and values 90 and 270,
+        // the segments start at 135 and 225.
         var from = creditScoreData.startPoint?.toFloat() ?: 0f
 
         creditScoreData.colors?.forEach {
             // Inserting at index 0 reverses the list, so later segments are added to the layout
             // first and earlier ones draw on top.
             dynamicCircularBars.add(0, createIndicator(it, from, totalOfColorValues))
-            from += it.value.orZero()
+            from += if (totalOfColorValues > 0) it.value.orZero() * 360f / totalOfColorValues else 0f
         }
 
         dynamicCircularBars.forEach {

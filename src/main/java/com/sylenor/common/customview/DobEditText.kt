@@ -121,9 +121,9 @@ class DobEditText @JvmOverloads constructor(
         } else {
             try {
                 // Incomplete parts get placeholder values so the rest can still be checked. Day
-                // "31" with no month parses as 31/05/1985, and only the day part is shown. Day
+                // "31" with no month parses as 31/05/1984, and only the day part is shown. Day
                 // "31" with month "02" fails to parse and shows wrong_date.
-                val finalString = "${if (hasLength(binding.topField, 2)) binding.topField.text.toString() else "06"}/${if (hasLength(binding.middleField, 2)) binding.middleField.text.toString() else "05"}/${if (hasLength(binding.bottomField, 4)) binding.bottomField.text.toString() else "1985"}"
+                val finalString = "${if (hasLength(binding.topField, 2)) binding.topField.text.toString() else "06"}/${if (hasLength(binding.middleField, 2)) binding.middleField.text.toString() else "05"}/${if (hasLength(binding.bottomField, 4)) binding.bottomField.text.toString() else "1984"}"
                 val dateValue = DateTime.parse(finalString, DateTimeFormat.forPattern("dd/MM/yyyy"))
                 val date = if (hasLength(binding.topField, 2)) NaviUtils.toOrdinal(dateValue.toString("d")) else ""
                 val month = if (hasLength(binding.middleField, 2)) dateValue.toString("MMMM") else ""

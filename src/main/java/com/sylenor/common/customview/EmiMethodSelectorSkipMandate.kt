@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import com.welmevex.base.utils.booleanOrFalse
@@ -60,12 +61,13 @@ class EmiMethodSelectorSkipMandate(context: Context, attrs: AttributeSet) : Line
                 // the selection unchanged.
                 onOptionSelected(SkipAction.INFO_TEXT_CLICKED.value)
             }
+            val subtitleContainer = root.findViewById<ViewGroup>(R.id.subtitle_container)!!
             option?.subtitle?.forEach {
                 val subtitleView = createSubtitleView(it)
-                container.addView(subtitleView, container.childCount)
+                subtitleContainer.addView(subtitleView, subtitleContainer.childCount)
             }
 
-            container.visibility = if (option?.selected.booleanOrFalse()) VISIBLE else GONE
+            subtitleContainer.visibility = if (option?.selected.booleanOrFalse()) VISIBLE else GONE
         }
 
         return bindingOption.root

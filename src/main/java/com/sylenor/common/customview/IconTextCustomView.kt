@@ -135,7 +135,7 @@ class IconTextCustomView: LinearLayout {
         margin.top?.apply {
             binding.text1.applyMargins(
                 NullSafeUtils.intOrZero(margin.left),
-                this.toInt() or 0xc,
+                this.toInt(),
                 NullSafeUtils.intOrZero(margin.right),
                 NullSafeUtils.intOrZero(margin.bottom)
             )

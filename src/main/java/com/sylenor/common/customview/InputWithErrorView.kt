@@ -45,6 +45,7 @@ class InputWithErrorView @JvmOverloads constructor(
 
     private var widgetData: InputWithErrorData? = null
     private var listener: LoanFlowListener? = null
+    private var textWatcher: TextWatcher? = null
 
     private var binding: InputWithLabelErrorBinding
 
@@ -57,14 +58,17 @@ class InputWithErrorView @JvmOverloads constructor(
     }
 
     /**
-     * Dropping data and listener on detach means late text, focus or click callbacks reach no
-     * listener.
+     * Binding observers are dropped on detach and set up again on attach; data and listener are
+     * kept so validation and callbacks keep working.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        widgetData = null
-        listener = null
         binding.unbind()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        binding.setInputData(widgetData)
     }
 
 
@@ -159,7 +163,8 @@ class InputWithErrorView @JvmOverloads constructor(
             ViewBindings.bindStyledNaviText(
                 binding.labelText, this, null
             )
-            // Without an iconCode the icon keeps whatever visibility it had before.
+            // Without an iconCode the icon is hidden.
+            binding.iconView.visibility = View.GONE
             widgetData?.successText?.successTitle?.iconCode?.run {
                 IconResolver.bindIconOrUrl(this, binding.iconView)
                 binding.iconView.visibility = View.VISIBLE
@@ -361,8 +366,9 @@ class InputWithErrorView @JvmOverloads constructor(
 
         }
 
-        // On a fresh view the text watcher is attached after this, so the prefilled value is not
+        // The text watcher is attached after this, so the prefilled value is not
         // sent through onFieldError.
+        textWatcher?.let { binding.inputEditText.removeTextChangedListener(it) }
         binding.inputEditText.setText(widgetData?.inputData?.inputValue)
 
         updateFieldVisibility()
@@ -387,7 +393,8 @@ class InputWithErrorView @JvmOverloads constructor(
     }
 
     private fun setupTextListener() {
-        binding.inputEditText.addTextChangedListener(object : TextWatcher {
+        textWatcher?.let { binding.inputEditText.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -396,7 +403,9 @@ class InputWithErrorView @JvmOverloads constructor(
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }
+        textWatcher = watcher
+        binding.inputEditText.addTextChangedListener(watcher)
     }
 
     private fun setupFocusListener() {

@@ -41,7 +41,7 @@ class LineItemsView @JvmOverloads constructor(
         // Null items give an empty adapter; each call installs a new adapter.
         val adapter = LineItemAdapter(items.orEmpty())
         binding.list.adapter = adapter
-        binding.list.addItemDecoration(
+        if (binding.list.itemDecorationCount == 0) binding.list.addItemDecoration(
             VerticalSpaceItemDecoration(
                 context.resources.getDimension(R.dimen.spacing_16)
             )

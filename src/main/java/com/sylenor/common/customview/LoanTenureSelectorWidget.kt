@@ -55,8 +55,8 @@ class LoanTenureSelectorWidget @JvmOverloads constructor(
     private var loanDetails: LoanDetailsV2AdditionData? = null
     private var ctaListener: LoanFlowListener? = null
     /**
-     * Last EMI worked out by a default tile or a slider move. It is shared by all tiles, so a tile
-     * click sends whatever value was stored most recently.
+     * Last EMI worked out by a tile or a slider move. It is shared by all tiles; a fixed-tenure
+     * tile click works out its own value first.
      */
     private var emiAmount: Double? = 0.0
     private var selectedPosition: Int = 0
@@ -161,7 +161,7 @@ class LoanTenureSelectorWidget @JvmOverloads constructor(
 
     /**
      * Besides building the tile, this changes the shared slider: visibility, colour and labels.
-     * Every tile writes the visibility, so the last tile bound decides it.
+     * The first tile resets the visibility and a default-selected tile decides it.
      */
     private fun createTile(
         body: SelectorTileParentConfigBody,
@@ -175,8 +175,10 @@ class LoanTenureSelectorWidget @JvmOverloads constructor(
         binding.slider.visibility =
             if (NullSafeUtils.booleanOrFalse(body.body?.defaultSelected) && tile.shouldShowSlider) {
                 View.VISIBLE
-            } else {
+            } else if (index == 0 || NullSafeUtils.booleanOrFalse(body.body?.defaultSelected)) {
                 View.GONE
+            } else {
+                binding.slider.visibility
             }
 
         body.body?.progressColor?.let {
@@ -219,6 +221,7 @@ class LoanTenureSelectorWidget @JvmOverloads constructor(
 
             selectedPosition = index
             refreshTiles(selectedPosition)
+            if (!tile.shouldShowSlider) computeDefaultEmi(body, loanDetails)
 
             sendTenureSelected(ctaListener, tile.selectedTenure, emiAmount, tile.shouldShowSlider)
             val data = calculateTenureEmi(tile.selectedTenure, emiAmount, tile.shouldShowSlider)

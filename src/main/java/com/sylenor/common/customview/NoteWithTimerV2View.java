@@ -124,8 +124,8 @@ public final class NoteWithTimerV2View extends ConstraintLayout {
          Number remainingTime = loader.getRemainingTimeInMilliSeconds();
          if (remainingTime != null) {
             long remainingMillis = remainingTime.longValue();
-            // A zero or negative time returns below without starting, cancelling or hiding the
-            // timer, so its earlier state stays.
+            // A zero or negative time cancels and hides the timer without starting it, then
+            // returns below.
             if (remainingMillis > 0L) {
                // A null flag counts as false; prefix and suffix are passed through even when null.
                this.binding.timerView.bindTimer(remainingMillis, new FinishCallback() {
@@ -147,6 +147,9 @@ public final class NoteWithTimerV2View extends ConstraintLayout {
                   }
                }, NullSafeUtils.booleanOrFalse(flag), timerPrefix, timerSuffix, R.style.NaviSansExtraBoldSmallRed, R.style.NaviSansSemiBoldExtraMiniBlack, R.color.error_red, R.color.red_two);
                this.binding.timerView.setVisibility(0);
+            } else {
+               this.binding.timerView.cancelTimer();
+               this.binding.timerView.setVisibility(8);
             }
 
             result = Unit.INSTANCE;

@@ -37,12 +37,26 @@ class OtpInputView constructor(
      */
     private val otpTrigger = MutableLiveData<String>("")
     private var countDownTimer: CountDownTimer? = null
+    private var remainingMillis = 0L
 
     init {
         layoutParams = LayoutParams(
             LayoutParams.MATCH_PARENT,
             LayoutParams.WRAP_CONTENT
         )
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (countDownTimer == null && remainingMillis > 0) {
+            startResendTimer(((remainingMillis + 999) / 1000).toInt())
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDetachedFromWindow()
     }
 
     /**
@@ -116,10 +130,12 @@ class OtpInputView constructor(
         binding.otpDigit4.visibility = VISIBLE
         binding.otpDigit1.visibility = GONE
         countDownTimer?.cancel()
+        remainingMillis = seconds * 1000L
         // Multiplying by 1000L keeps the product a Long; 30 gives 30000 ms with a tick each
         // second.
         countDownTimer = object : CountDownTimer(seconds * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
+                remainingMillis = millisUntilFinished
                 // Integer division truncates: 29999 ms shows 0 min 29 s; 90000 ms shows 1 min 30
                 // s.
                 val seconds = millisUntilFinished / 1000
@@ -129,6 +145,7 @@ class OtpInputView constructor(
             }
 
             override fun onFinish() {
+                remainingMillis = 0L
                 binding.otpDigit4.visibility = GONE
                 binding.otpDigit1.visibility = VISIBLE
             }

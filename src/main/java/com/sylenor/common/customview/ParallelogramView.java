@@ -63,18 +63,26 @@ public final class ParallelogramView extends View {
     }
 
     /**
-     * Stores i times 255, so 1 gives full opacity; the paint reads opacity only when built in the
-     * constructor.
+     * Stores i times 255, so 1 gives full opacity; the value is applied to the paint and the view
+     * is redrawn.
      */
     public final void setOpacity(int i) {
         this.opacity = i * 255;
+        Paint paint = this.paint;
+        if (paint != null) {
+            paint.setAlpha(this.opacity);
+        }
+        invalidate();
     }
 
     public final void setParallelogramColor(int i) {
+        this.parallelogramColor = i;
         Paint paint = this.paint;
         if (paint != null) {
             paint.setColor(i);
+            paint.setAlpha(this.opacity);
         }
+        invalidate();
     }
 
     /**
@@ -114,6 +122,14 @@ public final class ParallelogramView extends View {
     }
 
     @Override // android.view.View
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // The path is cleared on detach and only rebuilt in onMeasure; force a measure pass so a
+        // reattached view draws its shape again.
+        requestLayout();
+    }
+
+    @Override // android.view.View
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         Path path = this.path;
@@ -123,6 +139,10 @@ public final class ParallelogramView extends View {
         Paint paint = this.paint;
         if (paint != null) {
             paint.reset();
+            paint.setAntiAlias(true);
+            paint.setColor(getParallelogramColor());
+            paint.setStyle(Paint.Style.FILL_AND_STROKE);
+            paint.setAlpha(getOpacity());
         }
     }
 
@@ -143,6 +163,10 @@ public final class ParallelogramView extends View {
         super.onMeasure(i, i2);
         this.height = MeasureSpec.getSize(i2);
         this.width = MeasureSpec.getSize(i);
+        Path path0 = this.path;
+        if (path0 != null) {
+            path0.reset();
+        }
         // BACKWARD: (0,0) to (halve(width),height) to (width,height) to (halve(width),0).
         if (getTiltedDirection() == TiltDirection.BACKWARD.getValue()) {
             Path path = this.path;

@@ -39,6 +39,7 @@ class SliderWithTooltipView(context: Context, attrs: AttributeSet) : LinearLayou
     private var useAlternateCurve = false
     private var progress = 0
     private var sliderType: SliderType2? = null
+    private var reportingProgress = false
 
     init {
         layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -97,7 +98,9 @@ class SliderWithTooltipView(context: Context, attrs: AttributeSet) : LinearLayou
 
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         this.progress = progress
+        reportingProgress = true
         val amount = progressToValue(progress)
+        reportingProgress = false
         // The EMI text is only present when the tenure list has an entry at this position;
         // otherwise it is null.
         listener?.onProgressChanged(progress, amount, fromUser, tenures?.getOrNull(progress)?.formattedEmiAmount)
@@ -325,17 +328,18 @@ class SliderWithTooltipView(context: Context, attrs: AttributeSet) : LinearLayou
         // Setting the progress it already holds fires no change callback, so the call made from
         // onProgressChanged does not loop.
         setProgressTo(progress)
-        listener?.onProgressChanged(progress, selectedValue.toDouble(), emValue = formattedEmi)
+        if (!reportingProgress) listener?.onProgressChanged(progress, selectedValue.toDouble(), emValue = formattedEmi)
         binding.tooltip.setTooltipTitle(AppUtils.formatMonths(selectedValue))
         // Percentage of the track, e.g. position 6 of max 24 gives 25, which then scales the
         // usable tooltip width.
-        val myProgress = progress/binding.seekBar.max.toDouble() * 100
+        val myProgress = if (binding.seekBar.max > 0) progress/binding.seekBar.max.toDouble() * 100 else 0.0
         binding.tooltip.animateView(x = clampThumbX(x = (getSeekbarThumbAbsolutePosition() * myProgress.toFloat()) / 100 ))
         return selectedValue.toDouble()
     }
 
     private fun updateTooltipPosition() {
-        val newX = clampThumbX(getSeekbarThumbAbsolutePosition())
+        val seekMax = binding.seekBar.max
+        val newX = clampThumbX(if (seekMax > 0) getSeekbarThumbAbsolutePosition() * binding.seekBar.progress / seekMax else 0f)
         binding.tooltip.x = newX
         when (sliderType) {
             SliderType2.EMI_TENURE_SLIDER -> binding.tooltip.animateView(
@@ -373,9 +377,9 @@ class SliderWithTooltipView(context: Context, attrs: AttributeSet) : LinearLayou
 
     private fun progressToAmount(progress: Int): Int {
         val amount = when {
-            // A fixed step bypasses the stored step indexes and counts 1000 per position from
-            // minValue.
-            progress < firstStepIndex || fixedStep != null -> progress * 1000 + minValue
+            // A fixed step bypasses the stored step indexes and counts one fixed step per position
+            // from minValue.
+            progress < firstStepIndex || fixedStep != null -> progress * (fixedStep ?: 1000) + minValue
             // Example: minValue 10000 gives firstStepIndex 15, so position 17 maps to 25000 + 2 *
             // 5000 = 35000.
             progress <= secondStepIndex -> max(25000, minValue) + ((progress - firstStepIndex) * 5000)
@@ -388,7 +392,7 @@ class SliderWithTooltipView(context: Context, attrs: AttributeSet) : LinearLayou
 
     private fun progressToAlternateAmount(progress: Int): Int {
         val amount = when {
-            progress < firstStepIndex || fixedStep != null -> progress * 1000 + minValue
+            progress < firstStepIndex || fixedStep != null -> progress * (fixedStep ?: 1000) + minValue
             progress <= secondStepIndex -> max(25000, minValue) + ((progress - firstStepIndex) * 2000)
             progress <= thirdStepIndex -> max(50000, minValue) + ((progress - secondStepIndex) * 3000)
             else -> max(100000, minValue) + ((progress - thirdStepIndex) * 5000)

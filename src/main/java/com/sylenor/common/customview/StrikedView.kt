@@ -36,6 +36,7 @@ class StrikedView(context: Context, attributeSet: AttributeSet) : LinearLayout(c
         styledTextWithColorAndCode: StyledTextWithBgColorAndIconCode?
     ) {
 
+        binding.titleText.paintFlags = binding.titleText.paintFlags.and(Paint.STRIKE_THRU_TEXT_FLAG.inv())
         // A styled model takes precedence; title, subtitle and the styles are ignored in this
         // branch.
         if (!NullSafeUtils.isNull(styledTextWithColorAndCode)) {
@@ -57,8 +58,8 @@ class StrikedView(context: Context, attributeSet: AttributeSet) : LinearLayout(c
             binding.apply {
                 valueText.visibility = View.VISIBLE
                 valueText.text = title
-                // Strike flags are only OR-ed in; no branch clears them when the same view is
-                // bound again.
+                // The value text is always struck here; the title's strike flag is cleared at the
+                // start of every bind.
                 valueText.paintFlags = valueText.paintFlags.or(Paint.STRIKE_THRU_TEXT_FLAG)
                 valueText.setTextColor(valueTextStyle?.textColor ?: ContextCompat.getColor(context, R.color.description_color_one_opacity_70))
                 valueText.textSize = valueTextStyle?.textSize ?: resources.getInteger(R.integer.font_small).toFloat()

@@ -107,7 +107,8 @@ public final class StyledNoteView extends LinearLayout {
         }
         if (styledBottom != null && styledBottom.getPadding() != null) {
             // Padding applies only when given; the casts drop fractions.
-            binding.rootLayout.setPadding((int) styledBottom.getPadding().getStartDp(), (int) styledBottom.getPadding().getTopDp(), (int) styledBottom.getPadding().getEndDp(), (int) styledBottom.getPadding().getBottomDp());
+            float density = getResources().getDisplayMetrics().density;
+            binding.rootLayout.setPadding((int) (styledBottom.getPadding().getStartDp() * density), (int) (styledBottom.getPadding().getTopDp() * density), (int) (styledBottom.getPadding().getEndDp() * density), (int) (styledBottom.getPadding().getBottomDp() * density));
         }
     }
 

@@ -44,8 +44,9 @@ class TenureSelectorLayout constructor(
     private var additionData: LoanDetailsV2AdditionData? = null
     private var ctaListener: LoanFlowListener? = null
     /**
-     * Set from the selectedTenureValue of slider rows, so the last slider row bound wins. It is
-     * sent as the previous value in the slider analytics event.
+     * Set from the selectedTenureValue of slider rows, so the last slider row bound wins, and
+     * updated after each slider change. It is sent as the previous value in the slider analytics
+     * event.
      */
     private var sliderTenure: Long? = null
     private val analytics = NaviAnalytics.getInstance().LoanSliderEvents()
@@ -268,7 +269,8 @@ class TenureSelectorLayout constructor(
                         setPossibleTenures(tenureOptions = additionData.possibleTenure.orEmpty())
                         initSlider()
                         radioConfig.body?.selectedTenureValue?.let { tenure ->
-                            select()
+                            this@TenureSelectorLayout.selectedPosition = i
+                            this@TenureSelectorLayout.updateSelection(i)
                             // Selecting a value needs a measured size. Before the first layout the
                             // size is 0, so selection waits for a global layout pass.
                             if (measuredWidth > 0 && measuredHeight > 0) {
@@ -350,6 +352,7 @@ class TenureSelectorLayout constructor(
     ) {
         // A null sliderTenure or tenure is logged as the text "null".
         analytics.trackEmiSliderChanged(fromValue = sliderTenure.toString(), toValue = tenure.toString())
+        tenure?.let { sliderTenure = it.toLong() }
         ctaClickListener?.onCtaClicked(
             CtaData(
                 type = CtaType.SLIDER_END_TYPE.value,

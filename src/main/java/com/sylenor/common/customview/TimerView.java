@@ -44,13 +44,14 @@ public final class TimerView extends ConstraintLayout {
     }
 
     /**
-     * Only the first call creates a timer; while the field is set, later calls do nothing.
+     * While the field is set, later calls do nothing.
      */
     private final void startTimer(long j, long j2, final FinishCallback finishCallback, final boolean z, final String str, final String str2) {
         if (this.timer == null) {
             this.timer = new CountDownTimer(j, j2) {
                 @Override
                 public void onFinish() {
+                    TimerView.this.timer = null;
                     FinishCallback finishCallback2 = finishCallback;
                     if (finishCallback2 != null) {
                         finishCallback2.onFinished();
@@ -136,6 +137,7 @@ public final class TimerView extends ConstraintLayout {
             // CountDownTimer.cancel does not call onFinish, so neither the callback nor the
             // retry-timer clear runs after detach.
             countDownTimer.cancel();
+            this.timer = null;
         }
     }
 }

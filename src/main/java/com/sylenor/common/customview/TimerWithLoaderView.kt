@@ -52,7 +52,7 @@ class TimerWithLoaderView constructor(context: Context, attributeSet: AttributeS
         cacheKey: String?,
         tabName: String?,
     ) {
-        // Only one countdown is started per view
+        // Only one countdown runs at a time per view
         if (timer == null) {
             timer = object : CountDownTimer(milliSec, millsPerInterval) {
                 override fun onTick(millisUntilFinished: Long) {
@@ -67,6 +67,7 @@ class TimerWithLoaderView constructor(context: Context, attributeSet: AttributeS
                     // The callback fires before the retry state is cleared.
                     // CountDownTimer.cancel() does not call onFinish, so a cancelled countdown
                     // never reaches either call.
+                    timer = null
                     onFinish?.onFinished()
                     RetryTimerHelper.clearRetryTimer(needSave, cacheKey, tabName)
                 }
@@ -76,8 +77,8 @@ class TimerWithLoaderView constructor(context: Context, attributeSet: AttributeS
 
     private fun updateProgress(seconds: Long, totalSeconds: Long) {
         val progress: Float =
-            (TimeUnit.MILLISECONDS.toSeconds(seconds)) /
-                    (TimeUnit.MILLISECONDS.toSeconds(totalSeconds)).toFloat() * 100
+            seconds.toFloat() /
+                    totalSeconds.toFloat() * 100
         // The percentage is cut to an int before scaling, so progress moves in steps of 36.
         // Example: 30 s left of 60 s gives 50, then 1800.
         binding.progressView.setProgress((progress.toInt()) * 36)
@@ -115,6 +116,7 @@ class TimerWithLoaderView constructor(context: Context, attributeSet: AttributeS
     fun cancelTimer() {
         try {
             timer?.cancel()
+            timer = null
         } catch (ex: Exception) {
             CrashReporter.logException(ex)
         }
@@ -151,5 +153,6 @@ class TimerWithLoaderView constructor(context: Context, attributeSet: AttributeS
         super.onDetachedFromWindow()
         // Stops further ticks after detach. onFinish is not called here.
         timer?.cancel()
+        timer = null
     }
 }

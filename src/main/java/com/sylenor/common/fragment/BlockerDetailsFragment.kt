@@ -138,8 +138,8 @@ class BlockerDetailsFragment : HiltBaseFragmentH(), WidgetCallbacks {
 
     private fun observeResponses() {
 
-        lifecycleScope.launchWhenStarted {
-            viewModel.actionCheck.observeNonNull(this@BlockerDetailsFragment) { response ->
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.actionCheck.observeNonNull(viewLifecycleOwner) { response ->
                 notifyClose()
                 bindResponse(response)
             }

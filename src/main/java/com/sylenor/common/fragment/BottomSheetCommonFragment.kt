@@ -66,9 +66,9 @@ class BottomSheetCommonFragment : BaseBottomSheetFragment() {
                 bundle.putString(KEY_ICON_CODE, iconCode)
                 bundle.putString(KEY_EVENT_MESSAGE, analyticsEventMessage)
                 bundle.putString(KEY_EVENT_MESSAGE_OPTIONAL, analyticsEventMessageOptional)
-                // Any non-null flag marks the sheet as opened from the in-review page
+                // A non-null flag is stored as given
                 if (isComingFromInReviewPage != null) {
-                    bundle.putBoolean("is_coming_from_inreview_page", true)
+                    bundle.putBoolean("is_coming_from_inreview_page", isComingFromInReviewPage)
                 }
                 arguments = bundle
             }

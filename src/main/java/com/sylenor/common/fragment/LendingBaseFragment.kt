@@ -61,7 +61,7 @@ abstract class LendingBaseFragment : HiltBaseFragmentI() {
             // one left by an earlier call.
             val prev = fm.findFragmentByTag("FullScreenErrorDialog")
             if (prev != null && !fm.isStateSaved && !fm.isDestroyed) {
-                ft.remove(prev).commitAllowingStateLoss()
+                ft.remove(prev)
             }
             val title = getString(R.string.page_load_fail_title)
             val subtitle = getString(R.string.page_load_fail_message)

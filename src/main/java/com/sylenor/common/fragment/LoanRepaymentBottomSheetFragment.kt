@@ -155,12 +155,13 @@ class LoanRepaymentBottomSheetFragment : BaseBottomSheetFragment(), WidgetCallba
         binding.image.bindImageField(item.iconData)
         AppUtils.applyMargin(binding.container, item.margin)
 
-        // These sizes are set in pixels as given, with no dp conversion, unlike
+        // These sizes are given in dp and converted to pixels, as in
         // createTextItemView.
         item.iconWidth?.let { iconWidth ->
-            binding.image.layoutParams.width = iconWidth.toInt()
+            binding.image.layoutParams.width = iconWidth.toInt().dpToPx()
             item.iconData?.aspectRatio?.toDouble()?.let { aspectRatio ->
-                binding.image.layoutParams.height = (iconWidth.toInt() * aspectRatio).toInt()
+                binding.image.layoutParams.height =
+                    (iconWidth.toInt() * aspectRatio).toInt().dpToPx()
             }
         }
 
@@ -202,7 +203,7 @@ class LoanRepaymentBottomSheetFragment : BaseBottomSheetFragment(), WidgetCallba
 
                 else -> null
             }
-            layout.addView(itemView)
+            itemView?.let { layout.addView(it) }
         }
         return layout.rootView
     }

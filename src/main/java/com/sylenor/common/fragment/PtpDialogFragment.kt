@@ -278,6 +278,7 @@ class PtpDialogFragment :
             BottomSheetBehavior.STATE_EXPANDED
         ) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+            binding.toolbarContainer.visibility = View.GONE
         } else {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             binding.toolbarContainer.visibility = View.VISIBLE

@@ -120,7 +120,7 @@ class SpinnerDialogFragment : BaseDialogFragment() {
             // is set.
             fragment.getDismissListener()?.onReload()
             fragment.dismissIfShowing()
-            fragment.analytics.trackPrimaryButtonClick("KEY_SCREEN_NAME")
+            fragment.analytics.trackPrimaryButtonClick(fragment.arguments?.getString("KEY_SCREEN_NAME").orEmpty())
             if (ctaData.url != null)
                 DeeplinkNavigator.navigate(fragment.activity, ctaData, true)
         }

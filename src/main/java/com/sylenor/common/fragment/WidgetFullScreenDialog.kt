@@ -155,6 +155,7 @@ class WidgetFullScreenDialog : BindingDialogFragment<LottieRecyclerListBinding>(
         shareListener = context as? TriggerListener
         bottomSheetListener = context as? WidgetClickListener
         dialogListener = context as? ApiCallListener
+        cancelListener = context as? ReloadListener
 
     }
 

@@ -57,6 +57,7 @@ class AppNavigator {
             return
         }
         var intent: Intent? = null
+        var status = redirectStatus
 
         // Screen names not listed here leave intent null, and nothing is started.
         when (navigateToScreen) {
@@ -116,16 +117,23 @@ class AppNavigator {
 
             }
             // Names that callers and links hand to navigate but only navigateClearingTask holds:
-            // opened there, without clearing the task.
+            // opened there without clearing the task, or here when the host stays or a result is wanted.
             "CROSS_SELL_SCREEN", "PERMISSION_SCREEN", "REWARDS_DELIGHT_SCREEN",
             "LOAN_DISBURSEMENT_PRODUCT_PLACEMENT_SCREEN", "LOAN_ELIGIBLE_SCREEN_V2", "HOME", "DASHBOARD_SCREEN",
             "ERROR_FULL_PAGE_SCREEN_V2", "INTERMEDIATE_SCREEN" ->
-                return navigateClearingTask(activity, navigateToScreen, bundle, clearTask = false)
+                if (finish && !NullSafeUtils.booleanOrFalse(needsResult)) {
+                    return navigateClearingTask(activity, navigateToScreen, bundle, clearTask = false)
+                } else {
+                    intent = clearingTaskIntent(activity, navigateToScreen)?.apply {
+                        putExtra("CLEAR_TASK", false)
+                    }
+                    status = redirectStatus ?: intent?.getStringExtra("REDIRECT_STATUS")
+                }
         }
 
         if (intent != null) {
                 // These three extras are always written, even when null.
-                intent.putExtra("REDIRECT_STATUS", redirectStatus)
+                intent.putExtra("REDIRECT_STATUS", status)
                 intent.putExtra("NEEDS_RESULT", needsResult)
                 intent.putExtra("REQUEST_CODE", requestCode)
 
@@ -164,7 +172,31 @@ class AppNavigator {
         if (activity == null || activity.isDestroyed || activity.isFinishing) {
             return
         }
-        val intent: Intent? = when (navigateToScreen) {
+        val intent: Intent? = clearingTaskIntent(activity, navigateToScreen)
+        if (intent != null) {
+            bundle?.let {
+                intent.putExtras(it)
+            }
+            // Written after the bundle, so it overrides any CLEAR_TASK key the caller supplied.
+            intent.putExtra("CLEAR_TASK",clearTask)
+            if(clearTask){
+                 // FLAG_ACTIVITY_CLEAR_TASK only takes effect together with
+                 // FLAG_ACTIVITY_NEW_TASK; the target becomes the root of a fresh task.
+                 intent.addFlags(
+                     Intent.FLAG_ACTIVITY_CLEAR_TOP or
+                             Intent.FLAG_ACTIVITY_NEW_TASK or
+                             Intent.FLAG_ACTIVITY_CLEAR_TASK
+                 )
+            }
+
+
+            activity.startActivity(intent)
+            activity.finish()
+        }
+    }
+
+    private fun clearingTaskIntent(activity: Activity, navigateToScreen: String?): Intent? {
+        return when (navigateToScreen) {
             "GEL_LOAN_SCREEN" -> Intent(activity, GetLoanActivity::class.java)
             "CROSS_SELL_SCREEN" -> Intent(activity, CrossSellActivity::class.java)
             "PERMISSION_SCREEN" -> Intent(activity, OnBoardingActivity::class.java).apply {
@@ -201,26 +233,6 @@ class AppNavigator {
             else -> {
                 null
             }
-        }
-        if (intent != null) {
-            bundle?.let {
-                intent.putExtras(it)
-            }
-            // Written after the bundle, so it overrides any CLEAR_TASK key the caller supplied.
-            intent.putExtra("CLEAR_TASK",clearTask)
-            if(clearTask){
-                 // FLAG_ACTIVITY_CLEAR_TASK only takes effect together with
-                 // FLAG_ACTIVITY_NEW_TASK; the target becomes the root of a fresh task.
-                 intent.addFlags(
-                     Intent.FLAG_ACTIVITY_CLEAR_TOP or
-                             Intent.FLAG_ACTIVITY_NEW_TASK or
-                             Intent.FLAG_ACTIVITY_CLEAR_TASK
-                 )
-            }
-
-
-            activity.startActivity(intent)
-            activity.finish()
         }
 
 

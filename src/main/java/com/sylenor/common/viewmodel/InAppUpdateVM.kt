@@ -43,7 +43,7 @@ class InAppUpdateVM(private val application: Application) : AndroidViewModel(app
         InstallStateUpdatedListener { state ->
             when (state.installStatus()) {
                 1 -> _updateInProgress.setValue(true)
-                2 -> _updateInProgress.setValue(false)
+                2 -> _updateInProgress.setValue(true)
                 5, 6 -> analytics.logInAppUpdateFail()
                 11 -> _updateVisible.setValue(true)
             }
@@ -91,7 +91,7 @@ class InAppUpdateVM(private val application: Application) : AndroidViewModel(app
         val task = appUpdateManager.appUpdateInfo
         task?.addOnSuccessListener { info ->
             appUpdateInfo = info
-            setUpdateDownloaded(true)
+            setUpdateDownloaded(info?.installStatus() == 11)
             appUpdateManager.registerListener(installStateListener)
         }
     }
@@ -160,6 +160,6 @@ class InAppUpdateVM(private val application: Application) : AndroidViewModel(app
     }
 
     fun unregisterInstallListener() {
-        appUpdateManager.completeUpdate()
+        appUpdateManager.unregisterListener(installStateListener)
     }
 }

@@ -119,7 +119,7 @@ class CrossSellActivity : CrossSellBaseActivity(), WidgetCallbacks, NpsSurveyLis
     private fun updateWidgets(list: List<NaviWidget>) {
 
         var npsExist = false
-        var NPSPosition = 0
+        var NPSPosition = -1
 
         // Needs at least two items in the adapter, because itemsList[1] throws otherwise. An
         // InformationWidget in that slot is dropped before the scan below.
@@ -127,7 +127,7 @@ class CrossSellActivity : CrossSellBaseActivity(), WidgetCallbacks, NpsSurveyLis
             adapter.removeItemAtTwice(1)
         }
 
-        // The scan keeps the index of the last NpsWidget found, or 0 if there is none. It also
+        // The scan keeps the index of the last NpsWidget found, or -1 if there is none. It also
         // records whether any PostDisbursalSuccessWidget is present.
         adapter.itemsList.forEachIndexed { index, any ->
 
@@ -141,11 +141,13 @@ class CrossSellActivity : CrossSellBaseActivity(), WidgetCallbacks, NpsSurveyLis
 
         }
 
-        if (npsExist) {
-            adapter.removeItemAtTwice(NPSPosition - 1)
-        }
+        if (NPSPosition >= 0) {
+            adapter.removeItemAtTwice(NPSPosition)
 
-        adapter.removeItemAtTwice(NPSPosition)
+            if (npsExist) {
+                adapter.removeItemAt(NPSPosition - 1)
+            }
+        }
 
         // Where the new widgets go depends on the flag. They go to the top when a
         // PostDisbursalSuccessWidget was seen, and otherwise just below the first item.

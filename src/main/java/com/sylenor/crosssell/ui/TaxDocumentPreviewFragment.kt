@@ -3,6 +3,7 @@ package com.sylenor.crosssell.ui
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -108,17 +109,19 @@ class TaxDocumentPreviewFragment : SharedBaseFragment() {
         bindClickListeners()
     }
 
-    // Requests the first missing storage permission; true only when both are already granted.
+    // Requests the first missing storage permission; true only when each is granted or not needed.
     private fun hasStoragePermissions() =
         when {
-            !permissionManager.hasAllPermissions(arrayOf(READ_EXTERNAL_STORAGE)) -> {
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU &&
+                !permissionManager.hasAllPermissions(arrayOf(READ_EXTERNAL_STORAGE)) -> {
                 permissionLauncher?.launch(READ_EXTERNAL_STORAGE)
                 false
             }
 
-            // Only reached once READ is granted. Each launch asks for a single permission, so a
-            // full grant takes two rounds through the launcher callback.
-            !permissionManager.hasAllPermissions(arrayOf(WRITE_EXTERNAL_STORAGE)) -> {
+            // Only reached once READ is granted or not needed. Each launch asks for a single
+            // permission, so a full grant takes two rounds through the launcher callback.
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.R &&
+                !permissionManager.hasAllPermissions(arrayOf(WRITE_EXTERNAL_STORAGE)) -> {
                 permissionLauncher?.launch(WRITE_EXTERNAL_STORAGE)
                 false
             }
@@ -144,11 +147,17 @@ class TaxDocumentPreviewFragment : SharedBaseFragment() {
     }
 
     private fun renderPdf(documentUrl: String) {
-        // A failure thrown by loadPdf is swallowed. Errors reported later arrive through the
-        // listener's onError.
+        // A failure thrown by loadPdf shows an error toast. Errors reported later arrive through
+        // the listener's onError.
         try {
             binding.pdfView.loadPdf(documentUrl)
         } catch (_: Exception) {
+            Toast
+                .makeText(
+                    context,
+                    getString(R.string.something_went_wrong),
+                    Toast.LENGTH_SHORT,
+                ).show()
         }
         // Runs whether or not loadPdf threw, and again on every render, replacing the previous
         // listener.
@@ -213,6 +222,7 @@ class TaxDocumentPreviewFragment : SharedBaseFragment() {
         trackEvent("amc_btn_taxcarnival_documents_download")
         // The downloading toast and event above fire even when context is null and nothing is
         // enqueued.
+        val documentUrl = url ?: return
         context?.let { context ->
             val uri =
                 AppUtils.getCacheFileUri(
@@ -224,7 +234,7 @@ class TaxDocumentPreviewFragment : SharedBaseFragment() {
                 )
             FileDownloader.INSTANCE.enqueue(
                 context,
-                Uri.parse(url),
+                Uri.parse(documentUrl),
                 URI.create(uri),
                 true,
                 1,

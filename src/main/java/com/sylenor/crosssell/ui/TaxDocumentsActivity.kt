@@ -95,8 +95,10 @@ class TaxDocumentsActivity : TaxDocumentsBaseActivity(), CrossSellActionListener
                         val yearList = yearBottomSheetData?.yearList
                         // With a null list, or zero or one year, there is nothing to pick, so the
                         // top bar gets no year-picker click.
-                        if (yearList == null || yearList.size <= 1)
+                        if (yearList == null || yearList.size <= 1) {
+                            topBar.setOnClickListener(null)
                             return@run
+                        }
 
                         closeIcon.visibility = View.VISIBLE
                         showYearBottomSheet(yearBottomSheetData)
@@ -128,8 +130,8 @@ class TaxDocumentsActivity : TaxDocumentsBaseActivity(), CrossSellActionListener
                         // When the flag is true, the selection is tracked. Selections before the
                         // flag flips are not tracked.
                         if (skipTabTracking) {
-                            // Tab position is used directly as the index into the stored list.
-                            tabsData?.get(pos)?.eventName?.let { eventName ->
+                            // Tab position indexes the stored entries that have a name, matching the titles.
+                            tabsData?.filter { it.tabName != null }?.get(pos)?.eventName?.let { eventName ->
                                 analytics.trackEvent(eventName)
                             }
                         }

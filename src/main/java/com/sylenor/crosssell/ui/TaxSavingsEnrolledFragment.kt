@@ -301,6 +301,7 @@ class TaxSavingsEnrolledFragment: HiltCrossSellFragment() {
                     // style whatever the scroll position.
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         applyCollapsedStyle()
+                        isCollapsedStyle = true
                     }
                 }
             }

@@ -46,6 +46,11 @@ class TaxSavingsOnboardingFragment : HiltCrossSellPageFragment(), BackPressListe
 
     override fun getScreenName(): String = lazyScreenName
 
+    override fun onDestroyView() {
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tax_savings_onboarding, container, false)
         analytics.trackEvent("amc_init_taxcarnival_onboarding")

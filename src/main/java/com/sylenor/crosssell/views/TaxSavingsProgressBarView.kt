@@ -26,6 +26,8 @@ class TaxSavingsProgressBarView @JvmOverloads constructor(
         true
     )
 
+    private var animator: ValueAnimator? = null
+
     init {
         applyPlaceHolderColor()
     }
@@ -38,6 +40,7 @@ class TaxSavingsProgressBarView @JvmOverloads constructor(
         // Amounts outside 0..225000 are ignored, so the text and the bar keep whatever they showed
         // before.
         if (amount in 0..225000) {
+            animator?.cancel()
             //if the amount passed by the user is 0 then progress should not be animated
             if (amount == 0) {
                 // Zero shows "0" and empties the bar without animating.
@@ -55,7 +58,7 @@ class TaxSavingsProgressBarView @JvmOverloads constructor(
             }
 
 
-            ValueAnimator.ofInt(0, amount).apply {
+            animator = ValueAnimator.ofInt(0, amount).apply {
 
                 addUpdateListener {
                     binding.percentText.text = resources.getString(

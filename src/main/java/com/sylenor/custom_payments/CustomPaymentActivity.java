@@ -103,7 +103,7 @@ public final class CustomPaymentActivity extends CustomPaymentBaseActivity imple
                     continue;
                 }
                 if (childFragmentManager.getBackStackEntryCount() > 0) {
-                    getSupportFragmentManager().popBackStack();
+                    childFragmentManager.popBackStack();
                     return;
                 }
                 break;
@@ -137,7 +137,9 @@ public final class CustomPaymentActivity extends CustomPaymentBaseActivity imple
         // there are none.
         Bundle bundle2 = (currentIntent == null || (extras2 = currentIntent.getExtras()) == null) ? new Bundle() : extras2;
 
-        onNavigate(redicrectStatus, bundle2);
+        if (bundle == null) {
+            onNavigate(redicrectStatus, bundle2);
+        }
     }
 
     @Override

@@ -166,7 +166,7 @@ class LoanRepaymentOptionsFragment : LoanRepaymentOptionsFragmentBase(),
 
     // Enables the footer only when the repayment options widget reports it can be submitted
     private fun updateSubmitVisibility() {
-        if ((contentBinding?.root as BindableWidget).isBindable()) {
+        if ((contentBinding?.root as? BindableWidget)?.isBindable().booleanOrFalse()) {
             presenter.resolveBindingView(footerBinding)?.enableView()
         } else {
             presenter.resolveBindingView(footerBinding)?.disableView()

@@ -86,7 +86,7 @@ abstract class DashboardBaseActivity :
 
     private fun startPayment(paymentRequest: PaymentRequest?, checkoutData: String?) {
         paymentRequest?.let { request ->
-            if (paymentProvider != null && paymentProvider !is RazorpayCheckoutHelper) {
+            if (paymentProvider !is RazorpayCheckoutHelper) {
                 errorAnalyticsEvents.logApiErrorEvent(logMessage = "Payment provider is null", platform = ModuleName.LE.name, networkStatus = NetworkTypeUtils.getConnectionType(this), vertical = "FLOW_PAYMENT_POST_PURCHASE", action = "onStartPayment", customParams = mutableMapOf(
                         "activity" to "DashboardBaseActivity",
                         "identifier" to request.notes.toString()
@@ -96,7 +96,7 @@ abstract class DashboardBaseActivity :
                 return
             }
             // The try is the lambda's last expression, so its value decides whether the elvis
-            // branch runs; with no provider the safe call yields null.
+            // branch runs.
             try {
                 (paymentProvider as? RazorpayCheckoutHelper)?.checkout(
                     request,
@@ -108,7 +108,7 @@ abstract class DashboardBaseActivity :
                 AnalyticsTracker.INSTANCE.trackEvent("payment_sdk_load_failed", mapOf("provider" to "RAZORPAY", "description" to (e.message ?: "")), true, false)
             }
         } ?: run {
-            // Also reached when no provider has been created yet
+            // Reached when there is no payment request
             errorAnalyticsEvents.logApiErrorEvent(logMessage = "Payment request object is null", platform = ModuleName.LE.name, networkStatus = NetworkTypeUtils.getConnectionType(this), vertical = "FLOW_PAYMENT_POST_PURCHASE", action = "onStartPayment", customParams = mutableMapOf(
                     "activity" to "DashboardBaseActivity",
                     "identifier" to paymentRequest?.notes.toString()

@@ -74,9 +74,9 @@ class LoanApplicationDetailActivity : LoanApplicationDetailHiltBase(),
         helper.begin(this)
         NaviAnalytics.naviAnalytics.DetailsEvents().trackPageLands(widgetId.orEmpty())
 
-        // Collection is suspended while the lifecycle is below CREATED, so view state is only
-        // handled while views exist.
-        lifecycleScope.launchWhenCreated {
+        // Collection is suspended while the lifecycle is below RESUMED, so view state is only
+        // handled while fragment transactions can be committed.
+        lifecycleScope.launchWhenResumed {
             detailsViewModel.eventFlow.collect(ViewStateCollector(this@LoanApplicationDetailActivity))
         }
     }

@@ -55,13 +55,15 @@ class TrancheDisbursalActivity : TrancheDisbursalHiltBase(),
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tranche_disbursal)
         val redirectStatus: String = intent?.extras?.getString("REDIRECT_STATUS") ?: ""
-        onNavigate(redirectStatus, extras = intent?.extras ?: Bundle())
+        if (savedInstanceState == null) {
+            onNavigate(redirectStatus, extras = intent?.extras ?: Bundle())
+        }
     }
 
     override fun onNavigate(action: String, extras: Bundle?) {
         val tag = prepaymentRouter.getFragmentTag(action)
-        // A fragment already added under this tag is reused and its arguments are overwritten with
-        // the new extras.
+        // A fragment already added under this tag is reused (stacking screens get a fresh instance)
+        // and its arguments are overwritten with the new extras.
         var nextFragment = supportFragmentManager.findFragmentByTag(tag)
         if (nextFragment == null) {
             nextFragment = prepaymentRouter.createFragment(action)
@@ -72,7 +74,11 @@ class TrancheDisbursalActivity : TrancheDisbursalHiltBase(),
             when (tag) {
                 "OwnContributionProofFragment",
                 "InstallmentDetailsFragment" -> {
-                    addFragment(tag, nextFragment)
+                    val fragmentToAdd = if (nextFragment.isAdded) prepaymentRouter.createFragment(action) else nextFragment
+                    fragmentToAdd?.arguments = extras
+                    if (fragmentToAdd != null) {
+                        addFragment(tag, fragmentToAdd)
+                    }
                 }
                 else -> {
                     replaceFragment(tag, nextFragment)
@@ -94,7 +100,7 @@ class TrancheDisbursalActivity : TrancheDisbursalHiltBase(),
                 val childFragmentManager = fragment.childFragmentManager
                 if (fragment.isVisible) {
                     if (childFragmentManager.backStackEntryCount > 0) {
-                        supportFragmentManager.popBackStack()
+                        childFragmentManager.popBackStack()
                         return
                     }
                     break

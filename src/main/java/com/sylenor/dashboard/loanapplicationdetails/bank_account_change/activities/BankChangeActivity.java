@@ -75,14 +75,16 @@ public final class BankChangeActivity extends BankChangeHiltBase implements Navi
         if (data == null) {
             data = new Bundle();
         }
-        onNavigate(redirectStatus, data);
+        if (bundle == null) {
+            onNavigate(redirectStatus, data);
+        }
     }
 
 
     @Override
     public void onBackPressed() {
         // Only the last visible fragment decides. If its child manager's t0() is above zero, the
-        // activity's own l1() runs and handling stops. Otherwise l1() runs when t0() is above one,
+        // child manager's own l1() runs and handling stops. Otherwise the activity's l1() runs when t0() is above one,
         // and the activity finishes in every other case.
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
         boolean isFragmentsAvailable = fragments.size() > 0;
@@ -95,7 +97,7 @@ public final class BankChangeActivity extends BankChangeHiltBase implements Navi
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 if (fragment.isVisible()) {
                     if (childFragmentManager.getBackStackEntryCount() > 0) {
-                        getSupportFragmentManager().popBackStack();
+                        childFragmentManager.popBackStack();
                         return;
                     }
                     break;

@@ -157,7 +157,7 @@ class DocumentListFragment : BaseFragment2(), YearDetailsListener, DropDownSelec
             viewModel.fetchInterestCertificateDownloadURI(it)
         }
 
-        viewModel.getCertificateUri().observe(
+        if (!viewModel.getCertificateUri().hasObservers()) viewModel.getCertificateUri().observe(
             viewLifecycleOwner,
             object : Observer<InterestCertificateURIDetail?> {
                 override fun onChanged(certificateUrl: InterestCertificateURIDetail?) {

@@ -41,7 +41,9 @@ public final class DocumentListActivity extends DocumentListBaseActivity impleme
         Intent intent = getIntent();
         // The whole extras bundle, or an empty one, becomes the first fragment's arguments.
         Bundle itemCategoryBundle = intent != null && intent.getExtras() != null ? getIntent().getExtras() : new Bundle();
-        onNavigate(deepLink, itemCategoryBundle);
+        if (savedInstanceState == null) {
+            onNavigate(deepLink, itemCategoryBundle);
+        }
         ImageTextDividerBinding imageTextDividerBinding = getBinding().section;
         imageTextDividerBinding.getRoot().setVisibility(View.VISIBLE);
         imageTextDividerBinding.iconImage.setVisibility(View.VISIBLE);
@@ -62,7 +64,7 @@ public final class DocumentListActivity extends DocumentListBaseActivity impleme
 
     /**
      * Only the topmost visible fragment is checked. If its child manager's t0() is positive, l1()
-     * runs on the activity's manager and nothing else happens. Otherwise l1() runs when the
+     * runs on that child manager and nothing else happens. Otherwise l1() runs when the
      * activity manager's t0() exceeds 1, else the activity finishes.
      */
     @Override
@@ -79,7 +81,7 @@ public final class DocumentListActivity extends DocumentListBaseActivity impleme
                     continue;
                 }
                 if (fragmentChild.getBackStackEntryCount() > 0) {
-                    getSupportFragmentManager().popBackStack(); //backClicked within(inside) embedded fragment
+                    fragmentChild.popBackStack(); //backClicked within(inside) embedded fragment
                     return;
                 } else {
                     break;

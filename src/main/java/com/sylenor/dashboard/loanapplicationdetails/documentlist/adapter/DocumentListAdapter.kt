@@ -25,8 +25,8 @@ import com.sylenor.utils.PdfDownloader
 import java.lang.ref.WeakReference
 
 /**
- * Holds one list of mixed rows. The fields below are shared across all holders, so the last bind
- * or selection wins for every dropdown row.
+ * Holds one list of mixed rows. The fields below are shared across all holders; each dropdown row
+ * keeps its own year and URL for its download icon.
  */
 class DocumentListAdapter(
     private var documents: List<DocumentDataBinder>,
@@ -53,24 +53,28 @@ class DocumentListAdapter(
         BaseViewHolder(binding)
 
     inner class DropDownViewHolder(override val binding: DocumentDropdownCardViewBinding) : BaseViewHolder(binding) {
+        var boundYear: YearDetails? = null
+        var boundUrl: String? = null
+
         fun bindYear(
             yearDetail: YearDetails?,
             pdfUrl: String?,
 
             ) {
-            // Stores the year and URL in adapter fields. The dropdown icon's click handler reads
+            // Stores the year and URL on this holder. The dropdown icon's click handler reads
             // them later, not values captured at bind time.
             selectedYear = yearDetail
+            boundYear = yearDetail
             binding.labelOne.text = yearDetail?.displayName
             // A null URL leaves the previous selectedValue and icon state unchanged.
             pdfUrl?.let {
                 binding.iconFirst.visibility = View.VISIBLE
                 binding.titleText.text = yearDetail?.displayName ?: ""
                 selectedValue = pdfUrl
-                // iconCode is whatever the most recently bound card set. It is null if no card has
-                // been bound yet.
+                boundUrl = pdfUrl
+                // The icon comes from this row's own download icon.
                 IconResolver.bindDetailImage(
-                    ImageDetail(null, iconCode),
+                    ImageDetail(null, documents.getOrNull(adapterPosition)?.downloadIcon?.iconCode),
                     binding.iconFirst
                 )
             }
@@ -106,11 +110,12 @@ class DocumentListAdapter(
 
             iconFirst.setOnClickListener {
                 // Nothing happens until bindYear has supplied a URL.
-                selectedValue?.let { pdfUrl ->
+                val dropDownHolder = holder as? DropDownViewHolder
+                dropDownHolder?.boundUrl?.let { pdfUrl ->
                     trackEvent(pdfUrl, item.title?.text.toString(), "")
                     NaviAnalytics.naviAnalytics.sendAnalyticsEvent(
                         AnalyticsEvent(item.downloadIcon?.eventName,
-                            mutableMapOf("Time period" to selectedYear?.displayName.toString())
+                            mutableMapOf("Time period" to dropDownHolder.boundYear?.displayName.toString())
                         )
                     )
                 }
@@ -196,9 +201,9 @@ class DocumentListAdapter(
             root.visibility = View.VISIBLE
             subtitleText.bindTextField(item.title)
             titleText.bindTextField(item.description)
-            // Overwritten on every card bind, so the last card bound decides the dropdown's icon.
+            // Overwritten on every card bind; the dropdown rows take their icon from their own item.
             iconCode = item.downloadIcon?.iconCode
-            // No click handler is attached when the item has no download URI.
+            // Any previous click handler is cleared when the item has no download URI.
             item.downloadIcon?.downloadUri?.let { uri ->
                 leadingIcon.setOnClickListener { v ->
                     trackEvent(uri, item.title?.text.toString(), "")
@@ -208,7 +213,7 @@ class DocumentListAdapter(
 
                 }
 
-            }
+            } ?: leadingIcon.setOnClickListener(null)
             IconResolver.bindDetailImage(ImageDetail(null, item.leftIcon?.iconCode), trailingIcon)
             IconResolver.bindDetailImage(ImageDetail(null, item.downloadIcon?.iconCode), leadingIcon)
 

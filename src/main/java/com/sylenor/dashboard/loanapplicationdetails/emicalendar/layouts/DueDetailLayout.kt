@@ -25,6 +25,8 @@ class DueDetailLayout constructor(
 
     private var binding: DueDetailViewBinding?=null
 
+    private var timer: CountDownTimer? = null
+
     private fun startCountdown(config: GenericWidgetTimerConfig, binder: DueDetailBinder) {
         try {
             if (config.currentTime.isNotNull() && config.endTime.isNotNull()) {
@@ -60,6 +62,7 @@ class DueDetailLayout constructor(
                     }
                 }
                 timer.start()
+                this.timer = timer
             } else setVisibility(false)
         } catch (e: Exception) {
             e.logException()
@@ -80,6 +83,8 @@ class DueDetailLayout constructor(
         // Kept for the timer callbacks; cleared on detach, after which they no longer touch the
         // views.
         this.binding = binding
+        timer?.cancel()
+        timer = null
         binding.noteText.bindTextField(dueDetailBinder?.title)
 
         dueDetailBinder?.description?.let {
@@ -101,6 +106,8 @@ class DueDetailLayout constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        timer?.cancel()
+        timer = null
         binding = null
     }
 }

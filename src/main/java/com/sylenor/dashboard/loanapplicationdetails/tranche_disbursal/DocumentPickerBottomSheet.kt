@@ -51,12 +51,17 @@ class DocumentPickerBottomSheet : HiltOptionsBase() {
     private val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) launchCamera()
     }
+    private var filePickerPending = false
     /**
      * Launchers are property initializers because registerForActivityResult must be called before
      * the fragment is created. A denied permission does nothing and leaves the sheet open.
      */
     private val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) launchGalleryPicker()
+        if (granted && filePickerPending) openFilePicker()
+        else {
+            filePickerPending = false
+            if (granted) launchGalleryPicker()
+        }
     }
 
     /***** Launcher registered for picking a single document *****/
@@ -82,7 +87,7 @@ class DocumentPickerBottomSheet : HiltOptionsBase() {
                     requireContext(),
                     "${context?.packageName}.fileprovider",
                     imageCaptured
-                ), "someDocumentkey"
+                ), arguments?.getString("id") ?: "someDocumentkey"
             )
             // A cancelled capture skips this, so the sheet stays open.
             notifyAndRefresh()
@@ -181,9 +186,11 @@ class DocumentPickerBottomSheet : HiltOptionsBase() {
      * After file selection, the result is handled in [onActivityResult], where the chosen URI is extracted.
      */
     private fun openFilePicker() {
-        if (permissionHelper.needsLegacyStoragePermission()) {
+        if (!filePickerPending && permissionHelper.needsLegacyStoragePermission()) {
+            filePickerPending = true
             requestStoragePermission()
         } else {
+            filePickerPending = false
             val extraMimeTypes = arrayOf(
                 "application/pdf",  // .pdf
                 "image/png",        // .png

@@ -534,7 +534,7 @@ class RequestInstallmentFragment : HiltComponentViewModelBase(),
                 // A removal is committed only while state is not saved and the manager is alive,
                 // because committing after onSaveInstanceState throws IllegalStateException.
                 if (!parentFragmentManager.isStateSaved && !parentFragmentManager.isDestroyed) {
-                    transaction.remove(existingErrorFragment).commit()
+                    parentFragmentManager.beginTransaction().remove(existingErrorFragment).commit()
                 }
             }
 

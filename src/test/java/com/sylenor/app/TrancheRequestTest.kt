@@ -14,6 +14,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * A home loan's next tranche from a notification's tap (SplashActivity with a stored session and a
@@ -89,5 +93,51 @@ class TrancheRequestTest {
         assertEquals("LA-99120", body.get("loanApplicationId").asString)
         ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Disbursal requested") != null }
         assertNotNull(ScreenTestSupport.findText(screen, "Disbursal requested"))
+    }
+
+    @Test
+    fun aFailedTrancheRequestClosesTheLoaderAndShowsTheError() {
+        val answer = CountDownLatch(1)
+        val server = ScreenTestSupport.sharedServer(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path.orEmpty().startsWith("/loan-accounts/PL-7731/create-tranche-request")) {
+                    answer.await(15, TimeUnit.SECONDS)
+                    return MockResponse().setResponseCode(500).setBody("""{"errors":[{"message":"try later"}]}""")
+                }
+                val reply = replies.entries.firstOrNull { request.path.orEmpty().startsWith(it.key) }?.value
+                return if (reply == null) MockResponse().setResponseCode(404).setBody("{}")
+                else MockResponse().setBody("""{"statusCode":200,"data":$reply}""")
+            }
+        })
+        AppUtils.saveSessionToken("session-42")
+        val screen = AppStart.launch(
+            "com.sylenor.registration.SplashActivity deeplink=tranche_disbursal/disbursement_request_fragment " +
+                "LOAN_ACCOUNT_NUMBER=PL-7731 TRANCHE_ID=TR-2", server.url("/").toString()
+        ) as FragmentActivity
+        ScreenTestSupport.clickable(ScreenTestSupport.shown(screen, "Request disbursal")
+            ?: throw AssertionError("no Request disbursal on the tranche screen")).performClick()
+        ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Pick a date") != null }
+        screen.findViewById<View>(R.id.installmentDateBorder)!!.performClick()
+        ScreenTestSupport.idleUntil(screen, 1_000) { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val amount = screen.findViewById<EditText>(R.id.amountValue)!!.apply { requestFocus() }
+        "50000".forEach { ch ->
+            val code = KeyEvent.KEYCODE_0 + (ch - '0')
+            amount.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+            amount.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+            ScreenTestSupport.idleUntil(screen, 60) { false }
+        }
+        screen.findViewById<View>(R.id.submit)!!.performClick()
+
+        // The server holds its answer until the loader shows, then fails; the test waits until the
+        // loader changes from how it was while sending, i.e. until the failure reached the screen.
+        val loaderShown = { screen.supportFragmentManager.findFragmentByTag("BASE_ACTIVITY") != null }
+        ScreenTestSupport.idleUntil(screen, 3_000) { loaderShown() }
+        val whileSending = loaderShown()
+        answer.countDown()
+        ScreenTestSupport.takeRequest(server, "POST", "/loan-accounts/PL-7731/create-tranche-request")
+        ScreenTestSupport.idleUntil(screen) { loaderShown() != whileSending }
+        assertFalse("the loader stays open after the failed request", loaderShown())
+        assertEquals(screen.getString(R.string.oops_something_went_wrong), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -86,7 +86,7 @@ class RequestInstallmentFragmentVM(
 
             if (response?.data == null || response.error != null || !response.errors.isNullOrEmpty()) {
                 reportError("REQUEST_INSTALLMENT_DETAILS", response?.error, response?.errors)
-                _trancheDisbursalState.emit(TrancheDisbursalState.LoadingState)
+                _trancheDisbursalV2State.emit(TrancheDisbursalV2State.LoadingState)
             } else {
                 _trancheDisbursalV2State.emit(TrancheDisbursalV2State.SuccessState(response.data!!))
             }
@@ -175,7 +175,7 @@ class RequestInstallmentFragmentVM(
         requestInstallmentDetails: RequestInstallmentDetails
     ) {
         viewModelScope.launch(coroutineExceptionHandler("POST_INSTALLMENT_DETAILS")) {
-            _installmentRequestState.emit(InstallmentRequestState.ErrorState)
+            _installmentRequestState.emit(InstallmentRequestState.LoadingState)
 
             val applicationId = bundle?.getString("accountNumber")
             val response = applicationId?.let {
@@ -187,7 +187,7 @@ class RequestInstallmentFragmentVM(
 
             if (response?.data == null || response.error != null || !response.errors.isNullOrEmpty()) {
                 reportError("POST_INSTALLMENT_DETAILS", response?.error, response?.errors)
-                _installmentRequestState.emit(InstallmentRequestState.LoadingState)
+                _installmentRequestState.emit(InstallmentRequestState.ErrorState)
             } else {
                 _installmentRequestState.emit(InstallmentRequestState.SuccessState(response.data!!))
             }
@@ -201,7 +201,7 @@ class RequestInstallmentFragmentVM(
         // This shares _installmentRequestState with postTrancheRequestDetails. If both calls
         // overlap, the last emission wins.
         viewModelScope.launch(coroutineExceptionHandler("POST_INSTALLMENT_DETAILS")) {
-            _installmentRequestState.emit(InstallmentRequestState.ErrorState)
+            _installmentRequestState.emit(InstallmentRequestState.LoadingState)
             val applicationId = bundle?.getString("accountNumber")
             val response = applicationId?.let {
                 repository.postTrancheRequestDetailsV2(
@@ -211,7 +211,7 @@ class RequestInstallmentFragmentVM(
             }
             if (response?.data == null || response.error != null || !response.errors.isNullOrEmpty()) {
                 reportError("POST_INSTALLMENT_DETAILS", response?.error, response?.errors)
-                _installmentRequestState.emit(InstallmentRequestState.LoadingState)
+                _installmentRequestState.emit(InstallmentRequestState.ErrorState)
             } else {
                 _installmentRequestState.emit(InstallmentRequestState.SuccessState(response.data!!))
             }
@@ -232,7 +232,7 @@ class RequestInstallmentFragmentVM(
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             viewModel.eventPrefix?.let { prefix ->
-                AnalyticsTracker.INSTANCE.logEvent("{$prefix}_error", mapOf(
+                AnalyticsTracker.INSTANCE.logEvent("${prefix}_error", mapOf(
                         viewModel.messageKey to exception.message.orEmpty(),
                         viewModel.errorTagKey to errorState
                     ))
@@ -257,7 +257,7 @@ class RequestInstallmentFragmentVM(
                     "REQUEST_INSTALLMENT_DETAILS" ->
                         viewModel._trancheDisbursalState.emit(TrancheDisbursalState.LoadingState)
                     "POST_INSTALLMENT_DETAILS" ->
-                        viewModel._installmentRequestState.emit(InstallmentRequestState.LoadingState)
+                        viewModel._installmentRequestState.emit(InstallmentRequestState.ErrorState)
                     "FETCH_INSTALLMENT_DETAILS" ->
                         viewModel._widgetState.emit(WidgetUiState.LoadingState)
                     "OWN_CONTRIBUTION_PROOF" ->

@@ -87,7 +87,7 @@ class CustomerSupportActivity : BaseActivity(), View.OnClickListener, CustomerSu
 
     private fun getSectionName(position: Int): String {
         // Returns an empty string when the FAQs are not loaded yet or the section has no name.
-        return viewModel.faqs.value?.get(position)?.sectionName ?: ""
+        return viewModel.faqs.value?.filter { it.faqs != null }?.get(position)?.sectionName ?: ""
     }
 
     /**
@@ -105,6 +105,9 @@ class CustomerSupportActivity : BaseActivity(), View.OnClickListener, CustomerSu
             adapter = pagerAdapter
             // Keeps up to two pages on each side of the current one alive.
             offscreenPageLimit = 2
+            // A recreated screen gets the cached FAQs and then the refetched ones; the listener
+            // of the first pass goes, so a tab change is tracked once.
+            clearOnPageChangeListeners()
         }
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

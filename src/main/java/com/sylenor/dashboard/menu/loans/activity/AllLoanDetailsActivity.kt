@@ -82,7 +82,10 @@ class AllLoanDetailsActivity : BaseActivity(), View.OnClickListener, LoanSelectL
                 }, response.title.orEmpty())
             }
         }
+        supportFragmentManager.fragments.filterIsInstance<LoanDetailsFragment>().forEach { it.setListener(this) }
+        val pages = list.filter { it.loanDetails != null }
         binding.viewPager.adapter = adapter
+        binding.viewPager.clearOnPageChangeListeners()
         // Keeps up to three pages on each side of the current one alive.
         binding.viewPager.offscreenPageLimit = 3
         binding.tabLayout.visibility = View.VISIBLE
@@ -92,9 +95,10 @@ class AllLoanDetailsActivity : BaseActivity(), View.OnClickListener, LoanSelectL
         // last tab selects nothing.
         binding.tabLayout.getTabAt(NullSafeUtils.orZero(intent?.extras?.getInt("OPEN_TAB_POSITION")))
             ?.select()
-        // The same index is used directly on list, so it must be below list.size. The initial tab
-        // is tracked here because the page listener is added only after the selection.
-        analytics.trackTabClick(list[NullSafeUtils.orZero(intent?.extras?.getInt("OPEN_TAB_POSITION"))].title.orEmpty())
+        // The same index is used on the paged entries; an index past the last page tracks nothing.
+        // The initial tab is tracked here because the page listener is added only after the selection.
+        pages.getOrNull(NullSafeUtils.orZero(intent?.extras?.getInt("OPEN_TAB_POSITION")))
+            ?.let { analytics.trackTabClick(it.title.orEmpty()) }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -105,7 +109,7 @@ class AllLoanDetailsActivity : BaseActivity(), View.OnClickListener, LoanSelectL
             }
 
             override fun onPageSelected(position: Int) {
-                analytics.trackTabClick(list[position].title.orEmpty())
+                analytics.trackTabClick(pages[position].title.orEmpty())
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -122,6 +126,7 @@ class AllLoanDetailsActivity : BaseActivity(), View.OnClickListener, LoanSelectL
                 fragment.setListener(this)
             }, loanResponse.title.orEmpty())
         }
+        supportFragmentManager.fragments.filterIsInstance<LoanDetailsFragment>().forEach { it.setListener(this) }
         binding.viewPager.adapter = adapter
         // Unlike the multi-loan path, the tab strip and divider are not made visible here.
         binding.tabLayout.setupWithViewPager(binding.viewPager)

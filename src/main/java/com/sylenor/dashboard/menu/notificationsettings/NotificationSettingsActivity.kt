@@ -50,8 +50,14 @@ class NotificationSettingsActivity : BaseActivity() {
 
     private fun observeViewModel() {
         // Each emission here is the new WhatsApp state after an update. It dismisses the loader,
-        // logs, stores the flag and shows a toast.
+        // logs, stores the flag and shows a toast. A value already held when the screen is created
+        // was handled by an earlier instance, so its replay is skipped.
+        var skipReplay = viewModel.loading.value != null
         LiveDataObservers.observeNonNull(viewModel.loading, this) { isEnabled ->
+            if (skipReplay) {
+                skipReplay = false
+                return@observeNonNull
+            }
             dismissLoader()
             NaviAnalytics.getInstance().NotificationSettingsEvents().onWhatsAppToggle(isEnabled)
             SharedPrefStore.setBoolean("WHATSAPP_COMMUNICATION_ENABLED", isEnabled)

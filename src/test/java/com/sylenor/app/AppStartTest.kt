@@ -1,13 +1,19 @@
 package com.sylenor.app
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.FragmentActivity
 import com.sylenor.R
+import com.sylenor.ScreenTestSupport
 import com.sylenor.ScreenTestSupport.touch
 import com.sylenor.home.activity.NewDashboardActivity
 import com.sylenor.home.activity.ProfileActivity
 import com.sylenor.registration.RegistrationActivity
 import com.welmevex.base.utils.AppUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +58,18 @@ class AppStartTest {
         touch(rating, rating.requireViewById<View>(R.id.close_iv))
         assertTrue(rating.isFinishing)
         assertTrue(shadowOf(rating).resultIntent.getBooleanExtra("IS_RATING_CANCELLED", false))
+    }
+
+    @Test
+    fun switchingSmsOffInTheNotificationSettingsFromANotificationLeavesWhatsAppOn() {
+        AppUtils.saveSessionToken("session-1")
+        val settings = AppStart.launch("com.sylenor.registration.SplashActivity deeplink=NOTIFICATION_SETTINGS_ACTIVITY") as FragmentActivity
+        fun switch(title: String) = (ScreenTestSupport.shown(settings, title)!!.parent as ViewGroup).getChildAt(2) as SwitchCompat
+        touch(settings, switch("SMS"))
+        // The PATCH's success takes the loader away.
+        ScreenTestSupport.idleUntil(settings) { settings.supportFragmentManager.findFragmentByTag("BASE_ACTIVITY") == null }
+        assertNull(settings.supportFragmentManager.findFragmentByTag("BASE_ACTIVITY"))
+        assertFalse(switch("SMS").isChecked)
+        assertTrue("the WhatsApp row stays on", switch("WhatsApp").isChecked)
     }
 }

@@ -81,6 +81,12 @@ class NotificationSettingsActivity : BaseActivity() {
                 }
             }
         }
+        // Another medium was updated: its row already holds the new state (the holder sets it on
+        // the item), so the loader goes and the rows are redrawn.
+        LiveDataObservers.observeNonNull(viewModel.settingUpdated, this) {
+            dismissLoader()
+            binding.recyclerView.adapter?.notifyDataSetChanged()
+        }
         LiveDataObservers.observe(viewModel.settings, this) {
             dismissLoader()
             val settings = it ?: return@observe

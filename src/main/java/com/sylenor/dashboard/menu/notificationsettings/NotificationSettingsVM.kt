@@ -12,9 +12,12 @@ class NotificationSettingsVM : BaseErrorViewModel() {
     private val repository = NotificationSettingsRepository()
     private val loader = MutableLiveData<Boolean>()
     private val notificationSetting = MutableLiveData<NotificationSettingsResponse>()
+    private val otherSettingUpdated = MutableLiveData<NotificationSettings>()
 
     val settings: LiveData<NotificationSettingsResponse> get() = notificationSetting
     val loading: LiveData<Boolean> get() = loader
+    /** A successful update of any medium other than WhatsApp; `loading` carries only WhatsApp. */
+    val settingUpdated: LiveData<NotificationSettings> get() = otherSettingUpdated
 
     fun fetchNotificationData() {
         coroutineScope.launch {
@@ -37,8 +40,12 @@ class NotificationSettingsVM : BaseErrorViewModel() {
                 // A response without `error` can still carry `errors`; only a null or empty list
                 // counts as success.
                 if (response.errors.isNullOrEmpty()) {
-                    // On success `loading` emits the submitted setting's `enabled` value.
-                    loader.value = settings.enabled
+                    // On success for the WhatsApp medium, `loading` emits the submitted setting's `enabled` value.
+                    if (settings.medium == "WHATSAPP") {
+                        loader.value = settings.enabled
+                    } else {
+                        otherSettingUpdated.value = settings
+                    }
                 } else {
                     setErrorData(response.errors, response.error)
                 }

@@ -99,7 +99,7 @@ class InAppReviewHelper(context: Context) {
             // forwards the request to submitRating.
             if (task.isSuccessful) {
                 listener.get()?.submitRating(request)
-            } else {
+            } else if (task.isCanceled) {
                 listener.get()?.onRateDismissed()
             }
         }

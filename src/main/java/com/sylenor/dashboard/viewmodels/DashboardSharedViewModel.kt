@@ -79,7 +79,14 @@ class DashboardSharedViewModel(
     fun submitLatePaymentReason(latePaymentReasonData: LatePaymentReasonData) {
         coroutineScope.launch {
             val response = repository.submitLatePaymentReason(latePaymentReasonData)
-            successResponse.value = response.data
+            when {
+                response.error != null || response.errors?.isNotEmpty() == true -> {
+                    setErrorData(response.errors, response.error)
+                }
+                else -> {
+                    successResponse.value = response.data
+                }
+            }
         }
     }
 

@@ -58,6 +58,15 @@ public class BankDetailsPostKycBinding2 extends BankDetailsPostKycBinding {
         invalidateAll();
     }
 
+    public void setContent(BankDetailsPostKycContent content) {
+        this.mContent = content;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.sylenor.BR.content);
+        super.requestRebind();
+    }
+
     @Override
     public void setFooter(FooterWithTitleDescription footer) {
         this.mFooter = footer;
@@ -221,7 +230,9 @@ public class BankDetailsPostKycBinding2 extends BankDetailsPostKycBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (com.sylenor.BR.footer == variableId) {
+        if (com.sylenor.BR.content == variableId) {
+            setContent((BankDetailsPostKycContent) variable);
+        } else if (com.sylenor.BR.footer == variableId) {
             setFooter((FooterWithTitleDescription) variable);
         } else if (com.sylenor.BR.listener == variableId) {
             setListener((CtaNotifier) variable);

@@ -147,11 +147,10 @@ public class DividerWithImageBinding extends DividerWithImageTitleSubtitleBindin
                 iconCode = footerTagData.getIconCode();
             }
             if (dividerItems != null) {
-                // The list must hold at least three entries, or get throws
-                // IndexOutOfBoundsException. Extra entries are ignored.
-                secondItemData = dividerItems.get(1);
-                firstItemData = dividerItems.get(0);
-                thirdItemData = dividerItems.get(2);
+                // Missing entries leave their rows bound to null. Extra entries are ignored.
+                secondItemData = dividerItems.size() > 1 ? dividerItems.get(1) : null;
+                firstItemData = dividerItems.size() > 0 ? dividerItems.get(0) : null;
+                thirdItemData = dividerItems.size() > 2 ? dividerItems.get(2) : null;
             }
         }
         if ((dirtyFlags & 24) != 0) {

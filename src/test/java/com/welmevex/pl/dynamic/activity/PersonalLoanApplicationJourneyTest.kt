@@ -20,6 +20,7 @@ import com.sylenor.personalloanrevamp.getloanRevamp.fragments.BankDetailsV2Fragm
 import com.welmevex.analytics.alfred.AlfredConfig
 import com.welmevex.analytics.alfred.AlfredManager
 import com.welmevex.base.model.CtaData
+import com.welmevex.base.model.LineItem
 import com.welmevex.common.CommonSdk
 import com.welmevex.common.ui.UiTestHost
 import com.welmevex.personalloan.dynamic.fragment.KycV2Fragment
@@ -90,6 +91,11 @@ class PersonalLoanApplicationJourneyTest {
                         """{"statusCode":200,"data":{"header":{"title":"Loan agreement",
                         "subtitle":"Read and sign your agreement"},"content":{},
                         "footer":{"nextCta":{"title":"Sign agreement"}}}}"""
+                    )
+                    path.startsWith("/loan-origination-manager/loan-applications/LA-8/loan-details-summary") -> json(
+                        """{"statusCode":200,"data":{"content":{"flowType":"NEW_LOAN_SUMMARY","widgets":[
+                          {"type":"DIVIDER_WITH_IMAGE_TITLE_SUBTITLE_WIDGET",
+                           "body":{"dividerItems":[{"title":{"text":"No foreclosure charges"}}]}}]}}}"""
                     )
                     else -> json("""{"statusCode":200,"data":{}}""")
                 }
@@ -163,6 +169,16 @@ class PersonalLoanApplicationJourneyTest {
         idleUntil(agreement) { findText(agreement, "Read and sign your agreement") != null }
         assertNotNull(findText(agreement, "Read and sign your agreement"))
         assertNotNull(findText(agreement, "Sign agreement"))
+    }
+
+    @Test
+    fun anAgreementWidgetWithOneRowOfItsThreeShowsThatRow() {
+        val agreement = Robolectric.buildActivity(GetLoanV2Activity::class.java, intentFor(CtaData(
+            url = "LOAN_APPLICATION_V2/LOAN_AGREEMENT_V2", parameters = listOf(LineItem("loanApplicationId", "LA-8"))
+        ))).setup().get()
+        takeRequest("/loan-origination-manager/loan-applications/LA-8/loan-details-summary")
+        idleUntil(agreement) { findText(agreement, "No foreclosure charges") != null }
+        assertNotNull(findText(agreement, "No foreclosure charges"))
     }
 
     @Test

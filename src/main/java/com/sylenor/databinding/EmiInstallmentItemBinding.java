@@ -80,7 +80,7 @@ public class EmiInstallmentItemBinding extends EmiCardBinding  {
             // rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(com.sylenor.BR.emiInstallment);
         super.requestRebind();
     }
 
@@ -177,6 +177,8 @@ public class EmiInstallmentItemBinding extends EmiCardBinding  {
         boolean variableSet = true;
         if (com.sylenor.BR.callback == variableId) {
             setCallback((WidgetCallbacks) variable);
+        } else if (com.sylenor.BR.emiInstallment == variableId) {
+            bindEmiInstallment((EmiInstallmentBinder) variable);
         } else {
             variableSet = false;
         }

@@ -171,12 +171,11 @@ public class EmiTenureOptionsBinding extends LoanEmiTenureBinding  {
 
             // options are bound by position to the three included rows
             if (options != null) {
-                // The list must hold at least three entries, or get throws
-                // IndexOutOfBoundsException. A null body or list leaves all three options null,
-                // and they are still set.
-                firstOption = options.get(0);
-                thirdOption = options.get(2);
-                secondOption = options.get(1);
+                // A missing entry leaves its option null. A null body or list leaves all three
+                // options null, and they are still set.
+                firstOption = options.size() > 0 ? options.get(0) : null;
+                thirdOption = options.size() > 2 ? options.get(2) : null;
+                secondOption = options.size() > 1 ? options.get(1) : null;
             }
         }
         if (dirtyFlagsParsed != 0) {

@@ -112,8 +112,8 @@ public class EmiTenureSummaryWidgetBindingImpl extends EmiTenureSummaryBinding {
         java.lang.String emiTenureSummaryFooterTagIconCode = null;
         StyledTextWithIconCode emiTenureSummaryFooterTag = null;
 
-        // footerTag feeds all three views. A null summary or a null footerTag passes null colour,
-        // icon code and text to the adapters.
+        // footerTag feeds all three views. A null summary or a null footerTag passes null icon code
+        // and text to the adapters.
         if ((dirtyFlags & 0x6L) != 0) {
 
 
@@ -137,9 +137,15 @@ public class EmiTenureSummaryWidgetBindingImpl extends EmiTenureSummaryBinding {
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // The background colour read from footerTag goes to setDescription.
-            com.welmevex.naviwidgets.utils.ViewBindingUtils
-                    .setDescription(this.container, emiTenureSummaryContainerBGColor);
+            // The background colour read from footerTag is applied to the container.
+            if (emiTenureSummaryContainerBGColor != null) {
+                try {
+                    this.container.setBackgroundColor(
+                            android.graphics.Color.parseColor(emiTenureSummaryContainerBGColor));
+                } catch (IllegalArgumentException unparsable) {
+                    // A colour the server sends malformed leaves the background as it was.
+                }
+            }
             com.sylenor.utils.BindingAdapters
                     .bindImage(this.icon, emiTenureSummaryFooterTagIconCode);
             com.welmevex.common.utils.ViewBindings

@@ -73,6 +73,9 @@ public class FaqBinding extends RecyclerViewBinding {
                 return true;
             }
         }
+        if (this.contentBinding.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -81,6 +84,7 @@ public class FaqBinding extends RecyclerViewBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        this.contentBinding.invalidateAll();
         requestRebind();
     }
 

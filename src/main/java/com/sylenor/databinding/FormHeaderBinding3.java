@@ -205,7 +205,6 @@ public class FormHeaderBinding3 extends HeaderWithDescriptionBinding {
             this.title.setText(headerDescription);
 
             this.title.setVisibility(headerDescriptionVISIBLEJavaLangStringNull);
-            com.welmevex.common.utils.ViewBindings.bindStyledNaviText(this.title, headerStyledDescription, null);
             this.subtitle.setVisibility(headerDescriptionVISIBLEJavaLangStringNull1);
             com.welmevex.common.utils.ViewBindings.bindStyledNaviText(this.subtitle, headerStyledDescription, null);
             this.description.setText(headerSubtitle);

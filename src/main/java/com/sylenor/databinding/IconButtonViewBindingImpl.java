@@ -61,6 +61,9 @@ public class IconButtonViewBindingImpl extends FlagIconBinding {
     @Override
     public void setFlag(@Nullable Boolean flag) {
         this.mFlag = flag;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(com.sylenor.BR.flag);
         super.requestRebind();
     }

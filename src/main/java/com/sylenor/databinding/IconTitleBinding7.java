@@ -31,6 +31,10 @@ public class IconTitleBinding7 extends IconTitleBinding5 {
     @Nullable
     private String mTitleValue;
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final ImageView mBoundIconView;
+    @NonNull
+    private final NaviTextView mBoundTitleView;
 
     public IconTitleBinding7(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -38,6 +42,8 @@ public class IconTitleBinding7 extends IconTitleBinding5 {
 
     private IconTitleBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (NaviTextView) bindings[2]);
+        mBoundIconView = (ImageView) bindings[1];
+        mBoundTitleView = (NaviTextView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -46,7 +52,7 @@ public class IconTitleBinding7 extends IconTitleBinding5 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -64,11 +70,19 @@ public class IconTitleBinding7 extends IconTitleBinding5 {
     @Override
     public void setIcon(@Nullable Drawable icon) {
         this.mIconValue = icon;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
     public void setTitle(@Nullable String title) {
         this.mTitleValue = title;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -91,8 +105,16 @@ public class IconTitleBinding7 extends IconTitleBinding5 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            mBoundIconView.setImageDrawable(mIconValue);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            mBoundTitleView.setText(mTitleValue);
         }
     }
 }

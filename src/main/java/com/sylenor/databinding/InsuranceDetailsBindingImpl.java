@@ -45,6 +45,7 @@ public class InsuranceDetailsBindingImpl extends RecyclerViewBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -54,6 +55,9 @@ public class InsuranceDetailsBindingImpl extends RecyclerViewBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (contentBinding.hasPendingBindings()) {
+            return true;
         }
         return false;
     }

@@ -86,7 +86,7 @@ public class LineItemsBinding extends RecyclerListBinding {
         // batch finished
         if ((dirtyFlags & 0x22L) != 0) {
 
-            com.sylenor.utils.BindingAdapters.bindActionButton(this.actionButton, footerTitleBadgeButtonText, null, null, null);
+            com.sylenor.utils.BindingAdapters.bindActionButton(this.actionButton, buttonText, null, null, null);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 

@@ -124,9 +124,9 @@ public class PanVerificationSheetBinding extends PanVerificationBottomSheetBindi
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings.bindStyledNaviText(this.titleTv, panVerificationDataDescription, null);
+            ViewBindings.bindStyledNaviText(this.titleTv, panVerificationDataTitle, null);
             BindingAdapters.bindImage(this.iconIv, panVerificationDataHeaderIcon);
-            ViewBindings.bindStyledNaviText(this.footerTv, panVerificationDataTitle, null);
+            ViewBindings.bindStyledNaviText(this.footerTv, panVerificationDataDescription, null);
         }
     }
 

@@ -63,10 +63,10 @@ public class PersonalLoanTrackerBinding extends PersonalLoanTrackerBinding2  {
             );
         // Clears the tags used to find the bound views once they are mapped.
         this.actionText.setTag(null);
-        this.titleText.setTag(null);
+        this.amountText.setTag(null);
         this.statusText.setTag(null);
         this.valueText.setTag(null);
-        this.labelText.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first pass applies both texts and fonts.
         invalidateAll();

@@ -129,9 +129,9 @@ public class StyledTitleDescriptionViewBinding extends InReviewV2FragmentBinding
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings.bindStyledNaviText(this.titleText, configDescription, null);
+            ViewBindings.bindStyledNaviText(this.titleText, configTitle, null);
             BindingAdapters.bindImage(this.iconImage, configIconCode);
-            ViewBindings.bindStyledNaviText(this.descriptionText, configTitle, null);
+            ViewBindings.bindStyledNaviText(this.descriptionText, configDescription, null);
         }
     }
     // dirty flag

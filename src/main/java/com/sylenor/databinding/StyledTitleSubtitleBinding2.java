@@ -101,9 +101,9 @@ public class StyledTitleSubtitleBinding2 extends StyledTitleSubtitleBinding {
 
             com.sylenor.utils.BindingAdapters.bindImage(this.icon, iconCodeConfigGetIconCode);
 
-            com.welmevex.common.utils.ViewBindings.bindStyledText(this.title, subtitleConfigGetSubtitle, null);
+            com.welmevex.common.utils.ViewBindings.bindStyledText(this.title, titleConfigGetTitle, null);
 
-            com.welmevex.common.utils.ViewBindings.bindStyledText(this.subtitle, titleConfigGetTitle, null);
+            com.welmevex.common.utils.ViewBindings.bindStyledText(this.subtitle, subtitleConfigGetSubtitle, null);
         }
     }
 

@@ -109,8 +109,8 @@ public class TitleDescriptionBinding extends TitleDescriptionIconBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.sylenor.utils.BindingAdapters.bindImage(this.icon, optionIconUrl);
-            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.titleText, optionDescription);
-            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.descriptionText, optionTitle);
+            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.titleText, optionTitle);
+            com.welmevex.naviwidgets.utils.ViewBindingUtils.bindTextField(this.descriptionText, optionDescription);
         }
     }
     // dirty flag

@@ -24,6 +24,7 @@ import com.welmevex.common.utils.ViewBindings
 import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.design.font.FontFamily
 import com.welmevex.design.utils.createGradientDrawable
+import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.response.ImageFieldData
@@ -486,10 +487,10 @@ internal class VKYCWaitingForExecutiveFragment :
     fun setContentPadding(padding: Padding?) {
         if (padding != null) {
             binding?.volumePromptBinding?.rootLayout?.setPadding(
-                padding.startDp.toInt(),
-                padding.topDp.toInt(),
-                padding.endDp.toInt(),
-                padding.bottomDp.toInt()
+                padding.startDp.toInt().dpToPx(),
+                padding.topDp.toInt().dpToPx(),
+                padding.endDp.toInt().dpToPx(),
+                padding.bottomDp.toInt().dpToPx()
             )
         } else {
             // getDimension returns pixels, which is what setPadding expects.

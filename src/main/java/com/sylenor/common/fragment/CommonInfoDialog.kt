@@ -67,7 +67,7 @@ class CommonInfoDialog : BaseDialogFragment() {
             // onReload fires before the dialog is dismissed.
             fragment.dismissListener?.onReload()
             fragment.dismissIfShowing()
-            fragment.analyticsTracker.trackPrimaryButtonClick("KEY_SCREEN_NAME")
+            fragment.analyticsTracker.trackPrimaryButtonClick(fragment.arguments?.getString("KEY_SCREEN_NAME").orEmpty())
             when {
                 ctaData.url != null -> DeeplinkNavigator.navigate(fragment.activity, ctaData, true)
             }

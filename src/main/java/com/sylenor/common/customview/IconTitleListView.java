@@ -30,8 +30,8 @@ public final class IconTitleListView extends LinearLayout {
     }
 
     /**
-     * A null str keeps the empty text and a null list leaves the adapter alone. Each non-null list
-     * adds another decoration, so repeated calls stack spacing.
+     * A null str keeps the empty text and a null list leaves the adapter alone. The spacing
+     * decoration is added only once.
      */
     public final void setData(String str, List<GenericWidgetItem> list) {
         if (str != null) {
@@ -41,7 +41,10 @@ public final class IconTitleListView extends LinearLayout {
             int color = ContextCompat.getColor(getContext(), R.color.description_color_two);
             // Both style colors use description_color_two, with a 12f text size.
             this.binding.list.setAdapter(new IconTextAdapter(list, new IconTextStyle(Integer.valueOf(ContextCompat.getColor(getContext(), R.color.description_color_two)), Integer.valueOf(color), Float.valueOf(12.0f), null), null, null, null));
-            this.binding.list.addItemDecoration(new VerticalSpaceItemDecoration(getResources().getDimension(R.dimen.layout_dp_12)));
+            // Added once; a rebind (RecyclerView holder reuse) would otherwise stack the spacing.
+            if (this.binding.list.getItemDecorationCount() == 0) {
+                this.binding.list.addItemDecoration(new VerticalSpaceItemDecoration(getResources().getDimension(R.dimen.layout_dp_12)));
+            }
         }
     }
 }

@@ -28,6 +28,7 @@ class OtpInputView : ConstraintLayout {
   private val binding: OtpInputBinding = OtpInputBinding.inflate(LayoutInflater.from(context), this, true)
 
   private var countDownTimer: CountDownTimer? = null
+  private var remainingMillis = 0L
 
   constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
     // Replaces any layout params from XML so the view always fills the parent's width and wraps
@@ -36,6 +37,19 @@ class OtpInputView : ConstraintLayout {
       ConstraintLayout.LayoutParams.MATCH_PARENT,
       ConstraintLayout.LayoutParams.WRAP_CONTENT
     )
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (countDownTimer == null && remainingMillis > 0) {
+      startCountdown(((remainingMillis + 999) / 1000).toInt())
+    }
+  }
+
+  override fun onDetachedFromWindow() {
+    countDownTimer?.cancel()
+    countDownTimer = null
+    super.onDetachedFromWindow()
   }
 
   /**
@@ -77,16 +91,19 @@ class OtpInputView : ConstraintLayout {
 
     // Cancelling first keeps a restarted countdown from running alongside an earlier timer.
     countDownTimer?.cancel()
+    remainingMillis = durationSeconds * 1000L
     // Ticks every second. For example, 75 s left shows minutes 1 and seconds 15, and 30 s gives a
     // 30000 ms timer.
     countDownTimer = object : CountDownTimer(durationSeconds * 1000L, 1000) {
       override fun onTick(millisUntilFinished: Long) {
+        remainingMillis = millisUntilFinished
         val minutes = (millisUntilFinished / 1000) / 60
         val seconds = (millisUntilFinished / 1000) % 60
         binding.timer.text = String.format(context.getString(R.string.time_format), minutes, seconds)
       }
 
       override fun onFinish() {
+        remainingMillis = 0L
         binding.timer.visibility = View.GONE
         binding.resendOtp.visibility = View.VISIBLE
       }

@@ -174,15 +174,14 @@ public class LoanAmountSummaryBinding2 extends LoanAmountSummaryBinding {
                 }
 
 
-                // The list must hold at least three entries, because get(2) on a shorter list
-                // throws IndexOutOfBoundsException.
+                // A missing entry leaves its config null.
                 if (loanAmountSummarySummaryItemsInt2GetValueInt0 != null) {
                     // read loanAmountSummary.summaryItems[1]
-                    loanAmountSummaryInt1 = loanAmountSummarySummaryItemsInt2GetValueInt0.get(1);
+                    loanAmountSummaryInt1 = loanAmountSummarySummaryItemsInt2GetValueInt0.size() > 1 ? loanAmountSummarySummaryItemsInt2GetValueInt0.get(1) : null;
                     // read loanAmountSummary.summaryItems[2]
-                    loanAmountSummaryInt2 = loanAmountSummarySummaryItemsInt2GetValueInt0.get(2);
+                    loanAmountSummaryInt2 = loanAmountSummarySummaryItemsInt2GetValueInt0.size() > 2 ? loanAmountSummarySummaryItemsInt2GetValueInt0.get(2) : null;
                     // read loanAmountSummary.summaryItems[0]
-                    loanAmountSummaryInt0 = loanAmountSummarySummaryItemsInt2GetValueInt0.get(0);
+                    loanAmountSummaryInt0 = loanAmountSummarySummaryItemsInt2GetValueInt0.size() > 0 ? loanAmountSummarySummaryItemsInt2GetValueInt0.get(0) : null;
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {

@@ -288,11 +288,11 @@ public class DocumentUploadScreenBindingImpl extends HomeLoanDocumentUploadBindi
             // Each of the four info note views is bound to a fixed position in the list, 0 to 3.
             int infoNotesCount = 0;
             if (infoNotes != null) {
-                secondInfoNote = infoNotes.get(1);
+                secondInfoNote = infoNotes.size() > 1 ? infoNotes.get(1) : null;
                 infoNotesCount = infoNotes.size();
-                thirdInfoNote = infoNotes.get(2);
-                fourthInfoNote = infoNotes.get(3);
-                firstInfoNote = infoNotes.get(0);
+                thirdInfoNote = infoNotes.size() > 2 ? infoNotes.get(2) : null;
+                fourthInfoNote = infoNotes.size() > 3 ? infoNotes.get(3) : null;
+                firstInfoNote = infoNotes.size() > 0 ? infoNotes.get(0) : null;
             }
 
             ImageFieldData titleInfoIcon = null;

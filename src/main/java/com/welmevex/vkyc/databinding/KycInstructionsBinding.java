@@ -213,9 +213,9 @@ public class KycInstructionsBinding extends WaitingPageContentBinding {
             if (instructionsViewData != null) {
                 // A non-null list must hold at least three items, or get throws
                 // IndexOutOfBoundsException. Items past index 2 are ignored.
-                third = instructionsViewData.get(2);
-                second = instructionsViewData.get(1);
-                first = instructionsViewData.get(0);
+                third = instructionsViewData.size() > 2 ? instructionsViewData.get(2) : null;
+                second = instructionsViewData.size() > 1 ? instructionsViewData.get(1) : null;
+                first = instructionsViewData.size() > 0 ? instructionsViewData.get(0) : null;
             }
             if (instructionsTitleView != null) {
                 title = instructionsTitleView.getTitle();

@@ -161,7 +161,13 @@ public class DividerWithImageBinding extends DividerWithImageTitleSubtitleBindin
             // Icon and styled text are both applied to the same footer title view.
             BindingAdapters.setCompoundDrawableByName(this.titleView, iconCode);
             ViewBindings.bindStyledText(this.titleView, footerTagData, null);
-            ViewBindingUtils.setDescription(this.container2, backgroundColor);
+            // backgroundColor is a background colour: it is applied, not set as text; a malformed one is skipped.
+            if (backgroundColor != null) {
+                try {
+                    this.container2.setBackgroundColor(android.graphics.Color.parseColor(backgroundColor));
+                } catch (IllegalArgumentException unparsable) {
+                }
+            }
             itemThree.setDividerItemsData(secondItemData);
         }
         // Rows run after their data is set, so new entries show in the same pass.

@@ -183,7 +183,13 @@ public class LoanAmountSummaryBinding5 extends LoanAmountSummaryBinding4  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.welmevex.common.utils.ViewBindings.bindStyledText(this.amountText, summaryDescription, null);
-            com.welmevex.naviwidgets.utils.ViewBindingUtils.setDescription(this.detailsContainer, summaryFooterBackgroundColor);
+            // summaryFooterBackgroundColor is a background colour: it is applied, not set as text; a malformed one is skipped.
+            if (summaryFooterBackgroundColor != null) {
+                try {
+                    this.detailsContainer.setBackgroundColor(android.graphics.Color.parseColor(summaryFooterBackgroundColor));
+                } catch (IllegalArgumentException unparsable) {
+                }
+            }
             com.sylenor.utils.BindingAdapters.bindImage(this.iconView, summaryFooterIconCode);
             com.welmevex.common.utils.ViewBindings.bindStyledText(this.labelText, summaryFooter, null);
             com.sylenor.utils.BindingAdapters.setCompoundDrawableByName(this.valueText, summarySubtitleIconCode);

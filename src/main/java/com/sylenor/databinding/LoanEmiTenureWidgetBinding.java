@@ -149,7 +149,13 @@ public class LoanEmiTenureWidgetBinding extends LoanEmiTenureViewBinding {
             tenureWidgetHeader = tenureWidget.getHeader();
         }
         if ((dirtyFlags & 6L) != 0) {
-            ViewBindingUtils.setDescription(this.tenureLabel, tenureWidgetFooterbgColor);
+            // tenureWidgetFooterbgColor is a background colour: it is applied, not set as text; a malformed one is skipped.
+            if (tenureWidgetFooterbgColor != null) {
+                try {
+                    this.tenureLabel.setBackgroundColor(android.graphics.Color.parseColor(tenureWidgetFooterbgColor));
+                } catch (IllegalArgumentException unparsable) {
+                }
+            }
             ViewBindingUtils.bindTextField(this.tenureLabel, tenureWidgetFooter);
             ViewBindingUtils.bindTextField(this.amountLabel, tenureWidgetHeader);
         }

@@ -211,8 +211,7 @@ public class KycInstructionsBinding extends WaitingPageContentBinding {
                 instructionsTitleView = content.getInstructionsTitleView();
             }
             if (instructionsViewData != null) {
-                // A non-null list must hold at least three items, or get throws
-                // IndexOutOfBoundsException. Items past index 2 are ignored.
+                // A missing item leaves its instruction null. Items past index 2 are ignored.
                 third = instructionsViewData.size() > 2 ? instructionsViewData.get(2) : null;
                 second = instructionsViewData.size() > 1 ? instructionsViewData.get(1) : null;
                 first = instructionsViewData.size() > 0 ? instructionsViewData.get(0) : null;
@@ -248,7 +247,13 @@ public class KycInstructionsBinding extends WaitingPageContentBinding {
             this.secondInstruction.setInstructionsView(second);
             this.thirdInstruction.setInstructionsView(third);
             this.instructionCardLayout.setVisibility(visibility);
-            ViewBindingUtils.setDescription(this.titleLayout, bgColor);
+            // bgColor is a background colour: it is applied, not set as text; a malformed one is skipped.
+            if (bgColor != null) {
+                try {
+                    this.titleLayout.setBackgroundColor(android.graphics.Color.parseColor(bgColor));
+                } catch (IllegalArgumentException unparsable) {
+                }
+            }
             ViewBindingUtils.applyPadding(this.titleLayout, padding);
             ViewBindingUtils.bindTextField(this.titleText, title);
         }

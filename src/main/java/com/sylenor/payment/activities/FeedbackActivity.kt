@@ -39,13 +39,13 @@ class FeedbackActivity : HiltFeedbackBaseActivity(), NavigationListener {
             returnHome()
             return
         }
-        // Only the topmost visible fragment decides. If its child manager holds entries, one
-        // activity back stack entry is popped; otherwise the count check below applies.
+        // Only the topmost visible fragment decides. If its child manager holds entries, one of
+        // them is popped; otherwise the count check below applies.
         for (fragment in activeFragments.reversed()) {
             val childFragmentManager = fragment.childFragmentManager
             if (fragment.isVisible) {
                 if (childFragmentManager.backStackEntryCount > 0) {
-                    supportFragmentManager.popBackStack()
+                    childFragmentManager.popBackStack()
                     return
                 }
                 break
@@ -101,10 +101,12 @@ class FeedbackActivity : HiltFeedbackBaseActivity(), NavigationListener {
 
         // Any other or missing LOAN_TYPE shows success_fragment; an empty Bundle stands in for
         // absent extras.
-        if (intent.getStringExtra("LOAN_TYPE") == "PERSONAL_LOAN") {
-            onNavigate("payment_success", intent?.extras ?: Bundle())
-        } else {
-            onNavigate("success_fragment", intent?.extras ?: Bundle())
+        if (savedInstanceState == null) {
+            if (intent.getStringExtra("LOAN_TYPE") == "PERSONAL_LOAN") {
+                onNavigate("payment_success", intent?.extras ?: Bundle())
+            } else {
+                onNavigate("success_fragment", intent?.extras ?: Bundle())
+            }
         }
     }
 }

@@ -61,7 +61,9 @@ public final class InterestResetActivity extends InterestResetHiltBase implement
         }
         // This runs after super.onCreate, where the context listener injects
         // partPrepaymentNavigator that onNavigate reads.
-        onNavigate(screen, args);
+        if (savedInstanceState == null) {
+            onNavigate(screen, args);
+        }
     }
 
     @Override
@@ -121,10 +123,10 @@ public final class InterestResetActivity extends InterestResetHiltBase implement
                 Fragment fragment = fragments.get(index);
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 // Only the topmost visible fragment is examined. A positive child t0() calls the
-                // activity manager's l1(), not the child's.
+                // child manager's l1().
                 if (fragment.isVisible()) {
                     if (fragmentManager.getBackStackEntryCount() > 0) {
-                        getSupportFragmentManager().popBackStack();
+                        fragmentManager.popBackStack();
                         return;
                     }
                     break;

@@ -65,7 +65,7 @@ class PartPrePaymentActivity : PartPrePaymentBaseActivity(), NavigationListener 
                     continue
                 }
                 if (childFragmentManager.getBackStackEntryCount() > 0) {
-                    supportFragmentManager.popBackStack()
+                    childFragmentManager.popBackStack()
                     return
                 }
                 // Only the first visible fragment from the top is checked, so lower fragments
@@ -90,7 +90,9 @@ class PartPrePaymentActivity : PartPrePaymentBaseActivity(), NavigationListener 
         // A missing status becomes an empty screen name, and all extras still become fragment
         // arguments.
         val redirectStatus = intent?.extras?.getString("REDIRECT_STATUS") ?: ""
-        onNavigate(redirectStatus, intent?.extras ?: Bundle())
+        if (savedInstanceState == null) {
+            onNavigate(redirectStatus, intent?.extras ?: Bundle())
+        }
     }
 
     override fun getModuleName(): ModuleNameV2 {

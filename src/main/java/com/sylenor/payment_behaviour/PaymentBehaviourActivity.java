@@ -90,9 +90,9 @@ public final class PaymentBehaviourActivity extends PaymentBehaviourBaseActivity
                     continue;
                 }
                 // If the top visible fragment has child back-stack entries, this press pops the
-                // activity's own stack and stops.
+                // child's stack and stops.
                 if (childFragmentManager.getBackStackEntryCount() > 0) {
-                    getSupportFragmentManager().popBackStack();
+                    childFragmentManager.popBackStack();
                     return;
                 } else {
                     break;
@@ -141,7 +141,9 @@ public final class PaymentBehaviourActivity extends PaymentBehaviourBaseActivity
             bundle = new Bundle();
         }
 
-        onNavigate(redirectComponent, bundle);
+        if (savedInstanceState == null) {
+            onNavigate(redirectComponent, bundle);
+        }
     }
 
     /**

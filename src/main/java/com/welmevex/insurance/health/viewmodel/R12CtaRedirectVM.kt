@@ -48,7 +48,7 @@ class R12CtaRedirectVM(private val paymentRepository: R12CtaRedirectRepository, 
                 errorTagKey to errorTag,
             )
             AnalyticsTracker.INSTANCE.logEvent(
-                "{$screenName}_error",
+                "${screenName}_error",
                 eventMap
             )
         }

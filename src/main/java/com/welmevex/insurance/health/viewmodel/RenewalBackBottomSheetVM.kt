@@ -66,7 +66,7 @@ class RenewalBackBottomSheetVM(
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             // Without a screen name no analytics event is sent, but the CTA is still hidden.
             if (screenName != null) {
-                val event = "{$screenName}_error"
+                val event = "${screenName}_error"
                 val data = mapOf(
                     messageKey to exception.message.orEmpty(), errorTagKey to apiName
                 )

@@ -30,8 +30,8 @@ public class ResendOtpCallback implements Callback<SubmitOtpResponseModel> {
                 session.fwdp = submitOtpResponseModel.getModeldata().getFwdp();
 
                 // Only the UIDAI response message is checked, and only for one phrase. Any other
-                // message sends no event. A null UIDAI response throws, and the catch reports an
-                // OTP error.
+                // message goes to reportOtpError. A null UIDAI response throws, and the catch
+                // reports an OTP error.
                 if (submitOtpResponseModel.getModeldata().getUidaiResponse().message
                         .toLowerCase().contains("otp generation successful")) {
                     JSONObject json = new JSONObject();
@@ -43,6 +43,8 @@ public class ResendOtpCallback implements Callback<SubmitOtpResponseModel> {
                     payload.put("message", "OTP has been sent successfully to your registered mobile number");
                     json.put("payload", payload);
                     session.dispatchEvent(json);
+                } else {
+                    KycSession.reportOtpError(session, submitOtpResponseModel.getModeldata().getUidaiResponse().message);
                 }
             } else if (response != null && response.errorBody() != null) {
                 String error = response.errorBody().string();

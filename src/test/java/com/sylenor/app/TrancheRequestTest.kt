@@ -12,6 +12,7 @@ import com.sylenor.ScreenTestSupport
 import com.welmevex.base.utils.AppUtils
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,27 +48,30 @@ class TrancheRequestTest {
         "/loan-accounts/PL-7731/create-tranche-request" to """{"title":{"text":"Disbursal requested"}}"""
     )
 
-    @Test
-    fun requestDisbursalSendsTheTrancheRequest() {
-        val server = ScreenTestSupport.sharedServer(object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val reply = replies.entries.firstOrNull { request.path.orEmpty().startsWith(it.key) }?.value
-                return if (reply == null) MockResponse().setResponseCode(404).setBody("{}")
-                else MockResponse().setBody("""{"statusCode":200,"data":$reply}""")
+    /**
+     * Serves [replies]; with [release], the tranche request waits for it and then fails with a 500.
+     */
+    private fun server(release: CountDownLatch? = null) = ScreenTestSupport.sharedServer(object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest): MockResponse {
+            if (release != null && request.path.orEmpty().startsWith("/loan-accounts/PL-7731/create-tranche-request")) {
+                release.await(15, TimeUnit.SECONDS)
+                return MockResponse().setResponseCode(500).setBody("""{"errors":[{"message":"try later"}]}""")
             }
-        })
+            val reply = replies.entries.firstOrNull { request.path.orEmpty().startsWith(it.key) }?.value
+            return if (reply == null) MockResponse().setResponseCode(404).setBody("{}")
+            else MockResponse().setBody("""{"statusCode":200,"data":$reply}""")
+        }
+    })
+
+    /** From a notification's tap: opens the request form, picks a date, types 50000 and taps submit. */
+    private fun submitTheRequestForm(server: MockWebServer): FragmentActivity {
         AppUtils.saveSessionToken("session-42")
         val screen = AppStart.launch(
             "com.sylenor.registration.SplashActivity deeplink=tranche_disbursal/disbursement_request_fragment " +
                 "LOAN_ACCOUNT_NUMBER=PL-7731 TRANCHE_ID=TR-2", server.url("/").toString()
         ) as FragmentActivity
-
-        var request: TextView? = null
-        ScreenTestSupport.idleUntil(screen) {
-            (ScreenTestSupport.findText(screen, "Request disbursal") as? TextView)?.also { request = it } != null
-        }
-        generateSequence<View>(request ?: throw AssertionError("no Request disbursal on the tranche screen")) { it.parent as? View }
-            .first { it.hasOnClickListeners() }.performClick()
+        ScreenTestSupport.clickable(ScreenTestSupport.shown(screen, "Request disbursal")
+            ?: throw AssertionError("no Request disbursal on the tranche screen")).performClick()
 
         ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Pick a date") != null }
         val amount = screen.findViewById<EditText>(R.id.amountValue)
@@ -86,6 +90,13 @@ class TrancheRequestTest {
             ScreenTestSupport.idleUntil(screen, 60) { false }
         }
         submit.performClick()
+        return screen
+    }
+
+    @Test
+    fun requestDisbursalSendsTheTrancheRequest() {
+        val server = server()
+        val screen = submitTheRequestForm(server)
 
         val sent = ScreenTestSupport.takeRequest(server, "POST", "/loan-accounts/PL-7731/create-tranche-request")
         val body = ScreenTestSupport.jsonBody(sent)
@@ -98,36 +109,8 @@ class TrancheRequestTest {
     @Test
     fun aFailedTrancheRequestClosesTheLoaderAndShowsTheError() {
         val answer = CountDownLatch(1)
-        val server = ScreenTestSupport.sharedServer(object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                if (request.path.orEmpty().startsWith("/loan-accounts/PL-7731/create-tranche-request")) {
-                    answer.await(15, TimeUnit.SECONDS)
-                    return MockResponse().setResponseCode(500).setBody("""{"errors":[{"message":"try later"}]}""")
-                }
-                val reply = replies.entries.firstOrNull { request.path.orEmpty().startsWith(it.key) }?.value
-                return if (reply == null) MockResponse().setResponseCode(404).setBody("{}")
-                else MockResponse().setBody("""{"statusCode":200,"data":$reply}""")
-            }
-        })
-        AppUtils.saveSessionToken("session-42")
-        val screen = AppStart.launch(
-            "com.sylenor.registration.SplashActivity deeplink=tranche_disbursal/disbursement_request_fragment " +
-                "LOAN_ACCOUNT_NUMBER=PL-7731 TRANCHE_ID=TR-2", server.url("/").toString()
-        ) as FragmentActivity
-        ScreenTestSupport.clickable(ScreenTestSupport.shown(screen, "Request disbursal")
-            ?: throw AssertionError("no Request disbursal on the tranche screen")).performClick()
-        ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Pick a date") != null }
-        screen.findViewById<View>(R.id.installmentDateBorder)!!.performClick()
-        ScreenTestSupport.idleUntil(screen, 1_000) { ShadowDialog.getLatestDialog() is DatePickerDialog }
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val amount = screen.findViewById<EditText>(R.id.amountValue)!!.apply { requestFocus() }
-        "50000".forEach { ch ->
-            val code = KeyEvent.KEYCODE_0 + (ch - '0')
-            amount.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-            amount.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-            ScreenTestSupport.idleUntil(screen, 60) { false }
-        }
-        screen.findViewById<View>(R.id.submit)!!.performClick()
+        val server = server(answer)
+        val screen = submitTheRequestForm(server)
 
         // The server holds its answer until the loader shows, then fails; the test waits until the
         // loader changes from how it was while sending, i.e. until the failure reached the screen.

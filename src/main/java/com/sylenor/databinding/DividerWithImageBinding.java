@@ -162,12 +162,7 @@ public class DividerWithImageBinding extends DividerWithImageTitleSubtitleBindin
             BindingAdapters.setCompoundDrawableByName(this.titleView, iconCode);
             ViewBindings.bindStyledText(this.titleView, footerTagData, null);
             // backgroundColor is a background colour: it is applied, not set as text; a malformed one is skipped.
-            if (backgroundColor != null) {
-                try {
-                    this.container2.setBackgroundColor(android.graphics.Color.parseColor(backgroundColor));
-                } catch (IllegalArgumentException unparsable) {
-                }
-            }
+            ViewBindingUtils.setBackgroundColor(this.container2, backgroundColor);
             itemThree.setDividerItemsData(secondItemData);
         }
         // Rows run after their data is set, so new entries show in the same pass.

@@ -138,14 +138,7 @@ public class EmiTenureSummaryWidgetBindingImpl extends EmiTenureSummaryBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The background colour read from footerTag is applied to the container.
-            if (emiTenureSummaryContainerBGColor != null) {
-                try {
-                    this.container.setBackgroundColor(
-                            android.graphics.Color.parseColor(emiTenureSummaryContainerBGColor));
-                } catch (IllegalArgumentException unparsable) {
-                    // A colour the server sends malformed leaves the background as it was.
-                }
-            }
+            com.welmevex.naviwidgets.utils.ViewBindingUtils.setBackgroundColor(this.container, emiTenureSummaryContainerBGColor);
             com.sylenor.utils.BindingAdapters
                     .bindImage(this.icon, emiTenureSummaryFooterTagIconCode);
             com.welmevex.common.utils.ViewBindings

@@ -130,12 +130,7 @@ public class LoanAmountSummaryBinding3 extends LoanAmountSummaryV2ViewBinding {
     if ((dirtyFlags & 0x6L) != 0) {
       com.welmevex.common.utils.ViewBindings.bindStyledText(this.titleText, description, null);
       // amountTextBackgroundColor is a background colour: it is applied, not set as text; a malformed one is skipped.
-      if (amountTextBackgroundColor != null) {
-          try {
-              this.contentLayout.setBackgroundColor(android.graphics.Color.parseColor(amountTextBackgroundColor));
-          } catch (IllegalArgumentException unparsable) {
-          }
-      }
+      com.welmevex.naviwidgets.utils.ViewBindingUtils.setBackgroundColor(this.contentLayout, amountTextBackgroundColor);
       com.sylenor.utils.BindingAdapters.bindImage(this.icon, amountTextIconCode);
       com.welmevex.common.utils.ViewBindings.bindStyledText(this.amountText, amountText, null);
     }

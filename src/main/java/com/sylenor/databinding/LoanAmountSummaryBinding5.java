@@ -184,12 +184,7 @@ public class LoanAmountSummaryBinding5 extends LoanAmountSummaryBinding4  {
 
             com.welmevex.common.utils.ViewBindings.bindStyledText(this.amountText, summaryDescription, null);
             // summaryFooterBackgroundColor is a background colour: it is applied, not set as text; a malformed one is skipped.
-            if (summaryFooterBackgroundColor != null) {
-                try {
-                    this.detailsContainer.setBackgroundColor(android.graphics.Color.parseColor(summaryFooterBackgroundColor));
-                } catch (IllegalArgumentException unparsable) {
-                }
-            }
+            com.welmevex.naviwidgets.utils.ViewBindingUtils.setBackgroundColor(this.detailsContainer, summaryFooterBackgroundColor);
             com.sylenor.utils.BindingAdapters.bindImage(this.iconView, summaryFooterIconCode);
             com.welmevex.common.utils.ViewBindings.bindStyledText(this.labelText, summaryFooter, null);
             com.sylenor.utils.BindingAdapters.setCompoundDrawableByName(this.valueText, summarySubtitleIconCode);

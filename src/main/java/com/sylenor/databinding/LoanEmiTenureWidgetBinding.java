@@ -150,12 +150,7 @@ public class LoanEmiTenureWidgetBinding extends LoanEmiTenureViewBinding {
         }
         if ((dirtyFlags & 6L) != 0) {
             // tenureWidgetFooterbgColor is a background colour: it is applied, not set as text; a malformed one is skipped.
-            if (tenureWidgetFooterbgColor != null) {
-                try {
-                    this.tenureLabel.setBackgroundColor(android.graphics.Color.parseColor(tenureWidgetFooterbgColor));
-                } catch (IllegalArgumentException unparsable) {
-                }
-            }
+            ViewBindingUtils.setBackgroundColor(this.tenureLabel, tenureWidgetFooterbgColor);
             ViewBindingUtils.bindTextField(this.tenureLabel, tenureWidgetFooter);
             ViewBindingUtils.bindTextField(this.amountLabel, tenureWidgetHeader);
         }

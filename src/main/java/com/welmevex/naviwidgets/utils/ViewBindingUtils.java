@@ -120,6 +120,16 @@ public final class ViewBindingUtils {
         }
     }
 
+    /** Sets a background colour such as "#RRGGBB"; a null or malformed one leaves the background as it was. */
+    public static final void setBackgroundColor(View view, String color) {
+        if (color != null) {
+            try {
+                view.setBackgroundColor(Color.parseColor(color));
+            } catch (IllegalArgumentException unparsable) {
+            }
+        }
+    }
+
     public static final void setDescription(View text_view, String rule_description) {
         if (rule_description != null) {
             if (text_view instanceof android.widget.TextView) ((android.widget.TextView) text_view).setText(rule_description);

@@ -248,12 +248,7 @@ public class KycInstructionsBinding extends WaitingPageContentBinding {
             this.thirdInstruction.setInstructionsView(third);
             this.instructionCardLayout.setVisibility(visibility);
             // bgColor is a background colour: it is applied, not set as text; a malformed one is skipped.
-            if (bgColor != null) {
-                try {
-                    this.titleLayout.setBackgroundColor(android.graphics.Color.parseColor(bgColor));
-                } catch (IllegalArgumentException unparsable) {
-                }
-            }
+            ViewBindingUtils.setBackgroundColor(this.titleLayout, bgColor);
             ViewBindingUtils.applyPadding(this.titleLayout, padding);
             ViewBindingUtils.bindTextField(this.titleText, title);
         }

@@ -14,6 +14,7 @@ import com.sylenor.ScreenTestSupport.shown
 import com.sylenor.digitalgold.ui.DigitalGoldSellActivity
 import com.welmevex.amc.fundbuy.fragments.PaymentSummaryFragment
 import com.welmevex.base.utils.AppUtils
+import com.welmevex.insurance.common.fragment.RequestCallbackSuccessBottomSheet
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -210,5 +211,9 @@ class ProductJobsTest {
         submit.performClick()
         val register = sent(screen, "PUT /customer-callback/v1/register ")
         assertTrue(register.toString(), register.orEmpty().contains("\"phoneNumber\":\"9876543210\""))
+        // The flow runs to its success sheet here, so that the reply does not show it during the next test's start.
+        ScreenTestSupport.idleUntil(screen) {
+            ScreenTestSupport.fragments(screen.supportFragmentManager).any { it is RequestCallbackSuccessBottomSheet && it.view != null }
+        }
     }
 }

@@ -21,7 +21,6 @@ import com.welmevex.common.firebasedb.FirebaseDataController
 import com.welmevex.common.firebasedb.FirebaseResponse
 import com.welmevex.common.firebasedb.FirebaseResponseListener
 import com.welmevex.common.listeners.ActionSelectListener
-import com.welmevex.base.deeplink.listener.DeeplinkListener
 import com.welmevex.common.listeners.ValidityListener
 import com.welmevex.common.paymenthandler.model.PaymentRequest
 import com.welmevex.common.paymenthandler.model.PaymentStatusData
@@ -111,7 +110,7 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The listener is null when the host does not implement DeeplinkListener.
+        // The listener is null when the host does not implement NavigationListener.
         deepLinkListener = context as? com.welmevex.common.listeners.NavigationListener
     }
 
@@ -194,7 +193,7 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
                 }
             }
         }
-        firebaseDataController = null
+        firebaseDataController?.release()
         firebaseDataController = FirebaseDataController().also {
             it.start(lifecycle, firebaseRequest, flow, requestId, firebasePath)
         }
@@ -272,9 +271,9 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
             viewModel.getPostPaymentLiveData().observeNonNull(this@DigitalGoldBuyFragment) {
                 val orderResponse = viewModel.getBuyOrderLiveData().value
                 // Reuses the last order response: the Firebase path comes from its
-                // notificationPath, and isProvider true routes terminal statuses to
-                // openPaymentSdk.
-                handleOrderResult(true, orderResponse?.notificationPath, viewModel.getBuyOrderLiveData().value, true)
+                // notificationPath, and isProvider false polls payment status and routes terminal
+                // statuses to the payment result fetch.
+                handleOrderResult(true, orderResponse?.notificationPath, viewModel.getBuyOrderLiveData().value, false)
             }
             viewModel.getActionCheckLiveData().observeNonNull(this@DigitalGoldBuyFragment) { response ->
                 commonBottomSheetFragment?.let {
@@ -368,7 +367,7 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
         // expired flag falls through to the expiry sheets.
         if (response?.expired == false) {
             // The order path polls payment status (isProvider false) and never starts Firebase.
-            // The payment-init observer later polls the payment request instead.
+            // The post-payment observer later polls payment status as well.
             handleOrderResult(false, null, response, false)
         } else {
             hideLoader()

@@ -3,6 +3,7 @@ package com.sylenor.digitalgold.ui
 import android.content.Intent
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
+import com.razorpay.PaymentData
 import com.sylenor.ScreenTestSupport
 import com.sylenor.app.NaviApplication
 import okhttp3.mockwebserver.Dispatcher
@@ -79,6 +80,38 @@ class DigitalGoldBuySellJobTest {
             check?.view != null
         }
         assertNotNull(ScreenTestSupport.findText(activity, "Gold bought"))
+    }
+
+    @Test
+    fun aPaymentCompletedAfterThePaymentCheckPollsTheOrderStatusAndShowsItsResultAgain() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DigitalGoldBuyActivity::class.java)
+            .putExtra("AMOUNT_DATA", "250")
+        val activity = Robolectric.buildActivity(DigitalGoldBuyActivity::class.java, intent).setup().get()
+        var pay: android.view.View? = null
+        ScreenTestSupport.idleUntil(activity) { pay = ScreenTestSupport.findText(activity, "Pay now"); pay != null }
+        pay!!.performClick()
+        ScreenTestSupport.takeRequest(server, "GET", "/kuber/order/status/RQ-1/data")
+        var check: DialogFragment? = null
+        ScreenTestSupport.idleUntil(activity) {
+            check = ScreenTestSupport.fragments(activity.supportFragmentManager)
+                .firstOrNull { it.tag == "PAYMENT_CHECK_FRAGMENT" } as DialogFragment?
+            check?.view != null
+        }
+
+        // The payment SDK reports the completed payment to the host, as Razorpay's checkout does.
+        activity.onPaymentSuccess("pay_1", PaymentData())
+
+        ScreenTestSupport.takeRequest(server, "PATCH", "/kuber/sdk-info")
+        // The next poll asks for the order's status, not for checkout credentials again.
+        assertEquals("/kuber/order/status/RQ-1", ScreenTestSupport.takeRequest(server, "GET", "/kuber/").path)
+        ScreenTestSupport.takeRequest(server, "GET", "/kuber/order/status/RQ-1/data")
+        var result: DialogFragment? = null
+        ScreenTestSupport.idleUntil(activity) {
+            result = ScreenTestSupport.fragments(activity.supportFragmentManager)
+                .firstOrNull { it.tag == "PAYMENT_CHECK_FRAGMENT" && it !== check } as DialogFragment?
+            result?.view != null
+        }
+        assertNotNull(result?.view)
     }
 
     @Test

@@ -375,6 +375,7 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
         super.onDestroy()
         pollingTimer?.cancel()
         pollingTimer = null
+        stopPolling()
         binding.unbind()
     }
 

@@ -105,6 +105,7 @@ class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelec
     }
 
     override fun onDestroy() {
+        pollingTimer?.stop()
         super.onDestroy()
         binding.unbind()
     }
@@ -501,7 +502,7 @@ class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelec
                 }
             }
         }
-        firebaseTask = null
+        firebaseTask?.release()
         firebaseTask = FirebaseDataController()
         // The controller is tied to the activity lifecycle. The listener was assigned just above,
         // so the non-null assertion holds.
@@ -542,6 +543,7 @@ class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelec
         // This stores pendingId, not requestId. onTimerFinished passes this value to
         // finishWithStatus when the retries run out.
         pendingRequestId = pendingId
+        pollingTimer?.stop()
         pollingTimer = TickTimer(
             initialDelay = initialDelay,
             period = period,

@@ -34,20 +34,20 @@ class PortfolioExperienceBottomSheetFragment: BottomSheetBaseFragment()  {
     private fun bindContent(data: PortfolioExperienceBottomSheetData, binding: ButtonIconTextBinding) {
         binding.apply {
             subtitleText.text = buildSpannedText(
-                data.title?.text,
-                requireContext(),
-                data.title?.span
-            )
-            titleText.text = buildSpannedText(
                 data.subtitle?.text,
                 requireContext(),
                 data.subtitle?.span
             )
+            titleText.text = buildSpannedText(
+                data.title?.text,
+                requireContext(),
+                data.title?.span
+            )
             // Without a description, the icons, value text and rounded background keep their
             // layout defaults.
             data.description?.let { desc ->
-                iconEnd.bindImageField(desc.leftImage)
-                iconLeft.bindImageField(desc.overlayIcon)
+                iconLeft.bindImageField(desc.leftImage)
+                iconEnd.bindImageField(desc.overlayIcon)
                 valueText.text = buildSpannedText(
                     desc.descriptionTitle?.text,
                     requireContext(),

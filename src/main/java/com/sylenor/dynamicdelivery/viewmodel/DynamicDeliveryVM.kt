@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.android.play.core.splitinstall.SplitInstallManager
 import com.google.android.play.core.splitinstall.SplitInstallRequest
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus
 import com.welmevex.common.utils.DynamicModuleInstaller
 import com.welmevex.common.viewmodel.BaseErrorViewModel
@@ -21,6 +22,8 @@ class DynamicDeliveryVM(private val manager: SplitInstallManager) : BaseErrorVie
      * Exposed `LiveData` to interact with activity
      */
     val dynamicDeliveryLiveData: LiveData<DynamicDeliveryState> = _dynamicDeliveryLiveData
+
+    private var statusListener: SplitInstallStateUpdatedListener? = null
 
     private fun requestModuleInstallation(moduleName: String, activityClassPath: String) {
         try {
@@ -66,7 +69,8 @@ class DynamicDeliveryVM(private val manager: SplitInstallManager) : BaseErrorVie
     private fun getDynamicModuleStatus(moduleName: String, activityClassPath: String) {
         // Every session update is mapped to a state; statuses not matched below become Pending.
         // Installed carries the names passed in, not ones read from the session.
-        manager.registerListener { state ->
+        statusListener?.let { manager.unregisterListener(it) }
+        val listener = SplitInstallStateUpdatedListener { state ->
             _dynamicDeliveryLiveData.value = when (state.status()) {
                 SplitInstallSessionStatus.DOWNLOADING -> DynamicDeliveryState.Downloading(
                     state.bytesDownloaded(),
@@ -82,6 +86,8 @@ class DynamicDeliveryVM(private val manager: SplitInstallManager) : BaseErrorVie
                 else -> DynamicDeliveryState.Pending
             }
         }
+        statusListener = listener
+        manager.registerListener(listener)
     }
 
     /**
@@ -97,6 +103,12 @@ class DynamicDeliveryVM(private val manager: SplitInstallManager) : BaseErrorVie
             else
                 requestModuleInstallation(moduleName, activityClassPath)
         }
+    }
+
+    override fun onCleared() {
+        statusListener?.let { manager.unregisterListener(it) }
+        statusListener = null
+        super.onCleared()
     }
 
     companion object {

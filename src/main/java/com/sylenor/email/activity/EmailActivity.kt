@@ -40,9 +40,11 @@ class EmailActivity : EmailBaseActivity(), NavigationListener, View.OnClickListe
     super.onCreate(savedInstanceState)
     binding = DataBindingUtil.setContentView(this, R.layout.activity_email)
     initUI()
-    // This runs on every create, including recreation, so the container is always set to the
-    // EMAIL_US screen here.
-    onNavigate("EMAIL_US", Bundle())
+    // On first create the container is set to the EMAIL_US screen. On recreation the fragment
+    // manager restores the screen that was showing.
+    if (savedInstanceState == null) {
+      onNavigate("EMAIL_US", Bundle())
+    }
   }
   // endregion
 

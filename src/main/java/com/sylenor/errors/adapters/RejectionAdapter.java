@@ -47,6 +47,8 @@ public final class RejectionAdapter extends RecyclerView.Adapter<RejectionAdapte
         if (reasons != null) {
             ReasonAdapter reasonAdapter = new ReasonAdapter(reasons);
             holder.getBinding().list.setAdapter(reasonAdapter);
+        } else {
+            holder.getBinding().list.setAdapter(null);
         }
         // The listener is reassigned on each bind and captures this holder, so a click acts on the
         // row now shown.

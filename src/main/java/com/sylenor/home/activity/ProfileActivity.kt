@@ -50,7 +50,7 @@ class ProfileActivity : ProfileHiltActivity(), ProfileFragment.NavigationListene
         // hands off to handleLogout.
         viewModel.loggedOut.observeNonNull(this) {
             if (it) {
-                dismissLoader(); analytics.onLogout(); handleLogout()
+                dismissLoader(); handleLogout()
             }
         }
     }

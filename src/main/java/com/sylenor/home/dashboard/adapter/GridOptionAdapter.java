@@ -48,6 +48,8 @@ public final class GridOptionAdapter extends RecyclerView.Adapter<GridOptionAdap
                 ColorStateList backgroundTint = ColorStateList.valueOf(TextViewUtilsKt.parseColorWithFallback(tagInfo.getBackgroundColor(), "#000000"));
                 holder.getBinding().optionCard2.setBackgroundTintList(backgroundTint);
             }
+        } else {
+            holder.getBinding().optionCard2.setVisibility(View.GONE);
         }
         // The listener keeps the position it was bound with. Tapping an option that has no
         // ActionData does nothing.

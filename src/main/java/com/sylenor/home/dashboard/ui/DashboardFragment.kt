@@ -55,12 +55,11 @@ class DashboardFragment : PaymentFragmentBase() {
   override fun onHiddenChanged(hidden: Boolean) {
     super.onHiddenChanged(hidden)
     // Reshowing a hidden fragment does not call onResume, so the argument is reread and the tabs
-    // refetched here. If tabs are not set up yet, the redirect stays pending and setupTabs applies
-    // it.
+    // refetched here. The redirect stays pending: setupTabs applies it to new tabs, and the
+    // cachedResponse observer applies it when the tabs are unchanged.
     if (!hidden) {
       readSubRedirectArgument()
       viewModel.fetchDashboardTabs()
-      applyPendingRedirect()
       refreshProductList() // Refresh product list when tab is shown
     }
   }
@@ -109,6 +108,7 @@ class DashboardFragment : PaymentFragmentBase() {
     }
     viewModel.cachedResponse.observe(viewLifecycleOwner) {
       hideShimmer()
+      applyPendingRedirect()
     }
     viewModel.errorResponse.observe(viewLifecycleOwner) {
       binding.container.visibility = View.VISIBLE
@@ -141,7 +141,7 @@ class DashboardFragment : PaymentFragmentBase() {
   ) {
     // Returns early when an error fragment of the same kind is already a child, so repeated errors
     // do not stack screens.
-    viewModel.errorResponse.observeNonNull(this) { error ->
+    viewModel.errorResponse.observeNonNull(viewLifecycleOwner) { error ->
       listener?.onApiError(tag, error.first, viewModel.errorMessage.value)
       hideLoader()
       if (!isFullScreen) {

@@ -217,9 +217,9 @@ class InvestmentsFragment : DashboardTabFragmentBase(), WidgetCallbacks {
     private fun handleAction(data: ActionData?) {
 
         data?.let {
-            // This changes the caller's ActionData, so each call on the same object appends
-            // another previous_screen_name entry.
-            val newParams = data.parameters.orEmpty().toMutableList().apply {
+            // This changes the caller's ActionData, replacing any earlier previous_screen_name
+            // entry.
+            val newParams = data.parameters.orEmpty().filter { it.key != "previous_screen_name" }.toMutableList().apply {
                 add(
                     LineItem(
                         "previous_screen_name", getScreenName()

@@ -276,7 +276,7 @@ class ProductFragment :
     ) {
         // Error handling is shared by both modes: report the API error and close any loader before
         // choosing a sheet.
-        errorViewModel.errorResponse.observeNonNull(this) { error ->
+        errorViewModel.errorResponse.observeNonNull(viewLifecycleOwner) { error ->
             listener?.onApiError(tag, error.first, errorViewModel.errorMessage.value)
             notifyClose()
             if (!isFullScreen) {
@@ -319,7 +319,7 @@ class ProductFragment :
                         if (chatErrorFragment != null && !childFragmentManager.isStateSaved &&
                             !childFragmentManager.isDestroyed
                         ) {
-                            transaction.remove(chatErrorFragment).commitAllowingStateLoss()
+                            childFragmentManager.beginTransaction().remove(chatErrorFragment).commitAllowingStateLoss()
                         }
                         val errorFragment =
                             FullScreenErrorFragment.newInstance(

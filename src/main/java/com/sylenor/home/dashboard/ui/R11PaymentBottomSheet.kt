@@ -56,7 +56,7 @@ class R11PaymentBottomSheet : ParentFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Both flows are collected only while the view is at least STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch { viewModel.paymentState.collect { handleViewState(it) } }
             launch { viewModel.quoteEvents.collect { handleQuoteState(it) } }
         }

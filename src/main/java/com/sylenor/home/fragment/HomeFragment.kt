@@ -286,11 +286,10 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
             if (!paymentViewModel.processing) {
                 this@HomeFragment.hideLoader()
             }
-            // handle in app update responses
-            inAppUpdateViewModel.getUpdateDownloaded().observeNonNull(viewLifecycleOwner) { isCompleted ->
-                if (isCompleted) {
-                    binding.toolbar.root.visibility = View.GONE
-                }
+            // A response may have shown the update banner again; it stays hidden once the update
+            // has downloaded.
+            if (inAppUpdateViewModel.getUpdateDownloaded().value == true) {
+                binding.toolbar.root.visibility = View.GONE
             }
             res?.extraData?.bottomSheetData?.let {
                 showBottomSheet(CommonBottomSheetFragment.create(it), "NEW_COMMON_BOTTOM_SHEET")
@@ -315,11 +314,11 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
                     // This scrolls up to two rows past the last visible one, bounded by the item
                     // count. For example, with 10 items and row 5 last visible, it scrolls to row
                     // 7.
-                    if (widgetAdapter.getItems().size >= lastVisible + 2) {
+                    if (widgetAdapter.getItems().size > lastVisible + 2) {
                         binding.recyclerView.smoothScrollToPosition(lastVisible + 2)
-                    } else if (widgetAdapter.getItems().size >= lastVisible + 1) {
+                    } else if (widgetAdapter.getItems().size > lastVisible + 1) {
                         binding.recyclerView.smoothScrollToPosition(lastVisible + 1)
-                    } else if (widgetAdapter.getItems().size >= lastVisible) {
+                    } else if (widgetAdapter.getItems().size > lastVisible) {
                         binding.recyclerView.smoothScrollToPosition(lastVisible)
                     }
                 }
@@ -333,6 +332,12 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
                 viewStartTime = 0L
             }
             checkNotificationPermission()
+        }
+        // handle in app update responses
+        inAppUpdateViewModel.getUpdateDownloaded().observeNonNull(viewLifecycleOwner) { isCompleted ->
+            if (isCompleted) {
+                binding.toolbar.root.visibility = View.GONE
+            }
         }
         homeViewModel.errorResponse.observe(viewLifecycleOwner) {
             binding.shimmerLayout.stopShimmer()
@@ -369,10 +374,10 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
         }
         val dashboardSharedViewModel = activity?.let { ViewModelProvider(it).get(DashboardSharedViewModel::class.java) }
         dashboardSharedViewModel?.let { viewModel ->
-            viewModel.refreshHome()?.observeNonNull(this) {
+            viewModel.refreshHome()?.observeNonNull(viewLifecycleOwner) {
                 loadHomeData(forceUpdate = true)
             }
-            viewModel.reloadHome()?.observeNonNull(this) {
+            viewModel.reloadHome()?.observeNonNull(viewLifecycleOwner) {
                 if (it) {
                     loadHomeData(forceUpdate = true)
                 }
@@ -1124,14 +1129,14 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
         }
         SharedPrefStore.getString2("OFFER_VALUE")?.let { offerValue ->
             val offerDetails = JsonParser.parseString(offerValue).asJsonObject
-            // referralCode is a Gson JsonElement, and toString() gives its JSON form. A string
-            // value ABC is therefore sent with its quotes, as "ABC". JsonParser throws if
+            // referralCode is a Gson JsonElement. A primitive value is sent as its plain text,
+            // and any other value in its JSON form. JsonParser throws if
             // OFFER_VALUE is not valid JSON, and asJsonObject throws if the value is not an
             // object.
             if (offerDetails.has("referralCode")) {
                 val referralCode = offerDetails.get("referralCode")
                 val params = HashMap<String, String>()
-                params["REFERRAL_CODE"] = referralCode.toString()
+                params["REFERRAL_CODE"] = if (referralCode.isJsonPrimitive) referralCode.asString else referralCode.toString()
                 com.calveria.android.Shield.getInstance().onReady {
                     sendShieldAttributes(params)
                 }

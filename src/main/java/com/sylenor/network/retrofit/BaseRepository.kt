@@ -134,14 +134,17 @@ abstract class BaseRepository {
         if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
            return createStatusResult(response)
         } else {
-           // The error body uses the same envelope. A parse exception here is caught by
-           // handleResponse.
-           val genericResponse =
+           // The error body uses the same envelope. Apart from a 503, a parse exception here is
+           // caught by handleResponse.
+           val genericResponse = try {
                 Gson().fromJson<GenericResponse<T>>(
                     response.errorBody()?.charStream(),
                     object :
                         TypeToken<GenericResponse<T>>() {}.type
                 )
+           } catch (exception: Exception) {
+                if (response.code() == HttpURLConnection.HTTP_UNAVAILABLE) null else throw exception
+           }
             // A 503 opens the maintenance screen and returns an empty result, so callers see no
             // error.
             if(response.code() == HttpURLConnection.HTTP_UNAVAILABLE){

@@ -251,6 +251,30 @@ class PersonalLoanApplicationJourneyTest {
         )
     }
 
+    @Test
+    fun maintenanceAnsweredWithAProxysHtmlPageStillLeavesForTheErrorScreen() {
+        kycReply = MockResponse().setResponseCode(503).setHeader("Content-Type", "text/html")
+            .setBody("<html><body><h1>503 Service Temporarily Unavailable</h1></body></html>")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) { }
+        val activity = Robolectric.buildActivity(
+            GetLoanV2Activity::class.java, intentFor(CtaData(url = "LOAN_APPLICATION_V2/KYC_V2"))
+        ).setup().get()
+        takeRequest("/customer-service/customers/v5/me/fetch-kyc-details")
+
+        // The error screen opens; a retry sheet instead would be the generic error.
+        var errorScreen: Intent? = null
+        idleUntil(activity) {
+            errorScreen = generateSequence { app.nextStartedActivity }
+                .firstOrNull { it.component?.className == ErrorScreenV2Activity::class.java.name }
+            errorScreen != null || activity.supportFragmentManager.findFragmentByTag("ACTION_ERROR_FRAGMENT") != null
+        }
+        assertEquals(
+            "SYSTEM_UNDER_MAINTENANCE",
+            errorScreen?.getParcelableExtra<RedirectPageStatus>("REDIRECT_DATA")?.rejectReason
+        )
+    }
+
     private fun json(body: String) = MockResponse().setBody(body)
 
     private fun clickable(view: View): View? = view.takeIf { it.hasOnClickListeners() }

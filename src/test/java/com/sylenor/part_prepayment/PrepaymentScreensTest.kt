@@ -47,6 +47,7 @@ import java.util.concurrent.TimeUnit
 )
 class PrepaymentScreensTest {
     private lateinit var server: MockWebServer
+    private var amountPage = AMOUNT_PAGE
     private var submitReply = MockResponse().setBody(
         """{"statusCode":200,"data":{"metadata":{"cta":{"type":"CtaData","data":{"url":"tracker",
             "parameters":[{"key":"SUB_REDIRECT","value":"payment"},{"key":"LOAN_ACCOUNT_NUMBER","value":"LAN-7"}]}}}}}"""
@@ -58,7 +59,7 @@ class PrepaymentScreensTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
                 return when {
-                    path.startsWith("/loan-accounts/LAN-7/pay-custom-amount") -> MockResponse().setBody(AMOUNT_PAGE)
+                    path.startsWith("/loan-accounts/LAN-7/pay-custom-amount") -> MockResponse().setBody(amountPage)
                     path.startsWith("/loan-accounts/LAN-7/part-pre-payment/continue") -> submitReply
                     path.startsWith("/loan-accounts/LAN-7/auto-debit-tracker") -> MockResponse().setBody(
                         """{"statusCode":200,"data":{"content":[
@@ -208,6 +209,15 @@ class PrepaymentScreensTest {
         }
         assertNotNull(ScreenTestSupport.findText(activity, "Amount is above your outstanding"))
         assertNull(activity.supportFragmentManager.findFragmentByTag("TRACKER_SCREEN"))
+    }
+
+    @Test
+    fun anAmountPageWithNoContentShowsWithoutCrashingAndContinueStaysOff() {
+        amountPage = """{"statusCode":200,"data":{"content":[],
+            "footer":[{"widgetName":"FOOTER_WIDGET","widgetId":"f","widgetData":{"action":{"title":"Continue","url":"NEXT_PAGE_API"}}}]}}"""
+        val activity = launchAmountScreen()
+
+        assertFalse("Continue is on with no amount to enter", ScreenTestSupport.findText(activity, "Continue")!!.isEnabled)
     }
 
     companion object {

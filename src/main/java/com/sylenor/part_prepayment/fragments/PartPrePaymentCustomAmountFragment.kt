@@ -48,7 +48,7 @@ class PartPrePaymentCustomAmountFragment : PrePaymentInjectedFragment(), WidgetC
      * VALIDATE_FORM_PAGE clicks re-run this check.
      */
     private fun toggleFooterVisibility() {
-        if ((contentBinding?.root as BindableWidget).isBindable()) {
+        if ((contentBinding?.root as? BindableWidget)?.isBindable() == true) {
             presenter.resolveBindingView(footerBinding)?.enableView()
         } else {
             presenter.resolveBindingView(footerBinding)?.disableView()

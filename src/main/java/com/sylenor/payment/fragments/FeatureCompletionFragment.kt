@@ -2,8 +2,6 @@ package com.sylenor.payment.fragments
 
 import android.content.Context
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -48,6 +46,7 @@ import com.sylenor.models.request.NetPromoterScoreRequest
 import com.sylenor.models.response.ImageDetail
 import com.sylenor.utils.IconResolver
 import javax.inject.Inject
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal class FeatureCompletionFragment : PaymentBaseFragment2(), WidgetCallbacks,
@@ -217,10 +216,13 @@ internal class FeatureCompletionFragment : PaymentBaseFragment2(), WidgetCallbac
                     getScreenName()
                 )
                 // Keep the completion message on screen before moving on to the CSAT content
-                val handler = Handler(Looper.getMainLooper())
-                // Keeps the completion message on screen for the server-supplied delay, or 1500 ms
-                // when none is given, before the CSAT content replaces it.
-                handler.postDelayed({ handleDropOff(response.first) }, transitionDelayMs ?: 1500L)
+                viewLifecycleOwner.lifecycleScope.launch {
+                    // Keeps the completion message on screen for the server-supplied delay, or
+                    // 1500 ms when none is given, before the CSAT content replaces it. Leaving the
+                    // view cancels the wait.
+                    delay(transitionDelayMs ?: 1500L)
+                    handleDropOff(response.first)
+                }
             } else {
                 handleDropOff(response?.first)
             }

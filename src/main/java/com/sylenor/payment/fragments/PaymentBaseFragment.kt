@@ -157,6 +157,11 @@ abstract class PaymentBaseFragment :
         dashboardListener = null
     }
 
+    override fun onDestroy() {
+        cleanupPaymentResources()
+        super.onDestroy()
+    }
+
     override fun onPaymentClick(
         amount: Amount,
         setExcessFlag: Boolean,
@@ -166,12 +171,13 @@ abstract class PaymentBaseFragment :
         // For personal loans the failure bottom sheet data is requested ahead of the payment, so
         // it is ready if the payment fails. The payment is started either way.
         if (paymentUiTemplateName == "PERSONAL_LOAN") {
-            fetchPaymentFailureBottomSheetData(amount, setExcessFlag, referenceId)
+            fetchPaymentFailureBottomSheetData(amount, setExcessFlag, referenceId, paymentUiTemplateName = paymentUiTemplateName)
         }
         initiatePayment(
             amount,
             setExcessFlag,
-            referenceId
+            referenceId,
+            paymentUiTemplateName = paymentUiTemplateName
         )
     }
 
@@ -192,7 +198,7 @@ abstract class PaymentBaseFragment :
                     fragmentManager?.isDestroyed
                 )
             ) {
-                transaction?.remove(prev)?.commit()
+                fragmentManager?.beginTransaction()?.remove(prev)?.commit()
             }
             // Only the first error in the list is shown. A null or empty list gives a null
             // response to the dialog.
@@ -293,7 +299,7 @@ abstract class PaymentBaseFragment :
         dashboardViewModel?.let {
             LiveDataObservers.observe(
                 it.paymentStatus,
-                this
+                viewLifecycleOwner
             ) { statusData ->
                 statusData?.let {
                     handlePaymentStatus(statusData)
@@ -450,6 +456,7 @@ abstract class PaymentBaseFragment :
                 }
             }
 
+        firebaseSubscription?.release()
         val subscription = FirebaseDataController()
         firebaseSubscription = subscription
         subscription.start(
@@ -468,14 +475,17 @@ abstract class PaymentBaseFragment :
         message: String? = null,
         notificationDomain: String? = null
     ) {
-        // INIT_REPAYMENT proceeds only on SUCCESS with a non-blank id. Anything else shows a
-        // toast, which is empty when message is null.
+        // INIT_REPAYMENT proceeds only on SUCCESS with a non-blank id. Anything else ends the
+        // attempt and shows a toast, which is empty when message is null.
         if (operation == "INIT_REPAYMENT") {
             if (TextUtils.equals(status, "SUCCESS") &&
                 NullSafeUtils.booleanOrFalse(url?.isNotBlank())
             ) {
                 paymentViewModel.getPaymentDetail(url ?: "", amount, notificationDomain)
             } else {
+                paymentViewModel.processing = false
+                cleanupPaymentResources()
+                notifyClose()
                 context?.let { AppUtils.showToastWithGravity(it, message ?: "") }
             }
         } else if (operation == "PAYMENT_STATUS" &&

@@ -93,6 +93,11 @@ class TransactionHistoryFragment: BaseFragment2(), WidgetCallbacks {
 
     private fun handleTransactionState(state: TransactionHistoryState) {
         if (state is TransactionHistoryState.SuccessState) {
+            // Replaced on every SuccessState. It becomes null when metadata, the entry or an
+            // AnalyticsEvent payload is missing.
+            pageAnalyticsEvent = state.disbursedTransactionsResponse?.metadata?.let {
+                it["disbursementsPageLand"]?.data as? AnalyticsEvent
+            }
             // groupView stays hidden when the disbursed list is null or empty.
             state.disbursedTransactionsResponse?.content?.let { disbursedTransactions ->
                 val listOfTransaction = disbursedTransactions.takeIf { disbursedTransactions.isNotEmpty() }
@@ -106,11 +111,6 @@ class TransactionHistoryFragment: BaseFragment2(), WidgetCallbacks {
                         binding.titleText.performClick()
                     }
                 }
-            }
-            // Replaced on every SuccessState. It becomes null when metadata, the entry or an
-            // AnalyticsEvent payload is missing.
-            pageAnalyticsEvent = state.disbursedTransactionsResponse?.metadata?.let {
-                it["disbursementsPageLand"]?.data as? AnalyticsEvent
             }
         }
     }
@@ -187,7 +187,7 @@ class TransactionHistoryFragment: BaseFragment2(), WidgetCallbacks {
     }
 
     private fun observeTransactions() {
-        LiveDataObservers.observeNonNull(viewModel.transactions, this) { list ->
+        LiveDataObservers.observeNonNull(viewModel.transactions, viewLifecycleOwner) { list ->
             showTransactionList(list)
             // The shimmer ends only once the payments list arrives. The disbursed result does not
             // hide it.

@@ -117,7 +117,7 @@ class UpfrontPaymentFragment : PaymentBaseFragment(), CompoundButton.OnCheckedCh
     }
 
     private fun observePreclosureDetail() {
-        LiveDataObservers.observe(paymentViewModel.loanPreclosureDetail, this) {
+        LiveDataObservers.observe(paymentViewModel.loanPreclosureDetail, viewLifecycleOwner) {
             if (it != null) {
                 binding.textView.visibility = View.GONE
                 binding.preclosureView.bindData(it, this,

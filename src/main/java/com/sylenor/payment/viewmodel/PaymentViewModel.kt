@@ -279,12 +279,12 @@ class PaymentViewModel : BaseErrorViewModel() {
         orderId: String,
     ) {
         coroutineScope.launch {
-            paymentStates.emit(BottomSheetState.ErrorState)
+            paymentStates.emit(BottomSheetState.LoadingState)
             val result = repository.fetchPaymentFailureBottomSheetData(paymentRequest)
             if (result.isSuccessfulResult()) {
                 paymentStates.emit(BottomSheetState.SuccessState(result.data))
             } else {
-                paymentStates.emit(BottomSheetState.IdleState)
+                paymentStates.emit(BottomSheetState.ErrorState)
                 // Failures are logged with the order id and a global error key derived from the
                 // status code; a null error gives null fields.
                 analytics.logErrorEvent(
@@ -411,6 +411,8 @@ class PaymentViewModel : BaseErrorViewModel() {
             if (response.data != null && response.error == null && response.errors.isNullOrEmpty()) {
                 closureStates.emit(PartPrePaymentState.Success(response.data!!))
             } else {
+                // ForecloseLoanFragment.handleViewState maps Idle to showLoader and Loading to
+                // notifyClose, so Loading here is what hides the loader on failure.
                 closureStates.emit(PartPrePaymentState.Loading)
                 setErrorData(response.errors, response.error)
             }

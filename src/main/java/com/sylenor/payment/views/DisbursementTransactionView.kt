@@ -85,6 +85,7 @@ class DisbursementTransactionView(context: Context, attrs: AttributeSet?) :
         }
 
         // The footer text is shown only when the footer has a title; its clicks go to callbacks.
+        binding.detailText.isVisible = false
         transaction.footer?.run {
             title?.let {
                 binding.detailText.run {

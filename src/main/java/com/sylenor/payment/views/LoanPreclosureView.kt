@@ -189,6 +189,7 @@ class LoanPreclosureView : ConstraintLayout {
   }
 
   private fun bindDetail(detail: LoanPreclosureDetail) {
+    binding?.container?.removeAllViews()
     detail.details?.forEach { item ->
       item.amountValue =
         if (NullSafeUtils.doubleOrZero(item.amount?.value) >= 0) {
@@ -196,8 +197,8 @@ class LoanPreclosureView : ConstraintLayout {
         } else {
           "-" + abs(NullSafeUtils.doubleOrZero(item.amount?.value)).formatAmount()
         }
-      // Rows are appended in order: items, total, then message. The container is not cleared here,
-      // so each bindData call adds another set of rows.
+      // Rows are appended in order: items, total, then message. The container is cleared first,
+      // so each bindData call shows a single set of rows.
       addItemRow(item, detail.abVariant, detail.bottomSheetForeclosureDetails, detail.loanClosureTotalDetail)
     }
     detail.loanClosureTotalDetail?.let { totalDetail ->

@@ -110,6 +110,7 @@ class PrePaymentReviewCardView(context: Context, attrs: AttributeSet? = null) : 
 
   fun bind(payload: PrePaymentReviewContent, listener: PaginationListener) {
     binding.valueView.text = payload.title
+    pageNumber = 0
     binding.tableLayout.removeAllViews()
     payload.card?.header?.let {
       binding.tableLayout.addView(buildHeaderRow(it))
@@ -124,14 +125,15 @@ class PrePaymentReviewCardView(context: Context, attrs: AttributeSet? = null) : 
       binding.labelView.setOnClickListener {
         // The loading flag blocks repeat taps until showItems runs. The first request sends page
         // 1, because pageNumber starts at 0 and is pre-incremented, with size 5.
-        if (showFooter && !loading) {
+        if (showFooter && !loading && payload.id != null) {
           loading = !loading
           binding.labelView.text = context.getString(R.string.loading)
           binding.labelView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
           binding.firstDivider.visibility = View.GONE
           binding.secondDivider.visibility = View.GONE
           binding.progressBar.visibility = View.VISIBLE
-          // With a null id no request is made, yet the footer stays in its loading state.
+          // A null id never reaches here, so the footer only enters its loading state when a
+          // request is made.
           payload.id?.let {
             listener.onLoadMore(it, ++pageNumber, pageSize)
           }

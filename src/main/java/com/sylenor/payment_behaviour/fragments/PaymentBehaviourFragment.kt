@@ -75,6 +75,8 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
 
     private var isPositive = true
 
+    private var counterAnimator: ValueAnimator? = null
+
     private val adapter = RefreshingModelAdapter<NaviWidget, Any>(this, WidgetViewHolderFactory2())
 
 
@@ -289,6 +291,8 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
 
     override fun onDestroyView() {
         super.onDestroyView()
+        counterAnimator?.cancel()
+        counterAnimator = null
         // The adapter is a fragment field, so it outlives the view.
         adapter.scheduleRefreshAll()
     }
@@ -517,6 +521,7 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
             // The counter text is refreshed on every animator frame.
             val duration = resources.getInteger(R.integer.integer_3000).toLong()
             ValueAnimator.ofFloat(0f, animation).also { anim ->
+                counterAnimator = anim
                 anim.duration = duration
                 anim.addUpdateListener { animator ->
                     val animatedValue = animator.animatedValue as Float
@@ -527,12 +532,17 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
                 // counter ends; a cancel does not start it.
                 anim.addListener(createPulseSoundListener())
                 anim.addListener(object : Animator.AnimatorListener {
+                    private var isCancelled = false
                     override fun onAnimationStart(animation: Animator) {}
                     override fun onAnimationEnd(animation: Animator) {
-                        playPositiveAnimation(layoutBinding, response)
+                        if (!isCancelled) {
+                            playPositiveAnimation(layoutBinding, response)
+                        }
                     }
 
-                    override fun onAnimationCancel(animation: Animator) {}
+                    override fun onAnimationCancel(animation: Animator) {
+                        isCancelled = true
+                    }
                     override fun onAnimationRepeat(animation: Animator) {}
                 })
                 anim.start()
@@ -578,7 +588,9 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
             override fun onAnimationRepeat(animation: Animator) {}
         })
         // The confetti sound starts at the same moment as the lottie.
-        MediaPlayer.create(context, R.raw.positive_reinforcement_confetti_sound).start()
+        MediaPlayer.create(context, R.raw.positive_reinforcement_confetti_sound).apply {
+            setOnCompletionListener { it.release() }
+        }.start()
         loaderBinding.loadingAnimation.playAnimation()
     }
 
@@ -590,7 +602,9 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
             mediaPlayer.start()
         }
 
-        override fun onAnimationEnd(animation: Animator) {}
+        override fun onAnimationEnd(animation: Animator) {
+            mediaPlayer?.release()
+        }
         override fun onAnimationCancel(animation: Animator) {}
         override fun onAnimationRepeat(animation: Animator) {}
     }

@@ -363,6 +363,12 @@ class PermissionActivity : WifiScanActivity(), CtaActionListener, View.OnClickLi
         }
     }
 
+    override fun onDestroy() {
+        loader2?.stop()
+        loader2 = null
+        super.onDestroy()
+    }
+
     /**
      * shouldShowRequestPermissionRationale is also false before the first request, so this is only
      * meaningful on a result that was just returned. Example: the user picks "don't ask again", so
@@ -376,9 +382,8 @@ class PermissionActivity : WifiScanActivity(), CtaActionListener, View.OnClickLi
     }
 
     private fun openAppSettings() {
-        // The settings page is opened for the fixed package name com.sylenor, not the running
-        // package.
-        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:com.sylenor"))
+        // The settings page is opened for the running package.
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:$packageName"))
         startActivity(intent)
     }
 

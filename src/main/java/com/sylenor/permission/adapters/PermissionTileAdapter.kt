@@ -55,8 +55,10 @@ class PermissionTileAdapter :
         } else {
             binding.dividerView.visibility = View.GONE
         }
-        // Must run before the tile is set on the binding, because it replaces tile.icon on the
-        // model itself.
+        // Text colours are reset to the layout's first. applyStateStyle must run before the tile
+        // is set on the binding, because it replaces tile.icon on the model itself.
+        binding.titleView.setTextColor(holder.defaultTitleColors)
+        binding.subtitleView.setTextColor(holder.defaultSubtitleColors)
         applyStateStyle(tile, binding)
         binding.permissionTile = tile
     }
@@ -110,5 +112,8 @@ class PermissionTileAdapter :
     }
 
     class PermissionTileViewHolder(val binding: PermissionTileBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultTitleColors: ColorStateList = binding.titleView.textColors
+        val defaultSubtitleColors: ColorStateList = binding.subtitleView.textColors
+    }
 }

@@ -225,6 +225,7 @@ class BankAccountVerificationLoaderActivity : Hilt_BankAccountVerificationLoader
                 cancelFirebaseListener()
                 // Completing the bar triggers onProgressComplete, which posts the delayed success
                 // finish.
+                binding.progressBar.setProgressCompletedListener(this)
                 binding.progressBar.completeProgress()
                 cancelTimer()
             }
@@ -263,6 +264,7 @@ class BankAccountVerificationLoaderActivity : Hilt_BankAccountVerificationLoader
         super.onDestroy()
         // Cancelling here keeps onFinish from updating views after the activity is destroyed.
         cancelTimer()
+        poller?.stop()
     }
 
     private fun cancelFirebaseListener() {
@@ -373,7 +375,6 @@ class BankAccountVerificationLoaderActivity : Hilt_BankAccountVerificationLoader
     private fun retryVerification() {
         showLoadingState()
         setupProgressViews()
-        setupClickListeners()
         requestBankVerification()
     }
 

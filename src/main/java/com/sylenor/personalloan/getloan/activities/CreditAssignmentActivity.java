@@ -23,7 +23,9 @@ public final class CreditAssignmentActivity extends Hilt_CreditAssignmentActivit
         // step may use injected fields.
         this.binding = (FragmentContainerBindingImpl) DataBindingUtil.setContentView(this, R.layout.activity_credit_assignment);
         super.onCreate(savedInstanceState);
-        showCreditAssignmentFragment();
+        if (savedInstanceState == null) {
+            showCreditAssignmentFragment();
+        }
     }
 
     @Override
@@ -37,7 +39,8 @@ public final class CreditAssignmentActivity extends Hilt_CreditAssignmentActivit
     }
 
     private final void showCreditAssignmentFragment() {
-        // This runs on every onCreate, including recreation from a saved state.
+        // This runs only on first creation; on recreation from a saved state the fragment is
+        // restored.
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container_fl, new CreditAssignmentFragment(), "CREDIT_ASSIGNMENT_FRAGMENT").commit();
     }
 }

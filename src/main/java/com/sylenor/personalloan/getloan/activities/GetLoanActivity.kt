@@ -295,7 +295,6 @@ class GetLoanActivity :
 
         // screenName stays empty until a mapped screen has been committed.
         analyticsScreen.trackHelpAction(screenName)
-        analyticsScreen.onBackButtonClicked(screenName)
         CustomerSupportFragment
             .newInstance(
                 screenName = screenName,
@@ -613,7 +612,7 @@ class GetLoanActivity :
      * trackThirdPartyError with its error code.
      */
     override fun onSelfieCaptured(result: SelfieErrorData?) {
-        eventTimer.start("global_pl_selfie_upload_time")
+        eventTimer.stop("global_pl_selfie_upload_time")
         if (result != null) {
             kycViewModel.setSelfieCapture(result)
 

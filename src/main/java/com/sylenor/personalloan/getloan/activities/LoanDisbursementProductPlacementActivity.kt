@@ -112,9 +112,11 @@ class LoanDisbursementProductPlacementActivity : BaseActivity(), CtaSelectionLis
                     "LOAN_APPLICATION_ID",
                     loanId
                 )
+                // Re-enters the load now that an id is stored.
+                if (loanId.isNotEmpty()) {
+                    refreshLoanApplication()
+                }
             }
-            // Re-enters the load now that an id may be stored.
-            refreshLoanApplication()
         }
     }
 

@@ -2,7 +2,6 @@ package com.sylenor.personalloan.getloan.addressverification.viewmodels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.welmevex.base.utils.orFalse
 import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.network.models.ErrorMetaData
 import com.welmevex.common.network.models.GenericErrorResponse
@@ -197,10 +196,8 @@ class AddressVerificationVM(
     fun checkApiPollStatus(requestId: String, tag: String) {
         coroutineScope.launch {
             val result = repository.fetchAsyncRequestData(requestId)
-            // Unlike the other calls, a null errors list counts as a failure here, because orFalse
-            // turns the null from errors?.isEmpty() into false. That case also ends polling and
-            // reports an error.
-            if (result.error == null && result.errors?.isEmpty().orFalse()) {
+            // As in the other calls, no error and a null or empty errors list count as success.
+            if (result.error == null && result.errors.isNullOrEmpty()) {
                 // A successful poll with any other tag publishes nothing and does not set
                 // pollingComplete.
                 if (tag == "UPDATE_KYC_DETAILS") {

@@ -2,6 +2,7 @@ package com.sylenor.personalloan.getloan.activities
 
 import android.app.Activity
 import android.os.Bundle
+import android.widget.TextView
 import com.sylenor.R
 import com.sylenor.ScreenTestSupport
 import com.sylenor.app.NaviApplication
@@ -17,6 +18,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,7 +32,8 @@ import org.robolectric.annotation.Config
 /**
  * GetLoanActivity's bank step, opened as the home screen opens an upcoming loan's flow
  * (AppNavigator, "LOAN_APPLICATION" with the flow as redirect status): an account the server
- * already verified moves the application on to the auto-debit step.
+ * already verified moves the application on to the auto-debit step; an unverified one stays on the
+ * form, whose bank list picks the bank.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -52,6 +55,13 @@ class GetLoanBankStepTest {
                             "content":{"bankDetails":{"accountNumber":"123456789","ifscCode":"HDFC0001234",
                               "bankName":"HDFC Bank","status":"VERIFICATION_SUCCESS"}},
                             "footer":{"nextCta":{"title":"Continue","url":"BANK_DETAILS_AUTO_DEBIT"}}}"""
+                    path.startsWith("/loan-applications/LA-5/v2/disbursement-details") ->
+                        """{"header":{"title":"Bank details"},"content":{"bankDetails":{"status":"NOT_VERIFIED"}},
+                            "footer":{"nextCta":{"title":"Continue","url":"BANK_DETAILS_AUTO_DEBIT"}}}"""
+                    // No preferred banks: the list is the "Supported banks" heading and its banks.
+                    path.startsWith("/banks") ->
+                        """{"allSupportedBanks":[{"name":"Axis Bank","code":"UTIB","serviceable":true},
+                            {"name":"ICICI Bank","code":"ICIC","serviceable":true}]}"""
                     else -> "{}"
                 }
                 return MockResponse().setBody("""{"statusCode":200,"data":$data}""")
@@ -82,6 +92,28 @@ class GetLoanBankStepTest {
         val autoDebit = current(activity)
         assertTrue(autoDebit is BankDetailsAutoDebitV2Fragment)
         assertEquals("LA-3", autoDebit!!.requireArguments().getString("loanApplicationId"))
+    }
+
+    @Test
+    fun firstSupportedBankIsARowThatPicksTheBankWhenNoBankIsPreferred() {
+        SharedPrefStore.setString("LOAN_APPLICATION_ID", "LA-5")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppNavigator.instance.navigate(
+            host, "LOAN_APPLICATION", "BANK_DETAILS", Bundle().apply { putString("OFFER_ID", "OF-1") }, finish = false
+        )
+        val activity = Robolectric.buildActivity(GetLoanActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        ScreenTestSupport.takeRequest(server, "GET", "/loan-applications/LA-5/v2/disbursement-details")
+        ScreenTestSupport.idleUntil(activity) { current(activity)?.view?.isShown == true }
+        val form = current(activity)!!.requireView()
+
+        ScreenTestSupport.touch(activity, form.requireViewById(R.id.bank_actv))
+        assertNotNull("the bank list did not open", ScreenTestSupport.shown(activity, "ICICI Bank"))
+        val first = ScreenTestSupport.findText(activity, "Axis Bank")
+            ?: throw AssertionError("the first supported bank is not a row of the list")
+        // The list is a sheet of its own window: the pick is its row's click.
+        ScreenTestSupport.clickable(first).performClick()
+        assertEquals("Axis Bank", form.requireViewById<TextView>(R.id.bank_actv).text.toString())
+        assertEquals("UTIB0", form.requireViewById<TextView>(R.id.ifsc_et).text.toString())
     }
 
     private fun current(activity: GetLoanActivity) =

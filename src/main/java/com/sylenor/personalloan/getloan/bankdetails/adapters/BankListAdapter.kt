@@ -79,7 +79,7 @@ class BankListAdapter(
   override fun getItemViewType(position: Int): Int {
     return when {
       position == 0 && preferredBanks?.size.intOrZero() > 0 -> 0
-      position == 0 && showSupportedBanks || position == 1 && showSupportedBanks -> 1
+      position == (if (preferredBanks?.size.intOrZero() > 0) 1 else 0) && showSupportedBanks -> 1
       else -> 2
     }
   }

@@ -62,8 +62,8 @@ public final class FipAccountAdapter extends RecyclerView.Adapter<FipAccountAdap
 
         Object tag = holder.getBinding().checkBox.getTag();
 
-        // Pending state is only synced while binding, so a deselected row leaves pending when
-        // notifyItemChanged rebinds it.
+        // Pending state is synced while binding; the previously selected account is also removed
+        // from pending when the selection moves or the list is reloaded.
         if (selectedPosition == position) {
             if(tag instanceof Account)
                 viewModel.addPendingAccount(((Account) tag));
@@ -79,7 +79,10 @@ public final class FipAccountAdapter extends RecyclerView.Adapter<FipAccountAdap
             String logoUrl = (viewModel.getFipMap().getValue() != null && ((Map<String, Fip>) viewModel.getFipMap().getValue()).get(accounts.get(position).getData().getFipId()) != null) ? ((Map<String, Fip>) viewModel.getFipMap().getValue()).get(accounts.get(position).getData().getFipId()).getLogoUrl() : null;
             if (logoUrl != null && !logoUrl.isEmpty())
                 Glide.with(context).load(logoUrl).into(holder.getBinding().iconView);
-            else holder.getBinding().iconView.setBackgroundResource(R.drawable.bank_icon);
+            else {
+                Glide.with(context).clear(holder.getBinding().iconView);
+                holder.getBinding().iconView.setBackgroundResource(R.drawable.bank_icon);
+            }
         }
 
         holder.getBinding().getRoot().setOnClickListener(v -> {
@@ -90,6 +93,8 @@ public final class FipAccountAdapter extends RecyclerView.Adapter<FipAccountAdap
             if(holder.getBinding().checkBox.getTag() instanceof Account) {
                 // The old row is refreshed before selectedPosition changes, and the new one after
                 // it, so both rows rebind with the new selection.
+                if (selectedPosition < accounts.size())
+                    viewModel.removePendingAccount(accounts.get(selectedPosition));
                 notifyItemChanged(selectedPosition);
                 selectedPosition = position;
                 notifyItemChanged(selectedPosition);
@@ -134,6 +139,8 @@ public final class FipAccountAdapter extends RecyclerView.Adapter<FipAccountAdap
      * selected one.
      */
     public final void setAccounts(List<? extends Account> accounts) {
+        if (selectedPosition < this.accounts.size())
+            viewModel.removePendingAccount(this.accounts.get(selectedPosition));
         this.accounts.clear();
         this.accounts.addAll(accounts);
         notifyDataSetChanged();

@@ -248,7 +248,7 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
      * journey. Any other status pre-fills the fields with what the server holds.
      */
     private fun observeViewModel() {
-        viewModel.getLoanBasicDetails().observeNonNull(this) { response ->
+        viewModel.getLoanBasicDetails().observeNonNull(viewLifecycleOwner) { response ->
             loanApplicationId = response.loanApplicationId
             val applicationId = response.loanApplicationId
             if (!applicationId.isNullOrEmpty()) {
@@ -256,7 +256,7 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
                 viewModel.fetchDisbursementDetails(applicationId, analyticsParams)
             }
         }
-        viewModel.getDisbursementDetails().observeNonNull(this) { stepperResponse ->
+        viewModel.getDisbursementDetails().observeNonNull(viewLifecycleOwner) { stepperResponse ->
             tertiaryListener?.setProperties(
                 stepperResponse.header?.title,
                 stepperResponse.header?.subtitle,
@@ -305,7 +305,7 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
             }
         }
         // A null branch only closes the loader and leaves the branch row as it was.
-        viewModel.getBankBranch().observe(this) { branch ->
+        viewModel.getBankBranch().observe(viewLifecycleOwner) { branch ->
             notifyClose()
             branch?.let {
                 binding?.summary?.labelOne?.visibility = View.INVISIBLE
@@ -314,7 +314,7 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
                 updateSubmitState()
             }
         }
-        viewModel.genericErrorData.observe(this) { error ->
+        viewModel.genericErrorData.observe(viewLifecycleOwner) { error ->
             notifyClose()
             error?.let {
                 binding?.summary?.labelOne?.visibility = View.VISIBLE
@@ -1019,7 +1019,7 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
      * This list backs the name match in openIfscLookup.
      */
     private fun observeBanks() {
-        viewModel.getBankList().observeNonNull(this) {
+        viewModel.getBankList().observeNonNull(viewLifecycleOwner) {
             notifyClose()
             banks = it
         }

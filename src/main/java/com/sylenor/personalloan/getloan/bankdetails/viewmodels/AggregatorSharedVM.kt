@@ -163,8 +163,8 @@ class AggregatorSharedVM(
             }
             newList.add(account)
             pendingAccounts.value = newList
-        } else {
-            // No list yet, or the account is already in it: start over with this account only
+        } else if (list == null) {
+            // No list yet: start with this account only
             pendingAccounts.value = mutableListOf(account)
         }
     }
@@ -178,8 +178,8 @@ class AggregatorSharedVM(
             }
             newList.add(account)
             selectedAccounts.value = newList
-        } else {
-            // No list yet, or the account is already in it: start over with this account only
+        } else if (list == null) {
+            // No list yet: start with this account only
             selectedAccounts.value = mutableListOf(account)
         }
     }

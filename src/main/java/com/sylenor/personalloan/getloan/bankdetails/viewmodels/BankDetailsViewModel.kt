@@ -429,6 +429,7 @@ internal class BankDetailsViewModel(
     }
 
     fun fetchAsyncRequestData(requestId: String) {
+        statusFetches[requestId]?.cancel()
         statusFetches[requestId] = coroutineScope.launch {
             val response = repository.fetchAsyncRequestData(requestId)
             if (response.isSuccessfulResult()) {

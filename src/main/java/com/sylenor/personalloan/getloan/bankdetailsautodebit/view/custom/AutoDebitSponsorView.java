@@ -43,7 +43,9 @@ public final class AutoDebitSponsorView extends ConstraintLayout {
             this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
             this.binding.recyclerView.setAdapter(new SponsorAdapter(items));
             // getDimension returns pixels, so the spacing is already converted from dp.
-            this.binding.recyclerView.addItemDecoration(new SpacingItemDecoration(getResources().getDimension(R.dimen.layout_dp_12)));
+            if (this.binding.recyclerView.getItemDecorationCount() == 0) {
+                this.binding.recyclerView.addItemDecoration(new SpacingItemDecoration(getResources().getDimension(R.dimen.layout_dp_12)));
+            }
         }
     }
 }

@@ -20,6 +20,8 @@ public final class AutoDebitStepsView extends LinearLayout {
 
     private final RecyclerHeaderBinding binding;
 
+    private boolean spacingAdded;
+
     public AutoDebitStepsView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
@@ -40,7 +42,10 @@ public final class AutoDebitStepsView extends LinearLayout {
             // one.
             this.binding.list.setAdapter(new IconTextAdapter2(items));
             // The spacing is passed in pixels, as getDimension returns.
-            this.binding.list.addItemDecoration(new VerticalSpaceItemDecoration(getResources().getDimension(R.dimen.layout_dp_4)));
+            if (!this.spacingAdded) {
+                this.binding.list.addItemDecoration(new VerticalSpaceItemDecoration(getResources().getDimension(R.dimen.layout_dp_4)));
+                this.spacingAdded = true;
+            }
         }
     }
 }

@@ -105,10 +105,12 @@ class CreditAssigneeAdapter(
                 holder.binding.nameText.text = context.resources.getString(R.string.request_sent)
             }
             "PENDING" -> {
+                holder.binding.checkBox.isEnabled = true
                 holder.binding.checkBox.isChecked = selectedContacts.contains(contacts[currentIndex])
                 holder.binding.nameText.text = ""
             }
             null -> {
+                holder.binding.checkBox.isEnabled = true
                 holder.binding.checkBox.isChecked =
                     selectedContacts.contains(contacts[currentIndex])
                 holder.binding.nameText.text = ""

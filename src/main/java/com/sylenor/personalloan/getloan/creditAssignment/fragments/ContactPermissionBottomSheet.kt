@@ -66,6 +66,7 @@ class ContactPermissionBottomSheet : BaseBottomSheetFragment() {
      */
     private fun bindButton(dataButton: RoundedButtonData?, binder: MaterialCardBinding) {
         if (dataButton != null) {
+            binder.root.visibility = View.VISIBLE
             binder.textView.bindTextField(dataButton.title)
             if (dataButton.backgroundColor.isValidHexColor()) {
                 binder.cardView.setCardBackgroundColor(Color.parseColor(dataButton.backgroundColor))

@@ -531,14 +531,16 @@ class CreditAssignmentFragment : BaseCreditAssignmentFragment(),
 
             val constraintSet = ConstraintSet()
             constraintSet.clone(binding!!.secondLayout)
-            constraintSet.connect(R.id.bottom_image_banner, ConstraintSet.LEFT, R.id.root_cl, ConstraintSet.RIGHT, start)
-            constraintSet.connect(R.id.bottom_image_banner, ConstraintSet.RIGHT, R.id.root_cl, ConstraintSet.LEFT, end)
+            // The margins are in dp, like the width sum below. The banner is a direct child of
+            // secondLayout, so its sides are tied to the parent itself rather than to an id.
+            constraintSet.connect(R.id.bottom_image_banner, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT, NaviUtils.dpToPx(start))
+            constraintSet.connect(R.id.bottom_image_banner, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, NaviUtils.dpToPx(end))
             constraintSet.connect(
                 R.id.bottom_image_banner,
                 ConstraintSet.TOP,
                 R.id.contact_details_card,
                 ConstraintSet.BOTTOM,
-                top
+                NaviUtils.dpToPx(top)
             )
             constraintSet.applyTo(binding!!.secondLayout)
 

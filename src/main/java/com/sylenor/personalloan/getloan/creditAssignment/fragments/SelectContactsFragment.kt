@@ -13,6 +13,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -157,11 +158,14 @@ class SelectContactsFragment : BaseFragment2(), CreditAssignmentView {
             this@SelectContactsFragment
         )
         binding.itemList.adapter = adapter
-        // This fires after every layout pass of the list, not only the first.
-        binding.itemList.viewTreeObserver.addOnGlobalLayoutListener {
-            notifyClose()
-            setupSearchListener()
-        }
+        // This fires after the first layout pass of the list and then removes itself.
+        binding.itemList.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                binding.itemList.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                notifyClose()
+                setupSearchListener()
+            }
+        })
     }
 
     private fun refreshSelectedChips() {
@@ -296,7 +300,7 @@ class SelectContactsFragment : BaseFragment2(), CreditAssignmentView {
             // If any device contact is still PENDING on the server, the submit button starts out
             // enabled.
             if (hasPendingContact) {
-                setButtonEnabled()
+                binding.root.post { setButtonEnabled() }
             }
 
             return contacts
@@ -458,9 +462,9 @@ class SelectContactsFragment : BaseFragment2(), CreditAssignmentView {
 
     private fun fetchContacts() {
         CoroutineScope(Dispatchers.Main).launch {
-            // async inherits Dispatchers.Main, so loadContacts runs on the main thread. That is
-            // also why the button colour can be set inside it.
-            val contacts = async {
+            // loadContacts runs on Dispatchers.IO, so the button colour is posted back to the
+            // main thread inside it.
+            val contacts = async(Dispatchers.IO) {
                 // The application context is used so the query does not depend on the fragment's
                 // context.
                 loadContacts(NaviApplication.getInstance().applicationContext)

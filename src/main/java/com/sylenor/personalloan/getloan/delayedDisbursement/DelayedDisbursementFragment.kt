@@ -73,7 +73,7 @@ class DelayedDisbursementFragment : BaseFragment2() {
     private fun observeDetails() {
         // The loader is closed for every non-null response. When content is null, the list keeps
         // whatever it showed before.
-        viewModel.details.observeNonNull(this) { details ->
+        viewModel.details.observeNonNull(viewLifecycleOwner) { details ->
             notifyClose()
             details.content?.let { showDisbursements(it) }
         }

@@ -69,10 +69,10 @@ class EmiDateChangeBottomSheet : CommonHiltFragment() {
     }
 
     private fun addDescriptions(data: EmiDateChangeBottomSheetData) {
-        // The container becomes visible only once a description exists. textView is null when the
-        // fragment has no context.
+        // The container becomes visible only once a description exists. A description is skipped
+        // when it is null or the fragment has no context.
         data.descriptions?.forEach {
-            val  textView = context?.let { ctx -> it?.let { d -> AppUtils.createTextView(d, ctx) } }
+            val  textView = context?.let { ctx -> it?.let { d -> AppUtils.createTextView(d, ctx) } } ?: return@forEach
             textView?.setLineSpacing(resources.getDimension(R.dimen.dp_1), 1f)
             textView?.setPadding(0, resources.getDimension(R.dimen.dp_16).toInt(),0,0)
             binding.rootLayout.visibility = View.VISIBLE

@@ -165,7 +165,7 @@ class EMIDateChangeFragment : EmiHiltFragment(), CtaActionListener {
             NaviAnalytics.instance.sendAnalyticsEvent(result.metadata?.get("emiDateChangePageLandEvent")?.data as? AnalyticsEvent)
         }
 
-        viewModel.getLoanBasicDetailsResponse().observeNonNull(this) { loanDetails ->
+        viewModel.getLoanBasicDetailsResponse().observeNonNull(viewLifecycleOwner) { loanDetails ->
             handleLoanDetails(loanDetails)
         }
     }

@@ -3,6 +3,8 @@ package com.sylenor.personalloan.getloan.helpers
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.net.Uri
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
@@ -10,6 +12,10 @@ class WebViewDialog(activity: Activity, url: String, callback: (String) -> Unit,
     private val alertBuilder: AlertDialog.Builder
     private val webView: WebView
     private val bridge: EnachResultBridge
+
+    // Address of the page now shown; set on the UI thread, read on the bridge's thread.
+    @Volatile
+    private var pageUrl: String = url
 
     private fun onCancelClicked(callback: (String) -> Unit, di: DialogInterface, i: Int) {
         di.dismiss()
@@ -20,10 +26,21 @@ class WebViewDialog(activity: Activity, url: String, callback: (String) -> Unit,
         bridge.setDialog(alertBuilder.show())
     }
 
+    private fun isSameOrigin(a: String, b: String): Boolean {
+        val x = Uri.parse(a)
+        val y = Uri.parse(b)
+        return x.scheme != null && x.scheme.equals(y.scheme, true) &&
+            x.host != null && x.host.equals(y.host, true) && x.port == y.port
+    }
+
     init {
         alertBuilder = AlertDialog.Builder(activity)
         webView = WebView(activity)
-        bridge = EnachResultBridge(callback)
+        // Only a page of the start URL's origin may report a result. A page of any other origin
+        // that calls the bridge can only end the flow as a failure, as Cancel does.
+        bridge = EnachResultBridge { result ->
+            callback(if (isSameOrigin(url, pageUrl)) result else "FAILURE")
+        }
         webView.settings.javaScriptEnabled = true
         if (provider == "STUB_PROVIDER") {
             webView.settings.javaScriptCanOpenWindowsAutomatically = true
@@ -35,6 +52,11 @@ class WebViewDialog(activity: Activity, url: String, callback: (String) -> Unit,
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 view.loadUrl(url)
                 return true
+            }
+
+            override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+                pageUrl = url
+                super.onPageStarted(view, url, favicon)
             }
         }
         alertBuilder.setView(webView)

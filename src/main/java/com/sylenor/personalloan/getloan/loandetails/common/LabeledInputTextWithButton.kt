@@ -203,7 +203,7 @@ class LabeledInputTextWithButton(context: Context, attrs: AttributeSet) :
             TypedValue.COMPLEX_UNIT_SP,
             textSizeInSp ?: 16f
         )
-        setHintTextColor(
+        setTextColor(
             ResourcesCompat.getColor(
                 resources,
                 textColor ?: R.color.title_color_one,

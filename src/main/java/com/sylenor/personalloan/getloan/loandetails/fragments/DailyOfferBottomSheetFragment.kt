@@ -62,8 +62,8 @@ class DailyOfferBottomSheetFragment : BaseBottomSheetFragment(), View.OnClickLis
     override fun onClick(view: View?) {
         // A null view or any other id matches neither branch and is ignored.
         when (view?.id) {
-            R.id.close_iv -> trackCloseEvent()
-            R.id.continue_btn -> onContinueClicked()
+            binding.iconView.id -> trackCloseEvent()
+            binding.actionButton.id -> onContinueClicked()
         }
     }
 

@@ -207,9 +207,18 @@ class GstDetailsViewModel(val repository: GstDetailsRepository = GstDetailsRepos
                         }
                     }
                 }
-            } else {
-                (((result.data as? AdditionalDataAsyncResponse<*>)?.status ==
-                        "FAILURE"))
+            } else if (result.data == null ||
+                (result.data as? AdditionalDataAsyncResponse<*>)?.status == "FAILURE"
+            ) {
+                // A PENDING status keeps the poll running. A failed call or a FAILURE status ends
+                // it: the action type stops the screen's ticker, and the tagged error closes the
+                // loader.
+                this@GstDetailsViewModel._errorMessage.value = "GST_SEND_OTP"
+                this@GstDetailsViewModel.setErrorData(
+                    result.errors, result.error, "GST_SEND_OTP", errorMetaData = ErrorMetaData(
+                        flowName = "GST", methodName = "fetchSendOTPForGstVerificationStatus"
+                    )
+                )
             }
         }
     }
@@ -244,9 +253,18 @@ class GstDetailsViewModel(val repository: GstDetailsRepository = GstDetailsRepos
                                 methodName = "fetchVerifyOTPForGstVerification"))
                     }
                 }
-            } else {
-                (((result.data as? AdditionalDataAsyncResponse<*>)?.status ==
-                        "FAILURE"))
+            } else if (result.data == null ||
+                (result.data as? AdditionalDataAsyncResponse<*>)?.status == "FAILURE"
+            ) {
+                // A PENDING status keeps the poll running. A failed call or a FAILURE status ends
+                // it: the action type stops the screen's ticker, and the tagged error closes the
+                // loader.
+                this@GstDetailsViewModel._errorMessage.value = "GST_VERIFY_OTP"
+                this@GstDetailsViewModel.setErrorData(
+                    result.errors, result.error, "GST_VERIFY_OTP", errorMetaData = ErrorMetaData(
+                        flowName = "GST", methodName = "fetchVerifyOTPForGstVerification"
+                    )
+                )
             }
         }
     }

@@ -34,6 +34,8 @@ class LineItemAdapter(
      */
     private lateinit var binding: SummaryLineItemBinding
 
+    private var defaultTitleTypeface: Typeface? = null
+
     class LineItemViewHolder(
         val binding: SummaryLineItemBinding
     ) : RecyclerView.ViewHolder(binding.root)
@@ -41,6 +43,7 @@ class LineItemAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LineItemViewHolder {
         binding = SummaryLineItemBinding
             .inflate(LayoutInflater.from(parent.context), parent, false)
+        defaultTitleTypeface = binding.titleText.typeface
         return LineItemViewHolder(binding)
     }
 
@@ -71,6 +74,7 @@ class LineItemAdapter(
             binding.titleText.setTextColor(it)
         }
 
+        binding.titleText.typeface = defaultTitleTypeface
         // Only the last row is bold, and only when `boldLastItem` is true.
         if (boldLastItem == true && position == items.size - 1) {
             binding.titleText.typeface = Typeface.DEFAULT_BOLD

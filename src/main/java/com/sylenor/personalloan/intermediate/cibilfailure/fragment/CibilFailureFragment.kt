@@ -104,7 +104,7 @@ class CibilFailureFragment : BaseFragment2() {
      * */
     private fun observeDetails() {
         // Only non-null responses reach this block, so a failed fetch leaves the screen as it was.
-        LiveDataObservers.observeNonNull(viewModel.getResponse(), this) { response ->
+        LiveDataObservers.observeNonNull(viewModel.getResponse(), viewLifecycleOwner) { response ->
             notifyClose()
             response.content?.let {
                 // Each view is made visible only when its field is present. Missing fields keep

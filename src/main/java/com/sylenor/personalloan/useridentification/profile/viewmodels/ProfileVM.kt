@@ -154,7 +154,7 @@ class ProfileVM(private val repository: ProfileRepository = ProfileRepository())
                             errors,
                             error,
                             "FETCH_PROFILE_DETAILS",
-                            errorMetaData = ErrorMetaData("BASIC_DETAILS_DATA_UPLOAD", "getPanAsyncRequestData")
+                            errorMetaData = ErrorMetaData("BASIC_DETAILS_DATA_UPLOAD", "fetchProfileData")
                         )
                     }
                 }

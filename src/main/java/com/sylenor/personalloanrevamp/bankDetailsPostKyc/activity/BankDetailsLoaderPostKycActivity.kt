@@ -154,7 +154,10 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
                 val loanType = extras.getString("LOAN_TYPE")
                     ?: "PERSONAL_LOAN"
                 val accountNumber = extras.getString("BANK_ACCOUNT_NUMBER")
-                if (accountNumber.isNullOrEmpty()) scheduleFailureExit()
+                if (accountNumber.isNullOrEmpty()) {
+                    scheduleFailureExit()
+                    return
+                }
 
                 val bankDetail = BankDetail(
                     beneficiaryName = UserSessionManager.INSTANCE.getUserName(),
@@ -197,9 +200,9 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
             var processed = false
             if (it != null) {
                 processed = true
-                // This reads the ID from the intent extras, not the field, so an ID taken from
-                // shared preferences becomes an empty string here.
-                val loanId = intent.extras?.getString("loanApplicationId") ?: ""
+                // This reads the ID from the field, which holds the ID from extras, shared
+                // preferences or loan basic details.
+                val loanId = loanApplicationId ?: ""
                 loanViewModel.fetchUnifiedProgress(loanId)
                 binding.animationView.setAnimation(R.raw.coin_to_tick)
                 // The async fetch above is already requested. A penny-drop failure then also

@@ -27,6 +27,10 @@ class LoanAmountSummaryView @JvmOverloads constructor(
     private val binding =
         LoanAmountSummaryBinding4.inflate(LayoutInflater.from(context), this, true)
 
+    // Description as received before building, and the built one written back to widgetBody.
+    private var rawDescription: StyledTextWithIconCode? = null
+    private var builtDescription: StyledTextWithIconCode? = null
+
     init {
         layoutParams = LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -89,8 +93,8 @@ class LoanAmountSummaryView @JvmOverloads constructor(
             }
         }
         // setProperties writes the result back into widgetBody.description, so a later call
-        // receives text that already carries the prefix. The contains check keeps the prefix from
-        // being added twice.
+        // may receive text that already carries the prefix. The contains check keeps the prefix
+        // from being added twice.
         if (data?.sliderSelectedLoanAmount == null) {
             data?.loanAmtPrefix?.text?.let {
                 finalText = if (!description.text?.contains(it).booleanOrFalse()) {
@@ -192,7 +196,10 @@ class LoanAmountSummaryView @JvmOverloads constructor(
         config?.widgetBody?.run {
             // Must run before binding so the bound views show the built text rather than the raw
             // description.
-            description = buildDescription(data, description)
+            val raw = if (description != null && description === builtDescription) rawDescription else description
+            rawDescription = raw
+            builtDescription = buildDescription(data, raw)
+            description = builtDescription
             maybePlayAnimation(data)
             binding.summary = this
             binding.summaryItem.setLoanAmountSummary(this)

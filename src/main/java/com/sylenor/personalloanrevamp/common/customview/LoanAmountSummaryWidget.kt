@@ -26,6 +26,10 @@ class LoanAmountSummaryWidget @JvmOverloads constructor(
 
     private val binding: LoanAmountSummaryV2ViewBinding
 
+    // The description as given by the config, and the formatted value written back in its place
+    private var originalDescription: StyledTextWithIconCode? = null
+    private var formattedDescription: StyledTextWithIconCode? = null
+
     init {
         binding = LoanAmountSummaryV2ViewBinding.inflate(LayoutInflater.from(context), this, true)
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
@@ -131,7 +135,11 @@ class LoanAmountSummaryWidget @JvmOverloads constructor(
             }
         }
         config?.widgetBody?.let {ctaBody->
-            ctaBody.description = formatDescription(data, ctaBody.description)
+            if (formattedDescription == null || ctaBody.description !== formattedDescription) {
+                originalDescription = ctaBody.description
+            }
+            formattedDescription = formatDescription(data, originalDescription)
+            ctaBody.description = formattedDescription
             binding.setLoanAmountSummaryWidgetBody(ctaBody)
             binding.includedIconLayout.setLoanAmountSummary(ctaBody)
             binding.contentLayout.setOnClickListener {

@@ -154,7 +154,7 @@ class SingleImageWidgetView @JvmOverloads constructor(
                 // E.g. screen width 1080, margins 40: width 1040, height 1040 / 1.5 ≈ 693.
                 binding.icon.layoutParams.height = ((DeviceInfo.getScreenWidth() - margins).toDouble() / (widgetBody.aspectRatio ?: defaultAspectRatio)).roundToInt()
                 widgetBody.cornerRadius.also { radius ->
-                    AppUtils.roundCorners(this, (radius ?: resources.getDimension(R.dimen.dp_12).toInt()).dpToPx())
+                    AppUtils.roundCorners(this, radius?.dpToPx() ?: resources.getDimension(R.dimen.dp_12).toInt())
                 }
                 // Only "TYPE_LOTTIE" plays the animation and hides both image layers. Any other
                 // type, null included, loads as an image.

@@ -45,9 +45,11 @@ class DailyOfferBottomSheet : BaseBottomSheetFragment(), View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
-        when(v?.id){
-            R.id.close_iv -> trackClose()
-            R.id.continue_btn -> onContinueClicked()
+        // The layout's views carry generated ids (the button none), so the views themselves are
+        // compared.
+        when(v){
+            binding.iconImage -> trackClose()
+            binding.actionButton -> onContinueClicked()
         }
     }
 
@@ -78,6 +80,7 @@ class DailyOfferBottomSheet : BaseBottomSheetFragment(), View.OnClickListener {
             // Inside with(binding), this refers to the binding, so the fragment has to be named
             // explicitly as the listener.
             actionButton.setOnClickListener(this@DailyOfferBottomSheet)
+            iconImage.setOnClickListener(this@DailyOfferBottomSheet)
         }
     }
 

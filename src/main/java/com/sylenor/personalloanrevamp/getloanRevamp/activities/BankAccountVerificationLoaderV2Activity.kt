@@ -1245,7 +1245,9 @@ class BankAccountVerificationLoaderV2Activity :
                     period = config?.interval?.toLong().orElse(10L),
                     count = config?.numOfRetries.orElse(6),
                     onFinish = {
-                        onMandateDetailsStatus("WAITING", "MANDATE_COMPLETE")
+                        runOnUiThread {
+                            onMandateDetailsStatus("WAITING", "MANDATE_COMPLETE")
+                        }
                     },
                     onTick = {
                         bankDetailsAutoDebitViewModel.fetchEnachV2Details(requestId)

@@ -113,7 +113,9 @@ class EnachTutorialV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListene
         if (intent.getBooleanExtra("REDIRECTED_FROM_HOME_SCREEN", false)) {
             redirectedFromHome = true
         }
-        binding.recyclerView.addItemDecoration(VerticalSpaceItemDecoration(resources.getDimension(R.dimen.layout_dp_24)))
+        if (binding.recyclerView.itemDecorationCount == 0) {
+            binding.recyclerView.addItemDecoration(VerticalSpaceItemDecoration(resources.getDimension(R.dimen.layout_dp_24)))
+        }
     }
 
     override fun getModuleName() = ModuleNameV2.PL

@@ -90,7 +90,7 @@ class BankRecyclerAdapter(private val listener: BankSelectionListener?) :
             position == 0 && preferredBanks?.size.intOrZero() > 0 -> {
                 0
             }
-            (position == 0 || position == 1) && showAllBanksHeader -> {
+            position == (if (preferredBanks?.size.intOrZero() > 0) 1 else 0) && showAllBanksHeader -> {
                 1
             }
             isFooterPosition(position) -> {

@@ -41,10 +41,10 @@ class InstallmentAdapter(
         // Shows the due date with its second word in bold
         private fun formatDueDate(dueDate: String?) :StyledTextWithIconCode{
             // Splits on single spaces and bolds the second word: for "A B C" the bold part is "B".
-            // A dueDate without a space makes get(1) throw; a null dueDate gives null bold text.
+            // A dueDate without a space, or a null dueDate, gives null bold text.
             val boldList = listOf(
                 BoldTypeList(
-                    text = dueDate?.split(" ")?.get(1),
+                    text = dueDate?.split(" ")?.getOrNull(1),
                     fontType = "NAVI_SANS_BOLD"
                 )
             )

@@ -63,6 +63,9 @@ class BankNameV2CardView(context: Context, attr: AttributeSet? = null) :
                     // there is no tag or cta.
                     binding.root.setOnClickListener { dispatchCtaClick(loanFlowListener, bankNameV2CardWidgetConfig, it) }
 
+                } else {
+                    binding.root.setOnClickListener(null)
+                    binding.root.isClickable = false
                 }
             }
         }

@@ -1116,8 +1116,8 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
 
     /**
      * Later calls to setNextButtonEnable override earlier ones, so the order of the checks below
-     * sets the final state. With no verification card the button is re-enabled even after the
-     * AADHAR_PENDING/WAITING check, and a skip-mandate section always leaves it disabled.
+     * sets the final state. With no verification card the button is re-enabled unless the status
+     * is AADHAR_PENDING/WAITING, and a skip-mandate section always leaves it disabled.
      */
     private fun observeDisbursementDetails() {
         LiveDataObservers.observe(autoDebitViewModel.disbursementDetails, this) { disbursementDetailsResponse ->
@@ -1198,7 +1198,8 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
                 if (verificationMethodCard.methods?.firstOrNull { it.checked == true } == null) {
                     binding.footerView.setNextButtonEnable(false)
                 }
-            } else {
+            } else if (disbursementDetailsResponse?.disbursementDetails?.autoDebitStatus != "AADHAR_PENDING" &&
+                disbursementDetailsResponse?.disbursementDetails?.autoDebitStatus != "WAITING") {
                 binding.footerView.setNextButtonEnable(true)
             }
 

@@ -63,7 +63,7 @@ class PennyDropFailureFragment : BaseBottomSheetFragment(), View.OnClickListener
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.primary_abv -> {
+            R.id.primary_button -> {
                 // The sheet is dismissed first, then the CTA, which may be null, goes to
                 // ctaLiveData.
                 this.dismissIfActive()

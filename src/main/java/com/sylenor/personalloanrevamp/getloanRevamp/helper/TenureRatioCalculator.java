@@ -13,8 +13,8 @@ public final class TenureRatioCalculator {
 
   /**
    * Returns null unless all three tenures are present and positive, max is greater than min, and
-   * the ratio falls in [0, 1]. Example: min 6, max 36, tenure 24 gives 24 / 30 = 0.8. Tenure 36
-   * gives 1.2, which returns null.
+   * the ratio falls in [0, 1]. Example: min 6, max 36, tenure 24 gives 18 / 30 = 0.6. Tenure 36
+   * gives 1.0.
    */
   public final Double calculateTenureRatio(LoanDetailsV2AdditionData additionData) {
     if (additionData != null) {
@@ -26,7 +26,7 @@ public final class TenureRatioCalculator {
         // divide by zero.
         if (minTenureInMonths.intValue() > 0 && maxTenureInMonths.intValue() > 0 && tenureInMonths.intValue() > 0 && maxTenureInMonths.intValue() > minTenureInMonths.intValue()) {
           double availableTenureRange = (double) (maxTenureInMonths.intValue() - minTenureInMonths.intValue());
-          double ratio = tenureInMonths.intValue() / availableTenureRange;
+          double ratio = (tenureInMonths.intValue() - minTenureInMonths.intValue()) / availableTenureRange;
           return (0.0 <= ratio && ratio <= 1.0) ? ratio : null;
         }
       }

@@ -140,9 +140,15 @@ class KycDocumentCaptureV2Activity : BaseActivity(), CameraCallback, View.OnClic
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         // Only request code 100 is handled here; it is the code passed with the storage permission
-        // request.
+        // request, and PermissionHelper's default, so the camera request uses it too.
         if (requestCode == 100 && permissions.isNotEmpty()) {
             permissions.forEach {
+                if (it == android.Manifest.permission.READ_EXTERNAL_STORAGE) {
+                    if (permissionManager.hasAllPermissions(storagePermissions)) {
+                        openGallery()
+                        return
+                    }
+                }
                 if (it == android.Manifest.permission.CAMERA) {
                     if (hasCameraPermission()) {
                         startCamera()
@@ -161,7 +167,7 @@ class KycDocumentCaptureV2Activity : BaseActivity(), CameraCallback, View.OnClic
                     }
                 }
             }
-            // Reached only when no CAMERA entry returned early above.
+            // Reached only when neither the gallery nor the camera branch returned early above.
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
@@ -403,7 +409,7 @@ class KycDocumentCaptureV2Activity : BaseActivity(), CameraCallback, View.OnClic
     private fun loadBitmapFromUri(uri: Uri) {
         // decodeStream returns null for undecodable content; the observer skips null, so the
         // screen then stays unchanged.
-        val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+        val bitmap = contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
         // postValue delivers on the main thread later, so the value is not readable right after
         // this call.
         bitmapLiveData.postValue(bitmap)

@@ -413,6 +413,7 @@ class PermissionV2Activity : WifiScanActivity(), View.OnClickListener, NaviHeade
                 }
             }
         }
+        firebaseListener?.release()
         firebaseListener = null
         firebaseListener = FirebaseDataController().apply {
             start(lifecycle, dataSource, "UPDATE_LOCATION", requestId, notificationPath)

@@ -539,7 +539,7 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
             trackPermissionResults(permissions, grantResults)
             // Request code 100 is shared by the mandatory and location requests. This branch
             // covers only the mandatory flow, while the next branch covers either flow once the
-            // required permissions are held.
+            // required permissions are held, unless the location flow got a permanent denial.
             if (!locationFlowActive && permissionManager.hasAllPermissions(PermissionHelper.PermissionSets.getDefaultPermissions())) {
                 permissionTiles.forEach { tile ->
                     tile.qualifier?.let {
@@ -549,7 +549,11 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
                 }
                 adapter.updateTiles(permissionTiles)
                 refreshAfterPermission()
-            } else if (permissionManager.hasAllPermissions(PermissionHelper.PermissionSets.getCoarsePermissions())) {
+            } else if (permissionManager.hasAllPermissions(PermissionHelper.PermissionSets.getCoarsePermissions()) &&
+                !(locationFlowActive && grantResults.indices.any {
+                    isPermissionPermanentlyDenied(permissions[it], grantResults[it])
+                })
+            ) {
                 permissionTiles.forEach { tile ->
                     tile.qualifier?.let {
                         tile.permissionState =

@@ -87,7 +87,7 @@ internal class LoanSummaryV2ViewModel(private val loanSummaryRepository: Summary
                 setErrorData(
                     genericErrorResponse = response.errors,
                     errorMessage = response.error,
-                    errorMetaData = ErrorMetaData("LOAN_SUMMARY", "fetchSummary")
+                    errorMetaData = ErrorMetaData("LOAN_SUMMARY", "postSelectedEmiDate")
                 )
             }
         }

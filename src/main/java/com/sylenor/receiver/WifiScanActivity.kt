@@ -94,6 +94,7 @@ abstract class WifiScanActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        unregisterReceiver(this.scanReceiver)
+        this.scanReceiver?.let { unregisterReceiver(it) }
+        this.scanReceiver = null
     }
 }

@@ -271,7 +271,7 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
             "whatsapp", "authViaLink" -> "whatsapp"
             "loginV2" -> "loginV2"
             "otpV2" -> "otpV2"
-            "LOGIN_SCREEN" -> "LOGIN_FRAGMENT"
+            "LOGIN_SCREEN", "LOGIN_FRAGMENT" -> "LOGIN_FRAGMENT"
             else -> "OTP_FRAGMENT"
         }
     }
@@ -559,7 +559,7 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
                         FeatureFlags.INSTANCE.clearAll()
                         dismissLoader()
                         handleCtaData(response.nextCta)
-                    } else {
+                    } else if (task.isCanceled) {
                         dismissLoader()
                         analytics.trackAuthTokenSignInFailure()
                     }

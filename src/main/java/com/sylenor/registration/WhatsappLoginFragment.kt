@@ -283,11 +283,11 @@ class WhatsappLoginFragment : BaseFragment2(), View.OnClickListener {
     private fun openWhatsapp() {
         val url =
             "https://api.whatsapp.com/send?phone=${whatsappConfig?.phone ?: RemoteConfigManager.getString("ANDROID_WHATSAPP_LOGIN_NUMBER")}&text=${
-                (whatsappConfig?.text
+                Uri.encode((whatsappConfig?.text
                     ?: RemoteConfigManager.getString("ANDROID_WHATSAPP_LOGIN_MESSAGE"))?.replace(
                     "\\n",
                     "\n"
-                )
+                ))
             }"
         val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         // The intent targets only this package. It is launched only when the package is installed

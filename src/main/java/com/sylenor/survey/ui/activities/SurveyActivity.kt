@@ -39,7 +39,18 @@ class SurveyActivity : HiltSurveyActivity(), NavigationHandler, NaviHeaderView.N
         // The header is wired before any redirect screen is shown, so the first screen's header
         // clicks reach this activity.
         setupViews()
-        handleIntentExtras()
+        // A restored activity keeps its restored screens, so the redirect runs only on a fresh
+        // start; the title of the restored screen comes back from the saved state.
+        if (savedInstanceState == null) {
+            handleIntentExtras()
+        } else {
+            title = savedInstanceState.getString("SURVEY_TITLE").orEmpty()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("SURVEY_TITLE", title)
     }
 
     // =========================

@@ -3,6 +3,7 @@ package com.sylenor.utils
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.AdapterView
@@ -337,6 +338,7 @@ object BindingAdapters {
             rowBinding.buttonsLayout.visibility = View.GONE
             rowBinding.iconView.visibility = View.GONE
             row.iconRightInCollapsedState?.let { icon ->
+                rowBinding.iconView.visibility = View.VISIBLE
                 rowBinding.iconView.bindImageField(icon)
             }
         } else {
@@ -397,7 +399,20 @@ object BindingAdapters {
                 // currentTime, the result is zero or negative and CountDownTimer goes straight to
                 // onFinish.
                 val timeLeft = NullSafeUtils.longOrZero(config.endTime?.minus(config.currentTime ?: 0L))
-                CountdownLineTimer(timeLeft, config, rowBinding, row).start()
+                val endAt = SystemClock.elapsedRealtime() + timeLeft
+                var timer: CountDownTimer? = CountdownLineTimer(timeLeft, config, rowBinding, row).start()
+                rowBinding?.root?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {
+                        if (timer == null) {
+                            timer = CountdownLineTimer(endAt - SystemClock.elapsedRealtime(), config, rowBinding, row).start()
+                        }
+                    }
+
+                    override fun onViewDetachedFromWindow(v: View) {
+                        timer?.cancel()
+                        timer = null
+                    }
+                })
             } else {
                 rowBinding?.titleText?.visibility = View.GONE
                 rowBinding?.subtitleText?.visibility = View.GONE

@@ -17,9 +17,12 @@ public final class BitmapFileSaver {
             // Fixed name, so each call overwrites the previous image.
             final String filename = "navi_user_image.png";
             final FileOutputStream outputStream = context.openFileOutput(filename, Context.MODE_PRIVATE);
-            // PNG is lossless, so Android ignores the quality value of 100.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-            outputStream.close();
+            try {
+                // PNG is lossless, so Android ignores the quality value of 100.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+            } finally {
+                outputStream.close();
+            }
             // After a successful save the caller must not draw or reuse the bitmap. On failure it
             // is not recycled.
             bitmap.recycle(); // remove the Bitmap from memory

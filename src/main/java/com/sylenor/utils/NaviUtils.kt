@@ -468,7 +468,7 @@ object NaviUtils {
         }
 
         override fun onFinish() {
-            onFinish()
+            onFinish.invoke()
         }
     }
 

@@ -31,8 +31,8 @@ import kotlin.jvm.internal.Ref
 class PdfDownloader(private val activityRef: WeakReference<Activity>) {
     private var downloadReceiver: BroadcastReceiver? = null
     /**
-     * True while downloadReceiver is registered; every unregister checks it first so the same
-     * receiver is not unregistered twice.
+     * True while downloadReceiver is registered; every unregister of downloadReceiver checks it
+     * first so the same receiver is not unregistered twice.
      */
     private val downloadingFlag = AtomicBoolean(false)
     private val analytics: NaviAnalytics.ExceptionEvents = NaviAnalytics.instance().ExceptionEvents()
@@ -47,6 +47,11 @@ class PdfDownloader(private val activityRef: WeakReference<Activity>) {
      * name present here.
      */
     private val activeDownloads = HashMap<String, String?>()
+    /**
+     * Receivers of earlier downloads that are still registered after a newer one replaced
+     * downloadReceiver.
+     */
+    private val olderReceivers = HashSet<BroadcastReceiver>()
     private val permissionRequestCode = 100
 
     /**
@@ -65,10 +70,18 @@ class PdfDownloader(private val activityRef: WeakReference<Activity>) {
     }
 
     /**
-     * Unregisters the newest receiver only while it is still registered; exceptions are reported,
-     * not thrown.
+     * Unregisters the earlier receivers, then the newest receiver only while it is still
+     * registered; exceptions are reported, not thrown.
      */
     fun unregisterDownloadReceiver() {
+        olderReceivers.forEach {
+            try {
+                activityRef.get()?.unregisterReceiver(it)
+            } catch (e: Exception) {
+                CrashReporter.logException(e)
+            }
+        }
+        olderReceivers.clear()
         downloadReceiver?.let {
             try {
                 if (downloadingFlag.get()) {
@@ -91,6 +104,7 @@ class PdfDownloader(private val activityRef: WeakReference<Activity>) {
                     activeDownloads.remove(it.first)
                 }
             }
+            pendingDownloads.remove(id)
         }
     }
 
@@ -184,12 +198,12 @@ class PdfDownloader(private val activityRef: WeakReference<Activity>) {
             // Holds the enqueued download id; -2 until the request is enqueued
             val mDownloadId = Ref.LongRef()
             mDownloadId.element = -2L
-            // This receiver gets completion broadcasts for every download; only ids in
-            // pendingDownloads are handled.
+            // This receiver gets completion broadcasts for every download; only its own id, while
+            // in pendingDownloads, is handled.
             val onComplete: BroadcastReceiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
                     val downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
-                    if (pendingDownloads.containsKey(downloadId)) {
+                    if (downloadId == mDownloadId.element && pendingDownloads.containsKey(downloadId)) {
                         val query = DownloadManager.Query().apply {
                             setFilterById(downloadId)
                         }
@@ -202,28 +216,32 @@ class PdfDownloader(private val activityRef: WeakReference<Activity>) {
                             // below.
                             when (cursor.getInt(columnIndex)) {
                                 DownloadManager.STATUS_SUCCESSFUL -> {
-                                    if (downloadingFlag.get()) {
+                                    if (downloadReceiver === this && downloadingFlag.get()) {
                                         downloadReceiver?.let {
                                             activityRef.get()?.unregisterReceiver(
                                                 it
                                             )
                                         }
                                         downloadingFlag.set(false)
+                                    } else if (olderReceivers.remove(this)) {
+                                        activityRef.get()?.unregisterReceiver(this)
                                     }
                                     val columnIndex1 =
                                         cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)
-                                    val file = File(cursor.getString(columnIndex1).toString())
+                                    val file = File(Uri.parse(cursor.getString(columnIndex1)).path.toString())
                                     onFile(file)
                                 }
 
                                 DownloadManager.STATUS_FAILED -> {
-                                    if (downloadingFlag.get()) {
+                                    if (downloadReceiver === this && downloadingFlag.get()) {
                                         downloadReceiver?.let {
                                             activityRef.get()?.unregisterReceiver(
                                                 it
                                             )
                                         }
                                         downloadingFlag.set(false)
+                                    } else if (olderReceivers.remove(this)) {
+                                        activityRef.get()?.unregisterReceiver(this)
                                     }
                                     // Analytics is sent only when a source was given for this
                                     // download.
@@ -246,6 +264,7 @@ class PdfDownloader(private val activityRef: WeakReference<Activity>) {
                             // again.
                             removePendingDownload(mDownloadId.element)
                         }
+                        cursor.close()
                     }
                 }
 
@@ -258,8 +277,11 @@ class PdfDownloader(private val activityRef: WeakReference<Activity>) {
                 }
             }
 
-            // Only the newest receiver is kept, so unregisterDownloadReceiver can unregister only
-            // this one.
+            // The newest receiver is kept in downloadReceiver; a still registered earlier one is
+            // kept in olderReceivers so unregisterDownloadReceiver can unregister it too.
+            if (downloadingFlag.get()) {
+                downloadReceiver?.let { olderReceivers.add(it) }
+            }
             downloadReceiver = onComplete
 
             activityRef.get()

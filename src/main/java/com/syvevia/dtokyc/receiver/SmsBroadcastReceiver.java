@@ -59,8 +59,8 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
                                     // when the body has no six digits.
                                     KycState.getInstance().event = OkycEvent.OTP_AUTO_DETECTED;
                                     try {
-                                        // first run of six digits in the message body
-                                        Pattern pattern = Pattern.compile("(|^)\\d{6}");
+                                        // first standalone six-digit number in the message body
+                                        Pattern pattern = Pattern.compile("(?<!\\d)(|^)\\d{6}(?!\\d)");
                                         Matcher matcher = pattern.matcher(body);
                                         if (matcher.find()) {
                                             if (aadhaarFragment.container != null)

@@ -234,6 +234,7 @@ class CheckerActivity : InjectablePaymentActivity() {
         // onTick reads flowType each time it fires, so a later change of flowType changes what
         // every remaining poll asks for. With no config the values are 0 initial delay, 10 ticks
         // and 10 seconds between ticks.
+        pollingTimer?.stop()
         pollingTimer = TickTimer(
             initialDelay = initialDelay,
             period = intervalInSeconds,

@@ -118,7 +118,7 @@ class FundManagerDetailsBottomSheet : BaseBottomSheetFragment() {
         oldScrollX: Int,
         oldSccrollY: Int
     ) {
-        binding.line.visibility = if (scrollX != 0) View.VISIBLE else View.GONE
+        binding.line.visibility = if (scrollY != 0) View.VISIBLE else View.GONE
     }
 
     /**

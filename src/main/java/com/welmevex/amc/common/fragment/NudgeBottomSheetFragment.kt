@@ -35,7 +35,7 @@ class NudgeBottomSheetFragment : BaseBottomSheetFragment(), FooterActionListener
         val bottomSheetData = Gson().fromJson(
             arguments?.getString("data"),
             NudgeBottomSheetData::class.java
-        )
+        ) ?: return
         binding.apply {
             footerNote.setStyledText(bottomSheetData.title)
             header.run {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -134,7 +135,12 @@ class OtpVerificationFragment : BaseOtpVerificationFragment(),
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.provider.Telephony.SMS_RECEIVED")
         intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
-        activity?.registerReceiver(smsReceiver, intentFilter)
+        activity?.let {
+            ContextCompat.registerReceiver(
+                it, smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null,
+                ContextCompat.RECEIVER_EXPORTED
+            )
+        }
     }
 
     private fun readArguments() {
@@ -205,6 +211,7 @@ class OtpVerificationFragment : BaseOtpVerificationFragment(),
         otpViewModel.otpVerified.observe(
             getViewLifecycleOwner()
         ) { otpVerified: Boolean? ->
+            // OTPVM.verifyOtp sets true on a 401 reply, i.e. when the OTP was rejected.
             if (otpVerified==true) {
                 notifyClose()
                 reportOtpResult(false)

@@ -136,7 +136,9 @@ class RpdSuccessFragment : BaseRpdSuccessFragment(), FooterActionListener {
 
     override fun onFooterClick(actionData: ActionData?) {
         val clickedObj = actionData?.metaData?.clickedData
-        sendAnalyticsEvent(clickedObj, null, false)
+        if (actionData == null || actionData.type?.contentEquals("SHOW_BOTTOMSHEET") == true) {
+            sendAnalyticsEvent(clickedObj, null, false)
+        }
         actionData?.let { handleAction(it) }
     }
 

@@ -110,10 +110,10 @@ class StatusFragment : BaseStatusFragment(), ActionTriggerListener {
             // A null or zero auto-dismiss time means no timed transition; the user must tap the
             // next button instead.
             if (autoDismissTimeInSec.orZero() != 0) {
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     // Converts seconds to milliseconds, so a value of 3 waits 3000 ms. The
-                    // coroutine runs in the fragment's lifecycleScope, so it is cancelled when the
-                    // fragment is destroyed.
+                    // coroutine runs in the view's lifecycleScope, so it is cancelled when the
+                    // view is destroyed.
                     delay((autoDismissTimeInSec.orZero() * 1000).toLong())
                     status?.content?.rewards?.let { rewardsData ->
                         val args = Bundle().apply {

@@ -132,6 +132,7 @@ public final class OptionsView extends ConstraintLayout {
         List<OptionCardData> options = layout.getOptions();
         OptionCardData firstOption = options != null ? CollectionsKt.getOrNull(options, 0) : null;
         if (firstOption != null) {
+            binding.firstLabel.getRoot().setVisibility(View.VISIBLE);
 
             TextViewUtilsKt.setStyledText(binding.firstLabel.titleView, firstOption.getTitle(), null);
             WidgetExtKt.bindImageCode(binding.firstLabel.iconView, firstOption.getIconCode());
@@ -173,6 +174,7 @@ public final class OptionsView extends ConstraintLayout {
         // Needs at least two options; with one or none the second card is hidden.
         OptionCardData secondOption = secondOptions != null ? CollectionsKt.getOrNull(secondOptions, 1) : null;
         if (secondOption != null) {
+            binding.secondLabel.getRoot().setVisibility(View.VISIBLE);
 
             TextViewUtilsKt.setStyledText(binding.secondLabel.titleView, secondOption.getTitle(), null);
             WidgetExtKt.bindImageCode(binding.secondLabel.iconView, secondOption.getIconCode());

@@ -30,15 +30,25 @@ class StatusTimeLineView @JvmOverloads constructor(context: Context, attributeSe
 
     private val binding = DataBindingUtil.inflate<CardParallelogramBinding>(inflater, R.layout.status_timeline_layout,this,true)
 
+    private var footerTimer: CountDownTimer? = null
+
+    override fun onDetachedFromWindow() {
+        footerTimer?.cancel()
+        footerTimer = null
+        super.onDetachedFromWindow()
+    }
+
     /**
      * A null info hides both the timer text and the shimmer strip.
      */
     private fun setFooter(info: TimerInfo?) {
          // A null timeLeft starts a 0 ms timer.
+         footerTimer?.cancel()
+         footerTimer = null
          info?.let { timerInfo ->
              binding.firstTextView.visibility = View.VISIBLE
              // Ticks once a second and shows the title followed by the remaining time
-             object : CountDownTimer(timerInfo.timeLeft ?: 0L, 1000) {
+             footerTimer = object : CountDownTimer(timerInfo.timeLeft ?: 0L, 1000) {
                  override fun onTick(millisUntilFinished: Long) {
                      // Integer division floors the value, so 5999 ms shows as 5 seconds.
                      val sec = millisUntilFinished / 1000
@@ -48,7 +58,7 @@ class StatusTimeLineView @JvmOverloads constructor(context: Context, attributeSe
                      // combined "title time" string.
                      timerInfo.title?.style?.forEach { spans.add(it) }
                      timerInfo.timerSpan?.forEach { spans.add(it) }
-                     val text = "${timerInfo.title?.text} $time"
+                     val text = "${timerInfo.title?.text ?: ""} $time"
                      val styleText = buildSpannedText(text, context, spans)
                      binding.firstTextView.text = styleText
                  }

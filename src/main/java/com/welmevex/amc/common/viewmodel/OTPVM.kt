@@ -78,7 +78,7 @@ class OTPVM(private val repository: OTPRepository) : AnalyticsViewModel() {
             if (result.error == null && result.errors.isNullOrEmpty()) {
                 sipDetailsLiveData.value = result.data
             } else {
-                setErrorData()
+                setErrorData(result.errors, result.error)
             }
         }
     }

@@ -125,7 +125,7 @@ class AutoPaySetupFragment : HiltInjectedFragmentT() ,FooterActionListener {
            // A missing response or a missing syncFlow flag counts as sync.
            val syncFlow = it?.syncFlow.booleanOrTrue()
             val isTokenValid = it?.tokenDetails?.naviSdkToken.isNotNullAndNotEmpty()
-            sendNamedEvent("amc_payment_token_received", hashMapOf("sync" to it?.syncFlow?.booleanOrTrue().toString(), "isTokenValid" to isTokenValid.toString()), false)
+            sendNamedEvent("amc_payment_token_received", hashMapOf("sync" to syncFlow.toString(), "isTokenValid" to isTokenValid.toString()), false)
             // In the sync flow the shared payment state is enabled even when the token is empty,
             // but the payment SDK starts only with a non-empty token.
             if (syncFlow) {

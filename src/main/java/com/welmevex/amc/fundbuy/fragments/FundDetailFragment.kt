@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
@@ -73,6 +74,17 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
      * because onCreateView has already fetched.
      */
     private var isStopped = false
+
+    private val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener { updateReturnsVisibility() }
+
+    private val scrollAttachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            v.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
+        }
+        override fun onViewDetachedFromWindow(v: View) {
+            v.viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
+        }
+    }
 
 
     /**
@@ -199,19 +211,12 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
             notifyClose()
             binding!!.apply {
                 scrollView.apply {
-                    viewTreeObserver.addOnScrollChangedListener(::updateReturnsVisibility)
-                    if (!ViewCompat.isAttachedToWindow(this)) {
-                        viewTreeObserver.addOnScrollChangedListener(::updateReturnsVisibility)
-                    } else {
-                        addOnAttachStateChangeListener(object :
-                            View.OnAttachStateChangeListener {
-                            override fun onViewAttachedToWindow(v: View) {}
-                            override fun onViewDetachedFromWindow(v: View) {
-                                removeOnAttachStateChangeListener(this)
-                                v.viewTreeObserver.addOnScrollChangedListener(::updateReturnsVisibility)
-                            }
-                        })
+                    viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
+                    if (ViewCompat.isAttachedToWindow(this)) {
+                        viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
                     }
+                    removeOnAttachStateChangeListener(scrollAttachListener)
+                    addOnAttachStateChangeListener(scrollAttachListener)
                 }
                 // Passes the header to the host screen and dismisses its overlay once data has
                 // arrived.
@@ -523,10 +528,12 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
                             )
                             // The download is queued with the application context, so it does not
                             // depend on this fragment's lifetime.
-                            FileDownloader.INSTANCE.enqueue(
-                                    RetrofitConfig.application,
-                                    Uri.parse(documentData.icon?.downloadUrl),
-                                    URI.create(downloadFileUri), true, 1)
+                            documentData.icon?.downloadUrl?.let { downloadUrl ->
+                                FileDownloader.INSTANCE.enqueue(
+                                        RetrofitConfig.application,
+                                        Uri.parse(downloadUrl),
+                                        URI.create(downloadFileUri), true, 1)
+                            }
 
                         }
                         addView(binding.root)
@@ -719,6 +726,7 @@ class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
         // Clears the view model state when the view goes away, before the base class tears down.
         viewModel.clearState()
         super.onDestroyView()
+        binding = null
     }
 
     override fun onStart() {

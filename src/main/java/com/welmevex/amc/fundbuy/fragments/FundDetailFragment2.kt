@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.Toast
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.DataBindingUtil
@@ -54,6 +55,10 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
    */
   private var reloadOnStart = false
 
+  private val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
+    updateHeaderVisibility(binding, this@FundDetailFragment2)
+  }
+
   private val viewModel by lazy {
     ViewModelProvider(this).get(FundDetailViewModel::class.java)
   }
@@ -80,10 +85,11 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
       path: String,
       it: View
     ) {
+      val downloadUrl = documentData.icon?.downloadUrl ?: return
       Toast.makeText(binding.context, "Downloading", Toast.LENGTH_SHORT).show()
       FileDownloader.INSTANCE.enqueue(
         RetrofitConfig.application,
-        Uri.parse(documentData.icon?.downloadUrl), URI.create(path), true, 1
+        Uri.parse(downloadUrl), URI.create(path), true, 1
       )
     }
 
@@ -124,9 +130,8 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
   private fun bindDetails(it: FundDetails?) {
     notifyClose()
     binding.let { binding ->
-      binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
-        updateHeaderVisibility(binding, this)
-      }
+      binding.scrollView.viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
+      binding.scrollView.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
       tertiaryListener?.onHeaderClicked(it?.header)
       tertiaryListener?.onDismiss()
       binding.noteView.root.apply {
@@ -240,6 +245,8 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
               binding.container,
               false
             )
+          // The binding's fields are crosswise (IconTitleItemBinding2): subtitle holds the
+          // R.id.title view and title the R.id.subtitle view.
           downloadLayout.subtitle.bindTextWithStyle(it.title)
           downloadLayout.title.bindTextWithStyle(it.subtitle)
           downloadLayout.icon.bindImageCode(it.icon?.iconCode)

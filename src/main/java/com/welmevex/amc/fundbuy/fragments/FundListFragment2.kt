@@ -80,13 +80,13 @@ class FundListFragment2 : HiltFundListFragment2(), WidgetCallbacks {
     }
 
     private fun sendInitAnalytics() {
+        startTime = System.currentTimeMillis()
         val fundCategory = arguments?.getString("fundCategory").orEmpty()
         val eventName =
             if (fundCategory == "fund_landing" && arguments?.getString("isInvestmentOnBottomNav")?.toBoolean().orFalse()) {
                 "investments_init_landing_page"
             } else if (fundCategory == "fund_landing") {
                 if (arguments?.getString("v2")?.toBoolean().orFalse()) {
-                    startTime = System.currentTimeMillis()
                     "amc_init_fund_landing_v2"
                 } else {
                     "amc_init_fund_landing_v1"
@@ -248,9 +248,8 @@ class FundListFragment2 : HiltFundListFragment2(), WidgetCallbacks {
             }
 
             val fundCategory = arguments?.getString("fundCategory").orEmpty()
-            // The latency is measured from startTime, which sendInitAnalytics sets only for the v2
-            // landing page off the bottom nav. It is reported on every response, not just the
-            // first.
+            // The latency is measured from startTime, which sendInitAnalytics sets when the view
+            // is created. It is reported on every response, not just the first.
             if (fundCategory == "fund_landing" && arguments?.getString("v2")?.toBoolean().orFalse()) {
                 sendNamedEvent(
                     "amc_init_fund_landing_v2_latency",
@@ -260,23 +259,24 @@ class FundListFragment2 : HiltFundListFragment2(), WidgetCallbacks {
                 )
             }
 
-            // This observer is registered again on every response, and each registration also
-            // clears the FUND_LISTING state and calls notifyClose when a cached response arrives.
-            viewModel.cachedResponse.observe(viewLifecycleOwner) { _ ->
-                FeatureFlags.INSTANCE.resetState("FUND_LISTING")
-                notifyClose()
-            }
-
-            // A new scroll listener is added with each response. The footer visibility changes
-            // only after a scroll.
-            binding!!.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    // Footer shows only once the home card has scrolled out of the list
-                    binding!!.loaderLayout.root.visibility =
-                        if (recyclerView.findViewById<View>(R.id.home_card) == null && viewModel.hasHomeProductWidget() && viewModel.getResponseLiveData().value?.footer != null) View.VISIBLE else View.GONE
-                }
-            })
         }
+
+        // This observer clears the FUND_LISTING state and calls notifyClose when a cached
+        // response arrives.
+        viewModel.cachedResponse.observe(viewLifecycleOwner) { _ ->
+            FeatureFlags.INSTANCE.resetState("FUND_LISTING")
+            notifyClose()
+        }
+
+        // One scroll listener is added per view. The footer visibility changes only after a
+        // scroll.
+        binding!!.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // Footer shows only once the home card has scrolled out of the list
+                binding!!.loaderLayout.root.visibility =
+                    if (recyclerView.findViewById<View>(R.id.home_card) == null && viewModel.hasHomeProductWidget() && viewModel.getResponseLiveData().value?.footer != null) View.VISIBLE else View.GONE
+            }
+        })
     }
 
     override fun getScreenName(): String {

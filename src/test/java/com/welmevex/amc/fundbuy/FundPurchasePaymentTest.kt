@@ -102,6 +102,33 @@ class FundPurchasePaymentTest {
         assertEquals("sdk-tok-1", methods.getHeader("X-Payment-SDK-Token"))
     }
 
+    @Test
+    fun summaryPayCtaWithACommaFormattedAmountStillCreatesTheOrderInsteadOfCrashing() {
+        val intent = AmcTestSupport.intentFor(
+            ActionData(
+                url = "amc/fund/payment_summary",
+                parameters = listOf(
+                    LineItem(key = "isin", value = "INF109K01Z48"),
+                    LineItem(key = "amount", value = "5,000"),
+                    LineItem(key = "type", value = "Lumpsum"),
+                )
+            )
+        )
+        val activity = Robolectric.buildActivity(FundBuyActivity::class.java, intent).setup().get()
+        var pay: View? = null
+        AmcTestSupport.idleUntil {
+            pay = activity.findViewById<View>(R.id.container)?.let { findText(it, "Pay now") }
+            pay != null
+        }
+        pay!!.performClick()
+
+        AmcTestSupport.idleUntil { requests.any { it.path.orEmpty().contains("get-methods") } }
+        val order = JSONObject(requests.first { it.path.orEmpty().startsWith("/orders/initiate-payment") }.body.readUtf8())
+        assertEquals("INF109K01Z48", order.getString("scheme"))
+        val methods = requests.first { it.path.orEmpty().contains("get-methods") }
+        assertEquals("sdk-tok-1", methods.getHeader("X-Payment-SDK-Token"))
+    }
+
     private fun findText(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }

@@ -342,7 +342,7 @@ class PaymentSummaryFragment:HiltPaymentSummaryFragment() {
             } else if (arguments?.getString("type")?.contains("Lumpsum").orFalse()) {
                 summaryViewModel.initiatePayment(
                     PaymentPostData(
-                        arguments?.getString("amount")?.toDouble(),
+                        arguments?.getString("amount")?.toDoubleOrNull(),
                         arguments?.getString("isin"),
                         summaryViewModel.label
                     )

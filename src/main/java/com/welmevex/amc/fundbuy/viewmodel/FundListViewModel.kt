@@ -35,11 +35,13 @@ class FundListViewModel constructor(
             // Read before the cached entry is removed below, so the decision to skip the network
             // call uses the flag as it stood on entry.
             val apiCallNeeded = FeatureFlags.INSTANCE.isFlagSet("FUND_LISTING")
+            var postedData: FundListResponse? = _responseData.value
             // A cached response under FUND_LISTING is served only when refresh is exactly "true",
             // then removed so it is used once.
             if (NullSafeUtils.isNotNull(FeatureFlags.INSTANCE.getValueMap()["FUND_LISTING"])
                     && refresh == "true") {
-                _responseData.postValue(FeatureFlags.INSTANCE.getValueMap()["FUND_LISTING"] as FundListResponse?)
+                postedData = FeatureFlags.INSTANCE.getValueMap()["FUND_LISTING"] as FundListResponse?
+                _responseData.postValue(postedData)
                 FeatureFlags.INSTANCE.removeValue("FUND_LISTING")
                 apiCallNeeded.takeIf { it } ?: return@launch //  return@launch if apiCallNeeded == false
             }
@@ -52,7 +54,7 @@ class FundListViewModel constructor(
                 // Identical data is not posted again; cachedResponse tells observers the shown
                 // data is current.
                 if (isSameFundList(
-                        response.data, _responseData.value)
+                        response.data, postedData)
                 ) {
                     cachedResponse.postValue(true)
                 } else {

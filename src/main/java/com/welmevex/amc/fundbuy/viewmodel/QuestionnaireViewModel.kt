@@ -40,8 +40,14 @@ class QuestionnaireViewModel(private val repository: QuestionnaireRepository) :
     fun postData(response: QuestionnaireResponse) {
         coroutineScope.launch {
             val ctaResponse = repository.postQuestionnaireData(response)
-            // No error fields are read here, and the returned data is posted as it is.
-            nextCtaStore.postValue(ctaResponse.data)
+            // Success needs a null error and a null or empty errors list. Otherwise
+            // nextCtaData keeps its previous value.
+            when {
+                ctaResponse.error == null && ctaResponse.errors.isNullOrEmpty() -> nextCtaStore.postValue(
+                    ctaResponse.data
+                )
+                else -> setErrorData(ctaResponse.errors, ctaResponse.error)
+            }
         }
     }
 

@@ -53,8 +53,7 @@ class AutoScrollableRecyclerView @JvmOverloads constructor(
             lm.startSmoothScroll(createSmoothScroller(nextPosition))
         }
 
-        autoScrollIntervalSeconds
-            ?.let { getScrollHandler().sendEmptyMessageDelayed(MSG_AUTO_SCROLL, it * 1000L) }
+        restartAutoScroll()
     }
 
     private fun createSmoothScroller(targetPosition: Int): LinearSmoothScroller {

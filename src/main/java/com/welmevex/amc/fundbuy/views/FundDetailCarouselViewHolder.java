@@ -30,6 +30,8 @@ public final class FundDetailCarouselViewHolder extends RecyclerView.ViewHolder 
         TextViewUtilsKt.setStyledText(fundDetailCarouselItemBinding.titleText, fundDetailCarouselItem.getTitle(), null);
         String lottieFileName = fundDetailCarouselItem.getLottieFileName();
         if (lottieFileName != null) {
+            fundDetailCarouselItemBinding.iconView.setVisibility(View.GONE);
+            fundDetailCarouselItemBinding.lottieIconView.setVisibility(View.VISIBLE);
             WidgetExtKt.playLottie(fundDetailCarouselItemBinding.lottieIconView, lottieFileName, true, true, null, null, null);
             unit = Unit.INSTANCE;
         } else {
@@ -37,6 +39,8 @@ public final class FundDetailCarouselViewHolder extends RecyclerView.ViewHolder 
         }
         // Fall back to the static icon when no animation is given
         if (unit == null) {
+            fundDetailCarouselItemBinding.lottieIconView.setVisibility(View.GONE);
+            fundDetailCarouselItemBinding.iconView.setVisibility(View.VISIBLE);
             WidgetExtKt.bindImageCode(fundDetailCarouselItemBinding.iconView, fundDetailCarouselItem.getIconCode());
         }
         View root = fundDetailCarouselItemBinding.getRoot();

@@ -214,7 +214,11 @@ class FundSliderWithToolTip(context: Context, attrs: AttributeSet) :
                 )
             // Set last, so any progress callback reads the finished tooltip styling and the new
             // details.
-            binding.seekBar.progress = defaultAmount
+            if (binding.seekBar.progress == defaultAmount) {
+                onProgressChanged(binding.seekBar, defaultAmount, false)
+            } else {
+                binding.seekBar.progress = defaultAmount
+            }
         }
         if (details == null) binding.root.visibility = View.GONE
     }

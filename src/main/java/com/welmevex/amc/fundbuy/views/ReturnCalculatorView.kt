@@ -172,7 +172,7 @@ class ReturnCalculatorView @JvmOverloads constructor(
                         }
                     } else {
                         it.setVariationText(duration.title, "default")
-                        duration.selected = true
+                        duration.selected = false
                     }
                 }
             }

@@ -76,7 +76,7 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
         // the intent extras become that screen's arguments.
         val second_identifier = (intent?.extras?.getString("SECOND_IDENTIFIER")
             ?: "pan")
-        onNavigate(second_identifier, intent?.extras ?: Bundle())
+        if (savedInstanceState == null) onNavigate(second_identifier, intent?.extras ?: Bundle())
 
     }
     override fun onTorvenorFailure(data: TorvenorResponse) {

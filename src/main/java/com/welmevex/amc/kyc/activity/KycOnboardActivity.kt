@@ -112,7 +112,8 @@ class KycOnboardActivity : KycOnboardActivityBase(), View.OnClickListener {
             R.id.next_btn -> handleCtaAction(viewModel.getResponseData().value?.footer?.nextCta)
             // The close icon reuses the back logic, so a back CTA sheet also appears here.
             R.id.close_iv -> onBackPressed()
-            R.id.help_tv -> showHelpBottomSheet2(viewModel.getResponseData().value?.header?.help?.helpBottomSheet)
+            // The help title is bound to the subtitle view, which carries no help_tv id.
+            binding.subtitle.id -> showHelpBottomSheet2(viewModel.getResponseData().value?.header?.help?.helpBottomSheet)
         }
     }
 

@@ -6,8 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welmevex.amc.R;
 import com.welmevex.amc.databinding.BranchRowBinding;
 import com.welmevex.amc.kyc.listener.KycErrorListener;
 import com.welmevex.amc.kyc.model.BankBranch;
@@ -46,7 +48,7 @@ public final class BankBranchAdapter extends RecyclerView.Adapter<BankBranchAdap
 
    @Override
    public BankBranchAdapter.BranchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      BranchRowBinding binding = BranchRowBinding.inflate(LayoutInflater.from(parent.getContext()));
+      BranchRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.branch_row_amc, parent, false);
       return this.new BranchViewHolder(binding);
    }
 

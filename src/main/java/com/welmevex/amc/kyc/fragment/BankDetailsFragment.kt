@@ -142,7 +142,7 @@ class BankDetailsFragment : KycBaseFragment(), WidgetCallbacks, FooterActionList
             }
         }
         // Null emissions are skipped, so banks keeps the last non-null list.
-        bankDetailsVm.getBanks().observeNonNull(this) {
+        bankDetailsVm.getBanks().observeNonNull(viewLifecycleOwner) {
             notifyClose()
             banks = it
         }

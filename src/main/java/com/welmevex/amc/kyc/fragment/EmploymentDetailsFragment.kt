@@ -48,6 +48,7 @@ class EmploymentDetailsFragment : KycBaseFragment(), WidgetCallbacks, FooterActi
     private fun startPolling(uploadDataAsyncResponse: UploadDataAsyncResponse) {
         // A missing requestConfig or missing field falls back to defaults: no initial delay, 10
         // retries and an interval of 10, in TickTimer's units.
+        poller?.stop()
         poller = TickTimer(
             initialDelay = uploadDataAsyncResponse.requestConfig?.initialDelay.intOrDefault(0).toLong(),
             count = uploadDataAsyncResponse.requestConfig?.numOfRetries.intOrDefault(10),
@@ -103,8 +104,9 @@ class EmploymentDetailsFragment : KycBaseFragment(), WidgetCallbacks, FooterActi
      * handling upload data on basis of response status
      */
     private fun handleUploadResponse(uploadDataAsyncResponse: UploadDataAsyncResponse?) {
-        // A null response or a blank status stops polling without calling notifyClose.
+        // A null response or a blank status stops polling and closes the loader.
         if (uploadDataAsyncResponse?.status.isNullOrEmpty()) {
+            notifyClose()
             poller?.stop()
         }
         // Only SUCCESS and FAILURE end polling here. Any other status leaves the timer ticking
@@ -242,7 +244,6 @@ class EmploymentDetailsFragment : KycBaseFragment(), WidgetCallbacks, FooterActi
      * stop timer when View is Destroyed
      */
     override fun onDestroyView() {
-        super.onDestroyView()
         // Stops ticks from calling the view model after the view is gone.
         poller?.stop()
         super.onDestroyView()

@@ -65,6 +65,12 @@ class KycEsignFragment : KycBaseFragment(), ScreenListener {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        pollingTimer?.stop()
+        pollingTimer = null
+        super.onDestroyView()
+    }
+
     private fun setupClickListeners() {
         binding.title.setOnClickListener { onContinueClicked(it) }
     }
@@ -143,6 +149,7 @@ class KycEsignFragment : KycBaseFragment(), ScreenListener {
             // from this screen's observers.
             viewModel.checkApiPollStatus(response.requestId.orEmpty(), source)
         }
+        pollingTimer?.stop()
         pollingTimer = timer
         timer.start()
     }
@@ -161,7 +168,7 @@ class KycEsignFragment : KycBaseFragment(), ScreenListener {
                 "amc_latency_esign_initiation_time",
                 startTime,
                 System.currentTimeMillis(),
-                "SUCCESS", null, false
+                status.orEmpty(), null, false
             )
 
             if ("SUCCESS" == response?.status) {

@@ -184,7 +184,8 @@ class KycStartFragment :
                 response?.settings?.token.orEmpty()
             )
         }
-        startViewModel.torvenorCallback.observeNonNull(viewLifecycleOwner) { response ->
+        // The reply to postTorvenorKycData, posted by the torvenorResult observer above.
+        startViewModel.torvenorPolling.observeNonNull(viewLifecycleOwner) { response ->
             notifyClose()
             handleTorvenorCallback(response)
         }
@@ -302,6 +303,7 @@ class KycStartFragment :
         status: String
     ) {
         // Absent config values default to an initial delay of 0, an interval of 10 and 10 retries.
+        pollingTimer?.stop()
         pollingTimer =
             TickTimer(
                 intOrDefault(
@@ -332,7 +334,6 @@ class KycStartFragment :
     }
 
     override fun onDestroyView() {
-        super.onDestroyView()
         // Stopping the timer keeps poll requests from continuing after the view is gone.
         pollingTimer?.stop()
         super.onDestroyView()

@@ -84,7 +84,7 @@ class PermissionFragment : KycBaseFragment(), FooterActionListener, PermissionRe
         requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         if (requestCode != PERMISSION_REQUEST_CODE) return
-        if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             binding.permissionDeniedView.visibility = View.GONE
             viewModel.submitPermissionDetails()
         } else {

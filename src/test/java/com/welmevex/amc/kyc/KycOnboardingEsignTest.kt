@@ -1,5 +1,6 @@
 package com.welmevex.amc.kyc
 
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.sylenor.app.NaviApplication
@@ -9,6 +10,7 @@ import com.welmevex.amc.kyc.activity.KycActivity
 import com.welmevex.amc.kyc.activity.KycOnboardActivity
 import com.welmevex.amc.kyc.fragment.KycEsignFragment
 import com.welmevex.amc.kyc.fragment.KycTrackerFragment
+import com.welmevex.amc.kyc.fragment.SignatureFragment
 import com.welmevex.base.model.ActionData
 import com.welmevex.common.CommonTestServer
 import `in`.torvenor.sdk.gateway.TorvenorActivity
@@ -54,6 +56,8 @@ class KycOnboardingEsignTest {
                             """{"statusCode":200,"data":{"content":{"steps":[]},"footer":{"nextCta":{"title":"Start KYC","url":"amc/kyc/esign"}}}}"""
                         path.startsWith("/static/kyc/esign") ->
                             """{"statusCode":200,"data":{"content":{"iconCode":"ESIGN"},"footer":{"nextCta":{"title":"Sign now","url":"tracker"}}}}"""
+                        path.startsWith("/static/kyc/signature") ->
+                            """{"statusCode":200,"data":{"content":{"signingConfig":{"allowDefaultSignature":false}},"footer":{"nextCta":{"title":"Submit signature","url":"tracker"}}}}"""
                         path.startsWith("/kyc/tracker-screen") ->
                             """{"statusCode":200,"data":{"content":{}}}"""
                         request.method == "POST" && path.startsWith("/kyc/esign") ->
@@ -106,6 +110,35 @@ class KycOnboardingEsignTest {
         shadowOf(signed).receiveResult(signedHandOff, 1001, android.content.Intent().putExtra("document_id", "doc-7"))
         AmcTestSupport.idleUntil { signed.supportFragmentManager.findFragmentById(R.id.container) is KycTrackerFragment }
         assert(signed.supportFragmentManager.findFragmentById(R.id.container) is KycTrackerFragment)
+    }
+
+    @Test
+    fun aSignatureDrawnOnThePadIsUploadedAndTheFlowMovesOn() {
+        val kyc = Robolectric.buildActivity(
+            KycActivity::class.java, AmcTestSupport.intentFor(ActionData(url = "amc/kyc/signature"))
+        ).setup().get()
+        var next: android.widget.TextView? = null
+        AmcTestSupport.idleUntil {
+            next = kyc.supportFragmentManager.findFragmentById(R.id.container)?.view?.findViewById(R.id.next_cta)
+            next?.text?.toString() == "Submit signature"
+        }
+        assert(kyc.supportFragmentManager.findFragmentById(R.id.container) is SignatureFragment)
+
+        // One stroke across the pad, then the footer's submit.
+        val pad = kyc.findViewById<View>(R.id.signature_pad)!!
+        listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 300f).forEach { (action, x) ->
+            val event = MotionEvent.obtain(0, 0, action, x, 40f, 0)
+            pad.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        next!!.performClick()
+
+        val upload = generateSequence { AmcTestSupport.takeRequest(server) }
+            .first { it.path.orEmpty().startsWith("/kyc/signature/submit") }
+        assertEquals("POST", upload.method)
+        assert(upload.body.readUtf8().contains("filename=\"signature.jpg\""))
+        AmcTestSupport.idleUntil { kyc.supportFragmentManager.findFragmentById(R.id.container) is KycTrackerFragment }
+        assert(kyc.supportFragmentManager.findFragmentById(R.id.container) is KycTrackerFragment)
     }
 
     /** Opens the KYC flow on its e-sign step, taps continue and returns the e-sign SDK's launch. */

@@ -239,7 +239,7 @@ class SignatureFragment : Hilt_SignatureFragment(), ScreenListener, FooterAction
 
     override fun onFooterNextPress(action: ActionData?, confirm: Boolean?) {
         //Validation for signature
-        if (booleanOrTrue(signatureViewModel.signatureEnabled.value) && binding.signaturePad.isValid()) {
+        if (booleanOrTrue(signatureViewModel.signatureEnabled.value) && !binding.signaturePad.isValid()) {
             sendAnalyticsEvent(
                 action?.metaData?.clickedData,
                 hashMapOf(

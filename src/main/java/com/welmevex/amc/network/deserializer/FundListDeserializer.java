@@ -34,7 +34,8 @@ public final class FundListDeserializer implements JsonDeserializer<CardType> {
             // Throws IllegalStateException if the element is not a JSON object, for example an
             // array or a primitive.
             JsonObject jsonObject = jsonElement.getAsJsonObject();
-            String type = jsonObject.get("type").getAsString();
+            JsonElement typeElement = jsonObject.get("type");
+            String type = typeElement != null && !typeElement.isJsonNull() ? typeElement.getAsString() : null;
             // Missing or unknown types leave clazz null, so nothing is deserialized
             if (type != null) {
                 switch (type) {

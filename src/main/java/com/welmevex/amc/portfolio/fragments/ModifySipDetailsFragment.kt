@@ -91,7 +91,7 @@ class ModifySipDetailsFragment : HiltModifySipDetailsFragment(), WidgetCallbacks
                         sipDateModel.getCallbacks()?.getWidgetData()?.savedText?.also { initDate ->
                             val calendar = Calendar.getInstance()
                             val date = DateUtils.parseDate(initDate)
-                            calendar.time = date
+                            date?.let { calendar.time = it }
                             if (date.isNotNull()) setInputText(DateUtils.formatDate(date))
                             else {
                                 setInputText(DateUtils.formatDayOfMonth(calendar))

@@ -6,8 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welmevex.hl.R;
 import com.welmevex.hl.common.listeners.ActionListener;
 import com.welmevex.hl.common.models.BankBranchResponse;
 import com.welmevex.hl.databinding.HLBranchRowBinding;
@@ -94,7 +96,7 @@ public final class BankBranchAdapter extends RecyclerView.Adapter<BankBranchAdap
 
     @Override
     public BankBranchViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        HLBranchRowBinding inflate = HLBranchRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+        HLBranchRowBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.hl_branch_row, viewGroup, false);
         return new BankBranchViewHolder(inflate);
     }
 

@@ -8,8 +8,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.core.widget.TextViewCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.sylenor.R
 import com.sylenor.databinding.BranchRowBinding
 import com.sylenor.personalloan.getloan.bankdetails.listeners.BankDetailsChangeListener
 import com.sylenor.personalloan.getloan.bankdetails.models.BankBranch
@@ -83,9 +85,9 @@ class BankBranchAdapter(
     parent: ViewGroup,
     viewType: Int
   ): BranchViewHolder {
-    // Inflated with no parent, so the row root's layout_ attributes are ignored and RecyclerView
-    // supplies default layout params.
-    val binding = BranchRowBinding.inflate(LayoutInflater.from(parent.context))
+    // Inflated against the parent without attaching, so the row root's layout_ attributes apply.
+    val binding: BranchRowBinding =
+      DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.branch_row, parent, false)
     return BranchViewHolder(binding)
   }
 

@@ -113,10 +113,10 @@ class DelayedDisbursementFragment : BaseFragment2() {
      * Updates UI with content and tracks analytics.
      */
     private fun observeDetails() {
-        // The owner is the fragment, not viewLifecycleOwner, so the observer stays registered
-        // until the fragment itself is destroyed.
+        // The owner is the view's lifecycle, so a view created again from the back stack does not
+        // add a second observer.
         LiveDataObservers.observeNonNull(
-            viewModel.details, this
+            viewModel.details, viewLifecycleOwner
         ) { details ->
             notifyClose()
 

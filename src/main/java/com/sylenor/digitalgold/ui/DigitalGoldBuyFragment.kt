@@ -127,6 +127,7 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
     private fun startPolling(requestId: String, flow: String, initialDelay: Long, interval: Long, numOfRetries: Int, isProvider: Boolean) {
         // Saved before the timer starts so the timeout callback can read it.
         paymentType = flow
+        pollingTimer?.stop()
         pollingTimer = TickTimer(initialDelay, interval, numOfRetries, pollingTimeoutCallback) {
             if (isProvider)
                 viewModel.startSdkCredPolling(requestId)
@@ -143,6 +144,11 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
         firebaseDataController = null
         firebaseRequest = null
         releaseResources()
+    }
+
+    override fun onDestroy() {
+        pollingTimer?.stop()
+        super.onDestroy()
     }
 
     private fun buyGold() {

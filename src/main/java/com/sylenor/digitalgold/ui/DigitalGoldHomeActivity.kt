@@ -437,6 +437,7 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
     ) {
         paymentType = type
         isBuyOrderPolling = isBuyOrder
+        poller?.stop()
         poller = TickTimer(initialDelay, interval, retries, pollRetryAction) {
             buyViewModel.startPaymentPolling(requestId)
         }
@@ -469,7 +470,7 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
             }
         }
 
-        firebaseObserver = null
+        firebaseObserver?.release()
         firebaseObserver = FirebaseDataController()
         firebaseObserver?.start(lifecycle, goldFirebaseListener, type, requestId, key)
     }

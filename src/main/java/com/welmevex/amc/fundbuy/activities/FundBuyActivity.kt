@@ -219,10 +219,10 @@ class FundBuyActivity : HiltFundBuyActivity(), NavigationListener, ScreenListene
         super.setContentView(binding.root)
 
         // SECOND_IDENTIFIER picks the first screen, and every intent extra is forwarded as its
-        // arguments.
+        // arguments. A recreated activity keeps the screens the fragment manager restored.
         val id = intent?.extras?.getString("SECOND_IDENTIFIER") ?: ""
         val bundle = intent?.extras ?: Bundle()
-        onNavigate(id, bundle)
+        if (savedInstanceState == null) onNavigate(id, bundle)
     }
 
     override fun onPrimaryClick() {

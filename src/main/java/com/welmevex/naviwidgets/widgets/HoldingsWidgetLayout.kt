@@ -24,8 +24,7 @@ class HoldingsWidgetLayout(context: Context, attrs: AttributeSet) : ConstraintLa
     private lateinit var widget: HoldingsWidget
     private lateinit var callbacks: WidgetCallbacks
     /**
-     * false means collapsed to displayCount items. bindData does not reset it, so a re-bind while
-     * expanded keeps the flag true.
+     * false means collapsed to displayCount items. bindData resets it, as it shows the short list.
      */
     var expandState = false
 
@@ -35,7 +34,10 @@ class HoldingsWidgetLayout(context: Context, attrs: AttributeSet) : ConstraintLa
 
     fun bindData() {
         widget.holdingsWidgetData?.let { data ->
+            expandState = false
             with(binding) {
+                listItem.iconView.animate().cancel()
+                listItem.iconView.rotation = 0f
                 actionText.setStyledText(data.title)
                 titleText.setStyledText(data.leftHeader)
                 subtitleText.setStyledText(data.rightHeader)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
@@ -628,7 +629,10 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
         filter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
         // Registered only while resumed, so SMS broadcasts are not delivered when the screen is in
         // the background.
-        registerReceiver(smsReceiver, filter)
+        ContextCompat.registerReceiver(
+            this, smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null,
+            ContextCompat.RECEIVER_EXPORTED
+        )
     }
 
 

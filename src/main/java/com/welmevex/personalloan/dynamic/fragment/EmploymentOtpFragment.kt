@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.welmevex.analytics.utils.ScreenTracker
@@ -359,7 +360,12 @@ open class EmploymentOtpFragment : BaseFragment2(), View.OnClickListener, Fragme
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.provider.Telephony.SMS_RECEIVED")
         intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
-        activity?.registerReceiver(smsReceiver, intentFilter)
+        activity?.let {
+            ContextCompat.registerReceiver(
+                it, smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null,
+                ContextCompat.RECEIVER_EXPORTED
+            )
+        }
     }
 
     override fun onPause() {

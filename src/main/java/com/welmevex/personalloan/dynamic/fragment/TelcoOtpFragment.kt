@@ -9,6 +9,7 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -312,7 +313,12 @@ class TelcoOtpFragment : BaseFragment2(),
             addAction("android.provider.Telephony.SMS_RECEIVED")
             addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
         }
-        activity?.registerReceiver(smsReceiver, filter)
+        activity?.let {
+            ContextCompat.registerReceiver(
+                it, smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null,
+                ContextCompat.RECEIVER_EXPORTED
+            )
+        }
     }
 
     companion object {

@@ -9,6 +9,7 @@ import android.provider.Telephony
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -246,13 +247,16 @@ class TrueCallerOtpFragment : BaseFragment2(), View.OnClickListener, BackPressLi
         super.onResume()
         val intentFilter = IntentFilter().apply {
             addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
-            // Both SMS Retriever broadcasts and plain received-SMS broadcasts reach the same
-            // receiver.
+            // Both actions go to the same receiver; only senders holding SEND_PERMISSION (Play
+            // services) can deliver to it.
             addAction(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
         }
 
-        activity?.apply {
-            registerReceiver(smsReceiver, intentFilter)
+        activity?.let {
+            ContextCompat.registerReceiver(
+                it, smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null,
+                ContextCompat.RECEIVER_EXPORTED
+            )
         }
     }
 

@@ -238,7 +238,7 @@ class PolicyDocumentDownloader(
                                         }
                                         val path =
                                             cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
-                                        onDownloaded(File(path))
+                                        onDownloaded(File(Uri.parse(path).path.toString()))
                                     }
 
                                     DownloadManager.STATUS_FAILED -> {
@@ -257,6 +257,7 @@ class PolicyDocumentDownloader(
                                     }
                                 }
                             }
+                            cursor.close()
                         }
                     }
                 }

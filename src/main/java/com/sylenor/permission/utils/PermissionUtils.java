@@ -112,7 +112,7 @@ public final class PermissionUtils {
     public static final void openAppSettings() {
         try {
             Context context = NaviApplication.Companion.getInstance().getApplicationContext();
-            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:com.sylenor"));
+            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName()));
             // Intent.FLAG_ACTIVITY_NEW_TASK, required when starting from the application context
             intent.setFlags(268435456);
             context.startActivity(intent);

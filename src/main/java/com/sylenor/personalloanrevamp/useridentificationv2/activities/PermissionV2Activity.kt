@@ -446,7 +446,7 @@ class PermissionV2Activity : WifiScanActivity(), View.OnClickListener, NaviHeade
     private fun openAppSettings() {
         // Opens the app details page for the package in the URI, where denied permissions can be
         // turned on.
-        startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:com.sylenor")))
+        startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:$packageName")))
     }
 
     private fun shouldOpenSettings(permission: String, grantResult: Int): Boolean {

@@ -138,7 +138,7 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
 
     private fun openAppSettings() {
         startActivity(
-            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:com.sylenor"))
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:$packageName"))
         )
     }
 

@@ -354,6 +354,7 @@ class PermissionV2LocExpActivity : WifiScanActivity(), FooterViewV2.FooterAction
                     }
                 }
             }
+        firebaseListener?.release()
         firebaseListener = null
         firebaseListener = FirebaseDataController().also {
             it.start(this.lifecycle, dataSource, "UPDATE_LOCATION", s1, s2)

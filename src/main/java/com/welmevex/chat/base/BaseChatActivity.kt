@@ -169,7 +169,7 @@ abstract class BaseChatActivity : AppCompatActivity() , ChatVisibilityListener ,
           !supportFragmentManager.isStateSaved &&
           !supportFragmentManager.isDestroyed
         ) {
-          transaction.remove(previousTag).commit()
+          supportFragmentManager.beginTransaction().remove(previousTag).commit()
         }
         // The first action whose label equals the error's second field is chosen. With no match or
         // a null list, the dialog gets a null listener.

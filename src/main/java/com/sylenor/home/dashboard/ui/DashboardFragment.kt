@@ -188,7 +188,7 @@ class DashboardFragment : PaymentFragmentBase() {
                 !childFragmentManager.isStateSaved &&
                 !childFragmentManager.isDestroyed
             ) {
-              transaction.remove(existingFragment).commitAllowingStateLoss()
+              childFragmentManager.beginTransaction().remove(existingFragment).commitAllowingStateLoss()
             }
             val errorFragment =
               FullScreenErrorFragment.newInstance(

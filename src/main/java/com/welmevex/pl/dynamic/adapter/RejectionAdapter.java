@@ -46,6 +46,8 @@ public final class RejectionAdapter extends RecyclerView.Adapter<RejectionAdapte
         ArrayList<ReasonData> reasons = rejection.getReasons();
         if (reasons != null) {
             holder.getBinding().pillsRecyclerView.setAdapter(new ReasonAdapter(reasons));
+        } else {
+            holder.getBinding().pillsRecyclerView.setAdapter(null);
         }
         holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -3,6 +3,8 @@ package com.welmevex.common.enach
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.net.Uri
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -21,10 +23,15 @@ class EnachWebDialog(
     private val webView: WebView
     private val jsBridge: EnachJsBridge
 
+    // Address of the page now shown; set on the UI thread, read on the bridge's thread.
+    @Volatile
+    private var pageUrl: String = url
+
     init {
         dialogBuilder = AlertDialog.Builder(activity)
         webView = WebView(activity)
-        jsBridge = EnachJsBridge(callback)
+        // Only a page of the start URL's origin may report a result; any other page can only fail.
+        jsBridge = EnachJsBridge { result -> callback(if (isSameOrigin(url, pageUrl)) result else "FAILURE") }
         val webClient: WebViewClient
         val webSettings: WebSettings = webView.settings
         webSettings.javaScriptEnabled = true
@@ -35,7 +42,7 @@ class EnachWebDialog(
         webView.loadUrl(url)
 
         // keeps link navigation inside this WebView
-        webClient = UrlLoadingWebViewClient()
+        webClient = UrlLoadingWebViewClient { pageUrl = it }
         webView.webViewClient = webClient
         dialogBuilder.setView(webView)
         dialogBuilder.setNegativeButton("Cancel") { di, i -> onCancelClicked(callback, di, i) }
@@ -49,14 +56,26 @@ class EnachWebDialog(
         jsBridge.setDialog(dialog)
     }
 
-    private class UrlLoadingWebViewClient : WebViewClient() {
+    private class UrlLoadingWebViewClient(private val onPage: (String) -> Unit) : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             view.loadUrl(url)
             return true
         }
+
+        override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+            onPage(url)
+            super.onPageStarted(view, url, favicon)
+        }
     }
 
     companion object {
+        fun isSameOrigin(a: String, b: String): Boolean {
+            val x = Uri.parse(a)
+            val y = Uri.parse(b)
+            return x.scheme != null && x.scheme.equals(y.scheme, true) &&
+                x.host != null && x.host.equals(y.host, true) && x.port == y.port
+        }
+
         private fun onCancelClicked(callback: (resultMsg: String) -> Unit, di: DialogInterface, i: Int) {
             di.dismiss()
             callback.invoke("FAILURE")

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.graphics.Bitmap
-import android.net.Uri
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import com.welmevex.common.enach.EnachWebDialog
 
 class WebViewDialog(activity: Activity, url: String, callback: (String) -> Unit, provider: String?) {
     private val alertBuilder: AlertDialog.Builder
@@ -26,20 +26,13 @@ class WebViewDialog(activity: Activity, url: String, callback: (String) -> Unit,
         bridge.setDialog(alertBuilder.show())
     }
 
-    private fun isSameOrigin(a: String, b: String): Boolean {
-        val x = Uri.parse(a)
-        val y = Uri.parse(b)
-        return x.scheme != null && x.scheme.equals(y.scheme, true) &&
-            x.host != null && x.host.equals(y.host, true) && x.port == y.port
-    }
-
     init {
         alertBuilder = AlertDialog.Builder(activity)
         webView = WebView(activity)
         // Only a page of the start URL's origin may report a result. A page of any other origin
         // that calls the bridge can only end the flow as a failure, as Cancel does.
         bridge = EnachResultBridge { result ->
-            callback(if (isSameOrigin(url, pageUrl)) result else "FAILURE")
+            callback(if (EnachWebDialog.isSameOrigin(url, pageUrl)) result else "FAILURE")
         }
         webView.settings.javaScriptEnabled = true
         if (provider == "STUB_PROVIDER") {

@@ -58,7 +58,7 @@ class ShareUtils private constructor() {
             try {
                 val body = shareBody ?: context.resources.getString(R.string.share_navi_body)
                 val uri =
-                    Uri.parse("https://api.whatsapp.com/send?phone=$contactNumber&text=$body $dynamicLink")
+                    Uri.parse("https://api.whatsapp.com/send?phone=$contactNumber&text=${Uri.encode("$body $dynamicLink")}")
                 val sendIntent = Intent(Intent.ACTION_VIEW).apply {
                     data = uri
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK

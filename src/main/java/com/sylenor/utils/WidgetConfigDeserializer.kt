@@ -60,9 +60,9 @@ class WidgetConfigDeserializer : JsonDeserializer<WidgetConfig?> {
             // asJsonObject throws if the element is an array or primitive, so every widget entry
             // must be a JSON object.
             val jsonObject: JsonObject = json.asJsonObject
-            // A missing "type" makes get return null and this line throw; a JSON null "type" also
-            // throws. Neither falls through to the GenericWidgetConfig default.
-            val widgetType: String = jsonObject.get("type").asString
+            // A missing or JSON null "type" gives null, which falls through to the
+            // GenericWidgetConfig default.
+            val widgetType: String? = jsonObject.get("type")?.takeUnless { it.isJsonNull }?.asString
             // Branches are tried in order and the first equal value wins. If two constants ever
             // share a string, the later branch can never be reached.
             when (widgetType) {

@@ -207,18 +207,8 @@ class GstDetailsViewModel(val repository: GstDetailsRepository = GstDetailsRepos
                         }
                     }
                 }
-            } else if (result.data == null ||
-                (result.data as? AdditionalDataAsyncResponse<*>)?.status == "FAILURE"
-            ) {
-                // A PENDING status keeps the poll running. A failed call or a FAILURE status ends
-                // it: the action type stops the screen's ticker, and the tagged error closes the
-                // loader.
-                this@GstDetailsViewModel._errorMessage.value = "GST_SEND_OTP"
-                this@GstDetailsViewModel.setErrorData(
-                    result.errors, result.error, "GST_SEND_OTP", errorMetaData = ErrorMetaData(
-                        flowName = "GST", methodName = "fetchSendOTPForGstVerificationStatus"
-                    )
-                )
+            } else {
+                endPollOnFailure(result, "GST_SEND_OTP", "fetchSendOTPForGstVerificationStatus")
             }
         }
     }
@@ -253,19 +243,27 @@ class GstDetailsViewModel(val repository: GstDetailsRepository = GstDetailsRepos
                                 methodName = "fetchVerifyOTPForGstVerification"))
                     }
                 }
-            } else if (result.data == null ||
-                (result.data as? AdditionalDataAsyncResponse<*>)?.status == "FAILURE"
-            ) {
-                // A PENDING status keeps the poll running. A failed call or a FAILURE status ends
-                // it: the action type stops the screen's ticker, and the tagged error closes the
-                // loader.
-                this@GstDetailsViewModel._errorMessage.value = "GST_VERIFY_OTP"
-                this@GstDetailsViewModel.setErrorData(
-                    result.errors, result.error, "GST_VERIFY_OTP", errorMetaData = ErrorMetaData(
-                        flowName = "GST", methodName = "fetchVerifyOTPForGstVerification"
-                    )
-                )
+            } else {
+                endPollOnFailure(result, "GST_VERIFY_OTP", "fetchVerifyOTPForGstVerification")
             }
+        }
+    }
+
+    /**
+     * A PENDING status keeps the poll running. A failed call or a FAILURE status ends it: the
+     * action type stops the screen's ticker, and the tagged error closes the loader.
+     */
+    private fun endPollOnFailure(
+        result: RepoResult<out AdditionalDataAsyncResponse<*>>,
+        actionType: String,
+        methodName: String
+    ) {
+        if (result.data == null || result.data?.status == "FAILURE") {
+            _errorMessage.value = actionType
+            setErrorData(
+                result.errors, result.error, actionType,
+                errorMetaData = ErrorMetaData(flowName = "GST", methodName = methodName)
+            )
         }
     }
 

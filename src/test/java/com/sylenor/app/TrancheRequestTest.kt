@@ -80,8 +80,10 @@ class TrancheRequestTest {
         assertTrue("the submit button has no label", submit.text.isNotBlank())
 
         screen.findViewById<View>(R.id.installmentDateBorder)!!.performClick()
-        ScreenTestSupport.idleUntil(screen, 1_000) { ShadowDialog.getLatestDialog() is DatePickerDialog }
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The date picker is looked up among the shown dialogs: the loader's dialog may be shown after it.
+        val datePicker = { ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().lastOrNull { it.isShowing } }
+        ScreenTestSupport.idleUntil(screen, 1_000) { datePicker() != null }
+        (datePicker() ?: throw AssertionError("no date picker")).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         amount.requestFocus()
         "50000".forEach { ch ->
             val code = KeyEvent.KEYCODE_0 + (ch - '0')

@@ -44,6 +44,7 @@ class OrdersFragment : HiltOrdersFragment() {
     private var adapter: IndividualOrderAdapter? = null
     private lateinit var binding: OrdersLayoutBinding
     private var bottomSheetData: AmcCommonBottomSheetData? = null
+    private var countDownTimer: CountDownTimer? = null
 
 
     companion object {
@@ -80,6 +81,8 @@ class OrdersFragment : HiltOrdersFragment() {
         // Data is cleared when the view goes. onCreateView fetches again, so a recreated view
         // never binds stale orders.
         viewModel.clearState()
+        countDownTimer?.cancel()
+        countDownTimer = null
         super.onDestroyView()
     }
 
@@ -239,10 +242,12 @@ class OrdersFragment : HiltOrdersFragment() {
     }
 
     private fun bindTimer(info: TimerInfo?) {
+        countDownTimer?.cancel()
+        countDownTimer = null
         info?.apply {
             // A missing timeLeft becomes 0. Ticks arrive every second with the milliseconds left,
             // shown as whole seconds, e.g. 90500 ms is shown as 90.
-            object : CountDownTimer(timeLeft ?: 0L, 1000L) {
+            countDownTimer = object : CountDownTimer(timeLeft ?: 0L, 1000L) {
                 override fun onTick(timeLeft: Long) {
                     val timerText =
                         TimeFormatter.instance.format(
@@ -358,10 +363,10 @@ class OrdersFragment : HiltOrdersFragment() {
 
     private fun updateFilterData(title: String) {
         val list = viewModel.identifiers
-        // Drops every selected filter whose value contains the chip string. The loop below
-        // unchecks only options whose value equals it exactly.
+        // Drops every selected filter whose value equals the chip string. The loop below
+        // unchecks the options with that same value.
         list.removeAll {
-            it.value.orEmpty().contains(title)
+            it.value == title
         }
         viewModel.bottomSheetData?.data?.forEach { option ->
             option?.options?.forEach {

@@ -208,14 +208,18 @@ class SipFragment : HiltPortfolioDetailFragment() {
         overviewBinding.root.setOnClickListener { onCardClick(data, this) }
 
         val gradientColors = data.gradient?.gradientColors()
+        // A missing orientation is LEFT_RIGHT, as on the portfolio screen.
+        val orientation = (data.gradient?.orientation ?: GradientOrientation.LEFT_RIGHT.name).let { name ->
+            GradientOrientation.values().firstOrNull { it.name == name }
+        }
         // Falls back to the outlined drawable when there is no gradient, its colours are
         // unavailable, or gradientDrawable returns null. An orientation matching no
-        // GradientOrientation name, including a missing one, makes valueOf throw.
-        overviewBinding.root.background = if (data.gradient != null && gradientColors != null) {
+        // GradientOrientation name also uses the outlined drawable.
+        overviewBinding.root.background = if (data.gradient != null && gradientColors != null && orientation != null) {
             ShapeDrawables.instance.gradientDrawable(
                 context,
                 gradientColors,
-                GradientOrientation.valueOf(data.gradient?.orientation.orEmpty())
+                orientation
             ) ?: context?.let { ShapeDrawables.instance.outlinedDrawable(it) }
         } else {
             context?.let { ShapeDrawables.instance.outlinedDrawable(it) }

@@ -12,6 +12,7 @@ import com.welmevex.base.utils.isNotNull
 import com.welmevex.common.network.models.SuccessResponse
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.viewmodel.BaseErrorViewModel
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.launch
 
@@ -102,8 +103,8 @@ class OrdersViewModel(private val repository: OrdersRepository) : BaseErrorViewM
             }
             // Newest orders first
             filteredList = filteredList?.sortedWith { o1, o2 ->
-                compareValues(dateFormat.parse(o2.metaData?.timeStamp.orEmpty()),
-                    dateFormat.parse(o1.metaData?.timeStamp.orEmpty()))
+                compareValues(dateFormat.parse(o2.metaData?.timeStamp.orEmpty(), ParsePosition(0)),
+                    dateFormat.parse(o1.metaData?.timeStamp.orEmpty(), ParsePosition(0)))
             }
         }
         return filteredList

@@ -73,10 +73,15 @@ class AutoDebitFailedCardView constructor(
         binding.title.setOnClickListener { onActionClick(data, onAction, it) }
         binding.root.setOnClickListener { onCardActionClick(data, onAction, it) }
 
-        // Gradient background when gradient colours are given, outlined card otherwise
+        // Gradient background when gradient colours and a known orientation are given, outlined
+        // card otherwise. A missing orientation is LEFT_RIGHT, as on the portfolio screen.
+        val orientationName = data.gradient?.orientation ?: GradientOrientation.LEFT_RIGHT.name
+        val orientation = GradientOrientation.values().firstOrNull { it.name == orientationName }
         binding.root.background = data.gradient
             ?.gradientColors()
-            ?.let { ShapeDrawables.instance.gradientDrawable(context, it, GradientOrientation.valueOf(data.gradient?.orientation.orEmpty())) }
+            ?.let { colors ->
+                orientation?.let { ShapeDrawables.instance.gradientDrawable(context, colors, it) }
+            }
             ?: context?.let { ShapeDrawables.instance.outlinedDrawable(it) }
 
         // The header is shown only when topBanner is present. Otherwise it is GONE, so the card

@@ -221,7 +221,7 @@ class FundSellFragment() : BaseHiltFragment() {
                 binding.inputField.binding.tvDesc.visibility = VISIBLE
 
                 // Above the instant redemption threshold the note replaces the approx units text
-                val noteRoot = binding.headerBinding.root
+                val noteRoot = binding.inputLayout.parentLayout
                 // The approx units text is hidden whenever a threshold is present, even at or
                 // below it; the note shows only when the typed amount is strictly greater than the
                 // threshold.
@@ -341,10 +341,10 @@ class FundSellFragment() : BaseHiltFragment() {
                     percUnits = 0.0
                 }
                 sendAnalyticsEvent(model.metaData?.clickedData, HashMap(hashMapOf("amount_redeemed" to (binding.inputField.getUserInput() ?: ""), "perc_total_fund_value" to percUnits.toString())), false)
-                // The input must parse as a BigDecimal here; this call is outside the try above.
+                // Input that does not parse as a BigDecimal is formatted as zero.
                 val fundSellError = sellViewModel.buildFundSellError(
                     RupeeFormatter.INSTANCE.formatAmountCompact(
-                        BigDecimal(binding.inputField.getUserInput() ?: "")
+                        binding.inputField.getUserInput()?.toBigDecimalOrNull() ?: BigDecimal.ZERO
                     ).replace("₹", ""),
                     sellViewModel.getFundTitle())
                 val bundle = Bundle()

@@ -122,6 +122,7 @@ object AlfredManager {
 
     /** Concurrency locks and dispatchers */
     private val uploadMutex = Mutex()
+    private val captureMutex = Mutex()
     /**
      * All touch state is mutated on this one thread, so lastTouchEvent needs no locking.
      */
@@ -392,7 +393,7 @@ object AlfredManager {
 
         val captureTask = object : TimerTask() {
             override fun run() {
-                coroutineScope.launch(Dispatchers.Default) {
+                coroutineScope.launch(Dispatchers.Default) { captureMutex.withLock {
                     if (module == "THIRD_PARTY_MODULE") {
                         // For this module the custom view is captured only once, and the same
                         // bitmap is stored again on every tick.
@@ -427,7 +428,7 @@ object AlfredManager {
                     }
 
                     processScreenShotQueue()
-                }
+                } }
             }
         }
 
@@ -877,10 +878,10 @@ object AlfredManager {
         }
 
         val success = zipFiles(filePaths, context.filesDir.path + "/" + uniqueZipName)
-        // Only a successful zip deletes the screenshots and clears the stored name.
+        // Only a successful zip deletes the screenshots. The stored name is cleared when its
+        // upload starts.
         if (success == true) {
             removeZippedScreenShots()
-            prefs.clearZipFileName()
         }
     }
 
@@ -916,9 +917,8 @@ object AlfredManager {
         recordingStopped = false
         recordingActive = false
 
-        // Reset happens before the input data is built, so the worker receives the session id and
-        // times as they are after the reset.
-        prefs.resetSession()
+        // Reset happens after the input data is built, so the worker receives the session id and
+        // times as they were before the reset.
         enqueueUploadWork(
             Data.Builder()
                 .putString("ALFRED_SESSION_ID", prefs.alfredSessionId)
@@ -927,6 +927,7 @@ object AlfredManager {
                 .putString("SCREENSHOT_LIST", Gson().toJson(pathList))
                 .build()
         )
+        prefs.resetSession()
     }
 
     /**
@@ -1103,9 +1104,14 @@ object AlfredManager {
         // running.
         if (fileName.isNotEmpty() && getFilesDirFile(fileName, context) != null && !uploadInProgress) {
             // The flag is set before suspending, so later queue checks skip this method until
-            // uploadFile or a failed presign clears it.
+            // the upload attempt finishes.
             uploadInProgress = true
-            getPreSignedUrl(fileName = fileName)
+            prefs.clearZipFileName()
+            try {
+                getPreSignedUrl(fileName = fileName)
+            } finally {
+                uploadInProgress = false
+            }
         }
     }
 }

@@ -14,7 +14,7 @@ public final class AnalyticsDataDeserializer implements com.google.gson.JsonDese
                                                                         java.lang.reflect.Type typeOfT, @org.jetbrains.annotations.Nullable
                                                                         com.google.gson.JsonDeserializationContext context) {
         // Returns null when either the element or the context is missing; otherwise the context
-        // builds the request from the element.
-        return json != null && context != null ? context.deserialize(json, AnalyticsRequest.class) : null;
+        // is passed over, and a plain Gson builds the request from the element.
+        return json != null && context != null ? new com.google.gson.Gson().fromJson(json, AnalyticsRequest.class) : null;
     }
 }

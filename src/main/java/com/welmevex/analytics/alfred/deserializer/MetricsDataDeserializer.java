@@ -7,14 +7,16 @@ import com.welmevex.analytics.alfred.model.EventMetricRequest;
  */
 public final class MetricsDataDeserializer implements com.google.gson.JsonDeserializer<com.welmevex.analytics.alfred.model.EventMetricRequest> {
 
+    private static final com.google.gson.Gson PLAIN_GSON = new com.google.gson.Gson();
+
     @org.jetbrains.annotations.Nullable
     @java.lang.Override
     public com.welmevex.analytics.alfred.model.EventMetricRequest deserialize(@org.jetbrains.annotations.Nullable
                                                                           com.google.gson.JsonElement json, @org.jetbrains.annotations.NotNull
                                                                           java.lang.reflect.Type typeOfT, @org.jetbrains.annotations.Nullable
                                                                           com.google.gson.JsonDeserializationContext context) {
-        // Returns null when either the element or the context is missing; otherwise the context
+        // Returns null when either the element or the context is missing; otherwise a plain Gson
         // builds the metric request from the element.
-        return json != null && context != null ? context.deserialize(json, EventMetricRequest.class) : null;
+        return json != null && context != null ? PLAIN_GSON.fromJson(json, EventMetricRequest.class) : null;
     }
 }

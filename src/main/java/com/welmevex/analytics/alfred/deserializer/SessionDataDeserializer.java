@@ -13,8 +13,8 @@ public final class SessionDataDeserializer implements com.google.gson.JsonDeseri
                                                                       com.google.gson.JsonElement json, @org.jetbrains.annotations.NotNull
                                                                       java.lang.reflect.Type typeOfT, @org.jetbrains.annotations.Nullable
                                                                       com.google.gson.JsonDeserializationContext context) {
-        // Returns null when either the element or the context is missing; otherwise the context
+        // Returns null when either the element or the context is missing; otherwise a plain Gson
         // deserializes the element.
-        return json != null && context != null ? context.deserialize(json, SessionRequest.class) : null;
+        return json != null && context != null ? new com.google.gson.Gson().fromJson(json, SessionRequest.class) : null;
     }
 }

@@ -51,14 +51,18 @@ fun getCpuUsage(): Float {
     var cpuUsage = 0f
     // Takes the first whitespace-separated token of the first line containing "% cpu". If there is
     // no such line, the result is 0.
-    while (reader.readLine().also { line = it } != null) {
-        if (line?.contains("% cpu") == true) {
-            val parts = line?.split("\\s+".toRegex())
-            cpuUsage = parts?.get(0)?.toFloat() ?: 0f
-            break
+    try {
+        while (reader.readLine().also { line = it } != null) {
+            if (line?.contains("% cpu") == true) {
+                val parts = line?.split("\\s+".toRegex())
+                cpuUsage = parts?.get(0)?.toFloat() ?: 0f
+                break
+            }
         }
+    } finally {
+        process.destroy()
+        reader.close()
     }
-    reader.close()
     return cpuUsage
 }
 

@@ -27,7 +27,7 @@ public final class SerialTaskRunner {
 
     @Nullable
     private Task2 current;
-    private boolean idle;
+    private volatile boolean idle;
 
     public SerialTaskRunner() {
         BlockingDeque<Task2> deque = new LinkedBlockingDeque<>();
@@ -51,7 +51,7 @@ public final class SerialTaskRunner {
         task.execute();
     }
 
-    private final void runNext() {
+    private final synchronized void runNext() {
         Task2 task = queue.poll();
         // current stays non-null from scheduling until the queue is found empty, so startIfIdle
         // does not start a second chain while one is pending.
@@ -71,7 +71,7 @@ public final class SerialTaskRunner {
         }
     }
 
-    private final void startIfIdle() {
+    private final synchronized void startIfIdle() {
         if (this.current == null) {
             this.runNext();
         }
@@ -85,7 +85,7 @@ public final class SerialTaskRunner {
     }
 
     // Tasks submitted while another one is still running are dropped
-    public final void submit(Task2 task) {
+    public final synchronized void submit(Task2 task) {
         // idle becomes true again only after runAndRelease's task returns.
         if (this.idle) {
             this.idle = false;

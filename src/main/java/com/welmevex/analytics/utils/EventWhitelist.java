@@ -31,7 +31,7 @@ public final class EventWhitelist {
      * "PL_Approved" and "pl_approved" are different events, and there is no prefix matching:
      * "sa_pl_salaried_base" does not match "sa_pl_salaried_base_2".
      */
-    public final boolean isAllowedEvent(@NotNull String eventName) {
+    public final synchronized boolean isAllowedEvent(@NotNull String eventName) {
         if (allowedEvents == null) {
             this.populateAllowedEvents();
         }

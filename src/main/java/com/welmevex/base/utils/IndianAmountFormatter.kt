@@ -23,7 +23,7 @@ object IndianAmountFormatter {
      */
     fun formatIndianAmount(mAmount: BigDecimal, isDecimal: Boolean): String {
         val builder = StringBuilder()
-        val splitAmount = mAmount.toString().split(POINTER_DOT)
+        val splitAmount = mAmount.toPlainString().split(POINTER_DOT)
 
         // Splits on the decimal point of the plain string form; the fractional part, when kept, is
         // used exactly as written.
@@ -62,8 +62,9 @@ object IndianAmountFormatter {
                 builder.insert(CONST_ZERO, "${leftSection[currentIndex - 1]}${leftSection[currentIndex]}$COMMA")
                 currentIndex -= CONST_TWO
             } else {
-                // Handle the single leading digit
-                builder.insert(CONST_ZERO, "${leftSection[currentIndex]}$COMMA")
+                // Handle the single leading digit, or a minus sign, which gets no comma
+                val leading = leftSection[currentIndex]
+                builder.insert(CONST_ZERO, if (leading == '-') "$leading" else "$leading$COMMA")
                 break
             }
         }

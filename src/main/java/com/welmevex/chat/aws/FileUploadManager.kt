@@ -17,6 +17,7 @@ import java.io.File
 import java.io.InputStream
 import java.util.Date
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,6 +48,7 @@ class FileUploadManager(
     private var uploadManagerScope: CoroutineScope? = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val uploadTasks = MutableSharedFlow<ChatUploadTask>()
     private val activeJobs: HashMap<String, Job?> = HashMap()
+    @Volatile
     private var activeUploads = 0
     private var isCacheCleaned: Boolean = false
 
@@ -68,7 +70,7 @@ class FileUploadManager(
 
     fun cancelUpload(taskId: String) {
         // An unknown or finished id is a no-op, because its entry was removed on completion.
-        activeJobs[taskId]?.cancel()
+        synchronized(activeJobs) { activeJobs[taskId] }?.cancel()
     }
 
     fun enqueueUploadTask(uploadTask: ChatUploadTask) {
@@ -97,16 +99,23 @@ class FileUploadManager(
                     }
                 }
                 .collect { uploadTask ->
-                    activeUploads++
+                    synchronized(activeJobs) { activeUploads++ }
                     val job = uploadManagerScope?.launch(Dispatchers.IO + getUploadContext(uploadTask)) {
                         startUpload(uploadTask)
                         if (!isCacheCleaned) {
                             cleanOldCacheFiles()
                         }
                     }
+                    job?.invokeOnCompletion { cause ->
+                        if (cause is CancellationException) {
+                            uploadManagerScope?.launch {
+                                notifyUploadComplete(ChatUploadState.Failure(uploadTask, "Upload cancelled"))
+                            }
+                        }
+                    }
                     // The job is recorded only after launch returns. A task with a null id can
                     // never be cancelled on its own.
-                    uploadTask.id?.let { activeJobs[it] = job }
+                    uploadTask.id?.let { synchronized(activeJobs) { activeJobs[it] = job } }
                 }
         }
     }
@@ -181,7 +190,7 @@ class FileUploadManager(
                         if (!cacheDirectory.exists()) {
                             val success = cacheDirectory.mkdir()
                             if (!success) {
-                                ChatUploadState.Failure(
+                                return@withContext ChatUploadState.Failure(
                                     uploadTask,
                                     "Upload Failure: Couldn't create folder"
                                 )
@@ -229,8 +238,10 @@ class FileUploadManager(
     private suspend fun notifyUploadComplete(chatUploadState: ChatUploadState) {
         coroutineContext.ensureActive()
         _uploadState.emit(chatUploadState)
-        activeJobs.remove(chatUploadState.uploadTask.id)
-        activeUploads--
+        synchronized(activeJobs) {
+            activeJobs.remove(chatUploadState.uploadTask.id)
+            activeUploads--
+        }
     }
 
     private fun cleanOldCacheFiles() {

@@ -31,6 +31,10 @@ class FirestoreChatRepository() {
 	 */
 	private val listenerRegistrations: ArrayList<ListenerRegistration> = arrayListOf()
 	/**
+	 * Bumped by removeListeners so that a gating read started before it attaches no listener.
+	 */
+	private var listenerGeneration = 0
+	/**
 	 * Listen to all new messages which are added in firestore collection
 	 * @param collection collection to listen for changes
 	 * @param latestMessageTimeStamp latest timestamp for all messages in db
@@ -43,10 +47,12 @@ class FirestoreChatRepository() {
 	) {
 		// This one-time ordered read only gates the listener: the listener is attached after the
 		// read succeeds, and if the read fails no listener is registered.
+		val generation = listenerGeneration
 		FirestoreProvider.INSTANCE.getCollection(collection).orderBy(
 			"rt_created_at",
 			Query.Direction.ASCENDING
 		).get().addOnSuccessListener {
+			if (generation != listenerGeneration) return@addOnSuccessListener
 			listenerRegistrations.add(
 				if (latestMessageTimeStamp != null) {
 					Timber.d("Latest timestamp is not null: $latestMessageTimeStamp")
@@ -74,6 +80,7 @@ class FirestoreChatRepository() {
 	 * Calls remove on each registration held in the list.
 	 */
 	fun removeListeners() {
+		listenerGeneration++
 		if (listenerRegistrations.size > 0) {
 			listenerRegistrations.forEach {
 				it.remove()

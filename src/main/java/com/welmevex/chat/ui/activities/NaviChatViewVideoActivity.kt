@@ -49,6 +49,7 @@ class NaviChatViewVideoActivity : BaseChatActivity(), ChatRefreshListener,
     private var currentPositionMs: Int = 0
     private var controlsVisible: Boolean = false
     private var isPlaying: Boolean = true
+    private val progressHandler = Handler(Looper.getMainLooper())
 
     companion object {
         private fun onOverlayClick(activity: NaviChatViewVideoActivity, view: View) {
@@ -291,11 +292,12 @@ class NaviChatViewVideoActivity : BaseChatActivity(), ChatRefreshListener,
     }
 
     /**
-     * Runs immediately, then reposts itself every 1000 ms on the main looper. Each call starts a
-     * separate chain.
+     * Runs immediately, then reposts itself every 1000 ms on the main looper. Each call replaces
+     * any previous chain.
      */
     private fun startProgressUpdates() {
-        val handler = Handler(Looper.getMainLooper())
+        val handler = progressHandler
+        handler.removeCallbacksAndMessages(null)
         val updateAction: Runnable = object : Runnable {
             override fun run() {
                 // Update the seek bar and the elapsed time
@@ -407,6 +409,7 @@ class NaviChatViewVideoActivity : BaseChatActivity(), ChatRefreshListener,
      */
     override fun onDestroy() {
         super.onDestroy()
+        progressHandler.removeCallbacksAndMessages(null)
         mediaPlayer?.release()
     }
 }

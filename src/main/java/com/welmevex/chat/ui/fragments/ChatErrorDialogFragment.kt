@@ -34,6 +34,7 @@ class ChatErrorDialogFragment : BindingDialogFragment<ErrorStateBaseBinding>(
         ): ChatErrorDialogFragment {
             val fragment = ChatErrorDialogFragment()
             fragment.cancellable = cancellable
+            fragment.isCancelable = cancellable
             fragment.retryListener = listener
 
             val arguments = Bundle()

@@ -252,6 +252,8 @@ class NaviChatCsatFragment : BottomSheetDialogFragment(), View.OnClickListener, 
         }
         //subquestion not avaliable so hiding the optionlist
         binding.rvCsatOptions.visibility = GONE
+        binding.rvCsatOptions.adapter = null
+        subQuestionId = null
     }
 
     override fun onClick(view: View?) {

@@ -538,7 +538,7 @@ class NaviChatFragment : ChatBaseFragment(), WidgetCallbacks, ChatWidgetListener
                 scrollToLatestMessage()
             }
             typingHandler.removeCallbacksAndMessages(null)
-            typingHandler.postDelayed({ removeTypingIndicator() }, 10000L)
+            typingHandler.postDelayed({ hideReminderStatuses() }, 10000L)
         } else {
             typingHandler.removeCallbacksAndMessages(null)
             if (adapter?.getItems()?.isEmpty() == false && adapter?.getItems()?.get(0) is NaviChatTypingStatusWidget) {
@@ -549,14 +549,6 @@ class NaviChatFragment : ChatBaseFragment(), WidgetCallbacks, ChatWidgetListener
         }
     }
 
-
-    private fun removeTypingIndicator() {
-        // Ensure the item at position 0 is the typing indicator before removing
-        if (adapter?.getItems()?.isEmpty() == false && adapter?.getItems()?.get(0) is NaviChatTypingStatusWidget) {
-            adapter?.removeItemAt(0)
-            scrollToLatestMessage()
-        }
-    }
 
     private fun showResolutionDialog(widget: NaviChatResolutionStatusWidget) {
         isResolutionShown = true
@@ -636,7 +628,8 @@ class NaviChatFragment : ChatBaseFragment(), WidgetCallbacks, ChatWidgetListener
 
         // Bot widgets are held back behind a typing indicator for typingCuesDelay ms so they
         // appear as if typed. While the indicator is at index 0, later bot widgets join
-        // pendingBotWidgets and are flushed by the single callback posted for the first one.
+        // pendingBotWidgets and are flushed by the single callback posted for the first one, or,
+        // behind an agent's typing indicator, when a stop status or the 10 s timeout removes it.
         if (widget.senderType.equals("BOT", ignoreCase = true)) {
             if (widget.widgetNameForBaseAdapter != "CHAT_CONVERSATION_STATUS_WIDGET") {
                 if (adapter?.getItems()?.isEmpty() == false && adapter?.getItems()?.get(0) is NaviChatTypingStatusWidget) {
@@ -681,13 +674,11 @@ class NaviChatFragment : ChatBaseFragment(), WidgetCallbacks, ChatWidgetListener
      */
     private fun hideHistoryReminderFromList() {
         var conversationStatusIndex = 0
-        while ((adapter!!.getItems()[conversationStatusIndex] as? NaviChatConversationStatusWidget)?.widgetData?.isChatReminder == true)
+        while (conversationStatusIndex < adapter!!.getItems().size && (adapter!!.getItems()[conversationStatusIndex] as? NaviChatConversationStatusWidget)?.widgetData?.isChatReminder == true)
             conversationStatusIndex++
 
-        if (adapter!!.getItems()[conversationStatusIndex].widgetNameForBaseAdapter == "CHAT_MESSAGE_WITH_ACTION_ITEM_LIST_WIDGET") {
-            if (conversationStatusIndex < adapter!!.getItems().size &&
-                (adapter!!.getItems()[conversationStatusIndex] as? NaviChatMessageWithActionItemListWidget)?.isOptionSelected == false
-            ) {
+        if (conversationStatusIndex < adapter!!.getItems().size && adapter!!.getItems()[conversationStatusIndex].widgetNameForBaseAdapter == "CHAT_MESSAGE_WITH_ACTION_ITEM_LIST_WIDGET") {
+            if ((adapter!!.getItems()[conversationStatusIndex] as? NaviChatMessageWithActionItemListWidget)?.isOptionSelected == false) {
                 (adapter!!.getItems()[conversationStatusIndex] as? NaviChatMessageWithActionItemListWidget)?.setIsOptionSelectedState(true)
                 adapter?.notifyItemChanged(conversationStatusIndex)
             }
@@ -1184,7 +1175,7 @@ class NaviChatFragment : ChatBaseFragment(), WidgetCallbacks, ChatWidgetListener
                 setTypingIndicator(widget.typing ?: false)
             }
         } else {
-            setTypingIndicator(widget.typing ?: false)
+            hideReminderStatuses()
         }
     }
 
@@ -1260,9 +1251,10 @@ class NaviChatFragment : ChatBaseFragment(), WidgetCallbacks, ChatWidgetListener
     private val handleApiCalls: () -> Unit = {
         lifecycleScope.launch {
             delay(3000)
-            // The inner launch runs in the view's lifecycle scope, so finishChat is cancelled
-            // together with the view, even while the outer coroutine keeps running.
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            // The inner launch runs in the view's lifecycle scope when a view exists, so
+            // finishChat is skipped or cancelled once the view is gone, even while the outer
+            // coroutine keeps running.
+            viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
                 finishChat()
             }
         }

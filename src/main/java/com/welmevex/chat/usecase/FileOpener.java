@@ -26,7 +26,7 @@ public final class FileOpener {
 		this.fileHelper = fileHelper;
 	}
 
-	// Only the chat cache directory is checked, not the file itself.
+	// Checks that the file itself exists in the chat cache directory.
 	private final boolean fileExists(String fileName) {
 		// A null or empty name returns false without touching the disk.
 		if (!(fileName == null || fileName.length() == 0)) {
@@ -35,7 +35,7 @@ public final class FileOpener {
 			String logMessage = "Filename is " + fileName;
 			timber.log.Timber.d(logMessage);
 			boolean exists;
-			if (!fileDir.exists()) {
+			if (!new File(fileDir, fileName).exists()) {
 				exists = false;
 			} else {
 				exists = true;

@@ -122,8 +122,8 @@ class NaviChatViewModel(
      * Fetches chat history pages from [NaviChatRepository] and routes the result to the
      * appropriate [LiveData].
      *
-     * On every successful fetch [lastMessageId] and [isSendEnabled] are updated from the
-     * returned messages.
+     * On every successful fetch [lastMessageId] is updated from the returned messages, and
+     * [isSendEnabled] on the initial load or a non-empty page.
      *
      * On the initial load:
      * - Sets [isScrollToBottomPending] and computes [latestTimestamp] (newest message timestamp).
@@ -145,10 +145,11 @@ class NaviChatViewModel(
         markCsatRatingSubmitted: Boolean,
         markResolutionStatusSelected: Boolean
     ) {
-        // The counter goes up before the coroutine starts, so the result handler reads it as this
-        // fetch's page number. Only the first call in this ViewModel's lifetime counts as the
-        // initial load. A failed fetch still uses up a page number.
-        chatHistoryPageCount++
+        // The counter goes up before the coroutine starts, and the result handler reads this
+        // fetch's own pageNumber, so a fetch started meanwhile does not change it. Only the first
+        // call in this ViewModel's lifetime counts as the initial load. A failed fetch still uses
+        // up a page number.
+        val pageNumber = ++chatHistoryPageCount
 
         viewModelScope.launch {
             val response =
@@ -168,10 +169,11 @@ class NaviChatViewModel(
                 // startAfter cursor for the next page; for [a, b, c] it is c. An empty page clears
                 // the cursor to null.
                 lastMessageId = if (messagesCount > 0) messages?.reversed()?.get(0)?.messageId else null
-                // An empty or missing page locks the input bar, and any non-empty page unlocks it.
-                isSendEnabled = messagesCount > 0
+                // An empty or missing initial page locks the input bar, and any non-empty page
+                // unlocks it.
+                if (messagesCount > 0 || pageNumber == 1) isSendEnabled = messagesCount > 0
                 
-                if (chatHistoryPageCount == 1) {
+                if (pageNumber == 1) {
                     // Initial page load.
                     isScrollToBottomPending = (messagesCount > 0)
 
@@ -226,14 +228,14 @@ class NaviChatViewModel(
 
                 // The page number travels with the widgets so the observer can tell the initial
                 // load (1) from later pages.
-                chatHistoryLiveData.setValue(Pair(chatHistoryPageCount, displayableWidgets))
+                chatHistoryLiveData.setValue(Pair(pageNumber, displayableWidgets))
                 // Cleared only on success. After a failed fetch, isLoadingMore keeps whatever
                 // value the caller set.
                 isLoadingMore = false
             } else {
                 // An error on the initial load is shown as a full error response. Errors on later
                 // pages are left to the caller through onPaginationError.
-                if (chatHistoryPageCount == 1) {
+                if (pageNumber == 1) {
                     postErrorResponse(response.errors, response.errors?.firstOrNull()?.code, false)
                 } else {
                     onPaginationError()

@@ -20,6 +20,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -52,10 +53,11 @@ class FileUploadManager(
 
     private var scope: CoroutineScope? = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
+    @Volatile
     private var activeUploadCount = 0
 
     init {
-        scope?.launch {
+        scope?.launch(start = CoroutineStart.UNDISPATCHED) {
             // Hold each queued task until a slot below maxUploads is free
             taskQueue.onEach {
                 // The collector stays suspended here, so no further task is taken from the queue
@@ -67,7 +69,7 @@ class FileUploadManager(
             }.collect {
                 // The slot is counted before the upload is launched, so the next task's wait sees
                 // it taken.
-                activeUploadCount++
+                synchronized(this@FileUploadManager) { activeUploadCount++ }
                 scope?.launch(Dispatchers.Default + exceptionHandler(it)) {
                     startUpload(it)
                 }
@@ -191,7 +193,7 @@ class FileUploadManager(
 
         // The slot is released only after emit returns. A subscriber that is slow to receive keeps
         // the slot occupied.
-        activeUploadCount--
+        synchronized(this) { activeUploadCount-- }
     }
 
     private fun formatPresignedUrlError(error: RepoResult<AWSPresignedUrlResponse>): String {

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.welmevex.common.awsupload.model.DownloadTask
@@ -71,7 +72,7 @@ class DownloadHelper constructor(
             try{
                 val contentValues = ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
-                    put(MediaStore.MediaColumns.MIME_TYPE, downloadTask.fileType ?: "")
+                    put(MediaStore.MediaColumns.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(downloadTask.fileType ?: "") ?: "")
                     put(MediaStore.MediaColumns.SIZE, downloadTask.fileSize)
                     put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
                 }
@@ -155,26 +156,26 @@ class DownloadHelper constructor(
             m3u8Connection.connect()
 
             val downloadSize = m3u8Connection.contentLength
-            val input = BufferedInputStream(FirebasePerfUrlConnection.openStream(assetUrl), 8 * 1024)
-
-            val outputStream = FileOutputStream(outputFile)
-
-            var total = 0
-            while (true) {
-                val data = ByteArray(8 * 1024)
-                val count = input.read(data)
-                if (count == -1) {
-                    break
-                }
-                // contentLength is -1 when the server sends no length, so progress is then never
-                // reported.
-                if (downloadSize > 0) {
-                    total += count
-                    GlobalScope.launch(Dispatchers.Main){
-                       listener.onProgress(total.toLong(), downloadSize.toLong())
+            BufferedInputStream(FirebasePerfUrlConnection.openStream(assetUrl), 8 * 1024).use { input ->
+                FileOutputStream(outputFile).use { outputStream ->
+                    var total = 0
+                    while (true) {
+                        val data = ByteArray(8 * 1024)
+                        val count = input.read(data)
+                        if (count == -1) {
+                            break
+                        }
+                        // contentLength is -1 when the server sends no length, so progress is then
+                        // never reported.
+                        if (downloadSize > 0) {
+                            total += count
+                            GlobalScope.launch(Dispatchers.Main){
+                                listener.onProgress(total.toLong(), downloadSize.toLong())
+                            }
+                        }
+                        outputStream.write(data, 0, count)
                     }
                 }
-                outputStream.write(data, 0, count)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -186,8 +187,8 @@ class DownloadHelper constructor(
 
         // The public copy runs before onSuccess, but onSuccess receives the cache file path, not
         // the Downloads uri.
+        copyToDownloads(listener.getContext(), outputFile, downloadTask)
         GlobalScope.launch (Dispatchers.Main){
-            copyToDownloads(listener.getContext(), outputFile, downloadTask)
             listener.onSuccess(outputFile.absolutePath)
         }
     }

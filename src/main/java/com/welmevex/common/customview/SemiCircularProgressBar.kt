@@ -22,6 +22,7 @@ class SemiCircularProgressBar(context: Context, attrs: AttributeSet) : View(cont
 
     private var placeHolderColor: Int = 0
     private var progressBarColor: Int = 0
+    private var progressBarColorSet: Boolean = false
 
     private var placeHolderWidth: Int = 0
     private var progressBarWidth: Int = 0
@@ -70,6 +71,7 @@ class SemiCircularProgressBar(context: Context, attrs: AttributeSet) : View(cont
         try {
             placeHolderColor = a.getColor(R.styleable.SemiCircleArcProgressBar_progressPlaceHolderColor, Color.GRAY)
             progressBarColor = a.getColor(R.styleable.SemiCircleArcProgressBar_progressBarColor, Color.YELLOW)
+            progressBarColorSet = a.hasValue(R.styleable.SemiCircleArcProgressBar_progressBarColor)
             placeHolderWidth = a.getInt(R.styleable.SemiCircleArcProgressBar_progressPlaceHolderWidth, 40)
             progressBarWidth = a.getInt(R.styleable.SemiCircleArcProgressBar_progressBarWidth, 40)
             percent = a.getInt(R.styleable.SemiCircleArcProgressBar_percent, 0)
@@ -141,10 +143,12 @@ class SemiCircularProgressBar(context: Context, attrs: AttributeSet) : View(cont
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         // The gradient spans the view's diagonal, so it depends on size and is rebuilt whenever
-        // the size changes.
-        progressPaint.shader = LinearGradient(0f, 0f, width.toFloat(), height.toFloat(),
-            Color.parseColor("#FFC642"),
-            Color.parseColor("#F0932B"), Shader.TileMode.CLAMP)
+        // the size changes, unless a progress bar color was given.
+        if (!progressBarColorSet) {
+            progressPaint.shader = LinearGradient(0f, 0f, width.toFloat(), height.toFloat(),
+                Color.parseColor("#FFC642"),
+                Color.parseColor("#F0932B"), Shader.TileMode.CLAMP)
+        }
         super.onSizeChanged(w, h, oldw, oldh)
     }
 
@@ -154,6 +158,8 @@ class SemiCircularProgressBar(context: Context, attrs: AttributeSet) : View(cont
     }
 
     fun setProgressBarColor(color: Int) {
+        progressBarColorSet = true
+        progressPaint.shader = null
         progressPaint.color = color
         postInvalidate()
     }

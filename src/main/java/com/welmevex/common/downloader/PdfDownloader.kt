@@ -39,22 +39,26 @@ class PdfDownloader(url: String, private val listener2: DownloadListener2) {
             // Bytes come from a second stream opened on the URL, not from the connection above.
             val input: InputStream =
                 BufferedInputStream(FirebasePerfUrlConnection.openStream(url), 8192)
-            val output: OutputStream = FileOutputStream(file)
+            input.use {
+                val output: OutputStream = FileOutputStream(file)
+                output.use {
 
-            var total = 0
-            val data = ByteArray(8192)
-            var count: Int
+                    var total = 0
+                    val data = ByteArray(8192)
+                    var count: Int
 
-            while ((input.read(data).also { count = it }) != -1) {
-                // contentLength is -1 when the server gives no length. Progress is then never
-                // reported.
-                if (fileLength > 0) {
-                    total += count
-                    GlobalScope.launch(Dispatchers.Main) {
-                        listener2.onProgress(total.toLong(), fileLength.toLong())
+                    while ((input.read(data).also { count = it }) != -1) {
+                        // contentLength is -1 when the server gives no length. Progress is then
+                        // never reported.
+                        if (fileLength > 0) {
+                            total += count
+                            GlobalScope.launch(Dispatchers.Main) {
+                                listener2.onProgress(total.toLong(), fileLength.toLong())
+                            }
+                        }
+                        output.write(data, 0, count)
                     }
                 }
-                output.write(data, 0, count)
             }
         } catch (e: Exception) {
             e.printStackTrace()

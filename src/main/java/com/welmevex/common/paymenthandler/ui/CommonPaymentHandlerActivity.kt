@@ -271,7 +271,7 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
             paymentSdkViewModel.postPaymentStatus(PostPaymentData(code, orderId = orderId, description = description, status = status, provider = provider))
             restartSyncPolling()
         } else
-            submitPaymentStatus(PaymentStatusData(code = 200, orderId = orderId, description = description, status = status, provider = provider))
+            submitPaymentStatus(PaymentStatusData(code = code?.toIntOrNull() ?: 200, orderId = orderId, description = description, status = status, provider = provider))
     }
 
     private fun startPayment() {
@@ -459,6 +459,7 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
                 "provider" to "RAZORPAY",
                 "description" to e.message.orEmpty(),
             ), true, false)
+            finishWithStatus(null, "PAYMENT_SDK_LOAD_FAILED")
         }
     }
 

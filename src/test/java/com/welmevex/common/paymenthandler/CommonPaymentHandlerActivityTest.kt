@@ -96,7 +96,7 @@ class CommonPaymentHandlerActivityTest {
         val options = JSONObject(checkout!!.getStringExtra("OPTIONS")!!)
         assertEquals("rzp_key", options.getString("key"))
         assertEquals("order_9", options.getString("order_id"))
-        assertEquals("150050.0", options.getString("amount"))
+        assertEquals("150050", options.getString("amount"))
         assertEquals("INR", options.getString("currency"))
         assertEquals("ref-7", options.getJSONObject("notes").getString("paymentReferenceId"))
         assertEquals("asha@example.com", options.getJSONObject("prefill").getString("email"))

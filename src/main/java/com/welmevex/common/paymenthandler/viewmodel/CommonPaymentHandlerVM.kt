@@ -50,7 +50,7 @@ class CommonPaymentHandlerVM @JvmOverloads constructor(
         // name, email and contact are null.
         val request = PaymentRequest(
             description = profile?.name,
-            amount = NullSafeUtils.doubleOrZero(paymentAmount?.value).times(100).toString(),
+            amount = Math.round(NullSafeUtils.doubleOrZero(paymentAmount?.value).times(100)).toString(),
             currency = paymentAmount?.currency,
             orderId = paymentOrderDetail?.orderDetail?.orderId,
             notes = Notes(paymentOrderDetail?.paymentReferenceId),

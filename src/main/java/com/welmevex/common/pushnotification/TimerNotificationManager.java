@@ -25,6 +25,7 @@ import com.welmevex.common.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.UUID;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -209,9 +210,9 @@ class TimerNotificationManager {
     PendingIntent createActivityPendingIntent(final Context context,
                                               final Intent intent) {
         // Request code 0 is reused, so a distinct action keeps each PendingIntent from matching an
-        // earlier one and carrying its extras. Two calls in the same millisecond still match, and
-        // FLAG_UPDATE_CURRENT then replaces the earlier extras.
-        intent.setAction(System.currentTimeMillis() + "");
+        // earlier one and carrying its extras. Each call gets its own action, even within the same
+        // millisecond.
+        intent.setAction(UUID.randomUUID().toString());
         // From Android 12 a PendingIntent must declare its mutability.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);

@@ -34,6 +34,7 @@ class TimerNotificationService : Service() {
             terminateTimer()
             return
         }
+        countDownTimer?.cancel()
         duration = durationSeconds
         remainingSeconds = durationSeconds
         extras.putLong("timer_left", remainingSeconds)
@@ -71,7 +72,7 @@ class TimerNotificationService : Service() {
 
     private fun terminateTimer() {
         stopForeground(true)
-        // stopForeground always runs here, but the notification cancel and stopSelf happen only
+        // stopForeground and stopSelf always run here, but the notification cancel happens only
         // once a timer was created.
         countDownTimer?.run {
             cancel()
@@ -80,8 +81,8 @@ class TimerNotificationService : Service() {
                 this@TimerNotificationService,
                 extras
             )
-            stopSelf()
         }
+        stopSelf()
     }
 
     private fun updateNotification() {

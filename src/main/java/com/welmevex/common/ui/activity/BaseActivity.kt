@@ -132,12 +132,12 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
         super.onCreate(savedInstanceState, persistentState)
         val bundle = intent?.extras
         storeExtras(bundle)
-        handleRedirection()
+        if (savedInstanceState == null) handleRedirection()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        handleRedirection()
+        if (savedInstanceState == null) handleRedirection()
     }
 
     override fun onDestroy() {
@@ -196,17 +196,25 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
 
     override fun setContentView(layoutResID: Int) {
         super.setContentView(layoutResID)
+        setUpContent()
+    }
+
+    override fun setContentView(view: View?) {
+        // A screen that set its layout by id (DataBindingUtil) and hands its root here again is
+        // already set up; setting it up twice would repeat the screen event and location check.
+        val setUp = permissionManager != null
+        super.setContentView(view)
+        contentView = view
+        if (!setUp) setUpContent()
+    }
+
+    private fun setUpContent() {
         permissionManager = PermissionHelper(this)
         setupObservers()
         setupToolbar()
         if (getAnalyticsScreenName().isNotBlank()) AnalyticsTracker.INSTANCE.trackAction(getAnalyticsScreenName(), true, false)
         resetFeedback()
         if (AppUtils.isLoggedIn()) checkLocationPermission()
-    }
-
-    override fun setContentView(view: View?) {
-        super.setContentView(view)
-        contentView = view
     }
 
     fun trackTouchEvent(event: MotionEvent?): Boolean {
@@ -342,6 +350,7 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
                         fragmentTransaction.commit()
                     } catch (exception: Exception) {
                         Timber.d(exception)
+                        exitConfirmed = true
                         onBackPressed()
                     }
                 } else onBackPressed()
@@ -446,7 +455,7 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
                     val fragmentTransaction = fragmentManager.beginTransaction()
                     val oldFragment = fragmentManager.findFragmentByTag("ACTION_ERROR_FRAGMENT")
                     if (oldFragment != null && !fragmentManager.isDestroyed && !fragmentManager.isStateSaved) {
-                        fragmentTransaction.remove(oldFragment).commitAllowingStateLoss()
+                        fragmentTransaction.remove(oldFragment)
                     }
                     val retryAction = tertiaries?.find { it.second == primary }?.first ?: secondaryAction
 
@@ -469,7 +478,7 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
                     val fragmentTransaction = fragmentManager.beginTransaction()
                     val oldFragment = fragmentManager.findFragmentByTag("FullScreenErrorDialog")
                     if (oldFragment != null && !fragmentManager.isDestroyed && !fragmentManager.isStateSaved) {
-                        fragmentTransaction.remove(oldFragment).commitAllowingStateLoss()
+                        fragmentTransaction.remove(oldFragment)
                     }
                     val retryAction = tertiaries?.find { it.second == primary }?.first ?: secondaryAction
                     val fullScreenFragment = FullScreenErrorFragment.newInstance(error, screenName ?: fallbackScreenNameValue, moduleNameValue, secondaryAction, tertiaryAction, retryAction)
@@ -526,7 +535,7 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
                 val fragmentTransaction = fragmentManager.beginTransaction()
                 val oldFragment = fragmentManager.findFragmentByTag("BASE_ACTIVITY")
                 if (oldFragment != null && !fragmentManager.isDestroyed && !fragmentManager.isStateSaved) {
-                    fragmentTransaction.remove(oldFragment).commit()
+                    fragmentTransaction.remove(oldFragment)
                 }
 
                 CommonNaviAnalytics.getInstance().FullPageLoaderAnalytics().logFullPageLoaderShown()
@@ -549,7 +558,7 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
             val fragmentTransaction = fragmentManager.beginTransaction()
             val oldFragment = fragmentManager.findFragmentByTag("BASE_ACTIVITY")
             if (oldFragment != null && !fragmentManager.isDestroyed && !fragmentManager.isStateSaved) {
-                fragmentTransaction.remove(oldFragment).commit()
+                fragmentTransaction.remove(oldFragment)
             }
 
             CommonNaviAnalytics.getInstance().FullPageLoaderAnalytics().logFullPageLoaderShown()

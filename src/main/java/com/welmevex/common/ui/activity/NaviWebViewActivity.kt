@@ -32,6 +32,7 @@ class NaviWebViewActivity : BaseActivity() {
 
     private lateinit var binding: WebViewBaseBinding
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    private var reloadOnResume = false
     private fun getJsInterfaceName(): String? {
         return intent.getStringExtra("JAVA_SCRIPT_NAME")
 
@@ -49,8 +50,9 @@ class NaviWebViewActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, intent)
         val results = if (resultCode == RESULT_OK && requestCode == 1) {
             filePathCallback ?: return
-            intent?.dataString?.let {
-                arrayOf(Uri.parse(it)) }
+            intent?.clipData?.let { clip -> Array(clip.itemCount) { clip.getItemAt(it).uri } }
+                ?: intent?.dataString?.let {
+                    arrayOf(Uri.parse(it)) }
         } else null
         filePathCallback?.onReceiveValue(results)
         filePathCallback = null
@@ -101,12 +103,18 @@ class NaviWebViewActivity : BaseActivity() {
             override fun onGeolocationPermissionsShowPrompt(
                 origin: String?, callback: GeolocationPermissions.Callback?
             ) {
-                callback?.invoke(origin, true, true)
+                callback?.invoke(origin, isStartOrigin(origin), false)
             }
             override fun onPermissionRequest(request: PermissionRequest?) {
                 request?.grant(request.resources)
             }
         }
+    }
+
+    private fun isStartOrigin(origin: String?): Boolean {
+        val start = Uri.parse(intent.getStringExtra("webUrl") ?: return false)
+        val other = Uri.parse(origin ?: return false)
+        return start.scheme == other.scheme && start.host == other.host && start.port == other.port
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -159,13 +167,15 @@ class NaviWebViewActivity : BaseActivity() {
             }
 
             if (NullSafeUtils.booleanOrTrue(url?.startsWith("http")).not() &&
-                NullSafeUtils.booleanOrFalse(url?.startsWith("://")) &&
+                NullSafeUtils.booleanOrFalse(url?.contains("://")) &&
                 RemoteConfigManager.getBoolean("PAYMENT_CHANGES_DISABLE").not()
             ) {
                 try {
                     val intent = Intent(Intent.ACTION_VIEW,Uri.parse(url))
                     activity.startActivity(intent)
+                    activity.reloadOnResume = true
                 } catch (_: Exception) {
+                    activity.applicationContext.showToast(R.string.web_view_failed)
                 }
                 return true
             }
@@ -180,7 +190,8 @@ class NaviWebViewActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (RemoteConfigManager.getBoolean("PAYMENT_CHANGES_DISABLE").not()) {
+        if (reloadOnResume && RemoteConfigManager.getBoolean("PAYMENT_CHANGES_DISABLE").not()) {
+            reloadOnResume = false
             binding.webView.reload()
         }
     }

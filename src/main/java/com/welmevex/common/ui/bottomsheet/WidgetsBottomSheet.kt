@@ -117,6 +117,7 @@ class WidgetsBottomSheet : BaseBottomSheetFragment(),
         if (data.actionData?.url == "ALLOW_PERMISSIONS") {
            bottomSheetListener?.onWidgetClick(data)
            dismissIfActive()
+           return
         }
         else if (data.actionData?.url == "WHATSAPP_SHARE") {
             triggerListener?.onTrigger()

@@ -67,7 +67,7 @@ object CommonUtils {
             return@withContext null
         }
 
-        val image = BitmapFactory.decodeFile(file.absolutePath)
+        val image = BitmapFactory.decodeFile(file.absolutePath) ?: return@withContext null
         val byteRec = ByteArrayOutputStream()
         return@withContext if (!image.compress(
                 Bitmap.CompressFormat.JPEG,

@@ -1,5 +1,6 @@
 package com.welmevex.common.utils;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
@@ -40,7 +41,7 @@ public final class DynamicModuleInstaller {
 
     public static final boolean isModuleInstalled(String moduleName) {
         String installedModuleNames = getInstalledModuleNames$default((SplitInstallManager) null, 1, (Object) null);
-        return installedModuleNames.contains(moduleName);
+        return Arrays.asList(installedModuleNames.split(",")).contains(moduleName);
     }
 
     /**

@@ -2,24 +2,12 @@ package com.welmevex.common.utils
 
 import android.util.Base64
 import com.welmevex.common.firebaseremoteconfig.RemoteConfigManager
-import java.security.NoSuchAlgorithmException
 import javax.crypto.Cipher
-import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.SecretKeySpec
 
 class EncryptionHelper {
     companion object
-    private fun generateKey(algorithm: String, size: Int): SecretKey? {
-        try {
-            val keyGenerator = KeyGenerator.getInstance(algorithm)
-            keyGenerator.init(size)
-            return keyGenerator.generateKey()
-        } catch (e: NoSuchAlgorithmException) {
-            return null
-        }
-    }
-
     private fun decodeKey(key: String, algorithm: String): SecretKey? {
         try {
             val handshakeData = Base64.decode(key, Base64.DEFAULT)
@@ -35,10 +23,7 @@ class EncryptionHelper {
         size: Int = 256,
         handshakeKey: String? = null,
     ): ByteArray? {
-        var key = handshakeKey?.let { decodeKey(RemoteConfigManager.getString(it), algorithm) }
-        if(key == null) {
-            key = generateKey(algorithm, size)
-        }
+        val key = handshakeKey?.let { decodeKey(RemoteConfigManager.getString(it), algorithm) }
         if (key == null) {
             return null
         }

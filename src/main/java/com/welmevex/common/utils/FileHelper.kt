@@ -116,7 +116,7 @@ open class FileHelper(private val dispatcherProvider: CoroutineDispatcherProvide
                 val mime = context.contentResolver.getType(uri)
                 MimeTypeMap.getSingleton().getExtensionFromMimeType(mime) ?: fallbackExtension
             } else {
-                MimeTypeMap.getFileExtensionFromUrl(uri.toString()) ?: fallbackExtension
+                MimeTypeMap.getFileExtensionFromUrl(uri.toString())?.takeIf { it.isNotEmpty() } ?: fallbackExtension
             }
         }
 
@@ -127,7 +127,7 @@ open class FileHelper(private val dispatcherProvider: CoroutineDispatcherProvide
     }
 
     fun createTimestampFileName(): String {
-        return SimpleDateFormat("yyyyMMddHHmm'.jpeg'", Locale.getDefault()).format(Date())
+        return SimpleDateFormat("yyyyMMddHHmmssSSS'.jpeg'", Locale.getDefault()).format(Date())
     }
 
     fun extensionOf(uploadType: UploadFileType): String {
@@ -139,7 +139,7 @@ open class FileHelper(private val dispatcherProvider: CoroutineDispatcherProvide
     }
 
     fun getNameExtension(name: String): String {
-        return name.substring(name.indexOf(".") + 1)
+        return name.substring(name.lastIndexOf(".") + 1)
     }
 
     suspend fun getFileSizeInBytes(context: Context, uri: Uri): Long {

@@ -33,9 +33,10 @@ class InAppReviewManager(context: Context) {
         }
         reviewInfo?.let {
             reviewManager?.launchReviewFlow(activity, it)?.apply {
-                // Success passes a no-op, so the callback comes from the complete listener.
+                // Success and failure pass no callback, so it runs once, from the complete
+                // listener.
                 addOnSuccessListener { notifySuccess({}, it) }
-                addOnFailureListener { notifyFailure(callback, it) }
+                addOnFailureListener { notifyFailure(null, it) }
                 addOnCompleteListener { notifyComplete(callback, it) }
             }
         }

@@ -89,16 +89,19 @@ class PdfRendererUtil(
         // this lock.
         synchronized(this) {
             val page = renderer!!.openPage(pageIndex)
-            // Page size is in points (1/72 inch); scale it to the screen density.
-            val bitmap = Bitmap.createBitmap(
-                context.resources.displayMetrics.densityDpi * page.width / 72,
-                context.resources.displayMetrics.densityDpi * page.height / 72,
-                Bitmap.Config.ARGB_8888
-            )
-            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-            // The page is closed before returning so the next openPage call can succeed.
-            page.close()
-            return bitmap
+            try {
+                // Page size is in points (1/72 inch); scale it to the screen density.
+                val bitmap = Bitmap.createBitmap(
+                    context.resources.displayMetrics.densityDpi * page.width / 72,
+                    context.resources.displayMetrics.densityDpi * page.height / 72,
+                    Bitmap.Config.ARGB_8888
+                )
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                return bitmap
+            } finally {
+                // The page is closed before leaving so the next openPage call can succeed.
+                page.close()
+            }
         }
     }
 
@@ -155,13 +158,17 @@ class PdfRendererUtil(
         if(renderer == null) return
         try {
             GlobalScope.async {
-                val rendererPageCount = (renderer?.pageCount ?: 0)
-                for(i in 0 until rendererPageCount) {
-                    val bitmap = renderBitmap(i)
-                    writeCacheFile(i, bitmap)
-                    cache?.putBitmap(i.toString(), bitmap)
+                try {
+                    val rendererPageCount = (renderer?.pageCount ?: 0)
+                    for(i in 0 until rendererPageCount) {
+                        val bitmap = renderBitmap(i)
+                        writeCacheFile(i, bitmap)
+                        cache?.putBitmap(i.toString(), bitmap)
+                    }
+                } catch(e: Exception) {
+                    Timber.d(e)
                 }
-                // The callback runs on the main thread only after every page is in both caches.
+                // The callback runs on the main thread once the preload loop has ended.
                 GlobalScope.launch(Dispatchers.Main) {
                     callback?.invoke()
                 }

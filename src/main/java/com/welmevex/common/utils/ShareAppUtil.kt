@@ -33,10 +33,10 @@ fun loadImageAsUri(
                 bitmap: Bitmap,
                 transition: Transition<in Bitmap>?,
             ) {
-                try {
-                    // Once launched, onSuccess runs on a background dispatcher thread, not the
-                    // main thread.
-                    CoroutineScope(Dispatchers.IO).launch {
+                // Once launched, onSuccess runs on a background dispatcher thread, not the
+                // main thread.
+                CoroutineScope(Dispatchers.IO).launch {
+                    try {
                         val imagePath = File(context.cacheDir, "images")
                         // mkdirs returns false when the directory already exists, so existence is
                         // checked instead of its result.
@@ -63,12 +63,16 @@ fun loadImageAsUri(
                             )
                             onSuccess(contentUri)
                         }
+                    } catch (e: Exception) {
+                        val bundle = mapOf("error" to e.message.toString())
+                        AnalyticsTracker.INSTANCE.logEvent("url_to_uri_convert_error", bundle)
+                        onSuccess(null)
                     }
-                } catch (e: Exception) {
-                    val bundle = mapOf("error" to e.message.toString())
-                    AnalyticsTracker.INSTANCE.logEvent("url_to_uri_convert_error", bundle)
-                    onSuccess(null)
                 }
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                onSuccess(null)
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {

@@ -29,8 +29,8 @@ fun loadImageAsFile(context: Context, url: String?, onSuccess: (File?) -> Unit) 
                 bitmap: Bitmap,
                 transition: Transition<in Bitmap>?,
             ) {
-                try {
-                    CoroutineScope(Dispatchers.IO).launch {
+                CoroutineScope(Dispatchers.IO).launch {
+                    try {
                         val imageDirectory = File(context.cacheDir, "images")
                         imageDirectory.mkdirs()
                         // mkdirs is false for an existing directory, so existence decides instead.
@@ -47,17 +47,21 @@ fun loadImageAsFile(context: Context, url: String?, onSuccess: (File?) -> Unit) 
                             // Here onSuccess runs on a Default dispatcher thread.
                             onSuccess(File(File(context.cacheDir, "images"), "image.png"))
                         }
+                    } catch (e: Exception) {
+                        val bundle = mapOf("error" to e.message.toString())
+                        // Logged under the same event name as the URI variant.
+                        AnalyticsTracker.INSTANCE.logEvent("url_to_uri_convert_error", bundle)
+                        onSuccess(null)
                     }
-                } catch (e: Exception) {
-                    val bundle = mapOf("error" to e.message.toString())
-                    // Logged under the same event name as the URI variant.
-                    AnalyticsTracker.INSTANCE.logEvent("url_to_uri_convert_error", bundle)
-                    onSuccess(null)
                 }
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
                 // Not Implemented
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                onSuccess(null)
             }
         })
 }

@@ -228,12 +228,14 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
             data.scoreDetails.collapsedState.shareImageUrl?.let { url ->
                 context?.let { ctx ->
                     loadImageAsFile(ctx, url) { file ->
+                        // A null file means the image could not be loaded; nothing is shared then.
+                        file ?: return@loadImageAsFile
                         lifecycleScope.launch {
                             binding.headerView.checkImage.setOnClickListener {
                                 val uri = FileProvider.getUriForFile(
                                     requireContext(),
                                     requireContext().packageName + ".provider",
-                                    file!!,
+                                    file,
                                 )
                                 val shareIntent = Intent(Intent.ACTION_SEND).apply {
                                     type = "image/*"

@@ -313,8 +313,8 @@ fun CtaData.toActionData(): ActionData = ActionData(
     url = this.url
 )
 
-// Items are only copied into a newly created bundle; a passed-in bundle is returned unchanged
-inline fun List<LineItem>.toBundle(bundle: Bundle? = null): Bundle = bundle ?: Bundle().apply {
+// Items are copied into the passed-in bundle, or into a newly created one when none is given
+inline fun List<LineItem>.toBundle(bundle: Bundle? = null): Bundle = (bundle ?: Bundle()).apply {
     this@toBundle.forEach { this@apply.putString(it.key, it.value) }
 }
 

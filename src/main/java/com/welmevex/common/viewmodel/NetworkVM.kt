@@ -35,6 +35,8 @@ class NetworkVM : BaseErrorViewModel(false) {
     private val filePath = "SPEED_TEST_FILE.pdf".getCacheFileUri(CommonSdk.instance.getApplication().applicationContext)
     private var startTimeMillis: Long? = null
     private var startRxBytes: Long? = null
+    @Volatile
+    private var isReceiverRegistered = false
 
     init {
         try {
@@ -113,10 +115,15 @@ class NetworkVM : BaseErrorViewModel(false) {
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_HIDDEN)
         // The receiver is registered before enqueueing, so the completion broadcast cannot arrive
         // before anyone is listening.
-        CommonSdk.instance.getApplication().applicationContext.registerReceiver(
-            downloadCompleteReceiver,
-            IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-        )
+        synchronized(this) {
+            if (!isReceiverRegistered) {
+                CommonSdk.instance.getApplication().applicationContext.registerReceiver(
+                    downloadCompleteReceiver,
+                    IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
+                )
+                isReceiverRegistered = true
+            }
+        }
         downloadManager?.enqueue(request)
     }
 
@@ -149,6 +156,20 @@ class NetworkVM : BaseErrorViewModel(false) {
                 beginSpeedMeasurement()
             }
         }
+    }
+
+    override fun onCleared() {
+        synchronized(this) {
+            if (isReceiverRegistered) {
+                try {
+                    CommonSdk.instance.getApplication().applicationContext.unregisterReceiver(downloadCompleteReceiver)
+                } catch (e: Exception) {
+                    CrashReporter.logException(e)
+                }
+                isReceiverRegistered = false
+            }
+        }
+        super.onCleared()
     }
 
     companion object

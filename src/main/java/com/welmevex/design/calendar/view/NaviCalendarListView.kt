@@ -16,6 +16,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -34,6 +35,8 @@ class NaviCalendarListView(
     private var adapter: CalendarAdapter? = null
     private val dateList = mutableListOf<List<DateTransformData>>()
     private val tooltipViews = mutableListOf<CalendarMonthView>()
+    private var hideTooltipJob: Job? = null
+    private var hideTooltipPending = false
 
     init {
         // Full width, with height following the month content.
@@ -159,6 +162,7 @@ class NaviCalendarListView(
         }
         // Inclusive month walk. With minDate Jan 15 and maxDate Mar 3, this builds Jan, Feb and
         // Mar.
+        dateList.clear()
         while (startCal.before(endCal) || startCal == endCal) {
             val dates = buildDaysForMonth(
                 minDate, maxDate, selectedDate,
@@ -188,7 +192,7 @@ class NaviCalendarListView(
             layoutManager, {
                 updateSelection(it)
                 if (isInteractiveTooltipRequired) {
-                    // The timer starts before the redraw below. Each click launches its own 2000
+                    // The timer starts before the redraw below. Each click restarts the 2000
                     // ms timer.
                     hideTooltipAfterDelay()
                 }
@@ -204,9 +208,25 @@ class NaviCalendarListView(
     private fun hideTooltipAfterDelay() {
         // Runs on the main thread because it touches the adapter. The adapter is looked up when
         // the timer fires, and nothing happens if it is not a CalendarAdapter.
-        CoroutineScope(Dispatchers.Main).launch {
+        hideTooltipJob?.cancel()
+        hideTooltipJob = CoroutineScope(Dispatchers.Main).launch {
             delay(2000)
             (binding.recyclerView.adapter as? CalendarAdapter)?.hideAllNewTooltips()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (hideTooltipPending) {
+            hideTooltipPending = false
+            hideTooltipAfterDelay()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        hideTooltipPending = hideTooltipJob?.isActive == true
+        hideTooltipJob?.cancel()
+        hideTooltipJob = null
+        super.onDetachedFromWindow()
     }
 }

@@ -130,6 +130,9 @@ public final class ParallelogramView extends View {
         this.height = (float) View.MeasureSpec.getSize(i2);
         this.width = (float) View.MeasureSpec.getSize(i);
         int tiltedDirection2 = getTiltedDirection();
+        if (this.path != null) {
+            this.path.reset();
+        }
         // left and top stay 0 because nothing here assigns them. The outline runs (left, top),
         // (halve(width), height), (width, height), (halve(width), top), and filling closes the
         // last edge.

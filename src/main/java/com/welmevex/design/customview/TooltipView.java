@@ -32,8 +32,10 @@ public final class TooltipView extends LinearLayout {
             } catch (Exception unused) {
             }
         }
-        // A null padding gives 0 on every side. Each dp value is truncated to a whole number.
-        this.binding.tooltipTv.setPadding(NullSafeUtils.intOrZero(padding != null ? Integer.valueOf((int) padding.getStartDp()) : null), NullSafeUtils.intOrZero(padding != null ? Integer.valueOf((int) padding.getTopDp()) : null), NullSafeUtils.intOrZero(padding != null ? Integer.valueOf((int) padding.getEndDp()) : null), NullSafeUtils.intOrZero(padding != null ? Integer.valueOf((int) padding.getBottomDp()) : null));
+        // A null padding gives 0 on every side. Each dp value is converted to pixels and truncated
+        // to a whole number.
+        float density = getResources().getDisplayMetrics().density;
+        this.binding.tooltipTv.setPadding(NullSafeUtils.intOrZero(padding != null ? Integer.valueOf((int) (padding.getStartDp() * density)) : null), NullSafeUtils.intOrZero(padding != null ? Integer.valueOf((int) (padding.getTopDp() * density)) : null), NullSafeUtils.intOrZero(padding != null ? Integer.valueOf((int) (padding.getEndDp() * density)) : null), NullSafeUtils.intOrZero(padding != null ? Integer.valueOf((int) (padding.getBottomDp() * density)) : null));
         if (num != null) {
             TextViewCompat.setTextAppearance(this.binding.tooltipTv, num.intValue());
         }

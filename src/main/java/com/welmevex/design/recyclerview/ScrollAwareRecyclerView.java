@@ -56,7 +56,9 @@ public final class ScrollAwareRecyclerView extends RecyclerView {
                     // sees this down while the list is moving.
                     MotionEvent upEvent = MotionEvent.obtain(event);
                     upEvent.setAction(MotionEvent.ACTION_UP);
-                    return super.onInterceptTouchEvent(upEvent);
+                    final boolean intercepted = super.onInterceptTouchEvent(upEvent);
+                    upEvent.recycle();
+                    return intercepted;
                 }
                 break;
             case MotionEvent.ACTION_MOVE:

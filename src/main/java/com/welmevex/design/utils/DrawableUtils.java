@@ -101,9 +101,9 @@ public final class DrawableUtils {
         if (!(strokeWidth == null || strokeColor == null)) {
             gradientDrawable.setStroke(strokeWidth.intValue(), strokeColor.intValue());
         }
-        // Runs after setColor. When both are passed, the gradient colors take over from the solid
-        // color.
-        if (colors != null) {
+        // Runs after setColor. When both are passed and colors holds at least two entries, the
+        // gradient colors take over from the solid color.
+        if (colors != null && colors.length >= 2) {
             gradientDrawable.setColors(colors);
         }
         if (gradientOrientation != null) {
@@ -174,7 +174,7 @@ public final class DrawableUtils {
         if (!(strokeWidth == null || strokeColor == null)) {
             gradientDrawable.setStroke(strokeWidth.intValue(), strokeColor.intValue());
         }
-        if (colors != null) {
+        if (colors != null && colors.length >= 2) {
             gradientDrawable.setColors(colors);
         }
         if (gradientOrientation != null) {

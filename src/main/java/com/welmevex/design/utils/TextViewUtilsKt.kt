@@ -325,7 +325,7 @@ private fun TextView.applySpans(
             // --- Color ---
             span.spanColor()?.let { color ->
                 spannable.setSpan(
-                    ForegroundColorSpan(Color.parseColor(color)),
+                    ForegroundColorSpan(color.parseColorWithFallback()),
                     start,
                     end,
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -393,9 +393,9 @@ fun buildSpannedText(
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
-                        // A null or unparseable background colour resolves to the "#000000"
-                        // fallback, which is opaque black.
-                        ds.bgColor = span.spanBgColor().parseColorWithFallback()
+                        // A null or unparseable background colour resolves to the "#00000000"
+                        // fallback, which is transparent.
+                        ds.bgColor = span.spanBgColor().parseColorWithFallback("#00000000")
                     }
                 }
 

@@ -69,9 +69,9 @@ public final class BankBranchAdapter extends RecyclerView.Adapter<BankBranchAdap
                 // The span ends at the match index plus the search length. Example: "ab" found at
                 // 3 colors indices 3 and 4.
                 spannableName.setSpan(new ForegroundColorSpan(-16777216), nameMatchIndex, nameMatchIndex.intValue() + bankBranchAdapter.getSearchText().length(), 34);
-                hLBranchRowBinding.branchAddress.setText(spannableName);
+                hLBranchRowBinding.branchTitle.setText(spannableName);
             } else {
-                hLBranchRowBinding.branchAddress.setText(bankBranchResponse.getName());
+                hLBranchRowBinding.branchTitle.setText(bankBranchResponse.getName());
             }
             String address = bankBranchResponse.getAddress();
             if (address != null) {
@@ -80,9 +80,9 @@ public final class BankBranchAdapter extends RecyclerView.Adapter<BankBranchAdap
             if (addressMatchIndex != null && addressMatchIndex.intValue() != -1) {
                 SpannableString spannableAddress = new SpannableString(bankBranchResponse.getAddress());
                 spannableAddress.setSpan(new ForegroundColorSpan(-16777216), addressMatchIndex, addressMatchIndex.intValue() + bankBranchAdapter.getSearchText().length(), 34);
-                hLBranchRowBinding.branchTitle.setText(spannableAddress);
+                hLBranchRowBinding.branchAddress.setText(spannableAddress);
             } else {
-                hLBranchRowBinding.branchTitle.setText(bankBranchResponse.getAddress());
+                hLBranchRowBinding.branchAddress.setText(bankBranchResponse.getAddress());
             }
             // The click handler is replaced on every bind, so a recycled row always reports its
             // current branch.

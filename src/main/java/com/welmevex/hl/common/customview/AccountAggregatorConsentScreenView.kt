@@ -68,9 +68,9 @@ class AccountAggregatorConsentScreenView(context: Context, attrs: AttributeSet?)
                 }
             }
         }
-        // Republishes the same mutable list instance on every click. LiveData.setValue must run on
+        // Publishes a snapshot of the selection on every click. LiveData.setValue must run on
         // the main thread.
-        selectedAccountsLiveData.value = selectedAccounts
+        selectedAccountsLiveData.value = selectedAccounts.toList()
     }
 
     fun setAccounts(
@@ -78,6 +78,7 @@ class AccountAggregatorConsentScreenView(context: Context, attrs: AttributeSet?)
         fipLookupResponse: Map<String, Fip>?
     ) {
         this.accounts = accounts
+        selectedAccounts.clear()
         binding?.bankAccountLayout?.removeAllViews()
         accounts?.forEachIndexed { index, item ->
             val childView = BankAccountView(context = context, null)
@@ -118,7 +119,7 @@ class AccountAggregatorConsentScreenView(context: Context, attrs: AttributeSet?)
         // view does nothing.
         binding = null
         accounts = null
-        // Observers still hold this same list, so they now see it empty without being notified.
+        // Observers hold their own snapshot, so clearing this list does not empty theirs.
         selectedAccounts.clear()
     }
 

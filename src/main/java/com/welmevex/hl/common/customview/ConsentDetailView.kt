@@ -55,11 +55,11 @@ class ConsentDetailView @JvmOverloads constructor(context: Context, attrs: Attri
         this.consentDetail = consentDetail
         val input = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("GMT") }
         val output = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
-        binding.fromValue.text = output.format(input.parse(consentDetail?.FIDataRange?.from))
-        binding.toValue.text = output.format(input.parse(consentDetail?.FIDataRange?.to))
+        binding.fromValue.text = consentDetail?.FIDataRange?.from?.let { output.format(input.parse(it)) }
+        binding.toValue.text = consentDetail?.FIDataRange?.to?.let { output.format(input.parse(it)) }
         binding.purposeValue.text = consentDetail?.Purpose?.text
         binding.frequencyValue.text = consentDetail?.fetchType ?: resources.getString(R.string.periodic)
         binding.datalifeValue.text = "${consentDetail?.DataLife?.value} ${consentDetail?.DataLife?.unit}"
-        binding.consentValue.text = output.format(input.parse(consentDetail?.consentExpiry))
+        binding.consentValue.text = consentDetail?.consentExpiry?.let { output.format(input.parse(it)) }
     }
 }

@@ -67,6 +67,11 @@ class HomeLoanLoaderActivity : HomeLoanLoaderBaseActivity(),
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        pollingTimer?.stop()
+        super.onDestroy()
+    }
+
     override fun onProgressCompleted() {
     }
 

@@ -101,9 +101,10 @@ abstract class BaseLatencyFragment : BaseFragment2() {
 
     fun detachNestedScrollListener(nestedScrollView: NestedScrollView) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // The cast selects NestedScrollView's overload, since a bare null would be ambiguous
-            // between the two setters.
-            nestedScrollView.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
+            // The cast selects View's overload, matching the listener set in
+            // attachNestedScrollListener, since a bare null would be ambiguous between the two
+            // setters.
+            nestedScrollView.setOnScrollChangeListener(null as View.OnScrollChangeListener?)
         }
     }
 

@@ -80,7 +80,7 @@ public class AggregatorBankAccountOptionBindingImpl extends AbstractAggregatorBa
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.response);
+    notifyPropertyChanged(BR.bankAccountResponse);
     super.requestRebind();
   }
 

@@ -204,10 +204,10 @@ public class HLTrackerHeaderBinding extends HLHeaderBinding  {
         // View setters run only when the header changed or a full invalidation is pending.
         // Otherwise the views keep their last values.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, headerTrackerHeaderSubtitle);
-            this.titleText.setVisibility(descriptionTextHeaderSubtitleTextViewVISIBLEGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, headerTrackerHeaderTitle);
-            this.descriptionText.setVisibility(descriptionTextHeaderTrackerHeaderTitleTextViewVISIBLEGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, headerTrackerHeaderTitle);
+            this.titleText.setVisibility(descriptionTextHeaderTrackerHeaderTitleTextViewVISIBLEGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, headerTrackerHeaderSubtitle);
+            this.descriptionText.setVisibility(descriptionTextHeaderSubtitleTextViewVISIBLEGONE);
             this.iconView.setVisibility(iconViewTrackerHeaderShowSideTrackerViewVISIBLEGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, headerTrackerHeaderTagText);
             this.actionText.setVisibility(actionTextHeaderTrackerHeaderTagTextTextViewVISIBLEGONE);

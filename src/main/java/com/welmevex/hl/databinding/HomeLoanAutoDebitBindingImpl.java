@@ -75,7 +75,7 @@ public class HomeLoanAutoDebitBindingImpl extends AbstractHomeLoanAutoDebitBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.response);
+    notifyPropertyChanged(BR.autoDebitResponse);
     super.requestRebind();
   }
 

@@ -205,10 +205,10 @@ public class HomeLoanIntroBinding2 extends HomeLoanIntroBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             com.welmevex.hl.utils.HLViewBinder.bindFooter(this.footer, introFooter);
             com.welmevex.hl.utils.HLViewBinder.bindIcon(this.image, navHeaderIconCodeString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, contentSubTitleString);
-            this.title.setVisibility(androidTextUtilsIsEmptyContentSubTitleViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, contentTitleString);
-            this.subtitle.setVisibility(androidTextUtilsIsEmptyContentTitleViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, contentTitleString);
+            this.title.setVisibility(androidTextUtilsIsEmptyContentTitleViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, contentSubTitleString);
+            this.subtitle.setVisibility(androidTextUtilsIsEmptyContentSubTitleViewGONEViewVISIBLE);
         }
     }
 

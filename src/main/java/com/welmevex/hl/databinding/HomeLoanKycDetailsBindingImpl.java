@@ -79,7 +79,7 @@ public class HomeLoanKycDetailsBindingImpl extends AbstractHomeLoanKycDetailsBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.response);
+    notifyPropertyChanged(BR.kycDetailsResponse);
     super.requestRebind();
   }
 

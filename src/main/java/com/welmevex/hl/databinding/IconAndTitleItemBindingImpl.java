@@ -44,7 +44,7 @@ public class IconAndTitleItemBindingImpl extends IconAndTitleItemBinding {
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.response);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class IconAndTitleItemBindingImpl extends IconAndTitleItemBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.response == variableId) {
+        if (BR.item == variableId) {
             setItem((IconAndTitleItem) variable);
         } else {
             variableSet = false;

@@ -122,7 +122,7 @@ internal class HomeLoanEmiPlansActivity : Hilt_EMIPlansActivity(), AutoDebitHost
         binding.emiPlansPager.adapter = adapter
         // Every tab page is created up front and kept alive, so switching tabs never recreates a
         // page or loses its state.
-        binding.emiPlansPager.offscreenPageLimit = tabs.size
+        binding.emiPlansPager.offscreenPageLimit = tabs.size.coerceAtLeast(1)
         // Registered before attach() so the selection the mediator makes while adding tabs also
         // goes through styling and tracking.
         binding.emiPlansTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -221,13 +221,10 @@ internal class HomeLoanEmiPlansActivity : Hilt_EMIPlansActivity(), AutoDebitHost
     }
 
     override fun onBackPressed() {
-        // The fragment consulted is the one at the index from SECOND_IDENTIFIER, or index 0
-        // without it, not the currently selected tab.
-        val currentId = secondIdentifier?.let { identifier ->
-            viewModel.indexOfTab(identifier)
-        } ?: 0
+        // The fragment consulted is the one for the currently selected tab.
+        val currentId = binding.emiPlansPager.currentItem
         val adapter = binding.emiPlansPager.adapter as? EmiPlansPagerAdapter
-        val currentFragment = adapter?.getFragment(currentId)
+        val currentFragment = adapter?.takeIf { currentId < it.itemCount }?.getFragment(currentId)
         // The fragment handles back itself when it implements BackPressedListener; otherwise the
         // activity's default back handling runs.
         if (currentFragment is BackPressedListener) {

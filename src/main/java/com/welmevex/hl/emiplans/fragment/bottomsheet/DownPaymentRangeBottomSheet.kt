@@ -122,7 +122,7 @@ class DownPaymentRangeBottomSheet : Hilt_DownPaymentRangeBottomSheet(), LoanShee
           rawText.isEmpty() -> showEmptyError()
           // Validation runs on every change, including the nested change caused by reformatting,
           // so the helper text always matches the current digits.
-          isWithinRange(rawText.toInt()) -> showValidValue(rawText)
+          rawText.toIntOrNull()?.let { isWithinRange(it) } == true -> showValidValue(rawText)
           else -> showRangeError(rawText)
         }
 
@@ -248,7 +248,7 @@ class DownPaymentRangeBottomSheet : Hilt_DownPaymentRangeBottomSheet(), LoanShee
     )
 
     // Compose message depending on whether input is below min or above max
-    val message = if (min.toInt() < minValue) {
+    val message = if ((min.toDoubleOrNull() ?: 0.0) < minValue) {
       "${data?.minError}${AppUtils.formatAmountWithCommas(minValue.toString())}"
     } else {
       "${data?.maxError}${AppUtils.formatAmountWithCommas(maxValue.toString())}"
@@ -413,7 +413,7 @@ class DownPaymentRangeBottomSheet : Hilt_DownPaymentRangeBottomSheet(), LoanShee
     val enteredValue = stripCommas(currentValue.toString())
 
     // Validate value is within the allowed range
-    if (isWithinRange(enteredValue.toInt())) {
+    if (enteredValue.toIntOrNull()?.let { isWithinRange(it) } == true) {
 
       // Notify the listener of the selected value
       listener?.onPlanSelected(enteredValue, 1)

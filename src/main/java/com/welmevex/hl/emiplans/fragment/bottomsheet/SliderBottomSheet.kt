@@ -72,8 +72,8 @@ class SliderBottomSheet : Hilt_SliderBottomSheet(), LoanSheetListener, CtaListen
         // Set info label text
         slider.infoView.text = "${selectedValue.toInt()}$unitSuffix"
 
-        // Set seek bar progress (offset by minValue)
-        slider.seekBar.progress = selectedValue.toInt() - minValue
+        // Set seek bar progress in steps (offset by minValue)
+        slider.seekBar.progress = (selectedValue.toInt() - minValue) / (data.stepCount?.toInt() ?: 1)
 
         // Track interaction count for analytics
         if (selectedValue.toInt() > minValue) {
@@ -85,7 +85,7 @@ class SliderBottomSheet : Hilt_SliderBottomSheet(), LoanSheetListener, CtaListen
       }
 
       // Keyboard increment equals one step
-      slider.seekBar.keyProgressIncrement = data.stepCount?.toInt() ?: 1
+      slider.seekBar.keyProgressIncrement = 1
     }
   }
 

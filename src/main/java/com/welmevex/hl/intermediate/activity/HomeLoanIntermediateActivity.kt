@@ -2,6 +2,7 @@ package com.welmevex.hl.intermediate.activity
 
 import com.welmevex.hl.common.models.HLHeader
 import android.os.Bundle
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.hl.R
@@ -12,7 +13,6 @@ import com.welmevex.hl.common.ui.activity.LayoutIdProvider
 import com.welmevex.hl.databinding.NavigationHeaderBinding
 import com.welmevex.hl.landingpage.fragment.HomeLoanLandingPageFragment
 import com.welmevex.hl.utils.ToastUtils
-import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
 class HomeLoanIntermediateActivity : HomeLoanIntermediateActivityBase(), LayoutIdProvider, AutoDebitHostCallbacks {
 
@@ -94,7 +94,7 @@ class HomeLoanIntermediateActivity : HomeLoanIntermediateActivityBase(), LayoutI
     }
 
     override fun showSnackbar(message: String?) {
-        WidgetViewUtils.setViewBackgroundColor(binding!!.root,message)
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
     override fun showLoader() {

@@ -170,14 +170,14 @@ class HomeLoanStepsActivity :
     private fun removeWidgetsById(widgetIdToRemove: String?) {
         val footyNaviWidgetsToRetain = mutableListOf<NaviWidget>()
         for (item in footerAdapter.itemsList) {
-            if (item is NaviWidget && item.widgetId == widgetIdToRemove) {
+            if (item is NaviWidget && item.widgetId != widgetIdToRemove) {
                 footyNaviWidgetsToRetain.add(item)
             }
         }
         headerAdapter.clearItems()
         contentAdapter.clearItems()
         footerAdapter.clearItems()
-        populateHeader(footyNaviWidgetsToRetain)
+        populateFooter(footyNaviWidgetsToRetain)
     }
 
 
@@ -681,6 +681,7 @@ class HomeLoanStepsActivity :
     }
 
     private fun createScrollListener() {
+        scrollListener?.let { binding.navListRv.removeOnScrollListener(it) }
         scrollListener = object : RecyclerView.OnScrollListener() {
             // The layout manager is read once, when the listener is created, and must already be a
             // LinearLayoutManager or this cast throws.

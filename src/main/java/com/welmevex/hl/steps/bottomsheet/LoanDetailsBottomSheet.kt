@@ -70,7 +70,7 @@ class LoanDetailsBottomSheet : HomeLoanBottomSheetBase(), LoanSheetListener, Cta
     private fun onFsLetterClick(){
         // Reads binding.data, so with no arguments both values fall back to empty strings.
         listener?.onSubmit(
-            binding.data?.fsLetterInfo?.ctaData?.parameters?.get(0)?.value ?: "",
+            binding.data?.fsLetterInfo?.ctaData?.parameters?.firstOrNull()?.value ?: "",
             binding.data?.fsLetterInfo?.ctaData?.title ?: ""
         )
         dismissIfActive()

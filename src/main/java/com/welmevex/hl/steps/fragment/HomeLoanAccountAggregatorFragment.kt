@@ -405,7 +405,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
                 response?.status?.let { handleFinalStatus(it) }
             }
         }
-        firebaseSession = null
+        firebaseSession?.release()
         firebaseSession = FirebaseDataController().apply {
             start(
                 lifecycle,
@@ -469,6 +469,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
         // The timeout in seconds comes from numOfRetries, defaulting to 10 when it is absent. With
         // the default, status is polled about once a second for 10 seconds before the timeout
         // error is shown.
+        pollingTimer?.stop()
         pollingTimer = TickTimer(
             count = NullSafeUtils.intOrDefault(response.requestConfig?.numOfRetries, 10),
             onFinish = {
@@ -579,11 +580,11 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
             notifyClose()
             // Without a session id, the client is built without one and the user's registration is
             // checked next. With one, initOneMoneySdk goes straight to fetching linked accounts.
-            if (session?.sessionId == null) {
+            if (session?.sessionId.isNullOrEmpty()) {
                 initOneMoneySdk(null)
                 startAggregatorSession()
             } else {
-                initOneMoneySdk(session.sessionId)
+                initOneMoneySdk(session?.sessionId)
             }
         }
 

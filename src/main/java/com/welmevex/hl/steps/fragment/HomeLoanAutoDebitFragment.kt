@@ -76,6 +76,12 @@ class HomeLoanAutoDebitFragment :
         hostCallback = null
     }
 
+    override fun onDestroyView() {
+        retryPoller?.stop()
+        retryPoller = null
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
@@ -113,6 +119,7 @@ class HomeLoanAutoDebitFragment :
     // Polls the given request; when all ticks are used up the finish callback runs.
     private fun startPolling(requestId: String, type: String, count: Int) {
         // Any other type starts no poller.
+        retryPoller?.stop()
         when (type) {
             "MANDATE" -> retryPoller = TickTimer(
                 count = count,

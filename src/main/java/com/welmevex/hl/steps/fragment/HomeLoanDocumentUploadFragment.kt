@@ -144,6 +144,11 @@ class HomeLoanDocumentUploadFragment : Hilt_HomeLoanDocumentUploadFragment(), Wi
 
                 binding.screenResponse = response
 
+                pickerViewModel.maxSizeMb =
+                    response.content?.uploadDetails?.maxSizeInMB.intOrDefault(
+                        pickerViewModel.defaultMaxSizeMb
+                    )
+
                 response.header?.let { header ->
                     applyScreenArguments(header.metaData as HashMap<String, Any?>?)
 
@@ -267,8 +272,8 @@ class HomeLoanDocumentUploadFragment : Hilt_HomeLoanDocumentUploadFragment(), Wi
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
 
             launch {
-                // The size limit is read once, when the block first starts. It comes from the
-                // screen response present at that moment, or falls back to the picker's default.
+                // The size limit comes from the screen response present when the block first
+                // starts, or falls back to the picker's default. A later response updates it.
                 pickerViewModel.maxSizeMb =
                     uploadViewModel.getScreenResponseLiveData().value?.content?.uploadDetails?.maxSizeInMB.intOrDefault(
                         pickerViewModel.defaultMaxSizeMb
@@ -509,12 +514,13 @@ class HomeLoanDocumentUploadFragment : Hilt_HomeLoanDocumentUploadFragment(), Wi
     private fun showDocumentPicker(response: HomeLoanDocumentUploadScreenResponse) {
         analytics.trackPlusClicked(response.content?.title)
         val notes = uploadViewModel.getScreenResponseLiveData().value?.content?.notesList
+        // The picker takes its size limit from this argument when it is created.
         safelyShowBottomSheet(
             HlDocumentPickerFragment.newInstance(
                 DocumentPickerBottomSheetData(
                     notes?.filterNotNullTo(ArrayList())
                 )
-            ),
+            ).apply { arguments?.putInt("maxUploadSizeInMB", pickerViewModel.maxSizeMb) },
             HlDocumentPickerFragment::class.java.simpleName
         )
     }

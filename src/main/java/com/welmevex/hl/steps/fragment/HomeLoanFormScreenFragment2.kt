@@ -258,7 +258,7 @@ class HomeLoanFormScreenFragment2 : Hilt_HomeLoanFormScreenFragment2(), WidgetCa
         // above limits. A missing amount or property value counts as 0.
         return stringOrDefault(formParams["loanAmount"], "0").toString().toInt() == loanAmountLimit &&
             (stringOrDefault(formParams["propertyValue"], "0").toString().toInt() > propertyValueLimit ||
-                formParams["loanTenure"].toString().toInt() > loanTenureLimit)
+                stringOrDefault(formParams["loanTenure"], "0").toString().toInt() > loanTenureLimit)
     }
 
     private fun bindContent(content: HomeLoanFormScreenContent) {

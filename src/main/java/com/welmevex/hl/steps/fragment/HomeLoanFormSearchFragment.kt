@@ -153,9 +153,10 @@ class HomeLoanFormSearchFragment :
         }
 
         sharedViewModel.getInputRowData().observe(viewLifecycleOwner) {
+            if (it == null) return@observe
             sharedViewModel.searchWidgetModel = null
-            // With no row or no name, toString() on null yields the text "null".
-            binding.searchWidget.setInputText(it?.name.toString())
+            // With no name, toString() on null yields the text "null".
+            binding.searchWidget.setInputText(it.name.toString())
             binding.searchContentView.visibility = View.GONE
 
         }

@@ -125,6 +125,7 @@ class HomeLoanPermissionScreenFragment : Hilt_StepFragmentFour(), WidgetCallback
         val intervalMs = NullSafeUtils.intOrDefault(cfg?.interval, 10).toLong()
         val retries = NullSafeUtils.intOrDefault(cfg?.numOfRetries, 10)
 
+        uploadPoller?.stop()
         uploadPoller = TickTimer(
             initialDelay = delayMs,
             period = intervalMs,
@@ -177,7 +178,7 @@ class HomeLoanPermissionScreenFragment : Hilt_StepFragmentFour(), WidgetCallback
                 response?.status?.let { handleFirebaseStatus(it) }
             }
         }
-        firebaseRequest = null
+        firebaseRequest?.release()
         firebaseRequest = FirebaseDataController().apply {
             start(lifecycle, firebaseListener, requestType, requestId, notificationPath)
         }
@@ -252,6 +253,7 @@ class HomeLoanPermissionScreenFragment : Hilt_StepFragmentFour(), WidgetCallback
         observePermissionResult()
         userDataViewModel.detailsSent.observeNonNull(viewLifecycleOwner) { success ->
             if (success) {
+                userDataViewModel.uploadResponse.removeObservers(viewLifecycleOwner)
                 userDataViewModel.uploadResponse.observeNonNull(viewLifecycleOwner) {  resp ->
                     if (resp.ingestionStatusList == null) {
                         notifyClose()
@@ -364,7 +366,7 @@ class HomeLoanPermissionScreenFragment : Hilt_StepFragmentFour(), WidgetCallback
         // No entry in requiredPermissions covers the device row, so it is always marked SUCCESS.
         val deviceDetailWidget: AppPermissionItemWidget? = binding.permissionScreenResponse
             ?.content
-            ?.widgets?.first { it.widgetId.toString().contains("DEVICE") } as? AppPermissionItemWidget
+            ?.widgets?.firstOrNull { it.widgetId.toString().contains("DEVICE") } as? AppPermissionItemWidget
 
         deviceDetailWidget?.appPermissionItemWidgetData?.currentState = "SUCCESS"
 
@@ -437,6 +439,12 @@ class HomeLoanPermissionScreenFragment : Hilt_StepFragmentFour(), WidgetCallback
         // Observers are registered first, so the response from this fetch is delivered to them.
         resetScreen()
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        uploadPoller?.stop()
+        uploadPoller = null
+        super.onDestroyView()
     }
 
     /**

@@ -292,7 +292,7 @@ class HomeLoanSearchFragment : Hilt_StepFragmentFive(), WidgetCallbacks, BackPre
             sharedViewModel.searchWidgetModel?.let { model ->
                 AnalyticsTracker.INSTANCE.trackEvent("${getScreenName()}_Landed", mapOf("action" to (getAnalyticsParams()["action"] ?: "")), true, false)
                 setWidgetFocusable(model)
-                val coroutineScope = sharedViewModel.coroutineScope
+                val coroutineScope = viewLifecycleOwner.lifecycleScope
                 // Without a search URL the widget is never bound and no text listener is attached.
                 if (apiUrl.isNotNullAndNotEmpty()) {
                     binding?.searchWidget?.bind(model, 0, this@HomeLoanSearchFragment)

@@ -361,7 +361,7 @@ class HomeLoanSelfieVerificationFragment : Hilt_StepFragmentSix(), LoanSheetList
     private fun onSelfieSettingLoaded(selfieSetting: SelfieSetting?) {
         // Uppercasing with Locale.ENGLISH makes the match case-insensitive and unaffected by
         // locales with different casing rules. The check at the BELRABEX file branch below
-        // compares the raw value exactly.
+        // matches the value the same way.
         when (selfieSetting?.provider?.uppercase(Locale.ENGLISH)) {
             BELRABEX -> {
                 selfieListener?.onSelfieSetting(selfieSetting)
@@ -411,7 +411,7 @@ class HomeLoanSelfieVerificationFragment : Hilt_StepFragmentSix(), LoanSheetList
                 binding.screenResponse?.content?.data?.selfieSettingResponse?.provider
 
             val selfie: Bitmap?
-            if (providerName == BELRABEX) {
+            if (providerName?.uppercase(Locale.ENGLISH) == BELRABEX) {
                 val selfieFile = File(file)
                 // A missing file gives a null bitmap, which is logged as SELFIE_BITMAP_NULL rather
                 // than thrown.
@@ -495,6 +495,7 @@ class HomeLoanSelfieVerificationFragment : Hilt_StepFragmentSix(), LoanSheetList
 
     private fun startPolling(requestId: String) {
         // Polls the selfie status on every tick until the timer runs out
+        progressTimer?.stop()
         progressTimer = TickTimer(
             onFinish = timerCallbackListener,
             onTick = {
@@ -508,11 +509,12 @@ class HomeLoanSelfieVerificationFragment : Hilt_StepFragmentSix(), LoanSheetList
         firebaseResponseListener = object : FirebaseResponseListener {
             override fun onResponse(response: FirebaseResponse?) {
                 response?.let {
-                    progressTimer?.stop()
+                    if (it.status == "SUCCESS" || it.status == "FAILURE") progressTimer?.stop()
                     handleSelfieStatus(it.status ?: "", isZoop = false)
                 }
             }
         }
+        firebaseDataController?.release()
         firebaseDataController = null
         firebaseDataController = FirebaseDataController()
         firebaseDataController?.start(

@@ -50,7 +50,7 @@ class FormSearchPagingSource(
             else
                 LoadResult.Page(
                     data = buildPageItems(response.data, page),
-                    prevKey = null,
+                    prevKey = if (page > 0) page - 1 else null,
                     nextKey = if (response.data?.isLastPage == false) response.data?.nextPageNumber else null,
                 )
         } catch (e: Exception) {
@@ -148,11 +148,10 @@ class FormSearchPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, NaviBaseAdapterModel>): Int? {
-        // Both keys are derived from the page closest to the anchor. With prevKey always null,
-        // only the nextKey branch can give a value.
+        // Both keys are derived from the page closest to the anchor, giving that page's own key.
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey?.plus(1)
-                ?: state.closestPageToPosition(anchorPosition)?.prevKey?.minus(1)
+            state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
         }
     }
 

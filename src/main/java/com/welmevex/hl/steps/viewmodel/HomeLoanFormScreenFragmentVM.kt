@@ -195,7 +195,7 @@ class HomeLoanFormScreenFragmentVM(
             }
         } else {
             loadingLiveData.value = true
-            setErrorData(repoResult.errors)
+            setErrorData(repoResult.errors, repoResult.error)
         }
     }
 

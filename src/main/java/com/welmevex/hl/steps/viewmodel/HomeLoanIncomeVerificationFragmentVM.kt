@@ -53,10 +53,10 @@ class HomeLoanIncomeVerificationFragmentVM(private val repository: IncomeVerific
                 val result = response.data
                 serviceProvider =
                     result?.header?.metaData?.get("serviceProvider")
-                        .toString()
+                        ?.toString() ?: serviceProvider
                 returnUrl =
                     result?.header?.metaData?.get("returnUrl")
-                        .toString()
+                        ?.toString()
                 // This suspends until the bank list request finishes, so the bank widgets are
                 // posted before observers receive the screen response.
                 fetchSupportedBanks(headerMap)

@@ -122,7 +122,7 @@ class HomeLoanSearchFragmentVM(
                     font = FontFamily.TT_REGULAR.name,
                     textColor = "#1A1A1A",
                     startIndex = startIndex,
-                    endIndex = searchText.length
+                    endIndex = startIndex + searchText.length
                 )
             )
         } else null

@@ -175,10 +175,13 @@ internal class HomeLoanIntroActivity : HomeLoanIntroBaseActivity(),
   override fun onBackPressed() {
     backPressAnalytics.trackBackClicked()
 
-    // Navigates back only when the loaded response carries a back CTA; otherwise back does
-    // nothing, since super is not called.
-    getViewModel().getIntroResponseData().value?.header?.navigationHeader?.backCta?.let {
-      HomeLoanNavigator.INSTANCE.navigate(this, it, true, Bundle(), null, null, false)
+    // Follows the back CTA when the loaded response carries one; otherwise falls back to the
+    // default back behaviour.
+    val backCta = getViewModel().getIntroResponseData().value?.header?.navigationHeader?.backCta
+    if (backCta != null) {
+      HomeLoanNavigator.INSTANCE.navigate(this, backCta, true, Bundle(), null, null, false)
+    } else {
+      super.onBackPressed()
     }
   }
 

@@ -65,6 +65,8 @@ class DocumentPickerBottomSheet : HiltFragmentBase() {
     private var pickRequestCode = 1001
     private var filePickerRequestCode = 1002
     private val storagePermissionRequestCode = 456
+    // Set when the storage permission request comes from the PDF option.
+    private var pdfPickPending = false
     private val cameraPermissionRequestCode = 457
     private val defaultCameraFileName: String = "camera_image.jpg"
 
@@ -147,6 +149,7 @@ class DocumentPickerBottomSheet : HiltFragmentBase() {
 
     private fun launchGalleryFlow() {
         if (needsStoragePermission()) {
+            pdfPickPending = false
             requestStoragePermission()
         } else {
             pickImages()
@@ -203,6 +206,7 @@ class DocumentPickerBottomSheet : HiltFragmentBase() {
 
     private fun pickFile() {
         if (needsStoragePermission()) {
+            pdfPickPending = true
             requestStoragePermission()
         } else {
             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
@@ -310,7 +314,7 @@ class DocumentPickerBottomSheet : HiltFragmentBase() {
         // the first result is read because each request asks for one permission.
         if (requestCode == storagePermissionRequestCode && grantResults.isNotEmpty()) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                pickImages()
+                if (pdfPickPending) pickFile() else pickImages()
             }
         }
         if (requestCode == cameraPermissionRequestCode && grantResults.isNotEmpty()) {

@@ -153,14 +153,16 @@ internal class DocumentPreviewFragment : DocumentPreviewFragmentBase() {
 
 
     private fun loadPdf(path: String?) {
+        // The listener is attached first: loadPdf reports a bad or unreadable file through it, at
+        // once for a path that is not http(s), so the loader ends and a message is shown.
+        setPdfStatusListener()
         try {
             binding.pdfView.loadPdf(path)
         } catch (e: Exception) {
             Timber.d(e)
+            binding.loadingAnimation.visibility = View.GONE
+            Toast.makeText(context, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
         }
-        // The listener is attached even if loadPdf threw, so the loading indicator still follows
-        // later status events.
-        setPdfStatusListener()
     }
 
     private fun handleState(state: DocumentPreviewState) {

@@ -371,7 +371,7 @@ class DocumentUploadByCategoryFragment :
                             assetId = assetId,
                             awsKey = uploadState.uploadTask.awsKey,
                             selectedFileData = uploadState.uploadTask.data as SelectedFileData,
-                            isAwsUploadComplete = uploadState is UploadState.Failure
+                            isAwsUploadComplete = uploadState is UploadState.Success
                         )
                         if (uploadState is UploadState.Failure) {
                             analyticsLogger.trackDebug(

@@ -50,6 +50,21 @@ class DocumentsActivity : HiltDocumentsActivityBase () {
         // The extras are read before super.onCreate. Any launchScreen call made during the
         // parent's setup therefore sees the populated fields.
         setContentView(R.layout.document_preview_activity_layout)
+        readDocumentExtras(intent)
+        super.onCreate(savedInstanceState)
+    }
+
+    /**
+     * The fields are refreshed from the new intent. Later launches carry the values from the
+     * most recent intent.
+     */
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        readDocumentExtras(intent)
+        resetToScreen(intent)
+    }
+
+    private fun readDocumentExtras(intent: Intent?) {
         intent?.let {
             documentReferenceId = it.getStringExtra("documentReferenceId")
             documentName = it.getStringExtra("documentName")
@@ -58,16 +73,6 @@ class DocumentsActivity : HiltDocumentsActivityBase () {
             documentUrl = it.getStringExtra("url")
             policyId = it.getStringExtra("policyId")
         }
-        super.onCreate(savedInstanceState)
-    }
-
-    /**
-     * The fields are not refreshed from the new intent. Later launches still carry the values from
-     * the intent that created the activity.
-     */
-    override fun onNewIntent(intent: Intent?) {
-        super.onNewIntent(intent)
-        resetToScreen(intent)
     }
 
     override fun getActionHandler(): BaseViewModel = viewModel

@@ -88,6 +88,7 @@ class TabScrollBinder(
     }
 
     fun detach() {
+        scrollView.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
         removeListeners()
         attached = false
     }
@@ -97,7 +98,7 @@ class TabScrollBinder(
             val index = tab!!.position
             val root = scrollView.getChildAt(0)
 
-            (root as? ViewGroup)?.let {
+            (root as? ViewGroup)?.takeIf { index < tabs.size }?.let {
                 // A position past the last child skips the scroll, but the restyle and analytics
                 // still run.
                 if (tabs[index].position < it.childCount) {
@@ -116,7 +117,7 @@ class TabScrollBinder(
                 it.typeface = tabFont
             }
 
-            analytics.trackEvent(tabs[index].analyticsEvent)
+            tabs.getOrNull(index)?.let { analytics.trackEvent(it.analyticsEvent) }
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -142,7 +143,7 @@ class TabScrollBinder(
             tabHelper.listeners.toMutableList().removeAt(index)
         }
         tabLayout.removeOnTabSelectedListener(tabListener)
-        tabHelper.removeListener(TabDetachAction)
+        tabHelper.removeListener(TabAttachAction)
     }
     private fun addListeners() {
         tabHelper.addListener(TabAttachAction)
@@ -151,10 +152,6 @@ class TabScrollBinder(
     }
 
     private object TabAttachAction : Function2<TabLayout.Tab, Int, Unit> {
-        override fun invoke(tab: TabLayout.Tab, position: Int) {
-        }
-    }
-    private object TabDetachAction : Function2<TabLayout.Tab, Int, Unit> {
         override fun invoke(tab: TabLayout.Tab, position: Int) {
         }
     }

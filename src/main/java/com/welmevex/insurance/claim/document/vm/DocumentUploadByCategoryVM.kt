@@ -182,7 +182,7 @@ internal class DocumentUploadByCategoryVM(
                 timber.log.Timber.d("Fetching next page for : $cardPosition")
                 // Each call launches its own coroutine with page + 1. Paging goes on until the
                 // response marks pagination as ended.
-                fetchUploadedDocumentsList(flowType, intimationId, claimId, subCategory, cardPosition, documentsList, page + 1, assetId, caseId)
+                fetchUploadedDocumentsList(flowType, intimationId, claimId, subCategory, cardPosition, mergedList, page + 1, assetId, caseId)
             } else {
                 emitData(UploadCardsListViewState.PageLoadedState(cardPosition, UploadCardsListViewState.DocumentsLoadingState(true)))
             }

@@ -164,7 +164,7 @@ class NaviSearchFragment: SearchBaseFragment() {
         }
         // getContentIfNotHandled yields each error once, so a re-delivered LiveData value does not
         // show a second toast.
-        searchViewModel.errorMessage.observeNotNull(this) { apiErr ->
+        searchViewModel.errorMessage.observeNotNull(viewLifecycleOwner) { apiErr ->
             apiErr.getContentIfNotHandled()?.let {
                 showError(it)
             }

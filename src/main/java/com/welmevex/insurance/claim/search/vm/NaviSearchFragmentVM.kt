@@ -14,6 +14,7 @@ import com.welmevex.insurance.common.models.NaviSearchResult
 import com.welmevex.insurance.common.util.ActionDispatcher
 import com.welmevex.insurance.models.UserLocation
 import com.welmevex.insurance.network.NetworkError
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -61,9 +62,12 @@ class NaviSearchFragmentVM(
         }
     }
 
+    private var searchJob: Job? = null
+
     fun searchApiCall(query: String) {
-        // Earlier searches are not cancelled, so the response that finishes last sets the state.
-        viewModelScope.launch(dispatchers.io + giBaseExceptionHandler(NetworkError.FETCH_SEARCH_RESULT_ERROR.value)) {
+        // Earlier searches are cancelled, so only the latest query sets the state.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(dispatchers.io + giBaseExceptionHandler(NetworkError.FETCH_SEARCH_RESULT_ERROR.value)) {
             // Clears old results before loading; StateFlow conflates, so a slow collector may only
             // see Loading.
             mutableViewState.emit(SearchViewState.Success(emptyList()))

@@ -82,6 +82,11 @@ class ClaimsListFragment : ViewClaimDialogBaseFragment() {
         parentFragmentManager.addOnBackStackChangedListener(backStackListener)
     }
 
+    override fun onDestroyView() {
+        parentFragmentManager.removeOnBackStackChangedListener(backStackListener)
+        super.onDestroyView()
+    }
+
     private fun renderResponse(response: GenericWidgetResponse?) {
         // Only the first header and first footer widget are rendered; extra entries are ignored.
         response?.header?.getOrNull(0)?.widgetData?.let {

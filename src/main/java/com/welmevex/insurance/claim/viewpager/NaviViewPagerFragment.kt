@@ -131,7 +131,7 @@ class NaviViewPagerFragment : ViewPagerHiltFragment(),
                 viewPager.post {
                     viewPager.currentItem = selectedTabIndex
                 }
-                setupTabLayout(tabLayoutData?.tabs)
+                setupTabLayout(tabs)
                 state.response.metadata?.run {
                     (get("toastInfo")?.data as? ToastInfo)?.run {
                         ToastUtils.showCustomToast(layoutInflater, this)
@@ -170,11 +170,11 @@ class NaviViewPagerFragment : ViewPagerHiltFragment(),
         var selectedTabIndex = 0
 
         // Only tabs whose screen url resolves to a known fragment are shown
-        tabLayoutData?.tabs?.forEachIndexed { index, tab ->
+        tabLayoutData?.tabs?.forEach { tab ->
             if (urlHelper.getFragmentTag(tab.screen?.url).isNotEmpty()) {
                 validTabs.add(tab)
                 if (tab.selected.booleanOrFalse()) {
-                    selectedTabIndex = index
+                    selectedTabIndex = validTabs.lastIndex
                 }
             }
         }

@@ -73,7 +73,7 @@ abstract class BaseInsuranceFragment : HiltHealthFragment(), ActionDispatcher.Ac
     }
 
     private fun observeViewModel() {
-        viewModel.callbackResult.observeNotNull(this) {
+        viewModel.callbackResult.observeNotNull(viewLifecycleOwner) {
             // getContentIfNotHandled lets each shared event show the sheet only once, even with
             // several fragments observing.
             it.getContentIfNotHandled()?.let {
@@ -82,7 +82,7 @@ abstract class BaseInsuranceFragment : HiltHealthFragment(), ActionDispatcher.Ac
             }
         }
 
-        viewModel.errorResponse.observeNotNull(this) {
+        viewModel.errorResponse.observeNotNull(viewLifecycleOwner) {
             // No toast is shown when the message is null.
             it.getContentIfNotHandled()?.first?.message?.let { message ->
                 Toast.makeText(context, message, Toast.LENGTH_LONG).show()

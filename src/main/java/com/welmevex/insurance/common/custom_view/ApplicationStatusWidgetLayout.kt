@@ -21,6 +21,7 @@ import com.welmevex.naviwidgets.models.WidgetLayoutParams
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -33,6 +34,25 @@ class ApplicationStatusWidgetLayout(
     private var widgetData: ApplicationStatusWidgetData? = null
     private var ctaListener: ((CtaData) -> Unit)? = null
     private val pollingIntervalMillis: Long = 3000L
+    private var pollingJob: Job? = null
+    private var pollingPending: Boolean = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val currentBinding = binding
+        if (pollingPending && currentBinding != null) {
+            widgetData?.pollingData?.let { doPolling(it, currentBinding, ctaListener) }
+        }
+        pollingPending = false
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (pollingJob?.isActive == true) {
+            pollingJob?.cancel()
+            pollingPending = true
+        }
+    }
 
     override fun updateLayout(
         binding: ViewDataBinding,
@@ -65,6 +85,7 @@ class ApplicationStatusWidgetLayout(
             viewBinding.animation.visibility = View.GONE
             viewBinding.iconImage.bindImageField(data?.icon)
         }
+        // IconLoaderBinding holds R.id.title in subtitleText and R.id.subTitle in titleText.
         viewBinding.subtitleText.bindTextField(data?.title)
         viewBinding.titleText.bindTextField(data?.subtitle)
     }
@@ -76,8 +97,10 @@ class ApplicationStatusWidgetLayout(
         ctaListener: ((CtaData) -> Unit)?,
     ) {
         // Runs on the main dispatcher so visibility can change when the delay ends. Each bind
-        // launches its own coroutine.
-        CoroutineScope(Dispatchers.Main).launch {
+        // replaces any earlier polling coroutine.
+        pollingJob?.cancel()
+        pollingPending = false
+        pollingJob = CoroutineScope(Dispatchers.Main).launch {
             // A null duration falls back to 3000 ms.
             delay(data.pollingDuration ?: pollingIntervalMillis)
             data.cta?.let {

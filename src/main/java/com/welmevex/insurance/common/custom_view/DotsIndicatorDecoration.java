@@ -105,12 +105,12 @@ public class DotsIndicatorDecoration extends RecyclerView.ItemDecoration {
             return;
         }
 
-        // For 3 items at density 2, the row is 3*8 + 2*24 = 72px wide and starts at (width - 72) /
-        // 2.
+        // For 3 items at density 2, the row is 3*8 + 2*24 = 72px wide and starts at
+        // (width - 72) / 2; indicatorStartX is the first dot's centre, 4px further in.
         float totalLength = dotDiameter * itemCount;
         float paddingBetweenItems = Math.max(0, itemCount - 1) * dotSpacing;
         float indicatorTotalWidth = totalLength + paddingBetweenItems;
-        float indicatorStartX = (parent.getWidth() - indicatorTotalWidth) / 2F;
+        float indicatorStartX = (parent.getWidth() - indicatorTotalWidth) / 2F + dotDiameter / 2F;
 
         // Vertically centred in the reserved bottom padding.
         float indicatorPosY = parent.getHeight() - bottomPadding / 2F;

@@ -51,6 +51,7 @@ class PanDetailsInputView: BaseLinearWidget, CalendarPickerDialog.DateSetListene
     private val values = mutableMapOf<String, String?>()
     private var binding: CheckboxListItemBinding? = null
     private var dobWidgetKey: String? = null
+    private val optionalKeys = mutableSetOf<String>()
 
     override fun getWidgetData(): List<FormTypedKeyData> = listOf(FormTypedKeyData(value = values))
 
@@ -69,9 +70,9 @@ class PanDetailsInputView: BaseLinearWidget, CalendarPickerDialog.DateSetListene
         val skipCheckbox = widgetData?.checkboxInputField?.validateChecked == false ||
                 binding?.checkBox?.isChecked == true
         // A checkbox counts as passed when validateChecked is exactly false or the box is checked,
-        // so a null validateChecked requires a check. Fields whose disabled is null are not
-        // counted in fieldCount, but they can still add keys to values.
-        return skipCheckbox && (values.size == fieldCount)
+        // so a null validateChecked requires a check. Fields whose disabled is not false are not
+        // counted in fieldCount, and their keys in values are left out through optionalKeys.
+        return skipCheckbox && (values.keys.count { it !in optionalKeys } == fieldCount)
     }
 
     override fun updateLayout(
@@ -132,7 +133,8 @@ class PanDetailsInputView: BaseLinearWidget, CalendarPickerDialog.DateSetListene
                     add(InputFilter.AllCaps())
                 }.toTypedArray()
             val textLength = inputField.maxLength?.toInt()
-            textLength?.let { inputBinding.inputEditText.filters = arrayOf(InputFilter.LengthFilter(it)) }
+            textLength?.let { inputBinding.inputEditText.filters = inputBinding.inputEditText.filters
+                .filterNot { f -> f is InputFilter.LengthFilter }.toTypedArray() + InputFilter.LengthFilter(it) }
             if(inputField.textAllCaps == true) inputBinding.inputEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
             inputBinding.errorView.text = inputField.validationErrorText ?: ""
             inputBinding.inputEditText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus: Boolean ->
@@ -158,7 +160,8 @@ class PanDetailsInputView: BaseLinearWidget, CalendarPickerDialog.DateSetListene
             }
 
             // Only fields with disabled == false count toward fieldCount. A disabled field with a
-            // matching prefilled value still adds a key to values.
+            // matching prefilled value still adds a key to values, which optionalKeys then skips.
+            if (inputField.disabled != false) inputField.widgetKey?.let { optionalKeys.add(it) }
             if(inputField.disabled == false) {
                 fieldCount++
             } else if(inputField.disabled == true) {
@@ -247,6 +250,7 @@ class PanDetailsInputView: BaseLinearWidget, CalendarPickerDialog.DateSetListene
                 }
             }
         }
+        if (inputField.disabled != false) inputField.widgetKey?.let { optionalKeys.add(it) }
         if(inputField.disabled == false) {
             fieldCount++
         } else if(inputField.disabled == true) {
@@ -272,6 +276,7 @@ class PanDetailsInputView: BaseLinearWidget, CalendarPickerDialog.DateSetListene
         binding.containerLayout.setOnClickListener {
             showDatePicker(inputField.datePicker)
         }
+        if (inputField.disabled != false) inputField.widgetKey?.let { optionalKeys.add(it) }
         if(inputField.disabled == false) {
             fieldCount++
         } else if(inputField.disabled == true) {

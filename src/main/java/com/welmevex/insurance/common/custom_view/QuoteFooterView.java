@@ -123,7 +123,7 @@ public final class QuoteFooterView extends RelativeLayout {
      */
     public void bind(QuoteFooterInfoData data, boolean showSubtitle, boolean isPrimary) {
         binding.setFooterInfo(data);
-        binding.subtitleText.setVisibility(showSubtitle ? View.GONE : View.VISIBLE);
+        binding.subtitleText.setVisibility(showSubtitle ? View.VISIBLE : View.GONE);
         PremiumInfo premiumInfo = data.getPremiumInfo();
         if (premiumInfo != null) {
             OfferInfo offerInfo = premiumInfo.getOfferInfo();

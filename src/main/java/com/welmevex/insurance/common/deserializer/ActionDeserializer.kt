@@ -118,6 +118,7 @@ internal class ActionDeserializer : JsonDeserializer<Action> {
                 type == NaviActionType.RELATIONSHIP_PICKER.value ||
                 type == NaviActionType.ADD_APPOINTEE_BOTTOM_SHEET.value ||
                 type == NaviActionType.MAKE_API_CALL.value||
-                type == NaviActionType.UPDATE_WIDGET.value
+                type == NaviActionType.UPDATE_WIDGET.value ||
+                type == NaviActionType.CLICK_ACTION.value
     }
 }

@@ -526,8 +526,6 @@ class IncentiviseAutopayFragment : HiltCallbackFragment(), WidgetCallbacks {
                                 }
 
                             }
-                            // Runs after both the valid and the invalid email branch.
-                            dismissSafely()
 
                         } else if (cta.type == "OPEN_PAYMENT") {
                             DeepLinkNavigator.navigate(

@@ -56,7 +56,7 @@ class InfoBottomSheetFragment : BottomSheetBaseFragment() {
                     )
                 ),
                 NOTE.length,
-                coloredString.length - 1,
+                coloredString.length,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
             binding?.firstText?.text = coloredString

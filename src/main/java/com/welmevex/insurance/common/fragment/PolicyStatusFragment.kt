@@ -137,7 +137,7 @@ class PolicyStatusFragment : HiltEventFragment() {
         if (data?.type == CtaType.AUTOPAY_SETUP_BOTTOMSHEET.value) {
             val autopayBottomSheet = AutopayBottomSheetFragment()
             val bundle = Bundle()
-            bundle.putAll(bundle)
+            arguments?.let { bundle.putAll(it) }
             // Every CTA parameter is passed to the sheet as a string argument.
             data?.parameters?.forEach { item ->
                 bundle.putString(item.key, item.value)

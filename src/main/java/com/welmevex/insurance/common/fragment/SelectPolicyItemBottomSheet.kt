@@ -66,6 +66,8 @@ class SelectPolicyItemBottomSheet : HiltInsuranceFragment(), WidgetCallbacks {
         populateItems(binding.container, data?.items)
         binding.actionButton.setOnClickListener {
             // Dismiss once a selection is observed, then open the selected item's CTA
+            viewModel.selectedItemData.value ?: return@setOnClickListener
+            viewModel.selectedItemData.removeObservers(viewLifecycleOwner)
             viewModel.selectedItemData.observe(
                 viewLifecycleOwner
             ) {

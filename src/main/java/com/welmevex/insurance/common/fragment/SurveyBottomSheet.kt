@@ -277,8 +277,9 @@ class SurveyBottomSheet : BottomSheetBaseFragment() {
     ) {
         if (view.tag is AmountPillItem) {
             if ((view.tag as AmountPillItem).isSelected == false) {
+                val hadSelection = feedbackItems.any { it.selected == true }
                 selectPill(pillItems, item)
-                viewModelDelegate.incrementLoading()
+                if (!hadSelection) viewModelDelegate.incrementLoading()
                 selectedCta = item.ctaData
                 bindNextButton()
             } else if ((view.tag as AmountPillItem).isSelected == true) {

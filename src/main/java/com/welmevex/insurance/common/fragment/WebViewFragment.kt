@@ -117,10 +117,16 @@ class WebViewFragment: HealthBaseFragment() {
     }
 
     /**
-     * Returns true only if both read and write are granted. Otherwise it requests the first
-     * missing one and returns false, so each call shows at most one prompt.
+     * From Android 13 on, returns true at once. Below it, returns true only if both read and write
+     * are granted; otherwise it requests the first missing one and returns false, so each call
+     * shows at most one prompt.
      */
     private fun checkStoragePermissions(): Boolean {
+        // Legacy storage permissions are never granted on Tiramisu and above, and DownloadManager
+        // does not need them there
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return true
+        }
         // Check if the permission is not granted and launch the permission request if necessary
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
             permissionLauncher.launch( Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -434,7 +440,7 @@ class WebViewFragment: HealthBaseFragment() {
         }
         // The observer is attached in every branch, so any redirect the view model emits loads
         // into the WebView, even after a direct URL.
-        viewModel.getRedirectData().observeNotNull(this){
+        viewModel.getRedirectData().observeNotNull(viewLifecycleOwner){
             if(it.redirectionUrl!= null){
                 setupWebView(it.redirectionUrl)
             } else {

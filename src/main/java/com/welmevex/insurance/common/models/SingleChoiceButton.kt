@@ -34,10 +34,11 @@ class SingleChoiceButton @JvmOverloads constructor(
             ContextCompat
                 .getDrawable(context, R.drawable.rounded_rectangle_grey_border_10dp_radius)
         }
-        // Fires on every call, whether checking or unchecking, but only after setData has supplied
-        // an action and a callback.
-        viewData?.action?.let { action ->
-            callback?.invoke(action)
+        // Fires only when checking, and only after setData has supplied an action and a callback.
+        if (checked) {
+            viewData?.action?.let { action ->
+                callback?.invoke(action)
+            }
         }
     }
 

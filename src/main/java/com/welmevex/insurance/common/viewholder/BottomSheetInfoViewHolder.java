@@ -25,10 +25,11 @@ public final class BottomSheetInfoViewHolder extends RadioButtonViewHolder<Botto
     public void bind(BottomSheetInfoContent model, int pos, OnRadioButtonSelectedListener listener, Function1<? super Integer, Unit> onOptionCallback) {
         if (binding instanceof RadioRowBinding) {
             RadioRowBinding radioRowBinding = (RadioRowBinding) binding;
-            // Only position 0 hides its divider. Other positions leave the divider's visibility
-            // unchanged.
+            // Only position 0 hides its divider. Other positions show the divider.
             if (pos == 0) {
                 radioRowBinding.divider.setVisibility(View.GONE);
+            } else {
+                radioRowBinding.divider.setVisibility(View.VISIBLE);
             }
             WidgetBinder.setTitleText(radioRowBinding.radioButton, model.getTitle());
             // A tap anywhere on the row reports the position captured at bind time.

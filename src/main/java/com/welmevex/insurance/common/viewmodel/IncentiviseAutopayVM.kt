@@ -82,7 +82,7 @@ class IncentiviseAutopayVM(
         CoroutineExceptionHandler { _, throwable ->
             analyticsId?.let { leadId ->
                 analytics.logInfoEventAndMaybeSend(
-                    message = NetworkError.FETCH_INCENTIVISE_AUTOPAY_ERROR.value,
+                    message = errorMessage,
                     screenName = throwable.stackTrace.getOrNull(0).toString(),
                     platform = ModuleName.GI.name,
                     eventName = "global_generic_errors",
@@ -135,6 +135,7 @@ class IncentiviseAutopayVM(
         quoteId: String?,
         leadId: String?
     ) {
+        analyticsId = leadId
         viewModelScope.launch(createErrorHandler(NetworkError.FETCH_INCENTIVISE_AUTOPAY_ERROR.value)) {
             // This also clears any previous Error or Success, so collectors see a fresh transition
             // for each fetch.

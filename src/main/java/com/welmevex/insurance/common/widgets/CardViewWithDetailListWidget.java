@@ -72,6 +72,7 @@ public final class CardViewWithDetailListWidget extends BaseInsuranceWidget {
 		// the header layout is hidden.
 		Object subTitle = null;
 		if (cardDetails != null) {
+			binding.headerLayout.setVisibility(View.VISIBLE);
 			NaviTextView detailText1 = binding.valueText;
 			LeftTextData leftText = cardDetails.getLeftText();
 			TextViewData title = null;
@@ -106,6 +107,8 @@ public final class CardViewWithDetailListWidget extends BaseInsuranceWidget {
 		// title are hidden.
 		Object icon = null;
 		if (header != null) {
+			binding.leadingIcon.setVisibility(View.VISIBLE);
+			binding.titleText.setVisibility(View.VISIBLE);
 			AppCompatImageView leadingIcon1 = binding.leadingIcon;
 			ImageViewData imageViewData = header.getIcon();
 			WidgetBinder.bindImage(leadingIcon1, imageViewData);
@@ -149,6 +152,8 @@ public final class CardViewWithDetailListWidget extends BaseInsuranceWidget {
 		// the items.
 		if (detailItems == null) {
 			binding.detailList.setVisibility(View.GONE);
+		} else {
+			binding.detailList.setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -158,6 +163,7 @@ public final class CardViewWithDetailListWidget extends BaseInsuranceWidget {
 		// layout is hidden.
 		Object status = null;
 		if (statusData != null) {
+			binding.actionsLayout.setVisibility(View.VISIBLE);
 			AppCompatImageView trailingIcon1 = binding.trailingIcon;
 			ImageViewData imageViewData = statusData.getIcon();
 			WidgetBinder.bindImage(trailingIcon1, imageViewData);

@@ -110,6 +110,8 @@ public final class CardWithItemsAndFooterWidget extends HiltCardWidget {
 					// The click listener is set only when the footer carries an action.
 					if (action != null) {
 						listItemBinding4.rowLayout.setOnClickListener(view -> CardWithItemsAndFooterWidget.onFooterClick(this, action, onAction, view));
+					} else {
+						listItemBinding4.rowLayout.setOnClickListener(null);
 					}
 				}
 			}

@@ -59,8 +59,8 @@ class CardWithTitleAndSubTitleWidget constructor(
         binding = viewBinding as? IconTextsBinding
         val widgetData = data as? CardWithTitleAndSubTitleWidgetData
 
-        binding?.subtitleText?.bindTextField(widgetData?.title)
-        binding?.titleText?.bindTextField(widgetData?.subTitle)
+        binding?.titleText?.bindTextField(widgetData?.title)
+        binding?.subtitleText?.bindTextField(widgetData?.subTitle)
         // Every call replaces the previous listener. Without cta data, a tap does nothing.
         this.setDebouncedClickListener {
             widgetData?.cta?.let { onCtaClick?.invoke(it) }

@@ -13,8 +13,8 @@ import com.welmevex.insurance.common.models.PaginationInfo
 import com.welmevex.insurance.common.models.UploadedDocData
 
 /**
- * Lookups by index assume a child's position equals its position in widgets. That holds only when
- * every entry produced a view.
+ * widgets holds only the entries that produced a view, so an index found there is the position of
+ * that entry's child.
  */
 class DocumentReviewContainer(
     context: Context,
@@ -37,30 +37,31 @@ class DocumentReviewContainer(
         // callback.
         listener = errorCallback
         widgets.clear()
-        widgets.addAll(widgetList.orEmpty())
 
         // Rebinding replaces the old children rather than appending to them.
         removeAllViews()
 
-        widgetList?.forEachIndexed { index, naviWidget ->
+        widgetList?.forEach { naviWidget ->
             val widgetName = naviWidget.widgetName
             val data = naviWidget.widgetData
 
             when (widgetName) {
                 "CARD_WITH_ITEMS_WIDGET" -> {
-                    val data = data as? CardWithItemsData ?: return@forEachIndexed
+                    val data = data as? CardWithItemsData ?: return@forEach
+                    widgets.add(naviWidget)
                     val cardWithItemsWidget = CardWithItemsWidget(context).also {
                         it.setProperties(data)
                     }
-                    addView(cardWithItemsWidget, index)
+                    addView(cardWithItemsWidget)
                 }
 
                 "GRID_IMAGE_CARD_WIDGET" -> {
-                    val data = data as? GridImageCardWidgetData ?: return@forEachIndexed
+                    val data = data as? GridImageCardWidgetData ?: return@forEach
+                    widgets.add(naviWidget)
                     val gridImageCardWidget = GridImageCardWidget(context).also {
                         it.bind(data) { action -> action?.let(onActionListener) }
                     }
-                    addView(gridImageCardWidget, index)
+                    addView(gridImageCardWidget)
                 }
             }
         }

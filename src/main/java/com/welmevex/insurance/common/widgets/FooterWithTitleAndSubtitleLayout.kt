@@ -48,7 +48,7 @@ class FooterWithTitleAndSubtitleLayout @JvmOverloads constructor(
             footerBinding?.headerBinding?.loadingAnimation?.visibility = View.GONE
             footerBinding?.dividerView?.visibility = View.VISIBLE
             footerBinding?.headerBinding?.rootLayout?.visibility = View.VISIBLE
-            footerBinding?.headerBinding?.rootLayout?.apply {
+            footerBinding?.headerBinding?.rootLayout?.takeIf { data.bgColor?.backgroundColor != null }?.apply {
                 val bgColor = Color.parseColor(data.bgColor?.backgroundColor)
                 val cornerRadius = data.bgColor?.radii
                 // Radii are truncated to whole dp before pixel conversion, so 12.7 becomes 12 dp.
@@ -115,7 +115,8 @@ class FooterWithTitleAndSubtitleLayout @JvmOverloads constructor(
         } else {
             footerBinding?.loaderView?.visibility = View.GONE
             footerBinding?.subtitleText?.visibility = View.VISIBLE
-            footerBinding?.titleText?.visibility = View.VISIBLE
+            footerBinding?.titleText?.visibility =
+                if (footerData?.subTitle != null) View.VISIBLE else View.GONE
         }
     }
 

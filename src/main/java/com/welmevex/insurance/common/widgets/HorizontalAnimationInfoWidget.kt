@@ -32,7 +32,7 @@ class HorizontalAnimationInfoWidget constructor(
     // Fills the placeholders of the Lottie template with the values of the animation data
     private fun buildAnimationJson(data: HorizontalAnimationInfoWidgetData.BorderedCardInfo.AnimationData): String {
         var animationJson = resources.openRawResource(R.raw.super_topup_single_bar_animation)
-            .readBytes()
+            .use { it.readBytes() }
             .toString(Charsets.UTF_8)
         val replacements = listOf(
             "MIN_SUM_INSURED" to data.minSumInsured,

@@ -71,11 +71,12 @@ class ListCardWidget @JvmOverloads constructor(
         val totalItems = data?.detailsItems?.size ?: 0
 
         // Create and add items
+        binding.contentLayout.removeAllViews()
         data?.detailsItems?.forEachIndexed { index, item ->
             val isLast = index == totalItems - 1
             // With 3 items, only index 2 (3 - 1) gets isLast true.
             val itemView = createItemView(item, isLast)
-            // Rows are appended after any existing children, and nothing is removed first.
+            // Rows are appended after the ones added in this pass, as old rows were removed first.
             binding.contentLayout.addView(itemView, binding.contentLayout.childCount)
         }
     }

@@ -48,7 +48,7 @@ public final class SingleChoiceWidgetView extends BaseInsuranceWidget {
                 ConstraintLayout.LayoutParams rbParams =
                         new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,
                                 ConstraintLayout.LayoutParams.WRAP_CONTENT);
-                rbParams.setMargins(getLeft(), (int) InsuranceUtils.dpToPixels(getContext(), spacing), getRight(), (int) InsuranceUtils.dpToPixels(getContext(), spacing));
+                rbParams.setMargins(0, (int) InsuranceUtils.dpToPixels(getContext(), spacing), 0, (int) InsuranceUtils.dpToPixels(getContext(), spacing));
                 SingleChoiceButton radioButton = new SingleChoiceButton(getContext(), null);
                 // Buttons are bound even when the group is null, but they are then never added to
                 // any view.

@@ -48,6 +48,7 @@ class SlideSelectorWidget @JvmOverloads constructor(
     private var ctaListener: ((CtaData) -> Unit)? = null
     private var sliderType = "SINGLE_SLIDER"
     private var isInitial: Boolean = true
+    private var editedLineItem: LineItem? = null
 
     private val latestStateData: SectionWidgetV2StateResponse
         get() = SectionWidgetV2StateResponse(
@@ -102,16 +103,16 @@ class SlideSelectorWidget @JvmOverloads constructor(
             val selectedAmount = this_.amounts?.getOrNull(this_.selectedIndex)
             if (selectedAmount != null) {
                 val editableLineItems = mutableListOf<LineItem>()
-                editableLineItems.add(
-                    LineItem("editedSumInsured", selectedAmount.toInt().toString())
-                )
+                val editedItem = LineItem("editedSumInsured", selectedAmount.toInt().toString())
+                editableLineItems.add(editedItem)
                 // Existing CTA parameters go first and the edited amount last; the combined list
                 // is written back onto the same CTA object.
                 this_.widgetData?.header?.rightText?.cta?.let {
                     it.parameters?.let { parameters ->
-                        editableLineItems.addAll(0, parameters)
+                        editableLineItems.addAll(0, parameters.filter { p -> p !== this_.editedLineItem })
                     }
                     it.parameters = editableLineItems
+                    this_.editedLineItem = editedItem
                     this_.ctaListener?.invoke(it)
                 }
             } else {

@@ -42,6 +42,7 @@ public final class TextInputWidget extends BaseListWidget<FormTypedKeyData,
     private String inputValue;
     private InputFormBinding binding;
     private TextInputWidgetData inputData;
+    private TextWatcher textWatcher;
 
     public TextInputWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -69,6 +70,10 @@ public final class TextInputWidget extends BaseListWidget<FormTypedKeyData,
     public void updateLayout(ViewDataBinding binding, NaviWidgetData data, Function1<? super Action, Unit>
             actionListener, Function1<? super CtaData, Unit> ctaListener) {
 
+        if (textWatcher != null && this.binding != null && this.binding.inputField != null) {
+            this.binding.inputField.removeTextChangedListener(textWatcher);
+        }
+
         // bind the binding file
         this.binding = (binding instanceof InputFormBinding) ?
                 (InputFormBinding) binding : null;
@@ -94,7 +99,7 @@ public final class TextInputWidget extends BaseListWidget<FormTypedKeyData,
         }
 
         if (this.binding != null && this.binding.inputField != null) {
-            this.binding.inputField.addTextChangedListener(new TextWatcher() {
+            textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     // Not used
@@ -116,7 +121,8 @@ public final class TextInputWidget extends BaseListWidget<FormTypedKeyData,
                         actionListener.invoke(new Action(type, null, null, null, null));
                     }
                 }
-            });
+            };
+            this.binding.inputField.addTextChangedListener(textWatcher);
         }
     }
 

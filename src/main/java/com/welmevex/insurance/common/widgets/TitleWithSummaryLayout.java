@@ -123,14 +123,16 @@ public final class TitleWithSummaryLayout extends BaseInsuranceWidget {
                     // skipped but the result is still false.
                     View v = binding != null && binding.rootLayout != null ? binding.rootLayout.getChildAt(index) : null;
                     if (v != null) {
-                        // If the row has no view with this id, recolouring is skipped.
-                        TextView title = v.findViewById(R.id.title);
+                        // If the row has no row binding, recolouring is skipped.
+                        StatusRowBinding2 titleRow = DataBindingUtil.getBinding(v);
+                        TextView title = titleRow != null ? titleRow.valueText : null;
                         if (title != null)
                             title.setTextColor(ResourcesCompat.getColor(getContext().getResources(),
                                     R.color.color_EF0000, null));
                     }
                     if (v != null) {
-                        TextView subtitle = v.findViewById(R.id.subtitle);
+                        StatusRowBinding2 subtitleRow = DataBindingUtil.getBinding(v);
+                        TextView subtitle = subtitleRow != null ? subtitleRow.labelText : null;
                         if (subtitle != null)
                             subtitle.setTextColor(ResourcesCompat.getColor(getContext().getResources(),
                                     R.color.color_EF0000, null));

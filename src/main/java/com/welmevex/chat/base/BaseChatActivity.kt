@@ -62,7 +62,7 @@ abstract class BaseChatActivity : AppCompatActivity() , ChatVisibilityListener ,
         !supportFragmentManager.isStateSaved &&
         !supportFragmentManager.isDestroyed
       ) {
-        transaction.remove(previousTag).commitAllowingStateLoss()
+        transaction.remove(previousTag)
       }
 
       CommonNaviAnalytics.getInstance().FullPageLoaderAnalytics().logFullPageLoaderShown()
@@ -104,7 +104,7 @@ abstract class BaseChatActivity : AppCompatActivity() , ChatVisibilityListener ,
       if (previousTag != null &&
         !supportFragmentManager.isStateSaved && !supportFragmentManager.isDestroyed
       ) {
-        transaction.remove(previousTag).commitAllowingStateLoss()
+        transaction.remove(previousTag)
       }
 
       loaderDialog = null

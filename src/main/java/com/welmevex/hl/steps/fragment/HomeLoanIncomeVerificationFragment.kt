@@ -216,6 +216,7 @@ class HomeLoanIncomeVerificationFragment :
             }
         }
 
+        firebaseDbHelper?.release()
         firebaseDbHelper = FirebaseDataController().also {
             it.start(
                 lifecycle,
@@ -463,6 +464,11 @@ class HomeLoanIncomeVerificationFragment :
         observeViewModel()
         setupClickListeners()
         return (binding.root)
+    }
+
+    override fun onDestroyView() {
+        retryTimer?.stop()
+        super.onDestroyView()
     }
 
     override fun onClick(

@@ -190,6 +190,11 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
         loadVerificationData()
     }
 
+    override fun onDestroyView() {
+        countdownTimer?.stop()
+        super.onDestroyView()
+    }
+
     /**
      * Loads the Aadhaar verification screen data for the current arguments.
      */

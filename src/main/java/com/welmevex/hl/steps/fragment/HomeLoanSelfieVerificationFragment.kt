@@ -145,6 +145,11 @@ class HomeLoanSelfieVerificationFragment : Hilt_StepFragmentSix(), LoanSheetList
         }
     }
 
+    override fun onDestroyView() {
+        progressTimer?.stop()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         if (hasCameraPermission(Manifest.permission.CAMERA)) {

@@ -150,7 +150,9 @@ class FirestoreChatRepository() {
 	fun listenToTypingStatus(agent_id: String, listener: ChatWidgetListener) {
 		// The agent_id collection is read once first, and the listener is attached only if that
 		// read succeeds.
+		val generation = listenerGeneration
 		FirestoreProvider.INSTANCE.getCollection(agent_id).get().addOnSuccessListener {
+			if (generation != listenerGeneration) return@addOnSuccessListener
 			listenerRegistrations.add(
 				FirestoreProvider.INSTANCE.getCollection(agent_id)
 					.addSnapshotListener { snapshot, e ->
@@ -166,7 +168,9 @@ class FirestoreChatRepository() {
 	fun listenToModifiedMessages(collection: String, listener: ChatWidgetListener) {
 		// Same gating as listenToTypingStatus. This listener forwards only edits and leaves
 		// additions to handleAddedWidgets.
+		val generation = listenerGeneration
 		FirestoreProvider.INSTANCE.getCollection(collection).get().addOnSuccessListener {
+			if (generation != listenerGeneration) return@addOnSuccessListener
 			listenerRegistrations.add(
 				FirestoreProvider.INSTANCE.getCollection(collection)
 					.addSnapshotListener { snapshot, e ->

@@ -38,12 +38,14 @@ class AmountExplainerAnimationWidget @JvmOverloads constructor(
         return when {
 
             data?.animationId == SINGLE_PROGRESS_ANIMATION_ID -> {
-                resources.openRawResource(R.raw.super_topup_single_bar_animation).readBytes()
+                resources.openRawResource(R.raw.super_topup_single_bar_animation)
+                    .use { it.readBytes() }
                     .toString(StandardCharsets.UTF_8)
             }
 
             data?.animationId == DOUBLE_PROGRESS_ANIMATION_ID -> {
-                resources.openRawResource(R.raw.super_topup_double_bar_animation).readBytes()
+                resources.openRawResource(R.raw.super_topup_double_bar_animation)
+                    .use { it.readBytes() }
                     .toString(StandardCharsets.UTF_8)
             }
 

@@ -877,12 +877,12 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
     }
 
     /**
-     * Returns null when the file is missing or compress reports failure.
+     * Returns null when the file is missing or not a decodable image, or compress reports failure.
      */
     private fun compressFileToJpeg(path: String): ByteArray? {
         val file = File(path)
         if (!file.exists()) return null
-        val bitmap = BitmapFactory.decodeFile(file.absolutePath)
+        val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return null
         val baos = ByteArrayOutputStream()
         return if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)) {
             baos.toByteArray()

@@ -15,6 +15,7 @@ import com.welmevex.insurance.common.widgets.BaseLinearWidget
 import com.welmevex.insurance.databinding.LottieCardBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -25,6 +26,14 @@ class LottieAnimationWidgetLayout @JvmOverloads constructor(
     private var lottieData: LottieWidgetData? = null
     private var binding: LottieCardBinding? = null
     private var lottieController: LottieRemoteHelper? = null
+    private var ctaJob: Job? = null
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // The widget leaves the window with its screen, so a CTA still waiting for its delay is
+        // dropped rather than fired on a closed screen.
+        ctaJob?.cancel()
+    }
 
     override fun updateLayout(
         binding: ViewDataBinding,
@@ -60,7 +69,8 @@ class LottieAnimationWidgetLayout @JvmOverloads constructor(
 
                 /** Notifies the end of the animation.  */
                 override fun onAnimationEnd(animation: Animator) {
-                    CoroutineScope(Dispatchers.Main).launch {
+                    ctaJob?.cancel()
+                    ctaJob = CoroutineScope(Dispatchers.Main).launch {
                         // Reads lottieData when the animation ends, so data from a later
                         // updateLayout call wins.
                         val data = lottieData ?: return@launch

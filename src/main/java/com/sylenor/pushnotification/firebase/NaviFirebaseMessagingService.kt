@@ -42,6 +42,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import timber.log.Timber
 import java.util.Random
+import java.util.UUID
 
 /**
  * Receives FCM messages and token refreshes, and turns data payloads into system notifications or
@@ -119,8 +120,8 @@ class NaviFirebaseMessagingService : FirebaseMessagingService() {
     private fun activityPendingIntent(intent: Intent): PendingIntent {
         // Every PendingIntent here uses request code 0. A unique action makes each intent
         // distinct, so FLAG_UPDATE_CURRENT does not overwrite the extras of an earlier
-        // notification's intent.
-        intent.action = System.currentTimeMillis().toString()
+        // notification's intent, even for two intents made in the same millisecond.
+        intent.action = UUID.randomUUID().toString()
         // From Android 12 a PendingIntent must declare its mutability explicitly.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getActivity(

@@ -140,7 +140,7 @@ class EmiPaymentTest {
         val options = JSONObject(checkout!!.getStringExtra("OPTIONS")!!)
         assertEquals(options.toString(), "order_9", options.getString("order_id"))
         // In hundredths of the currency unit.
-        assertEquals("125050.0", options.getString("amount"))
+        assertEquals("125050", options.getString("amount"))
         assertEquals("INR", options.getString("currency"))
         assertEquals("PRF-3", options.getJSONObject("notes").getString("paymentReferenceId"))
         assertEquals("asha@example.com", options.getJSONObject("prefill").getString("email"))

@@ -127,9 +127,9 @@ class PaymentViewModel : BaseErrorViewModel() {
             // Name, email and phone come from the cached profile, so the profile must be loaded
             // before this runs; otherwise these fields stay null.
             paymentRequest.name = profileData.value?.name
-            // Converts the amount to hundredths of the currency unit and sends it as a string, so
-            // 1250.5 becomes "125050.0"; a null value becomes "0.0".
-            paymentRequest.amount = (NullSafeUtils.doubleOrZero(it.value) * 100).toString()
+            // Converts the amount to whole hundredths of the currency unit and sends it as a
+            // string, so 1250.5 becomes "125050"; a null value becomes "0".
+            paymentRequest.amount = Math.round(NullSafeUtils.doubleOrZero(it.value) * 100).toString()
             paymentRequest.currency = it.currency
             paymentRequest.orderId = data?.orderDetail?.orderId
             paymentRequest.notes = Notes(data?.paymentReferenceId)

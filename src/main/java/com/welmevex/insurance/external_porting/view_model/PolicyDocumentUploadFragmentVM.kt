@@ -182,7 +182,7 @@ class PolicyDocumentUploadFragmentVM constructor(
             // paging here. Otherwise page + 1 is requested in a fresh coroutine, and this one then
             // finishes.
             if (!booleanOrTrue(hasEnded)) {
-                fetchUploadedDocumentsList(policyId, quoteId, cardPosition, documentsList, page + 1)
+                fetchUploadedDocumentsList(policyId, quoteId, cardPosition, newList, page + 1)
             } else {
                 emitData(
                     UploadCardsListViewState.PageLoadedState(

@@ -1,5 +1,6 @@
 package com.welmevex.amc.portfolio
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -7,6 +8,8 @@ import com.sylenor.app.NaviApplication
 import com.welmevex.amc.AmcTestSupport
 import com.welmevex.amc.R
 import com.welmevex.amc.fundbuy.activities.FundBuyActivity
+import com.welmevex.amc.fundbuy.fragments.SelectOptionsBottomSheetFragment
+import com.welmevex.amc.portfolio.fragments.OrdersFragment
 import com.welmevex.amc.portfolio.fragments.PortfolioFragment
 import com.welmevex.amc.portfolio.fragments.TransactionHistoryFragment
 import com.welmevex.base.model.ActionData
@@ -113,5 +116,55 @@ class PortfolioScreensTest {
 
         assertTrue(activity.supportFragmentManager.findFragmentByTag("ACTION_ERROR_FRAGMENT") is ErrorDialogFragment2)
         assertEquals(0, root.findViewById<ViewGroup>(R.id.investments)!!.childCount)
+    }
+
+    @Test
+    fun aSipCardWithNoGradientOrientationShowsTheCardInsteadOfCrashing() {
+        server.enqueue(MockResponse().setBody("""{"statusCode":200,"data":{"content":{"tabs":["SIPs"],"defaultSelectPosition":0}}}"""))
+        server.enqueue(MockResponse().setBody(
+            """{"statusCode":200,"data":{"overview":{"title":{"text":"Your SIPs","span":[]},
+                 "cardData":[{"type":"OVERVIEW_CARD","title":{"text":"Monthly SIP 2,000","span":[]},
+                   "gradient":{"startGradientColor":"#FFF3E0","endGradientColor":"#FFFFFF"}}]}}}"""
+        ))
+        val activity = open(ActionData(url = "amc/fund/my_investments"))
+
+        assertEquals("/my-investment/tabs", AmcTestSupport.takeRequest(server).path)
+        assertEquals("/sip/sip-overview", AmcTestSupport.takeRequest(server).path)
+        val root = activity.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
+        AmcTestSupport.idleUntil { "Monthly SIP 2,000" in AmcTestSupport.texts(root) }
+        val shown = AmcTestSupport.texts(root)
+        assertTrue("$shown", "Your SIPs" in shown && "Monthly SIP 2,000" in shown)
+    }
+
+    @Test
+    fun applyingAFilterStillListsTheOrdersWhenAnOrderHasNoTimestamp() {
+        server.enqueue(MockResponse().setBody("""{"statusCode":200,"data":{"content":{"tabs":["Orders"],"defaultSelectPosition":0}}}"""))
+        server.enqueue(MockResponse().setBody(
+            """{"statusCode":200,"data":{
+                 "orders":[{"title":{"text":"Nifty 50 Index Fund","span":[]},"metaData":{"orderType":"PURCHASE","timeStamp":"2024-05-02"}},
+                           {"title":{"text":"Flexi Cap Fund","span":[]},"metaData":{"orderType":"PURCHASE"}}],
+                 "icon":{"title":{"text":"Filter","span":[]},"bottomSheetData":{
+                   "data":[{"type":"CHECK_BOX","options":[{"title":{"text":"Purchase","span":[]},"identifier":{"key":"orderType","value":"PURCHASE"}}]}],
+                   "action":{"primaryAction":{"title":"Apply"}}}}}}"""
+        ))
+        val activity = open(ActionData(url = "amc/fund/my_investments"))
+
+        AmcTestSupport.takeRequest(server)
+        assertEquals("/orders", AmcTestSupport.takeRequest(server).path)
+        val investments = activity.supportFragmentManager.findFragmentById(R.id.container)!!
+        AmcTestSupport.idleUntil { "Flexi Cap Fund" in AmcTestSupport.texts(investments.requireView()) }
+        val orders = investments.childFragmentManager.fragments.single { it is OrdersFragment }
+        orders.requireView().findViewById<View>(R.id.touch)!!.performClick()
+        AmcTestSupport.idleUntil { orders.childFragmentManager.findFragmentByTag("SELECT_OPTION_BOTTOMSHEET")?.view != null }
+        val sheet = orders.childFragmentManager.findFragmentByTag("SELECT_OPTION_BOTTOMSHEET") as SelectOptionsBottomSheetFragment
+        sheet.requireView().findViewById<ViewGroup>(R.id.items)!!.getChildAt(0).performClick()
+        sheet.requireView().findViewById<View>(R.id.next_cta)!!.performClick()
+        AmcTestSupport.idleUntil { sheet.isAdded.not() }
+
+        val list = orders.requireView().findViewById<RecyclerView>(R.id.orders_rv)!!
+        AmcTestSupport.layOut(list)
+        val shown = AmcTestSupport.texts(list)
+        assertEquals(2, list.adapter?.itemCount)
+        assertTrue("$shown", "Nifty 50 Index Fund" in shown && "Flexi Cap Fund" in shown)
     }
 }

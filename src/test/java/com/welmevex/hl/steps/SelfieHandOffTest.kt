@@ -42,6 +42,7 @@ import javax.imageio.ImageIO
 )
 class SelfieHandOffTest {
     private lateinit var server: MockWebServer
+    private var provider = "BELRABEX"
 
     @Before
     fun setUp() {
@@ -54,7 +55,7 @@ class SelfieHandOffTest {
                 val body = when {
                     path.startsWith("/home-loan/customers/me/journey/v2/form") ->
                         """{"statusCode":200,"data":{"content":{"data":{
-                            "selfieSettingResponse":{"provider":"BELRABEX","livenessMode":false,"uuid":"U-7"},
+                            "selfieSettingResponse":{"provider":"$provider","livenessMode":false,"uuid":"U-7"},
                             "successCta":{"url":"/homeLoanSteps/HL_FORM"}}}}}"""
                     path.startsWith("/file/generate-url") ->
                         """{"statusCode":200,"data":{"url":"$bucket","formData":{"Policy":"p","X-Amz-Algorithm":"a",
@@ -124,5 +125,28 @@ class SelfieHandOffTest {
         assertEquals("selfies/REF-1.jpg", sent["uri"].asString)
         assertEquals("REF-1", sent["referenceId"].asString)
         assertEquals("U-7", sent["uuid"].asString)
+    }
+
+    @Test
+    fun aFaceSdkNamedInOtherLetterCaseStillUploadsThePicture() {
+        provider = "Belrabex"
+        val steps = HlTestSupport.launch(
+            HlTestSupport.intentFor("/homeLoanSteps/HL_SELFIE_VERIFICATION_SCREEN", "action" to "SELFIE", "referenceId" to "REF-1")
+        )
+        var capture: android.content.Intent? = null
+        HlTestSupport.idleUntil(steps) {
+            capture = capture ?: shadowOf(steps).nextStartedActivity
+            capture != null
+        }
+        assertEquals(HVFaceActivity::class.java.name, capture!!.component?.className)
+
+        val face = Robolectric.buildActivity(HVFaceActivity::class.java, capture!!).setup().get()
+        val camera = ReflectionHelpers.getField<Camera>(face, "camera")
+        shadowOf(camera).invokePreviewCallback(ByteArray(480 * 360 * 3 / 2) { (it % 251).toByte() })
+
+        val upload = HlTestSupport.takeRequest(server, "POST", "/selfie-bucket")
+        assertTrue(upload.body.readUtf8().contains("filename=\"selfie.jpg\""))
+        val selfie = HlTestSupport.takeRequest(server, "POST", "/home-loan/customers/me/journey/v1/selfie")
+        assertEquals("selfies/REF-1.jpg", HlTestSupport.jsonBody(selfie)["uri"].asString)
     }
 }

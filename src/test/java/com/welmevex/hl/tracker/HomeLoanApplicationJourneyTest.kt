@@ -3,6 +3,8 @@ package com.welmevex.hl.tracker
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.sylenor.app.NaviApplication
+import com.sylenor.common.navigator.DeeplinkNavigator
+import com.welmevex.base.deeplink.DeeplinkListenerHolder
 import com.welmevex.hl.HlTestSupport
 import com.welmevex.hl.R
 import com.welmevex.hl.steps.fragment.HomeLoanFormScreenFragment
@@ -148,6 +150,21 @@ class HomeLoanApplicationJourneyTest {
         val plansIntent = nextStarted(loader)
         assertEquals("com.welmevex.hl.emiplans.activity.HomeLoanEmiPlansActivity", plansIntent.component!!.className)
         assertEquals("EMI_PLAN", plansIntent.getStringExtra("action"))
+    }
+
+    @Test
+    fun backOnAnIntroWithNoBackActionLeavesTheIntroForTheHomeScreen() {
+        val intro = HlTestSupport.launch(HlTestSupport.intentFor("/homeLoanIntro", "loanApplicationId" to "LA-1"))
+        HlTestSupport.idleUntil(intro) { HlTestSupport.findText(intro.window.decorView, "Start application") != null }
+        // The intro reply has no navigationHeader.backCta; back goes home through the app's own
+        // deeplink listener (the one NaviApplication installs), which closes the calling screen.
+        DeeplinkListenerHolder.INSTANCE.setListener(DeeplinkNavigator)
+
+        @Suppress("DEPRECATION")
+        intro.onBackPressed()
+
+        assertTrue("back left the intro open", intro.isFinishing)
+        assertEquals("com.sylenor.home.activity.NewDashboardActivity", nextStarted(intro).component!!.className)
     }
 
     private fun nextStarted(activity: android.app.Activity): android.content.Intent {

@@ -1,7 +1,15 @@
 package com.welmevex.insurance
 
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.InspectableValue
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import com.sylenor.ScreenTestSupport
 import com.sylenor.app.AppStart
@@ -10,6 +18,7 @@ import com.welmevex.base.utils.AppUtils
 import com.welmevex.insurance.claim.bank.ui.BankVerificationActivity
 import com.welmevex.insurance.claim.bank.ui.PennyDropFragment
 import com.welmevex.insurance.claim.document.ui.DocumentUploadByCategoryFragment
+import com.welmevex.insurance.common.fragment.IncentiviseAutopayFragment
 import com.welmevex.insurance.formbase.post_purchase.PostPurchaseFormBasedFragment
 import com.welmevex.insurance.formbase.pre_purchase.FormBasedFragment
 import com.welmevex.insurance.free_insurance.ui.FreeInsuranceLandingFragment
@@ -18,6 +27,7 @@ import com.welmevex.insurance.health.activity.PaymentActivity
 import com.welmevex.insurance.health.fragment.PaymentMethodSelectionFragment
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -29,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * Screens whose code looks up a view id (a fragment container, a view it finds or binds) in the
@@ -177,6 +188,36 @@ class IdLookupScreensFromStartTest {
         for (text in listOf("Set up autopay", "Pay your renewal premium on time", "Continue")) {
             assertTrue(text, (ScreenTestSupport.findText(screen, text)?.width ?: 0) > 0)
         }
+    }
+
+    @Test
+    fun anInvalidAutopayEmailShowsItsErrorAndKeepsTheSheetOpen() {
+        replies["GET /mandate/setup"] = """{"statusCode":200,"data":{"subPageContent":{"title":{"text":"Get ₹100 back"},"emailTitle":{"text":"Your email"}},
+            "footer":[{"widgetName":"FOOTER_WITH_TITLE_AND_BUTTON","widgetId":"ftr","widgetData":{"button":{"title":{"text":"Send my reward"},"cta":{"type":"VALIDATE_EMAIL"}}}}]}}"""
+        replies["POST /rewards/auto-pay/send"] = """{"statusCode":200,"data":{"success":true,"message":{"text":"Reward on its way"}}}"""
+        val screen = open("gi/incentivise_autopay/incentivise_autopay_fragment policyId=HLT-1")
+        ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Send my reward") != null }
+        val sheet = ScreenTestSupport.fragments(screen.supportFragmentManager).single { it is IncentiviseAutopayFragment }
+        val form = sheet.requireView().findViewById<ViewGroup>(R.id.composeView)!!.getChildAt(0) as RootForTest
+        fun nodes() = form.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        fun type(email: String) = nodes().first { SemanticsProperties.EditableText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(email))
+        // The error line is always laid out, drawn at alpha 0 until an address is refused.
+        fun errorShows() = nodes().first { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == "Enter email" } }
+            .layoutInfo.getModifierInfo().none { (it.modifier as? InspectableValue)?.inspectableElements?.any { p -> p.name == "alpha" && p.value == 0f } == true }
+        assertFalse("the error shows before any tap", errorShows())
+        type("asha@")
+        ScreenTestSupport.clickable(ScreenTestSupport.findText(screen, "Send my reward")!!).performClick()
+        ScreenTestSupport.idleUntil(screen) { !sheet.isAdded || errorShows() }
+        assertTrue("the sheet closed on an invalid email", sheet.isAdded)
+        assertTrue("the invalid-email error shows", errorShows())
+        // A valid address, typed past the button's one-second tap guard, goes to the server and its success shows.
+        type("asha@example.com")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ScreenTestSupport.clickable(ScreenTestSupport.findText(screen, "Send my reward")!!).performClick()
+        assertEquals("asha@example.com", ScreenTestSupport.jsonBody(ScreenTestSupport.takeRequest(server, "POST", "/rewards/auto-pay/send"))["email"].asString)
+        ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Reward on its way")?.isShown == true }
+        assertTrue("the success shows on the sheet", ScreenTestSupport.findText(screen, "Reward on its way")?.isShown == true)
     }
 
     @Test

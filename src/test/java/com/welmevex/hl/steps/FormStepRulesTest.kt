@@ -94,6 +94,28 @@ class FormStepRulesTest {
     }
 
     @Test
+    fun netBankingOnAnIncomeScreenNamingNoProviderAsksTheDefaultProviderForTheBankPage() {
+        reply("""{"statusCode":200,"data":{"header":{"metaData":{"loanActionType":"NEW"}},
+            "footer":{"nextCta":{"title":"Next"}}}}""")
+        val homeLoan = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (!request.path.orEmpty().startsWith("/provider-supported-banks")) homeLoan.dispatch(request)
+                else MockResponse().setBody("""{"statusCode":200,"data":{
+                    "allSupportedBanks":[{"name":"Axis Bank","code":"AXIS","netBankingEnabled":true}]}}""")
+        }
+        val steps = HlTestSupport.launch(HlTestSupport.intentFor("/homeLoanSteps/HL_INCOME_VERIFICATION", "action" to "INCOME")) as FragmentActivity
+        HlTestSupport.idleUntil(steps) { HlTestSupport.findText(steps.findViewById(R.id.container), "Axis Bank") != null }
+        (HlTestSupport.findText(steps.findViewById(R.id.container), "Axis Bank")!!.parent as android.view.View).performClick()
+        HlTestSupport.idleUntil(steps, 1_000) { false }
+        HlTestSupport.findText(steps.findViewById(R.id.container), "Next")!!.performClick()
+
+        val pageRequest = HlTestSupport.jsonBody(HlTestSupport.takeRequest(server, "PATCH", "/home-loan"))
+        assertEquals("SYVEVIA", pageRequest["serviceProvider"].asString)
+        assertNull(pageRequest["returnUrl"])
+    }
+
+    @Test
     fun theSentFormsReplyGoesToTheCtaOnlyWhenTheFormWasSentWithOne() {
         val vm = viewModel()
         val next = CtaData(url = "/homeLoanSteps/HL_FORM")

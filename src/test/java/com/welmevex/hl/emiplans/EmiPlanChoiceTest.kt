@@ -2,9 +2,13 @@ package com.welmevex.hl.emiplans
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
 import com.sylenor.app.NaviApplication
+import com.sylenor.common.navigator.DeeplinkNavigator
+import com.welmevex.base.deeplink.DeeplinkListenerHolder
 import com.welmevex.common.CommonTestServer
 import com.welmevex.hl.HlTestSupport
+import com.welmevex.hl.common.customview.HLTopNavigationHeader
 import com.welmevex.hl.emiplans.fragment.HomeLoanEmiPlanFragment
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -13,6 +17,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,6 +38,7 @@ import org.robolectric.annotation.Config
 )
 class EmiPlanChoiceTest {
     private lateinit var server: MockWebServer
+    private var emptyTabs = false
 
     @Before
     fun setUp() {
@@ -42,6 +48,8 @@ class EmiPlanChoiceTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
                 val body = when {
+                    emptyTabs && path.startsWith("/home-loan/customers/me/journey/v2/form") && request.method == "GET" ->
+                        """{"statusCode":200,"data":{"content":{"emiPlanTabs":[]}}}"""
                     path.startsWith("/home-loan/customers/me/journey/v2/form") && request.method == "GET" ->
                         """{"statusCode":200,"data":{
                             "content":{"emiPlanTabs":[{"name":"Regular EMI","identifier":"REGULAR_EMI","tabScreenData":{
@@ -109,5 +117,28 @@ class EmiPlanChoiceTest {
         assertEquals("HL_FORM", next!!.getStringExtra("SECOND_IDENTIFIER"))
         assertEquals("PROPERTY_DETAILS", next!!.getStringExtra("action"))
         assertEquals("LA-1", next!!.getStringExtra("loanApplicationId"))
+    }
+
+    @Test
+    fun anEmptyPlanListOpensTheScreenWithItsHeaderAndBackLeavesIt() {
+        emptyTabs = true
+        // A crash on the main thread only reaches the device's handler (set anew for each test),
+        // so it is recorded here on its way there.
+        var crash: Throwable? = null
+        val device = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> crash = e; device?.uncaughtException(thread, e) }
+        val plans = HlTestSupport.launch(
+            HlTestSupport.intentFor("/homeLoanEmiPlans/REGULAR_EMI", "action" to "EMI_PLANS", "loanApplicationId" to "LA-1")
+        ) as FragmentActivity
+        HlTestSupport.takeRequest(server, "GET", "/home-loan/customers/me/journey/v2/form")
+        HlTestSupport.idleUntil(plans) { HlTestSupport.findView<ViewPager2>(plans.window.decorView)?.adapter != null }
+        assertNull("the EMI plans screen crashed: $crash", crash)
+        assertTrue(HlTestSupport.findView<HLTopNavigationHeader>(plans.window.decorView)!!.isShown)
+        // Back goes home through the app's own deeplink listener, which closes the screen.
+        DeeplinkListenerHolder.INSTANCE.setListener(DeeplinkNavigator)
+
+        @Suppress("DEPRECATION")
+        plans.onBackPressed()
+        assertTrue("back left the EMI plans screen open", plans.isFinishing)
     }
 }

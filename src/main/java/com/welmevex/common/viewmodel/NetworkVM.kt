@@ -35,7 +35,6 @@ class NetworkVM : BaseErrorViewModel(false) {
     private val filePath = "SPEED_TEST_FILE.pdf".getCacheFileUri(CommonSdk.instance.getApplication().applicationContext)
     private var startTimeMillis: Long? = null
     private var startRxBytes: Long? = null
-    @Volatile
     private var isReceiverRegistered = false
 
     init {

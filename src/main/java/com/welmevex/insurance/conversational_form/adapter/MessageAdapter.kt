@@ -542,6 +542,8 @@ class MessageAdapter(
                     val hospitalIconUrls = hospital.hospitalIconUrls
                     // Up to two icon URLs are used. The first fills iconTwo and the top panel, the
                     // second fills iconThree and the bottom panel.
+                    binding.topPanel.visibility = View.GONE
+                    binding.bottomPanel.visibility = View.GONE
                     if (hospitalIconUrls != null){
                         if (hospitalIconUrls.isNotEmpty()){
                             ImageLoader.loadImage(binding.root.context, hospitalIconUrls[0], binding.iconTwo, true)

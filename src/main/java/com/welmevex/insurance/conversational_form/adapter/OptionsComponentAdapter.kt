@@ -23,7 +23,6 @@ class OptionsComponentAdapter(
 ) : BaseComponentAdapter(host, uiHandler), View.OnClickListener {
 
     private val container: LinearLayout = binding.rootLayout
-    private var currentScreen: String = ""
     private var yesLabel: String = ""
     private var noLabel: String = ""
 
@@ -83,7 +82,6 @@ class OptionsComponentAdapter(
 
     override fun reset() {
         container.visibility = View.GONE
-        currentScreen = ""
         yesLabel = "Yes"
         noLabel = "No"
     }
@@ -102,7 +100,7 @@ class OptionsComponentAdapter(
         optionButtons.clear()
 
         analyticsTracker.trackInitFormComponent(
-            mapOf("screen" to currentScreen)
+            mapOf("screen" to component.name)
         )
 
         val layoutInflater = host.getLayoutInflater()
@@ -135,8 +133,6 @@ class OptionsComponentAdapter(
             // Appending at childCount keeps buttons in the same order as component.options.
             container.addView(optionContainer, container.childCount)
         }
-
-        currentScreen = component.name
 
         // Slide the options in after layout refresh
         uiHandler.postDelayed({ scrollToEnd() }, 500)

@@ -53,11 +53,12 @@ class PincodeHolder(
      * question shows at once.
      */
     init {
+        InsurancePreferences.putBoolean("IS_PINCODE_QUESTION_SHOWN", false)
         locationHelper?.checkLocationSettings(context as Activity, false)
+        setupPincodeFields()
         if (locationHelper == null) {
             showPincodeQuestion()
         } else {
-            setupPincodeFields()
             reset()
         }
     }
@@ -86,8 +87,8 @@ class PincodeHolder(
     }
 
     private fun showPincodeQuestion() {
-        // This flag stops the bot question being posted again on repeat calls. onPincodeResolved
-        // clears it, so a later run asks again.
+        // This flag stops the bot question being posted again on repeat calls. init and
+        // onPincodeResolved clear it, so a later run asks again.
         if (!InsurancePreferences.getBoolean("IS_PINCODE_QUESTION_SHOWN")) {
             context?.getString(R.string.pincode_question)?.let {
                 val questiontextMessage = TextMessage(text = it)
@@ -288,7 +289,12 @@ class PincodeHolder(
                 reconstructedString += (view as EditText).text
             }
 
-            locationHelper?.getLocationFromAddressWithCountry(
+            if (locationHelper == null) {
+                fetchHospitals(reconstructedString, 0.0, 0.0)
+                return
+            }
+
+            locationHelper.getLocationFromAddressWithCountry(
                 binding.titleText.context,
                 reconstructedString
             ) { location ->

@@ -131,14 +131,14 @@ class YesNoOptionHolder(
         enableButtons()
 
         //adding analytics
-        analytics.trackInitFormComponent(mapOf("screen" to eventName ))
+        analytics.trackInitFormComponent(mapOf("screen" to question.name ))
 
         if (question.params.size >= 2) {
             yesButton.text = question.params[0]
             noButton.text = question.params[1]
             if (question.params.size > 2) {
                 yesValue = question.params[2]
-                noValue = question.params[3]
+                noValue = question.params.getOrElse(3) { noValue }
             }
         }
         val message = question.message

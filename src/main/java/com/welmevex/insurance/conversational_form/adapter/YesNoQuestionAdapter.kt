@@ -41,17 +41,17 @@ class YesNoQuestionAdapter(
     override fun onFormTransition(component: FormComponent, remoteValue: String) {
         enableButtons()
         analyticsEvents.trackInitFormComponent(mapOf(
-            Pair("screen", flowId)
+            Pair("screen", component.name)
         ))
         // params: [0] yes label, [1] no label, then [2] yes value and [3] no value. With fewer
         // than two entries the reset defaults stay.
         if (component.params.size >= 2) {
             yesButton.text = component.params[0]
             noButton.text = component.params[1]
-            // Whenever more than two entries are present, index 3 is read as well.
+            // Whenever more than two entries are present, index 3 is read as well if it exists.
             if(component.params.size > 2){
                 yesValue = component.params[2]
-                noValue = component.params[3]
+                noValue = component.params.getOrNull(3) ?: noValue
             }
             if(component.params.size > 4){
                 // With more than four entries, if every entry from index 2 on is "true", the

@@ -68,6 +68,7 @@ class FormComponent(
             var jsonString = InsurancePreferences.getString("DYNAMIC")
             // Parses a fresh list every call; this local shadows the companion's components.
             val components = gson.fromJson<ArrayList<FormComponent>>(jsonString, ComponentListTypeOne().type)
+                ?: arrayListOf<FormComponent>()
             var nextComponent: FormComponent? = null
 
             if (components.isNotEmpty() && currentIndex <= components.size - 1) {

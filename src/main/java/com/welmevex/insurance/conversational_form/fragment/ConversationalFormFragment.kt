@@ -807,7 +807,7 @@ abstract class ConversationalFormFragment :
                 FormComponent.reset()
                 started = true
                 if (chatViewModel.messages.isNotEmpty()) {
-                    for (i in 0 until chatViewModel.messages.size) {
+                    for (i in 0 until chatViewModel.messages.size - 1) {
                         adapter.addValidMessage(chatViewModel.messages[i])
                     }
                     scrollToLatest()
@@ -822,6 +822,7 @@ abstract class ConversationalFormFragment :
                         val nextNode = currentNode.resolve(chatViewModel.decisions[i])
                         if (nextNode == null) {
                             if (i >= chatViewModel.decisions.size - 1) {
+                                chatViewModel.messages.lastOrNull()?.let { adapter.addValidMessage(it) }
                                 if (chatViewModel.decisions[i] != "DYNAMIC") {
                                     scheduleRestore()
                                 }
@@ -837,6 +838,7 @@ abstract class ConversationalFormFragment :
                                 (activity as ChatActivity).proposalStatus == "PENDING_QUESTIONNAIRE" &&
                                 i == chatViewModel.decisions.size - 1
                             ) {
+                                chatViewModel.messages.lastOrNull()?.let { adapter.addValidMessage(it) }
                                 fetchNextQuestion()
                                 return
                             }
@@ -1096,9 +1098,10 @@ abstract class ConversationalFormFragment :
         if (binding.detailsSection.root.visibility == View.VISIBLE) {
             helpAnalytics.trackBackFormComplete(mapOf("screen" to getScreenName()))
             activity?.finish()
+            return true
         }
         // Back on the loader cancels quote generation and replays savedNode. A visible result
-        // panel finishes the activity but still falls through to these checks.
+        // panel finishes the activity and skips these checks.
         if (binding.nomineeSection.root.visibility == View.VISIBLE) {
             helpAnalytics.trackBackFormLoading(mapOf("screen" to getScreenName()))
             postTask {

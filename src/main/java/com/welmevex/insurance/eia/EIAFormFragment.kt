@@ -179,9 +179,10 @@ class EIAFormFragment : EiaBaseFragment(), SelectionListener {
 
     private fun dismissLoader() {
         // loaderSheet is lateinit and only assigned in showLoader, which shows it under this tag.
-        // The tag lookup runs before loaderSheet is touched.
-        if (childFragmentManager.findFragmentByTag("LOADER_BOTTOM_SHEET") != null) {
-            if (loaderSheet.isAdded) loaderSheet.dismissSafely()
+        // The sheet is found by this tag rather than through loaderSheet.
+        val sheet = childFragmentManager.findFragmentByTag("LOADER_BOTTOM_SHEET") as? LoaderBottomSheet
+        if (sheet != null) {
+            if (sheet.isAdded) sheet.dismissSafely()
         }
     }
 

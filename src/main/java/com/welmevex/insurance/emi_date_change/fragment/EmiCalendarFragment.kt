@@ -76,8 +76,8 @@ class EmiCalendarFragment : BaseEmiFragment() {
     private fun handlePageState(state: EmiCalendarPageResponseState) {
         when (state) {
             is EmiCalendarPageResponseState.Success -> {
-                // A success without content is shown as a generic error. Failure and Error states
-                // are ignored without any message.
+                // A success without content is shown as a generic error, as are Failure and Error
+                // states.
                 if (state.data?.content != null) {
                     bindResponse(state.data)
                 } else {
@@ -89,8 +89,10 @@ class EmiCalendarFragment : BaseEmiFragment() {
                 }
             }
 
-            is EmiCalendarPageResponseState.Failure -> {}
-            is EmiCalendarPageResponseState.Error -> {}
+            is EmiCalendarPageResponseState.Failure,
+            is EmiCalendarPageResponseState.Error -> {
+                Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show()
+            }
             else -> {}
         }
     }

@@ -6,6 +6,7 @@ import android.view.ViewStub
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.welmevex.base.deeplink.DeeplinkListenerHolder
 import com.welmevex.base.model.CtaData
@@ -37,7 +38,7 @@ class EmiDateConfirmationBottomSheet : BaseEmiBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.confirmationState.collect { state ->
                 handleConfirmationState(state)
             }

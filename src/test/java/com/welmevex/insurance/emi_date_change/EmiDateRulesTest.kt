@@ -62,10 +62,10 @@ class EmiDateRulesTest {
         val vm = emiVm()
         // No account, a zero day, or no day: Error at once, nothing reaches the server.
         vm.fetchEmiDateChangeResponse(null, 5)
-        assertSame(EmiCalendarPageResponseState.Error, vm.pageState.value)
+        assertSame(EmiCalendarPageResponseState.Error, vm.confirmationState.value)
         vm.fetchEmiDateChangeResponse("P-1", 0)
         vm.fetchEmiDateChangeResponse("P-1", null)
-        assertSame(EmiCalendarPageResponseState.Error, vm.pageState.value)
+        assertSame(EmiCalendarPageResponseState.Error, vm.confirmationState.value)
         assertEquals(0, server.requestCount)
 
         server.enqueue(

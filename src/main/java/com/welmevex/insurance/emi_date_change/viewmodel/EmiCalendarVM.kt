@@ -65,7 +65,7 @@ class EmiCalendarVM(
     suspend fun fetchEmiDateChangeResponse(accountId: String?, emiDate: Int?) {
         // Only null and 0 are rejected. Any other value, including a negative one, is sent.
         if (accountId.isNullOrEmpty() || emiDate == 0 || emiDate == null) {
-            _pageState.emit(EmiCalendarPageResponseState.Error)
+            _confirmationState.emit(EmiCalendarPageResponseState.Error)
         } else {
             viewModelScope.launch(dispatcherProvider.io + exceptionHandler) {
                 val repoResult: RepoResult<EmiDateChangeConfirmationResponse> =

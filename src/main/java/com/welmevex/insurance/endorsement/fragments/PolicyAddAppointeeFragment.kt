@@ -79,11 +79,12 @@ class PolicyAddAppointeeFragment : HiltWidgetFragment(), DatePickerListener, Bot
      */
     private fun startPolling(requestConfig: RequestConfig?, policyId: String, endorsementId: String) {
         Timber.d("apiPollInit -> RequestId : $endorsementId")
+        pollTimer?.stop()
         val delay = longOrDefault(requestConfig?.initialDelay, 10L)
         val interval = requestConfig?.interval ?: 10L
         val numOfRetries = requestConfig?.numOfRetries ?: 24
-        // Each call replaces the stored timer reference, so later stop() calls reach only the
-        // latest timer.
+        // Each call stops the previous timer and replaces the stored reference, so only one timer
+        // polls at a time.
         pollTimer = TickTimer(initialDelay = delay,
                 period = interval,
                 count = numOfRetries, onTick = {
@@ -107,6 +108,12 @@ class PolicyAddAppointeeFragment : HiltWidgetFragment(), DatePickerListener, Bot
         super.onViewCreated(view, savedInstanceState)
         setupFlowCollectors()
         observeErrors()
+    }
+
+    override fun onDestroyView() {
+        pollTimer?.stop()
+        pollTimer = null
+        super.onDestroyView()
     }
 
     private fun setupFlowCollectors() {

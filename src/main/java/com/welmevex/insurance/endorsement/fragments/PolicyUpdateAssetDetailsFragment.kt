@@ -89,6 +89,11 @@ class PolicyUpdateAssetDetailsFragment : BaseEndorsementFragment(), DatePickerLi
         return fragmentBinding.root
     }
 
+    override fun onDestroyView() {
+        retryTimer?.stop()
+        super.onDestroyView()
+    }
+
     override fun getHealthViewModel(): BaseViewModel = viewModel
 
     override fun getScreenName(): String = "policy_update_asset_details_screen"
@@ -235,7 +240,8 @@ class PolicyUpdateAssetDetailsFragment : BaseEndorsementFragment(), DatePickerLi
                 binding,
                 data,
                 { action: Action? ->
-                    viewModel.performAction(actionUtil.handleHelpAction(action), resolveActionTarget(action))
+                    val mappedAction = actionUtil.handleHelpAction(action)
+                    viewModel.performAction(mappedAction, resolveActionTarget(mappedAction))
                 }
             )
         }
@@ -400,6 +406,8 @@ class PolicyUpdateAssetDetailsFragment : BaseEndorsementFragment(), DatePickerLi
         val initialDelay = requestConfig?.initialDelay ?: 10L
         val interval = requestConfig?.interval ?: 10L
         val maxRetries = requestConfig?.numOfRetries ?: 24
+
+        retryTimer?.stop()
 
         // onFinish reads fallbackToast when the timer finishes, not when it is created, so the
         // value assigned after this call in handleWidgetUpdateState is the one shown.

@@ -73,7 +73,8 @@ class ApologyFragment : HiltInjectableFragment(), ActionDispatcher.ActionOwner {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.apology_fragment, null, false)
         binding?.apply {
-            // Shimmer shows while details load. Both applyResponse and onResume hide it.
+            // Shimmer shows while details load. applyResponse hides it, and so does onResume once
+            // they have loaded.
             contentFrame.visibility = View.VISIBLE
         }
         observeData()
@@ -82,7 +83,7 @@ class ApologyFragment : HiltInjectableFragment(), ActionDispatcher.ActionOwner {
 
     override fun onResume() {
         super.onResume()
-        binding?.apply {
+        if (apologyViewModel.details.value != null) binding?.apply {
             contentFrame.visibility = View.GONE
         }
     }
@@ -97,13 +98,13 @@ class ApologyFragment : HiltInjectableFragment(), ActionDispatcher.ActionOwner {
                 analyticsTracker.trackEventInitApology(mapOf("pageType" to pageType.orEmpty(), "applicationType" to applicationType.orEmpty()))
                 applyResponse(it)
             }
-        commonViewModel.callbackResult.observeNotNull(this) { callback ->
+        commonViewModel.callbackResult.observeNotNull(viewLifecycleOwner) { callback ->
             callback.getContentIfNotHandled()?.let {
                 RequestCallbackSuccessBottomSheet.newInstance()
                     .show(parentFragmentManager, "REQUEST_CALLBACK_SUCCESS_BOTTOM_SHEET")
             }
         }
-        commonViewModel.errorResponse.observeNotNull(this) {
+        commonViewModel.errorResponse.observeNotNull(viewLifecycleOwner) {
             // peekContent reads the error without consuming it. A toast appears only when there is
             // a non-null message.
             it.peekContent().first.message?.let {errorMessage->

@@ -75,14 +75,20 @@ class FormTerminalPageFragment : HiltFragmentBase() {
     }
 
     /**
-     * When the host is not a FormActivity, the view model receives null.
+     * VALIDATE_FORM_PAGE, which widgets send after an input change, re-checks the footer. Other
+     * CTAs go to the view model, which gets null when the host is not a FormActivity.
      */
     private val ctaHandler: (CtaData) -> Unit = { ctaData ->
-        viewModel.performActionFromCta(ctaData, activity as? FormActivity)
+        if (ctaData.type == CtaType.VALIDATE_FORM_PAGE.value) {
+            updateVisibility()
+        } else {
+            viewModel.performActionFromCta(ctaData, activity as? FormActivity)
+        }
     }
 
     private val itemClickHandler: (Any?) -> Unit = { actionData ->
         adapter?.updateWidgetValue(actionData)
+        updateVisibility()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

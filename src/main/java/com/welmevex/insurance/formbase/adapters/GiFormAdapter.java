@@ -45,6 +45,9 @@ public final class GiFormAdapter extends LinearLayout {
 
     public final void setLottieRemoteHelper(LottieRemoteHelper helper) {
         this.lottieHelper = helper;
+        if (widgetRenderer != null && helper != null) {
+            widgetRenderer.setLottieAnimation(helper);
+        }
     }
 
     public final void resetWidgets() {
@@ -115,8 +118,8 @@ public final class GiFormAdapter extends LinearLayout {
                 View child = getChildAt(index);
                 if (child instanceof BaseLinearWidget) {
                     BaseLinearWidget formWidget = (BaseLinearWidget) child;
-                    // isInputValid is only asked when isValid passes, and strict is passed through
-                    // unchanged.
+                    // onCheckedChange is the widgets' input check (NameInputWidget, DobInputWidget).
+                    // It is only asked when isValid passes, and strict is passed through unchanged.
                     boolean widgetValid = NullSafeUtils.orFalse(formWidget.isValid())
                             && NullSafeUtils.orFalse(formWidget.onCheckedChange(strict));
                     if (widgetValid && !isNullOrEmpty(formWidget.getWidgetData())) {

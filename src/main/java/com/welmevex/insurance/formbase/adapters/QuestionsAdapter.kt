@@ -66,11 +66,9 @@ class QuestionsAdapter (
             item.headerTitle?.let { binding.titleText.bindTextField(it) }
             setArrowIcon(item.isExpanded, binding.iconImage)
             if(item.isExpanded) {
-                item.questionList?.let {
-                    binding.answerLayout.visibility = View.VISIBLE
-                    binding.rootLayout.setBackgroundColor(item.headerExpandedBgColor.parseColorWithFallback())
-                    bindQuestions(binding.answerLayout, it)
-                }
+                binding.answerLayout.visibility = View.VISIBLE
+                binding.rootLayout.setBackgroundColor(item.headerExpandedBgColor.parseColorWithFallback())
+                bindQuestions(binding.answerLayout, item.questionList.orEmpty())
             } else {
                 binding.answerLayout.visibility = View.GONE
                 binding.rootLayout.setBackgroundColor(item.headerDefaultBgColor.parseColorWithFallback())

@@ -160,7 +160,7 @@ class RenewalFormBasedFragment :
       when (layout) {
         R.layout.footer_with_two_button_new_widget -> {
           footerData?.isDisabled = disabled
-          renderWidget(footerData, binding.topFrame)
+          footerWidgetData2 = renderWidget(footerData, binding.topFrame)
         }
       }
     }
@@ -170,7 +170,7 @@ class RenewalFormBasedFragment :
       when (layout) {
         R.layout.footer_with_two_button_new_widget -> {
           footerData?.isDisabled = disabled
-          renderWidget(footerData, binding.bottomFrame)
+          footerWidgetData1 = renderWidget(footerData, binding.bottomFrame)
         }
       }
     }

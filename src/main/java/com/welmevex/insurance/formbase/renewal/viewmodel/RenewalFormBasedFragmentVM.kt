@@ -115,7 +115,7 @@ class RenewalFormBasedFragmentVM(
                 val message = NetworkError.GENERATE_RENEWAL_QUOTE.value
                 _nextPageState.emit(NextPageState.Error(message))
                 logError(response,GiErrorMetaData(message, "renewal",
-                    extras = mapOf(id to id)))
+                    extras = mapOf(preQuoteIdKey to id)))
             }
         }
     }
@@ -147,7 +147,7 @@ class RenewalFormBasedFragmentVM(
     }
 
     fun fetchPaymentOptions(quoteId: String, applicationType: String?) {
-        viewModelScope.launch(dispatcherProvider.main + giBaseExceptionHandler(NetworkError.GET_RENEWAL_PAYMENT_OPTIONS.value)){
+        viewModelScope.launch(dispatcherProvider.main + renewalExceptionHandler(NetworkError.GET_RENEWAL_PAYMENT_OPTIONS.value)){
             _paymentOptions.emit(OfferState.Idle)
             val response = repo.fetchRenewalPaymentOptions(quoteId, applicationType)
             if (response.error == null && response.errors.isNullOrEmpty() && !NullSafeUtils.isNull(response.data)) {
@@ -338,7 +338,7 @@ class RenewalFormBasedFragmentVM(
                 _nextPageResult.emit(RenewalNextPageResult.Message(message))
                 logError(response, GiErrorMetaData(NetworkError.POST_RENEWAL_FORM_DATA.value,
                     "renewal",
-                    extras = mutableMapOf(quoteIdKey to preQuoteId)
+                    extras = mutableMapOf(preQuoteIdKey to preQuoteId)
                 .apply { apiType?.let { put(pageTypeKey, it) } }))
             }
         }

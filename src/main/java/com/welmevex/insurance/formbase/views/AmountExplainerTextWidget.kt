@@ -72,7 +72,7 @@ class AmountExplainerTextWidget @JvmOverloads constructor(
         }
 
         c.titleText.setOnClickListener {
-            onHeaderClick(c, it)
+            if (data.collapsible != false) onHeaderClick(c, it)
         }
         c.trailingIcon.setOnClickListener {
             toggleExpanded(c, eventListener, fragment, it)

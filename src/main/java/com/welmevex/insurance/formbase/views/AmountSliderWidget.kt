@@ -233,8 +233,9 @@ class AmountSliderWidget(context: Context,
         index ?: return
         if(NullSafeUtils.isValidRange(index, amounts.size)) {
             // The current index is read before setRange and applied again after it, so raising the
-            // minimum keeps the chosen position.
-            val indexData = binding?.leftSlider?.currentIndex
+            // minimum keeps the chosen position, moved up to the new minimum if it was below it.
+            val indexData = max(binding?.leftSlider?.currentIndex ?: firstIndex, index)
+            firstIndex = indexData
             binding?.leftSlider?.setRange(index, amounts.size - 1)
             binding?.leftSlider?.setProgress(indexData)
             amounts[index].let { doubleVal ->

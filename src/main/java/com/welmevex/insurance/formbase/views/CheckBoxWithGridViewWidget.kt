@@ -44,6 +44,7 @@ class CheckBoxWithGridViewWidget constructor(
                 ctaListener?.invoke(CtaData(type = CtaType.VALIDATE_FORM_PAGE.value))
             } else {
                 checked = false
+                selectedKeys.clear()
                 ctaListener?.invoke(CtaData(type = CtaType.VALIDATE_FORM_PAGE.value))
             }
         }

@@ -154,8 +154,8 @@ class MemberDetailInputView(
         // Losing focus hides the keyboard, so moving to a spinner or date field does not leave it
         // covering the form.
         text.setOnFocusChangeListener { _, hasFocus -> if (!hasFocus) hideKeyboard() }
-        // This sets only the no-suggestions flag, with no input class alongside it.
-        text.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        // This sets the text input class together with the no-suggestions flag.
+        text.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
     }
 
     /**
@@ -522,7 +522,7 @@ class MemberDetailInputView(
         }
         valid = valid && name.isAlphabeticText() && matchesAlphaSpace(name)
 
-        if (!valid && (!name.isAlphabeticText() && !matchesAlphaSpace(name))) {
+        if (!valid && (name.isAlphabeticText() && !matchesAlphaSpace(name))) {
             analytics.trackSubmitNomineeDetailsError(
                 mapOf(
                     "screen" to screenName,
@@ -594,7 +594,7 @@ class MemberDetailInputView(
                 val nomineeDob = displayDateFormat.parse(dob)
                 valid =
                     valid && (nomineeDob == null || nomineeDob.before(Date()))
-                if (!valid) {
+                if (!valid && nomineeDob != null && !nomineeDob.before(Date())) {
                     analytics.trackSubmitNomineeDetailsError(
                         mapOf(
                             "screen" to screenName,
@@ -603,6 +603,7 @@ class MemberDetailInputView(
                         )
                     )
                     binding.addressInput.requestFocus()
+                    binding.detailText.setVisibility(VISIBLE)
                     binding.detailText.setText(
                         binding.detailText.context.getString(R.string.dob_should_be_past_date)
                     )

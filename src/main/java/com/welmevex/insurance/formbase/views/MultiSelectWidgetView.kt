@@ -191,6 +191,11 @@ class MultiSelectWidgetView constructor(
                         if (item.labelText.text.toString().isEmpty()) {
                             item.labelText.text = dropDown.options?.get(0)?.name
                             item.checkBox.isChecked = true
+                            (attrs?.get("proposerRelationShip") as? String)?.let {
+                                if (selectedDetails?.containsKey(it) == false) {
+                                    selectedDetails?.put(it, AssetDetails(it, dropDown.options?.get(0)?.gender, listIndex = i))
+                                }
+                            }
                             fragment?.activity?.baseContext?.let {
                                 ImageLoader.loadImage(it, dropDown.options?.get(0)?.imageUrl, item.arrowIcon)
                             }
@@ -603,19 +608,17 @@ class MultiSelectWidgetView constructor(
             group: RadioGroup?,
             checkedId: Int
         ) {
-            // The first radio maps to list[0] and any other id to list[1]. The re-check keeps a
-            // "MALE" choice on the first radio and anything else on the second.
+            // The first radio maps to list[0] and any other id to list[1]. The re-check keeps the
+            // tapped radio checked.
             when (checkedId) {
                 R.id.checkbox_item_one -> {
                     item.labelText.text = list[0]
-                    if (list[0].equals("MALE", true)) radioOptionBinding.firstRadio.isChecked = true
-                    else radioOptionBinding.secondRadio.isChecked = true
+                    radioOptionBinding.firstRadio.isChecked = true
                 }
 
                 else -> {
                     item.labelText.text = list[1]
-                    if (list[1].equals("MALE", true)) radioOptionBinding.firstRadio.isChecked = true
-                    else radioOptionBinding.secondRadio.isChecked = true
+                    radioOptionBinding.secondRadio.isChecked = true
                 }
             }
 
@@ -655,17 +658,15 @@ class MultiSelectWidgetView constructor(
                     fragment?.activity?.baseContext?.let {
                         ImageLoader.loadImage(it, view.genderDetails?.get("FEMALE")?.imageUrl, view.itemBindings!![updateIndex].arrowIcon)
                     }
-                    // If the counterpart has no entry, this stores a null value under its key.
-                    // containsKey and isValid then count it as present, and getWidgetData skips
-                    // it.
+                    // If the counterpart has no entry, nothing is stored under its key.
                     disabledDetails?.gender = "FEMALE"
-                    view.selectedDetails?.put(disabledKey, disabledDetails)
+                    if (disabledDetails != null) view.selectedDetails?.put(disabledKey, disabledDetails)
                 } else {
                     fragment?.activity?.baseContext?.let {
                         ImageLoader.loadImage(it, view.genderDetails?.get("MALE")?.imageUrl, view.itemBindings!![updateIndex].arrowIcon)
                     }
                     disabledDetails?.gender = "MALE"
-                    view.selectedDetails?.put(disabledKey, disabledDetails)
+                    if (disabledDetails != null) view.selectedDetails?.put(disabledKey, disabledDetails)
                 }
             }
         }

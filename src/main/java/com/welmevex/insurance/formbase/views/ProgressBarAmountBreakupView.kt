@@ -153,7 +153,8 @@ class ProgressBarAmountBreakupView(context: Context, attrs: AttributeSet? = null
         // 65dp = 170px, amounts 95 and 5 give a computed 950, capped to 830, and the right bar
         // gets 170.
         val minLeftWidth = minOf(calculatedLeftWidth, maxWidth - resources.getDimensionPixelSize(R.dimen.dp_65))
-        var rightWidth = maxWidth - maxOf(minLeftWidth, resources.getDimensionPixelSize(R.dimen.dp_65).toDouble())
+        val leftBarWidth = maxOf(minLeftWidth, resources.getDimensionPixelSize(R.dimen.dp_65).toDouble())
+        var rightWidth = maxWidth - leftBarWidth
         var leftWidth = maxWidth
 
         val leftBarShape = CornerRadius(
@@ -192,7 +193,7 @@ class ProgressBarAmountBreakupView(context: Context, attrs: AttributeSet? = null
                 leftBarShape.rightTop = smallCornerRadius
                 leftBarShape.rightBottom = smallCornerRadius
             }
-            leftWidth = minLeftWidth
+            leftWidth = leftBarWidth
         }
 
         // The right bar's outer corners are squared so it meets the limit marker.
@@ -293,6 +294,7 @@ class ProgressBarAmountBreakupView(context: Context, attrs: AttributeSet? = null
         }
 
         setLimitViewsVisible(false, binding)
+        limitExceeded = false
 
         // With no maxWidthAmount, neither bar's width is set here.
         maxWidthAmount?.let { maxAmount ->
@@ -303,7 +305,6 @@ class ProgressBarAmountBreakupView(context: Context, attrs: AttributeSet? = null
             }
 
             setLimitBarBackground(smallCornerRadius, binding)
-            limitExceeded = false
             val barAreaWidth = (screenWidth() - resources.getDimensionPixelSize(R.dimen.dp_32)).toDouble()
             // Widths are proportional to maxWidthAmount, not to the total. Example: max 100, left
             // 30, bar area 1000px gives 300px.

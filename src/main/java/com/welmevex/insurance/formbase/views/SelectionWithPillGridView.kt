@@ -60,6 +60,7 @@ class SelectionWithPillGridView : BaseLinearWidget {
         if (pillItem.isSelected == true) {
             selectedKey = pillItem.widgetKey
             selectedValue = pillItem.value
+            hasPillItems = !pillItem.pillData?.pillItems.isNull()
         }
         return pill
     }
@@ -117,19 +118,24 @@ class SelectionWithPillGridView : BaseLinearWidget {
         val container = binding.containerLayout
         // Rebinding rebuilds every pill from widgetData, so no earlier views remain.
         container.removeAllViews()
+        selectedKey = null
+        selectedValue = null
+        deductibleKey = null
+        deductibleValue = null
+        hasPillItems = false
 
         widgetData?.items?.forEach { item ->
             val pillView = createPillView(item)
             pillView.tag = item
             container.addView(pillView)
             val pillItems = (pillView.tag as? PillWithGridItem)?.pillData?.pillItems
-            hasPillItems = !pillItems.isNull()
             pillView.setOnClickListener { clicked ->
                 pillDataCallBack(null, null)
                 deselectPills(binding)
                 if (clicked is PillGridWidget && clicked.tag is PillWithGridItem) {
                     selectedKey = (pillView.tag as? PillWithGridItem)?.widgetKey
                     selectedValue = (pillView.tag as? PillWithGridItem)?.value
+                    hasPillItems = !pillItems.isNull()
                     clicked.bind(clicked.tag as PillWithGridItem, ::pillDataCallBack, true)
                     ctaListener?.invoke(CtaData(title = CtaType.VALIDATE_FORM_PAGE.name))
                 }
@@ -146,8 +152,8 @@ class SelectionWithPillGridView : BaseLinearWidget {
             result.add(FormTypedKeyData(type = "Object", widgetKey = selectedKey, value = selectedValue))
         }
         if (!deductibleKey.isNull() || !deductibleValue.isNull()) {
-            // the deductible entry is built but not put into the result
-            FormTypedKeyData(type = "Object", widgetKey = deductibleKey, value = deductibleValue)
+            // the deductible entry is built and put into the result
+            result.add(FormTypedKeyData(type = "Object", widgetKey = deductibleKey, value = deductibleValue))
         }
         return result
     }

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.TextView
 import androidx.core.view.forEach
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -100,7 +99,7 @@ class TitleIconSingleSelectWidget constructor(
         ctaListener?.invoke(
             CtaData(type = CtaType.VALIDATE_FORM_PAGE.value)
         )
-        view.findViewById<TextView>(R.id.title)?.let { textView ->
+        DataBindingUtil.getBinding<MaterialCardBinding>(view)?.titleText?.let { textView ->
             textView.bindTextField(cardData.selectedTitle)
         }
         if (cardData.selectedBorderColor.isValidHexColor()){
@@ -131,7 +130,7 @@ class TitleIconSingleSelectWidget constructor(
         selectedItemId = null
         binding.container.forEach { cardView ->
             (cardView.tag as? TitleIconSingleSelectCard)?.let { cardData ->
-                cardView.findViewById<TextView>(R.id.title)?.let { textView ->
+                DataBindingUtil.getBinding<MaterialCardBinding>(cardView)?.titleText?.let { textView ->
                     textView.bindTextField(cardData.title)
                 }
                 if (cardData.borderColor.isValidHexColor()) {

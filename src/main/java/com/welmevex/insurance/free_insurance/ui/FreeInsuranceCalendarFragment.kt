@@ -289,7 +289,7 @@ class FreeInsuranceCalendarFragment : HiltFreeInsuranceCalendarFragmentBase(), W
 
         // Collection is suspended while the fragment is stopped, and collectLatest drops handling
         // of a state once a newer one arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state
                 .collectLatest {
                     handleUiState(it)

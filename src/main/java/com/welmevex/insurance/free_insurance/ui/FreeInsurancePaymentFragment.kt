@@ -116,7 +116,7 @@ class FreeInsurancePaymentFragment : HiltFreeInsurancePaymentFragmentBase() {
     private fun observePaymentResponse() {
         // Collection is suspended whenever the fragment is below STARTED, and resumes when it
         // returns to STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.getUiState().collect { state ->
                 renderState(state)
             }

@@ -98,7 +98,7 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
     private fun initObservers() {
         // Each flow is collected in its own child coroutine so one collector never blocks the
         // other. Collection is suspended while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 freeInsuranceViewModel.hraActivationFlow.collect {
                     renderContentState(it)
@@ -217,7 +217,7 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
                     // prefilled from the server.
                     if (!isNotEmpty(dateEditText.text.toString().trim())) {
                         isValid = false
-                        errorText.text = freeInsuranceViewModel.sourceId
+                        errorText.text = inputData.validationErrorText ?: ""
                         errorText.visibility = View.VISIBLE
                     } else {
                         // A date picked in this session wins. Otherwise the server's prefilled
@@ -568,7 +568,7 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
         itemView.inputEditText.maxLines = 1
         itemView.descriptionView.bindTextField(data.title)
         // The pincode row's error text is kept on the view model, and validation reuses it for the
-        // date and pincode rows. With several pincode rows, the last one created decides the text.
+        // pincode rows. With several pincode rows, the last one created decides the text.
         freeInsuranceViewModel.sourceId = data.validationErrorText ?: ""
         itemView.titleView.text = freeInsuranceViewModel.sourceId
 

@@ -161,8 +161,8 @@ class FreeInsuranceLpVM(
 
 
     /**
-     * Only the landing-page tag also changes UI state; for the HRA tags a thrown exception sends
-     * the analytics event only, so their flows keep the Empty emitted at the start of that call.
+     * Besides the analytics event, each tag moves its own flow to a failure state, replacing the
+     * Empty emitted at the start of the HRA calls.
      */
     private fun createExceptionHandler(errorTag: String): CoroutineExceptionHandler {
         return CoroutineExceptionHandler { _, exception ->
@@ -179,6 +179,12 @@ class FreeInsuranceLpVM(
                 when (errorTag) {
                     NetworkError.FREE_INSURANCE_LANDING_LOAD_ERROR.value -> {
                         landingPageState.emit(LandingState.Message2(errorTag))
+                    }
+                    NetworkError.HRA_FI_ACTIVATION_SCREEN_LOAD_ERROR.value -> {
+                        hraActivationResult.emit(Result2.Failure(errorTag))
+                    }
+                    NetworkError.HRA_FI_ACTIVATION_RESULT_ERROR.value -> {
+                        hraFiActivateResult.emit(Result2.Failure(errorTag))
                     }
                 }
             }

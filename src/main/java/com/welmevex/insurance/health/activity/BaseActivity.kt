@@ -212,7 +212,9 @@ abstract class BaseActivity : AppCompatActivity() {
             FragmentLifecycleLogger.getCallbacks(),
             true
         )
-        handleRedirection()
+        if (savedInstanceState == null) {
+            handleRedirection()
+        }
     }
 
     override fun onDestroy() {
@@ -369,7 +371,8 @@ abstract class BaseActivity : AppCompatActivity() {
                 // The fixed tag keeps repeated errors from stacking fragments. The base fragment
                 // is hidden only if it is added. The back stack entry lets Back drop the error
                 // screen and restore the hidden fragment.
-                if (supportFragmentManager.findFragmentByTag("error_fragment") == null) {
+                val existingErrorFragment = supportFragmentManager.findFragmentByTag("error_fragment")
+                if (existingErrorFragment == null) {
                     errorFragment = ApiErrorFragment().apply { setErrorData(error, toolbarTitle, refreshAction) }
                     supportFragmentManager.beginTransaction()
                         .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
@@ -380,7 +383,8 @@ abstract class BaseActivity : AppCompatActivity() {
                 }
                 else {
                     supportFragmentManager.beginTransaction()
-                        .show(errorFragment)
+                        .show(existingErrorFragment)
+                        .commit()
                 }
                 return true
             }

@@ -336,10 +336,11 @@ class BuyInsuranceActivity : BaseActivity(), OnAmountChangedListener,
         quoteViewModel.detailQuoteLd.observeNotNull(this) { quoteDetail ->
             // If subscription model is supported, check the A/B test key
             if (quoteViewModel.detailQuoteLd.value?.subscriptionModelSupported == true) {
-                // This branch reads applicationReferenceId from quoteLiveData, not from the detail
-                // quote. If that value is null, no request is made.
+                // This branch reads applicationReferenceId from the detail quote, falling back to
+                // quoteLiveData. If both are null, no request is made.
                 if (RemoteConfigManager.getBoolean(RemoteConfigManager.abShowOnlySubscriptionPaymentKey)) {
-                    quoteViewModel.liveDataOf.value?.applicationReferenceId?.let { refId ->
+                    (quoteDetail.applicationReferenceId
+                        ?: quoteViewModel.liveDataOf.value?.applicationReferenceId)?.let { refId ->
                         paymentViewModel.postPaymentMode(
                             refId,
                             PaymentMethodRequest("SUBSCRIPTION")

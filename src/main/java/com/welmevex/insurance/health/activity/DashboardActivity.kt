@@ -349,7 +349,8 @@ class DashboardActivity: DashboardActivityHiltBase(), PolicyActionListener, OnAm
     }
 
     /**
-     * Returns early when an EMI details screen is already present under the same tag.
+     * Returns early when an EMI details screen is already present under the same tag, or when the
+     * manager is destroyed or has saved state.
      */
     fun openEmiDetailsForm(
         policyId: String?,
@@ -358,7 +359,7 @@ class DashboardActivity: DashboardActivityHiltBase(), PolicyActionListener, OnAm
     ) {
         val fragmentManager = supportFragmentManager
         if (fragmentManager.findFragmentByTag("emi_details_screen") != null
-            && fragmentManager.isDestroyed.not() && fragmentManager.isStateSaved.not()
+            || fragmentManager.isDestroyed || fragmentManager.isStateSaved
         ) return
 
         fragmentManager

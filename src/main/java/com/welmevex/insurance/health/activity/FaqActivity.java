@@ -34,10 +34,13 @@ public final class FaqActivity extends BaseActivity {
                 FaqActivity.this.onBackPressed();
             }
         });
-        // Runs on every onCreate, including after recreation, and uses the faq_fragment tag.
-        getSupportFragmentManager().beginTransaction()
-                .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
-                .add(R.id.faq_fragment, FaqFragment.Companion.newInstance(null), "faq_fragment").commit();
+        // Runs on the first onCreate only; after recreation the fragment manager restores it.
+        // Uses the faq_fragment tag.
+        if (bundle == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
+                    .add(R.id.faq_fragment, FaqFragment.Companion.newInstance(null), "faq_fragment").commit();
+        }
     }
 
     @Override

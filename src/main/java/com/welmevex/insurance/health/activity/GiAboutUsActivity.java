@@ -12,7 +12,8 @@ public final class GiAboutUsActivity extends BaseActivity {
     private ContainerBinding5 binding;
 
     /**
-     * Runs on every onCreate; the fragment's only argument is from_help_center set to true.
+     * Runs on onCreate when no state is restored; the fragment's only argument is
+     * from_help_center set to true.
      */
     private final void setupAboutUsFragment() {
         AboutUsFragment aboutUsFragment = new AboutUsFragment();
@@ -24,7 +25,9 @@ public final class GiAboutUsActivity extends BaseActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.binding = (ContainerBinding5) DataBindingUtil.setContentView(this, R.layout.gi_activity_about_us);
-        setupAboutUsFragment();
+        if (bundle == null) {
+            setupAboutUsFragment();
+        }
     }
 
     @Override

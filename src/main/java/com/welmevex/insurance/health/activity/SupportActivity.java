@@ -15,8 +15,10 @@ public final class SupportActivity extends SupportActivityHiltBase {
     private FourPanelBinding binding;
 
     private final void setupSupportFragment() {
-        // A new fragment is built on every onCreate, including after recreation.
-        getSupportFragmentManager().beginTransaction().replace(R.id.home_fragment, new SupportHomeFragment(), "SUPPORT_HOME_FRAGMENT").commit();
+        // A new fragment is built only when none was restored after recreation.
+        if (getSupportFragmentManager().findFragmentByTag("SUPPORT_HOME_FRAGMENT") == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.home_fragment, new SupportHomeFragment(), "SUPPORT_HOME_FRAGMENT").commit();
+        }
     }
 
     @Override

@@ -24,12 +24,12 @@ class EmiTimelineAdapter(
     private val analytics = NaviInsuranceAnalytics.getInstance().PolicyActionAnalytics()
 
     /**
-     * Position 0 always gets type 0. For a single item that is also the last one, type 0 still
-     * wins. Types for the last row are 2 paid, 6 payable and 4 due. Types for middle rows are 1
-     * paid, 5 payable and 3 due.
+     * Position 0 gets type 0 when it is paid. For a single paid item that is also the last one,
+     * type 0 still wins. Types for the last row are 2 paid, 6 payable and 4 due. Types for middle
+     * rows are 1 paid, 5 payable and 3 due.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (position == 0)
+        return if (position == 0 && items[position].isPaid)
             0
         else if (position == items.size - 1) {
             if (items[position].isPaid)
@@ -112,6 +112,9 @@ class EmiTimelineAdapter(
     }
 
     inner class DueViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val defaultSubtitleColors = view.findViewById<AppCompatTextView>(R.id.tv_step_subtitle)?.textColors
+        private val defaultSubtitleAlpha = view.findViewById<AppCompatTextView>(R.id.tv_step_subtitle)?.alpha
+        private val defaultStepTint = view.findViewById<AppCompatImageView>(R.id.iv_step)?.imageTintList
         fun bindDue(item: EmiTimelineItem) {
             val title = itemView.findViewById<AppCompatTextView>(R.id.tv_step_title)
             title!!.text = item.title
@@ -131,6 +134,10 @@ class EmiTimelineAdapter(
                         )
                     )
                 )
+            } else {
+                defaultSubtitleColors?.let { subtitle!!.setTextColor(it) }
+                defaultSubtitleAlpha?.let { subtitle!!.alpha = it }
+                itemView.findViewById<AppCompatImageView>(R.id.iv_step)?.imageTintList = defaultStepTint
             }
         }
     }

@@ -118,8 +118,8 @@ class PolicyDocumentsFragment() : InjectableFragment(), View.OnClickListener {
                 }
             }
 
-        documentsVm.errorMessage.observeNotNull(this, errorMessageObserver)
-        documentsVm.errorResponse.observeNotNull(this, errorResponseObserver)
+        documentsVm.errorMessage.observeNotNull(viewLifecycleOwner, errorMessageObserver)
+        documentsVm.errorResponse.observeNotNull(viewLifecycleOwner, errorResponseObserver)
     }
 
 
@@ -134,7 +134,7 @@ class PolicyDocumentsFragment() : InjectableFragment(), View.OnClickListener {
             type = arguments?.getString("type")
             binding.shimmerLayout.startShimmer()
             documentsVm.getDocumentDetails(policyId, year, type)
-            documentsVm.documents.observeNotNull(this, { sectionList ->
+            documentsVm.documents.observeNotNull(viewLifecycleOwner, { sectionList ->
                 val pageDetails = sectionList.getOrNull(0)
                 // Replaces the default toolbar title set in onViewCreated, but only when the first
                 // section has a title.
@@ -149,6 +149,7 @@ class PolicyDocumentsFragment() : InjectableFragment(), View.OnClickListener {
                 }
                 // Flattened copy of every section's documents. The policyDocument observer looks
                 // names up here by referenceId.
+                documents.clear()
                 sectionList.forEach {
                     it.documents?.let { doc -> documents.addAll(doc) }
                 }
@@ -242,9 +243,9 @@ class PolicyDocumentsFragment() : InjectableFragment(), View.OnClickListener {
                 }
             }
             // Example: name "Policy Schedule", policyId "P1" gives "navi-gi-PolicyScheduleP1".
-            // There is no separator, and a null name adds the text "null".
+            // There is no separator, and a null name or no matching document adds the text "null".
             val state = StringBuilder().append("navi-gi-")
-                .append(listOfFilteredDocuments[0].name?.replace("\\s+".toRegex(), ""))
+                .append(listOfFilteredDocuments.getOrNull(0)?.name?.replace("\\s+".toRegex(), ""))
                 .append(policyId)
                 .toString()
             // Each new document replaces the previous downloader. Only the latest one gets

@@ -386,6 +386,8 @@ class SubscriptionAdapter<T : View.OnClickListener>(
                         "\u20B9${subscription.amount}"
                     this.findViewById<AppCompatTextView>(R.id.item_title_2)!!.text =
                         "AutoPay failed"
+                    this.findViewById<AppCompatTextView>(R.id.item_title_2)!!.visibility =
+                        View.VISIBLE
                 } else {
                     this.findViewById<AppCompatTextView>(R.id.item_title)!!.text =
                         "AutoPay failed"

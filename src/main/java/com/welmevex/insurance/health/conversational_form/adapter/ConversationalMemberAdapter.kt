@@ -214,7 +214,6 @@ class ConversationalMemberAdapter(
 
     private fun setupListeners() {
         continueButton.setDebouncedClickListener {
-            memberAnalytics.trackSelectUnwellMembersContinue(mapOf("screen" to chatHost.getScreenName()))
             // The count is taken before validation so it can be sent with the continue event.
             val count = updateContinueState()
             if (selectedAssets.size == 0) {

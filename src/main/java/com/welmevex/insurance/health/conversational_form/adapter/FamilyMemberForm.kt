@@ -628,6 +628,7 @@ class FamilyMemberForm(
                             }
                         }
                     }
+                    updateTotalMembers()
                 }
             }
         }
@@ -668,44 +669,44 @@ class FamilyMemberForm(
 
     private fun buildMembersJson(): String {
         val memberDetails: MutableMap<String, MemberDetail> = mutableMapOf()
-        if (selfCheckBox.isSelected) {
+        if (selfCheckBox.isChecked) {
             memberDetails["SELF"] =
                 MemberDetail(
                     gender = selfGender,
                     isChecked = true
                 )
         }
-        if (spouseCheckBox.isSelected) {
+        if (spouseCheckBox.isChecked) {
             memberDetails["SPOUSE"] =
                 MemberDetail(gender = spouseGender, isChecked = true)
         }
-        if (fatherInLawCheckBox.isSelected) {
+        if (fatherInLawCheckBox.isChecked) {
             memberDetails["FATHER_IN_LAW"] = MemberDetail(isChecked = true)
         }
 
-        if (fatherCheckBox.isSelected) {
+        if (fatherCheckBox.isChecked) {
             memberDetails["FATHER"] = MemberDetail(isChecked = true)
         }
-        if (motherCheckBox.isSelected) {
+        if (motherCheckBox.isChecked) {
             memberDetails["MOTHER"] = MemberDetail(isChecked = true)
         }
-        if (motherInLawCheckBox.isSelected) {
+        if (motherInLawCheckBox.isChecked) {
             memberDetails["MOTHER_IN_LAW"] = MemberDetail(isChecked = true)
         }
-        if (sonToggle.isSelected) {
+        if (sonToggle.isChecked) {
             memberDetails["SON"] = MemberDetail(
                 isChecked = true,
                 memberCount = sonsPicker.value
             )
         }
-        if (daughterToggle.isSelected) {
+        if (daughterToggle.isChecked) {
             memberDetails["DAUGHTER"] = MemberDetail(
                 isChecked = true,
                 memberCount = daughtersPicker.value
             )
         }
 
-        if (daughterToggle.isSelected) {
+        if (daughterToggle.isChecked) {
             memberDetails["DAUGHTER"] = MemberDetail(
                 isChecked = true,
                 memberCount = daughtersPicker.value
@@ -714,6 +715,7 @@ class FamilyMemberForm(
 
         if (memberDetails.isEmpty()) return ""
         val payload = mutableMapOf<String, Any>()
+        payload.putAll(memberDetails)
 
 
         return Gson().toJson(payload)

@@ -66,7 +66,7 @@ class HeightPickerItem(
     ) {
         showUI()
         this.pickerOptions.clear()
-        this.pickerOptions = component.options as MutableList<Option>
+        this.pickerOptions = component.options.toMutableList()
         val options = component.options.map { option -> option.text }.toTypedArray()
         // These set the picker's range and labels. Value 1 shows options[0].
         binding.numberPicker.minValue = 1

@@ -215,11 +215,11 @@ class AboutUsFragment : HealthBaseFragment() {
     ): SpannableStringBuilder {
         val stringText = originalText.toString()
         val spannable = SpannableStringBuilder(originalText)
-        // The span goes on the first occurrence of the label. If the label text appears earlier in
-        // the body, the tap target lands there. With no match, there is no toggle.
+        // The span goes on the last occurrence of the label, which is the one appended at the
+        // end. With no match, there is no toggle.
         if (stringText.contains(label)) spannable.setSpan(
             ExpandToggleSpan(shouldExpand, view),
-            stringText.indexOf(label), stringText.indexOf(label)
+            stringText.lastIndexOf(label), stringText.lastIndexOf(label)
                     + label.length, 0
         )
 

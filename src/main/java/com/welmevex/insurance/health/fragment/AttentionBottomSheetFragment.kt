@@ -171,9 +171,9 @@ class AttentionBottomSheetFragment : BottomSheetBaseFragment() {
             }
         }
         binding.button.text = content.cta?.title
+        content.key?.let { trackShown(it) }
         binding.button.setOnClickListener { view: View ->
             content.key?.let {
-                trackShown(it)
                 listener?.onKeySelected(it)
             }
             // The sheet is dismissed even when key is null. In that case the listener is not
@@ -231,9 +231,9 @@ class AttentionBottomSheetFragment : BottomSheetBaseFragment() {
         }
         binding.imageView.setImageResource(R.drawable.ic_attention)
         binding.button.text = RemoteConfigManager.getConfigString(RemoteConfigManager.telehraAttentionCtaKey)
+        trackShown(BottomSheetType.TELEHRA_ATTENTION_DETAILS.type)
         binding.button.setOnClickListener { view: View ->
             val type = BottomSheetType.TELEHRA_ATTENTION_DETAILS
-            trackShown(type.type)
             listener?.onKeySelected(type.type)
             dismissSafely()
         }

@@ -229,13 +229,13 @@ class ClosedLoansFragment : HiltInjectedFragmentB() {
     ): SpannableStringBuilder {
         val htmlTxt = htmlText.toString()
         val builder = SpannableStringBuilder(htmlText)
-        // indexOf finds the first occurrence of the toggle text, so the span covers that
-        // occurrence. Nothing is made clickable if the toggle text is absent.
+        // lastIndexOf finds the last occurrence of the toggle text, so the span covers the
+        // appended toggle. Nothing is made clickable if the toggle text is absent.
         if (htmlTxt.contains(readMoreText)) {
             builder.setSpan(
                 ExpandToggleSpan(isExpanded, textView, this),
-                htmlTxt.indexOf(readMoreText),
-                htmlTxt.indexOf(readMoreText) + readMoreText.length,
+                htmlTxt.lastIndexOf(readMoreText),
+                htmlTxt.lastIndexOf(readMoreText) + readMoreText.length,
                 0
             )
         }

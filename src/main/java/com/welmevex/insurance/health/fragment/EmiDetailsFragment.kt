@@ -91,6 +91,9 @@ class EmiDetailsFragment : HiltInjectedFragmentC(), YearSelectionSheet.YearSelec
     private lateinit var viewPager: ViewPager2
     private var emiDetails: EmiDetailsResponse? = null
     private var policyId: String? = null
+    private var defaultPaidLabel: CharSequence? = null
+    private var defaultLeftLabel: CharSequence? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -101,6 +104,8 @@ class EmiDetailsFragment : HiltInjectedFragmentC(), YearSelectionSheet.YearSelec
             inflater,
             R.layout.fragment_emi_details, container, false
         )
+        defaultPaidLabel = binding.labelSixText.text
+        defaultLeftLabel = binding.labelFourText.text
 
         // Registered before the fetch below so its result reaches bindEmiDetails. Each delivered
         // schedule is bound only once because the event content is consumed.
@@ -199,9 +204,11 @@ class EmiDetailsFragment : HiltInjectedFragmentC(), YearSelectionSheet.YearSelec
         )}"
         binding.labelFiveText.text = emiDetails?.paidInstallments.toString()
         // Paid and total installment counts must be non-null, or this throws. The plural label is
-        // set only for more than one month paid; otherwise the layout's own text stays.
+        // set only for more than one month paid; otherwise the layout's own text is restored.
         if (emiDetails?.paidInstallments!! > 1)
             binding.labelSixText.text = getString(R.string.months_paid)
+        else
+            binding.labelSixText.text = defaultPaidLabel
 
         if (emiDetails.paymentType == "REMAINING_FULL")
             binding.labelTwoText.text = getString(R.string.premium_due)
@@ -218,6 +225,8 @@ class EmiDetailsFragment : HiltInjectedFragmentC(), YearSelectionSheet.YearSelec
             // The plural label depends on the total count, not on the months left.
             if (emiDetails.totalInstallments!! > 1)
                 binding.labelFourText.text = getString(R.string.months_left)
+            else
+                binding.labelFourText.text = defaultLeftLabel
         }
 
         // The year picker is only offered when the schedule spans more than one year
@@ -278,7 +287,8 @@ class EmiDetailsFragment : HiltInjectedFragmentC(), YearSelectionSheet.YearSelec
         }.attach()
 
 
-        binding.tabLayout.addOnTabSelectedListener(object :
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = object :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The tab's title view sits at index 1 inside the tab's own layout
@@ -296,7 +306,8 @@ class EmiDetailsFragment : HiltInjectedFragmentC(), YearSelectionSheet.YearSelec
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
-        })
+        }
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener!!)
     }
 
     private fun observePaymentSchedule() {

@@ -306,6 +306,7 @@ class FeedbackFormFragment : HiltInjectedCommonFragmentD(),
         }
         renderFormItems()
         bindSubmitButton()
+        if (selectedIds.isEmpty()) binding.noteText.setOnClickListener(null)
         binding.noteText.bindTextField(feedbackFormResponse?.button)
     }
 

@@ -111,13 +111,14 @@ class HealthCardsFragment : HiltInjectedFragmentE(), View.OnClickListener {
                 file.createNewFile()
                 try {
                     val fileOutStream = FileOutputStream(file)
-                    b.compress(Bitmap.CompressFormat.PNG, 100, fileOutStream)
-                    fileOutStream.flush()
-                    fileOutStream.close()
+                    fileOutStream.use {
+                        b.compress(Bitmap.CompressFormat.PNG, 100, fileOutStream)
+                        fileOutStream.flush()
+                    }
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     Handler(Looper.getMainLooper()).post {
-                        Toast.makeText(
+                        if (fragment.isAdded) Toast.makeText(
                             fragment.requireContext(),
                             "Failed to generate sharable image",
                             Toast.LENGTH_SHORT
@@ -128,7 +129,7 @@ class HealthCardsFragment : HiltInjectedFragmentE(), View.OnClickListener {
 
                 // Back on the main thread, since shareCardImage starts an activity.
                 Handler(Looper.getMainLooper()).post {
-                    fragment.shareCardImage(file, member)
+                    if (fragment.isAdded) fragment.shareCardImage(file, member)
                 }
             }
         }

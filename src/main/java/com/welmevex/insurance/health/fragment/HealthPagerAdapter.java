@@ -4,16 +4,19 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public final class HealthPagerAdapter extends FragmentStateAdapter {
     /**
-     * Append-only: entries are in creation order, not page order.
+     * Indexed by page position: each entry is the latest fragment created for that page.
      */
-    private final List<Fragment> fragments = new ArrayList();
+    private final List<Fragment> fragments = new ArrayList<>(Arrays.asList(new Fragment[2]));
+    private final Fragment host;
 
     public HealthPagerAdapter(Fragment fragment) {
         super(fragment);
+        this.host = fragment;
     }
 
     @Override
@@ -26,7 +29,7 @@ public final class HealthPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int i) {
         if (i == 0) {
             HospitalSearchByNameFragment nameFragment = HospitalSearchByNameFragment.Companion.create();
-            this.fragments.add(nameFragment);
+            this.fragments.set(0, nameFragment);
             return nameFragment;
         }
         if (i != 1) {
@@ -34,17 +37,21 @@ public final class HealthPagerAdapter extends FragmentStateAdapter {
             return new HospitalSearchByNameFragment();
         }
         SearchByLocationFragment locationFragment = SearchByLocationFragment.Companion.newInstance();
-        this.fragments.add(locationFragment);
+        this.fragments.set(1, locationFragment);
         return locationFragment;
     }
 
     /**
-     * Returns null when i is beyond the list. Example: if page 1 is created first, index 0 holds
-     * the location fragment.
+     * Returns null when i is beyond the list or page i does not exist yet. A page restored from
+     * saved state is not created here, so it is found by the tag the adapter gives it.
      */
     public final Fragment getFragmentAt(int i) {
         if (i < this.fragments.size()) {
-            return this.fragments.get(i);
+            Fragment fragment = this.fragments.get(i);
+            if (fragment == null && this.host.isAdded()) {
+                fragment = this.host.getChildFragmentManager().findFragmentByTag("f" + getItemId(i));
+            }
+            return fragment;
         }
         return null;
     }

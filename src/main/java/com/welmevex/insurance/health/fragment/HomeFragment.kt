@@ -125,7 +125,6 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class HomeFragment : HiltInjectedFragmentF(), View.OnClickListener, DismissListener, EmiCardClickListener, EmiSelectListener, OnPolicyBenefitListener, OnCompleteListener, PaymentModesBottomSheet.Callback {
@@ -188,6 +187,7 @@ class HomeFragment : HiltInjectedFragmentF(), View.OnClickListener, DismissListe
      */
     private val plannedHospitalisationUrl: String = "bottomsheet/gi/planned_hospitalisation"
     private var shouldShowPaymentModes: Boolean? = false
+    private var isOfferObserved = false
 
     private fun setUpRecyclerView() {
         val snapHelper: SnapHelper = PagerSnapHelper()
@@ -673,7 +673,10 @@ class HomeFragment : HiltInjectedFragmentF(), View.OnClickListener, DismissListe
                             ) {
                                 try {
                                     val autoPayStatusSheet = AutoPayStatusSheet.newInstance(
-                                        getAutoPayStatusBottomSheetObject(AutoPayStatus.FAILED, subscription.amount.doubleOrZero()),
+                                        getAutoPayStatusBottomSheetObject(
+                                            if (mandateStatus == "SUCCESS") AutoPayStatus.SUCCESS else AutoPayStatus.FAILED,
+                                            subscription.amount.doubleOrZero(),
+                                        ),
                                         policy.policyId.orEmpty(),
                                         subscription.amount.doubleOrZero(),
                                     )
@@ -907,7 +910,7 @@ class HomeFragment : HiltInjectedFragmentF(), View.OnClickListener, DismissListe
         }
         // The loop runs in the view lifecycle scope, so it is cancelled when the view is
         // destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch {
             autoScrollJob = with(CommonUtils) { launchPeriodicAsync(delay) {
                 val itemCount = cardAdapter.itemCount
                 if (itemCount > 0) {
@@ -1883,23 +1886,26 @@ class HomeFragment : HiltInjectedFragmentF(), View.OnClickListener, DismissListe
     }
 
     fun openBuyOrChat() {
-        quoteViewModel.liveDataOf.observeAny(this) { res: OfferDetail? ->
-            openOfferDetail(res)
-        }
-
-        quoteViewModel.proposalDataOf.observeNotNull(this) { response: ProposalData ->
-            openProposal(response)
-        }
-        quoteViewModel.errorMessage.observeNotNull(this, ErrorMessageObserver { errorMessage: ErrorMessage ->
-            if (!handleError(errorMessage, null)) {
-                val message = if (errorMessage.message.isNullOrEmpty()) {
-                    "Something went wrong"
-                } else {
-                    "Error: ${errorMessage.message}"
-                }
-                Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+        if (!isOfferObserved) {
+            isOfferObserved = true
+            quoteViewModel.liveDataOf.observeAny(this) { res: OfferDetail? ->
+                openOfferDetail(res)
             }
-        })
+
+            quoteViewModel.proposalDataOf.observeNotNull(this) { response: ProposalData ->
+                openProposal(response)
+            }
+            quoteViewModel.errorMessage.observeNotNull(this, ErrorMessageObserver { errorMessage: ErrorMessage ->
+                if (!handleError(errorMessage, null)) {
+                    val message = if (errorMessage.message.isNullOrEmpty()) {
+                        "Something went wrong"
+                    } else {
+                        "Error: ${errorMessage.message}"
+                    }
+                    Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+                }
+            })
+        }
         quoteViewModel.fetchOfferDetails(quoteViewModel.buildOfferRequest())
     }
 

@@ -51,14 +51,15 @@ class HospitalSearchByNameFragment : HealthBaseFragment(), PageSelectListener {
         viewModel.getSearchResponse().observeNotNull(this) {
             // A null data field leaves the list and the empty view untouched.
             it.data?.let { res ->
-                if (res.isEmpty()) {
-                    // rootLayout is shown only when the page came back with no hospitals.
+                if (res.isEmpty() && hospitalAdapter.itemCount == 0) {
+                    // rootLayout is shown only when the list holds no hospitals after this page.
                     hospitalSearchedByNameBinding.rootLayout.visibility = View.VISIBLE
                 } else {
                     hospitalSearchedByNameBinding.rootLayout.visibility = View.GONE
                 }
+                val insertStart = hospitalAdapter.itemCount
                 hospitalAdapter.addHospitals(res)
-                hospitalAdapter.notifyItemRangeInserted(hospitalAdapter.itemCount, res.size)
+                hospitalAdapter.notifyItemRangeInserted(insertStart, res.size)
             }
         }
 

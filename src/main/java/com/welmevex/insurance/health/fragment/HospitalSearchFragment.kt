@@ -75,7 +75,7 @@ class HospitalSearchFragment : HealthBaseFragment(), View.OnClickListener {
             if (event.action == MotionEvent.ACTION_UP && binding!!.pagerContent.searchEdt.compoundDrawables[2] != null) {
                 // A tap counts as hitting the close icon when its x lies within the icon's width
                 // of the field's right edge.
-                if (event.rawX >= (binding!!.pagerContent.searchEdt.right - binding!!.pagerContent.searchEdt.compoundDrawables[2].bounds.width())) {
+                if (event.x >= (binding!!.pagerContent.searchEdt.width - binding!!.pagerContent.searchEdt.compoundDrawables[2].bounds.width())) {
                     clearSearchText()
                     return@setOnTouchListener true
                 }
@@ -218,6 +218,11 @@ class HospitalSearchFragment : HealthBaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         binding!!.pagerContent.searchEdt.requestFocus()
         openKeyboard(binding!!.pagerContent.searchEdt) {}
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun getScreenName(): String {

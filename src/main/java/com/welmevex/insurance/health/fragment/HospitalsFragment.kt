@@ -116,7 +116,7 @@ class HospitalsFragment : HiltInjectedFragmentG(), OnMapReadyCallback, View.OnCl
     private fun addMarkers(pinDropResponse: List<HospitalData>, animate: Boolean) {
         pinDropResponse.forEachIndexed { index, it ->
             map?.run {
-                if (markersByHospital.containsKey(it)) return
+                if (markersByHospital.containsKey(it)) return@run
                 // The default marker bitmap is built once and reused for every marker added later.
                 if (markerIcon == null) {
                     InsuranceUtils.drawableToBitmap(
@@ -248,8 +248,8 @@ class HospitalsFragment : HiltInjectedFragmentG(), OnMapReadyCallback, View.OnCl
         if (position == -1) {
             moveCameraToLocation(
                 UserLocation(
-                    data?.latitude.toString(),
-                    data?.longitude.toString()
+                    data?.latitude?.toString().orEmpty(),
+                    data?.longitude?.toString().orEmpty()
                 )
             )
         } else {
@@ -350,6 +350,7 @@ class HospitalsFragment : HiltInjectedFragmentG(), OnMapReadyCallback, View.OnCl
             // This centre is stored so the next isFarFromSearch call can measure from it.
             searchLat = cameraPosition.latitude
             searchLng = cameraPosition.longitude
+            map?.cameraPosition?.zoom?.let { lastZoom = it }
             searchHospitals(
                 UserLocation(
                     cameraPosition.latitude.toString(),
@@ -583,12 +584,12 @@ class HospitalsFragment : HiltInjectedFragmentG(), OnMapReadyCallback, View.OnCl
                 addMarkers(it, false)
                 listAdapter.addHospitals(it)
                 listAdapter.notifyItemRangeInserted(
-                    listAdapter.itemCount,
+                    listAdapter.itemCount - it.size,
                     it.size
                 )
                 mapAdapter.addHospitals(it)
                 mapAdapter.notifyItemRangeInserted(
-                    mapAdapter.itemCount,
+                    mapAdapter.itemCount - it.size,
                     it.size
                 )
                 binding.layoutToggle.visibility = View.VISIBLE
@@ -619,6 +620,8 @@ class HospitalsFragment : HiltInjectedFragmentG(), OnMapReadyCallback, View.OnCl
         }
 
         viewModel.errorMessage.observeNotNull(this, ErrorMessageObserver { errorMessage ->
+            isLoading = false
+            binding.toolbar.progressBar.visibility = View.INVISIBLE
             if (handleErrorResponse(errorMessage)) {
                 return@ErrorMessageObserver
             }
@@ -744,8 +747,8 @@ class HospitalsFragment : HiltInjectedFragmentG(), OnMapReadyCallback, View.OnCl
                     android.Manifest.permission.ACCESS_COARSE_LOCATION
                 )
             ) { results ->
-                val allGranted = results.all { it.second == android.content.pm.PackageManager.PERMISSION_GRANTED }
-                // Every requested permission must be granted. Otherwise the default position is
+                val allGranted = results.any { it.second == android.content.pm.PackageManager.PERMISSION_GRANTED }
+                // Fine or coarse permission is enough. Otherwise the default position is
                 // used.
                 if (allGranted) {
                     enableMyLocation()
@@ -839,7 +842,8 @@ class HospitalsFragment : HiltInjectedFragmentG(), OnMapReadyCallback, View.OnCl
                         android.Manifest.permission.ACCESS_COARSE_LOCATION
                     )
                 ) { results: List<Pair<String, Int>> ->
-                    val allGranted = results.all { it.second == android.content.pm.PackageManager.PERMISSION_GRANTED }
+                    // Fine or coarse permission is enough.
+                    val allGranted = results.any { it.second == android.content.pm.PackageManager.PERMISSION_GRANTED }
                     if (allGranted) {
                         enableMyLocation()
                     } else {

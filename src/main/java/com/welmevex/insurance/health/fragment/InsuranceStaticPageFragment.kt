@@ -61,6 +61,7 @@ class InsuranceStaticPageFragment : HiltInjectedCommonFragmentH() {
      */
     private val itemCallback: (Any?) -> Unit = { item: Any? ->
         adapter?.updateWidgetValue(item)
+        updateContainerVisibility()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

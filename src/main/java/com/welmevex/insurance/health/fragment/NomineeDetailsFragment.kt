@@ -375,7 +375,7 @@ class NomineeDetailsFragment : HealthBaseFragment(), View.OnClickListener {
                 hideKeyboard {}
             }
         }
-        editText.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
     }
 
     private fun readArguments() {

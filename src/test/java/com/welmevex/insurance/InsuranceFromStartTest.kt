@@ -89,7 +89,7 @@ class InsuranceFromStartTest {
         val saved = ScreenTestSupport.jsonBody(ScreenTestSupport.takeRequest(server, "POST", "/v3/premium"))
         val assets = saved.getAsJsonArray("asset").map { it.asJsonObject }
         assertEquals(listOf("Asha Verma", "Rohan Verma"), assets.map { it.get("name").asString })
-        assertEquals(listOf("14-05-1992", "03-02-1990"), assets.map { it.get("dob").asString })
+        assertEquals(listOf("1992-05-14", "1990-02-03"), assets.map { it.get("dob").asString })
         assertEquals(listOf("SELF", "SPOUSE"), assets.map { it.get("proposerRelationShip").asString })
         assertPayUCheckout(buy, 18450.0)
     }

@@ -284,7 +284,7 @@ class OfferFormFragment : HealthBaseFragment() {
         }
         if (!valid || dobs.isEmpty()) return
         val insuredDob = JsonObject()
-        dobs.forEach { insuredDob.addProperty(it.tag as String, it.findViewById<TextView>(R.id.dob_tv)!!.text.toString()) }
+        dobs.forEach { insuredDob.addProperty(it.tag as String, apiDateFormat.format(displayDateFormat.parse(it.findViewById<TextView>(R.id.dob_tv)!!.text.toString())!!)) }
         viewModel.formData["insured_dob"] = insuredDob
         // The genders the request takes for self and spouse, as the chat's member answer holds them.
         if (viewModel.formData["insured"] !is JsonObject) {

@@ -72,14 +72,16 @@ class PolicyBenefitBottomSheet : BottomSheetBaseFragment(), OnRadioButtonSelecte
       refreshVisibility()
     }
     viewModel.errorMessage.observeNotNull(this) { event ->
+      val content = event.getContentIfNotHandled()
       handleError(
-        event.getContentIfNotHandled()?.statusCode, event.getContentIfNotHandled()?.message
+        content?.statusCode, content?.message
       )
     }
     viewModel.errorResponse.observeNotNull(this) { event ->
+      val content = event.getContentIfNotHandled()
       handleError(
-        event.getContentIfNotHandled()?.first?.code?.toInt(),
-        event.getContentIfNotHandled()?.first?.message
+        content?.first?.code?.toInt(),
+        content?.first?.message
       )
     }
   }

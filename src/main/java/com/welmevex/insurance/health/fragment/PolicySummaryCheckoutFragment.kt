@@ -403,11 +403,13 @@ class PolicySummaryCheckoutFragment : HealthBaseFragment() {
                 .format(
                     paymentModeResponse?.totalAmount!!.toDouble()
                 )} one time full payment"
-        binding?.emiAmountText?.text =
-            "₹${InsuranceUtils.getAmountFormat()
-                .format(
-                    paymentModeResponse?.emiAmount!!.toDouble()
-                )}"
+        if (paymentModeResponse?.emiAmount != null) {
+            binding?.emiAmountText?.text =
+                "₹${InsuranceUtils.getAmountFormat()
+                    .format(
+                        paymentModeResponse?.emiAmount!!.toDouble()
+                    )}"
+        }
     }
 
     private fun showPremiumDetailsSheet(it: View) {

@@ -300,10 +300,9 @@ internal class QuoteBenefitsFragmentV2(
 		binding.rootLayout.visibility = View.GONE
 		binding.shimmerLayout.startShimmer()
 		loadQuoteDetails()
-		// Each emission appends more benefit cards and another document link to rootLayout without
-		// clearing it. The shimmer is hidden only once data arrives or handleGlobalError's cancel
-		// path runs.
-		viewModel.getBenefits().observeNotNull(this) {
+		// Each emission replaces the benefit cards and the document link in rootLayout. The shimmer
+		// is hidden only once data arrives or handleGlobalError's cancel path runs.
+		viewModel.getBenefits().observeNotNull(viewLifecycleOwner) {
 			val event =
 				it.metadata?.get("pageLoadAnalyticsEvent")?.data as? AnalyticsEvent
 			// Load time runs from the timer started in onCreate to the first delivered benefits.
@@ -318,6 +317,7 @@ internal class QuoteBenefitsFragmentV2(
 				binding.titleText.visibility = View.GONE
 			}
 			binding.shimmerLayout.stopShimmer()
+			binding.rootLayout.removeAllViews()
 			it.benefits?.forEach { benefit ->
 				val benefitView = createBenefitView(benefit, benefit.icon, benefit.iconUrl)
 				binding.rootLayout.addView(benefitView)

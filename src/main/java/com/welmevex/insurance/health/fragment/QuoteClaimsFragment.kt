@@ -35,9 +35,9 @@ class QuoteClaimsFragment : HealthBaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_quote_claims_v2, container, false)
         binding.toolbar.title.text = resources.getString(R.string.about_claims)
         showToolbar = arguments?.getBoolean("SHOW_TOOLBAR").orFalse()
-        // getBoolean yields false when SHOW_TOOLBAR is absent, so the toolbar stays visible unless
+        // getBoolean yields false when SHOW_TOOLBAR is absent, so the toolbar is hidden unless
         // the caller passes true.
-        if (showToolbar) binding.toolbar.root.visibility = View.GONE
+        if (!showToolbar) binding.toolbar.root.visibility = View.GONE
 
         // Callback is shown only when both the remote flag and SHOW_TOOLBAR are true; otherwise it
         // keeps the visibility set in the layout.

@@ -46,7 +46,7 @@ class QuoteClaimsFragment2 : HiltInjectedFragmentI() {
         binding.toolbar.run { title.text = resources.getString(R.string.about_claims) }
         // A missing argument counts as false.
         showToolbar = arguments?.getBoolean(SHOW_TOOLBAR).booleanOrFalse()
-        if (showToolbar) binding.toolbar.root.visibility = View.GONE
+        if (!showToolbar) binding.toolbar.root.visibility = View.GONE
         if (RemoteConfigManager.getBoolean(IS_CALL_BACK_ENABLED) && showToolbar)
             binding.toolbar.run { text2.visibility = View.VISIBLE }
         binding.toolbar.run {

@@ -171,7 +171,8 @@ class QuoteQnAFragment : HiltBaseScreenFragment() {
                 // Cleared before notifying the activity so that a later paymentMethod emission
                 // does not notify it again.
                 checkoutViewModel.setSubmitting(false)
-                (activity as QuoteActivity).onPaymentMethodFetched(checkoutViewModel.paymentMethod.value?.getContentIfNotHandled()?.emiAmount, checkoutViewModel.paymentMethod.value?.getContentIfNotHandled()?.isMandateAllowed)
+                val paymentMethodContent = checkoutViewModel.paymentMethod.value?.getContentIfNotHandled()
+                (activity as QuoteActivity).onPaymentMethodFetched(paymentMethodContent?.emiAmount, paymentMethodContent?.isMandateAllowed)
                 isSheetCancellable()
             }
         }

@@ -81,7 +81,7 @@ open class SupportQuestionAnswerFragment : HealthBaseFragment(), View.OnClickLis
     }
 
     protected fun observeViewModel() {
-        viewModel.getQuestionBody().observeNotNull(this@SupportQuestionAnswerFragment) {
+        viewModel.getQuestionBody().observeNotNull(viewLifecycleOwner) {
             // The content stays hidden until an answer arrives.
             binding.rootLayout.visibility = View.VISIBLE
             binding.sectionTwo.visibility = View.GONE
@@ -95,10 +95,10 @@ open class SupportQuestionAnswerFragment : HealthBaseFragment(), View.OnClickLis
         }
 
         // The feedback response needs no UI update.
-        viewModel.getFeedbackResponse().observeNotNull(this) {
+        viewModel.getFeedbackResponse().observeNotNull(viewLifecycleOwner) {
         }
 
-        viewModel.errorMessage.observeNotNull(this) { errorResponse ->
+        viewModel.errorMessage.observeNotNull(viewLifecycleOwner) { errorResponse ->
             errorResponse.getContentIfNotHandled()?.let {
                 // Errors handled globally skip both the analytics event and the toast.
                 if (handleError(it)) {

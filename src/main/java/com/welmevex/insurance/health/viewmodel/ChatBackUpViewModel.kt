@@ -48,6 +48,10 @@ class ChatBackUpViewModel : ErrorHandlingViewModel() {
         return chatBackUpData
     }
 
+    fun getPostResult(): LiveData<SuccessResponse> {
+        return postResult
+    }
+
     fun isFetchInProgress(): Boolean {
         return fetchInProgress
     }

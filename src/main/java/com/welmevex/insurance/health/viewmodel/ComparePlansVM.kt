@@ -42,7 +42,7 @@ class ComparePlansVM(private val repository: QuoteRepository) : ErrorHandlingVie
         } else {
           updateErrorMessage(
             result?.error,
-            NetworkError.FETCH_QUOTE_DETAIL_ERROR.value,
+            NetworkError.FETCH_COMPARE_PLANS_ERROR.value,
             false
           )
         }

@@ -11,6 +11,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * When handleErrors is false, uncaught coroutine failures are still caught by the handler but
@@ -27,6 +29,7 @@ abstract class ErrorHandlingViewModel(handleErrors: Boolean = true) :
      */
     lateinit var coroutineScope: CoroutineScope
     private val errorHandler = ErrorHandler(handleErrors)
+    private val parentJob = SupervisorJob()
 
     init {
         // Initializers run in textual order, so errorHandler above must already be set when this
@@ -62,7 +65,12 @@ abstract class ErrorHandlingViewModel(handleErrors: Boolean = true) :
     private fun updateCoroutineScope() {
         // Launched blocks run on the main thread, which lets subclasses set LiveData.value
         // directly.
-        coroutineScope = CoroutineScope(Dispatchers.Main + errorHandler)
+        coroutineScope = CoroutineScope(Dispatchers.Main + errorHandler + Job(parentJob))
+    }
+
+    override fun onCleared() {
+        parentJob.cancel()
+        super.onCleared()
     }
 
     // Turns uncaught coroutine failures into error messages when enabled

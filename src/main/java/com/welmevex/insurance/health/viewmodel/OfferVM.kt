@@ -713,7 +713,9 @@ class OfferVM : ErrorHandlingViewModel() {
             // Only a verified code is saved for later requests. On success the message slot holds
             // "NO_API_ERROR".
             if (verifyPincodeResponse.error == null && verifyPincodeResponse.data != null) {
-                InsurancePreferences.putString("VERIFIED_USER_POSTAL_CODE", postalCode)
+                if (verifyPincodeResponse.data == true) {
+                    InsurancePreferences.putString("VERIFIED_USER_POSTAL_CODE", postalCode)
+                }
 
                 callback.invoke(
                     Pair(

@@ -114,7 +114,7 @@ class PaymentVM(
         amount?.let {
             paymentRequest.name = "Acme"
             paymentRequest.amount =
-                (((it.value ?: 0.0) * amountMultiplier)).toString()
+                Math.round((it.value ?: 0.0) * amountMultiplier).toString()
             paymentRequest.currency =
                 it.currency
             paymentRequest.orderId =

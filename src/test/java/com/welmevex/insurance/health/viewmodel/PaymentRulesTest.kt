@@ -74,7 +74,7 @@ class PaymentRulesTest {
 
         assertEquals("/v1/payment/initiate", server.takeRequest().path)
         val request = vm.paymentRequestLiveData.value!!
-        assertEquals("499950.0", request.amount)
+        assertEquals("499950", request.amount)
         assertEquals("INR", request.currency)
         assertEquals("O-1", request.orderId)
         assertEquals("PR-1", request.notes?.paymentReferenceId)

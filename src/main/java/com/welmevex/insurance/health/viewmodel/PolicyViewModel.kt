@@ -170,7 +170,7 @@ class PolicyViewModel : ErrorHandlingViewModel() {
             // Success needs data present, error null and errors null all at once.
             if(result.data != null && result.error == null && result.errors == null){
                 _genericWidget.value = result.data
-            }else if(result.data != null){
+            }else{
                 val extraParams = toErrorMap(result, NetworkError.PENDING_ACTIVITY_FAILURE.value).toMutableMap()
                 // The screen key is added to the error map before logging, so the event names the
                 // bottom sheet it came from.

@@ -72,7 +72,7 @@ class R12CtaRedirectVM(private val paymentRepository: R12CtaRedirectRepository, 
         val productIdType = productPayload?.getString(productId)
 
         val errorTag = NetworkError.FETCH_R12_PAYMENT_REDIRECT_CTA.value
-        viewModelScope.launch(giBaseExceptionHandler(errorTag)) {
+        viewModelScope.launch(createExceptionHandler(errorTag)) {
             // This resets to Pending so a repeated call shows loading again after an earlier Ready
             // or Dismissed.
             _uiState.emit(PaymentCtaState.Pending)

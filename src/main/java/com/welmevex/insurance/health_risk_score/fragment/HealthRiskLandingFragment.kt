@@ -102,6 +102,7 @@ class HealthRiskLandingFragment : HealthRiskScoreFragmentBase() {
   }
 
   private fun showQuestionFragment() {
+    if (parentFragmentManager.findFragmentByTag("HEALTH_RISK_QUESTION_FRAGMENT") != null) return
     // Uses add rather than replace, so this fragment stays underneath and Back returns to it.
     parentFragmentManager
       .beginTransaction()

@@ -113,6 +113,7 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
 
     override fun onDestroyView() {
         super.onDestroyView()
+        handler?.removeCallbacksAndMessages(null)
         handler = null
     }
 
@@ -464,7 +465,7 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
             context.packageName
         )
 
-        if (resId != -1) {
+        if (resId != 0) {
             // Listeners from the previous animation are removed before the new composition is set.
             binding.animationView.removeAllAnimatorListeners()
             LottieCompositionFactory.fromRawRes(context, resId)
@@ -625,7 +626,8 @@ class HealthRiskQuestionsFragment : HealthRiskScoreDetailFragmentBase(), View.On
 
         // Moves on to the next question once the bounce has played
         handler?.postDelayed({
-            // 500 ms after the tap; passes through the next button's debounce in onClick.
+            // 500 ms after the tap; the next button's debounce window is reset so this advance runs.
+            lastNextClickTime = 0
             onClick(binding.thirdCard)
         }, 500)
     }

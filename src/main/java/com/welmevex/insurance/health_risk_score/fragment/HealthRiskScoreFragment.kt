@@ -778,7 +778,7 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
     fun scrollCarousel(direction: ScrollDirection) {
         val manager = binding.footerView.itemList.layoutManager as LinearLayoutManager?
         val currentIndex = manager?.findFirstVisibleItemPosition() ?: -1
-        if (currentIndex == -1) return
+        if (currentIndex == -1 || organKeys.isEmpty()) return
 
         // Wraps within organKeys, not within the adapter's item count. Going backward adds size -
         // 1 instead of subtracting 1 so the sum stays non-negative: with 4 keys, index 0 backward
@@ -1012,9 +1012,9 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
                     binding.headerView.arrowImage.visibility = View.VISIBLE
                     binding.shimmerLayout.visibility = View.VISIBLE
                     binding.shimmerLayout.startShimmer()
-                    // A missing extra sweeps the needle to 100, i.e. 90 degrees; a present extra
-                    // must parse as a float, or toFloat throws.
-                    val finalScore = viewModel.getCurrentScoreExtra()?.toFloat() ?: 100f
+                    // A missing, empty or non-numeric extra sweeps the needle to 100, i.e. 90
+                    // degrees.
+                    val finalScore = viewModel.getCurrentScoreExtra()?.toFloatOrNull() ?: 100f
 
                     val rotateAnimation =
                         RotateAnimation(

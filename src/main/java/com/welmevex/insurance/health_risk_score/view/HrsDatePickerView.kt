@@ -41,22 +41,29 @@ class HrsDatePickerView @JvmOverloads constructor(
             minDate?.toLong()?.let { binding.datePicker.minDate = it }
             maxDate?.toLong()?.let { binding.datePicker.maxDate = it }
         }
-        // The picker starts at today's date 23 years back
+        // The picker starts at today's date 23 years back, held within the range here, as the
+        // calendar-mode picker shows a clamped date but reports the date it was given
         val calendar = Calendar.getInstance()
-        // The starting date is reported before init, so the listener has it even if the user never
-        // moves the picker. The month is shifted from Calendar's 0-based value to 1-based,
-        // matching the change callback.
-        listener?.onDateSelected(
-            calendar[Calendar.YEAR] - 23, calendar[Calendar.MONTH] + 1,
-            calendar[Calendar.DAY_OF_MONTH]
-        )
+        calendar.set(Calendar.YEAR, calendar[Calendar.YEAR] - 23)
+        if (calendar.timeInMillis < binding.datePicker.minDate) {
+            calendar.timeInMillis = binding.datePicker.minDate
+        } else if (calendar.timeInMillis > binding.datePicker.maxDate) {
+            calendar.timeInMillis = binding.datePicker.maxDate
+        }
         binding.datePicker.init(
-            calendar[Calendar.YEAR] - 23,
+            calendar[Calendar.YEAR],
             calendar[Calendar.MONTH],
             calendar[Calendar.DAY_OF_MONTH]
         ) { _, year, monthOfYear, dayOfMonth ->
             listener?.onDateSelected(year, monthOfYear + 1, dayOfMonth)
         }
+        // The starting date is reported too, so the listener has it even if the user never moves
+        // the picker. The month is shifted from Calendar's 0-based value to 1-based, matching the
+        // change callback.
+        listener?.onDateSelected(
+            calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1,
+            calendar[Calendar.DAY_OF_MONTH]
+        )
     }
 
     /**

@@ -1067,12 +1067,13 @@ class HealthRiskScoreFragment : BaseInsuranceFragment(), WidgetCallbacks, Runnab
     override fun getContainerId(): Int = com.welmevex.insurance.R.id.fragment_container_fl
 
     /**
-     * Retries by fetching the same page again; the error message is not used.
+     * Retries the first load: a null pageId sends the answers again, any other fetches the same
+     * page. The error message is not used.
      */
     override fun createRetryAction(message: ErrorMessage): () -> Unit {
         return {
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.fetchHrsDetailsWithId(pageId, isFreeInsurance)
+                retryAction()
             }
         }
     }

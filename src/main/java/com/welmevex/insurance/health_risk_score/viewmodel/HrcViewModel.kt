@@ -90,7 +90,14 @@ class HrcViewModel(
         // The 4 second wait runs after the call returns, whatever the result.
         delay(4000L)
         if (result.error != null || result.errors != null || result.data == null) {
-            mutableState.emit(HealthScoreState.Loading)
+            handleErrorResult(
+                result,
+                NetworkError.HRS_FETCH_QUESTION_ERROR.value,
+                GiErrorMetaData(
+                    NetworkError.HRS_FETCH_QUESTION_ERROR.value,
+                    "health_risk_score"
+                )
+            )
             return
         } else {
             mutableState.emit(HealthScoreState.Success(result.data!!))
@@ -188,7 +195,14 @@ class HrcViewModel(
             }
 
             if (result.error != null || result.errors != null || result.data == null) {
-                mutableState.emit(HealthScoreState.Loading)
+                handleErrorResult(
+                    result,
+                    NetworkError.HRS_FETCH_QUESTION_ERROR.value,
+                    GiErrorMetaData(
+                        NetworkError.HRS_FETCH_QUESTION_ERROR.value,
+                        "health_risk_score"
+                    )
+                )
             } else {
                 mutableState.emit(HealthScoreState.Success(result.data!!))
                 mutableLoading.emit(true)

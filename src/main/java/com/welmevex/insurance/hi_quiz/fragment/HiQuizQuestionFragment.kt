@@ -197,8 +197,11 @@ class HiQuizQuestionFragment : HiQuizFragmentBase(), HiQuizActivity.BackPressHan
             progress = (0)
         }
         binding.titleLabel.text = resources.getString(R.string.quiz_starts_in, formatSeconds(b?.startingDelay ?: 5000L))
+        var startFinished = false
         val countDownTimer = object : CountDownTimer(b?.startingDelay ?: 5000L, 10) {
             override fun onFinish() {
+                if (startFinished) return
+                startFinished = true
                 binding.thumbnailImage.slideOutToLeft()
                 slideBackgroundScenery()
                 binding.headerLayout.slideOutToLeft {
@@ -465,7 +468,7 @@ class HiQuizQuestionFragment : HiQuizFragmentBase(), HiQuizActivity.BackPressHan
         binding.footerLayout.fadeOut {
             binding.summaryAnimation.setAnimation(animationId)
             // The sound plays for every result, including timeouts.
-            MediaPlayer.create(context, soundId).start()
+            MediaPlayer.create(context, soundId)?.apply { setOnCompletionListener { it.release() } }?.start()
             binding.summaryAnimation.fadeIn {
                 // Colours the dot at the current page index. A timeout counts as incorrect here.
                 updateDotColor(answerResult == AnswerResult.CORRECT)
@@ -493,7 +496,7 @@ class HiQuizQuestionFragment : HiQuizFragmentBase(), HiQuizActivity.BackPressHan
     }
 
     private fun startCountdown(onFinishAction: () -> Unit) {
-        timer = (object : CountDownTimer(
+        timer = object : CountDownTimer(
             timeLimitMillis,
             10
         ) {
@@ -507,7 +510,7 @@ class HiQuizQuestionFragment : HiQuizFragmentBase(), HiQuizActivity.BackPressHan
                 // The bar drains from the full value that resetTimerProgress set, down to zero.
                 binding.secondaryProgress.setProgressCompat(millisUntilFinished.toInt(), false)
             }
-        }).start()
+        }
         timer?.start()
     }
 

@@ -268,7 +268,7 @@ class AadhaarVerificationFragment : KycHiltFragment(), OKYCListener {
     private fun initObservers() {
         // Four collectors run concurrently and write the same views, so the latest emission from
         // any flow decides what is visible.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 viewModel.nextPageState.collect { result ->
                     when (result) {

@@ -71,7 +71,7 @@ class AadhaarVerificationVM(
     var checkApiTag: String? = null
         private set
 
-    /** Builds a handler that logs the crash and reports [errorCode] on the init state. */
+    /** Builds a handler that logs the crash and reports [errorCode] on the flow its call updates. */
     private fun coroutineExceptionHandler(errorCode: String): CoroutineExceptionHandler =
         CoroutineExceptionHandler { _, exception ->
             checkApiTag?.let {
@@ -90,10 +90,20 @@ class AadhaarVerificationVM(
                 )
             }
             // emit suspends and the handler is not a suspend context, so it is launched. Every
-            // call built with this handler reports a crash on aadhaarInitState, whichever flow
-            // that call normally updates, with errorCode as the message.
+            // call built with this handler reports a crash on the flow that call normally
+            // updates, chosen by errorCode, with errorCode as the message.
             viewModelScope.launch {
-                _aadhaarInitState.emit(AadhaarInitState.AadhaarInitError(ErrorMessage(message = errorCode)))
+                when (errorCode) {
+                    NetworkError.AADHAAR_VERIFICATION_RESPONSE_ERROR.value ->
+                        if (isNextPageFetched) {
+                            _nextPageState.emit(Result2.Failure(errorCode))
+                        } else {
+                            _verificationState.emit(AadhaarVerificationState.AadhaarVerificationError(ErrorMessage(message = errorCode)))
+                        }
+                    NetworkError.AADHAAR_POLLING_RESPONSE_ERROR.value ->
+                        _pollingState.emit(AadhaarPollingState.AadhaarPollingError(ErrorMessage(message = errorCode)))
+                    else -> _aadhaarInitState.emit(AadhaarInitState.AadhaarInitError(ErrorMessage(message = errorCode)))
+                }
             }
         }
 

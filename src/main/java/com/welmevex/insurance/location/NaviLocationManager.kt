@@ -82,13 +82,12 @@ class NaviLocationManager(private val appContext: Context) :
 
     private val locationCallback = object : LocationCallback() {
         override fun onLocationResult(result: LocationResult) {
-            val lastLocation = result.lastLocation
+            val lastLocation = result.lastLocation ?: return
 
-            // If the result has no location, string templates store the text "null" for both
-            // coordinates rather than a null value.
+            // A result without a location is skipped, and updates continue until one arrives.
             val userLocation = UserLocation(
-                longitude = "${lastLocation?.longitude}",
-                latitude = "${lastLocation?.latitude}"
+                longitude = "${lastLocation.longitude}",
+                latitude = "${lastLocation.latitude}"
             )
 
             InsurancePreferences.putObject(
@@ -165,8 +164,9 @@ class NaviLocationManager(private val appContext: Context) :
                         callback?.invoke(null)
                     }
                 }.addOnFailureListener {
-                    // On failure the callback is never called, so callers must not wait for it.
+                    // On failure the callback receives null.
                     recordException(it)
+                    callback?.invoke(null)
                 }
             }
             // Case: If permissions are not granted fetch data from local
@@ -176,8 +176,7 @@ class NaviLocationManager(private val appContext: Context) :
                     UserLocation::class.java
                 )
 
-                // If nothing is stored, the callback is not called at all, unlike the permission
-                // path, which reports null.
+                // If nothing is stored, the callback receives null, like the permission path.
                 if (userLocationDataWithPincode != null) {
                     callback?.invoke(
                         UserLocation(
@@ -185,6 +184,8 @@ class NaviLocationManager(private val appContext: Context) :
                             longitude = userLocationDataWithPincode.longitude
                         )
                     )
+                } else {
+                    callback?.invoke(null)
                 }
             }
         }
@@ -349,8 +350,8 @@ class NaviLocationManager(private val appContext: Context) :
                     if (!postalCodeFound) {
                         callback(
                             null,
-                            userLocationData.latitude.toDouble(),
-                            userLocationData.longitude.toDouble()
+                            userLocationData.latitude.toDoubleOrNull(),
+                            userLocationData.longitude.toDoubleOrNull()
                         )
                         postalCodeFound = true
                     }

@@ -105,7 +105,7 @@ class MemberNameDobVM(
 		}
 	}
 
-	// Logs uncaught failures; a failed screen load is also reported as a failure state.
+	// Logs uncaught failures; a failed screen load or next page is also reported as a failure state.
 	private fun exceptionHandler(errorCode: String) =
 		object : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
 			override fun handleException(
@@ -128,10 +128,13 @@ class MemberNameDobVM(
 							action = NetworkError.MEMBER_NAME_DOB_SCREEN_LOAD_ERROR.value,
 							serverCode = errorCode
 						)
-					// Only load errors update state. Next-page exceptions are logged and ctaState
-					// keeps its last value.
+					// Load errors update nameDobState; next-page errors update ctaState.
 					if (errorCode == NetworkError.MEMBER_NAME_DOB_SCREEN_LOAD_ERROR.value) {
 						nameDobState.emit(
+							Result2.Failure(errorCode)
+						)
+					} else if (errorCode == NetworkError.MEMBER_NAME_DOB_SCREEN_NEXT_PAGE_ERROR.value) {
+						ctaState.emit(
 							Result2.Failure(errorCode)
 						)
 					}

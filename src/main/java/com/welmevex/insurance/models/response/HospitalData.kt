@@ -27,7 +27,7 @@ class HospitalData(
                 // A null number counts as full length, so std is never joined to it. Example:
                 // "022" + "2345678" gives "0222345678".
                 when {
-                    (telephone1?.length ?: STD_PHONE_LENGTH) < STD_PHONE_LENGTH -> std + telephone1
+                    !telephone1.isNullOrBlank() && telephone1.length < STD_PHONE_LENGTH -> std + telephone1
                     (telephone2?.length ?: STD_PHONE_LENGTH) < STD_PHONE_LENGTH -> std + telephone2
                     else -> null
                 }

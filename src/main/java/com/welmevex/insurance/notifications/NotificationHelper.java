@@ -56,6 +56,8 @@ public final class NotificationHelper {
         intent.putExtras(bundle);
         intent.putExtra("url", url);
         intent.putExtra("fromActionIntent", true);
+        // The url as a category keeps each button's PendingIntent separate within one notification
+        intent.addCategory(url);
         builder.addAction(0, text, createActivityPendingIntent(intent, id));
     }
 

@@ -77,8 +77,8 @@ public final class PushNotificationDispatcher {
 
     private final String getTitle() {
         String str = "";
-        String screen = PushNotificationDispatcher.this.payload.getScreen();
-        return screen != null ? screen : str;
+        String title = PushNotificationDispatcher.this.payload.getTitle();
+        return title != null ? title : str;
     }
 
     public final void handle() {

@@ -158,7 +158,7 @@ class AutoPayStatusFragment : HealthBaseFragment() {
     private fun observeViewModel() {
 
         // Statuses other than SUCCESS and FAILED, and a null response, are ignored.
-        observeAny(viewModel.paymentStateLiveData, this) { response: PaymentStateResponse? ->
+        observeAny(viewModel.paymentStateLiveData, viewLifecycleOwner) { response: PaymentStateResponse? ->
                  if (response?.status == "SUCCESS") {
                      analytics.trackMandateSuccess(mapOf("screen" to getScreenName(), "code" to "navi_internal_api", "autopayBeforePurchase" to quoteMandate.toString()))
                     try {
@@ -175,7 +175,7 @@ class AutoPayStatusFragment : HealthBaseFragment() {
             }
 
         // Each error event is handled only once
-        viewModel.errorMessage.observeNotNull(this) { event: Event<ErrorMessage> ->
+        viewModel.errorMessage.observeNotNull(viewLifecycleOwner) { event: Event<ErrorMessage> ->
             event.contentIfNotHandled?.let {
                 // A toast appears only when the base handler does not consume the error.
                 if (!handleError(it, null)) {

@@ -109,7 +109,7 @@ class PayUPayment {
                 }
 
                 override fun onPaymentSuccess(response: Any) {
-                    paymentListener?.onPaymentFailure(response)
+                    paymentListener?.onPaymentSuccess2(response)
                 }
 
                 override fun onPaymentCancel(isTxnInitiated: Boolean) {
@@ -117,7 +117,7 @@ class PayUPayment {
                 }
 
                 override fun onPaymentFailure(response: Any) {
-                    paymentListener?.onPaymentSuccess2(response)
+                    paymentListener?.onPaymentFailure(response)
                 }
 
                 // Left empty, so the SDK's WebView keeps its own settings.

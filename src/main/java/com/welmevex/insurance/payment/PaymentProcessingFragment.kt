@@ -95,6 +95,7 @@ class PaymentProcessingFragment : HealthBaseFragment() {
                 ))
                 val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed({
+                    if (!isAdded) return@postDelayed
                     // The remote config flag picks which quote screen the user goes back to after
                     // a failure.
                     val intent = if (RemoteConfigManager.getBoolean(RemoteConfigManager.abEnableNewQuoteRedesignKey)) {
@@ -106,7 +107,7 @@ class PaymentProcessingFragment : HealthBaseFragment() {
                     // return to this processing screen.
                     intent.flags =
                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    intent.putExtra("CtaData", ctaData)
+                    intent.putExtra("CtaData", ctaData ?: arguments?.getParcelable<CtaData>("CtaData"))
                     startActivity(intent)
                 }, 1000)
             }

@@ -46,7 +46,7 @@ class PaymentStatusBottomSheet : BottomSheetBaseFragment() {
     private var notifyOnDismiss = true
 
     private fun bindStatus() {
-        val amount = arguments?.getDouble(KEY_AMONT)
+        val amount = arguments?.takeIf { it.containsKey(KEY_AMONT) }?.getDouble(KEY_AMONT)
         binding.run {
             if (amount != null) {
                 // The processing flag is checked before the cancelled flag, so when both are set

@@ -144,8 +144,10 @@ class PaymentReviewActivity : PaymentReviewActivityBase(), OnAmountChangedListen
         if (paymentReviewVM.state.value is PaymentReviewState.Success) {
             val cta =
                 (paymentReviewVM.state.value as PaymentReviewState.Success).response?.paymentCta
-            // Appends the entries to the cta held in the success state. If parameters is null, the
+            // Appends the entries to the cta held in the success state for this navigation only;
+            // the original parameters are put back afterwards. If parameters is null, the
             // result stays null. A null amount becomes the text "null"; 1500.0 becomes "1500.0".
+            val originalParameters = cta?.parameters
             cta?.parameters = cta?.parameters?.plus(
                 arrayOf(
                     LineItem("amount", amount.toString()),
@@ -157,6 +159,7 @@ class PaymentReviewActivity : PaymentReviewActivityBase(), OnAmountChangedListen
                     this, it, isFinishing = false, isResultExpected = true, requestCode = 1000
                 )
             }
+            cta?.parameters = originalParameters
         }
     }
 

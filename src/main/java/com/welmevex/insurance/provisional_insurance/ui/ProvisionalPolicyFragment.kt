@@ -104,6 +104,7 @@ class ProvisionalPolicyFragment : ProvisionalInsuranceDialogBase(), WidgetCallba
     private fun apiPollInit() {
         pollTimer = TickTimer(pollInterval, pollInterval, 24, onTick = {
         }, onFinish = {
+            pollTimer = null
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.fetchProvisionalPage(quoteId)
             }
@@ -165,8 +166,8 @@ class ProvisionalPolicyFragment : ProvisionalInsuranceDialogBase(), WidgetCallba
                     if (isLoading) {
                         showFooterLoading()
                         // The null check keeps repeated loading responses from stacking a second
-                        // timer. A fresh timer starts only after stopPolling or Idle clears the
-                        // field.
+                        // timer. A fresh timer starts only after stopPolling, Idle or the finished
+                        // timer clears the field.
                         if (pollTimer == null) {
                             apiPollInit()
                         }

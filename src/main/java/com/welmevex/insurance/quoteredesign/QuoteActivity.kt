@@ -84,6 +84,7 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
     private val eventTracker = AnalyticsTracker()
     private val insuranceAnalytics = NaviInsuranceAnalytics.getInstance().PolicyFlowPaymentAnalytics()
     private var deeplinkNavigationDone = false
+    private var deeplinkNavigationPending = false
     private fun recordSurveyImpression(pageName: String) {
         val userExternalId = SharedPrefStore.getString2("USER_EXTERNAL_ID")
         // Key example: user id "u1" with applicationType SUPER_TOP_UP gives "u1_STU_SURVEY". A
@@ -179,7 +180,7 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
             // deeplinkNavigationDone stops later quote emissions from navigating again. It is
             // saved and restored with instance state, so recreation does not repeat the deeplink
             // either.
-            if (!deeplinkNavigationDone && name != null && intent.getBooleanExtra("delayed_navigation", false)) {
+            if (!deeplinkNavigationDone && !deeplinkNavigationPending && name != null && intent.getBooleanExtra("delayed_navigation", false)) {
                 val args = Bundle().apply {
                     intent.getBundleExtra("data")?.let { putAll(it) }
                 }
@@ -196,6 +197,7 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
                     args.putParcelable("params", CtaData(parameters = params))
                 }
 
+                deeplinkNavigationPending = true
                 // Waits one second off the main thread, then navigates on Main. The done flag is
                 // set only after that navigation has run.
                 lifecycleScope.launch(Dispatchers.Default) {
@@ -517,7 +519,7 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
         if (!preQuoteId.isNullOrEmpty()) {
             val ctaData = CtaData(
                 type = "DEEP_LINK",
-                url = quoteVm.getQuote().value?.headerWidget?.get(0)?.deductibleInfo?.let {
+                url = quoteVm.getQuote().value?.headerWidget?.getOrNull(0)?.deductibleInfo?.let {
                     "gi/super_top_up_form/form"
                 } ?: "gi/porting_form/form",
                 parameters = listOf(LineItem("preQuoteId", preQuoteId))
@@ -617,8 +619,8 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
 
     override fun onReset() {
         if (shouldShowInAppFeedback()) {
-            val state = surveyVm.subPageState.value as SurveyState.Shown
-            showSurveyBottomSheet(state.content?.subPageContent, "PAYMENT_PAGE")
+            val state = surveyVm.subPageState.value as? SurveyState.Shown
+            showSurveyBottomSheet(state?.content?.subPageContent, "PAYMENT_PAGE")
         }
     }
 

@@ -174,7 +174,7 @@ class ComparePlansFragment : GeneratedComparePlansFragment() {
         // Clears any earlier error before observing. Each error event is consumed once, and a
         // toast is shown only when handleErrorMessage does not handle it.
         comparePlansVm.clearError()
-        comparePlansVm.errorMessage.observeNotNull(this) {
+        comparePlansVm.errorMessage.observeNotNull(viewLifecycleOwner) {
             it.getContentIfNotHandled()?.let { error ->
                 if (!handleError(error, null))
                     InsuranceUtils.showToast(requireContext(), error.message)

@@ -70,7 +70,7 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
         var planId: String? = null
         arguments?.getParcelable<CtaData>("params")?.let {
             // Keys from the "params" CTA are read first; "policyId" and "benefitsType" are then
-            // replaced by the plain arguments below, becoming null when those are absent.
+            // replaced by the plain arguments below when those are present.
             it.parameters?.forEach { params ->
                 when (params.key) {
                     "policyId" -> policyId = params.value
@@ -81,8 +81,8 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
                 }
             }
         }
-        benefitsType = arguments?.getString("benefitsType")
-        policyId = arguments?.getString("policyId")
+        benefitsType = arguments?.getString("benefitsType") ?: benefitsType
+        policyId = arguments?.getString("policyId") ?: policyId
         val currentTabId = tabId
         if (currentTabId.isNullOrEmpty())
             tabId = arguments?.getString("tabId")
@@ -133,9 +133,9 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
         showShimmer()
         observeViewModels()
         retryAction()
-        // Runs after the fetch, so a tab taken from "params" affects only the first request; a
-        // non-String argument gives null.
-        tabId = arguments?.get("tabId") as? String
+        // Runs after the fetch; a tab taken from "params" is kept when the argument is absent or
+        // not a String.
+        tabId = arguments?.get("tabId") as? String ?: tabId
         return binding?.root
     }
 

@@ -124,8 +124,8 @@ internal class PremiumDetailsBottomSheet : BottomSheetBaseFragment(), View.OnCli
             arguments?.getString(KEY_CONTENT_JSON_STRING).orEmpty()
         ) {
             logError(it)
-        } ?: viewModel.getUpdatedQuote().value?.footerWidget?.get(firstIndex)
-            ?: footerInfo ?: viewModel.getQuote().value?.footerWidget?.get(
+        } ?: viewModel.getUpdatedQuote().value?.footerWidget?.getOrNull(firstIndex)
+            ?: footerInfo ?: viewModel.getQuote().value?.footerWidget?.getOrNull(
                 firstIndex
             )
 

@@ -192,7 +192,7 @@ internal class SumInsuredBottomSheet : BottomSheetBaseFragment(), SeekBar.OnSeek
     ): Int {
         var index = defaultIndex
         for (item in items) {
-            val value1 = item!!.value
+            val value1 = item?.value
             if ((value1 != null) && (value1 == value)) {
                 return index
             }

@@ -866,6 +866,7 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
     override fun onDestroyView() {
         // Unregisters the download receiver before the view goes away.
         policyDocFragment?.unregisterDownloadReceiver()
+        countdownTimer.cancel()
         super.onDestroyView()
     }
 }

@@ -139,7 +139,7 @@ class PolicyMembersDobFragment : BaseInsuranceFragment(), PolicyMemberAdapter.On
         // "1990-07-05".
         val isoDate = "$year-${String.format("%02d", month)}-${String.format("%02d", dayOfMonth)}"
         val dobCalendar = Calendar.getInstance()
-        dobCalendar.set(year, month, dayOfMonth)
+        dobCalendar.set(year, month - 1, dayOfMonth)
         val currentCalendar = Calendar.getInstance().apply {
             timeZone = TimeZone.getTimeZone("GMT+05:30")
         }

@@ -87,7 +87,7 @@ class EditSumInsuredBottomSheetVM(
                 mutableSubmitResult.emit(SubmitResultState.Success)
             } else {
                 mutableSubmitResult.emit(SubmitResultState.Failure)
-                handleErrorResult(response, NetworkError.FETCH_EDIT_SUM_INSURED_ERROR.value, GiErrorMetaData(NetworkError.FETCH_EDIT_SUM_INSURED_ERROR.value, "renewal",))
+                handleErrorResult(response, NetworkError.SUBMIT_EDIT_SUM_INSURED_ERROR.value, GiErrorMetaData(NetworkError.SUBMIT_EDIT_SUM_INSURED_ERROR.value, "renewal",))
             }
         }
     }

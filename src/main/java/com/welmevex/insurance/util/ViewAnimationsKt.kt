@@ -129,7 +129,7 @@ fun prepareHideAnimation(
 }
 
 fun View?.popIn(onEnd: () -> Unit = {}) {
-    this?.animate()?.scaleX(1f)?.scaleY(1f)?.setDuration(300)?.start()
+    this?.animate()?.scaleX(1f)?.scaleY(1f)?.setDuration(300)?.withEndAction { onEnd() }?.start()
 }
 
 fun View.scaleView(startScale: Float, endScale: Float, time: Long = 1000L) {

@@ -178,9 +178,12 @@ class CheckBoxCardListAdapter(private val callback: WidgetCallbacks?) :
 
             binding.divider2.setOnClickListener {
                 // The toggle runs first, so the CTA sent next matches the new checked state. This
-                // works because checkBoxData is the same object held in the list.
+                // works because checkBoxData is the same object held in the list. The checked CTA
+                // is sent by the rebind that follows the toggle.
                 toggleCheckBox(itemData, list)
-                dispatchCheckBoxCta(checkBoxData)
+                if (!checkBoxData?.checked.booleanOrFalse()) {
+                    dispatchCheckBoxCta(checkBoxData)
+                }
             }
 
             binding.titleView2.setOnClickListener {

@@ -57,6 +57,9 @@ public final class ListItemAdapter extends RecyclerView.Adapter<ListItemViewHold
                 // Missing progress sets the bar to 0, so a recycled row does not keep an earlier
                 // value.
                 progressBar.setProgress(NullSafeUtils.intOrZero(num));
+            } else {
+                binding.messageView.setText("");
+                binding.progressBar.setProgress(0);
             }
         }
     }

@@ -52,6 +52,11 @@ class PaymentOptionsAdapter(
           binding.textTwo.bindTextField(option.finalAmount)
           if (option.previousAmount.isNotNull()) {
             binding.textFour.bindTextField(option.previousAmount)
+          } else {
+            // The group makes this view visible again when the row is re-attached, so the text of
+            // another option is cleared too.
+            binding.textFour.visibility = View.GONE
+            binding.textFour.text = ""
           }
           if (option.discountText.isNotNull()) {
             binding.titleText.bindTextField(option.discountText)
@@ -61,7 +66,13 @@ class PaymentOptionsAdapter(
                 color = ContextCompat.getColor(context, R.color.light_green_2)
               )
             }
+          } else {
+            binding.titleText.visibility = View.GONE
+            binding.titleText.text = ""
+            binding.titleText.background = null
           }
+        } else {
+          binding.group.visibility = View.GONE
         }
       } else binding.group.visibility = View.GONE
 

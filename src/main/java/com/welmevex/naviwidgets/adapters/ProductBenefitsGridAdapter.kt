@@ -23,6 +23,8 @@ class ProductBenefitsGridAdapter(
     inner class BenefitsViewHolder(private val binding: ProductBenefitsGridItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTitleTextColors = binding.titleText.textColors
+
         init {
             itemView.setOnClickListener { view ->
                 if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
@@ -76,10 +78,13 @@ class ProductBenefitsGridAdapter(
 
         fun bind(item: ProductBenefitsGridItem) {
             binding.setItem(item)
+            binding.titleText.setTextColor(defaultTitleTextColors)
 
             item.description?.takeIf { !it.text.isNullOrEmpty() }?.let {
                 binding.titleText.visibility = View.VISIBLE
                 binding.titleText.bindTextField(it)
+            } ?: run {
+                binding.titleText.visibility = View.GONE
             }
 
             bindBackground(item)

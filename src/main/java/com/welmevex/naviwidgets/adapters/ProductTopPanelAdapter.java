@@ -81,6 +81,9 @@ public final class ProductTopPanelAdapter extends RecyclerView.Adapter<ProductTo
                 float bottomLeftRadius = TextViewUtilsKt.dpToPxFloat(4);
                 GradientDrawable backgroundDrawable = DrawableUtils.createGradientDrawable(ShapeType.RECTANGLE, null, Integer.valueOf(color), null, null, null, null, new CornerRadius(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                 textView2.setBackground(backgroundDrawable);
+            } else {
+                // 8 is View.GONE.
+                binding.textView2.setVisibility(8);
             }
             // The panel background has 16dp top corners and square bottom corners, the reverse of
             // the stripe's shape.

@@ -105,6 +105,8 @@ open class RadioSelectionAdapter<R : RadioState>(
 
     fun setItems(itemsVal: List<R>) {
         this.items = itemsVal
+        selectedPosition = null
+        findSelectedIndex()
         notifyDataSetChanged()
     }
 

@@ -133,8 +133,9 @@ class TextEditCalendarAdapter(
             }
         }
 
-        // A null or empty value leaves the field's text and drawables as they were. A non-empty
-        // value clears all compound drawables, as picking a date does.
+        // A null or empty value clears the field and leaves the drawables that
+        // bindEditFieldStyle set. A non-empty value clears all compound drawables, as picking a
+        // date does.
         private fun bindCalendarText(
             data: CalendarData?,
             text: AppCompatEditText
@@ -143,6 +144,8 @@ class TextEditCalendarAdapter(
             if (!newText.isNullOrEmpty()) {
                 text.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 text.setText(newText)
+            } else {
+                text.text?.clear()
             }
         }
 
@@ -176,7 +179,7 @@ class TextEditCalendarAdapter(
             } else {
                 text?.isFocusable = true
                 text?.isEnabled = true
-                text?.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+                text?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
                 text?.setBackgroundDrawable(
                     this.binding.root.context.resources.getDrawable(R.drawable.rounded_rectangle_white_border_8dp_radius)
                 )
@@ -242,6 +245,8 @@ class TextEditCalendarAdapter(
         ) {
             list[position].let { item ->
                 binding.apply {
+                    removeTextWatcher()
+                    hideError()
                     bindTextField(item.title, errorText)
                     bindEditFieldStyle(item.editTextData, amountEditText, item.disableEditing)
                     bindEditFieldStyle(item.calendar?.editTextData, dateEditText, item.disableEditing)
@@ -255,7 +260,6 @@ class TextEditCalendarAdapter(
                     } else {
                         // addTextWatcher overwrites the stored reference without detaching, so it
                         // must run after removal or a recycled holder would keep two watchers.
-                        removeTextWatcher()
                         addTextWatcher(item, onChange)
                         dateEditText.setOnClickAction {
                             showDatePicker(item.id, item.calendar, item.calendar?.datePickerData, onChange)

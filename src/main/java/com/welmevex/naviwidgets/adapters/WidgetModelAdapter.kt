@@ -28,6 +28,7 @@ class WidgetModelAdapter<T : NaviBaseAdapterModel>(
      * is read, not when it is stored.
      */
     val widgetDescriptors: HashMap<BaseWidget, () -> Pair<String, String>> = hashMapOf()
+    private val boundHolders: HashMap<BaseWidget, BaseWidgetViewHolder<*>> = hashMapOf()
 
     init {
         // Until a widget is bound, its descriptor reports only its widgetId and type. Items that
@@ -47,10 +48,18 @@ class WidgetModelAdapter<T : NaviBaseAdapterModel>(
     override fun onBindViewHolder(holder: BaseWidgetViewHolder<in T>, position: Int) {
         val item = itemsList[position]
         // Once bound, the descriptor is replaced, so reading it asks the holder's view for its
-        // saved state instead.
+        // saved state instead. A widget whose holder is reused keeps the values read just before.
+        boundHolders.entries.removeAll { (widget, boundHolder) ->
+            (boundHolder === holder && widget !== item).also { stale ->
+                if (stale) widgetDescriptors[widget]?.invoke()?.let { saved -> widgetDescriptors[widget] = { saved } }
+            }
+        }
         when (item) {
-            is BaseWidget -> widgetDescriptors[item] = {
-                (holder.itemView as BaseInputWidget).generateQueryParam(item).let { (it?.first ?: "") to (it?.second ?: "") }
+            is BaseWidget -> {
+                boundHolders[item] = holder
+                widgetDescriptors[item] = {
+                    (holder.itemView as BaseInputWidget).generateQueryParam(item).let { (it?.first ?: "") to (it?.second ?: "") }
+                }
             }
         }
         // Keeps the most recently bound search holder; each later bind of that type overwrites it.

@@ -70,6 +70,7 @@ class AmountExplainerAnimationWidget @JvmOverloads constructor(
                 data?.replaceText?.let {
                     binding.subtitleText.text = it
                 }
+                if (animationJson == null) return@launch
                 // Each id has its own cache key so the two JSON files never share a cached
                 // composition; every id other than the single one uses the second key.
                 if (data?.animationId == SINGLE_PROGRESS_ANIMATION_ID) {

@@ -34,7 +34,7 @@ class RenewalBackBottomSheetVM(
 
     fun resetAnnualRenewalPreQuote(quoteId: String?) {
         viewModelScope.launch(
-            context = giBaseExceptionHandler(NetworkError.RESET_ANNUAL_RENEWAL_PRE_QUOTE.value),
+            context = createExceptionHandler(NetworkError.RESET_ANNUAL_RENEWAL_PRE_QUOTE.value),
         ) {
             // The CTA is dismissed before the request, so it stays off screen while the call is in
             // flight.

@@ -182,7 +182,7 @@ class PolicyAddAppointeeFragment : HiltWidgetFragment(), DatePickerListener, Bot
             }
             (binding?.root as? BaseInsuranceWidget)?.updateLayout(binding, data, { action ->
                 val transformedAction = actionMapper.handleHelpAction(action)
-                val target = resolveActionTarget(action)
+                val target = resolveActionTarget(transformedAction)
                 viewModel.performAction(transformedAction, target) // Delegate the click action to ViewModel
             })
         }

@@ -106,7 +106,7 @@ class AmountExplainerAnimationWidget @JvmOverloads constructor(
 
         binding.actionText.setOnClickListener {
             // A header tap goes through the icon's click so both paths share one toggle.
-            onHeaderClick(binding, it)
+            if (data.collapsible != false) onHeaderClick(binding, it)
         }
         binding.iconView.setOnClickListener {
             toggleDetails(binding, eventListener, it)

@@ -89,7 +89,7 @@ class CalendarSubPageFragment : HiltCalendarSubPageFragmentBase(), WidgetCallbac
         super.onViewCreated(view, savedInstanceState)
         // Collection pauses below STARTED. Only Success states change the view; other states leave
         // the last widgets or the animation showing.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             calendarViewModel.state.collectLatest {
                 showWidgets(it)
             }

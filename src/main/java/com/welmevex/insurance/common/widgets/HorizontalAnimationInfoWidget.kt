@@ -68,6 +68,7 @@ class HorizontalAnimationInfoWidget constructor(
                 // is destroyed.
                 lifecycleScope?.launch {
                     val animationJson = widgetData.borderedCardInfo?.animationData?.let { buildAnimationJson(it) }
+                        ?: return@launch
                     // Lottie view calls are made on the main thread.
                     launch(Dispatchers.Main) {
                         animationView.setAnimationFromJson(animationJson)

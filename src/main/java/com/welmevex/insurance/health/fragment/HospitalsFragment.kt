@@ -615,7 +615,8 @@ class HospitalsFragment : HiltInjectedFragmentG(), OnMapReadyCallback, View.OnCl
 
         viewModel.getEmptyResultFlag().observeNotNull(this) {
             binding.toolbar.progressBar.visibility = View.INVISIBLE
-            showNoHospitalsFound()
+            // An empty later page keeps the hospitals of the earlier pages.
+            if (listAdapter.itemCount == 0) showNoHospitalsFound()
             isLoading = false
         }
 

@@ -73,24 +73,25 @@ class PaymentDetailsBottomSheet : BottomSheetBaseFragment() {
         // Observe error messages and display them to the user.
         // Log the error message using analytics and show an error toast.
         viewModel.errorMessage.observeNotNull(this@PaymentDetailsBottomSheet) { eventData ->
+            val error = eventData.contentIfNotHandled
             AnalyticsTracker.INSTANCE.trackEvent(
                 "gi_global_generic_errors",
                 mapOf(
                     "screen_name" to getSheetTag(),
-                    "errorMessage" to eventData.contentIfNotHandled?.message.toString(),
-                    "statusCode" to eventData.contentIfNotHandled?.statusCode.toString(),
-                    "message" to eventData.contentIfNotHandled?.exception.toString(),
-                    "errorInfo" to eventData.contentIfNotHandled?.errors.toString()
+                    "errorMessage" to error?.message.toString(),
+                    "statusCode" to error?.statusCode.toString(),
+                    "message" to error?.exception.toString(),
+                    "errorInfo" to error?.errors.toString()
                 ), true, false
             )
 
             AnalyticsTracker.INSTANCE.trackEvent(
                 "gi_global_generic_errors", mapOf(
                     "screen_name" to getSheetTag(),
-                    "errorMessage" to (eventData.contentIfNotHandled?.message ?: ""),
-                    "statusCode" to eventData.contentIfNotHandled?.statusCode.toString(),
-                    "message" to eventData.contentIfNotHandled?.exception.toString(),
-                    "errorInfo" to eventData.contentIfNotHandled?.errors.toString()
+                    "errorMessage" to (error?.message ?: ""),
+                    "statusCode" to error?.statusCode.toString(),
+                    "message" to error?.exception.toString(),
+                    "errorInfo" to error?.errors.toString()
                 ), true, false
             )
             // The loading animation is hidden only when data arrives, so on error the sheet shows

@@ -73,7 +73,7 @@ class PaymentVM(
         paymentRequest.name = "Acme"
         mandateResponse?.presentationLimit?.let { presentationLimit ->
             paymentRequest.amount =
-                ((mandateResponse.upfrontAmount?.value
+                Math.round((mandateResponse.upfrontAmount?.value
                     ?: 0.0) * amountMultiplier).toString()
             paymentRequest.currency =
                 presentationLimit.currency

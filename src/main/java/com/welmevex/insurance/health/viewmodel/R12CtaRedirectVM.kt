@@ -103,7 +103,7 @@ class R12CtaRedirectVM(private val paymentRepository: R12CtaRedirectRepository, 
 
     fun fetchPaymentOptions(quoteId: String?, applicationType: String?) {
         val errorTag = NetworkError.GET_RENEWAL_PAYMENT_OPTIONS.value
-        viewModelScope.launch(giBaseExceptionHandler(errorTag)) {
+        viewModelScope.launch(createExceptionHandler(errorTag)) {
             _events.emit(OfferState.Idle)
             val result = paymentRepository.fetchRenewalPaymentOptions(quoteId, applicationType)
             // Unlike the CTA fetch, a missing data payload is also treated as failure.

@@ -71,20 +71,7 @@ class InsuranceFromStartTest {
 
     @Test
     fun quoteFormSendsTheMembersAndReachesPayU() {
-        replies["GET /v2/application/open"] = """{"statusCode":200,"data":{"type":"QUOTE","quoteData":$QUOTE}}"""
-        replies["GET /quotes/Q-1"] = """{"statusCode":200,"data":$QUOTE}"""
-        replies["POST /v3/premium"] = """{"statusCode":200,"data":{"applicationReferenceId":"Q-1","premiumAmount":18450.0,"subscriptionModelSupported":false}}"""
-        replies["POST /v1/payment/initiate"] = PAYMENT_ORDER
-
-        val buy = open("quote_generate")
-        idleUntil(buy) { form(buy)?.view?.findViewById<View>(R.id.continue_btn) != null && names(buy).size == 2 }
-        val names = names(buy)
-        names[0].editText.setText("Asha Verma")
-        names[1].editText.setText("Rohan Verma")
-        val dobRows = dobRows(buy)
-        pickDate(dobRows[0], 1992, 4, 14)
-        pickDate(dobRows[1], 1990, 1, 3)
-        form(buy)!!.requireView().findViewById<View>(R.id.continue_btn)!!.performClick()
+        val buy = sendTheQuoteForm()
 
         val saved = ScreenTestSupport.jsonBody(ScreenTestSupport.takeRequest(server, "POST", "/v3/premium"))
         val assets = saved.getAsJsonArray("asset").map { it.asJsonObject }
@@ -92,6 +79,20 @@ class InsuranceFromStartTest {
         assertEquals(listOf("1992-05-14", "1990-02-03"), assets.map { it.get("dob").asString })
         assertEquals(listOf("SELF", "SPOUSE"), assets.map { it.get("proposerRelationShip").asString })
         assertPayUCheckout(buy, 18450.0)
+    }
+
+    @Test
+    fun payUReportingThePaymentPaidSendsSuccessToTheServer() {
+        val payment = assertPayUCheckout(sendTheQuoteForm(), 18450.0)
+        PayUCheckoutPro.getLastListener().onPaymentSuccess("{}")
+        assertEquals("SUCCESS", reportedStatus(payment))
+    }
+
+    @Test
+    fun payUReportingThePaymentFailedSendsFailedToTheServer() {
+        val payment = assertPayUCheckout(sendTheQuoteForm(), 18450.0)
+        PayUCheckoutPro.getLastListener().onPaymentFailure("{}")
+        assertEquals("FAILED", reportedStatus(payment))
     }
 
     @Test
@@ -200,8 +201,35 @@ class InsuranceFromStartTest {
         assertNotNull(ScreenTestSupport.findText(info, "How to claim on HLT-1"))
     }
 
+    /** Opens the quote form, names the two members, picks their dates of birth and taps continue. */
+    private fun sendTheQuoteForm(): FragmentActivity {
+        replies["GET /v2/application/open"] = """{"statusCode":200,"data":{"type":"QUOTE","quoteData":$QUOTE}}"""
+        replies["GET /quotes/Q-1"] = """{"statusCode":200,"data":$QUOTE}"""
+        replies["POST /v3/premium"] = """{"statusCode":200,"data":{"applicationReferenceId":"Q-1","premiumAmount":18450.0,"subscriptionModelSupported":false}}"""
+        replies["POST /v1/payment/initiate"] = PAYMENT_ORDER
+
+        val buy = open("quote_generate")
+        idleUntil(buy) { form(buy)?.view?.findViewById<View>(R.id.continue_btn) != null && names(buy).size == 2 }
+        val names = names(buy)
+        names[0].editText.setText("Asha Verma")
+        names[1].editText.setText("Rohan Verma")
+        val dobRows = dobRows(buy)
+        pickDate(dobRows[0], 1992, 4, 14)
+        pickDate(dobRows[1], 1990, 1, 3)
+        form(buy)!!.requireView().findViewById<View>(R.id.continue_btn)!!.performClick()
+        return buy
+    }
+
+    /** The clientStatus the payment screen asks the server's payment status with, for PR-1. */
+    private fun reportedStatus(payment: FragmentActivity): String? {
+        idleUntil(payment) { requests.any { it.path.orEmpty().startsWith("/v1/payment/status") } }
+        val status = requests.first { it.path.orEmpty().startsWith("/v1/payment/status") }.requestUrl!!
+        assertEquals("PR-1", status.queryParameter("paymentReferenceId"))
+        return status.queryParameter("clientStatus")
+    }
+
     /** The payment screen starts the quote's payment for the premium and hands PayU the checkout the server started. */
-    private fun assertPayUCheckout(from: FragmentActivity, premium: Double) {
+    private fun assertPayUCheckout(from: FragmentActivity, premium: Double): FragmentActivity {
         val earlier = PayUCheckoutPro.getLastParams()
         val payment = follow(from)
         assertTrue("payment screen: $payment", payment is PaymentActivity)
@@ -211,6 +239,7 @@ class InsuranceFromStartTest {
         idleUntil(payment) { PayUCheckoutPro.getLastParams() !== earlier }
         assertEquals("PR-1", PayUCheckoutPro.getLastParams().transactionId)
         assertEquals("18450.0", PayUCheckoutPro.getLastParams().amount)
+        return payment
     }
 
     /** The manifest's link (and a notification's payload), resolved as Android would; follows the screens it starts. */

@@ -1,13 +1,16 @@
 package com.welmevex.insurance.health.activity
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.sylenor.ScreenTestSupport
 import com.sylenor.app.NaviApplication
 import com.welmevex.common.CommonTestServer
 import com.welmevex.common.ui.UiTestHost
 import com.welmevex.insurance.InsuranceSdk
+import com.welmevex.insurance.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -21,13 +24,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * The insurance dashboard as the app opens it: DashboardActivity puts its home screen up, which
  * asks the server (a MockWebServer that InsuranceSdk is pointed at) for the customer's policies
- * and shows each policy as a card.
+ * and shows each policy as a card; a monthly-paid policy's EMI card opens its payment schedule.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -37,6 +42,7 @@ import org.robolectric.shadows.ShadowToast
 class DashboardJobTest {
     private lateinit var server: MockWebServer
     private var policiesReply = MockResponse()
+    private var scheduleReply = MockResponse().setResponseCode(404)
 
     @Before
     fun setUp() {
@@ -47,8 +53,11 @@ class DashboardJobTest {
         )
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path == "/v2/customer/policy/all") policiesReply
-                else MockResponse().setResponseCode(404)
+                when (request.path?.substringBefore('?')) {
+                    "/v2/customer/policy/all" -> policiesReply
+                    "/payment/schedule" -> scheduleReply
+                    else -> MockResponse().setResponseCode(404)
+                }
         }
     }
 
@@ -83,12 +92,57 @@ class DashboardJobTest {
         assertTrue(ShadowToast.showedToast("Policies are unavailable"))
     }
 
+    @Test
+    fun emiScheduleOfAYearWhoseFirstInstalmentIsDueOffersToPayIt() {
+        policiesReply = MockResponse().setBody(
+            """{"statusCode":200,"data":{"application":[],"policy":[{"policyId":"HP-2041",
+               "productName":"Family Health Cover","policyHolderName":"Asha Rao","sumInsured":500000.0,
+               "sumInsuredInWords":"5 lakh","totalInsured":2,"endDate":"2099-03-31 23:59:59",
+               "status":"ISSUED","paymentMode":"SUBSCRIPTION","subscription":{"amount":1720.0,
+               "nextPaymentDate":"2024-04-05","installments":24,"installmentsPaid":12,"nextPaymentAllowed":true}}]}}"""
+        )
+        // Year 1 is paid in full; year 2 begins with the instalment now due.
+        scheduleReply = MockResponse().setBody(
+            """{"statusCode":200,"data":{"yearWisePayments":[
+               {"amount":1640.0,"totalInstallments":12,"paidInstallments":12,"yearNumber":"1","year":"2023-24",
+                "paymentType":"SUBSCRIPTION","schedule":[
+                {"title":"Apr 2023","subTitle":"Paid","isPaid":true,"isPaymentAllowed":false,"isOverdue":false,
+                 "isLapsed":false,"dueDate":"2023-04-05","installmentNumber":1},
+                {"title":"Mar 2024","subTitle":"Paid","isPaid":true,"isPaymentAllowed":false,"isOverdue":false,
+                 "isLapsed":false,"dueDate":"2024-03-05","installmentNumber":12}]},
+               {"amount":1720.0,"totalInstallments":12,"paidInstallments":0,"yearNumber":"2","year":"2024-25",
+                "paymentType":"SUBSCRIPTION","schedule":[
+                {"title":"Apr 2024","subTitle":"Due on 5 Apr","isPaid":false,"isPaymentAllowed":true,"isOverdue":false,
+                 "isLapsed":false,"dueDate":"2024-04-05","installmentNumber":13},
+                {"title":"May 2024","subTitle":"Upcoming","isPaid":false,"isPaymentAllowed":false,"isOverdue":false,
+                 "isLapsed":false,"dueDate":"2024-05-05","installmentNumber":14}]}]}}"""
+        )
+        val dashboard = launch()
+        // The EMI card's view details opens the monthly payment screen on year 1.
+        val card = dashboard.awaitText("Policy: HP-2041")!!.parent as View
+        // A second passes before the tap (its listener drops taps in the clock's first second).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        card.findViewById<View>(R.id.cl_details_view)!!.performClick()
+        dashboard.awaitText("2023-24")!!.performClick()
+        ScreenTestSupport.clickable(dashboard.awaitText("Year 2 (2024-25)")!!).performClick()
+        // Year 2's schedule shows its due first instalment with a pay button.
+        val due = dashboard.awaitText("Apr 2024")!!.parent as View
+        assertNotNull(ScreenTestSupport.findText(dashboard, "Due on 5 Apr"))
+        assertNotNull(due.findViewById<View>(R.id.buy_btn))
+    }
+
     private fun launch(): DashboardActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), DashboardActivity::class.java)
         return Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().get()
     }
 
     private fun DashboardActivity.findText(text: String): View? = window.decorView.findText(text)
+
+    /** The text's view, in the screen or its sheets, once it shows (the clock moving on meanwhile). */
+    private fun DashboardActivity.awaitText(text: String): View? {
+        ScreenTestSupport.idleUntil(this) { ScreenTestSupport.findText(this, text) != null }
+        return ScreenTestSupport.findText(this, text)
+    }
 
     private fun View.findText(text: String): View? = when {
         this is TextView && this.text.toString() == text && isShown -> this

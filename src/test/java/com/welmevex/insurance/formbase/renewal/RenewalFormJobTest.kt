@@ -19,6 +19,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -46,6 +48,7 @@ class RenewalFormJobTest {
     private lateinit var server: MockWebServer
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
     private var transitionReply = json(QUOTE_CTA)
+    private var paymentOptionsReply = json(PAYMENT_OPTIONS)
 
     @Before
     fun setUp() {
@@ -62,7 +65,7 @@ class RenewalFormJobTest {
                     path.startsWith("/renew-policy/pre-quotes/PQ-1/transitions/") -> transitionReply
                     path.startsWith("/renew-policy/pre-quotes/PQ-1") -> json(FORM_PAGE)
                     path.startsWith("/renew-policy/quotes/pre-quotes/PQ-1") -> json(PAYMENT_CTA)
-                    path.startsWith("/renew-policy/payment-methods/quote/Q-1") -> json(PAYMENT_OPTIONS)
+                    path.startsWith("/renew-policy/payment-methods/quote/Q-1") -> paymentOptionsReply
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -128,6 +131,27 @@ class RenewalFormJobTest {
         assertEquals(1, requests.count { it.path!!.contains("/transitions/") })
         assertTrue(requests.none { it.path!!.startsWith("/renew-policy/quotes/") })
         assertNotNull(activity.findText("Proposer name"))
+    }
+
+    /**
+     * The quote is generated but the gateway answers the payment-methods request with its own
+     * 400 page, not JSON: the form comes back with a "Something went wrong" toast instead of the
+     * screen staying on the loader.
+     */
+    @Test
+    fun aFailedPaymentOptionsRequestShowsTheFormAgainWithAnError() {
+        paymentOptionsReply = MockResponse().setResponseCode(400)
+            .setHeader("Content-Type", "text/html")
+            .setBody("<html><head><title>400 Bad Request</title></head><body>Bad Request</body></html>")
+        val activity = launchFromDashboard()
+        CommonTestServer.awaitMain { activity.findText("Proposer name") != null }
+
+        activity.tap("Renew now")
+        CommonTestServer.awaitMain { ShadowToast.showedToast("Something went wrong") }
+        assertTrue(requests.any { it.path == "/renew-policy/payment-methods/quote/Q-1?applicationType=RENEWAL" })
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
+        assertNotNull(activity.findText("Proposer name"))
+        assertNull(paymentScreen(activity))
     }
 
     /** The intent HomeFragment.onRenewalDetailsClick builds for a policy's renewal details. */

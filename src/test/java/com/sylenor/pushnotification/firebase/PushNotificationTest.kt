@@ -95,6 +95,18 @@ class PushNotificationTest {
         assertNull(notifications.getNotification(43))
     }
 
+    /** A push for the insurance module ("module":"GI") goes to the insurance handler, which shows it. */
+    @Test
+    fun anInsurancePushShowsItsTitleAsTheTitleAndItsMessageAsTheText() {
+        receive(mapOf(
+            "module" to "GI", "title" to "EMI due", "message" to "Pay before the 5th",
+            "deeplinkUrl" to "gi/x", "notification_id" to "45"
+        ))
+        val shown = notifications.getNotification(45)
+        assertEquals("EMI due", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Pay before the 5th", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+
     @Test
     fun aNotificationMessageShowsItsTitleAsTheTitleAndItsBodyAsTheText() {
         val bundle = Bundle().apply {

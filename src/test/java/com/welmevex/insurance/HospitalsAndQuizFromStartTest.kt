@@ -11,6 +11,7 @@ import com.sylenor.app.NaviApplication
 import com.welmevex.base.utils.AppUtils
 import com.welmevex.insurance.health.activity.HospitalsActivity
 import com.welmevex.insurance.hi_quiz.activity.HiQuizActivity
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * A notification's tap with a stored session (SplashActivity with the link as its "deeplink"
@@ -33,10 +35,11 @@ class HospitalsAndQuizFromStartTest {
 
     private val replies = mutableMapOf<String, String>()
     private lateinit var backend: String
+    private lateinit var server: MockWebServer
 
     @Before
     fun setUp() {
-        val server = ScreenTestSupport.replyServer(replies)
+        server = ScreenTestSupport.replyServer(replies)
         InsuranceSdk.instance.initialize(RuntimeEnvironment.getApplication(), server.url("/").toString(), "api-key", "qa")
         AppUtils.saveSessionToken("session-42")
         backend = server.url("/").toString()
@@ -47,20 +50,28 @@ class HospitalsAndQuizFromStartTest {
         replies["GET /hospital"] = """{"statusCode":200,"data":{"pages":{"current":0,"total":1},"data":[
             {"name":"Sunrise Care Hospital","address":"12 MG Road","city":"Bengaluru","latitude":12.9336,"longitude":77.6147}]}}"""
 
-        val hospitals = open("gi/hospitals")
-        assertTrue("hospitals screen: $hospitals", hospitals is HospitalsActivity)
-        // The location prompt, declined: the map searches around its default position.
-        val prompt = shadowOf(hospitals).nextStartedActivityForResult
-        assertNotNull("location prompt", prompt)
-        val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        hospitals.onRequestPermissionsResult(prompt.requestCode, permissions,
-            IntArray(permissions.size) { PackageManager.PERMISSION_DENIED })
+        val hospitals = openHospitalsWithoutLocation()
         ScreenTestSupport.idleUntil(hospitals) { ScreenTestSupport.findText(hospitals, "Sunrise Care Hospital") != null }
         assertNotNull(ScreenTestSupport.findText(hospitals, "Sunrise Care Hospital"))
         // The Map / List toggle: labelled, with the icon its modes tint.
         val list = hospitals.findViewById<TextView>(R.id.tv_list)!!
         assertEquals("List", list.text.toString())
         assertNotNull(list.compoundDrawables[0])
+    }
+
+    @Test
+    fun failedHospitalSearchStillLetsTheSearchBarOpenTheSearch() {
+        // No reply for GET /hospital (the stand-in's 404): the search around the default position fails; its error page is closed.
+        val hospitals = openHospitalsWithoutLocation()
+        val close = ScreenTestSupport.shown(hospitals, "Close")
+        assertNotNull("error page", close)
+        close!!.performClick()
+        val searchBar = hospitals.findViewById<View>(R.id.tv_search)!!
+        ScreenTestSupport.idleUntil(hospitals) { searchBar.isShown }
+        searchBar.performClick()
+        ScreenTestSupport.idleUntil(hospitals) { ScreenTestSupport.findText(hospitals, "By name") != null }
+        assertEquals("toast", null, ShadowToast.getTextOfLatestToast())
+        assertNotNull("search screen", ScreenTestSupport.findText(hospitals, "By name"))
     }
 
     @Test
@@ -88,22 +99,11 @@ class HospitalsAndQuizFromStartTest {
 
     @Test
     fun healthRiskScoreLinkShowsTheResultAndSeeHowOpensItsRows() {
-        replies["POST /journeys/question-journey"] = """{"statusCode":200,"data":{"landingPageData":{},
-            "questionnaireList":{"categories":[{"id":"LIFESTYLE","title":{"text":"Lifestyle"},"questions":[
-              {"questionType":"SINGLE_CHOICE","id":"SMOKING","options":[{"id":"SMOKING_NO","title":{"text":"No, never"}}]}]}]}}}"""
         replies["POST /health-risk-scores"] = """{"statusCode":200,"data":{"footerData":{},
             "scoreDetails":{"collapsedState":{"scoreTitle":{"text":"78/100"}}},
             "expandableSection":{"compareCardData":{"compareItems":[[{"title":{"text":"Surgery and medicines"}}]]}}}}"""
 
-        val hrs = open("gi/hrs/questionPage")
-        ScreenTestSupport.idleUntil(hrs) { ScreenTestSupport.findText(hrs, "Lifestyle") != null }
-        val next = hrs.findViewById<View>(R.id.category_next_button_card)!!
-        next.performClick()
-        ScreenTestSupport.idleUntil(hrs) { (ScreenTestSupport.findText(hrs, "No, never")?.width ?: 0) > 0 }
-        ScreenTestSupport.clickable(ScreenTestSupport.findText(hrs, "No, never")!!).performClick()
-        // The answer goes on by itself; the card ignores a tap 1.5 s (wall clock) or less after its last.
-        ScreenTestSupport.idleUntil(hrs, 1_600) { false }
-        next.performClick()
+        val hrs = answerTheHealthRiskQuestions()
         ScreenTestSupport.idleUntil(hrs) { ScreenTestSupport.findText(hrs, "See how")?.isShown == true }
         assertNotNull("score", ScreenTestSupport.findText(hrs, "78/100"))
         val seeHow = ScreenTestSupport.findText(hrs, "See how") as TextView
@@ -119,6 +119,47 @@ class HospitalsAndQuizFromStartTest {
         assertTrue("rows hidden after See less", !rowsShown())
         assertEquals("See how", seeHow.text.toString())
         assertTrue("See how still shown", seeHow.isShown)
+    }
+
+    @Test
+    fun failedHealthRiskScoreShowsTheErrorAndRetrySendsTheAnswersAgain() {
+        // No reply for POST /health-risk-scores (the stand-in's 404): the score fails.
+        val hrs = answerTheHealthRiskQuestions()
+        ScreenTestSupport.takeRequest(server, "POST", "/health-risk-scores")
+        val retry = ScreenTestSupport.shown(hrs, "Retry")
+        assertNotNull("error page with Retry", retry)
+        ScreenTestSupport.clickable(retry!!).performClick()
+        val again = ScreenTestSupport.takeRequest(server, "POST", "/health-risk-scores")
+        assertTrue("answers sent again", again.body.readUtf8().contains("SMOKING_NO"))
+    }
+
+    /** The hospitals link, its location prompt declined: the map searches around its default position. */
+    private fun openHospitalsWithoutLocation(): FragmentActivity {
+        val hospitals = open("gi/hospitals")
+        assertTrue("hospitals screen: $hospitals", hospitals is HospitalsActivity)
+        val prompt = shadowOf(hospitals).nextStartedActivityForResult
+        assertNotNull("location prompt", prompt)
+        val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        hospitals.onRequestPermissionsResult(prompt.requestCode, permissions,
+            IntArray(permissions.size) { PackageManager.PERMISSION_DENIED })
+        return hospitals
+    }
+
+    /** The health risk link, its one question answered "No, never", then Next: the answers go for the score. */
+    private fun answerTheHealthRiskQuestions(): FragmentActivity {
+        replies["POST /journeys/question-journey"] = """{"statusCode":200,"data":{"landingPageData":{},
+            "questionnaireList":{"categories":[{"id":"LIFESTYLE","title":{"text":"Lifestyle"},"questions":[
+              {"questionType":"SINGLE_CHOICE","id":"SMOKING","options":[{"id":"SMOKING_NO","title":{"text":"No, never"}}]}]}]}}}"""
+        val hrs = open("gi/hrs/questionPage")
+        ScreenTestSupport.idleUntil(hrs) { ScreenTestSupport.findText(hrs, "Lifestyle") != null }
+        val next = hrs.findViewById<View>(R.id.category_next_button_card)!!
+        next.performClick()
+        ScreenTestSupport.idleUntil(hrs) { (ScreenTestSupport.findText(hrs, "No, never")?.width ?: 0) > 0 }
+        ScreenTestSupport.clickable(ScreenTestSupport.findText(hrs, "No, never")!!).performClick()
+        // The answer goes on by itself; the card ignores a tap 1.5 s (wall clock) or less after its last.
+        ScreenTestSupport.idleUntil(hrs, 1_600) { false }
+        next.performClick()
+        return hrs
     }
 
     /** The link as a notification's tap hands it to SplashActivity, through the app's start. */

@@ -181,9 +181,7 @@ class EIAFormFragment : EiaBaseFragment(), SelectionListener {
         // loaderSheet is lateinit and only assigned in showLoader, which shows it under this tag.
         // The sheet is found by this tag rather than through loaderSheet.
         val sheet = childFragmentManager.findFragmentByTag("LOADER_BOTTOM_SHEET") as? LoaderBottomSheet
-        if (sheet != null) {
-            if (sheet.isAdded) sheet.dismissSafely()
-        }
+        if (sheet?.isAdded == true) sheet.dismissSafely()
     }
 
     private fun showErrorSheet() {

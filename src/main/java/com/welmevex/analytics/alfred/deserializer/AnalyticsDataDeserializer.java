@@ -7,6 +7,8 @@ import com.welmevex.analytics.alfred.model.AnalyticsRequest;
  */
 public final class AnalyticsDataDeserializer implements com.google.gson.JsonDeserializer<com.welmevex.analytics.alfred.model.AnalyticsRequest> {
 
+    private static final com.google.gson.Gson PLAIN_GSON = new com.google.gson.Gson();
+
     @org.jetbrains.annotations.Nullable
     @java.lang.Override
     public com.welmevex.analytics.alfred.model.AnalyticsRequest deserialize(@org.jetbrains.annotations.Nullable
@@ -15,6 +17,6 @@ public final class AnalyticsDataDeserializer implements com.google.gson.JsonDese
                                                                         com.google.gson.JsonDeserializationContext context) {
         // Returns null when either the element or the context is missing; otherwise the context
         // is passed over, and a plain Gson builds the request from the element.
-        return json != null && context != null ? new com.google.gson.Gson().fromJson(json, AnalyticsRequest.class) : null;
+        return json != null && context != null ? PLAIN_GSON.fromJson(json, AnalyticsRequest.class) : null;
     }
 }

@@ -7,6 +7,8 @@ import com.welmevex.analytics.alfred.model.SessionRequest;
  */
 public final class SessionDataDeserializer implements com.google.gson.JsonDeserializer<com.welmevex.analytics.alfred.model.SessionRequest> {
 
+    private static final com.google.gson.Gson PLAIN_GSON = new com.google.gson.Gson();
+
     @org.jetbrains.annotations.Nullable
     @java.lang.Override
     public com.welmevex.analytics.alfred.model.SessionRequest deserialize(@org.jetbrains.annotations.Nullable
@@ -15,6 +17,6 @@ public final class SessionDataDeserializer implements com.google.gson.JsonDeseri
                                                                       com.google.gson.JsonDeserializationContext context) {
         // Returns null when either the element or the context is missing; otherwise a plain Gson
         // deserializes the element.
-        return json != null && context != null ? new com.google.gson.Gson().fromJson(json, SessionRequest.class) : null;
+        return json != null && context != null ? PLAIN_GSON.fromJson(json, SessionRequest.class) : null;
     }
 }

@@ -82,10 +82,10 @@ class ErrorFragment : BaseBottomSheetFragment() {
             binding.secondaryButton.visibility = View.VISIBLE
             // Only the second action is used here. The tag "hl_no_bank_discovered" gives the red
             // style. Any other tag, or a missing action or tag, gets the black-on-gray style.
-            errorResponse?.actions?.getOrNull(1)?.tag?.takeIf { it == "hl_no_bank_discovered" }?.let {
+            if (errorResponse?.actions?.getOrNull(1)?.tag == "hl_no_bank_discovered") {
                 binding.secondaryButton.setTitleAndColor(errorResponse?.actions?.getOrNull(1)?.title ?: "", R.color.red)
                 binding.secondaryButton.setABVBackgroundColor(R.drawable.bg_red_rounded_border_8)
-            } ?: run {
+            } else {
                 binding.secondaryButton.setTitleAndColor(errorResponse?.actions?.getOrNull(1)?.title ?: "", R.color.black)
                 binding.secondaryButton.applyStyle(backgroundColor = R.color.gray)
             }

@@ -17,6 +17,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.model.ValueWidgetClickAction
 import com.welmevex.base.utils.NullSafeUtils
+import com.welmevex.common.utils.observeNonNull
 import com.welmevex.hl.common.adapter.LoadStateFooterAdapter
 import com.welmevex.hl.common.customview.AutoDebitHostCallbacks
 import com.welmevex.hl.common.customview.HomeLoanBottomSheetFragment
@@ -152,8 +153,7 @@ class HomeLoanFormSearchFragment :
             }
         }
 
-        sharedViewModel.getInputRowData().observe(viewLifecycleOwner) {
-            if (it == null) return@observe
+        sharedViewModel.getInputRowData().observeNonNull(viewLifecycleOwner) {
             sharedViewModel.searchWidgetModel = null
             // With no name, toString() on null yields the text "null".
             binding.searchWidget.setInputText(it.name.toString())

@@ -514,7 +514,6 @@ class HomeLoanSelfieVerificationFragment : Hilt_StepFragmentSix(), LoanSheetList
         firebaseResponseListener = object : FirebaseResponseListener {
             override fun onResponse(response: FirebaseResponse?) {
                 response?.let {
-                    if (it.status == "SUCCESS" || it.status == "FAILURE") progressTimer?.stop()
                     handleSelfieStatus(it.status ?: "", isZoop = false)
                 }
             }

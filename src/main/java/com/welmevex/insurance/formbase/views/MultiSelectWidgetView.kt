@@ -658,15 +658,13 @@ class MultiSelectWidgetView constructor(
                     fragment?.activity?.baseContext?.let {
                         ImageLoader.loadImage(it, view.genderDetails?.get("FEMALE")?.imageUrl, view.itemBindings!![updateIndex].arrowIcon)
                     }
-                    // If the counterpart has no entry, nothing is stored under its key.
+                    // The counterpart's entry, if it has one, is changed in place.
                     disabledDetails?.gender = "FEMALE"
-                    if (disabledDetails != null) view.selectedDetails?.put(disabledKey, disabledDetails)
                 } else {
                     fragment?.activity?.baseContext?.let {
                         ImageLoader.loadImage(it, view.genderDetails?.get("MALE")?.imageUrl, view.itemBindings!![updateIndex].arrowIcon)
                     }
                     disabledDetails?.gender = "MALE"
-                    if (disabledDetails != null) view.selectedDetails?.put(disabledKey, disabledDetails)
                 }
             }
         }

@@ -306,8 +306,7 @@ class EmiDetailsFragment : HiltInjectedFragmentC(), YearSelectionSheet.YearSelec
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
-        }
-        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener!!)
+        }.also { binding.tabLayout.addOnTabSelectedListener(it) }
     }
 
     private fun observePaymentSchedule() {

@@ -110,11 +110,7 @@ class HealthCardsFragment : HiltInjectedFragmentE(), View.OnClickListener {
                 if (file.exists()) file.delete()
                 file.createNewFile()
                 try {
-                    val fileOutStream = FileOutputStream(file)
-                    fileOutStream.use {
-                        b.compress(Bitmap.CompressFormat.PNG, 100, fileOutStream)
-                        fileOutStream.flush()
-                    }
+                    FileOutputStream(file).use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     Handler(Looper.getMainLooper()).post {

@@ -3,7 +3,6 @@ package com.welmevex.insurance.health.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -11,7 +10,7 @@ public final class HealthPagerAdapter extends FragmentStateAdapter {
     /**
      * Indexed by page position: each entry is the latest fragment created for that page.
      */
-    private final List<Fragment> fragments = new ArrayList<>(Arrays.asList(new Fragment[2]));
+    private final List<Fragment> fragments = Arrays.asList(new Fragment[2]);
     private final Fragment host;
 
     public HealthPagerAdapter(Fragment fragment) {

@@ -714,11 +714,7 @@ class FamilyMemberForm(
         }
 
         if (memberDetails.isEmpty()) return ""
-        val payload = mutableMapOf<String, Any>()
-        payload.putAll(memberDetails)
-
-
-        return Gson().toJson(payload)
+        return Gson().toJson(memberDetails)
     }
 
 

@@ -90,7 +90,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                                 if (prev != null) {
                                     remove(prev)
                                 }
-                                add(HintBottomSheet.create(widgetHint), "TITLE_DESCRIPTION_CTA_BOTTOM_SHEET")
+                                add(HintBottomSheet.create(widgetHint), "NEW_TITLE_DESCRIPTION_CTA_BOTTOM_SHEET")
                             }
                         } else {
                             activity.supportFragmentManager.commit {

@@ -53,7 +53,7 @@ public class AnimatedLoaderWithTextBinding extends AnimatedLoaderWithTextWidgetB
             // a rebind under mask 3.
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.animatedLoaderData);
         super.requestRebind();
     }
 

@@ -74,8 +74,8 @@ public class AppPermissionItemBinding2 extends AppPermissionItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        // Listeners are notified under BR.widgetData.
-        notifyPropertyChanged(BR.widgetData);
+        // Listeners are notified under BR.itemData.
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 

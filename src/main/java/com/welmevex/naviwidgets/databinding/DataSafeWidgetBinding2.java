@@ -46,7 +46,7 @@ public class DataSafeWidgetBinding2 extends DataSafeWidgetBinding {
             // triggers a rebind under mask 3.
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.dataSafeWidget);
         super.requestRebind();
     }
 

@@ -76,7 +76,7 @@ public class ElevatedCoApplicantListBinding2 extends ElevatedCoApplicantListBind
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.widgetData);
+        notifyPropertyChanged(BR.listData);
         super.requestRebind();
     }
 

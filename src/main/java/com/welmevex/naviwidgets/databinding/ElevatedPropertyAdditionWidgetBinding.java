@@ -85,8 +85,8 @@ public class ElevatedPropertyAdditionWidgetBinding extends ElevatedPropertyAddit
             mDirtyFlags |= 1L;
         }
 
-        // Tells observers of this binding that its widgetData property changed.
-        notifyPropertyChanged(BR.widgetData);
+        // Tells observers of this binding that its elevatedPropertyAddition property changed.
+        notifyPropertyChanged(BR.elevatedPropertyAddition);
 
         super.requestRebind();
     }

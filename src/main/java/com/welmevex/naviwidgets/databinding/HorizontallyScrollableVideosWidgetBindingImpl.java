@@ -82,7 +82,7 @@ public class HorizontallyScrollableVideosWidgetBindingImpl extends HorizontalVid
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.videosData);
         super.requestRebind();
     }
 

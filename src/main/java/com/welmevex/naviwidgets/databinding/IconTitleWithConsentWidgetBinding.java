@@ -82,8 +82,8 @@ public class IconTitleWithConsentWidgetBinding extends IconTitleWithConsentBindi
             mDirtyFlags |= 1L;
         }
 
-        // Tells observers of this binding that its widgetData property changed.
-        notifyPropertyChanged(BR.widgetData);
+        // Tells observers of this binding that its iconTitleWithConsent property changed.
+        notifyPropertyChanged(BR.iconTitleWithConsent);
 
         super.requestRebind();
     }

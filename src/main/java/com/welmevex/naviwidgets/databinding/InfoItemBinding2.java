@@ -38,7 +38,7 @@ public class InfoItemBinding2 extends BasePdfPreviewBinding  {
 			// 0x3, so either bit causes a rebind.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR.data);
+		notifyPropertyChanged(BR.infoItem);
 		super.requestRebind();
 	}
 

@@ -83,7 +83,7 @@ public class KycStepItemWidgetBinding extends KycStepItemBinding {
             mDirtyFlags |= 1L;
         }
 
-        notifyPropertyChanged(BR.widgetData);
+        notifyPropertyChanged(BR.kycStepItem);
 
         super.requestRebind();
     }

@@ -70,7 +70,7 @@ public class ListItemWidgetLayoutBinding extends ListItemWidgetBinding  {
             // OR-ed so that a pending full rebind (0x2) is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -52,7 +52,7 @@ public class LoanItemWithCheckBoxDocumentBinding extends LoanDocumentCheckBindin
 			// bit. executeBindings tests 0x6 and 0x5, so each setter reruns only its own block.
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(BR.data);
+		notifyPropertyChanged(BR.loanDocumentData);
 		super.requestRebind();
 	}
 

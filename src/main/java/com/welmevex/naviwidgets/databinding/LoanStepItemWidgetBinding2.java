@@ -94,7 +94,7 @@ public class LoanStepItemWidgetBinding2 extends LoanStepItemWidgetBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(BR.data);
+        this.notifyPropertyChanged(BR.loanStepItem);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class NoteWidgetBinding2 extends NoteWidgetBinding  {
             // ORs in the note bit so a pending invalidation is kept.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.note);
         super.requestRebind();
     }
 

@@ -78,7 +78,7 @@ public class NoteWithBulletPointsWidgetBindingImpl extends NoteWithBulletPointsB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.noteData);
         super.requestRebind();
     }
 

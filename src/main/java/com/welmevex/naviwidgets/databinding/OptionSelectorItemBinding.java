@@ -52,7 +52,7 @@ public class OptionSelectorItemBinding extends OptionSelectorCardBinding {
             // Bit 1 marks the item as changed. executeBindings reacts to bits 1 and 2 (mask 3).
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.optionSelectorItem);
         super.requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class ProductBenefitsGridItemBinding2 extends ProductBenefitsGridItemBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class ProductBenefitsGridWidgetBinding extends ProductBenefitsGridBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.benefitsData);
         super.requestRebind();
     }
 

@@ -86,7 +86,7 @@ public class ProductIntroWithButtonWidgetBinding extends ProductIntroBinding  {
             // ORs in the data bit so a pending invalidation is kept.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 

@@ -78,8 +78,8 @@ public class TagWidgetBinding2 extends TagWidgetBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        // Observers of BR.data are told of the change. The rebind itself is driven by bit 0.
-        notifyPropertyChanged(BR.data);
+        // Observers of BR.tagData are told of the change. The rebind itself is driven by bit 0.
+        notifyPropertyChanged(BR.tagData);
         super.requestRebind();
     }
 

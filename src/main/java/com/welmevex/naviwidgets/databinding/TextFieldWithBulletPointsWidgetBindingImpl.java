@@ -89,7 +89,7 @@ public class TextFieldWithBulletPointsWidgetBindingImpl extends BulletPointsCard
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.bulletPointsData);
         super.requestRebind();
     }
     @Override

@@ -105,7 +105,7 @@ public class TitleStatusWithFooterCardWidgetBindingImpl extends TitleStatusCardB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.titleStatusData);
         super.requestRebind();
     }
 

@@ -78,7 +78,7 @@ public class TitleSubtitleSelectedCountBinding2 extends TitleSubtitleSelectedCou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.countData);
         super.requestRebind();
     }
 

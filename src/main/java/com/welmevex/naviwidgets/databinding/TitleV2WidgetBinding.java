@@ -78,8 +78,8 @@ public class TitleV2WidgetBinding extends TitleV2Binding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        // Observers of BR.data are told of the change. The rebind itself is driven by bit 0.
-        notifyPropertyChanged(BR.data);
+        // Observers of BR.titleData are told of the change. The rebind itself is driven by bit 0.
+        notifyPropertyChanged(BR.titleData);
         super.requestRebind();
     }
 

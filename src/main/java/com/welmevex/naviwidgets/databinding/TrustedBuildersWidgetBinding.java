@@ -90,7 +90,7 @@ public class TrustedBuildersWidgetBinding extends TrustedBuilderWidgetBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(BR.data);
+        this.notifyPropertyChanged(BR.trustedBuilderWidgetData);
         super.requestRebind();
     }
 

@@ -113,7 +113,7 @@ public class UnderstandProcessVideoBinding2 extends UnderstandProcessVideoBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.videoData);
         super.requestRebind();
     }
 

@@ -15,6 +15,8 @@ import com.welmevex.naviwidgets.R;
  */
 public final class StartIconAnimationDecoration extends RecyclerView.ItemDecoration {
 
+    private int lastPlayedPosition = RecyclerView.NO_POSITION;
+
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(c, parent, state);
@@ -24,7 +26,8 @@ public final class StartIconAnimationDecoration extends RecyclerView.ItemDecorat
         final LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
         final Integer firstCompletelyVisiblePosition = layoutManager != null ? layoutManager.findFirstCompletelyVisibleItemPosition() : null;
         // Plays the start icon animation of the item at the position reported by the layout manager
-        if (firstCompletelyVisiblePosition != null && firstCompletelyVisiblePosition != RecyclerView.NO_POSITION) {
+        if (firstCompletelyVisiblePosition != null && firstCompletelyVisiblePosition != RecyclerView.NO_POSITION
+                && firstCompletelyVisiblePosition != lastPlayedPosition) {
             // This is null when no attached child is at that position, and then nothing plays.
             final View firstCompletelyVisibleDataView = layoutManager.findViewByPosition(firstCompletelyVisiblePosition);
             // Items without a start_icon view give null and are skipped.
@@ -32,6 +35,7 @@ public final class StartIconAnimationDecoration extends RecyclerView.ItemDecorat
                     ? (LottieAnimationView) firstCompletelyVisibleDataView.findViewById(R.id.start_icon)
                     : null;
             if (startIcon != null) {
+                lastPlayedPosition = firstCompletelyVisiblePosition;
                 startIcon.playAnimation();
             }
         }

@@ -59,7 +59,6 @@ import com.welmevex.base.utils.isNotEmpty
 import com.welmevex.base.utils.isNotNull
 import com.welmevex.base.utils.isNull
 import com.welmevex.base.utils.isTrue
-import com.welmevex.base.utils.orFalse
 import com.welmevex.base.utils.orZero
 import com.welmevex.design.editview.FormEditText
 import com.welmevex.design.textview.model.TextWithStyle
@@ -600,9 +599,9 @@ fun applySubstringStyles(
                 )
                 if (drawable != null) {
                     val height = (textView.paint.fontMetrics.bottom - textView.paint.fontMetrics.top).toInt()
-                    val width = drawable.intrinsicWidth / drawable.intrinsicHeight * height
+                    val width = drawable.intrinsicWidth * height / drawable.intrinsicHeight
                     drawable.setBounds(
-                        dpToPx(textView.resources.getInteger(R.integer.integer_8)),
+                        0,
                         dpToPx(0),
                         width,
                         height
@@ -677,25 +676,8 @@ fun applySubstringStyles(
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
-            if (style.iconCode.isNotEmpty()) {
-                val drawable = ResourcesCompat.getDrawable(
-                    textView.context.resources,
-                    IconImageLoader.getIconResource(style.iconCode),
-                    null
-                )
-                if (drawable != null) {
-                    val height = (textView.paint.fontMetrics.bottom - textView.paint.fontMetrics.top).toInt()
-                    drawable.setBounds(0, 0, drawable.intrinsicWidth / drawable.intrinsicHeight * height, height)
-                    styledText.setSpan(
-                        ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM),
-                        range.first,
-                        range.second,
-                        Spannable.SPAN_EXCLUSIVE_INCLUSIVE
-                    )
-                }
-            }
         }
-        if (style.backgroundDrawableData.isNotNull()) {
+        if (style.backgroundDrawableData.isNotNull() && isValidRange(fullText, range)) {
             val drawable = DrawableUtils.createBackgroundDrawable(style.backgroundDrawableData!!)
             styledText.setSpan(
                 ImageSpan(drawable),
@@ -1167,7 +1149,7 @@ fun LottieAnimationView.playLottie(
             // Unknown codes are treated as a remote animation url
             CoroutineScope(Dispatchers.Main).launch {
                 setLottieAnimationData(
-                    this@playLottie, context, lottieCode, infinite.orFalse()
+                    this@playLottie, context, lottieCode
                 )
             }
             // return@let ends only the let block and yields Unit, which is non-null, so the

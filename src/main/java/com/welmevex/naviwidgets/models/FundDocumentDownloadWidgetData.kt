@@ -3,6 +3,7 @@ package com.welmevex.naviwidgets.models
 import com.google.gson.annotations.SerializedName
 import com.welmevex.base.model.GenericAnalytics
 import com.welmevex.design.textview.model.TextWithStyle
+import java.io.Serializable
 
 /**
  * Every field is nullable, so a payload missing any key still parses, and each field needs a null
@@ -19,4 +20,4 @@ data class FundDocumentDownloadWidgetData(
     val downloadUrl: String? = null,
     @SerializedName("metaData")
     val metaData: GenericAnalytics? = null,
-)
+) : Serializable

@@ -21,7 +21,7 @@ data class NaviChatFileAttachmentWidget(
     @SerializedName("message_id")
     @get:PropertyName("message_id")
     override val messageId: String? = null,
-    @SerializedName("chat_id") @get:PropertyName("chat_id")
+    @SerializedName("chat_id") @get:PropertyName("chat_id") @set:PropertyName("chat_id")
     var chatId: String? = null,
     @ServerTimestamp
     @SerializedName("rt_created_at")

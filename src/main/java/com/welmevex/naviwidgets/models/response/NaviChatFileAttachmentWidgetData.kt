@@ -11,7 +11,7 @@ import java.io.Serializable
 data class NaviChatFileAttachmentWidgetData(
     @SerializedName("file_name") @get:PropertyName("file_name")
     val fileName: String? = null,
-    @SerializedName("file_uuid") @get:PropertyName("file_uuid")
+    @SerializedName("file_uuid") @get:PropertyName("file_uuid") @set:PropertyName("file_uuid")
     var fileUuid:String? = null,
     @SerializedName("file_type") @get:PropertyName("file_type")
     val fileType: String? = null,

@@ -15,8 +15,8 @@ data class RadioButtonWithItemListWidget(
     @SerializedName("widgetData")
     val widgetData: List<RadioButtonWithItemsWidgetBody>? = null
 ) : GenericWidgetDataInfo(
-    "BANNER_GRID_WIDGET",
-    "BANNER_GRID_WIDGET",
+    WIDGET_NAME,
+    WIDGET_NAME,
     false,
     null,
     false,

@@ -11,7 +11,7 @@ import com.welmevex.naviwidgets.models.WidgetLayoutParams
 data class TitleAndButtonWithEndIconWidget(
     @SerializedName("widgetData") val titleAndButtonWithAnimationWidgetData: TitleAndButtonWithEndIconWidgetData? = null
 ) : GenericWidgetDataInfo(
-    "TITLE_SUBTITLE_RIGHT_ICON", "TITLE_SUBTITLE_RIGHT_ICON", false, null, false, null
+    WIDGET_NAME, WIDGET_NAME, false, null, false, null
 ) {
 
     companion object {

@@ -35,5 +35,5 @@ data class DashboardPaymentWidgetContent(
         val bgColor: String? = null,
         @SerializedName("timeEndFooterText")
         val timeEndFooterText: TextFieldData? = null
-    )
+    ) : Serializable
 }

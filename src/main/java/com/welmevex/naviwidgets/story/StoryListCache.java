@@ -16,7 +16,7 @@ public final class StoryListCache {
     public final void put(String id, HorizontalStoryListWidgetBody item) {
         if (item != null) {
             List listItems = item.getListItems();
-            if (listItems != null) {
+            if (listItems != null && !listItems.isEmpty()) {
                 this.cache.put(id, item);
             }
         }

@@ -757,7 +757,7 @@ fun startCountDownTimer(
                 timerInfo.span?.forEach { span ->
                     spans.add(span)
                 }
-                val text = "${timerInfo.title?.text} $timerText"
+                val text = timerInfo.title?.text?.let { "$it $timerText" } ?: timerText
                 textView.text = buildSpannedText(text, context, spans, onActionClick)
             }
         }.start()

@@ -245,13 +245,13 @@ class NaviExoPlayer(private val context: Context): DefaultLifecycleObserver {
 
     override fun onPause(owner: LifecycleOwner) {
         Timber.d("onPause")
-        wasPlayingOnPause = player?.isPlaying
+        wasPlayingOnPause = isPlaying()
         pause()
     }
 
     override fun onResume(owner: LifecycleOwner) {
         Timber.d("onResume")
-        resume()
+        if (wasPlayingOnPause == true) resume()
     }
 
     fun releasePlayer() {

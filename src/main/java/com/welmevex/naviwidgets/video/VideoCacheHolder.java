@@ -19,7 +19,7 @@ public final class VideoCacheHolder {
     private VideoCacheHolder() {
     }
 
-    public final SimpleCache getCache(Context context) {
+    public final synchronized SimpleCache getCache(Context context) {
         SimpleCache current = cache;
         if (current == null) {
             // 50 MB cache, least recently used entries are evicted first

@@ -49,6 +49,8 @@ public final class BottomSheetInfoViewHolder extends RadioStateViewHolder<Bottom
             // The first row, at position 0, hides its divider.
             if (position == 0) {
                 ((RadioItemLayoutBinding) binding).divider.setVisibility(View.GONE);
+            } else {
+                ((RadioItemLayoutBinding) binding).divider.setVisibility(View.VISIBLE);
             }
             // The title text goes on the radio button itself, not on a separate label.
             WidgetExtKt.bindTextField(((RadioItemLayoutBinding) binding).radioButton, content.getTitle(), null);

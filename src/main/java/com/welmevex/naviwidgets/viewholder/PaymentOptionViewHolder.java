@@ -68,6 +68,7 @@ public final class PaymentOptionViewHolder extends RadioStateViewHolder<PaymentO
         }
         // PRE_PAYMENT_TYPE is added only when the option has a type.
         if (option.getType() != null) {
+            listOfParams.removeIf(param -> "PRE_PAYMENT_TYPE".equals(param.getKey()));
             listOfParams.add(new LineItem("PRE_PAYMENT_TYPE", option.getType(), null, null, null, null, null, null, null, null, null, null));
         }
         ctaData.setParameters(listOfParams);
@@ -132,6 +133,8 @@ public final class PaymentOptionViewHolder extends RadioStateViewHolder<PaymentO
             // it2 is null only when the header is missing. The strip is then set to GONE (8).
             if (it2 == null) {
                 optionBinding.thirdOptionLayout.setVisibility(8);
+            } else {
+                optionBinding.thirdOptionLayout.setVisibility(View.VISIBLE);
             }
             PaymentOptionsWidgetFooter footer = item.getFooter();
             if (footer != null) {
@@ -143,6 +146,8 @@ public final class PaymentOptionViewHolder extends RadioStateViewHolder<PaymentO
             // it is null only when the footer is missing, which hides the second strip.
             if (it == null) {
                 optionBinding.secondOptionLayout.setVisibility(8);
+            } else {
+                optionBinding.secondOptionLayout.setVisibility(View.VISIBLE);
             }
             PaymentOptionsWidgetContents body = item.getBody();
             if (body != null) {
@@ -162,6 +167,8 @@ public final class PaymentOptionViewHolder extends RadioStateViewHolder<PaymentO
             // bound, then hidden here.
             if (ctaBound == null) {
                 optionBinding.titleText.setVisibility(8);
+            } else {
+                optionBinding.titleText.setVisibility(View.VISIBLE);
             }
             // Old rows are cleared first so that rebinding a recycled view does not stack
             // duplicates.

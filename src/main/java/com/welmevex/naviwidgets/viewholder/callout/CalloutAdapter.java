@@ -42,11 +42,6 @@ public final class CalloutAdapter extends RecyclerView.Adapter<CalloutViewHolder
 
     @Override
     public void onBindViewHolder(CalloutViewHolder holder, int position) {
-        // A position at or beyond the list size binds nothing and keeps the holder's previous
-        // content.
-        if (callouts.size() <= position) {
-            return;
-        }
         // Positions alternate between the first two callouts
         if (callouts.size() <= position % 2) {
             return;
@@ -100,6 +95,6 @@ public final class CalloutAdapter extends RecyclerView.Adapter<CalloutViewHolder
 
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE;
+        return callouts.size() <= 1 ? callouts.size() : Integer.MAX_VALUE;
     }
 }

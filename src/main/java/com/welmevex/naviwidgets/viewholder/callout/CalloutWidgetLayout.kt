@@ -50,6 +50,15 @@ class CalloutWidgetLayout @JvmOverloads constructor(
         this.calloutWidget = calloutWidget
         widgetListener = widgetCallbacks
 
+        autoScrollHandler?.removeCallbacks(this)
+        currentPosition = 0
+        for (i in calloutWidgetBinding.recyclerView.itemDecorationCount - 1 downTo 0) {
+            val decoration = calloutWidgetBinding.recyclerView.getItemDecorationAt(i)
+            if (decoration is StartIconAnimationDecoration || decoration is PageIndicatorDecoration) {
+                calloutWidgetBinding.recyclerView.removeItemDecorationAt(i)
+            }
+        }
+
         if (getCalloutSize() > 0) {
             calloutWidgetBinding.recyclerView.addItemDecoration(StartIconAnimationDecoration())
         }
@@ -57,7 +66,9 @@ class CalloutWidgetLayout @JvmOverloads constructor(
         // Snapping, the indicator and auto-scroll apply only with two or more callouts. A single
         // callout never schedules the handler.
         if (getCalloutSize() > 1) {
-            PagerSnapHelper().attachToRecyclerView(calloutWidgetBinding.recyclerView)
+            if (calloutWidgetBinding.recyclerView.onFlingListener == null) {
+                PagerSnapHelper().attachToRecyclerView(calloutWidgetBinding.recyclerView)
+            }
             calloutWidgetBinding.recyclerView.itemAnimator = null
             calloutWidgetBinding.recyclerView.addItemDecoration(PageIndicatorDecoration(getCalloutSize()))
             autoScrollHandler = Handler()
@@ -75,14 +86,18 @@ class CalloutWidgetLayout @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (getCalloutSize() > 1) {
+            autoScrollHandler?.removeCallbacks(this)
+            autoScrollHandler?.postDelayed(this, pageDelayMillis)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // A tick already posted still fires once. With the handler null it posts no further ticks,
-        // and with recyclerView null it scrolls nothing.
-        autoScrollHandler = null
-        recyclerView = null
-        calloutWidget = null
-        widgetListener = null
+        // The pending tick is removed; onAttachedToWindow schedules it again.
+        autoScrollHandler?.removeCallbacks(this)
     }
 
     fun getCalloutSize(): Int {

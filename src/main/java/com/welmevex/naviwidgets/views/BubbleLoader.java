@@ -154,9 +154,14 @@ public final class BubbleLoader extends View {
         super.onAttachedToWindow();
         // Animators start only once the view is attached. pf1 to pf3 stay 0 until the first frame,
         // so nothing is visible before that.
+        int index = 0;
         Iterator valueAnimator = this.animators.iterator();
         while(valueAnimator.hasNext()){
-            ((ValueAnimator) valueAnimator.next()).start();
+            ValueAnimator ntValueAnimator = (ValueAnimator) valueAnimator.next();
+            int animatorIndex = index++;
+            ntValueAnimator.removeAllUpdateListeners();
+            ntValueAnimator.addUpdateListener((animation) -> applyAnimatedScale(animatorIndex, this, animation));
+            ntValueAnimator.start();
         }
     }
 

@@ -34,7 +34,10 @@ public final class ButtonViewLayout extends ConstraintLayout {
             binding.titleText.setText(actionData != null ? (CharSequence) actionData.getTitle() : null);
             // Title and background colors go through Color.parseColor, which throws on a string it
             // cannot parse.
-            binding.titleText.setTextColor(Color.parseColor(actionData != null ? (String) actionData.getTitleColor() : null));
+            String titleColor = actionData != null ? (String) actionData.getTitleColor() : null;
+            if(titleColor != null){
+                binding.titleText.setTextColor(Color.parseColor(titleColor));
+            }
         }
         // Round the corners once the layout height is known
         this.post( () -> {
@@ -43,7 +46,10 @@ public final class ButtonViewLayout extends ConstraintLayout {
             double halfHeight = binding.rootLayout.getHeight() / 2.0;
             WidgetExtKt.setRoundedOutline(binding.rootLayout,halfHeight);
             });
-        binding.rootLayout.setBackgroundColor(Color.parseColor(actionData != null ? (String) actionData.getBgColor() : null));
+        String bgColor = actionData != null ? (String) actionData.getBgColor() : null;
+        if(bgColor != null){
+            binding.rootLayout.setBackgroundColor(Color.parseColor(bgColor));
+        }
         WidgetExtKt.bindImageCode(binding.iconView,actionData != null ? actionData.getImageUrl() : null);
         WidgetExtKt.playLottie(binding.animationView, actionData != null ? actionData.getLottieCode() : null, true, true, null, null, null);
 

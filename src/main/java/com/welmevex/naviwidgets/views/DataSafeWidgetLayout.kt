@@ -35,7 +35,7 @@ class DataSafeWidgetLayout @JvmOverloads constructor(
      */
     fun bindWidget(dataSafeWidget: DataSafeWidget?, onActionClick: ((ActionData) -> Unit)? = null) {
         if (dataSafeWidget == null) {
-            visibility = VISIBLE
+            visibility = GONE
             return
         }
 
@@ -53,7 +53,7 @@ class DataSafeWidgetLayout @JvmOverloads constructor(
 
                         // Any fragment already found under this tag is handed to the same
                         // transaction before the new sheet is added.
-                        it.supportFragmentManager.findFragmentByTag("NEW_TITLE_DESCRIPTION_CTA_BOTTOM_SHEET")
+                        it.supportFragmentManager.findFragmentByTag("TITLE_DESCRIPTION_CTA_BOTTOM_SHEET")
                             ?.let { fragment ->
                                 fragmentTransaction.remove(fragment)
                             }

@@ -25,6 +25,7 @@ import com.welmevex.naviwidgets.video.NaviVideo
 import com.welmevex.naviwidgets.video.VideoPlayerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -50,6 +51,7 @@ class ExoPlayerFullScreenView(context: Context, attrs: AttributeSet) :
      */
     private val mutedState = MutableStateFlow(false)
     private var sharedPrefKey: String? = null
+    private var muteJob: Job? = null
 
     fun bind(
         data: FullScreenPlayerData,
@@ -184,7 +186,8 @@ class ExoPlayerFullScreenView(context: Context, attrs: AttributeSet) :
     }
 
     private fun collectMuteState() {
-        CoroutineScope(Dispatchers.Main).launch {
+        muteJob?.cancel()
+        muteJob = CoroutineScope(Dispatchers.Main).launch {
             launch {
                 // A StateFlow emits its current value first, so the icon matches the state as soon
                 // as collection starts.

@@ -49,10 +49,12 @@ public final class GoldImageCarouselItemView extends ConstraintLayout {
         );
 
         ActionData actionData = banner.getActionData();
-        // Without action data no listener is set, so a reused view keeps the listener from an
-        // earlier banner.
+        // Without action data the listener is cleared, so a reused view does not keep the listener
+        // from an earlier banner.
         if (actionData != null) {
             this.setOnClickListener((view) -> onBannerClick(callback, banner, actionData, view));
+        } else {
+            this.setOnClickListener(null);
         }
     }
 

@@ -69,6 +69,7 @@ class PaymentActionCardView @JvmOverloads constructor(
     }
 
     fun bind(data: PaymentActionCardData, callbacks: WidgetCallbacks) {
+        binding.contentLayout.visibility = View.VISIBLE
         // headerV3 takes precedence: when both headers are set, header is ignored. When neither is
         // set, the whole header strip is hidden.
         if (data.headerV3.isNotNull()) {

@@ -10,6 +10,7 @@ import com.welmevex.naviwidgets.databinding.TimerWidgetBinding
 import com.welmevex.naviwidgets.models.response.TimerObj
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -25,6 +26,8 @@ class ProgressWithTimerView(context: Context, attributeSet: AttributeSet) :
         )
 
     private var timerListener: ActionListener? = null
+
+    private var timerJob: Job? = null
 
     /**
      * Counts down once per second after the first label is shown. With timeInMinutes = 2, max is
@@ -46,6 +49,7 @@ class ProgressWithTimerView(context: Context, attributeSet: AttributeSet) :
                 progressIndicator.progress = 0
                 binding.timerText.text = "0"
                 timerListener?.onAction()
+                break
             } else progressIndicator.progress = progressIndicator.progress - 1
             delay(1000)
             seconds--
@@ -64,9 +68,10 @@ class ProgressWithTimerView(context: Context, attributeSet: AttributeSet) :
         data?.let {
             binding.timerObj = data
         }
-        // Each call starts its own coroutine on the main thread. delay suspends it instead of
-        // blocking the UI.
-        CoroutineScope(Dispatchers.Main).launch {
+        // Each call cancels the earlier countdown and starts a new coroutine on the main thread.
+        // delay suspends it instead of blocking the UI.
+        timerJob?.cancel()
+        timerJob = CoroutineScope(Dispatchers.Main).launch {
             setValues()
         }
     }

@@ -61,6 +61,7 @@ internal class AdvertisementWidgetLayout(
      */
     private var viewTracked = false
     private var index = Integer.MAX_VALUE
+    private var switcherTimer: Timer? = null
 
     fun bind(
         widget: AdvertisementWidget,
@@ -75,6 +76,19 @@ internal class AdvertisementWidgetLayout(
         bindContent()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (::binding.isInitialized && ::widget.isInitialized && switcherTimer == null) {
+            bindDescriptionSwitcher()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        switcherTimer?.cancel()
+        switcherTimer = null
+        super.onDetachedFromWindow()
+    }
+
     /**
      * With no descriptionExtra, the text view keeps whatever visibility it already had.
      */
@@ -86,6 +100,8 @@ internal class AdvertisementWidgetLayout(
     }
 
     private fun bindDescriptionSwitcher() {
+        switcherTimer?.cancel()
+        switcherTimer = null
         val widgetData = widget.advertisementWidgetData?.content?.descriptionTextSwitcherConfig ?: return
         val switcher = binding.textSwitcher
         switcher.visibility = View.VISIBLE
@@ -95,14 +111,18 @@ internal class AdvertisementWidgetLayout(
         // Without a configured interval, the text changes every 2000 ms.
         val autoSwitchTime = widgetData.timerMilliseconds ?: 2000L
         switcher.setTextFactory(Gravity.CENTER)
+        val timer = Timer()
+        switcherTimer = timer
         // The timer delivers texts off the main thread, so each one is posted back to it.
         switcher.startTextCycling(
             widgetData.textList,
-            Timer(),
+            timer,
             autoSwitchTime
         ) { builder ->
             Handler(Looper.getMainLooper()).post {
-                switcher.setText(builder)
+                if (switcherTimer === timer) {
+                    switcher.setText(builder)
+                }
             }
         }
         // The value is in dp and sets a fixed height, not a minimum. For example, 40 becomes
@@ -255,6 +275,12 @@ internal class AdvertisementWidgetLayout(
                 }
             }
             val items = steps?.items
+            for (i in footerContainer.childCount - 1 downTo 0) {
+                val child = footerContainer.getChildAt(i)
+                if (child is AdvertisementStepView || child is AdvertisementSeparatorView) {
+                    footerContainer.removeViewAt(i)
+                }
+            }
             if (items != null) {
                 // Item types other than STEP and SEPARATOR are skipped. The default weights are 1
                 // for a step and 2 for a separator, so step, separator, step split the width
@@ -337,7 +363,7 @@ internal class AdvertisementWidgetLayout(
                         (footerIcon.layoutParams as ConstraintLayout.LayoutParams).apply {
                             topToTop = bottomContainer.id
                             startToStart = bottomContainer.id
-                            rightToRight = bottomContainer.id
+                            endToEnd = bottomContainer.id
                             footerIcon.layoutParams = this
                         }
                     }

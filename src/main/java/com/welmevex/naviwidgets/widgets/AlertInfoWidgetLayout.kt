@@ -96,6 +96,7 @@ class AlertInfoWidgetLayout : ConstraintLayout {
                 listener?.onAnalyticsEvent(clickAction.analyticsEventProperties)
             }
 
+            binding.containerLayout.removeAllViews()
             // Handle descriptions if available, otherwise fallback to subTitle
             if (intOrZero(data?.descriptions?.size) >= 1) {
                 binding.containerLayout.visibility = View.VISIBLE

@@ -131,15 +131,17 @@ class AmountInputWidgetLayout @JvmOverloads constructor(
                 // This stores the digits without commas, e.g. "1,00,000" becomes "100000". If the
                 // field is emptied, the previous value stays.
                 layout.amountValue = clearText
-                // This throws if the comma-free text is not a plain integer or is outside the Int
-                // range. It is not caught here.
-                val value = clearText.toInt()
-                // The watcher is detached above, so this setText does not re-enter
-                // afterTextChanged. The formatted text contains commas again, which the next edit
-                // strips before parsing.
-                binding.inputText.setText(AppUtils.formatAmountWithCommas(value.toString()))
-                // Keeps the cursor at the end after the text is replaced by the formatted string.
-                binding.inputText.setSelection(binding.inputText.text?.length ?: 0)
+                // This is null if the comma-free text is not a plain integer or is outside the Int
+                // range. The text is then left unformatted.
+                val value = clearText.toIntOrNull()
+                if (value != null) {
+                    // The watcher is detached above, so this setText does not re-enter
+                    // afterTextChanged. The formatted text contains commas again, which the next edit
+                    // strips before parsing.
+                    binding.inputText.setText(AppUtils.formatAmountWithCommas(value.toString()))
+                    // Keeps the cursor at the end after the text is replaced by the formatted string.
+                    binding.inputText.setSelection(binding.inputText.text?.length ?: 0)
+                }
             }
             // Re-attached only after formatting, so the next user edit is observed again.
             binding.inputText.addTextChangedListener(this)

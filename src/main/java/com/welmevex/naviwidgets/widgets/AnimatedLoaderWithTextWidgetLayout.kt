@@ -46,6 +46,7 @@ class AnimatedLoaderWithTextWidgetLayout @JvmOverloads constructor(
             })
         }
         val mediaPlayer = MediaPlayer.create(context, R.raw.positive_reinforcement_confetti_sound)
+        mediaPlayer.setOnCompletionListener { it.release() }
         mediaPlayer.start()
         binding.lottieView.playAnimation()
     }
@@ -132,6 +133,7 @@ class AnimatedLoaderWithTextWidgetLayout @JvmOverloads constructor(
              * starts.
              */
             private val mediaPlayer = MediaPlayer.create(context, R.raw.positive_reinforcement_meter_sound)
+                .apply { setOnCompletionListener { it.release() } }
             override fun onAnimationStart(animation: Animator) {
                 mediaPlayer.start()
             }

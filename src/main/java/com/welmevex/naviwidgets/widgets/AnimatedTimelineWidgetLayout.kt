@@ -19,8 +19,10 @@ import com.welmevex.naviwidgets.extensions.bindLayoutField
 import com.welmevex.naviwidgets.models.response.AnimatedTimelineWidget
 import com.welmevex.naviwidgets.models.response.AnimatedTimelineWidgetBody
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
+import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -71,6 +73,9 @@ private fun loadAnimationIfHidden(animResId: Int, view: View?, action: () -> Uni
     }
 }
 
+// The item load currently running for each layout, so a new bind can replace it.
+private val timelineItemJobs = WeakHashMap<LinearLayout, Job>()
+
 private fun fadeInView(view: View?, action: () -> Unit = {}) {
     // A null result means there is nothing to start.
     loadAnimationIfHidden(R.anim.fade_in, view, action)?.let {
@@ -79,10 +84,11 @@ private fun fadeInView(view: View?, action: () -> Unit = {}) {
 }
 
 private fun LinearLayout.setTimelineItemsData(items: List<AnimatedTimelineWidgetBody.Items>?, delayMillis: Long?) {
+    timelineItemJobs.remove(this)?.cancel()
     this.removeAllViews()
     // Runs on Main so views are touched on the UI thread, while delay suspends without blocking
     // it.
-    CoroutineScope(Dispatchers.Main).launch {
+    timelineItemJobs[this] = CoroutineScope(Dispatchers.Main).launch {
         items?.forEachIndexed { index, item ->
             val binding = DataBindingUtil.bind<IconOverlayBinding>(
                 LayoutInflater.from(this@setTimelineItemsData.context)

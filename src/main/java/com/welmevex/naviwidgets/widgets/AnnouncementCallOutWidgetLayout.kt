@@ -45,8 +45,8 @@ class AnnouncementCallOutWidgetLayout @JvmOverloads constructor(
                     }
             }
 
-            binding.subtitleView.bindTextField(it.title)
-            binding.titleView.bindTextField(it.subTitle)
+            binding.titleView.bindTextField(it.title)
+            binding.subtitleView.bindTextField(it.subTitle)
 
             // A listener is set only when cta is present. Without one, a listener from an earlier
             // bind stays on the root.

@@ -57,6 +57,11 @@ class BannerDescriptionCarouselWidgetLayout @JvmOverloads constructor(
             // helper attach.
             recyclerList.onFlingListener = null
             snapHelper.attachToRecyclerView(recyclerList)
+            for (i in recyclerList.itemDecorationCount - 1 downTo 0) {
+                if (recyclerList.getItemDecorationAt(i) is PageIndicatorDecoration2) {
+                    recyclerList.removeItemDecorationAt(i)
+                }
+            }
             // Dots are drawn only when there is more than one page, so a single banner shows no
             // indicator.
             if (widgetData.carouselItems.size > 1) {

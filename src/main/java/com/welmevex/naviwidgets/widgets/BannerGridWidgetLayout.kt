@@ -49,7 +49,8 @@ class BannerGridWidgetLayout @JvmOverloads constructor(
         val widgetData = widget?.widgetData()
         widgetData?.run {
             val size = bannerGridItems?.size ?: defaultItemCount
-            val actualSpanCount: Int = this.spanCount ?: defaultSpanCount
+            val actualSpanCount: Int =
+                (this.spanCount ?: defaultSpanCount).coerceAtLeast(defaultSpanCount)
             // This is integer division: 5 items with a span of 2 give 2 rows.
             val rows = size / actualSpanCount
             // Clears earlier cells so that a rebind does not append to them.

@@ -37,6 +37,7 @@ class BenefitExplainerWidget @JvmOverloads constructor(
     private val tabIdKey = "tabId"
     private var binding: BenefitExplainerBinding? = null
     private var adapter: RecyclableModelAdapter<GenericWidgetDataInfo>? = null
+    private var tabSelectedListener: TabSelectedListener? = null
 
     companion object {
         /**
@@ -73,6 +74,7 @@ class BenefitExplainerWidget @JvmOverloads constructor(
         tabsWidgets: List<BenefitExplainerTabsWidgetList>?,
         callback: WidgetCallbacks?
     ) {
+        binding?.tabLayout?.removeAllTabs()
         // The listener is registered before tabs are added. TabLayout selects the first tab added
         // to an empty layout, so its list loads without extra code.
         setTabSelectedListeners(tabsWidgets)
@@ -81,8 +83,8 @@ class BenefitExplainerWidget @JvmOverloads constructor(
             tab?.let { binding?.tabLayout?.addTab(it) }
 
             if (data.selected == true) {
-                // Index matches list position only if the tab layout had no tabs before this call
-                // and every tab was created.
+                // Index matches list position only if every tab was created; earlier tabs are
+                // removed first.
                 binding?.tabLayout?.getTabAt(index)?.select()
             }
 
@@ -138,7 +140,10 @@ class BenefitExplainerWidget @JvmOverloads constructor(
     }
 
     private fun setTabSelectedListeners(tabs: List<BenefitExplainerTabsWidgetList>?) {
-        // Each call adds another listener, and none is removed here.
-        binding?.tabLayout?.addOnTabSelectedListener(TabSelectedListener(tabs, this))
+        // Each call replaces the listener added by the previous call.
+        tabSelectedListener?.let { binding?.tabLayout?.removeOnTabSelectedListener(it) }
+        val listener = TabSelectedListener(tabs, this)
+        tabSelectedListener = listener
+        binding?.tabLayout?.addOnTabSelectedListener(listener)
     }
 }

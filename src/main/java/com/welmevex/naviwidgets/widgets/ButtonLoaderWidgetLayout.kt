@@ -22,7 +22,7 @@ class ButtonLoaderWidgetLayout @JvmOverloads constructor(
     private lateinit var widget: ButtonLoaderWidget
     private lateinit var callback: WidgetCallbacks
     private lateinit var binding: LoadingButtonBinding
-    // True while the loading animation started for an enabled action is still running
+    // True once the loading animation for an enabled action is queued, until it is stopped
     private var animationPending = false
 
     /**
@@ -33,9 +33,9 @@ class ButtonLoaderWidgetLayout @JvmOverloads constructor(
         if (widget.widgetData?.actionData.isNotNull() && widget.widgetData?.actionData?.disabled == true) {
             if (animationPending) {
                 animationPending = false
-                // Posted, so the stop runs on the view's queue after the start that bindWidget
-                // posted.
-                post { binding.loadingButton.stopLoading() }
+                // Posted on the button, so the stop runs on the button's queue after the start
+                // that bindWidget posted.
+                binding.loadingButton.post { binding.loadingButton.stopLoading() }
             }
 
             // Dims to 40% opacity and turns off the enabled state of the root.
@@ -62,12 +62,12 @@ class ButtonLoaderWidgetLayout @JvmOverloads constructor(
             // The animation starts only when disabled is exactly false. A null flag enables the
             // button but plays no loading animation.
             if (widget.widgetData?.actionData.isNotNull() && widget.widgetData?.actionData?.disabled == false) {
+                    // Set before posting, so a stop requested before the start runs is still
+                    // queued after it.
+                    animationPending = true
                     loadingButton.apply {
                         post {
                             startLoading()
-                            // Set inside the posted block, so the flag turns true only once
-                            // startLoading has run.
-                            animationPending = true
                         }
                     }
             }

@@ -49,7 +49,13 @@ class ClaimsClickCardCarousalWidgetLayout @JvmOverloads constructor(
             val screenWidth = screenWidth()
             // The screen width is handed to the adapter along with each item and the callbacks.
             recyclerView.adapter = ClaimsCardAdapter(data.carousalItems, callbacks, screenWidth)
+            recyclerView.onFlingListener = null
             PagerSnapHelper().attachToRecyclerView(recyclerView)
+            for (i in recyclerView.itemDecorationCount - 1 downTo 0) {
+                if (recyclerView.getItemDecorationAt(i) is PageIndicatorDecoration2) {
+                    recyclerView.removeItemDecorationAt(i)
+                }
+            }
             // A single card gets no page indicator. The decoration takes the two colours and 4.
             if (carousalItems.size > 1) {
                 recyclerView.addItemDecoration(

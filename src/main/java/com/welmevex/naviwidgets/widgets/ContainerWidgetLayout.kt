@@ -167,6 +167,8 @@ class ContainerWidgetLayout @JvmOverloads constructor(
         // This only dims the view. The click listener is still attached.
         if (widget.isDisabled() == true) {
             root.alpha = 0.4f
+        } else {
+            root.alpha = 1f
         }
         if (widget.removeElevation() == true) {
             container.elevation = resources.getDimension(R.dimen.dp_0)
@@ -253,7 +255,7 @@ class ContainerWidgetLayout @JvmOverloads constructor(
                 }
             }
 
-            is GoldConversionData, GoldConversionWidget -> {
+            is GoldConversionData, is GoldConversionWidget -> {
                 adapter.itemsList.forEachIndexed { i, item ->
                     if (item is GoldConversionWidget)
                         adapter.notifyItemChanged(

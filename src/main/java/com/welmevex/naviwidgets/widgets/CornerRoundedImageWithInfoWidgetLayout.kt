@@ -44,8 +44,7 @@ class CornerRoundedImageWithInfoWidgetLayout @JvmOverloads constructor(
         // previous fill.
         if (widget?.widgetData?.bgColor.isValidHexColor()) {
             container.background = createGradientDrawable(
-                strokeWidth = resources.getDimension(R.dimen.dp_8)
-                    .toInt(),
+                radius = resources.getDimension(R.dimen.dp_8).toInt(),
                 color = widget?.widgetData?.bgColor.parseColorWithFallback()
             )
         } else container.background = null

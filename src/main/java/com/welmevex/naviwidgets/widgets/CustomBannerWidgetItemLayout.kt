@@ -34,11 +34,16 @@ class CustomBannerWidgetItemLayout @JvmOverloads constructor(
             // parseable, because Color.parseColor throws IllegalArgumentException on a malformed
             // string.
             bgGradient?.let {
-
+                val gradientColors = runCatching {
+                    intArrayOf(
+                        Color.parseColor(it.startGradientColor),
+                        Color.parseColor(it.endGradientColor)
+                    )
+                }.getOrNull() ?: return@let
                 binding.cardView.background = createGradientDrawable(
                     radius =  resources.getDimension(R.dimen.dp_16).toInt(),
                     gradientOrientation = GradientOrientation.TR_BL,
-                    colors = intArrayOf(Color.parseColor(it.startGradientColor), Color.parseColor(it.endGradientColor)),
+                    colors = gradientColors,
                     strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
                     strokeColor =  ContextCompat.getColor(context, R.color.dark_black)
                 )

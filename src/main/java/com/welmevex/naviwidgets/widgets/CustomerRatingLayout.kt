@@ -50,7 +50,7 @@ class CustomerRatingLayout @JvmOverloads constructor(
                 setOnClickListener {
                     dispatchAction(action = action)
                 }
-            }
+            } ?: setOnClickListener(null)
         }
     }
 

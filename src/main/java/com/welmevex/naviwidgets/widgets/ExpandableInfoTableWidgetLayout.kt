@@ -98,12 +98,14 @@ class ExpandableInfoTableWidgetLayout @JvmOverloads constructor(
     }
 
     private fun setExpandableSectionData(data: ExpandableInfoTableWidgetBody.ExpandableSectionData) {
-        data.compareCardData?.compareItems?.let { compareItems ->
+        binding.layout2.removeAllViews()
+        data.compareCardData?.compareItems?.let { items ->
+            val compareItems = items.map { it.orEmpty().filterNotNull() }.filter { it.isNotEmpty() }
             compareItems.forEachIndexed { index, item ->
                 // The last row is drawn without a divider
-                val row = createRow(item.orEmpty().filterNotNull(), index == compareItems.size - 1)
-                // Rows are appended and layout2 is never cleared, so binding again on the same
-                // binding adds a second set of rows.
+                val row = createRow(item, index == compareItems.size - 1)
+                // layout2 is cleared above, so binding again on the same binding replaces the
+                // rows.
                 binding.layout2.addView(row.root)
             }
         }

@@ -61,16 +61,17 @@ class ExpandableTitleDescWidgetLayout @JvmOverloads constructor(
 
 
     /**
-     * Alternates between the two branches: odd taps set titleText to the description and even taps
-     * make it visible.
+     * Alternates between the two branches: odd taps set descriptionText to the description and show
+     * it, even taps hide it.
      */
     private fun onHeaderClick(widgetLayout: ExpandableTitleDescWidgetLayout, view: View) {
         widgetLayout.binding.let { binding ->
             rotateView(binding.iconImage)
             if (descriptionVisible) {
-                binding.titleText.bindTextField(binding.expandableData?.description)
+                binding.descriptionText.bindTextField(binding.expandableData?.description)
+                binding.descriptionText.visibility = View.VISIBLE
             } else {
-                binding.titleText.visibility = View.VISIBLE
+                binding.descriptionText.visibility = View.GONE
             }
             descriptionVisible = descriptionVisible.not()
         }
@@ -84,9 +85,10 @@ class ExpandableTitleDescWidgetLayout @JvmOverloads constructor(
         widgetLayout.binding.let { binding ->
             rotateView(binding.iconImage)
             if (descriptionVisible) {
-                binding.titleText.bindTextField(binding.expandableData?.description)
+                binding.descriptionText.bindTextField(binding.expandableData?.description)
+                binding.descriptionText.visibility = View.VISIBLE
             } else {
-                binding.titleText.visibility = View.VISIBLE
+                binding.descriptionText.visibility = View.GONE
             }
             descriptionVisible = descriptionVisible.not()
         }

@@ -26,6 +26,7 @@ class FeedbackAcknowledgementWidgetLayout @JvmOverloads constructor(
     private lateinit var widgetData: TooltipContent2
     private lateinit var callback: WidgetCallbacks
     private var position: Int = 0
+    private var dismissCountDown: CountDownTimer? = null
 
     private fun bindContent() {
         with(binding) {
@@ -39,14 +40,16 @@ class FeedbackAcknowledgementWidgetLayout @JvmOverloads constructor(
                     url = widgetData.iconUrl()
                 )
             )
+            dismissCountDown?.cancel()
             // Dismiss the widget once the configured number of seconds has elapsed
-            widgetData.dismissTimer()?.toLong()?.times(1000)?.let {
+            dismissCountDown = widgetData.dismissTimer()?.toLong()?.times(1000)?.let {
                 // Both the length and the tick interval are the whole duration, so onTick does no
                 // useful work and only onFinish matters.
                 object : CountDownTimer(it, it) {
                     override fun onTick(millisUntilFinished: Long) {}
 
                     override fun onFinish() {
+                        dismissCountDown = null
                         callback.onClick(DismissAction(position))
                     }
                 }.start()
@@ -71,5 +74,18 @@ class FeedbackAcknowledgementWidgetLayout @JvmOverloads constructor(
         // This must run after all four fields are assigned, because bindContent and the timer's
         // onFinish read them.
         bindContent()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        dismissCountDown?.let {
+            it.cancel()
+            it.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        dismissCountDown?.cancel()
+        super.onDetachedFromWindow()
     }
 }

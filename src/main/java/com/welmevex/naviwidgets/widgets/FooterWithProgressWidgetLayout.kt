@@ -39,7 +39,7 @@ class FooterWithProgressWidgetLayout @JvmOverloads constructor(
                 }
 
                 progress?.percentage?.toInt()?.let { percentage ->
-                    progressBar?.setProgress(percentage + 1)
+                    progressBar?.setProgress(percentage)
                 }
                 // When activeColor is null, the bar keeps its current tint.
                 progress?.activeColor?.let { color ->

@@ -54,7 +54,7 @@ class FreeInsuranceSuccessWidgetLayout @JvmOverloads constructor(
                 "raw",
                 this.packageName
             )
-            if (resourceId != -1) {
+            if (resourceId != 0) {
                 // Clears listeners from an earlier render before the caller adds a new one, so
                 // repeated renders do not stack end listeners. This happens only when the name
                 // resolves to a resource.

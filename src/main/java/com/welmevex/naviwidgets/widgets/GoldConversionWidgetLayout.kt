@@ -307,7 +307,7 @@ class GoldConversionWidgetLayout(
             dataSource.weightLabel()?.span
         )
         setMaxLength(binding.amountInput, 
-            getAmountFormat().format(dataSource.amountConstraint()?.max)?.length,
+            dataSource.amountConstraint()?.max?.let { getAmountFormat().format(it) }?.length,
             11
         )
         // The amount is shown rounded up, and only when it is positive.
@@ -425,7 +425,7 @@ class GoldConversionWidgetLayout(
             if (isChecked) {
                 markAmountInput()
                 getAmountFormat().roundingMode = RoundingMode.UP
-                binding.amountInput.setText(getAmountFormat().format(dataSource.totalAmount()))
+                dataSource.totalAmount()?.let { binding.amountInput.setText(getAmountFormat().format(it)) }
             }
         }
 

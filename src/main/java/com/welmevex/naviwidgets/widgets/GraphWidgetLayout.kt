@@ -127,7 +127,7 @@ class GraphWidgetLayout @JvmOverloads constructor(
                 // null key is checked as "" but never recorded, so it is added again on every
                 // render.
                 it.fundDuration?.forEach { item ->
-                    if (addedKeys.containsKey(item.key.orEmpty())) return
+                    if (addedKeys.containsKey(item.key.orEmpty())) return@forEach
                     addChip(item)
                     item.key?.let { key -> addedKeys.put(key, true) }
                 }

@@ -59,9 +59,9 @@ class HelpfulFeedbackWidgetLayout @JvmOverloads constructor(
      */
     private fun buildRequestItems() {
         requestItems.clear()
-        // Once read from a text-input reason, the entered text is also sent with every later item
-        var subReasonId: String? = null
         widgetBody?.feedbackBoxData?.reasons?.forEachIndexed { index, reason ->
+            // Only a text-input reason carries the entered text
+            var subReasonId: String? = null
             if (reason.showTextInput == true) {
                 subReasonId = binding!!.inputField.text.toString()
             }
@@ -352,7 +352,7 @@ class HelpfulFeedbackWidgetLayout @JvmOverloads constructor(
     }
 
     /**
-     * selectedReasons is not reset here, so indexes kept from an earlier bind come back as
+     * selectedReasons is reset here, so indexes kept from an earlier bind do not come back as
      * selected rows.
      */
     fun bind(
@@ -362,6 +362,7 @@ class HelpfulFeedbackWidgetLayout @JvmOverloads constructor(
     ) = triangleBinding.run {
         binding = this
         callbacks = widgetCallbacks
+        selectedReasons.clear()
         binding?.rightContainer?.removeAllViews()
         widgetBody = widget.widgetData()
         applyWidgetLayout(widget.widgetLayoutParams, root)

@@ -131,6 +131,7 @@ class HomeProductWidgetLayout @JvmOverloads constructor(context: Context, attrib
                 actionListener.onClick(actionData, widget.widgetId)
             }
         } else {
+            binding.clProductView.setOnClickListener(null)
             // INVISIBLE keeps the button's space in the layout. GONE frees it when only
             // sub-products are shown.
             binding.buttonView.visibility = if (productDetails?.showOnlySubProducts == true) {
@@ -183,7 +184,7 @@ class HomeProductWidgetLayout @JvmOverloads constructor(context: Context, attrib
                 isVisible = true
             }
         }
-        if (!isVisible) binding.tvProductStrategy.visibility = View.GONE
+        binding.tvProductStrategy.visibility = if (isVisible) View.VISIBLE else View.GONE
         updateLabel()
 
         // With showOnlySubProducts true, groupSubProducts is hidden.

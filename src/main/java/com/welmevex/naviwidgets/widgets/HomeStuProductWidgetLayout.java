@@ -114,6 +114,7 @@ public final class HomeStuProductWidgetLayout extends ConstraintLayout {
              // INVISIBLE, unlike GONE, keeps the button's space in the layout, so the card keeps
              // its size with or without an action.
              binding.buttonLayout.setVisibility(View.INVISIBLE);
+             this.binding.contentLayout.setOnClickListener(null);
         }
 
 
@@ -161,6 +162,7 @@ public final class HomeStuProductWidgetLayout extends ConstraintLayout {
                 TextWithStyle item = productStrategy.getItem();
                 if (item != null) {
                     TextViewUtilsKt.setStyledText(binding.titleText, item, null);
+                    binding.titleText.setVisibility(View.VISIBLE);
                     strategyItemBound = true;
                 }
             }

@@ -38,9 +38,10 @@ class HorizontalBannerScrollWithIndicatorWidgetLayout(
 
     val coroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     var job: Job = Job()
+    private var pausedOnDetach = false
     /**
-     * Every scrollTime ms this advances one position; once position reaches itemCount it scrolls
-     * back to 0 and starts over. With no items, every tick just scrolls to 0.
+     * Every scrollTime ms this advances one position; once position reaches the last item it
+     * scrolls back to 0 and starts over. With no items, every tick just scrolls to 0.
      */
     private fun startAutoScroll(scrollTime: Long) {
         // The count is read once here, so items added to the list later are not counted by the
@@ -53,10 +54,10 @@ class HorizontalBannerScrollWithIndicatorWidgetLayout(
             var position = 0
             while (true) {
                 delay(scrollTime)
-                if (position <= itemCount - 1) {
+                if (position < itemCount - 1) {
                     position++
                     binding.recyclerView.smoothScrollToPosition(position)
-                } else if (position == itemCount) {
+                } else {
                     binding.recyclerView.smoothScrollToPosition(0)
                     position = 0
                 }
@@ -129,6 +130,11 @@ class HorizontalBannerScrollWithIndicatorWidgetLayout(
             val indicatorDetails = widget.horizontalBannerScrollWithIndicatorWidgetData?.indicatorDetails
             binding.recyclerView.adapter = adapter
 
+            for (i in binding.recyclerView.itemDecorationCount - 1 downTo 0) {
+                if (binding.recyclerView.getItemDecorationAt(i) is PageIndicatorDecoration2) {
+                    binding.recyclerView.removeItemDecorationAt(i)
+                }
+            }
             if (indicatorDetails != null) {
                 binding.recyclerView.addItemDecoration(createIndicatorDecoration(indicatorDetails))
             }
@@ -149,6 +155,7 @@ class HorizontalBannerScrollWithIndicatorWidgetLayout(
      * passed to delay, so it is in milliseconds.
      */
     private fun checkAutoScroll() {
+        job.cancel()
         widget.horizontalBannerScrollWithIndicatorWidgetData?.apply {
             if (scrollDetails != null && NullSafeUtils.booleanOrFalse(scrollDetails?.autoScroll) && scrollDetails?.scrollTime != null)
                 scrollDetails?.scrollTime?.let { startAutoScroll(it) }
@@ -170,6 +177,22 @@ class HorizontalBannerScrollWithIndicatorWidgetLayout(
         this.callback = callback
         this.itemLimit = itemLimit
         bindWidget()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (pausedOnDetach && ::widget.isInitialized) {
+            pausedOnDetach = false
+            checkAutoScroll()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (job.isActive) {
+            job.cancel()
+            pausedOnDetach = true
+        }
     }
 
 

@@ -82,8 +82,8 @@ class HorizontalImageScrollWidgetLayout @JvmOverloads constructor(
         // used.
         val itemWidth = computeItemWidth(data?.onScreenItemCount)
 
-        // The container is not cleared here, so each call adds its tiles after any existing
-        // children.
+        // The container is cleared here, so each call shows only the current tiles.
+        binding.container.removeAllViews()
         widget.widgetData()?.itemList?.forEach { item ->
 
             val view = createImageItemView(item, itemWidth)

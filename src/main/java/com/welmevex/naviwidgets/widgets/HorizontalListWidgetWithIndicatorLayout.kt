@@ -43,6 +43,8 @@ class HorizontalListWidgetWithIndicatorLayout @JvmOverloads constructor(
     private lateinit var callback: WidgetCallbacks
     private var initialPosition = Int.MAX_VALUE
     private var margin: Margin? = null
+    private var indicatorDecoration: RecyclerView.ItemDecoration? = null
+    private var pausedOnDetach = false
 
     private val widgetCallback = object : WidgetCallbacks {
         override fun onClick(naviClickAction: NaviClickAction, eventLabel: String?) {
@@ -120,16 +122,16 @@ class HorizontalListWidgetWithIndicatorLayout @JvmOverloads constructor(
         // Null items count as zero.
         val itemCount = intOrZero(indicatorData.horizontalListWidgetWithIndicatorData?.items?.size)
         job = coroutineScope.launch {
-            // The counter climbs by one per tick until it equals itemCount, then the next tick
-            // resets it to 0 and scrolls back. With itemCount 3 the targets run 1, 2, 3, then 0.
+            // The counter climbs by one per tick until it reaches the last index, then the next tick
+            // resets it to 0 and scrolls back. With itemCount 3 the targets run 1, 2, then 0.
             // With no items every tick targets 0.
             var currentPosition = 0
             // The first move waits a full scrollTime, so the opening item stays for one interval.
             delay(scrollTime)
             while (true) {
-                if (currentPosition <= itemCount - 1) {
+                if (currentPosition < itemCount - 1) {
                     binding.recyclerView.smoothScrollToPosition(++currentPosition)
-                } else if (currentPosition == itemCount) {
+                } else {
                     currentPosition = 0
                     binding.recyclerView.smoothScrollToPosition(currentPosition)
                 }
@@ -181,8 +183,12 @@ class HorizontalListWidgetWithIndicatorLayout @JvmOverloads constructor(
                 }
             }
 
+            indicatorDecoration?.let { old -> binding.recyclerView.removeItemDecoration(old) }
+            indicatorDecoration = null
             it.indicatorDetails?.let { details ->
-                binding.recyclerView.addItemDecoration(createIndicatorDecoration(details))
+                val decoration = createIndicatorDecoration(details)
+                indicatorDecoration = decoration
+                binding.recyclerView.addItemDecoration(decoration)
             }
             // SnapHelper.attachToRecyclerView throws IllegalStateException when a fling listener
             // is already set, so it is cleared first. Each bind creates a new helper, so without
@@ -197,6 +203,7 @@ class HorizontalListWidgetWithIndicatorLayout @JvmOverloads constructor(
     }
 
     private fun setupAutoScroll() {
+        job.cancel()
         indicatorData.horizontalListWidgetWithIndicatorData?.let {
             val scrollDetails = it.scrollDetails
             val scrollTime = scrollDetails?.scrollTime
@@ -219,6 +226,18 @@ class HorizontalListWidgetWithIndicatorLayout @JvmOverloads constructor(
         callback = widgetCallbacks
         initialPosition = position
         bindWidget()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (pausedOnDetach && ::indicatorData.isInitialized && ::binding.isInitialized) setupAutoScroll()
+        pausedOnDetach = false
+    }
+
+    override fun onDetachedFromWindow() {
+        pausedOnDetach = job.isActive
+        job.cancel()
+        super.onDetachedFromWindow()
     }
 
     companion object {

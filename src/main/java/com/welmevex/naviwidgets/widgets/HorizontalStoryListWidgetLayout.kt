@@ -30,6 +30,7 @@ constructor(context: Context, attrs: AttributeSet) : InjectableConstraintLayout(
     private lateinit var binding: HorizontalStoryListBinding
     private var lifeCycle: Lifecycle? = null
     private var adapter: StoryAdapter? = null
+    private var widget: HorizontalStoryListWidgetData? = null
 
     @Inject
     lateinit var storyDataProvider: StoryListCache
@@ -67,6 +68,7 @@ constructor(context: Context, attrs: AttributeSet) : InjectableConstraintLayout(
         widgetBinding: HorizontalStoryListBinding,
     ) {
         this.lifeCycle = listener.getLifecycle2()
+        this.widget = widget
         // The observer is removed again in onDetachedFromWindow.
         lifeCycle?.addObserver(this)
         binding = widgetBinding
@@ -86,10 +88,18 @@ constructor(context: Context, attrs: AttributeSet) : InjectableConstraintLayout(
         setupList(body, listener)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (::binding.isInitialized) {
+            storyDataProvider.put(sessionId, widget?.widgetData)
+            lifeCycle?.addObserver(this)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Drop this widget's entry and stop observing on detach. A later bind stores the data and
-        // registers again.
+        // Drop this widget's entry and stop observing on detach. A later bind or reattach stores the
+        // data and registers again.
         storyDataProvider.remove(sessionId)
         lifeCycle?.removeObserver(this)
     }

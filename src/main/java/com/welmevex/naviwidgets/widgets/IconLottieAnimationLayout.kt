@@ -77,9 +77,9 @@ class IconLottieAnimationLayout @JvmOverloads constructor(context: Context, attr
 
         if (isNotNull(widgetData?.timerInfo)){
             widgetData?.timerInfo?.let {
-                // startCountdown returns whether the countdown has already ended. It also gets
+                // startCountDownTimer returns true only when it starts a countdown. It also gets
                 // onTimerFinishVisibility to hide the timer views when the countdown finishes.
-                timerEnded = startCountDownTimer(it, binding.titleText, context = binding.titleText.context, ctaLayout = binding.constraintContainer, ctaView = binding.divider, onTimerViewsUpdate = this::onTimerFinishVisibility, timerDisplayConfig = timerFlags)
+                timerEnded = !startCountDownTimer(it, binding.titleText, context = binding.titleText.context, ctaLayout = binding.constraintContainer, ctaView = binding.divider, onTimerViewsUpdate = this::onTimerFinishVisibility, timerDisplayConfig = timerFlags)
             }
             // Only a running countdown forces the timer container and divider visible and paints
             // the timer title.
@@ -88,8 +88,9 @@ class IconLottieAnimationLayout @JvmOverloads constructor(context: Context, attr
                 binding.divider.visibility = View.VISIBLE
                 binding.titleText.text = widgetData?.timerInfo?.title?.text.toSpannedText(context, widgetData?.timerInfo?.title?.span)
             }
-            // Inside this branch timerInfo is non-null, so this always resolves to VISIBLE.
-            binding.divider.visibility = if (isNotNull(widget.widgetData?.timerInfo)) View.VISIBLE else View.GONE
+            // Inside this branch timerInfo is non-null, so this resolves to VISIBLE unless the
+            // countdown has ended.
+            binding.divider.visibility = if (!timerEnded && isNotNull(widget.widgetData?.timerInfo)) View.VISIBLE else View.GONE
             binding.divider.setBackgroundColor(widgetData?.timerInfo?.bgColor.parseColorWithFallback())
             binding.constraintContainer.backgroundTintList = ColorStateList.valueOf(widgetData?.timerInfo?.bgColor.parseColorWithFallback())
             val slideDown = AnimationUtils.loadAnimation(context, R.anim.slide_down)

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.content.res.ColorStateList
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleObserver
@@ -26,6 +27,9 @@ class IconTitleWithTimerWidgetLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
     private var widgetIndex: Int = Int.MAX_VALUE
+    private var countdownTimer: CountDownTimer? = null
+    private var timerEndAt: Long = 0L
+    private var timerData: IconTitleWithTimerData? = null
 
     private lateinit var widget: IconTitleWithTimerWidget
     private lateinit var binding: IconTitleWithTimerBinding
@@ -49,6 +53,9 @@ class IconTitleWithTimerWidgetLayout @JvmOverloads constructor(
 
     private fun render() {
 
+        countdownTimer?.cancel()
+        countdownTimer = null
+        timerData = null
         val widgetData = widget.widgetData
         widgetData?.apply {
             binding.text7.text = title?.text.toSpannedText(context, title?.span)
@@ -93,7 +100,9 @@ class IconTitleWithTimerWidgetLayout @JvmOverloads constructor(
             // Each render starts a new timer. Here this is the IconTitleWithTimerData received
             // through apply. If the total is 0 (for example, with no items), CountDownTimer calls
             // onFinish right away.
-            OfferCountdownTimer(timeInMilliSec,binding,this,this@IconTitleWithTimerWidgetLayout).start()
+            timerEndAt = SystemClock.elapsedRealtime() + timeInMilliSec
+            timerData = this
+            startTimer(timeInMilliSec, this)
 
         }
 
@@ -101,6 +110,24 @@ class IconTitleWithTimerWidgetLayout @JvmOverloads constructor(
 
     private fun toMillis(days: Long,hours: Long,minute:Long,second :Long):Long{
         return TimeUnit.DAYS.toMillis(days) + TimeUnit.MINUTES.toMillis(minute) + TimeUnit.HOURS.toMillis(hours) + TimeUnit.SECONDS.toMillis(second)
+    }
+
+    private fun startTimer(millis: Long, data: IconTitleWithTimerData) {
+        countdownTimer = OfferCountdownTimer(millis, binding, data, this).start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val data = timerData
+        if (countdownTimer == null && data != null) {
+            startTimer(maxOf(0L, timerEndAt - SystemClock.elapsedRealtime()), data)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countdownTimer?.cancel()
+        countdownTimer = null
+        super.onDetachedFromWindow()
     }
 
     /**
@@ -140,6 +167,7 @@ class IconTitleWithTimerWidgetLayout @JvmOverloads constructor(
         override fun onFinish() {
             binding.text7.text = widgetData.offerExpired?.text.toSpannedText(layout.context, widgetData.offerExpired?.span)
             binding.timerWidget.backgroundTintList = ColorStateList.valueOf(widgetData.bgColor.parseColorWithFallback())
+            layout.timerData = null
             layout.callbacks.onEventData("REMOVE_TEXT_WITH_TIMER_WIDGET","")
         }
 

@@ -55,6 +55,9 @@ class ImageCarousalView @JvmOverloads constructor(
     private var timer: CountDownTimer? = null
     private var scrollX = 0
     private var lifecycle: Lifecycle? = null
+    private var scrollHandler: Handler? = null
+    private var scrollTask: Runnable? = null
+    private var scrollDelay = 0L
 
     fun bind(
         widget: ImageCarousalWidget,
@@ -78,6 +81,8 @@ class ImageCarousalView @JvmOverloads constructor(
 
     private fun startAutoScroll() {
         var dragging = false
+        stopAutoScroll()
+        scrollTask = null
         val bannerSize = NullSafeUtils.intOrZero(widget.widgetData?.banners?.size)
         // Auto-scroll runs only when scrollTime is set and there is not exactly one banner.
         if (widget.widgetData?.scrollTime != null && bannerSize != 1) {
@@ -88,6 +93,9 @@ class ImageCarousalView @JvmOverloads constructor(
             val handler = Handler()
             val runnable = AutoScrollTask(bannerSize, this@ImageCarousalView, handler, timeSeconds)
             handler.postDelayed(runnable, timeSeconds)
+            scrollHandler = handler
+            scrollTask = runnable
+            scrollDelay = timeSeconds
             binding.itemsRecycler.setOnTouchListener { _, event ->
                 when (event.action) {
                     MotionEvent.ACTION_MOVE -> {
@@ -97,6 +105,7 @@ class ImageCarousalView @JvmOverloads constructor(
                         if (!dragging) {
                             dragging = true
                             handler.removeCallbacks(runnable)
+                            scrollTask = null
                             return@setOnTouchListener true
                         }
                     }
@@ -159,11 +168,24 @@ class ImageCarousalView @JvmOverloads constructor(
         resumeTime = null
     }
 
+    private fun stopAutoScroll() {
+        scrollTask?.let { scrollHandler?.removeCallbacks(it) }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        scrollTask?.let {
+            scrollHandler?.removeCallbacks(it)
+            scrollHandler?.postDelayed(it, scrollDelay)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         reportDuration()
         lifecycle?.removeObserver(this)
         timer?.cancel()
+        stopAutoScroll()
     }
 
     private fun bindContent() = with(binding) {

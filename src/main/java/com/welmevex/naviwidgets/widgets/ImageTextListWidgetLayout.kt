@@ -77,15 +77,17 @@ class ImageTextListWidgetLayout : ConstraintLayout {
                 // the whole list.
                 this@ImageTextListWidgetLayout.adapter.setItemsSilently(uiList)
                 this.adapter = this@ImageTextListWidgetLayout.adapter
-                addItemDecoration(
-                    DrawableDividerDecoration(
-                        ResourcesCompat.getDrawable(
-                            resources,
-                            R.drawable.divider,
-                            null
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(
+                        DrawableDividerDecoration(
+                            ResourcesCompat.getDrawable(
+                                resources,
+                                R.drawable.divider,
+                                null
+                            )
                         )
                     )
-                )
+                }
             }
         }
     }

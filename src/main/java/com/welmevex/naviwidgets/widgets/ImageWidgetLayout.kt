@@ -58,6 +58,7 @@ class ImageWidgetLayout : ConstraintLayout {
      * Otherwise the nested widgets travel with the action.
      */
     private fun dispatchClick(data: ImageWidgetData) {
+        callback.onGenericAnalytics(data.metaData?.clickedData)
         if (data.listOfWidgets.isNullOrEmpty()) {
             callback.onClick(
                 NaviWidgetClickWithActionData(
@@ -112,7 +113,6 @@ class ImageWidgetLayout : ConstraintLayout {
             }
 
             callback.onGenericAnalytics(metaData?.viewedData)
-            callback.onGenericAnalytics(metaData?.clickedData)
         }
     }
 

@@ -64,6 +64,8 @@ class InfoWithTimerV2WidgetLayout @JvmOverloads constructor(
 
 
     private fun setTimerInfo(ed1: TextGridBinding) {
+        countDownTimer?.cancel()
+        countDownTimer = null
         widgetBody?.timerInfo?.let {
             try {
                 if (NullSafeUtils.isNotNull(it.currentTime) && NullSafeUtils.isNotNull(it.endTime)) {

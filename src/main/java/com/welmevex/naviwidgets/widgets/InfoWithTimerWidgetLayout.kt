@@ -147,6 +147,7 @@ internal class InfoWithTimerWidgetLayout @JvmOverloads constructor(
     }
 
     private fun setTimerInfo(activityBarrierRowBinding: BarrierRowBinding) {
+        cancelTimer()
         widgetBody?.timerInfo?.apply {
             try {
                 if (NullSafeUtils.isNotNull(currentTime) && NullSafeUtils.isNotNull(endTime)) {

@@ -100,6 +100,7 @@ public final class InvestmentsWidgetLayout extends ConstraintLayout {
                 1, 0, -4));
 
         LinearLayoutCompat linearLayout = binding.linearLayout;
+        linearLayout.removeAllViews();
         InvestmentsWidgetData widgetData = this.widget.getWidgetData();
         List<InvestmentItemData> items = widgetData != null ? widgetData.getContent() : null;
         

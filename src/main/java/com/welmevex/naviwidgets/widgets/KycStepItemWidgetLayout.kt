@@ -37,10 +37,10 @@ class KycStepItemWidgetLayout @JvmOverloads constructor(
             binding.card,
             widget.kycStepItemWidgetData?.cardProperties
         )
-        // No listener is set here when the item has no CTA.
+        // The listener is cleared here when the item has no CTA.
         widget.kycStepItemWidgetData?.cta?.let { ctaData ->
             binding.root.setOnClickListener { onCtaClick(ctaData, it) }
-        }
+        } ?: binding.root.setOnClickListener(null)
     }
 
     /**

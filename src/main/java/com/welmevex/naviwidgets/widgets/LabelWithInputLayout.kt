@@ -73,6 +73,10 @@ class LabelWithInputLayout @JvmOverloads constructor(
                 input.isCursorVisible = false// to make input field behave like button
                 input.setOnClickListener(this@LabelWithInputLayout::onInputClick)
             } else {
+                input.isFocusable = true
+                input.isFocusableInTouchMode = true
+                input.isCursorVisible = true
+                input.setOnClickListener(null)
                 addTextWatcher()
             }
         }

@@ -31,6 +31,7 @@ class LabelWithSpinnerLayout @JvmOverloads constructor(
     private lateinit var callback: WidgetCallbacks
     private lateinit var adapter: HintArrayAdapter<String>
     private var position: Int = Int.MAX_VALUE
+    private var listenedSpinner: Any? = null
 
     /**
      * The returned index matches the spinner position because the spinner list is built from
@@ -161,6 +162,8 @@ class LabelWithSpinnerLayout @JvmOverloads constructor(
     }
 
     private fun setUpItemListener() {
+        if (listenedSpinner === binding.spinner) return
+        listenedSpinner = binding.spinner
         binding.spinner.addListener(
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(

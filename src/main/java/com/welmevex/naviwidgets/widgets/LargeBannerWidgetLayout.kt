@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.welmevex.base.model.NaviWidgetClickWithActionData
@@ -36,6 +37,7 @@ class LargeBannerWidgetLayout @JvmOverloads constructor(
     private lateinit var binding: LargeBannerBinding
     private lateinit var callback: WidgetCallbacks
     private var position: Int = Int.MAX_VALUE
+    private var lottieLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private fun bindWidget() {
         with(binding) {
@@ -126,8 +128,8 @@ class LargeBannerWidgetLayout @JvmOverloads constructor(
 
             animationView.playLottie(widgetData.lottieFileName)
             // Sizing waits for a global layout because bannerLayout's width and height are 0 until
-            // it has been measured. The listener stays registered and runs on every later layout
-            // pass.
+            // it has been measured. The listener is added once, stays registered and runs on every
+            // later layout pass.
             setLottieDimensions(animationView)
 
             // The viewed event fires on every bind, so binding the same item again reports it
@@ -162,9 +164,13 @@ class LargeBannerWidgetLayout @JvmOverloads constructor(
         bindWidget()
     }
 
-    private fun setLottieDimensions(animationView: LottieAnimationView) =
-        binding.bannerLayout.viewTreeObserver.addOnGlobalLayoutListener {
+    private fun setLottieDimensions(animationView: LottieAnimationView) {
+        if (lottieLayoutListener != null) return
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             animationView.layoutParams.height = binding.bannerLayout.height
             animationView.layoutParams.width = binding.bannerLayout.width
         }
+        lottieLayoutListener = listener
+        binding.bannerLayout.viewTreeObserver.addOnGlobalLayoutListener(listener)
+    }
 }

@@ -15,7 +15,6 @@ import com.welmevex.base.utils.isNull
 import com.welmevex.design.utils.CornerRadius
 import com.welmevex.design.utils.ShapeType
 import com.welmevex.design.utils.toSpannedText
-import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.design.utils.parseColorOrNull
 import com.welmevex.design.utils.ViewAnimations
@@ -119,10 +118,10 @@ class LeaderBoardWidgetLayout @JvmOverloads constructor(
                         strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
                         strokeColor = widgetData.borderColor.parseColorOrNull(),
                         cornerRadii = CornerRadius(
-                            dpToPxFloat(resources.getDimension(R.dimen.dp_4).toInt()),
-                            dpToPxFloat(resources.getDimension(R.dimen.dp_4).toInt()),
-                            dpToPxFloat(resources.getDimension(R.dimen.dp_4).toInt()),
-                            dpToPxFloat(resources.getDimension(R.dimen.dp_4).toInt())
+                            resources.getDimension(R.dimen.dp_4),
+                            resources.getDimension(R.dimen.dp_4),
+                            resources.getDimension(R.dimen.dp_4),
+                            resources.getDimension(R.dimen.dp_4)
                         )
                     )
                 } else {

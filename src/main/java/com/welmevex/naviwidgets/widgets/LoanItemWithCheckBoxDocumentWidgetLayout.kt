@@ -71,6 +71,7 @@ class LoanItemWithCheckBoxDocumentWidgetLayout @JvmOverloads constructor(
             onCheckBoxClick(it)
         }
 
+        binding.subtitleText.setOnClickListener(null)
         widget.loanItemWithCheckBoxDocumentWidgetData?.documentUploadOption?.also { doc ->
             doc.cta?.also { cta ->
                 binding.subtitleText.setOnClickListener {
@@ -79,6 +80,7 @@ class LoanItemWithCheckBoxDocumentWidgetLayout @JvmOverloads constructor(
             }
         }
 
+        binding.amountText.setOnClickListener(null)
         widget.loanItemWithCheckBoxDocumentWidgetData?.editText?.also { editText ->
             editText.cta?.also { cta ->
                 binding.amountText.setOnClickListener {

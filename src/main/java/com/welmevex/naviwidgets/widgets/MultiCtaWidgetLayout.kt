@@ -179,8 +179,10 @@ class MultiCtaWidgetLayout @JvmOverloads constructor(
         // Set title text and color
         itemBinding.labelText.text = item.title?.text
         // Runs after the viewType branch, so this decides the divider's final state: shown on
-        // every row except the last.
-        itemBinding.dividerView.isGone = isLast
+        // every row except the last, and never for the two borderless view types.
+        itemBinding.dividerView.isGone = isLast ||
+            viewType == "COMBINED_WITHOUT_BORDER" ||
+            viewType == "VIEW_TYPE_NOT_COMBINED_WITHOUT_BORDER"
 
         // Reads the size from an integer resource and applies it as sp, not px.
         itemBinding.labelText.setTextSize(

@@ -108,14 +108,14 @@ class NaviChatReceivedMessageWithAttachmentLayout @JvmOverloads constructor(cont
             val hideFeedback = when (state) {
                 "success" -> {
                     topBar.actionButton.setBackgroundResource(R.drawable.ic_preview)
-                    topBar.progressIndicator.setProgress(View.GONE)
+                    topBar.progressIndicator.visibility = View.GONE
                     topBar.actionButton.setOnClickListener { openFile(widget, this@NaviChatReceivedMessageWithAttachmentLayout, it) }
                     false
                 }
                 "download", "failed" -> true
                 "downloading" -> {
                     topBar.actionButton.setBackgroundResource(R.drawable.ic_downloading)
-                    topBar.progressIndicator.setProgress(View.VISIBLE)
+                    topBar.progressIndicator.visibility = View.VISIBLE
                     // An empty listener replaces any open or download handler left from a recycled
                     // view, so taps do nothing while downloading.
                     topBar.actionButton.setOnClickListener { }
@@ -126,7 +126,7 @@ class NaviChatReceivedMessageWithAttachmentLayout @JvmOverloads constructor(cont
 
             if (hideFeedback) {
                 topBar.actionButton.setBackgroundResource(R.drawable.ic_download)
-                topBar.progressIndicator.setProgress(View.GONE)
+                topBar.progressIndicator.visibility = View.GONE
                 topBar.actionButton.setOnClickListener { startDownload(widget, this@NaviChatReceivedMessageWithAttachmentLayout, it) }
             }
             val type = widget.widgetData?.fileType

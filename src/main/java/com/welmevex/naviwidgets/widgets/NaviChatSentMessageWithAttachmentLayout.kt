@@ -95,13 +95,13 @@ class NaviChatSentMessageWithAttachmentLayout @JvmOverloads constructor(context:
             val hideFeedback = when (state) {
                 "success" -> {
                     contentWidget.actionButton.setBackgroundResource(R.drawable.ic_preview)
-                    contentWidget.progressIndicator.setProgress(View.GONE)
+                    contentWidget.progressIndicator.visibility = View.GONE
                     contentWidget.actionButton.setOnClickListener { openFile(widget, this@NaviChatSentMessageWithAttachmentLayout, it) }
                     false
                 }
                 "failure" -> {
                     contentWidget.actionButton.setBackgroundResource(R.drawable.ic_retry)
-                    contentWidget.progressIndicator.setProgress(View.GONE)
+                    contentWidget.progressIndicator.visibility = View.GONE
                     contentWidget.actionButton.setOnClickListener {
                         // Both the retry and cancel handlers pass the state captured at bind time,
                         // not the state at click time.
@@ -110,7 +110,7 @@ class NaviChatSentMessageWithAttachmentLayout @JvmOverloads constructor(context:
                 }
                 "loading" -> {
                     contentWidget.actionButton.setBackgroundResource(R.drawable.ic_cancel)
-                    contentWidget.progressIndicator.setProgress(View.VISIBLE)
+                    contentWidget.progressIndicator.visibility = View.VISIBLE
                     contentWidget.actionButton.setOnClickListener {
                         cancelUpload(widget, this@NaviChatSentMessageWithAttachmentLayout, state, it)
                     }
@@ -119,7 +119,7 @@ class NaviChatSentMessageWithAttachmentLayout @JvmOverloads constructor(context:
                 "download", "failed" -> true
                 "downloading" -> {
                     contentWidget.actionButton.setBackgroundResource(R.drawable.ic_downloading)
-                    contentWidget.progressIndicator.setProgress(View.VISIBLE)
+                    contentWidget.progressIndicator.visibility = View.VISIBLE
                     contentWidget.actionButton.setOnClickListener { }
                     false
                 }
@@ -128,7 +128,7 @@ class NaviChatSentMessageWithAttachmentLayout @JvmOverloads constructor(context:
 
             if (hideFeedback) {
                 contentWidget.actionButton.setBackgroundResource(R.drawable.ic_download)
-                contentWidget.progressIndicator.setProgress(View.GONE)
+                contentWidget.progressIndicator.visibility = View.GONE
                 contentWidget.actionButton.setOnClickListener { startDownload(widget, this@NaviChatSentMessageWithAttachmentLayout, it) }
             }
         }

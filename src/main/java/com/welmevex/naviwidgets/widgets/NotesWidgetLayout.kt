@@ -62,6 +62,7 @@ class NotesWidgetLayout @JvmOverloads constructor(
                 )
             }
             text.bindTextField(this@NotesWidgetLayout.widget.widgetData?.title)
+            container.removeAllViews()
             // One row per content entry, appended in list order; a null list adds nothing.
             this@NotesWidgetLayout.widget.widgetData?.content?.forEach {
                 container.addView(createNoteItemView(it))

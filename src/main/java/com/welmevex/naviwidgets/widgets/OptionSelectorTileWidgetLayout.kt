@@ -69,6 +69,8 @@ class OptionSelectorTileWidgetLayout @JvmOverloads constructor(
         // Posted so the container has been measured; before layout its width would read 0 and
         // every tile would get no width.
         binding.container.post {
+            binding.container.removeAllViews()
+            optionViewList.clear()
             widget.optionSelectorTileWidgetData?.optionSelectorContent?.items
                 ?.forEachIndexed { index, item ->
                     val cardBinding: OptionSelectorCardBinding =

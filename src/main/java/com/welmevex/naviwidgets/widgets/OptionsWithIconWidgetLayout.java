@@ -60,6 +60,8 @@ public final class OptionsWithIconWidgetLayout extends ConstraintLayout {
                 NullSafeUtils.intOrZero(optionsWidgetData != null && optionsWidgetData.getOptions() != null ? optionsWidgetData.getOptions().size() : null)
         );
 
+        binding.contentLayout.removeAllViews();
+
         if (optionsWidgetData != null && optionsWidgetData.getOptions() != null) {
             int index = 0;
             for (final OptionItemData item : optionsWidgetData.getOptions()) {
@@ -123,7 +125,7 @@ public final class OptionsWithIconWidgetLayout extends ConstraintLayout {
                 }
                 binding.getRoot().setLayoutParams(params);
 
-                // Views are only appended here. Children already in contentLayout stay.
+                // Views are only appended here. Earlier children were removed before the loop.
                 this.binding.contentLayout.addView(binding.getRoot());
 
                 index++;

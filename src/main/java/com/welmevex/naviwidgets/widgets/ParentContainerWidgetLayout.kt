@@ -35,6 +35,7 @@ class ParentContainerWidgetLayout @JvmOverloads constructor(
     private lateinit var dataProvider: ChildContainerData
     private lateinit var callback: WidgetCallbacks
     private var scrollOffset = 0
+    private var scrollListener: ScrollListener? = null
     private var itemScale = 1.1f
     /**
      * 16dp is the default spacing, used when the container has zero or one item.
@@ -104,7 +105,8 @@ class ParentContainerWidgetLayout @JvmOverloads constructor(
             recyclerView.adapter = adapter
             updateIndicator()
         }
-        recyclerView.addOnScrollListener(ScrollListener(recyclerView))
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        scrollListener = ScrollListener(recyclerView).also { recyclerView.addOnScrollListener(it) }
     }
 
     private fun updateIndicator() {
@@ -134,6 +136,8 @@ class ParentContainerWidgetLayout @JvmOverloads constructor(
         // With more than one item, the spacing narrows from 16dp to 8dp.
         if (dataProvider.items().isNullOrEmpty().not() && (dataProvider.items()?.size ?: 0) > 1) {
             itemSpacing = context.resources.getDimensionPixelSize(R.dimen.dp_8)
+        } else {
+            itemSpacing = context.resources.getDimensionPixelSize(R.dimen.dp_16)
         }
         // A null list leaves the current items and indicator as they are.
         val list = dataProvider.items() ?: return
@@ -141,6 +145,7 @@ class ParentContainerWidgetLayout @JvmOverloads constructor(
         // When the elements are unchanged, the rebuild is skipped, so scroll state and the
         // indicator stay put.
         if (oldList.haveSameElements(list)) return
+        scrollOffset = 0
         setupRecyclerView()
         translateIndicator(0)
     }

@@ -64,6 +64,13 @@ public final class PaymentActionWidgetLayout extends ConstraintLayout implements
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (lifecycleOwner != null)
+            lifecycleOwner.addObserver(this);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Reports before the observer is removed. If a pause already reported, the cleared

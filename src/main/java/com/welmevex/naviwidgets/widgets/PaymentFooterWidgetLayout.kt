@@ -39,8 +39,9 @@ class PaymentFooterWidgetLayout @JvmOverloads constructor(
             }
 
             // Only null content hides the list; an empty list still attaches the adapter and
-            // leaves the recycler visible. Nothing here makes it visible again on a later bind.
+            // leaves the recycler visible. Non-null content makes it visible again on a later bind.
             widget?.widgetData?.body?.content?.takeIf { it.isNotNull() }?.let {
+                itemRecycler.visibility = View.VISIBLE
                 itemRecycler.adapter = adapter
                 // Each bind builds a fresh item list holding only the left and right text of every
                 // content entry.
@@ -115,8 +116,8 @@ class PaymentFooterWidgetLayout @JvmOverloads constructor(
 
             }
 
-            // This block only shows contentLayout; it never hides it, so a later bind without
-            // infoMessage leaves it showing.
+            // This block shows the info message views when there is an infoMessage and hides them
+            // otherwise.
             if (widget?.widgetData?.body?.infoMessage != null) {
 
                 binding?.contentLayout?.visibility = View.VISIBLE
@@ -132,6 +133,10 @@ class PaymentFooterWidgetLayout @JvmOverloads constructor(
                     }
                 }
 
+            } else {
+                binding?.contentLayout?.visibility = View.GONE
+                leadingIcon.visibility = View.GONE
+                firstText.visibility = View.GONE
             }
         }
     }

@@ -51,6 +51,7 @@ class PaymentLabelWidgetLayout @JvmOverloads constructor(
     private fun populateViews() {
         binding?.let { binding ->
             binding.headingText.bindTextField(data?.title)
+            binding.container.removeAllViews()
             data?.contents?.forEach { item ->
                 val itemView = createItemView(item)
                 binding.container.addView(itemView)

@@ -93,6 +93,8 @@ class PaymentOptionsWidgetLayout @JvmOverloads constructor(
         // nowhere.
         this.callbacks = callbacks
 
+        selectedOption = null
+        this.binding?.titleText?.visibility = View.GONE
         setProperties(callbacks)
     }
 

@@ -52,6 +52,7 @@ class PaymentTooltipWidgetLayout @JvmOverloads constructor(
 
         val itemCount = widgetData?.options?.size ?: 0
         tabsAdapter.setItems(option.body?.contents)
+        binding.titleText.setOnClickListener(null)
         binding.titleText.bindTextField(option.body?.bottomText)
         option.body?.bottomText?.cta?.let { cta ->
             binding.titleText.setOnClickListener {
@@ -107,6 +108,8 @@ class PaymentTooltipWidgetLayout @JvmOverloads constructor(
         widgetData = widget.widgetData
         widgetData?.let {
             binding.itemList.adapter = tabsAdapter
+            binding.footerLayout.removeAllViews()
+            selectedIndex = null
             // Tabs are inflated in option order, which keeps child positions aligned with option
             // indexes for refreshSelection.
             it.options.forEachIndexed { index, option ->

@@ -2,6 +2,7 @@ package com.welmevex.naviwidgets.widgets
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieComposition
@@ -19,6 +20,8 @@ class PolicyDetailsCardWidgetLayout @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
+
+    private var sizeListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     /**
      * Looks up a raw resource named with the "common_" prefix; an unknown name resolves to 0 and
@@ -51,11 +54,14 @@ class PolicyDetailsCardWidgetLayout @JvmOverloads constructor(
     }
 
     private fun attachSizeListener(binding: AnimatedCardBinding, view: LottieAnimationView) {
+        if (sizeListener != null) return
         // Runs on every layout pass, so the shimmer is resized to the card's latest measured width
         // and height.
-        binding.card.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             applySize(view, binding)
         }
+        binding.card.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        sizeListener = listener
     }
 
     /**

@@ -67,7 +67,9 @@ class PolicyDetailsWidgetLayout @JvmOverloads constructor(
                 tag.backgroundColor?.let {
                     // Color.parseColor throws IllegalArgumentException on a malformed color
                     // string.
-                    binding.cardView2.setCardBackgroundColor(Color.parseColor(it))
+                    runCatching { Color.parseColor(it) }.getOrNull()?.let { color ->
+                        binding.cardView2.setCardBackgroundColor(color)
+                    }
                 }
 
                 binding.titleText2.bindTextField(tag.title)
@@ -80,7 +82,9 @@ class PolicyDetailsWidgetLayout @JvmOverloads constructor(
 
                     binding.cardView1.visibility = View.VISIBLE
                     button.backgroundColor?.let { bColor ->
-                        binding.cardView1.setCardBackgroundColor(Color.parseColor(bColor))
+                        runCatching { Color.parseColor(bColor) }.getOrNull()?.let { color ->
+                            binding.cardView1.setCardBackgroundColor(color)
+                        }
                     }
                     binding.titleText1.bindTextField(button.title)
 

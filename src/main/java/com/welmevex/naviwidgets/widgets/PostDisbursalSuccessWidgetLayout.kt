@@ -71,6 +71,7 @@ class PostDisbursalSuccessWidgetLayout @JvmOverloads constructor(
         // Divider height is content height, plus R.dimen.dp_30 when the footer is visible, minus
         // footer height; with content 400px, footer 120px and dp_30 at 90px it is 370px.
         binding.divider.layoutParams.height = (binding.contentLayout.height + footerHeight) - binding.footerLayout.height
+        binding.divider.requestLayout()
 
         layout.widget?.postDisbursalSuccessWidgetData?.run {
             val color = header?.bgColor

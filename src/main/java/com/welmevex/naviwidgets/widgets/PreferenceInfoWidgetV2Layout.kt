@@ -38,6 +38,7 @@ class PreferenceInfoWidgetV2Layout @JvmOverloads constructor(
     private var binding: PreferenceInfoBinding2? = null
     private var cardList: MutableList<PreferenceCardItem>? = null
     private var cardAdapter: PreferenceCardAdapter? = null
+    private val cardScrollListener = CardScrollListener()
 
     companion object
 
@@ -67,7 +68,8 @@ class PreferenceInfoWidgetV2Layout @JvmOverloads constructor(
         }
 
         dataBinding.cardsRecyclerView.layoutManager = CenterLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        dataBinding.cardsRecyclerView.addOnScrollListener(CardScrollListener())
+        dataBinding.cardsRecyclerView.removeOnScrollListener(cardScrollListener)
+        dataBinding.cardsRecyclerView.addOnScrollListener(cardScrollListener)
         dataBinding.cardsRecyclerView.adapter = cardAdapter
 
         with(dataBinding) {

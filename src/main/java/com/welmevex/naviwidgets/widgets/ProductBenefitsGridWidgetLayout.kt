@@ -87,6 +87,11 @@ class ProductBenefitsGridWidgetLayout @JvmOverloads constructor(
             val itemSpacing =
                 dpToPx(model.itemSpacing?.toInt() ?: resources.getInteger(R.integer.integer_14))
 
+            for (i in binding.benefitsGrid.itemDecorationCount - 1 downTo 0) {
+                if (binding.benefitsGrid.getItemDecorationAt(i) is GridSpacingItemDecoration) {
+                    binding.benefitsGrid.removeItemDecorationAt(i)
+                }
+            }
             binding.benefitsGrid.addItemDecoration(
                 GridSpacingItemDecoration(
                     spanCount,
@@ -95,10 +100,12 @@ class ProductBenefitsGridWidgetLayout @JvmOverloads constructor(
             )
         }
 
-        // Requires benefitsGridItems to be non-null, because adapter is lateinit and is only
-        // assigned above; otherwise this access throws.
-        adapter.setHasStableIds(true)
-        binding.benefitsGrid.adapter = adapter
+        // Runs only when benefitsGridItems is non-null, because adapter is lateinit and is only
+        // assigned above in that case.
+        if (model.benefitsGridItems != null) {
+            adapter.setHasStableIds(true)
+            binding.benefitsGrid.adapter = adapter
+        }
 
 
     }

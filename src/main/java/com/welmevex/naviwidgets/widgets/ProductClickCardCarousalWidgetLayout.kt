@@ -72,7 +72,13 @@ class ProductClickCardCarousalWidgetLayout @JvmOverloads constructor(
                     screenWidth(),
                     padding
                 )
+                it.onFlingListener = null
                 PagerSnapHelper().attachToRecyclerView(it)
+                for (i in it.itemDecorationCount - 1 downTo 0) {
+                    if (it.getItemDecorationAt(i) is PageIndicatorDecoration) {
+                        it.removeItemDecorationAt(i)
+                    }
+                }
                 // The page indicator is drawn only when there is more than one card to page
                 // through.
                 if (items.size > 1) {

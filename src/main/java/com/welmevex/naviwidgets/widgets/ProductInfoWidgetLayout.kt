@@ -75,10 +75,11 @@ class ProductInfoWidgetLayout @JvmOverloads constructor(
 
             binding?.valueView?.bindTextField(it.title)
 
+            binding.subtitleView.visibility = View.GONE
             it.subTitle?.let { subTitleField ->
                 subTitleField.text?.let {
-                    // The subtitle, divider and description are only ever made visible here, and
-                    // only when their text is present.
+                    // The subtitle, divider and description are shown only when their text is
+                    // present.
                     binding.subtitleView.visibility = View.VISIBLE
                     binding.subtitleView.text = it
                 }
@@ -90,6 +91,8 @@ class ProductInfoWidgetLayout @JvmOverloads constructor(
                 }
 
             }
+            binding.dividerView.visibility = View.GONE
+            binding.titleView.visibility = View.GONE
             it.description?.let {
                 binding.dividerView.visibility = View.VISIBLE
                 binding.titleView.visibility = View.VISIBLE
@@ -99,6 +102,8 @@ class ProductInfoWidgetLayout @JvmOverloads constructor(
             // The click listener is still set without a cta, but itemClick then does nothing.
             if(it.cta == null) {
                 binding.leftIcon.visibility = View.GONE
+            } else {
+                binding.leftIcon.visibility = View.VISIBLE
             }
 
             binding.root.setOnClickListener { view ->

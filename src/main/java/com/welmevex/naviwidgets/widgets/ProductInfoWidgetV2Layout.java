@@ -61,12 +61,17 @@ public final class ProductInfoWidgetV2Layout extends ConstraintLayout {
                 );
         }
 
+        if (binding != null && binding.card != null) {
+            binding.card.setOnClickListener(null);
+            binding.card.setClickable(false);
+        }
+
         if (data2 != null) {
             final CtaData ctaData = data2.getCtaData();
             if (ctaData != null) {
                 if (binding != null) {
-                    // Without CTA data the card gets no new click listener, so any earlier one
-                    // stays.
+                    // Without CTA data the card gets no new click listener, so it stays without
+                    // one.
                     if (binding.card != null)
                         binding.card.setOnClickListener(view -> onCtaClicked(listener, ctaData, view));
                 }

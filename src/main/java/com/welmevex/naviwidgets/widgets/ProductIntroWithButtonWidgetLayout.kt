@@ -60,6 +60,8 @@ class ProductIntroWithButtonWidgetLayout @JvmOverloads constructor(
             it.cta?.title?.let { title ->
                 binding.title.visibility = View.VISIBLE
                 binding.title.text = title
+            } ?: run {
+                binding.title.visibility = View.GONE
             }
         }
         widget.productIntroWithButtonWidgetData?.let { data ->

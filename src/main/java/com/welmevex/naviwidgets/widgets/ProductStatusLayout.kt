@@ -61,6 +61,9 @@ class ProductStatusLayout @JvmOverloads constructor(
      * This stays at Int.MAX_VALUE until bind supplies the position.
      */
     private var index = Int.MAX_VALUE
+    private val autoScrollHandler = Handler(Looper.getMainLooper())
+    private var autoScrollRunnable: Runnable? = null
+    private var autoScrollDelay = 0L
 
     private fun addDividerDecoration () {
         binding.recyclerView.addItemDecoration(
@@ -262,13 +265,13 @@ class ProductStatusLayout @JvmOverloads constructor(
         val dx = screenWidth()
 
         // This uses the main looper so the runnable touches views on the UI thread.
-        val handler = Handler(Looper.getMainLooper())
+        val handler = autoScrollHandler
 
         val runnable: Runnable = object : Runnable {
             override fun run() {
                 binding.recyclerView.smoothScrollBy(dx, 0)
-                // The runnable reposts itself, so it keeps running every durationInMillis. Only
-                // AutoScrollListener removes it.
+                // The runnable reposts itself, so it keeps running every durationInMillis. It is
+                // removed by AutoScrollListener and on pause or detach.
                 handler.postDelayed(this, durationInMillis)
             }
         }
@@ -283,8 +286,16 @@ class ProductStatusLayout @JvmOverloads constructor(
                 adapter
             )
         )
+        autoScrollRunnable = runnable
+        autoScrollDelay = durationInMillis
         // The first tick waits one full delay, so the first card stays in view for that long.
-        handler.postDelayed(runnable, durationInMillis)
+        resumeAutoScroll()
+    }
+
+    private fun resumeAutoScroll() {
+        val runnable = autoScrollRunnable ?: return
+        autoScrollHandler.removeCallbacksAndMessages(null)
+        autoScrollHandler.postDelayed(runnable, autoScrollDelay)
     }
 
     fun bind(
@@ -304,8 +315,14 @@ class ProductStatusLayout @JvmOverloads constructor(
         setupClickListeners()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        resumeAutoScroll()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        autoScrollHandler.removeCallbacksAndMessages(null)
         // The report happens before the observer is removed, so the final visible period is still
         // sent.
         reportDuration()
@@ -358,6 +375,10 @@ class ProductStatusLayout @JvmOverloads constructor(
         val layout: ProductStatusLayout,
         val adapter: ProductTopPanelAdapter
     ) : RecyclerView.OnScrollListener() {
+        private val resetRunnable = Runnable {
+            resetAdapter(layout, adapter, handler, runnable, durationInMillis)
+        }
+
         override fun onScrolled(
             recyclerView: RecyclerView,
             dx: Int,
@@ -368,14 +389,9 @@ class ProductStatusLayout @JvmOverloads constructor(
             // one more delay.
             if (manager.findLastVisibleItemPosition() == manager.itemCount - 1) {
                 handler.removeCallbacks(runnable)
-                // The no-argument Handler binds to the calling thread's looper, which is the UI
-                // thread for onScrolled.
-                Handler().postDelayed(
-                    {
-                        resetAdapter(layout, adapter, handler, runnable, durationInMillis)
-                    },
-                    durationInMillis,
-                )
+                // The reset goes through the same handler, so only one is pending at a time.
+                handler.removeCallbacks(resetRunnable)
+                handler.postDelayed(resetRunnable, durationInMillis)
             }
         }
 
@@ -401,10 +417,12 @@ class ProductStatusLayout @JvmOverloads constructor(
     fun onResume() {
         // This is the start time in epoch milliseconds, consumed by reportDuration.
         resumeTime = Date().time
+        resumeAutoScroll()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
         reportDuration()
+        autoScrollHandler.removeCallbacksAndMessages(null)
     }
 }

@@ -74,16 +74,18 @@ class ProfileBannerLayout @JvmOverloads constructor(
                 }
             }
 
-            rootLayout.background = createGradientDrawable(
-                radius = resources.getDimension(R.dimen.dp_16).toInt(),
-                strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
-                strokeColor = androidx.core.content.res.ResourcesCompat.getColor(resources, R.color.light_white_orange, null),
-                colors = intArrayOf(
-                    Color.parseColor(startGradientColor),
-                    Color.parseColor(endGradientColor)
-                ),
-                gradientOrientation = gradientOrientation
-            )
+            if (startGradientColor != null && endGradientColor != null) {
+                rootLayout.background = createGradientDrawable(
+                    radius = resources.getDimension(R.dimen.dp_16).toInt(),
+                    strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
+                    strokeColor = androidx.core.content.res.ResourcesCompat.getColor(resources, R.color.light_white_orange, null),
+                    colors = intArrayOf(
+                        Color.parseColor(startGradientColor),
+                        Color.parseColor(endGradientColor)
+                    ),
+                    gradientOrientation = gradientOrientation
+                )
+            }
             subtitleView.setStyledText(widget?.profileDetailsWidgetData?.title)
             nameView.setStyledText(widget?.profileDetailsWidgetData?.subtitle)
             avatarView.bindImageCode(widget?.profileDetailsWidgetData?.iconUrl)

@@ -47,6 +47,11 @@ class RadioButtonWithItemGroupWidgetLayout @JvmOverloads constructor(
         // had.
         if (radioButtonWithFooterItemList != null) {
             binding.itemsRecycler.adapter = RadioItemsAdapter(radioButtonWithFooterItemList, listener)
+            for (i in binding.itemsRecycler.itemDecorationCount - 1 downTo 0) {
+                if (binding.itemsRecycler.getItemDecorationAt(i) is TopSpacingItemDecoration) {
+                    binding.itemsRecycler.removeItemDecorationAt(i)
+                }
+            }
             binding.itemsRecycler.addItemDecoration(
                 TopSpacingItemDecoration(
                     resources.getDimension(R.dimen.dp_12)

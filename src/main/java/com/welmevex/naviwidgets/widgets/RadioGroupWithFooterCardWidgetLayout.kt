@@ -26,12 +26,16 @@ class RadioGroupWithFooterCardWidgetLayout @JvmOverloads constructor(
             binding.recyclerView.adapter = RadioFooterCardAdapter(it,listener)
         }
 
-        // This spacing is added on every bind, even when there are no items.
-        binding.recyclerView.addItemDecoration(
-            TopSpacingItemDecoration(
-                resources.getDimension(R.dimen.dp_16)
+        // This spacing is added once per list, even when there are no items.
+        val noTopSpacing = (0 until binding.recyclerView.itemDecorationCount)
+            .none { binding.recyclerView.getItemDecorationAt(it) is TopSpacingItemDecoration }
+        if (noTopSpacing) {
+            binding.recyclerView.addItemDecoration(
+                TopSpacingItemDecoration(
+                    resources.getDimension(R.dimen.dp_16)
+                )
             )
-        )
+        }
     }
 
     /**

@@ -110,6 +110,7 @@ class RewardsWidgetLayout @JvmOverloads constructor(
         if (widget.widgetData?.tagInfo.isNull()) {
             binding.firstText.isVisible = false
         } else {
+            binding.firstText.isVisible = true
             binding.firstText.background = createGradientDrawable(
                 color = widget.widgetData?.tagInfo?.bgColor.parseColorOrNull(),
                 cornerRadii = CornerRadius(

@@ -36,6 +36,7 @@ import kotlin.math.roundToInt
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -50,6 +51,18 @@ class SingleImageWidgetLayout @JvmOverloads constructor(
     private val imageAlpha = 1f
     private var binding: SingleImageBinding2? = null
     private val defaultAspectRatio = 1.5f
+    private var lottieJob: Job? = null
+    private var lottieLoad: (() -> Unit)? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (lottieJob?.isCancelled == true) lottieLoad?.invoke()
+    }
+
+    override fun onDetachedFromWindow() {
+        lottieJob?.cancel()
+        super.onDetachedFromWindow()
+    }
 
     companion object
 
@@ -59,6 +72,8 @@ class SingleImageWidgetLayout @JvmOverloads constructor(
         viewBinding: SingleImageBinding2
     ) {
         binding = viewBinding
+        lottieJob?.cancel()
+        lottieJob = null
 
         this@SingleImageWidgetLayout.layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -255,6 +270,7 @@ class SingleImageWidgetLayout @JvmOverloads constructor(
         }
 
         getContext()?.let { context ->
+            var localLoaded = false
             if (localUrl.isNullOrEmpty().not()) {
                 val cometResNameV2 = "common_$localUrl"
                 val identifier: Int = context.resources.getIdentifier(
@@ -262,16 +278,21 @@ class SingleImageWidgetLayout @JvmOverloads constructor(
                 )
                 // getIdentifier returns 0 when no such resource exists
                 if (identifier != 0) {
+                    localLoaded = true
                     // Clears listeners left by an earlier bind of the same view before a new
                     // composition plays.
                     view.removeAllAnimatorListeners()
                     LottieCompositionFactory.fromRawRes(context, identifier)
                         .addListener(::playLottie)
                 }
-            } else if (webUrl.isNullOrEmpty().not()) {
-                CoroutineScope(Dispatchers.Main).launch {
-                    setLottieAnimationData(view, context, webUrl!!, NullSafeUtils.booleanOrTrue(animateOnLoop))
+            }
+            if (!localLoaded && webUrl.isNullOrEmpty().not()) {
+                lottieLoad = {
+                    lottieJob = CoroutineScope(Dispatchers.Main).launch {
+                        setLottieAnimationData(view, context, webUrl!!, NullSafeUtils.booleanOrTrue(animateOnLoop))
+                    }
                 }
+                lottieLoad?.invoke()
             }
         }
 

@@ -239,7 +239,9 @@ class StatusTrackerWidgetLayout @JvmOverloads constructor(
             itemBinding.actionButton.bindTextField(field.action) {
                 callback?.onClick(it)
             }
-            itemBinding.actionButton.setBackgroundColor(Color.parseColor(field.bgColor))
+            if (field.bgColor.isValidHexColor()) {
+                itemBinding.actionButton.setBackgroundColor(Color.parseColor(field.bgColor))
+            }
             itemBinding.actionButton.setRoundedOutline(100)
             itemBinding.topDivider.isVisible = false
         }

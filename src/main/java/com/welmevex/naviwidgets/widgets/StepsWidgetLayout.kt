@@ -20,8 +20,8 @@ import com.welmevex.naviwidgets.utils.IconImageLoader
 
 /**
  * Draws one step row from a StepsWidget into a binding supplied by the caller. bind must run
- * before setEndIcon, because setEndIcon touches the lateinit binding whenever extraData.enabled or
- * removeTitleEndMargin is non-null.
+ * before setEndIcon, because setEndIcon touches the lateinit binding whenever extraData.enabled is
+ * non-null or removeTitleEndMargin is true.
  */
 class StepsWidgetLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
@@ -109,7 +109,7 @@ class StepsWidgetLayout @JvmOverloads constructor(context: Context, attrs: Attri
                     // span.
                     descriptionText.text = buildSpannedText(title?.text, context, widget.widgetData?.errorData?.titleColor)
                     iconImage.applyImageDetail(ImageDetail(widget.widgetData?.errorData?.permissionIcon))
-                    widget.widgetData?.errorData?.shakeAnimation?.let {
+                    if (widget.widgetData?.errorData?.shakeAnimation == true) {
                         ViewAnimations.shake(iconImage, descriptionText)
                     }
                     widget.widgetData?.errorData?.icon?.let { code ->
@@ -120,7 +120,7 @@ class StepsWidgetLayout @JvmOverloads constructor(context: Context, attrs: Attri
             val endIcon = IconImageLoader.getIconResource(endDrawableRes)
             binding.descriptionText.setCompoundDrawablesWithIntrinsicBounds(0, 0, endIcon, 0)
         }
-        this@StepsWidgetLayout.stepsWidget?.widgetData?.removeTitleEndMargin?.let {
+        if (this@StepsWidgetLayout.stepsWidget?.widgetData?.removeTitleEndMargin == true) {
             binding.apply {
                 // The cast requires descriptionText to sit directly in a ConstraintLayout.
                 // Otherwise a ClassCastException is thrown.

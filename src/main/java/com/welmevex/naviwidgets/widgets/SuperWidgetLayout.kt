@@ -36,7 +36,7 @@ constructor(
 
     // The adapter exists before bind(), so each forward checks that callback is initialized.
     // binding and dataSource are not checked, so onValue and onTrack need bind() first.
-    private val _adapter = PlainModelAdapter<NaviBaseAdapterModel>(
+    private val _adapter: PlainModelAdapter<NaviBaseAdapterModel> = PlainModelAdapter(
         object : WidgetCallbacks {
             override fun onWidgetStateChanged(
                 position: Int?,
@@ -75,13 +75,15 @@ constructor(
                         // Inserts only when the widget reports false; a null result counts as not
                         // hidden.
                         val isWidgetHidden =
-                            dataSource.widgetList()?.get(position)?.let { it.isDependencyWidgetShowing != true } == true
+                            (_adapter.itemsList.getOrNull(position) as? NaviWidget)
+                                ?.let { it.isDependencyWidgetShowing != true } == true
                         if (isWidgetHidden) {
                             insertAfterWidget(analyticsEventProperties, position)
                         }
                     }
                     "hide" -> {
-                        // Removes the item at position + 1, the slot a "show" inserts into.
+                        // Removes the item at position + 1, the slot a "show" inserts into, when
+                        // that item is a dependent widget.
                         collapseAt(position)
                     }
                 }
@@ -165,7 +167,10 @@ constructor(
     }
 
     private fun collapseAt(position: Int) {
-        _adapter.removeItemAt(position + 1)
+        val next = _adapter.itemsList.getOrNull(position + 1) as? NaviWidget
+        if (NullSafeUtils.booleanOrFalse(next?.isDependentWidget)) {
+            _adapter.removeItemAt(position + 1)
+        }
     }
 
     fun clearWidgets() {

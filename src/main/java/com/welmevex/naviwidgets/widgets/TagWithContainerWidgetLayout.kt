@@ -99,7 +99,7 @@ class TagWithContainerWidgetLayout @JvmOverloads constructor(
             )
         )
         // A disabled container is drawn at 40% opacity. A null flag counts as not disabled.
-        if (widgetData.isDisabled() == true) binding.root.alpha = 0.4f
+        binding.root.alpha = if (widgetData.isDisabled() == true) 0.4f else 1f
     }
 
     private fun bindChildren() {

@@ -164,17 +164,22 @@ internal class TextCardWithShimmerWidgetLayout @JvmOverloads constructor(
 
             }
             setupShimmer()
-            // Dims the card to 40% and disables it. Nothing here restores alpha or isEnabled when
-            // isDisabled is not true.
+            // Dims the card to 40% and disables it. Otherwise full alpha and isEnabled are
+            // restored.
             if (isDisabled == true) {
                 binding.root.alpha = 0.4f
                 binding.root.isEnabled = false
+            } else {
+                binding.root.alpha = 1f
+                binding.root.isEnabled = true
             }
         }
     }
 
     private fun setupToolTipTimer() {
         widget?.widgetData?.apply {
+            tooltipTimer?.cancel()
+            tooltipTimer = null
             toolTipDismissTimer?.let {
                 // Interval equals the total duration, so the timer works as a single delay. For
                 // example, 5 seconds gives one tick at start, then onFinish after about 5000 ms.
@@ -212,14 +217,14 @@ internal class TextCardWithShimmerWidgetLayout @JvmOverloads constructor(
                 } else {
                     binding.mainContainer.setPadding(16.dpToPx(), 0.dpToPx(), 16.dpToPx(), 16.dpToPx())
                 }
-                // Hiding cancels the timer and drops it. Later openings start no countdown until
-                // setupToolTipTimer runs again.
+                // Hiding cancels the timer and keeps it, so a later opening starts the countdown
+                // again.
                 toolTipDismissTimer?.let {
                     if (binding.includedLayout.root.visibility == View.VISIBLE) {
                         tooltipTimer?.start()
                     } else {
                         tooltipTimer?.cancel()
-                        tooltipTimer = null
+                        tickMillis = null
                     }
                 }
             }

@@ -48,11 +48,11 @@ class TextFieldWithBulletPointsWidgetLayout @JvmOverloads constructor(
         binding.expanded =
             widget.textFieldWithBulletPointsWidgetData?.infoList.orEmpty().isEmpty()
 
-        // A click listener is set only when a cta exists. Nothing here clears a listener left by
-        // an earlier bind.
+        // A click listener is set only when a cta exists. Otherwise any listener left by an
+        // earlier bind is cleared.
         widget.textFieldWithBulletPointsWidgetData?.cta?.let { cta ->
             binding.root.setOnClickListener { onCtaClick(cta, it) }
-        }
+        } ?: binding.root.setOnClickListener(null)
     }
 
     fun applyLayoutParams() {

@@ -40,6 +40,18 @@ class TextSwitcherWidgetLayout @JvmOverloads constructor(
         lifecycle?.addObserver(this)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        lifecycle?.addObserver(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        lifecycle?.removeObserver(this)
+        timer?.cancel()
+        handler.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
         // A cancelled Timer cannot be rescheduled, so startRolodex creates a fresh one on every

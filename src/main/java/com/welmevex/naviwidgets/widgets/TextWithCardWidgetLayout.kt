@@ -60,11 +60,13 @@ class TextWithCardWidgetLayout @JvmOverloads constructor(
                 } else {
                     card.background = null
                 }
-                // alpha and isEnabled are changed only when isDisabled is true; otherwise they are
-                // left as they are.
+                // alpha and isEnabled are set from isDisabled on every bind.
                 if (widgetData.isDisabled == true) {
                     card.alpha = 0.4f
                     card.isEnabled = false
+                } else {
+                    card.alpha = 1f
+                    card.isEnabled = true
                 }
                 // The listener is set on this layout, not on card, so card.isEnabled does not
                 // affect it.

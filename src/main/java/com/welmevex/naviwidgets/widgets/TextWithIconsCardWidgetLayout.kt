@@ -61,14 +61,16 @@ class TextWithIconsCardWidgetLayout @JvmOverloads constructor(
 
     private fun bindBody(body: TextWithIconsCardWidgetBody?) {
         binding?.titleText?.bindTextField(body?.title)
-        // Each item's root is appended after any views the flexbox already holds. A null body or
+        // Views from any earlier bind are removed, then each item's root is appended. A null body or
         // item list adds nothing.
+        binding?.tagsFlexbox?.removeAllViews()
         body?.items?.forEach { item ->
             binding?.tagsFlexbox?.addView(createItemView(item)?.root)
         }
         // A null showDivider counts as false, so the icon view is shown only on an explicit true.
         binding?.iconView?.visibility =
             if (body?.showDivider.booleanOrFalse()) View.VISIBLE else View.GONE
+        binding?.contentRow?.removeAllViews()
         binding?.contentRow?.addTextItems(body?.textList)
     }
 

@@ -69,6 +69,7 @@ class TextWithTimerWidgetLayout @JvmOverloads constructor(
     private fun sendTimerAction() {
         remainingTime = null
         timer?.cancel()
+        timer = null
         callbacks.onClick(
             NaviWidgetClickWithActionData(
                 actionData = widget?.widgetData?.actionData,
@@ -126,6 +127,7 @@ class TextWithTimerWidgetLayout @JvmOverloads constructor(
         if (widget?.widgetData?.stopTimer == true) {
             timer?.cancel()
             timer = null
+            remainingTime = null
             callbacks.onEventData(
                 "REMOVE_TEXT_WITH_TIMER_WIDGET",
                 Any(),
@@ -164,5 +166,16 @@ class TextWithTimerWidgetLayout @JvmOverloads constructor(
     fun onResume() {
         // Nothing restarts when no tick was recorded or the countdown finished.
         remainingTime?.let { startTimer(it) }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        lifecycle?.addObserver(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        lifecycle?.removeObserver(this)
+        onPause()
     }
 }

@@ -87,6 +87,7 @@ class TimeBoundCardWidgetLayout @JvmOverloads constructor(
             binding.subtitleText.isVisible = false
         }
         binding.icon.bindImageCode(widget.widgetData?.imageUrl)
+        setOnClickListener(null)
         // A click listener is attached only when actionData is present.
         widget.widgetData?.actionData?.let { actionData ->
             setOnClickListener {
@@ -98,6 +99,7 @@ class TimeBoundCardWidgetLayout @JvmOverloads constructor(
         if (widget.widgetData?.tagInfo.isNull()) {
             binding.secondaryValueText.isVisible = false
         } else {
+            binding.secondaryValueText.isVisible = true
             // Only the last corner of the tag is rounded
             binding.secondaryValueText.background = createGradientDrawable(
                 color = widget.widgetData?.tagInfo?.bgColor.parseColorWithFallback(),

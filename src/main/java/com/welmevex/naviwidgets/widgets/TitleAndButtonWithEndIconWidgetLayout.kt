@@ -55,7 +55,8 @@ class TitleAndButtonWithEndIconWidgetLayout @JvmOverloads constructor(
 
     // Cycles the subtitles in the switcher, updating the text on the main thread
     private fun startSubtitleAnimation() {
-        // A new Timer is created on every bind, and the field keeps only the latest one.
+        // A new Timer is created on every bind, and any earlier one is cancelled first.
+        subtitleTimer?.cancel()
         subtitleTimer = Timer()
         binding.messageSwitcher.run {
             // A ViewSwitcher holds at most two children, and setFactory adds two more. Clearing
@@ -75,15 +76,28 @@ class TitleAndButtonWithEndIconWidgetLayout @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (subtitleTimer == null && ::binding.isInitialized && ::widget.isInitialized) {
+            startSubtitleAnimation()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        subtitleTimer?.cancel()
+        subtitleTimer = null
+        super.onDetachedFromWindow()
+    }
+
     private fun bindContent() {
         binding.titleAndButtonWithEndIcon =
             widget.titleAndButtonWithAnimationWidgetData
-        // The tint is applied to the existing button background only when bgColor is set.
+        // The tint is applied to the existing button background only when bgColor is set and parses.
         // Color.parseColor throws IllegalArgumentException on an unparseable string.
         widget.titleAndButtonWithAnimationWidgetData?.content?.bgColor?.let { bgColor ->
-            binding.buttonLayout.background.setTint(
-                Color.parseColor(bgColor)
-            )
+            runCatching { Color.parseColor(bgColor) }.getOrNull()?.let { color ->
+                binding.buttonLayout.background.setTint(color)
+            }
         }
         binding.buttonText.bindTextOrHint(
             widget.titleAndButtonWithAnimationWidgetData?.header?.title

@@ -58,9 +58,9 @@ class TitleV2WidgetLayout @JvmOverloads constructor(
         }
 
         binding!!.text.setOnClickListener {
-            // Needs a non-null callback from setup. Every click sends the same bottom-sheet
+            // Does nothing without a callback from setup. Every click sends the same bottom-sheet
             // action, whatever the widget data says.
-            callback!!.onClick(ActionData(type = "BOTTOM_SHEET"))
+            callback?.onClick(ActionData(type = "BOTTOM_SHEET"))
         }
     }
 }

@@ -48,8 +48,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
             setPadding(
                 it.start.toInt(),
                 it.top.toInt(),
-                it.bottom.toInt(),
-                it.end.toInt()
+                it.end.toInt(),
+                it.bottom.toInt()
             )
         }
     }

@@ -51,6 +51,7 @@ class TopProductLayout @JvmOverloads constructor(
 
     private fun addProductItems(topProductItems: List<TopProductItem>?) {
         val inflater = LayoutInflater.from(context)
+        binding.linearLayout.removeAllViews()
         // A null or empty list adds no cards.
         topProductItems?.forEachIndexed { index, item ->
             val view = inflater.inflate(R.layout.top_product_item, binding.linearLayout, false)
@@ -220,7 +221,7 @@ class TopProductLayout @JvmOverloads constructor(
                     actionListener.onClick(this)
                 }
             }
-            // Cards are appended and nothing is removed first, so each call to setup adds another
+            // Cards are appended after earlier cards are removed, so each call to setup shows one
             // full set of cards.
             binding.linearLayout.addView(view)
         }

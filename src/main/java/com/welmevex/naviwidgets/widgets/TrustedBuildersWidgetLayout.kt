@@ -34,36 +34,44 @@ class TrustedBuildersWidgetLayout @JvmOverloads constructor(
     private var position: Int = Int.MAX_VALUE
     private var lifecycle: Lifecycle? = null
     private var timer: Timer? = null
+    private var wrapPending = false
 
     private fun startAutoScroll() {
-        // Each call creates a new Timer, and its task runs on that timer's background thread.
+        // Each call replaces the previous Timer; its task posts each step to the main thread.
+        timer?.cancel()
         timer = Timer()
         val timeTask = object : TimerTask() { // task to be scheduled
             override fun run() {
-                try {
-                    val layoutManager = binding!!.recyclerView.layoutManager as LinearLayoutManager
-                    // itemCount - 1 is the last adapter index, so this branch is taken once the
-                    // list has reached its end.
-                    if (layoutManager.findLastVisibleItemPosition() >= adapter!!.itemCount - 1) {
-                        // Wrap back to the first item once the end is reached
-                        binding!!.recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object :
-                            ViewTreeObserver.OnGlobalLayoutListener {
-                            override fun onGlobalLayout() {
-                                binding!!.recyclerView.scrollToPosition(0)
-                                // The listener removes itself on its first call, so the jump back
-                                // to the start happens once per wrap and not on every later layout
-                                // pass.
-                                binding!!.recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                post {
+                    try {
+                        val layoutManager = binding!!.recyclerView.layoutManager as LinearLayoutManager
+                        // itemCount - 1 is the last adapter index, so this branch is taken once the
+                        // list has reached its end.
+                        if (layoutManager.findLastVisibleItemPosition() >= adapter!!.itemCount - 1) {
+                            // Wrap back to the first item once the end is reached
+                            if (!wrapPending) {
+                                wrapPending = true
+                                binding!!.recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object :
+                                    ViewTreeObserver.OnGlobalLayoutListener {
+                                    override fun onGlobalLayout() {
+                                        wrapPending = false
+                                        binding!!.recyclerView.scrollToPosition(0)
+                                        // The listener removes itself on its first call, so the jump back
+                                        // to the start happens once per wrap and not on every later layout
+                                        // pass.
+                                        binding!!.recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                                    }
+                                })
                             }
-                        })
-                    } else {
-                        binding!!.recyclerView.smoothScrollBy(10, 0)
+                        } else {
+                            binding!!.recyclerView.smoothScrollBy(10, 0)
+                        }
+                    } catch (e: Exception) {
+                        // On any failure the timer is cancelled, so the task stops repeating instead
+                        // of failing every 50 ms.
+                        timer?.cancel()
+                        EventWhitelist.INSTANCE.recordException(e)
                     }
-                } catch (e: Exception) {
-                    // On any failure the timer is cancelled, so the task stops repeating instead
-                    // of failing every 50 ms.
-                    timer?.cancel()
-                    EventWhitelist.INSTANCE.recordException(e)
                 }
             }
         }
@@ -112,6 +120,12 @@ class TrustedBuildersWidgetLayout @JvmOverloads constructor(
         lifecycle = listener.getLifecycle2()
         lifecycle?.addObserver(this)
         bindData()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        lifecycle?.addObserver(this)
+        startAutoScrollIfReady()
     }
 
     override fun onDetachedFromWindow() {

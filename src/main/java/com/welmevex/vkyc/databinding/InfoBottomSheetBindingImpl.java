@@ -88,7 +88,7 @@ public class InfoBottomSheetBindingImpl extends InfoBottomSheetBinding  {
             // font.
             dirtyFlags |= 0b1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 

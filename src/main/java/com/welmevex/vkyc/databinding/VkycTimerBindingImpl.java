@@ -164,7 +164,7 @@ public class VkycTimerBindingImpl extends WaitingPageDetailsContentBinding  {
         synchronized(this) {
             dirtyFlags |= 0b1000L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 

@@ -170,9 +170,9 @@ public class DocumentUploadScreenBindingImpl extends HomeLoanDocumentUploadBindi
     }
 
     private boolean onChangeRejectionNote(NoteWithBulletPointsBinding binding, int fieldId) {
-        // Only a change to the included binding's data property marks this binding dirty.
+        // Only a change to the included binding's noteData property marks this binding dirty.
         // Returning false for other properties leaves it untouched.
-        if (fieldId == BR.data) {
+        if (fieldId == BR.noteData) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -183,7 +183,7 @@ public class DocumentUploadScreenBindingImpl extends HomeLoanDocumentUploadBindi
     }
 
     private boolean onChangeNotePrompt(NoteWithBulletPointsBinding binding, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR.noteData) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }

@@ -56,13 +56,19 @@ class SliderWithDotIndicatorsWidgetLayout @JvmOverloads constructor(
         itemCount = sliderItemList.items.size
         with(binding!!.recyclerView) {
             this.adapter = this@SliderWithDotIndicatorsWidgetLayout.adapter
+            for (i in itemDecorationCount - 1 downTo 0) {
+                if (getItemDecorationAt(i) is PageIndicatorDecoration) removeItemDecorationAt(i)
+            }
             addItemDecoration(PageIndicatorDecoration(ContextCompat.getColor(context, R.color.outrageous_orange),
                 ContextCompat.getColor(context, R.color.defaultColor), itemCount, null))
         }
-        PagerSnapHelper().attachToRecyclerView(binding!!.recyclerView)
+        if (binding!!.recyclerView.onFlingListener == null) {
+            PagerSnapHelper().attachToRecyclerView(binding!!.recyclerView)
+        }
     }
 
     private fun startAutoScroll() {
+        timer?.cancel()
         timer = Timer()
         val autoscrollTimertask = object : TimerTask() {
             // This runs on the Timer thread and only registers a layout listener. The scroll
@@ -120,6 +126,11 @@ class SliderWithDotIndicatorsWidgetLayout @JvmOverloads constructor(
         this.lifecycle = actionCallback.getLifecycle2()
         lifecycle?.addObserver(this)
         setUpWidget()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding != null && widget?.sliderWithDotIndicatorWidgetData != null) startAutoScroll()
     }
 
     override fun onDetachedFromWindow() {

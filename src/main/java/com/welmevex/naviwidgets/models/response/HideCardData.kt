@@ -3,6 +3,7 @@ package com.welmevex.naviwidgets.models.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Parcelable payload for a card; every field may be null, and the nullable Boolean needs its own
@@ -21,7 +22,7 @@ data class HideCardData(
     val id: String? = null,
     @SerializedName(value = "moduleName")
     val moduleName: String? = null,
-) : Parcelable {
+) : Parcelable, Serializable {
     /**
      * Fields are written in declaration order. createFromParcel reads them back in exactly this
      * order, so adding or moving a field means changing both.

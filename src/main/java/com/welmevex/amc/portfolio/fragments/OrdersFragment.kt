@@ -260,8 +260,7 @@ class OrdersFragment : HiltOrdersFragment() {
                     this@apply.timerSpan?.let {
                         spanlist.addAll(it)
                     }
-                    // A missing title prints as "null" ahead of the timer text.
-                    val text = "${this@apply.title?.text} $timerText"
+                    val text = this@apply.title?.text?.let { "$it $timerText" } ?: timerText
                     binding.learnMoreLayout.footerTv.text = buildSpannedText(
                         text, requireContext(), spanlist
                     )

@@ -118,14 +118,20 @@ fun setGradientBackground(activity: Activity, color1: Int, color2: Int, orientat
 }
 
 fun applyGradient(fragment: Fragment, gradient: Gradient) {
-    // Both colours are needed. parseColor throws on a malformed string, and nothing here catches
-    // it. Without an attached activity nothing happens.
+    // Both colours are needed, and a string parseColor cannot read leaves the background as it
+    // is. Without an attached activity nothing happens.
     if (gradient.startGradientColor != null && gradient.endGradientColor != null) {
+        val colors = runCatching {
+            intArrayOf(
+                Color.parseColor(gradient.startGradientColor),
+                Color.parseColor(gradient.endGradientColor)
+            )
+        }.getOrNull() ?: return
         fragment.activity?.let {
             setGradientBackground(
                 it,
-                Color.parseColor(gradient.startGradientColor),
-                Color.parseColor(gradient.endGradientColor),
+                colors[0],
+                colors[1],
                 gradient.orientation
             )
         }

@@ -52,7 +52,7 @@ class HomeLoanOfferInfoWidgetLayout @JvmOverloads constructor(
     private fun playRawAnimation(name: String, view: LottieAnimationView) {
         context?.let {
             val resId = resources.getIdentifier(name, "raw", it.packageName)
-            if (resId != -1) {
+            if (resId != 0) {
                 // Clears animator listeners left on the view by an earlier play before loading a
                 // new composition.
                 view.removeAllAnimatorListeners()

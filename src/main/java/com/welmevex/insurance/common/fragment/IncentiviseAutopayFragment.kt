@@ -455,7 +455,7 @@ class IncentiviseAutopayFragment : HiltCallbackFragment(), WidgetCallbacks {
         val ctx = context ?: return
         fileName?.let {
             val resourceId = resources.getIdentifier(it, "raw", ctx.packageName)
-            if (resourceId != View.NO_ID) {
+            if (resourceId != 0) {
                 // Clears listeners left from an earlier play before loading a new composition.
                 view.removeAllAnimatorListeners()
                 // The composition loads asynchronously; playback starts only once the listener

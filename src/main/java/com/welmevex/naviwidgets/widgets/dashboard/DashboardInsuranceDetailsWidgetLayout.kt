@@ -52,7 +52,7 @@ class DashboardInsuranceDetailsWidgetLayout @JvmOverloads constructor(
         context?.let { safeContext ->
             val resourceId = resources.getIdentifier("common_$rawFileName", "raw", safeContext.packageName)
             
-            if (resourceId != -1) {
+            if (resourceId != 0) {
                 // Animator listeners left from an earlier bind are dropped before a new
                 // composition is loaded.
                 view.removeAllAnimatorListeners()

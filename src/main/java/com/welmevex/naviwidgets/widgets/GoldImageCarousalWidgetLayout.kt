@@ -65,11 +65,13 @@ class GoldImageCarousalWidgetLayout @JvmOverloads constructor(
     }
 
     var job: Job? = null
+    private var pausedOnDetach = false
 
     private fun updateViews() {
         // Cancels any loop from a previous bind, so rebinding never leaves two auto-scroll loops
         // running.
         job?.cancel()
+        pausedOnDetach = false
         binding.recyclerView.apply {
             widget.widgetData?.widgetLayoutParams?.let { layoutData ->
                 WidgetViewUtils.applyWidgetLayout(layoutData, binding.root)
@@ -91,6 +93,7 @@ class GoldImageCarousalWidgetLayout @JvmOverloads constructor(
                     snapHelper.attachToRecyclerView(this)
                 }
 
+                while (itemDecorationCount > 0) removeItemDecorationAt(0)
                 // A single banner gets no page indicator.
                 if (banners.size > 1) {
                     val orangeColor = ContextCompat.getColor(context, R.color.outrageous_orange)
@@ -126,7 +129,7 @@ class GoldImageCarousalWidgetLayout @JvmOverloads constructor(
                     var index = 0
                     while (true) {
                         // Wrap around so the next step scrolls back to the first banner.
-                        if (index == size) {
+                        if (index >= size - 1) {
                             index = -1
                         }
                         binding.recyclerView.smoothScrollToPosition(++index)
@@ -145,6 +148,22 @@ class GoldImageCarousalWidgetLayout @JvmOverloads constructor(
                     }
                 }
             }
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (pausedOnDetach) {
+            pausedOnDetach = false
+            startAutoScroll()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (job?.isActive == true) {
+            job?.cancel()
+            pausedOnDetach = true
         }
     }
 

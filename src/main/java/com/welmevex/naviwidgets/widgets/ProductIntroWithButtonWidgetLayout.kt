@@ -95,6 +95,11 @@ class ProductIntroWithButtonWidgetLayout @JvmOverloads constructor(
         timer?.cancel()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        lifecycle?.addObserver(this)
+    }
+
     /**
      * Unregistering the observer stops later resume events from restarting the slideshow on a
      * detached view.

@@ -39,6 +39,14 @@ public final class SocialMediaAdvertisementWidgetLayout extends ConstraintLayout
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(lifecycle != null){
+            lifecycle.addObserver(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // This reports before removing the observer, so the time since the last resume is still

@@ -44,6 +44,14 @@ public final class SquareProductWidgetLayout extends ConstraintLayout implements
     private IconTextWidgetBinding binding;
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(lifecycle != null){
+            lifecycle.addObserver(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         reportTimeSpent();

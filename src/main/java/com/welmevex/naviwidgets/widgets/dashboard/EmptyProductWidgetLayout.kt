@@ -36,6 +36,7 @@ class EmptyProductWidgetLayout @JvmOverloads constructor(
     private lateinit var binding : BaseItemRowBinding
     private var visibleRatio = 1.1f
     private var scrollOffset = 0
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     private var model : ProductListData? = null
     private var callback : WidgetCallbacks?=null
     private var spacing = 0
@@ -80,6 +81,7 @@ class EmptyProductWidgetLayout @JvmOverloads constructor(
                 this.adapter = this@EmptyProductWidgetLayout.adapter
                 updateIndicatorVisibility()
             }
+            scrollListener?.let { removeOnScrollListener(it) }
             // Moves the page indicator along with the horizontal scroll
             addOnScrollListener(object:RecyclerView.OnScrollListener(){
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -91,7 +93,7 @@ class EmptyProductWidgetLayout @JvmOverloads constructor(
                     val ratio: Float = scrollOffset/(FormatUtils.getScreenWidth() - this@apply.resources.getDimension(R.dimen.dp_54))
                     setIndicatorTranslation(ratio.roundToInt())
                 }
-            })
+            }.also { scrollListener = it })
         }
     }
 
@@ -138,6 +140,7 @@ class EmptyProductWidgetLayout @JvmOverloads constructor(
             if (adapter.getItems().haveSameElements(it)) {
                 return
             }
+            scrollOffset = 0
             setupRecyclerView()
             // New items start with the indicator at the first slot.
             setIndicatorTranslation(0)

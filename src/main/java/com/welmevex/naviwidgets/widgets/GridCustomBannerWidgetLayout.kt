@@ -119,6 +119,9 @@ class GridCustomBannerWidgetLayout @JvmOverloads constructor(
         binding.recyclerView.apply {
             layoutManager = GridLayoutManager(context, spanCount)
             adapter = internalAdapter
+            for (i in itemDecorationCount - 1 downTo 0) {
+                if (getItemDecorationAt(i) is GridSpacingItemDecoration) removeItemDecorationAt(i)
+            }
             addItemDecoration(gridSpacingItemDecoration)
         }
     }

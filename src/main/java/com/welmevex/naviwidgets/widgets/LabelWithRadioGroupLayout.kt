@@ -84,6 +84,9 @@ class LabelWithRadioGroupLayout @JvmOverloads constructor(
             binding.itemRecycler.apply {
                 layoutManager =
                     LinearLayoutManager(context, orientationIndex(widget.orientation()), false)
+                for (i in itemDecorationCount - 1 downTo 0) {
+                    if (getItemDecorationAt(i) is LeftSpacingItemDecoration) removeItemDecorationAt(i)
+                }
                 val orientation = widget.orientation()
                 // The orientation match ignores case, so "Horizontal" also gets the 24dp left
                 // spacing between items.

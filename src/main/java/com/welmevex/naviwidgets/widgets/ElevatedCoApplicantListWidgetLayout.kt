@@ -63,6 +63,7 @@ class ElevatedCoApplicantListWidgetLayout @JvmOverloads constructor(
                     }
                 }
             }
+            binding.listLayout.removeAllViews()
             // One view per item, appended to listLayout in list order.
             data.items?.forEach {
                 val view = createItemView(it)

@@ -58,8 +58,8 @@ class ElevatedItemsWithTitleIconWidgetLayout @JvmOverloads constructor(
          */
         binding.data = widget.elevatedItemsWithTitleIconWidgetData
 
-        // Rows are appended after any views already in container, and nothing here removes earlier
-        // ones.
+        // Earlier rows are removed, then one row is appended per field.
+        binding.container.removeAllViews()
         widget.elevatedItemsWithTitleIconWidgetData?.keyValueFields?.let {
             it.forEach { keyValueFieldData ->
                 binding.container.addView(createFieldView(keyValueFieldData))

@@ -79,6 +79,7 @@ internal class ElevatedLineItemsWithDividerWidgetLayout @JvmOverloads constructo
                 }
             }
 
+            binding.itemsContainer.removeAllViews()
             // Rows are appended to itemsContainer in list order. An empty or null list adds no
             // rows.
             data.keyValueFields?.forEach { keyValueTextField ->

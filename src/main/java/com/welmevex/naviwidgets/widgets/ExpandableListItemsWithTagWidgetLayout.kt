@@ -71,8 +71,8 @@ class ExpandableListItemsWithTagWidgetLayout @JvmOverloads constructor(
                     )
                 }
             }
-            // Rows are appended to contentLayout without clearing, so binding twice duplicates
-            // them.
+            // Earlier rows are cleared first, so binding twice does not duplicate them.
+            contentLayout.removeAllViews()
             widget.expandableListItemsWithTagWidgetData?.keyValueFields?.forEach {
                 val keyValueView = createKeyValueView(it)
                 contentLayout.addView(keyValueView)

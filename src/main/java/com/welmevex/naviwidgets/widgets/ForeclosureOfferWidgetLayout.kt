@@ -77,9 +77,10 @@ class ForeclosureOfferWidgetLayout @JvmOverloads constructor(
             widget.widgetData?.bgColor?.let { bgColor ->
                 offerContainer.background.setTint(bgColor.parseColorWithFallback("#E6FFD8"))
             }
+            container.removeAllViews()
             content.items?.forEach { item ->
                 val itemView = createItemView(item ?: return@forEach)
-                // Each item adds one row after whatever the container already holds.
+                // Each item adds one row, in list order.
                 container.addView(itemView)
             }
             val bottomBG = content.actionData?.primaryAction?.parameters?.find { it.key == "BOTTOM_SHEET_KEY" }?.value

@@ -127,6 +127,7 @@ class TopProductHorizontalListLayout @JvmOverloads constructor(
 				binding.root.layoutParams = it
 			}
 		}
+		binding.contentLayout.removeAllViews()
 		// A null or empty item list adds no cards.
 		widget.widgetData?.items?.forEachIndexed { index, topProductItem ->
 			bindItem(topProductItem, index, widget.widgetData?.items?.size ?: 0)

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView
 import com.welmevex.base.utils.isNull
 import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.dpToPx
+import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.design.utils.ViewAnimations
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.toSpannedText
@@ -61,15 +62,17 @@ class TextLottieWidgetLayout @JvmOverloads constructor(
 
             // Color.parseColor throws IllegalArgumentException on a malformed string, so both
             // gradient colors must be valid.
-            textLottieLayout.background = createGradientDrawable(
-                colors = intArrayOf(
-                    Color.parseColor(widget.startGradientColor()),
-                    Color.parseColor(widget.endGradientColor())
-                ),
-                radius = resources.getDimension(R.dimen.dp_8).toInt(),
-                strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
-                strokeColor = widget.borderColor().parseColorWithFallback()
-            )
+            if (widget.startGradientColor().isValidHexColor() && widget.endGradientColor().isValidHexColor()) {
+                textLottieLayout.background = createGradientDrawable(
+                    colors = intArrayOf(
+                        Color.parseColor(widget.startGradientColor()),
+                        Color.parseColor(widget.endGradientColor())
+                    ),
+                    radius = resources.getDimension(R.dimen.dp_8).toInt(),
+                    strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
+                    strokeColor = widget.borderColor().parseColorWithFallback()
+                )
+            }
 
             // title() goes to subtitleText and description() goes to titleText.
             subtitleText.text =

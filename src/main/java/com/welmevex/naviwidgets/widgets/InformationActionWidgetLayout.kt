@@ -88,12 +88,11 @@ class InformationActionWidgetLayout @JvmOverloads constructor(
         setOnClickListener {
             onCardClick(it)
         }
-        // Only an explicit true disables the root and dims it to 40% opacity; null or false leave
-        // it unchanged.
-        data.isDisabled()?.takeIf { it }?.run {
-            binding.root.isEnabled = false
-            binding.root.alpha = 0.4f
-        }
+        // Only an explicit true disables the root and dims it to 40% opacity; null or false
+        // enable it at full opacity.
+        val disabled = data.isDisabled() == true
+        binding.root.isEnabled = !disabled
+        binding.root.alpha = if (disabled) 0.4f else 1f
     }
 
     /**

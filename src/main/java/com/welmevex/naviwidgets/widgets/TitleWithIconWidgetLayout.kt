@@ -53,10 +53,8 @@ class TitleWithIconWidgetLayout @JvmOverloads constructor(
         } ?: run {
           titleWidget.setBackgroundColor(Color.TRANSPARENT)
         }
-      // Alpha is lowered only when disabled and is never reset to 1 here.
-      if (widget?.widgetData?.isDisabled == true){
-        titleWidget.alpha = 0.4f
-      }
+      // Alpha is lowered only when disabled; otherwise it is full.
+      titleWidget.alpha = if (widget?.widgetData?.isDisabled == true) 0.4f else 1f
     }
   }
 

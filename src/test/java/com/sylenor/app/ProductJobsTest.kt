@@ -15,6 +15,8 @@ import com.sylenor.digitalgold.ui.DigitalGoldSellActivity
 import com.welmevex.amc.fundbuy.fragments.PaymentSummaryFragment
 import com.welmevex.base.utils.AppUtils
 import com.welmevex.insurance.common.fragment.RequestCallbackSuccessBottomSheet
+import com.welmevex.naviwidgets.base.BaseInputWidget
+import com.welmevex.naviwidgets.base.ui.HintBottomSheet
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -32,8 +34,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * Jobs of the app's parts from a notification's tap (SplashActivity with a stored session and a
  * "deeplink" extra): gold transactions listed, gold sold from the gold home, gold bought from it
- * to its result, a reward claimed to the typed UPI ID, a fund bought
- * up to its payment summary, a claim FAQ's callback requested for a ten-digit number.
+ * to its result, a reward claimed to the typed UPI ID, the UPI ID's hint shown once for two taps of
+ * its info icon, a fund bought up to its payment summary, a claim FAQ's callback requested for a
+ * ten-digit number.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.welmevex.base.security.interceptor"])
@@ -160,6 +163,33 @@ class ProductJobsTest {
         tap(claim)
         val register = sent(screen, "POST /rewards/upi/register ")
         assertTrue(register.toString(), register.orEmpty().contains("\"upiId\":\"asha.k@okaxis\""))
+    }
+
+    @Test
+    fun tappingTheUpiIdsInfoIconTwiceShowsOneHintSheet() {
+        val screen = start(
+            "rewardsDashboard/dashboard", mapOf(
+                "/rewards/dashboard" to """{"header":{"title":"My rewards"},"contentWidget":[{"widgetName":
+                    "ACTION_BUTTON_WIDGET","widgetId":"claim-btn","widgetData":{"actionData":{"title":
+                    "Claim ₹150 to your UPI","url":"rewardsUpi","screenName":"rewardsUpiFlow"}}}]}""",
+                "/rewards/upi/registration-page-content" to """{"header":{"title":"Claim ₹150 cashback"},
+                    "contentWidget":[{"widgetName":"LABELED_TEXT_INPUT_WIDGET_V2","widgetId":"upiId","widgetData":
+                    {"title":"Your UPI ID","isNewWidget":true,"widgetHint":{"title":"What is a UPI ID?",
+                    "description":"It looks like name@bank","cta":{"title":"Got it"}},
+                    "inputTextItemData":{"hint":"name@bank"}}}]}"""
+            )
+        )
+        tap(shown(screen, "Claim ₹150 to your UPI"))
+        assertNotNull(shown(screen, "Your UPI ID"))
+        var input: View? = edit(screen.supportFragmentManager.findFragmentByTag("rewardsUpi")?.view)
+        while (input != null && input !is BaseInputWidget) input = input.parent as? View
+        val info = (input as BaseInputWidget).binding.ivInfoIcon
+        assertTrue(info.isShown)
+        tap(info)
+        assertNotNull(shown(screen, "What is a UPI ID?"))
+        tap(info)
+        ScreenTestSupport.idleUntil(screen, 1_000) { false }
+        assertEquals(1, ScreenTestSupport.fragments(screen.supportFragmentManager).count { it is HintBottomSheet })
     }
 
     @Test

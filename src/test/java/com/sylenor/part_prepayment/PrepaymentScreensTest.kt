@@ -180,6 +180,19 @@ class PrepaymentScreensTest {
     }
 
     @Test
+    fun aTwelveDigitAmountStaysAsTypedAndTurnsContinueOff() {
+        val activity = launchAmountScreen()
+        val footer = ScreenTestSupport.findText(activity, "Continue")!!
+        enter(activity, "15000")
+        assertTrue("within the limits", footer.isEnabled)
+
+        enter(activity, "123456789012")
+        assertFalse(activity.isFinishing)
+        assertEquals("123456789012", find<EditText>(activity)!!.text.toString())
+        assertFalse("above the maximum", footer.isEnabled)
+    }
+
+    @Test
     fun continueSendsNothingWithoutAnAmountOrAboveTheLimit() {
         val activity = launchAmountScreen()
         touch(ScreenTestSupport.findText(activity, "Continue")!!)

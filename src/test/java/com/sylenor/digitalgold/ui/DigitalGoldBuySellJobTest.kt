@@ -143,6 +143,20 @@ class DigitalGoldBuySellJobTest {
         ScreenTestSupport.takeRequest(server, "GET", "/kuber/order/status/SR-1")
     }
 
+    @Test
+    fun aSellPageCappedOnlyByTheGoldHeldOpensAndSellAllMyGoldFillsInThatAmount() {
+        ScreenTestSupport.replyServer(mapOf("GET /kuber/order/get-sell-page-content" to """{"statusCode":200,"data":$SELL_ALL_PAGE}"""))
+        val intent = Intent(RuntimeEnvironment.getApplication(), DigitalGoldSellActivity::class.java)
+            .putExtra("key", "SAFEGOLD")
+        val activity = Robolectric.buildActivity(DigitalGoldSellActivity::class.java, intent).setup().get()
+
+        val sellAll = ScreenTestSupport.shown(activity, "Sell all my gold (₹9,155)")
+        sellAll!!.performClick()
+        ScreenTestSupport.idleUntil(activity, 1_000) { false }
+
+        assertEquals("9,155", activity.findViewById<EditText>(com.welmevex.naviwidgets.R.id.etAmount)!!.text.toString())
+    }
+
     companion object {
         const val BUY_SUMMARY = """{"header":{"title":"Buy gold","leftIconCode":"ic_back"},
             "contentWidget":[{"widgetName":"TEXT_WIDGET","widgetId":"t","widgetData":{"title":{"text":"24K gold"}}}],
@@ -157,6 +171,13 @@ class DigitalGoldBuySellJobTest {
             "footerWidget":[{"widgetName":"PAYMENT_WIDGET","widgetId":"pay","widgetData":{"title":{"text":"You get"},
               "actionData":{"title":"Sell now","url":"show_bottomsheet/commonBottomSheet","disabled":false,
                 "bottomSheetData":{"title":"Sell this gold?","primaryActionData":{"title":"Confirm sale","url":"SELL_GOLD"}}}}}],
+            "extraData":{"exchangeRateId":"XR-9"}}"""
+
+        // The sell page with no amountConstraint: the gold held (totalAmount) is the only cap.
+        const val SELL_ALL_PAGE = """{"header":{"title":"Sell gold","leftIconCode":"ic_back"},
+            "contentWidget":[{"widgetName":"GOLD_CONVERSION_WIDGET","widgetId":"conv","widgetData":{"pricePerMg":7.3011,
+              "amountLabel":{"text":"Amount to sell (₹)"},"totalAmount":9155.0,"enableSellableAmount":true,
+              "sellableAmountText":{"text":"Sell all my gold (₹9,155)"},"actionData":{"title":"Sell"}}}],
             "extraData":{"exchangeRateId":"XR-9"}}"""
     }
 }

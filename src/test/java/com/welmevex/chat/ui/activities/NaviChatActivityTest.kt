@@ -10,6 +10,7 @@ import com.welmevex.chat.ChatServer
 import com.welmevex.chat.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -80,5 +81,28 @@ class NaviChatActivityTest {
         // The toolbar's back arrow, touched where it is drawn, leaves the chat.
         touch(activity, root.requireViewById(R.id.ivBack))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun showsAnAgentsFileInTheConversationWithItsDownloadButtonAndNoSpinner() {
+        chat.historyPages.add(
+            ChatServer.history(
+                """{"widget_name":"CHAT_FILE_ATTACHMENT_WIDGET","id":"m4","message_id":"m4",
+                   "widget_data":{"file_name":"emi-schedule.png","file_uuid":"f-img-5521","file_type":"PNG",
+                   "file_size":24451,"sender_name":"Priya (Support)"},"should_display_in_chat_history":true,
+                   "rt_created_at":{"seconds":1700000100,"nanos":0},"sender_id":"agent-4","sender_type":"AGENT"}""",
+                ChatServer.message("m1", "Can you send my EMI schedule?", "APP_USER", ChatScreen.CUSTOMER_ID, 1_700_000_000),
+            )
+        )
+
+        val activity = ChatScreen.launch().get()
+        val list = ChatScreen.fragment(activity).requireView().requireViewById<RecyclerView>(R.id.rvChat)
+
+        // The agent's file is listed with a download button and no spinner until download is tapped.
+        ChatScreen.await { ChatScreen.texts(list).contains("emi-schedule.png") }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .single { ChatScreen.texts(it).contains("emi-schedule.png") }
+        assertTrue(row.requireViewById<android.view.View>(R.id.progressImage).isShown)
+        assertFalse(row.requireViewById<android.view.View>(R.id.progressState).isShown)
     }
 }

@@ -142,9 +142,7 @@ class ProductJobsTest {
     fun aRewardClaimSendsTheTypedUpiId() {
         val screen = start(
             "rewardsDashboard/dashboard", mapOf(
-                "/rewards/dashboard" to """{"header":{"title":"My rewards"},"contentWidget":[{"widgetName":
-                    "ACTION_BUTTON_WIDGET","widgetId":"claim-btn","widgetData":{"actionData":{"title":
-                    "Claim ₹150 to your UPI","url":"rewardsUpi","screenName":"rewardsUpiFlow"}}}]}""",
+                "/rewards/dashboard" to REWARDS_DASHBOARD,
                 "/rewards/upi/registration-page-content" to """{"header":{"title":"Claim ₹150 cashback"},
                     "contentWidget":[{"widgetName":"LABELED_TEXT_INPUT_WIDGET_V2","widgetId":"upiId","widgetData":
                     {"title":"Your UPI ID","fieldName":"upiId","validateOnTextChange":true,"validationDelay":100,
@@ -169,9 +167,7 @@ class ProductJobsTest {
     fun tappingTheUpiIdsInfoIconTwiceShowsOneHintSheet() {
         val screen = start(
             "rewardsDashboard/dashboard", mapOf(
-                "/rewards/dashboard" to """{"header":{"title":"My rewards"},"contentWidget":[{"widgetName":
-                    "ACTION_BUTTON_WIDGET","widgetId":"claim-btn","widgetData":{"actionData":{"title":
-                    "Claim ₹150 to your UPI","url":"rewardsUpi","screenName":"rewardsUpiFlow"}}}]}""",
+                "/rewards/dashboard" to REWARDS_DASHBOARD,
                 "/rewards/upi/registration-page-content" to """{"header":{"title":"Claim ₹150 cashback"},
                     "contentWidget":[{"widgetName":"LABELED_TEXT_INPUT_WIDGET_V2","widgetId":"upiId","widgetData":
                     {"title":"Your UPI ID","isNewWidget":true,"widgetHint":{"title":"What is a UPI ID?",
@@ -245,5 +241,12 @@ class ProductJobsTest {
         ScreenTestSupport.idleUntil(screen) {
             ScreenTestSupport.fragments(screen.supportFragmentManager).any { it is RequestCallbackSuccessBottomSheet && it.view != null }
         }
+    }
+
+    companion object {
+        // The rewards dashboard with its one claim button, which opens the UPI ID screen.
+        private const val REWARDS_DASHBOARD = """{"header":{"title":"My rewards"},"contentWidget":[{"widgetName":
+            "ACTION_BUTTON_WIDGET","widgetId":"claim-btn","widgetData":{"actionData":{"title":
+            "Claim ₹150 to your UPI","url":"rewardsUpi","screenName":"rewardsUpiFlow"}}}]}"""
     }
 }

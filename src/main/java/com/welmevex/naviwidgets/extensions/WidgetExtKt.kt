@@ -676,15 +676,15 @@ fun applySubstringStyles(
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
-        }
-        if (style.backgroundDrawableData.isNotNull() && isValidRange(fullText, range)) {
-            val drawable = DrawableUtils.createBackgroundDrawable(style.backgroundDrawableData!!)
-            styledText.setSpan(
-                ImageSpan(drawable),
-                range.first,
-                range.second,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE
-            )
+            if (style.backgroundDrawableData.isNotNull()) {
+                val drawable = DrawableUtils.createBackgroundDrawable(style.backgroundDrawableData!!)
+                styledText.setSpan(
+                    ImageSpan(drawable),
+                    range.first,
+                    range.second,
+                    Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+                )
+            }
         }
     }
     textView.text = styledText

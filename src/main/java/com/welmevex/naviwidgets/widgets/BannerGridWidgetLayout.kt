@@ -59,7 +59,7 @@ class BannerGridWidgetLayout @JvmOverloads constructor(
             binding.gridLayout.rowCount = rows
             bannerGridItems?.forEach { item ->
                 val itemViews: View =
-                    createItemView(context, item, actualSpanCount.coerceAtLeast(defaultSpanCount))
+                    createItemView(context, item, actualSpanCount)
                 binding.gridLayout.addView(itemViews)
                 // Only items with a cta get a click listener; the others stay non-clickable.
                 item.cta?.let { cta ->

@@ -82,16 +82,7 @@ class ExpandableTitleDescWidgetLayout @JvmOverloads constructor(
      * alternate the same state.
      */
     private fun onTitleClick(widgetLayout: ExpandableTitleDescWidgetLayout, view: View) {
-        widgetLayout.binding.let { binding ->
-            rotateView(binding.iconImage)
-            if (descriptionVisible) {
-                binding.descriptionText.bindTextField(binding.expandableData?.description)
-                binding.descriptionText.visibility = View.VISIBLE
-            } else {
-                binding.descriptionText.visibility = View.GONE
-            }
-            descriptionVisible = descriptionVisible.not()
-        }
+        onHeaderClick(widgetLayout, view)
     }
 
     fun applyLayoutParams() {

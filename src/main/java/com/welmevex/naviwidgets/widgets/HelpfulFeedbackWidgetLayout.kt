@@ -61,10 +61,8 @@ class HelpfulFeedbackWidgetLayout @JvmOverloads constructor(
         requestItems.clear()
         widgetBody?.feedbackBoxData?.reasons?.forEachIndexed { index, reason ->
             // Only a text-input reason carries the entered text
-            var subReasonId: String? = null
-            if (reason.showTextInput == true) {
-                subReasonId = binding!!.inputField.text.toString()
-            }
+            val subReasonId =
+                if (reason.showTextInput == true) binding!!.inputField.text.toString() else null
             requestItems.add(
                 HelpfulFeedbackRequest.HelpfulFeedbackItem(
                     reason.id,

@@ -184,7 +184,7 @@ class HomeProductWidgetLayout @JvmOverloads constructor(context: Context, attrib
                 isVisible = true
             }
         }
-        binding.tvProductStrategy.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.tvProductStrategy.isVisible = isVisible
         updateLabel()
 
         // With showOnlySubProducts true, groupSubProducts is hidden.

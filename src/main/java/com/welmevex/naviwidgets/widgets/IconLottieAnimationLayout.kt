@@ -88,9 +88,8 @@ class IconLottieAnimationLayout @JvmOverloads constructor(context: Context, attr
                 binding.divider.visibility = View.VISIBLE
                 binding.titleText.text = widgetData?.timerInfo?.title?.text.toSpannedText(context, widgetData?.timerInfo?.title?.span)
             }
-            // Inside this branch timerInfo is non-null, so this resolves to VISIBLE unless the
-            // countdown has ended.
-            binding.divider.visibility = if (!timerEnded && isNotNull(widget.widgetData?.timerInfo)) View.VISIBLE else View.GONE
+            // timerInfo is non-null in this branch, so only an ended countdown hides the divider.
+            binding.divider.visibility = if (timerEnded) View.GONE else View.VISIBLE
             binding.divider.setBackgroundColor(widgetData?.timerInfo?.bgColor.parseColorWithFallback())
             binding.constraintContainer.backgroundTintList = ColorStateList.valueOf(widgetData?.timerInfo?.bgColor.parseColorWithFallback())
             val slideDown = AnimationUtils.loadAnimation(context, R.anim.slide_down)

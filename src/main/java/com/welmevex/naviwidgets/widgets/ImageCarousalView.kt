@@ -174,10 +174,8 @@ class ImageCarousalView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        scrollTask?.let {
-            scrollHandler?.removeCallbacks(it)
-            scrollHandler?.postDelayed(it, scrollDelay)
-        }
+        stopAutoScroll()
+        scrollTask?.let { scrollHandler?.postDelayed(it, scrollDelay) }
     }
 
     override fun onDetachedFromWindow() {

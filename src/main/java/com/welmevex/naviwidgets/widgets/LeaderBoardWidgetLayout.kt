@@ -117,12 +117,9 @@ class LeaderBoardWidgetLayout @JvmOverloads constructor(
                         color = widgetData.bgColor.parseColorOrNull(),
                         strokeWidth = resources.getDimension(R.dimen.dp_1).toInt(),
                         strokeColor = widgetData.borderColor.parseColorOrNull(),
-                        cornerRadii = CornerRadius(
-                            resources.getDimension(R.dimen.dp_4),
-                            resources.getDimension(R.dimen.dp_4),
-                            resources.getDimension(R.dimen.dp_4),
-                            resources.getDimension(R.dimen.dp_4)
-                        )
+                        cornerRadii = resources.getDimension(R.dimen.dp_4).let { radius ->
+                            CornerRadius(radius, radius, radius, radius)
+                        }
                     )
                 } else {
                     viewBinding.container.background = null

@@ -26,6 +26,7 @@ import com.welmevex.naviwidgets.video.NaviVideo
 import com.welmevex.naviwidgets.video.VideoPlayerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -43,6 +44,7 @@ class VideoPlayerWidgetLayout @JvmOverloads constructor(
     private var videoKey: String? = null
     private val muteState = MutableStateFlow(false)
     private var suppressAutoplay = false
+    private var muteStateJob: Job? = null
     private fun handleVideo(
         videoData: NaviVideo,
         muted: Boolean?,
@@ -215,7 +217,8 @@ class VideoPlayerWidgetLayout @JvmOverloads constructor(
      * views.
      */
     private fun collectMuteState() {
-        CoroutineScope(Dispatchers.Main).launch {
+        muteStateJob?.cancel()
+        muteStateJob = CoroutineScope(Dispatchers.Main).launch {
             launch {
                 muteState.collect { isMuted ->
                     if (isMuted) {
@@ -243,6 +246,19 @@ class VideoPlayerWidgetLayout @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (::binding.isInitialized && muteStateJob?.isActive != true) {
+            collectMuteState()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        muteStateJob?.cancel()
+        muteStateJob = null
+        super.onDetachedFromWindow()
+    }
+
     override fun onViewRemoved(child: View?) {
         super.onViewRemoved(child)
         // The player is released only when the removed child is itself a VideoPlayerWidgetLayout.
@@ -264,6 +280,8 @@ class VideoPlayerWidgetLayout @JvmOverloads constructor(
         } else if (binding.bottomLayout.isShown && visibility == View.VISIBLE && widgetSource?.widgetData()?.autoplayAfterResume == true && player?.isPlaying() == false) {
             player?.resume()
             bindPlayer()
+            suppressAutoplay = false
+        } else if (visibility == View.VISIBLE) {
             suppressAutoplay = false
         }
         super.onVisibilityChanged(changedView, visibility)

@@ -47,6 +47,7 @@ internal class FundCardWidgetLayout(
     private fun render() {
 
         binding.apply {
+            // FundCardBinding passes title_tv as subtitleText and subtitle_tv as titleText.
             subtitleText.setStyledText(widget.widgetData?.header?.title)
             titleText.setStyledText(widget.widgetData?.header?.subTitle)
             iconView.bindImageCode(widget.widgetData?.header?.iconCode)
@@ -54,6 +55,7 @@ internal class FundCardWidgetLayout(
             // place in the layout.
             widget.widgetData?.items?.let { items ->
                 fundList.apply {
+                    visibility = View.VISIBLE
                     layoutManager = LinearLayoutManager(context)
 
                     val adapter = FundCardAdapter2(items, callbacks)

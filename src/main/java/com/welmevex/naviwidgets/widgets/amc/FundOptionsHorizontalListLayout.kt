@@ -62,6 +62,8 @@ internal class FundOptionsHorizontalListLayout(
             if (addDividers) {
                 listContainer.dividerDrawable = ContextCompat.getDrawable(context, R.drawable.divider_horizontal_24)
                 listContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
+            } else {
+                listContainer.showDividers = LinearLayout.SHOW_DIVIDER_NONE
             }
             // attachToRoot is false, so each view is added exactly once, below, with the layout
             // params chosen here.

@@ -39,11 +39,12 @@ class LabeledOptionSelectorListWidget @JvmOverloads constructor(context: Context
         super.updateData(data, callback)
         widgetModel = data as BottomSheetSelectorWidget
 
-        // An item whose id equals the saved value is marked selected, but flags already set on
-        // other items stay. The first flagged item in list order wins below.
+        // An item whose id equals the saved value is marked selected only when no item is
+        // flagged yet, so a flag already set on another item is kept.
         val savedValue = widgetModel.callbacks?.model2?.savedValue
+        val hasSelection = widgetModel.callbacks?.model2?.items?.any { it.isSelected } == true
         widgetModel.callbacks?.model2?.items?.forEach {
-            if (it.id == savedValue) {
+            if (!hasSelection && it.id == savedValue) {
                 it.isSelected = true
             }
         }

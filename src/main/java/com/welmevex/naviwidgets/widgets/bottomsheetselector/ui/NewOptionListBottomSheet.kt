@@ -95,17 +95,17 @@ class NewOptionListBottomSheet: BottomSheetDialogFragment() {
         }
         clickedItem.isSelected = true
         refreshItemViews()
+        onItemSelected(clickedItem)
         dismissAllowingStateLoss()
     }
 
     /**
-     * onItemSelected fires for each flagged item on every refresh, including the first one after
-     * populating. A preselected item is therefore reported again as soon as the sheet opens.
+     * Updates row visuals from the selection flags. onItemSelected fires only when a row is tapped,
+     * so a preselected item is not reported when the sheet opens.
      */
     private fun refreshItemViews() {
         itemViews.forEach { pair ->
             if (pair.first.isSelected) {
-                onItemSelected(pair.first)
                 pair.second.run {
                     icon.visibility = View.VISIBLE
                     labelText.setTextColor(resources.getColor(R.color.title_text_red_color))

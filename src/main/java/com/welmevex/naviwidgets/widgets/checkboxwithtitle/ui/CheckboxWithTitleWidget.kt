@@ -49,6 +49,7 @@ class CheckboxWithTitleWidget @JvmOverloads constructor(
             textView.setStyledText(widgetModel.getCallbacks()?.checkboxData?.title)
             // String.toBoolean is true only for "true" in any case, so a missing or other value
             // starts unchecked.
+            checkBox.setOnCheckedChangeListener(null)
             checkBox.isChecked =
                 widgetModel.getCallbacks()?.checkboxData?.savedValue?.toBoolean() ?: false
             // Recorded before the listener is attached, so the initial state fires neither onClick

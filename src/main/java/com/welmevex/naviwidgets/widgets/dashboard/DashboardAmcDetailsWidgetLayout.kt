@@ -89,6 +89,7 @@ class DashboardAmcDetailsWidgetLayout @JvmOverloads constructor(
         if (dataModel?.offerData() == null) {
             offerBanner.visibility = View.GONE
         } else {
+            offerBanner.visibility = View.VISIBLE
             ivBannerMedicalIcon.bindImageCode(dataModel?.offerData()?.leftIcon)
             // The viewed event is logged on every bind that has offer data, not once per visible
             // display.

@@ -66,19 +66,21 @@ class DashboardNstpInsuranceDetailsWidgetLayout @JvmOverloads constructor(
             content.topBanner?.bgGradient?.let {
                 binding.footerLayout.background = WidgetViewUtils.getGradientDrawable(context, it)
             }
-            // The tag title is set only when a background colour exists. Otherwise subtitleText
-            // keeps whatever an earlier bind left.
+            // The tag tint is set only when a background colour exists. The tag title is rebound
+            // every time.
             content.topBanner?.rightTagConfig?.bgColor?.let {
                 binding.subtitleText.background.setTint(parseColorWithFallback(it))
-                binding.subtitleText.bindTextField(content.topBanner?.rightTagConfig?.title)
             }
+            binding.subtitleText.bindTextField(content.topBanner?.rightTagConfig?.title)
             binding.titleText.bindTextField(content.listConfig?.title)
             content.listConfig?.listItems?.forEach { itemInfo ->
                 binding.contentLayout.addView(createListItemView(itemInfo))
             }
         }
-        // Button text and listener are replaced only when a primary action exists. A rebind
-        // without one keeps the previous button.
+        // Button text and listener are cleared first and set again only when a primary action
+        // exists.
+        binding.actionButton.text = null
+        binding.actionButton.setOnClickListener(null)
         dataProvider.widgetData()?.actionData?.let { actionData ->
             actionData.primaryAction?.let { action ->
                 binding.actionButton.text = action.title

@@ -85,6 +85,9 @@ class DashboardPaymentWidgetLayout @JvmOverloads constructor(
             labelText.background.setTint(parseColorWithFallback(dataSource.header()?.bgColor))
 
             val timerData = dataSource.timerData()
+            // Any running timer is cancelled before a new one starts, so at most one timer
+            // updates valueText.
+            cancelCountDown()
             when {
                 // Timer data present: show its title and start the countdown
                 timerData != null -> {
@@ -93,9 +96,6 @@ class DashboardPaymentWidgetLayout @JvmOverloads constructor(
                     // A non-null duration takes precedence over endTime. It is passed straight to
                     // CountDownTimer, so it is read as milliseconds.
                     if (timerData.duration != null) {
-                        // Any running timer is cancelled before a new one starts, so at most one
-                        // timer updates valueText.
-                        cancelCountDown()
                         startCountDown(timerData.duration.toLong(), valueText)
                     } else {
                         val currentTimeMillis = System.currentTimeMillis()
@@ -103,9 +103,6 @@ class DashboardPaymentWidgetLayout @JvmOverloads constructor(
                         // endTime is compared in epoch seconds. If it is null or already past, no
                         // countdown starts and the title bound above stays as shown.
                         if (timerData.endTime != null && timerData.endTime > currentTimeSeconds) {
-                            cancelCountDown()
-
-
                             // Remaining time has whole-second precision. For example, endTime 300
                             // seconds after now gives 300,000 ms.
                             val remainingMillis =
@@ -218,6 +215,8 @@ class DashboardPaymentWidgetLayout @JvmOverloads constructor(
             actionLayout.visibility =
                 if (dataSource.lineData().isNotNull()) VISIBLE else GONE
             // contentLayout is made visible and the Lottie loops only when footerText is present.
+            // Without it, the footer text and Lottie of an earlier bind are hidden; contentLayout
+            // itself stays, as it holds the instruction and left-top texts.
             dataSource.lineData()?.footerText?.let {
                 contentLayout.visibility = VISIBLE
                 titleView.bindTextField(it)
@@ -228,6 +227,10 @@ class DashboardPaymentWidgetLayout @JvmOverloads constructor(
                 )
                 if(dataSource.lineData()?.footerBgColor.isValidHexColor())
                     contentLayout.background.setTint(parseColorWithFallback(dataSource.lineData()?.footerBgColor))
+            } ?: run {
+                titleView.visibility = GONE
+                animationView.cancelAnimation()
+                animationView.visibility = GONE
             }
 
             // styledText wins over the plain text field. If it is absent, the plain text is shown

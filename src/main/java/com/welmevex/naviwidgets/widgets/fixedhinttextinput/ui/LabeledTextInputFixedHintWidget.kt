@@ -34,6 +34,7 @@ class LabeledTextInputFixedHintWidget @JvmOverloads constructor(
   lateinit var widgetBinding: EditTextWidgetBinding
 
   private var textWatcher: TextWatcher? = null
+  private var inputWatcher: TextWatcher? = null
   private var changeStart = 0
   private var changeBefore = 0
   private var changeCount = 0
@@ -155,7 +156,8 @@ class LabeledTextInputFixedHintWidget @JvmOverloads constructor(
       }
 
     widgetBinding.inputEditText.disableActionMenu()
-    widgetBinding.inputEditText.addTextChangedListener(object : TextWatcher {
+    inputWatcher?.let { widgetBinding.inputEditText.removeTextChangedListener(it) }
+    val watcher = object : TextWatcher {
       override fun afterTextChanged(editable: Editable?) {
         // Detach while reformatting so setText does not re-enter this watcher
         widgetBinding.inputEditText.removeTextChangedListener(this)
@@ -185,9 +187,11 @@ class LabeledTextInputFixedHintWidget @JvmOverloads constructor(
             val formatted = formatForType(inputType, string)
             // Separators do not count against maxCharLength. If formatting turns "1234567" into
             // "1,234,567", the limit becomes maxCharLength + 2.
-            val length =
-              (widgetModel.getCallbacks()?.itemMeta?.maxCharLength ?: 0) + formatted.length - string.length
-            setMaxLength(widgetBinding.inputEditText, length)
+            val maxCharLength = widgetModel.getCallbacks()?.itemMeta?.maxCharLength
+            if (maxCharLength != null) {
+              val length = maxCharLength + formatted.length - string.length
+              setMaxLength(widgetBinding.inputEditText, length)
+            }
             widgetBinding.inputEditText.setText(formatted)
             // Cursor placement compares separators before the edit point in the formatted text and
             // in the typed text, then shifts the cursor by the difference.
@@ -281,7 +285,9 @@ class LabeledTextInputFixedHintWidget @JvmOverloads constructor(
       ) {
         textWatcher?.beforeTextChanged(charSequence, start, count, after)
       }
-    })
+    }
+    inputWatcher = watcher
+    widgetBinding.inputEditText.addTextChangedListener(watcher)
 
     widgetBinding.inputEditText.hint = widgetModel.getCallbacks()?.itemMeta?.hint
     setMaxLength(widgetBinding.inputEditText, 

@@ -48,9 +48,12 @@ class HospitalCardWidgetLayout @JvmOverloads constructor(
             SharedPrefStore.getObject("HOSPITAL_DATA", NearByHospitalData::class.java)
         applyHospitalData(cachedHospitalData)
         // Retry shows the loader again and restores the footer and title that the error state hid,
-        // then asks the host to retry.
+        // listens for the reply, then asks the host to retry.
         binding.valueView.setOnClickListener {
             showLoadingState()
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver)
+            LocalBroadcastManager.getInstance(context)
+                .registerReceiver(broadcastReceiver, IntentFilter("NEARBY_HOSPITAL_INTENT_ACTION"))
             binding.footerView.visibility = View.VISIBLE
             binding.titleView.visibility = View.VISIBLE
             callbacks?.onClick(CtaData(type = "RETRY"))
@@ -66,8 +69,8 @@ class HospitalCardWidgetLayout @JvmOverloads constructor(
                 placeholderDrawable = ResourcesCompat.getDrawable(
                     context.resources, R.drawable.ic_hospital, null)
             )
-            // The receiver is registered and a fetch requested only when widget data exists and
-            // nothing is stored; otherwise the stored result is already shown.
+            // Here the receiver is registered and a fetch requested only when widget data exists
+            // and nothing is stored; otherwise the stored result is already shown.
             if (NullSafeUtils.isNull(cachedHospitalData)) {
                 fetchNearbyHospitals(callbacks)
             }
@@ -103,8 +106,8 @@ class HospitalCardWidgetLayout @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Pairs with the registration in fetchNearbyHospitals so the receiver does not outlive
-        // this view.
+        // Pairs with the registrations in fetchNearbyHospitals and the retry click so the receiver
+        // does not outlive this view.
         LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver)
         cachedHospitalData = null
     }

@@ -112,7 +112,10 @@ class HospitalCardWidgetV2Layout @JvmOverloads constructor(
             cachedHospitalData?.let {
                 hideLoading()
                 if (it.status == HospitalFetchStatus.FAILED) showErrorState() else setHospitalsData(it)
-            } ?: showErrorState()
+            } ?: run {
+                hideLoading()
+                showErrorState()
+            }
         }
     }
 

@@ -42,6 +42,9 @@ class LabeledDateTextInputWidget @JvmOverloads constructor(
      */
     val parser = SimpleDateFormat("yyyy-MM-dd")
     var selectedDate: Calendar? = null
+    private var input1Watcher: TextWatcher? = null
+    private var input2Watcher: TextWatcher? = null
+    private var input3Watcher: TextWatcher? = null
 
     override fun setupViews() {
         widgetBinding = DataBindingUtil.inflate<EditTextFormBinding>(
@@ -68,9 +71,12 @@ class LabeledDateTextInputWidget @JvmOverloads constructor(
 
         widgetBinding.flag = widgetModel.callbacks?.nonEditable ?: false
 
+        // Watchers from an earlier call are removed first, so the fill below runs none of them.
+        input1Watcher?.let { widgetBinding.input1.removeTextChangedListener(it) }
+        input2Watcher?.let { widgetBinding.input2.removeTextChangedListener(it) }
+        input3Watcher?.let { widgetBinding.input3.removeTextChangedListener(it) }
         // Restores a saved yyyy-MM-dd value into the three fields. When the parse yields null, the
-        // fields keep their current text. On the first call the watchers below are not attached
-        // yet, so this fill does not run parseDate or onNavigate.
+        // fields keep their current text.
         widgetModel.callbacks?.inputModel?.savedDate?.let {
             val date = DateParsingUtils.parseDate(parser, it)
             if (date != null) {
@@ -94,7 +100,7 @@ class LabeledDateTextInputWidget @JvmOverloads constructor(
         widgetModel.setLabelText(widgetModel.callbacks?.inputModel?.savedDate)
 
         widgetBinding.input1.disableActionMenu()
-        widgetBinding.input1.addTextChangedListener(object : TextWatcher {
+        input1Watcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {
@@ -104,16 +110,11 @@ class LabeledDateTextInputWidget @JvmOverloads constructor(
                     widgetBinding.input2.requestFocus()
                     widgetBinding.input2.setSelection(widgetBinding.input2.text?.length.intOrZero())
                 }
-                if (!widgetModel.callbacks?.inputModel?.isNewDesign.booleanOrFalse()) {
-                    widgetModel.setLabelText(
-                        parseDate(widgetModel.callbacks?.inputModel?.isNewDesign.booleanOrFalse(), callbacks))
-                }
-                // Always parses with newDesign false, so the old-design error handling runs on
-                // every day or month edit.
-                widgetModel.setLabelText(parseDate(false, callbacks))
+                widgetModel.setLabelText(
+                    parseDate(widgetModel.callbacks?.inputModel?.isNewDesign.booleanOrFalse(), callbacks))
                 callbacks?.onNavigate(widgetModel.widgetId)
             }
-        })
+        }.also { widgetBinding.input1.addTextChangedListener(it) }
         widgetBinding.input1.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             if (!hasFocus) {
                 callbacks?.onToggle(widgetModel.widgetId, false, widgetModel.type)
@@ -144,7 +145,7 @@ class LabeledDateTextInputWidget @JvmOverloads constructor(
         })
 
         widgetBinding.input2.disableActionMenu()
-        widgetBinding.input2.addTextChangedListener(object : TextWatcher {
+        input2Watcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {
@@ -152,14 +153,11 @@ class LabeledDateTextInputWidget @JvmOverloads constructor(
                     widgetBinding.input3.requestFocus()
                     widgetBinding.input3.setSelection(widgetBinding.input3.text?.length.intOrZero())
                 }
-                if (!widgetModel.callbacks?.inputModel?.isNewDesign.booleanOrFalse()) {
-                    widgetModel.setLabelText(
-                        parseDate(widgetModel.callbacks?.inputModel?.isNewDesign.booleanOrFalse(), callbacks))
-                }
-                widgetModel.setLabelText(parseDate(false, callbacks))
+                widgetModel.setLabelText(
+                    parseDate(widgetModel.callbacks?.inputModel?.isNewDesign.booleanOrFalse(), callbacks))
                 callbacks?.onNavigate(widgetModel.widgetId)
             }
-        })
+        }.also { widgetBinding.input2.addTextChangedListener(it) }
         // Backspace in an empty month steps back to the day. Otherwise a full month passes the
         // next digit into the year, the same way the day field does.
         widgetBinding.input2.setOnKeyListener(View.OnKeyListener { v, keyCode, event ->
@@ -188,7 +186,7 @@ class LabeledDateTextInputWidget @JvmOverloads constructor(
         })
 
         widgetBinding.input3.disableActionMenu()
-        widgetBinding.input3.addTextChangedListener(object : TextWatcher {
+        input3Watcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {
@@ -196,7 +194,7 @@ class LabeledDateTextInputWidget @JvmOverloads constructor(
                     parseDate(widgetModel.callbacks?.inputModel?.isNewDesign.booleanOrFalse(), callbacks))
                 callbacks?.onNavigate(widgetModel.widgetId)
             }
-        })
+        }.also { widgetBinding.input3.addTextChangedListener(it) }
         // Backspace in an empty year steps back to the month.
         widgetBinding.input3.setOnKeyListener(View.OnKeyListener { v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_DEL) {

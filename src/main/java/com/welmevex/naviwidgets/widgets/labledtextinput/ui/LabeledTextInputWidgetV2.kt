@@ -36,6 +36,7 @@ import com.welmevex.naviwidgets.extensions.textChanges
 import com.welmevex.naviwidgets.validations.BaseInputValidation
 import com.welmevex.naviwidgets.widgets.InputTypeParser
 import com.welmevex.naviwidgets.widgets.labledtextinput.LabeledTextInputWidgetModelV2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -47,6 +48,8 @@ class LabeledTextInputWidgetV2 @JvmOverloads constructor(
 ) : BaseInputWidget(context, attrs, defStyleAttr) {
 
     private var textWatcher: TextWatcher? = null
+    private var inputWatcher: TextWatcher? = null
+    private var validationJob: Job? = null
     private var filledHintColor: Int? = null
     private var emptyHintColor: Int? = null
     lateinit var widgetModel: LabeledTextInputWidgetModelV2
@@ -204,7 +207,8 @@ class LabeledTextInputWidgetV2 @JvmOverloads constructor(
         widgetBinding?.endButton?.setOnClickListener { view ->
             onInfoClicked(callbacks, this, view)
         }
-        widgetBinding?.labeledInput?.addTextChangedListener(object : TextWatcher {
+        inputWatcher?.let { widgetBinding?.labeledInput?.removeTextChangedListener(it) }
+        inputWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 textWatcher?.beforeTextChanged(s, start, count, after)
             }
@@ -242,7 +246,8 @@ class LabeledTextInputWidgetV2 @JvmOverloads constructor(
                 }
             }
 
-        })
+        }
+        widgetBinding?.labeledInput?.addTextChangedListener(inputWatcher)
         widgetBinding?.labeledInput?.setHint(widgetModel?.widgetData?.inputTextItemData?.hint)
         setMaxLength(widgetBinding.labeledInput, 
             widgetModel?.widgetData?.inputTextItemData?.maxCharLength
@@ -265,12 +270,13 @@ class LabeledTextInputWidgetV2 @JvmOverloads constructor(
                 widgetBinding?.labeledInput?.setText(it)
             }
         }
+        validationJob?.cancel()
         // Validates the input once typing pauses and shares the result with the callbacks.
         if (widgetModel?.widgetData?.validateOnTextChange == true && callbacks != null) {
             // Nothing is collected without a lifecycle, and collection stops when that lifecycle's
             // scope ends. With no validationDelay the debounce is 1000 ms.
             callbacks.getLifecycle2()?.coroutineScope?.let { lifecycleScope ->
-                widgetBinding?.labeledInput?.textChanges()
+                validationJob = widgetBinding?.labeledInput?.textChanges()
                     ?.debounce((widgetModel?.widgetData?.validationDelay?.toLong()) ?: 1000L)
                     ?.onEach {
                         // Empty text is skipped, so clearing the field does not overwrite the last

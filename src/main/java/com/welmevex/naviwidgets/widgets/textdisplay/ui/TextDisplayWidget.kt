@@ -69,7 +69,7 @@ class TextDisplayWidget @JvmOverloads constructor(
             val textColor =
                 WidgetViewUtils.parseColorOrDefault(
                     widgetData.textColor,
-                    Color.YELLOW
+                    Color.BLACK
                 )
             binding.textView.setTextColor(textColor)
 

@@ -46,12 +46,14 @@ class TextWithSearchWidget @JvmOverloads constructor(
         // throws ClassCastException after that update.
         super.updateData(baseWidget, callbacks)
         widgetModel = baseWidget as TextSearchWidgetModel
+        widgetBinding.icon.visibility = View.GONE
         widgetModel.getCallbacks()?.widgetMeta?.iconCode?.let {
             widgetBinding.icon.visibility = View.VISIBLE
             IconImageLoader.setIconImage(it, widgetBinding.icon)
         }
         widgetModel.getCallbacks()?.widgetMeta?.hint?.let { widgetBinding.text.hint = it }
         widgetModel.getCallbacks()?.widgetMeta?.savedText?.let { setText(it) }
+            ?: widgetBinding.text.setText("")
         // Passes null when there is no saved text, so a rebound row does not keep an id from
         // earlier data.
         widgetModel.setTitle(widgetModel.getCallbacks()?.widgetMeta?.savedText?.id)

@@ -68,6 +68,7 @@ class LabeledOptionSelectorTileWidget @JvmOverloads constructor(
     private fun bindNewOptionViews(callbacks: WidgetCallbacks?) {
         // Clears earlier tiles so a repeat bind does not stack a second row.
         widgetBinding.container.removeAllViews()
+        optionNewViewList.clear()
 
         val items = widgetModel.widgetData?.config?.items
         val total = items?.size ?: 0
@@ -175,6 +176,8 @@ class LabeledOptionSelectorTileWidget @JvmOverloads constructor(
     }
 
     private fun bindOptionViews(callbacks: WidgetCallbacks?) {
+        widgetBinding.container.removeAllViews()
+        optionViewList.clear()
         val total =
             widgetModel.widgetData?.config?.fitCount
                 ?: widgetModel.widgetData?.config?.items?.size

@@ -42,11 +42,11 @@ class ToolTipSliderWidget @JvmOverloads constructor(
         // Inside apply, these names resolve to the meta's nullable fields rather than this
         // widget's fields, so the labels show the data as received.
         widgetModel.callbacks?.toolTipSliderWidgetData?.apply {
-            setMinMaxLabels(minValue, maxValue, inputSuffix)
-            setSavedLabel(savedValue, inputSuffix)
+            setMinMaxLabels(minValue, maxValue, inputSuffix.orEmpty())
+            setSavedLabel(savedValue, inputSuffix.orEmpty())
         }
 
-        inputSuffix = widgetModel.callbacks?.toolTipSliderWidgetData?.inputSuffix.toString()
+        inputSuffix = widgetModel.callbacks?.toolTipSliderWidgetData?.inputSuffix.orEmpty()
         maxValue = NullSafeUtils.intOrZero(widgetModel.callbacks?.toolTipSliderWidgetData?.maxValue)
         minValue = NullSafeUtils.intOrZero(widgetModel.callbacks?.toolTipSliderWidgetData?.minValue)
         savedValue = NullSafeUtils.intOrZero(widgetModel.callbacks?.toolTipSliderWidgetData?.savedValue)
@@ -87,8 +87,9 @@ class ToolTipSliderWidget @JvmOverloads constructor(
         listener = callbacks
 
         val savedValue = widgetModel.callbacks?.toolTipSliderWidgetData?.savedValue
-        // Seeds the reported input from savedValue so a value exists before the user drags.
-        widgetModel.setUserInput(savedValue.toString())
+        // Seeds the reported input from savedValue, when present, so a value exists before the
+        // user drags.
+        savedValue?.let { widgetModel.setUserInput(it.toString()) }
 
         bindWidget()
 

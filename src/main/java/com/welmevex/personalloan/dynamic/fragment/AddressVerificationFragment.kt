@@ -76,7 +76,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         binding = KycAddressProofBinding.inflate(inflater, container, false)
 
         // Setup error action buttons
@@ -325,7 +325,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
         }
         // A new controller replaces any earlier one. Its start is tied to this fragment's
         // lifecycle.
-        firebaseObserver = null
+        firebaseObserver?.release()
         firebaseObserver = FirebaseDataController()
         firebaseObserver?.start(lifecycle, firebaseHelper, type, requestId, notificationPath)
     }
@@ -528,6 +528,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
         navigationHandler = context as? NavigationHandler
         headerListener = context as? NaviHeaderView.NaviHeaderListener
         redirectListener = context as? RedirectListener
+        locationListener = context as? LocationListener
     }
 
     /**
@@ -536,6 +537,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
     override fun onDetach() {
         super.onDetach()
         redirectListener = null
+        locationListener = null
         headerListener = null
         navigationHandler = null
     }

@@ -129,9 +129,9 @@ class AutoDebitBankDetailsFragment : BaseFragment2() {
     }
 
     private fun observeTorvenorPayload() {
-        // Observed with the activity as owner, so it keeps firing after this fragment's view is
+        // Observed with the view lifecycle as owner, so it stops when this fragment's view is
         // destroyed.
-        sharedViewModel.getEnachData().observeNonNull(requireActivity()) { data ->
+        sharedViewModel.getEnachData().observeNonNull(viewLifecycleOwner) { data ->
             autoDebitViewModel.statusCheckRegistration(
                 StatusCheckRegistrationData(
                     sharedViewModel.setupStatusData.value?.requestId,
@@ -182,7 +182,7 @@ class AutoDebitBankDetailsFragment : BaseFragment2() {
             openCtaUrl()
         }
 
-        sharedViewModel.setupStatusData.observeNonNull(this) { data ->
+        sharedViewModel.setupStatusData.observeNonNull(viewLifecycleOwner) { data ->
             when (data.status) {
                 "SUCCESS" -> {
                     // A SUCCESS without a requestId starts neither the push listener nor polling.
@@ -247,8 +247,6 @@ class AutoDebitBankDetailsFragment : BaseFragment2() {
                     // Returning here skips the success analytics and the SUCCESS status update, so
                     // the flow is not reported complete.
                     return
-                } else {
-                    notifyFlowComplete()
                 }
             }
             "FAILURE" -> {

@@ -188,7 +188,7 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
     private fun initObservers() {
         // Each response rebuilds the screen. The bank passed in as SELECTED_BANK is restored last,
         // so its note section and launch flow type can be read from this response.
-        viewModel.getBankStatementResponseData().observeNullable(this) { res ->
+        viewModel.getBankStatementResponseData().observeNullable(viewLifecycleOwner) { res ->
             notifyClose()
             analyticsTracker.trackPageLanded(inReviewSource)
             bindStatementContent(res)
@@ -199,7 +199,7 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
             restoreSelectedBank()
         }
 
-        viewModel.getSyveviaUrlResponseData().observeNullable(this) { res ->
+        viewModel.getSyveviaUrlResponseData().observeNullable(viewLifecycleOwner) { res ->
             notifyClose()
             val intent = Intent(activity, NaviWebViewActivity::class.java)
             val bundle = Bundle()
@@ -595,9 +595,9 @@ class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
         // is only for net banking-style options.
         if (option == SelectedOption.ACCOUNT_AGGREGATOR) return
 
-        showLoader()
         // The request is sent only when the chosen bank has a Syvevia institution id.
         syveviaInstitutionId?.let {
+            showLoader()
             viewModel.fetchSyveviaWebViewUrl(option.value, it)
         }
     }

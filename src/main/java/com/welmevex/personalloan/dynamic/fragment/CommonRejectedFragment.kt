@@ -118,8 +118,8 @@ class CommonRejectedFragment : BaseFragment2() {
                 binding.errorState.rootLayout.isVisible = false
             }
 
-            // This block runs after the note block and decides the final visibility, so when
-            // numberOfDays is null the container ends up hidden even if a note was set.
+            // This block runs after the note block. When numberOfDays is null it changes nothing,
+            // so the container stays visible only if a note was set.
             val daysData = rejectionData?.humanReadableContent?.numberOfDays
 
             // The waiting period, when present, overrides the note contents
@@ -129,8 +129,6 @@ class CommonRejectedFragment : BaseFragment2() {
                 binding.errorState.titleText.text = resources.getString(R.string.try_again_after)
                 binding.errorState.valueText.text=resources.getString(R.string.days)
                 binding.errorState.subtitleText.text = daysData
-            } ?: run {
-                binding.errorState.rootLayout.isVisible = false
             }
 
             // Falls back to the re-submit label when there is no next CTA or it has no title.

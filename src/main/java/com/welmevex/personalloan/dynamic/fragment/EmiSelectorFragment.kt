@@ -219,7 +219,7 @@ internal class EmiSelectorFragment : BaseFragment2(), BackPressListener {
         // date. The end below falls back to the last entry in the same way.
         val startDate = FormatUtils.parseDate(data.calendarConfig?.startDate, "yyyy-MM-dd")
             ?: selectableDates?.takeIf { it.isNotEmpty() }?.let {
-                FormatUtils.parseDate(it.first(), "NEXT_EMI_DATE")
+                FormatUtils.parseDate(it.first(), "yyyy-MM-dd")
             }
         // A date passed in by the caller wins over the start date, so a previous choice is shown
         // again.
@@ -229,7 +229,7 @@ internal class EmiSelectorFragment : BaseFragment2(), BackPressListener {
 
         val endDate = FormatUtils.parseDate(data.calendarConfig?.endDate, "yyyy-MM-dd")
             ?: selectableDates?.takeIf { it.isNotEmpty() }?.let {
-                FormatUtils.parseDate(it.last(), "NEXT_EMI_DATE")
+                FormatUtils.parseDate(it.last(), "yyyy-MM-dd")
             }
 
         // This is the date highlighted when the calendar opens. It uses the same precedence as
@@ -281,7 +281,8 @@ internal class EmiSelectorFragment : BaseFragment2(), BackPressListener {
         val interestRate = arguments?.getDouble("RATE_OF_INTEREST")
         val tenure = arguments?.getInt("TENURE")
         val productCode = SharedPrefStore.getString2("PRODUCT_CODE")
-        val defaultOptimizeSchedule = arguments?.getBoolean("ROUND_OFF_EMI")
+        val defaultOptimizeSchedule = arguments?.takeIf { it.containsKey("ROUND_OFF_EMI") }
+            ?.getBoolean("ROUND_OFF_EMI")
             ?: !(arguments?.getStringArrayList("SELECTABLE_DATES").isNullOrEmpty())
         val minTenureMonths = arguments?.getInt("MIN_TENURE_IN_MONTHS")
         val maxTenureMonths = arguments?.getInt("MAN_TENURE_IN_MONTHS")

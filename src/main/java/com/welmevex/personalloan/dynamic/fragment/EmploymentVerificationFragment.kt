@@ -52,6 +52,8 @@ open class EmploymentVerificationFragment : BaseFragment2(), View.OnClickListene
 
     private var commonViewModel: VerificationViewModel? = null
 
+    private var handledOtpResponse: SendDisbursementOtpResponse? = null
+
     /**
      * This view model is scoped to the fragment. The company and OTP view models come from the
      * activity, so their state is shared with the picker and the OTP screen.
@@ -300,7 +302,7 @@ open class EmploymentVerificationFragment : BaseFragment2(), View.OnClickListene
         // next CTA, from the questionnaire the back CTA, from offer upgrade it finishes the
         // activity, and otherwise it follows the next CTA. Nothing happens if the chosen CTA has
         // no url.
-        viewModel.employmentVerificationResponse.observeNonNull(this) { response ->
+        viewModel.employmentVerificationResponse.observeNonNull(viewLifecycleOwner) { response ->
             notifyClose()
             analyticsTracker.trackPageLands()
             response.content?.let {
@@ -375,7 +377,9 @@ open class EmploymentVerificationFragment : BaseFragment2(), View.OnClickListene
             }
         }
 
-        viewModel.sendDisbursementOtp.observeNullable(this) {
+        viewModel.sendDisbursementOtp.observeNullable(viewLifecycleOwner) {
+            if (it != null && it === handledOtpResponse) return@observeNullable
+            handledOtpResponse = it
             onOtpSent(it)
         }
         // Null results are ignored; true and false both reach onVerificationResult.

@@ -287,9 +287,11 @@ class GstVerificationFragment : BaseFragment2(),
 
   /** Retries the pending step after polling timed out. */
   private fun pollingTimeoutClickListener() {
-    // Retries only when the last error value is the send-OTP step; any other value does nothing.
+    // Retries only when the last error value is the send-OTP step; any other value closes the
+    // loader.
     when (viewModel.errorMessage3.value) {
       "GST_SEND_OTP" -> sendOtp()
+      else -> notifyClose()
     }
   }
 

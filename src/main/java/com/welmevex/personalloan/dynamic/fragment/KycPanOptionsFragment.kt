@@ -405,7 +405,7 @@ class KycPanOptionsFragment :
     }
 
     private fun observeUploadResults() {
-        kycViewModel.ovdUploadResponse.observeNonNull(this) { data ->
+        kycViewModel.ovdUploadResponse.observeNonNull(viewLifecycleOwner) { data ->
             data.requestId?.let { id ->
                 commonViewModel.fetchNetworkSpeedInMBps(getScreenName())
                 // The flow type "PAN" must match the branch in handleUploadResult, or a successful
@@ -427,8 +427,8 @@ class KycPanOptionsFragment :
     private fun observePanVerificationData() {
         // This runs on every resume of the fragment, for example after returning from the
         // Digilocker page or the capture activity.
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 panViewModel.checkPendingVerification()
             }
         }
@@ -577,7 +577,7 @@ class KycPanOptionsFragment :
             }
         }
 
-        firebaseObserver = null
+        firebaseObserver?.release()
         firebaseObserver = FirebaseDataController()
         firebaseObserver?.start(lifecycle, firebaseHelper, flowType, requestId, path)
     }
@@ -1004,7 +1004,8 @@ class KycPanOptionsFragment :
         )
 
         // The next CTA is followed only once the animation's progress reaches 1f.
-        if (progress == 1f) proceedToNextCta()
+        val finished = progress == 1f
+        LaunchedEffect(finished) { if (finished) proceedToNextCta() }
     }
 
     @Composable
@@ -1366,7 +1367,7 @@ class KycPanOptionsFragment :
      * there is one.
      */
     private fun sendDataForProcessing(data: String) {
-        mViewModel.postTorvenorKycData("TORVENOR_VERIFY", DocumentVerificationData(referenceId = data.ifEmpty { null }))
+        kycViewModel.postTorvenorKycData("TORVENOR_VERIFY", DocumentVerificationData(referenceId = data.ifEmpty { null }))
     }
 
     override fun handleAction(source: String, action: String) {

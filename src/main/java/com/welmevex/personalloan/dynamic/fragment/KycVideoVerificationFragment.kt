@@ -137,18 +137,20 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
      */
     @Composable
     fun RenderUiTronDataSecondary(success: Result2.Success<UiTronGenericResponse>) {
-        notifyClose()
         val content =  success.value.content
-        val pageLandEvent = content?.additionalData?.pageLandAnalyticsEvent
-        NaviAnalytics.getInstance().sendAnalyticsEvent(pageLandEvent, getScreenName())
-        headerListener?.onHeaderToggle(true)
         val header = success.value.header
-        headerListener?.onPropertiesChangedDefault(
-            header?.title.orEmpty(),
-            header?.leftIconCode, header?.infoCta,
-            null,
-            true
-        )
+        LaunchedEffect(success) {
+            notifyClose()
+            val pageLandEvent = content?.additionalData?.pageLandAnalyticsEvent
+            NaviAnalytics.getInstance().sendAnalyticsEvent(pageLandEvent, getScreenName())
+            headerListener?.onHeaderToggle(true)
+            headerListener?.onPropertiesChangedDefault(
+                header?.title.orEmpty(),
+                header?.leftIconCode, header?.infoCta,
+                null,
+                true
+            )
+        }
 
         // A missing pagePadding gives 0 dp. For example, 16 gives 16.dp on the footer and on the
         // list's start and end.
@@ -221,6 +223,7 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
         val numOfRetry = requestConfig?.numOfRetries ?: 24
         val initialDelay = requestConfig?.initialDelay?.toLong() ?: 5L
         val tickDelay = requestConfig?.interval?.toLong() ?: 10L
+        dismissHandler?.stop()
         dismissHandler = TickTimer(
             initialDelay,
             tickDelay,
@@ -237,7 +240,10 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
         showLoader()
         // Without a requestId there is nothing to poll, so neither Firebase nor the timer is
         // started.
-        val requestId = kycFlowViewModel.videoKycResponse.value?.requestId ?: return
+        val requestId = kycFlowViewModel.videoKycResponse.value?.requestId ?: run {
+            notifyClose()
+            return
+        }
         showLoader()
         observeFirebaseStatus(requestId, kycFlowViewModel.videoKycResponse.value?.notificationPath.orEmpty())
         startPolling(requestId, kycFlowViewModel.videoKycResponse.value?.requestConfig)
@@ -264,7 +270,7 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
                 }
             }
         }
-        firebaseObserver = null
+        firebaseObserver?.release()
         firebaseObserver = FirebaseDataController()
         firebaseObserver?.start(lifecycle, firebaseHelper, "VIDEO_KYC", requestId, notificationPath)
     }
@@ -349,7 +355,7 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
                 launchBelrabex(it)
             }
         }
-        kycFlowViewModel.videoKycStatus.observeNonNull(this) { videoKycStatus ->
+        kycFlowViewModel.videoKycStatus.observeNonNull(viewLifecycleOwner) { videoKycStatus ->
             notifyClose()
             when (videoKycStatus.status) {
                 VideoKycStatusEnum.INCOMPLETE.name -> {
@@ -368,13 +374,13 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
         }
         // first is the notification type and second carries the status. Upload results count as a
         // timeout outcome.
-        kycFlowViewModel.uploadStatus.observeNonNull(this) {
+        kycFlowViewModel.uploadStatus.observeNonNull(viewLifecycleOwner) {
             it.second?.status?.let {
                 status ->
                 handleStatus(status, it.first, true)
             }
         }
-        kycFlowViewModel.redirectStatus.observeNonNull(this) {
+        kycFlowViewModel.redirectStatus.observeNonNull(viewLifecycleOwner) {
             // Passes only when softReject is true (softReject?.not() gives false) and the
             // activity's isFinishing resolves to false.
             if (!NullSafeUtils.booleanOrTrue(it.first?.softReject?.not()) &&
@@ -383,7 +389,7 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
                 redirectListener?.onKycFailure(it)
             }
         }
-        kycFlowViewModel.firebaseStatus.observeNonNull(this) {
+        kycFlowViewModel.firebaseStatus.observeNonNull(viewLifecycleOwner) {
             clearFirebaseState()
             dismissHandler?.stop()
         }
@@ -441,7 +447,7 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
     }
 
     private fun observeKycStatus() {
-        kycFlowViewModel.kycStatus.observeNonNull(this) { kycStatus ->
+        kycFlowViewModel.kycStatus.observeNonNull(viewLifecycleOwner) { kycStatus ->
             notifyClose()
             // SOFT_REJECT is checked first. Statuses other than those listed are ignored.
             val redirect =

@@ -174,7 +174,7 @@ class LoanAgreementFragment : BaseFragment2(),
      * and the summary actions.
      */
     private fun observeViewModel() {
-        viewModel.loanSummary.observeNonNull(this) { response ->
+        viewModel.loanSummary.observeNonNull(viewLifecycleOwner) { response ->
             hideLoader()
             analytics.onGetLoanPageLands()
             bindWidgets(response)
@@ -183,25 +183,25 @@ class LoanAgreementFragment : BaseFragment2(),
             bindPageBgColor(response.content?.pageBgColor)
         }
 
-        viewModel.loanBasicDetails.observeNonNull(this) {
+        viewModel.loanBasicDetails.observeNonNull(viewLifecycleOwner) {
             handleBasicDetails(it)
         }
-        viewModel.asyncUploadData.observeNonNull(this) { data ->
+        viewModel.asyncUploadData.observeNonNull(viewLifecycleOwner) { data ->
             handleUploadData(data)
         }
-        viewModel.asyncRequestData.observeNonNull(this) { responseStatus ->
+        viewModel.asyncRequestData.observeNonNull(viewLifecycleOwner) { responseStatus ->
             onSignStatus(responseStatus.status)
         }
-        viewModel.notificationSettings.observeNonNull(this) { response ->
+        viewModel.notificationSettings.observeNonNull(viewLifecycleOwner) { response ->
             handleWhatsAppSettings(response)
         }
         // A null response only hides the progress bar; the OTP screen opens only for a non-null
         // one.
-        viewModel.disbursementOtp.observeNullable(this) { response ->
+        viewModel.disbursementOtp.observeNullable(viewLifecycleOwner) { response ->
             openOtpScreen(response)
         }
 
-        viewModel.emiDateUpdate.observeNonNull(this){
+        viewModel.emiDateUpdate.observeNonNull(viewLifecycleOwner){
             hideLoader()
             if(it == "FETCH_SUMMARY"){
                 loadLoanApplication()

@@ -124,7 +124,7 @@ class LoanOfferUpgradeFragment : BaseFragment2(), View.OnClickListener, FooterVi
 
     private fun observeUpgradeData() {
         // Null emissions are skipped, so the screen is only rebuilt from a real response.
-        LiveDataObservers.observeNonNull(viewModel.offerUpgradeDetails, this) { response ->
+        LiveDataObservers.observeNonNull(viewModel.offerUpgradeDetails, viewLifecycleOwner) { response ->
             notifyClose()
 
             analyticsTracker.trackUpgradePageLand(offerType)

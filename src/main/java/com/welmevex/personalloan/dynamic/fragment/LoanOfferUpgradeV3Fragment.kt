@@ -57,6 +57,7 @@ class LoanOfferUpgradeV3Fragment : BaseFragment2(), View.OnClickListener, BackPr
      * Position in the current timer's values; reset at start and finish.
      */
     private var timerIndex = 0
+    private var countDownTimer: CountDownTimer? = null
 
     private val retryClickListener = View.OnClickListener {
         fetchOffer()
@@ -208,6 +209,12 @@ class LoanOfferUpgradeV3Fragment : BaseFragment2(), View.OnClickListener, BackPr
         fragmentListener = null
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     private fun handleBackClick() {
         navigateHome()
     }
@@ -328,9 +335,10 @@ class LoanOfferUpgradeV3Fragment : BaseFragment2(), View.OnClickListener, BackPr
         // then onFinish.
         if (totalTime > 0 && interval > 0) {
             // Restart from the first value each time a response starts a new timer.
+            countDownTimer?.cancel()
             timerIndex = 0
             // Shows the next value on every tick and the last value once the timer ends
-            object : CountDownTimer(
+            countDownTimer = object : CountDownTimer(
                 totalTime, interval
             ) {
                 override fun onTick(millisUntilFinished: Long) {

@@ -29,14 +29,18 @@ class MfiInfoFragment : BaseFragment2() {
     private val viewModel by lazy { ViewModelProvider(requireActivity())[MfiInfoViewModel::class.java] }
     private var navigationListener: NavigationHandler? = null
     private var headerListener: NaviHeaderView.NaviHeaderListener? = null
+    private val incomeItemViews = mutableListOf<View>()
 
     private fun addIncomeItems(items: List<IncomeItem>?) {
+        incomeItemViews.forEach { binding.infoLayout.removeView(it) }
+        incomeItemViews.clear()
         items?.forEachIndexed { index, item ->
             val itemBinding = IconTextLineItemBinding.inflate(LayoutInflater.from(context), null, false)
             itemBinding.setItem(item)
             // Inserting at the item's index puts items ahead of the layout's existing children, in
             // list order: three items occupy positions 0, 1 and 2.
             binding.infoLayout.addView(itemBinding.root, index)
+            incomeItemViews.add(itemBinding.root)
         }
     }
 

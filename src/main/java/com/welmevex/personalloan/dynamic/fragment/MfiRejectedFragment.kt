@@ -3,6 +3,7 @@ package com.welmevex.personalloan.dynamic.fragment
 import android.content.Context
 import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +11,6 @@ import androidx.core.content.res.ResourcesCompat
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.model.NaviClickAction
-import com.welmevex.base.utils.isNotNull
 import com.welmevex.base.utils.isNotNullAndNotEmpty
 import com.welmevex.base.utils.isNull
 import com.welmevex.base.utils.isTrue
@@ -94,7 +94,7 @@ class MfiRejectedFragment : BaseFragment2(), WidgetCallbacks {
         // REJECTION_DATA may hold a RejectionDetailsV2 or a GenericErrorResponse. Only a
         // RejectionDetailsV2 takes this branch; anything else is read below as
         // GenericErrorResponse and gets the fixed rejection criteria list.
-        if (arguments?.getParcelable<RejectionDetailsV2>("REJECTION_DATA").isNotNull()) {
+        if (arguments?.getParcelable<Parcelable>("REJECTION_DATA") is RejectionDetailsV2) {
             val rejectResp = arguments?.getParcelable<RejectionDetailsV2>("REJECTION_DATA")
             val title = rejectResp?.humanReadableContent?.title
             binding.bodyText.text = title

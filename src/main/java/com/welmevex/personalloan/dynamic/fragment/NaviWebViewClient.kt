@@ -44,9 +44,9 @@ class NaviWebViewClient(
                     .await()?.body()
 
                 if (responseString != null && responseString.isNotEmpty()) {
-                    // Any URL not ending in ".css" is served as JavaScript; for example,
-                    // "a.css?v=2" is labelled text/javascript.
-                    val mimeType = if (url.endsWith(".css")) "text/css" else "text/javascript"
+                    // Any URL whose path does not end in ".css" is served as JavaScript; the query
+                    // string is ignored, so "a.css?v=2" is labelled text/css.
+                    val mimeType = if (request?.url?.path?.endsWith(".css") == true) "text/css" else "text/javascript"
 
                     return@runBlocking WebResourceResponse(
                         mimeType,

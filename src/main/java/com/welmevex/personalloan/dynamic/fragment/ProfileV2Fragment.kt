@@ -59,6 +59,7 @@ import com.sylenor.personalloanrevamp.useridentificationv2.fragments.InfoBottomS
 import com.sylenor.utils.dpToPx
 import com.sylenor.utils.getScreenLocation
 import com.sylenor.utils.showViewToast
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -85,6 +86,7 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
     private val finoramicPostClickListener = View.OnClickListener { onPostFinoramicClick() }
     private val fetchProfileClickListener = View.OnClickListener { fetchProfileDetails() }
     private val submitClickListener = View.OnClickListener { submitProfile() }
+    private val dobInputJobs = mutableMapOf<NaviEditText, Job>()
 
     companion object {
         fun newInstance(bundle: Bundle?): ProfileV2Fragment {
@@ -242,7 +244,7 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
     }
 
     private fun observeSuccess() {
-        LiveDataObservers.observe(profileViewModel.getSuccessResponse(), this) { successResponse ->
+        LiveDataObservers.observe(profileViewModel.getSuccessResponse(), viewLifecycleOwner) { successResponse ->
             if (successResponse?.success == true) {
                 analytics.trackFinoramicInitialized(getScreenName())
             }
@@ -306,7 +308,7 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
     private fun observeProfile() {
         LiveDataObservers.observe(
                 profileViewModel.getProfileDetails(),
-                this
+                viewLifecycleOwner
         ) { profile ->
             hideLoader()
             // The content is revealed and the page landing is tracked on every emission, including
@@ -411,7 +413,7 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
     private fun observeNextCta() {
         LiveDataObservers.observeNonNull(
                 profileViewModel.getNextCtaResponse(),
-                this
+                viewLifecycleOwner
         ) { response ->
             onVerificationSuccess(response.nextCTA?.url)
         }
@@ -421,7 +423,7 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
     private fun observeRedirect() {
         LiveDataObservers.observeNonNull(
                 profileViewModel.getRedirectStatus(),
-                this
+                viewLifecycleOwner
         ) { statusPair ->
             hideLoader()
             // The basic-details timer restarts whenever a redirect or next-CTA result arrives. It
@@ -683,7 +685,8 @@ class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.Foot
     }
 
     private fun debounceTextChanged(editText: NaviEditText) {
-        editText.textChanges()
+        if (dobInputJobs[editText]?.isActive == true) return
+        dobInputJobs[editText] = editText.textChanges()
             .debounce(200)
             .onEach {
                 onPanInputChanged()

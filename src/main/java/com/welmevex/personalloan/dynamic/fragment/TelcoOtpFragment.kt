@@ -124,7 +124,7 @@ class TelcoOtpFragment : BaseFragment2(),
             }
         }
 
-        LiveDataObservers.observeNonNull(viewModel.otpError, this) {
+        LiveDataObservers.observeNonNull(viewModel.otpError, viewLifecycleOwner) {
             hideLoader()
             binding?.otpInput?.clear2()
             binding?.footerContainer?.visibility = View.GONE

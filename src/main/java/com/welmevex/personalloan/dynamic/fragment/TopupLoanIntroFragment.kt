@@ -95,7 +95,9 @@ class TopupLoanIntroFragment : BaseFragment2(), LoanFlowListener {
                 binding.rootLayout.visibility = View.VISIBLE
                 binding.setCardData(content?.footerTimedBanner)
                 // bgColor must be a string that Color.parseColor accepts, such as "#RRGGBB".
-                binding.rootLayout.setBackgroundColor(Color.parseColor(content?.footerTimedBanner?.bgColor))
+                content?.footerTimedBanner?.bgColor?.let {
+                    binding.rootLayout.setBackgroundColor(Color.parseColor(it))
+                }
                 content?.footerTimedBanner?.iconCode?.let {
                     IconImageLoader.setIconImage(it, binding.iconView)
                 }
@@ -137,7 +139,9 @@ class TopupLoanIntroFragment : BaseFragment2(), LoanFlowListener {
                 bindContent(data?.content)
                 bindFooter(data?.footer)
             }
-            is TopupIntroState.ErrorState -> {}
+            is TopupIntroState.ErrorState -> {
+                notifyClose()
+            }
         }
 
     }

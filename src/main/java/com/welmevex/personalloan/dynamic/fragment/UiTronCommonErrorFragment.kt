@@ -101,19 +101,21 @@ class UiTronCommonErrorFragment : BaseFragment2(), BackPressListener {
 
     @Composable
     fun RenderUiTronDataSecondary(uiTronPageResponse: Result2.Success<UiTronGenericResponse>) {
-        hideLoader()
-        val pageLandAnalyticsEvent: AnalyticsEvent? =
-            uiTronPageResponse.value.content?.additionalData?.pageLandAnalyticsEvent
-        NaviAnalytics.getInstance().sendAnalyticsEvent(pageLandAnalyticsEvent, getScreenName())
+        LaunchedEffect(uiTronPageResponse.value) {
+            hideLoader()
+            val pageLandAnalyticsEvent: AnalyticsEvent? =
+                uiTronPageResponse.value.content?.additionalData?.pageLandAnalyticsEvent
+            NaviAnalytics.getInstance().sendAnalyticsEvent(pageLandAnalyticsEvent, getScreenName())
 
-        headerListener?.onPropertiesChangedDefault(
-            "",
-            uiTronPageResponse.value.header?.leftIconCode.orElse("ICON_BACK_ARROW_BLACK"),
-            null,
-            R.color.white,
-            false,
-            !uiTronPageResponse.value.header?.enableHelp.orFalse()
-        )
+            headerListener?.onPropertiesChangedDefault(
+                "",
+                uiTronPageResponse.value.header?.leftIconCode.orElse("ICON_BACK_ARROW_BLACK"),
+                null,
+                R.color.white,
+                false,
+                !uiTronPageResponse.value.header?.enableHelp.orFalse()
+            )
+        }
 
         Scaffold(bottomBar = {
             Column(

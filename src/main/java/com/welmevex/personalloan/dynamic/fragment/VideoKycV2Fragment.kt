@@ -126,7 +126,10 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
     private fun checkVideoKycStatus() {
         showLoader()
         // Without a requestId there is nothing to observe or poll, so it returns here.
-        val requestId = kycViewModel.videoKycResponseData().value?.requestId ?: run { return }
+        val requestId = kycViewModel.videoKycResponseData().value?.requestId ?: run {
+            hideLoader()
+            return
+        }
         showLoader()
         // Firebase push and polling run side by side for the same request. A Firebase response
         // stops the timer, so whichever arrives first decides the status.
@@ -180,7 +183,7 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
                 }
             }
         }
-        firebaseObserver = null
+        firebaseObserver?.release()
         firebaseObserver = FirebaseDataController()
         firebaseObserver?.start(lifecycle, firebaseHelper, type, id, notificationPath)
     }
@@ -306,8 +309,8 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
                     if (results.second[index] == PackageManager.PERMISSION_GRANTED) {
                         analyticsTracker.onFineLocationPermissionResult("yes")
                     } else {
-                        shouldProceed = activity
-                            ?.let { activity -> PermissionHelper(activity).hasLocationPermission() } ?: false
+                        shouldProceed = shouldProceed && (activity
+                            ?.let { activity -> PermissionHelper(activity).hasLocationPermission() } ?: false)
                         analyticsTracker.onFineLocationPermissionResult("no")
                         showToast(getString(com.sylenor.R.string.location_permission_required_for_video_kyc))
                     }
@@ -316,8 +319,8 @@ class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener
                     if (results.second[index] == PackageManager.PERMISSION_GRANTED) {
                         analyticsTracker.onCoarseLocationPermissionResult("yes")
                     } else {
-                        shouldProceed = activity
-                            ?.let { activity -> PermissionHelper(activity).hasLocationPermission() } ?: false
+                        shouldProceed = shouldProceed && (activity
+                            ?.let { activity -> PermissionHelper(activity).hasLocationPermission() } ?: false)
                         analyticsTracker.onCoarseLocationPermissionResult("no")
                         showToast(getString(com.sylenor.R.string.location_permission_required_for_video_kyc))
 

@@ -109,10 +109,10 @@ abstract class VkycBaseFragment : BaseFragment2() {
                     if (result.second[index] == PackageManager.PERMISSION_GRANTED) {
                         analytics.trackLocationPermission("yes")
                     } else {
-                        // A location denial does not fail the result outright: allGranted takes
-                        // whatever hasLocationPermission reports, and is false when the activity
-                        // is gone.
-                        allGranted =
+                        // A location denial does not fail the result outright: allGranted keeps any
+                        // earlier failure and otherwise takes whatever hasLocationPermission
+                        // reports, and is false when the activity is gone.
+                        allGranted = allGranted &&
                             activity?.let { PermissionHelper(it).hasLocationPermission() }
                                 ?: false
                         analytics.trackLocationPermission("no")

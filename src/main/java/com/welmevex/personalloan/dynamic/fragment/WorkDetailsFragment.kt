@@ -61,6 +61,8 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
     private lateinit var binding: WorkDetailsFragmentBinding
     private var userDetail: UserDetail? = null
     private var headerListener: NaviHeaderView.NaviHeaderListener? = null
+    private var panWatcher: TextWatcher? = null
+    private var isUploadObserved = false
 
     private val viewModel by lazy { ViewModelProvider(this).get(WorkViewModel::class.java) }
     private val analytics by lazy { NaviAnalytics.getInstance().WorkDetailsAnalytics(getScreenName()) }
@@ -397,7 +399,7 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
     }
 
     private fun observeRedirect() {
-        viewModel.redirectStatus.observeNonNull(this) { response ->
+        viewModel.redirectStatus.observeNonNull(viewLifecycleOwner) { response ->
             hideLoader()
             // Redirects only when softReject is exactly true. A null response.first or a null
             // softReject makes not() return null, orTrue() turns that into true, and the outer
@@ -428,7 +430,7 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
     }
 
     private fun observeWorkDetails() {
-        viewModel.workDetails.observeNonNull(this) { response ->
+        viewModel.workDetails.observeNonNull(viewLifecycleOwner) { response ->
             hideLoader()
             analytics.onPageLoaded()
             binding.bottomLayout.visibility = View.VISIBLE
@@ -462,7 +464,7 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
     }
 
     private fun observeUpload() {
-        viewModel.submitResult.observeNonNull(this) { response ->
+        viewModel.submitResult.observeNonNull(viewLifecycleOwner) { response ->
             response.requestId?.let {
                 // Firebase listening and polling start only when the submit response carries a
                 // requestId. Without one, the request is not tracked at all.
@@ -494,7 +496,7 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
                 IconImageLoader.findIconResource(response.content?.panDetails?.successIcon)
             )
         }
-        binding.secondTooltip.setTooltipTitle(response.content?.panToolTip.toString())
+        binding.secondTooltip.setTooltipTitle(response.content?.panToolTip?.toString().orEmpty())
 
         context?.let {
             resizeInfoIcon(it, binding.fixedHintInput.binding.ivInfoIcon)
@@ -510,8 +512,6 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
 
         setupPanInput(binding.labeledInput)
 
-        // Each response is bound this many times, and every call adds another PAN TextWatcher.
-        // Each of those watchers logs an edit event.
         response.content?.employmentTypes
             ?.forEachIndexed { index, type ->
 
@@ -526,7 +526,10 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
                 bindEmploymentType(slot, type)
             }
 
-        binding.labeledInput.widgetBinding.labeledInput.addTextChangedListener(object : TextWatcher {
+        // Each response may be bound more than once; every call replaces the PAN TextWatcher, so
+        // one watcher logs each edit event.
+        panWatcher?.let { binding.labeledInput.widgetBinding.labeledInput.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 analytics.onPanEdited()
                 // Editing the PAN drops the success mark and the border, since the edited text is
@@ -547,7 +550,9 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-        })
+        }
+        panWatcher = watcher
+        binding.labeledInput.widgetBinding.labeledInput.addTextChangedListener(watcher)
     }
 
     private fun resizeInfoIcon(context: Context, view: ImageView) {
@@ -639,8 +644,11 @@ class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
             viewModel.fetchAsyncRequestDataWithError(requestId)
         }
         dismissHandler?.start()
-        viewModel.fetchedUploadData.observeNonNull(this) {
-            handleUploadResult(it.status)
+        if (!isUploadObserved) {
+            isUploadObserved = true
+            viewModel.fetchedUploadData.observeNonNull(this) {
+                handleUploadResult(it.status)
+            }
         }
     }
 

@@ -487,6 +487,12 @@ class ErrorScreenV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListener,
         processIntent()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("ERROR_DATA", errorData)
+        outState.putParcelable("REDIRECT_DATA", redirectStatus)
+    }
+
     override fun onLeftIconClick() {
         analyticsTrackerLazy.value.onBackIconClicked(screenName)
         closeScreen()

@@ -77,7 +77,7 @@ class IntermediateV2Activity :
             screenHeader,
             iconName,
             ctaData,
-            null,
+            iconTint,
             showProgress,
             showOneTooltip,
             showDarkOverlayBg,

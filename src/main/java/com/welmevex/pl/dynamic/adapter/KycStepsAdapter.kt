@@ -2,6 +2,7 @@ package com.welmevex.pl.dynamic.adapter
 
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -129,14 +130,24 @@ class KycStepsAdapter(
         }
 
         // Once a bitmap is set, the status icon's background is dropped and the bitmap is shown in
-        // its place.
+        // its place. The previous background and image are kept so a recycled row can restore them.
         if (kycItem.selfieImageBitmap != null) {
+            if (binding.statusIcon.tag == null) {
+                binding.statusIcon.tag = binding.statusIcon.background to binding.statusIcon.drawable
+            }
             binding.statusIcon.background = null
             Glide.with(binding.root)
                 .asBitmap()
                 .load(kycItem.selfieImageBitmap)
                 .circleCrop()
                 .into(binding.statusIcon)
+        } else {
+            (binding.statusIcon.tag as? Pair<*, *>)?.let { saved ->
+                Glide.with(binding.root).clear(binding.statusIcon)
+                binding.statusIcon.background = saved.first as? Drawable
+                binding.statusIcon.setImageDrawable(saved.second as? Drawable)
+                binding.statusIcon.tag = null
+            }
         }
 
         binding.root.setOnClickListener {

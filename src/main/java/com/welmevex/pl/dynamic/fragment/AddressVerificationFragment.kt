@@ -317,7 +317,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
             val loanApplicationId = viewModel.kycInReviewResponse.value?.footer?.nextCta?.parameters
                 ?.firstOrNull { it.key == "loanApplicationId" }?.value
             navigationHandler?.navigateTo(
-                "KYC_ADDRESS_PROOF_VERIFICATION_V2",
+                viewModel.kycInReviewResponse.value?.footer?.nextCta?.url.orEmpty(),
                 Bundle().apply { putString("loanApplicationId", loanApplicationId) }
             )
         }
@@ -351,7 +351,10 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
     private fun observeAddressDetails() {
         viewModel.addressVerificationDetails.observeNullable(this) { response ->
             notifyClose()
-            analytics.updateLoanApplicationId(getLoanApplicationId())
+            analytics.updateLoanApplicationId(
+                response?.footer?.nextCta?.parameters
+                    ?.firstOrNull { it.key == "loanApplicationId" }?.value ?: getLoanApplicationId()
+            )
             binding.setFooter(response?.footer)
             binding.setHeader(response?.header)
             binding.setFooterListener(this)

@@ -32,13 +32,16 @@ public final class PulseDatabaseHolder {
             if (localDatabase == null) {
                 // Built under the lock and stored for later callers.
                 synchronized (this) {
-                    // The application context is used so the database does not hold on to the
-                    // caller's context.
-                    PulseDatabase createdDatabase = Room
-                            .databaseBuilder(context.getApplicationContext(), PulseDatabase.class, "navi-pulse")
-                            .build();
-                    database = createdDatabase;
-                    localDatabase = createdDatabase;
+                    localDatabase = database;
+                    if (localDatabase == null) {
+                        // The application context is used so the database does not hold on to the
+                        // caller's context.
+                        PulseDatabase createdDatabase = Room
+                                .databaseBuilder(context.getApplicationContext(), PulseDatabase.class, "navi-pulse")
+                                .build();
+                        database = createdDatabase;
+                        localDatabase = createdDatabase;
+                    }
                 }
             }
         } catch (Exception ignored) {

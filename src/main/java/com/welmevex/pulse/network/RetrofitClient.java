@@ -42,8 +42,8 @@ public final class RetrofitClient {
 
     private final HttpLoggingInterceptor createLoggingInterceptor() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        // BODY logs headers and full request and response bodies.
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BODY logs headers and full request and response bodies; production logs nothing.
+        httpLoggingInterceptor.setLevel(PulseSettings.INSTANCE.isProduction() ? HttpLoggingInterceptor.Level.NONE : HttpLoggingInterceptor.Level.BODY);
         return httpLoggingInterceptor;
     }
 

@@ -27,7 +27,7 @@ public final class TaskQueue {
     private boolean ready = true;
 
     // Takes the next queued task and runs it on the dispatcher thread, then moves on to the following one
-    private void pollNext() {
+    private synchronized void pollNext() {
         currentTask = queue.poll();
         if (currentTask != null) {
             dispatcher.getExecutor().execute(() -> {
@@ -40,7 +40,7 @@ public final class TaskQueue {
         }
     }
 
-    private void startIfIdle() {
+    private synchronized void startIfIdle() {
         if (currentTask == null) {
             pollNext();
         }

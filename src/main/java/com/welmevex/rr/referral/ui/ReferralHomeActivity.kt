@@ -335,7 +335,7 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
      * The isAdded check keeps dismiss from running on a sheet that is not attached.
      */
     private fun dismissBottomSheet() {
-        if (bottomSheetFragment.isAdded) bottomSheetFragment.dismiss()
+        if (::bottomSheetFragment.isInitialized && bottomSheetFragment.isAdded) bottomSheetFragment.dismiss()
     }
 
     private fun hideContentViews() {

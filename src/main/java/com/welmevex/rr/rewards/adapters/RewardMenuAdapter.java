@@ -85,9 +85,12 @@ public final class RewardMenuAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public final void bind(RewardMenu menu) {
       CharSequence startIcon = menu.getStartIcon();
-      // The icon is only touched when the start icon text is non-empty.
+      // The icon is shown and updated only when the start icon text is non-empty, else hidden.
       if (startIcon != null && startIcon.length() > 0) {
+        this.binding.startIcon.setVisibility(View.VISIBLE);
         RRIconUtils.INSTANCE.updateIcon(menu.getStartIcon(), this.binding.startIcon);
+      } else {
+        this.binding.startIcon.setVisibility(View.GONE);
       }
 
       TextView titleText = this.binding.titleText;

@@ -24,8 +24,10 @@ class RewardsDashboardActivity: RewardsDashboardActivityBase(), NavigationListen
     }
 
     override fun onNavigate(redirectStatus: String, json: Bundle?) {
-        // Reuses a fragment already added under this tag rather than creating a duplicate.
+        // A fragment already added under this tag is left as it is; one found but not added is
+        // reused rather than creating a duplicate.
         var fragment = supportFragmentManager.findFragmentByTag(redirectStatus)
+        if (fragment?.isAdded == true) return
         if (fragment == null) fragment = createFragment(redirectStatus, json)
         val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
         // Under these FragmentManager states navigation is dropped, not retried.

@@ -342,9 +342,9 @@ class RewardDashboardFragment : RewardDashboardFragmentBase(), WidgetCallbacks,
 		super.onViewCreated(view, savedInstanceState)
 		binding.headerCard.headerLeftIcon.setOnClickListener(::onBackClicked)
 		// When the activity has no "SELECTED_TAB_POSITION" extra, get() returns null and
-		// toString() turns it into the string "null", not "0".
+		// the current tab position is kept.
 		selectedTabPosition =
-			activity?.intent?.extras?.get("SELECTED_TAB_POSITION").toString()
+			activity?.intent?.extras?.get("SELECTED_TAB_POSITION")?.toString() ?: selectedTabPosition
 
 		loadDashboard()
 	}

@@ -32,6 +32,7 @@ import com.welmevex.rr.utils.NaviRRAnalytics
 import com.welmevex.rr.utils.animateTranslation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -58,6 +59,7 @@ class RewardProductFragment : RewardsTabFragmentBase(), WidgetCallbacks, Rewards
   private val widgetsViewModelLazy by activityViewModels<ActionViewModel>()
   private lateinit var detailFragment: RewardDetailsDialogFragment
   private lateinit var anchorView: View
+  private var productJob: Job? = null
 
   override fun onClick(naviWidget: NaviClickAction, tag: String) {
     when (naviWidget) {
@@ -160,9 +162,12 @@ class RewardProductFragment : RewardsTabFragmentBase(), WidgetCallbacks, Rewards
       // Items are only set while the adapter is empty, so later resumes never replace the first
       // list. Offers and content share this adapter and firstRecycler.
       if (offersAdapter.itemsList.isEmpty()) {
+        offersAdapter.setItemsSilently(it)
+      }
+      // Attached only to a recycler that does not hold it yet, so a resume keeps the scroll place.
+      if (binding.firstRecycler.adapter !== offersAdapter) {
         with(binding.firstRecycler) {
           layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false)
-          offersAdapter.setItemsSilently(it)
           adapter = offersAdapter
         }
       }
@@ -183,9 +188,12 @@ class RewardProductFragment : RewardsTabFragmentBase(), WidgetCallbacks, Rewards
   private fun bindOffersWidgets(asset: List<NaviWidget>?) {
     asset?.let {
       if (offersAdapter.itemsList.isEmpty()) {
+        offersAdapter.setItemsSilently(it)
+      }
+      // Attached only to a recycler that does not hold it yet, so a resume keeps the scroll place.
+      if (binding.firstRecycler.adapter !== offersAdapter) {
         with(binding.firstRecycler) {
           layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false)
-          offersAdapter.setItemsSilently(it)
           adapter = offersAdapter
         }
       }
@@ -194,6 +202,8 @@ class RewardProductFragment : RewardsTabFragmentBase(), WidgetCallbacks, Rewards
 
   override fun onPause() {
     super.onPause()
+    productJob?.cancel()
+    productJob = null
     if (::detailFragment.isInitialized) {
       // Dismisses the details dialog when leaving the screen. It only applies if a widget click
       // has created one.
@@ -211,7 +221,7 @@ class RewardProductFragment : RewardsTabFragmentBase(), WidgetCallbacks, Rewards
     arguments?.getString("PRODUCT_TYPE")?.let {
       when (it) {
         "My rewards" -> {
-          CoroutineScope(Dispatchers.Default).launch {
+          productJob = CoroutineScope(Dispatchers.Default).launch {
             // After 500 ms the current view model values are read on Main. If they are still null
             // by then, nothing is bound until the next resume.
             delay(500)
@@ -226,7 +236,7 @@ class RewardProductFragment : RewardsTabFragmentBase(), WidgetCallbacks, Rewards
         }
 
         "Offers" -> {
-          CoroutineScope(Dispatchers.Default).launch {
+          productJob = CoroutineScope(Dispatchers.Default).launch {
             delay(500)
             withContext(Dispatchers.Main) {
               val offersWidgets = rewardsViewModel?.widgets?.value

@@ -34,6 +34,7 @@ class UpiFragment : HiltUpiFragment(), ExtendedWidgetCallbacks, TextListener, On
     private lateinit var binding: CardRecyclerBinding
     private var textListener: TextListener? = null
     private var screenContextName: String? = null
+    private var shownActionCheck: ActionCheckResponse? = null
     private val viewModel: UpiVM by lazy {
         ViewModelProvider(this).get(UpiVM::class.java)
     }
@@ -157,10 +158,10 @@ class UpiFragment : HiltUpiFragment(), ExtendedWidgetCallbacks, TextListener, On
 
 
     private fun initObserver() {
-        // Observers are bound to the fragment's own lifecycle, and this block starts once that
-        // lifecycle reaches CREATED.
+        // Observers are bound to the fragment's view lifecycle, and this block starts once the
+        // fragment's lifecycle reaches CREATED.
         lifecycleScope.launchWhenCreated {
-            viewModel.widgetResponse.observeNonNull(this@UpiFragment) { response ->
+            viewModel.widgetResponse.observeNonNull(viewLifecycleOwner) { response ->
                 notifyClose()
                 if (NullSafeUtils.isNotNull(response.header)) {
                     textListener?.onTextSubmitted(response.header?.title)
@@ -177,9 +178,10 @@ class UpiFragment : HiltUpiFragment(), ExtendedWidgetCallbacks, TextListener, On
                     }
                 }
             }
-            viewModel.actionCheckResult.observeNonNull(this@UpiFragment) { actionCheck ->
+            viewModel.actionCheckResult.observeNonNull(viewLifecycleOwner) { actionCheck ->
                 notifyClose()
-                if (NullSafeUtils.isNotNull(actionCheck)) {
+                if (NullSafeUtils.isNotNull(actionCheck) && actionCheck !== shownActionCheck) {
+                    shownActionCheck = actionCheck
                     openPaymentCheck(actionCheck)
                 }
             }
@@ -187,7 +189,7 @@ class UpiFragment : HiltUpiFragment(), ExtendedWidgetCallbacks, TextListener, On
             // Each emitted value sets the disabled flag on every ActionButtonWidget in the footer.
             // The WidgetChangedData payload lets the holder apply the new state as a partial bind
             // instead of a full rebind.
-            viewModel.loadingState.observeNonNull(this@UpiFragment) {
+            viewModel.loadingState.observeNonNull(viewLifecycleOwner) {
                 footerAdapter.itemsList.forEachIndexed { index, widget ->
                     if (widget is ActionButtonWidget) {
                         widget.widgetData?.actionData?.disabled = it

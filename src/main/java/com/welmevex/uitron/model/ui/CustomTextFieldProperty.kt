@@ -95,6 +95,16 @@ data class CustomTextFieldProperty(
                     this@CustomTextFieldProperty.inputTextProperty = it
                 }
             }
+            textFieldIconData.let {
+                it?.let {
+                    this@CustomTextFieldProperty.textFieldIconData = it
+                }
+            }
+            cursorColor.let {
+                it?.let {
+                    this@CustomTextFieldProperty.cursorColor = it
+                }
+            }
             colors.let {
                 it?.let {
                     this@CustomTextFieldProperty.colors = it

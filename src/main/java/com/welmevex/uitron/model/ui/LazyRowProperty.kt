@@ -10,15 +10,15 @@ class LazyRowProperty(
 ) : BaseProperty() {
     override fun copyNonNullFrom(property: BaseProperty?) {
         super.copyNonNullFrom(property)
-        (property as? RowProperty)?.arrangementData?.let {
+        (property as? LazyRowProperty)?.arrangementData?.let {
             this.arrangementData = it
         }
 
-        (property as? RowProperty)?.verticalAlignment?.let {
+        (property as? LazyRowProperty)?.verticalAlignment?.let {
             this.verticalAlignment = it
         }
 
-        (property as? RowProperty)?.repeat?.let {
+        (property as? LazyRowProperty)?.repeat?.let {
             this.repeat = it
         }
     }

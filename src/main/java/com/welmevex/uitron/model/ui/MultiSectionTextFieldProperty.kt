@@ -29,5 +29,6 @@ data class MultiSectionTextFieldProperty(
         data?.errorMessageLayoutId?.let { errorMessageLayoutId = it }
         data?.successMessageLayoutId?.let { successMessageLayoutId = it }
         data?.successTextTransformation?.let { successTextTransformation = it }
+        data?.valueTransformation?.let { valueTransformation = it }
     }
 }

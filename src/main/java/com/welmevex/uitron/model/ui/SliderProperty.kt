@@ -42,6 +42,9 @@ data class SliderProperty(
         sliderOther?.uiTronIds?.let {
             uiTronIds = it
         }
+        sliderOther?.uiTronRawValueIds?.let {
+            uiTronRawValueIds = it
+        }
         sliderOther?.sliderValueRange?.let {
             sliderValueRange = it
         }

@@ -14,7 +14,6 @@ import androidx.compose.animation.shrinkOut
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -23,13 +22,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.lifecycle.viewModelScope
 import com.welmevex.uitron.model.data.UiTronData
 import com.welmevex.uitron.model.ui.AnimationProperty
 import com.welmevex.uitron.model.ui.UiTronView
 import com.welmevex.uitron.viewmodel.UiTronViewModel
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import unnamed.booleanOrTrue
 import unnamed.floatOrDefault
 import unnamed.longOrZero
@@ -95,9 +92,11 @@ internal class AnimationRenderer(
          * Starts the animation if [property.playAnimation] is true.
          */
         if (property.playAnimation.orFalse()) {
-            // isPlaying is only set true here; only the coroutine in the SideEffect below resets
-            // it.
-            isPlaying = property.playAnimation.orFalse()
+            // isPlaying is only set true here, once each time playAnimation turns true; only the
+            // coroutine in the effect below resets it.
+            LaunchedEffect(Unit) {
+                isPlaying = property.playAnimation.orFalse()
+            }
         }
 
         /**
@@ -181,19 +180,17 @@ internal class AnimationRenderer(
         /**
          * Stops the timed animation once [property.totalDurationInMillis] has passed.
          */
-        SideEffect {
+        LaunchedEffect(property.playAnimation) {
             if (property.playAnimation.orFalse()) {
-                // SideEffect runs after every successful recomposition, so a new delayed stop is
-                // launched each time while playAnimation stays true. The viewModelScope lets the
-                // delay outlive this composable.
-                viewModel.viewModelScope.launch {
-                    delay(property.totalDurationInMillis.longOrZero())
-                    isPlaying = false
-                    // Writes "stop" under the same key read at the top of this method, so a
-                    // stateful property picks up its "stop" entry from statesMap on the next
-                    // recomposition.
-                    viewModel.handle[property.propertyId] = "stop"
-                }
+                // The effect restarts only when playAnimation changes, so one delayed stop runs
+                // while it stays true. The delay is cancelled when this composable leaves the
+                // composition.
+                delay(property.totalDurationInMillis.longOrZero())
+                isPlaying = false
+                // Writes "stop" under the same key read at the top of this method, so a
+                // stateful property picks up its "stop" entry from statesMap on the next
+                // recomposition.
+                viewModel.handle[property.propertyId] = "stop"
             }
         }
     }

@@ -112,7 +112,7 @@ class CheckBoxRenderer : Renderer<CheckBoxProperty> {
 				colors = CheckboxDefaults.colors(
 					checkedColor = property.checkedColor?.parseColor() ?: Color.Black,
 					uncheckedColor = property.uncheckedColor?.parseColor() ?: Color.Black,
-					checkmarkColor = property.checkmarkColor?.parseColor() ?: Color.Black
+					checkmarkColor = property.checkmarkColor?.parseColor() ?: Color.White
 				)
 			)
 

@@ -95,8 +95,8 @@ class ColumnRenderer(
                 top = property.padding?.top?.dp ?: 0.dp,
                 bottom = property.padding?.bottom?.dp ?: 0.dp
             ).setBorderStroke(property.borderStrokeData).customClickable(
-                { model.handleActions(data?.onClick) },
-                data?.onClick?.actions,
+                { model.handleActions((columnData ?: data)?.onClick) },
+                (columnData ?: data)?.onClick?.actions,
                 property
             )
         // No alpha means fully opaque.

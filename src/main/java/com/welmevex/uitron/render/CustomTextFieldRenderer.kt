@@ -127,8 +127,7 @@ class CustomTextFieldRenderer(
                             ),
                             ShapeUtil.getShape(property.rowProperty?.borderStrokeData?.shape),
                         )
-                        .applyPadding(property.rowProperty?.padding ?: ComposePadding(10, 10, 10, 10))
-                        .alpha(property.alpha ?: 1f),
+                        .applyPadding(property.rowProperty?.padding ?: ComposePadding(10, 10, 10, 10)),
                     verticalAlignment = (property.rowProperty?.verticalAlignment ?: "CenterVertically")
                         .toVerticalAlignment(),
                     horizontalArrangement = Arrangement.horizontalArrangement(

@@ -127,7 +127,6 @@ class JackpotTextRenderer: Renderer<TextProperty> {
                             actions = data?.onClick?.actions,
                             property = property
                         )
-                        .alpha(property.alpha ?: 1.0f)
                     Text(
                         text = char.toString(),
                         modifier = textModifier,

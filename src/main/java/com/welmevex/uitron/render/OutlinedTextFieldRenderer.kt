@@ -86,9 +86,9 @@ class OutlinedTextFieldRenderer(private val childRenderer: UiTronRenderer) :
             mutableStateOf(mData?.inputText ?: "")
         }
 
-        // Keyed on Unit, so this runs once when the field enters composition and seeds the handle
-        // before any typing. Later inputText changes are not written here.
-        LaunchedEffect(key1 = Unit) {
+        // Keyed on the incoming inputText, so this seeds the handle when the field enters
+        // composition and again whenever new inputText from data resets the field.
+        LaunchedEffect(key1 = initialInputText) {
             viewModel.handle[property.layoutId.suffixInput()] = inputState.value
         }
         val keyboardController = LocalSoftwareKeyboardController.current
@@ -115,13 +115,15 @@ class OutlinedTextFieldRenderer(private val childRenderer: UiTronRenderer) :
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
 
+                val wasFocused = remember { mutableStateOf(false) }
                 val focusModifier = Modifier.fillMaxWidth()
                     .onFocusChanged {
                         if (it.isFocused) {
                             viewModel.handleActions(mData?.onFocusAction)
-                        } else {
+                        } else if (wasFocused.value) {
                             viewModel.handleActions(mData?.onDeFocusAction)
                         }
+                        wasFocused.value = it.isFocused
                     }
                 // Font size defaults to 14 sp and colour to black when the style leaves them
                 // unset.

@@ -176,10 +176,10 @@ internal class SliderRenderer : Renderer<SliderProperty> {
                         val targetStep = findSelectedIndex(sliderData) ?: 0
 
                         for (step in 1..targetStep) {
-                            val targetValue = findValueForStep(stepValueMap, step) ?: 1f
-                            // The position set is step times the floored key of that step, falling
-                            // back to 1f when no key maps to the step index.
-                            sliderValue.value = step * targetValue
+                            val targetValue = findValueForStep(stepValueMap, step) ?: step.toFloat()
+                            // The position set is the floored key of that step, falling back to
+                            // the step index itself when no key maps to it.
+                            sliderValue.value = targetValue
                             updateSliderValues(
                                 model = viewModel,
                                 property = property,

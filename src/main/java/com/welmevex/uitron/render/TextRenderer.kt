@@ -43,6 +43,7 @@ class TextRenderer : Renderer<TextProperty> {
     ) {
         super.Render(property, data, model, modifier)
         var uiTronData = data as? TextData
+        var clickAction = data?.onClick
 
         if (property.isStateFul.booleanOrFalse()) {
             model.addKeyToSavedStateHandle(property.layoutId ?: "")
@@ -54,6 +55,8 @@ class TextRenderer : Renderer<TextProperty> {
             // Non-null fields of the published data are laid over the incoming data. With no
             // incoming TextData, the published value is used as is and may be null.
             uiTronData = uiTronData?.copyNonNull(dataState.value) ?: dataState.value
+            // copyNonNull keeps the incoming onClick, so a published click action is taken here.
+            clickAction = dataState.value?.onClick ?: clickAction
             val extrasState =
                 model.handle.getStateFlow<Map<String, Any?>?>(property.extrasId, null).collectAsState()
             // This runs after the property and data are merged, so the extras handler sees the
@@ -102,7 +105,7 @@ class TextRenderer : Renderer<TextProperty> {
             .setBackground(property.backgroundColor, property.shape, property.backGroundBrushData)
             .applyPadding(property.padding)
             .layoutId(property.layoutId ?: "")
-            .customClickable({ model.handleActions(data?.onClick) }, data?.onClick?.actions, property)
+            .customClickable({ model.handleActions(clickAction) }, clickAction?.actions, property)
             .alpha(property.alpha?.toFloat() ?: 1f)
             .applyBlur(property.blurData)
         Text(

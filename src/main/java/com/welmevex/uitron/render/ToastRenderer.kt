@@ -3,6 +3,7 @@ package com.welmevex.uitron.render
 import android.annotation.SuppressLint
 import android.widget.Toast
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -76,58 +77,63 @@ class ToastRenderer(
         *
         * */
         if (property.visible.orFalse()) {
+            val context = LocalContext.current
+            val lifecycleOwner = LocalLifecycleOwner.current
+            val viewModelStoreOwner = LocalViewModelStoreOwner.current
+            val savedStateRegistryOwner = LocalSavedStateRegistryOwner.current
+            LaunchedEffect(Unit) {
+                /*
+                * message prop is used for showing simple text based toast only
+                * */
+                if(property.message.isNotNullOrEmpty()){
+                    // Reached only when visible is explicitly true; a non-empty message takes
+                    // precedence over the custom views.
+                    Toast.makeText(
+                        context,
+                        property.message,
+                        getToastDuration(property.duration)
+                    ).show()
+                } else{
+                   /*Toast with a custom view*/
+                    val toast = Toast(context).apply {
+                        // Unknown or null duration strings fall back to LENGTH_SHORT.
+                        duration = getToastDuration(property.duration)
 
-            /*
-            * message prop is used for showing simple text based toast only
-            * */
-            if(property.message.isNotNullOrEmpty()){
-                // Reached only when visible is explicitly true; a non-empty message takes
-                // precedence over the custom views.
-                Toast.makeText(
-                    LocalContext.current,
-                    property.message,
-                    getToastDuration(property.duration)
-                ).show()
-            } else{
-               /*Toast with a custom view*/
-                val context = LocalContext.current
-                val toast = Toast(LocalContext.current).apply {
-                    // Unknown or null duration strings fall back to LENGTH_SHORT.
-                    duration = getToastDuration(property.duration)
-
-                    /*
-                    * Composable view is wrapped in a ComposeView inorder to show composable view as a
-                    * toast
-                    */
-                    val composeView = ComposeView(context).apply {
-                        // With null views the ComposeView gets no content and the toast shows an
-                        // empty view.
-                        if (views != null) {
-                            setContent {
-                                renderer.Render(views = views)
+                        /*
+                        * Composable view is wrapped in a ComposeView inorder to show composable view as a
+                        * toast
+                        */
+                        val composeView = ComposeView(context).apply {
+                            // With null views the ComposeView gets no content and the toast shows
+                            // an empty view.
+                            if (views != null) {
+                                setContent {
+                                    renderer.Render(views = views)
+                                }
                             }
+                            //These instances are overrided so that ComposeView can access and handle the composition state
+                            // of UiTron Compose view.
+                            setViewTreeLifecycleOwner(lifecycleOwner)
+                            // Without these owners the ComposeView cannot compose once attached,
+                            // because the toast window sits outside the activity's view tree.
+                            setViewTreeViewModelStoreOwner(viewModelStoreOwner)
+                            setViewTreeSavedStateRegistryOwner(savedStateRegistryOwner)
                         }
-                        //These instances are overrided so that ComposeView can access and handle the composition state
-                        // of UiTron Compose view.
-                        setViewTreeLifecycleOwner(LocalLifecycleOwner.current)
-                        // Without these owners the ComposeView cannot compose once attached,
-                        // because the toast window sits outside the activity's view tree.
-                        setViewTreeViewModelStoreOwner(LocalViewModelStoreOwner.current)
-                        setViewTreeSavedStateRegistryOwner(LocalSavedStateRegistryOwner.current)
+                        // Offsets are given in dp and converted to pixels; a missing offset
+                        // becomes 0.
+                        setGravity(property.gravity.toGravity(), property.xOffset.intOrZero().dpToPx.toInt(), property.yOffset.intOrZero().dpToPx.toInt())
+                        view = composeView
                     }
-                    // Offsets are given in dp and converted to pixels; a missing offset becomes 0.
-                    setGravity(property.gravity.toGravity(), property.xOffset.intOrZero().dpToPx.toInt(), property.yOffset.intOrZero().dpToPx.toInt())
-                    view = composeView
+                    // show() returns without waiting for the toast to hide, so the onDismiss
+                    // actions below run right after it is queued, not when it disappears.
+                    toast.show()
                 }
-                // show() returns without waiting for the toast to hide, so the onDismiss actions
-                // below run right after it is queued, not when it disappears.
-                toast.show()
+                /*
+                * processing onDismiss's action
+                * once the toast has been shown
+                * */
+                viewModel.handleActions(toastData?.onDismiss)
             }
-            /*
-            * processing onDismiss's action
-            * once the toast has been shown
-            * */
-            viewModel.handleActions(toastData?.onDismiss)
         }
     }
 }

@@ -23,13 +23,13 @@ class JsonVariableSubstitutor {
                     is String -> value
                     is Number, is Boolean -> value.toString()
                     is List<*> -> value.joinToString(",", prefix = "[", postfix = "]") { item ->
-                        if (item is String) item.quote() else item.toString()
+                        item.toJsonItem()
                     }
 
                     is Map<*, *> -> value.mapToJson()
                     else -> ""
                 }
-                acc.replace(pattern, replacement)
+                acc.replace(pattern, Regex.escapeReplacement(replacement))
             }
             // Parsing runs only once every placeholder has been substituted.
             gson.fromJson(finalJson, UiTronActionData::class.java)
@@ -42,16 +42,23 @@ class JsonVariableSubstitutor {
                 is String -> value.quote()
                 is Number, is Boolean -> value.toString()
                 is List<*> -> value.joinToString(",", prefix = "[", postfix = "]") { item ->
-                    if (item is String) item.quote() else item.toString()
+                    item.toJsonItem()
                 }
 
                 is Map<*, *> -> value.mapToJson()
-                else -> ""
+                else -> "null"
             }
             "\"$key\": $jsonValue"
         }
     }
 
     // Helper function to quote strings for JSON format
-    private fun String.quote(): String = "\"$this\""
+    private fun String.quote(): String = "\"" + replace("\\", "\\\\").replace("\"", "\\\"") + "\""
+
+    private fun Any?.toJsonItem(): String = when (this) {
+        is String -> quote()
+        is Map<*, *> -> mapToJson()
+        is List<*> -> joinToString(",", prefix = "[", postfix = "]") { it.toJsonItem() }
+        else -> toString()
+    }
 }

@@ -381,7 +381,7 @@ class PermissionsFragment : ConsentFragmentBase(), FooterView.FooterListener, Na
             } else {
                 when (permission) {
                     Manifest.permission.RECORD_AUDIO -> analytics.trackMicrophoneDenyClick()
-                    Manifest.permission.READ_SMS -> analytics.trackCameraDenyClick()
+                    Manifest.permission.CAMERA -> analytics.trackCameraDenyClick()
                     Manifest.permission.ACCESS_FINE_LOCATION -> analytics.trackLocationDenyClick()
                 }
             }

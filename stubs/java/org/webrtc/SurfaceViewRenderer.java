@@ -34,4 +34,9 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
     public void setScalingType(RendererCommon.ScalingType scalingType) {
         this.scalingType = scalingType;
     }
+
+    public void release() {
+        this.sharedContext = null;
+        this.rendererEvents = null;
+    }
 }

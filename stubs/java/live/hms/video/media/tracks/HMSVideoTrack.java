@@ -18,4 +18,8 @@ public class HMSVideoTrack extends HMSTrack {
             sinks.add(sink);
         }
     }
+
+    public void removeSink(VideoSink sink) {
+        sinks.remove(sink);
+    }
 }

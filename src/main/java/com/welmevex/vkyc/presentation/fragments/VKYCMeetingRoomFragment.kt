@@ -219,6 +219,7 @@ class VkycMeetingRoomFragment : DocumentFragmentBase(),
 
         videoTrack?.let { track ->
             if (!isVideoRendering) {
+                isVideoRendering = true
                 // View setup is posted to the main thread whatever thread delivers the peer
                 // update.
                 CoroutineScope(Dispatchers.Main).launch {
@@ -228,7 +229,6 @@ class VkycMeetingRoomFragment : DocumentFragmentBase(),
                         init(SharedEglContext.context, null)
                         track.addSink(this)
                     }
-                    isVideoRendering = true
                 }
             }
         }
@@ -393,6 +393,18 @@ class VkycMeetingRoomFragment : DocumentFragmentBase(),
         dismiss()
     }
 
+    override fun onDestroyView() {
+        binding?.videoSurfaceView?.let { surface ->
+            if (isVideoRendering) {
+                hmsSdk.localPeer?.videoTrack?.removeSink(surface)
+                surface.release()
+            }
+        }
+        isVideoRendering = false
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun dismiss() {
         hmsSdk.leave()
     }
@@ -423,6 +435,7 @@ class VkycMeetingRoomFragment : DocumentFragmentBase(),
         initError(viewModel)
         keepScreenOn()
         observeViewModel()
+        addVideo()
     }
 
     private fun keepScreenOn() {

@@ -85,11 +85,11 @@ class VkycStatusCheckFragment : PermissionFragmentBase() {
             vkycStatus ?: return@observe
 
             when {
-                // Both lists count as final: either one stops polling, and every final status
-                // other than the three handled by name takes the last branch below.
+                // Both lists count as final: either one stops polling, and every approved status
+                // takes the last branch below.
                 vkycStatus.status in approvedStatuses || vkycStatus.status in rejectedStatuses -> {
                     dismissHandler?.stop()
-                    if (vkycStatus.status == "VKYC_REJECTED" || vkycStatus.status == "VKYC_MANUAL_AUDIT_REJECTED") {
+                    if (vkycStatus.status in rejectedStatuses && vkycStatus.status != "VKYC_INCOMPLETE") {
                         viewModel.fetchUiStatus(getModuleName())
                     } else if (vkycStatus.status == "VKYC_INCOMPLETE") {
                         if (!checkScreenActive()) return@observe

@@ -64,6 +64,9 @@ class VKYCViewModel(
     val cancelStatus: LiveData<VkycCancelStatus?>
         get() = cancelStatusData
 
+    val closeTicketStatus: LiveData<VkycCancelStatus?>
+        get() = closeTicketStatusData
+
     val hmsConfig: LiveData<HMSConfig?>
         get() = hmsConfigData
 

@@ -59,6 +59,8 @@ class DataManager
 
     private val serviceHolder = ServiceHolder()
 
+    private var consentToken: String? = null
+
 
     suspend fun getConsent(request: ConsentRequest2): Response<ConsentResponse2>
     {
@@ -66,9 +68,9 @@ class DataManager
             401,
             "A call was made to Northwind services with no or invalid authentication details.")
 
-        // The client is built once, and its interceptor keeps the token from that first call.
-        // Later calls reuse it.
-        if (serviceHolder.consentApi == null)
+        // The client is built with the current token, and its interceptor keeps that token.
+        // Later calls reuse it until the token changes.
+        if (serviceHolder.consentApi == null || consentToken != token)
         {
             val consentinterceptor = AuthInterceptor(token)
 
@@ -83,6 +85,7 @@ class DataManager
                 .build()
 
             serviceHolder.consentApi = consentClient.create(ConsentApi::class.java)
+            consentToken = token
         }
         return serviceHolder.consentApi!!.fetchConsent(request)
     }
@@ -90,15 +93,14 @@ class DataManager
     internal suspend fun refreshToken(): String?
     {
         val authToken = preferences.getString("authToken", "")
-        // A missing token is checked as empty and fails. An invalid token throws instead of
-        // returning null.
+        // A missing token is checked as empty and fails. An invalid token returns null.
         if (isTokenValid(authToken ?: ""))
         {
             return preferences.getString("authToken", "") ?: ""
         }
         else
         {
-            throw NullPointerException()
+            return null
         }
     }
 

@@ -55,7 +55,7 @@ class PageDataTest {
         assertEquals("R1", ok.transactionRefId)
         assertEquals("A1", ok.approvalRefNo)
         assertEquals(TransactionStatus.FAILURE, UpiResponseParser.parse("txnId=U2").transactionStatus)
-        assertTrue(runCatching { UpiResponseParser.parse("txnId") }.isFailure)
+        assertEquals(TransactionStatus.FAILURE, UpiResponseParser.parse("txnId").transactionStatus)
         assertTrue(runCatching { UpiResponseParser.parse("Status=unknown") }.isFailure)
     }
 

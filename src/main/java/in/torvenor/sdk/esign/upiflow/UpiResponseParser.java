@@ -19,8 +19,10 @@ public final class UpiResponseParser {
         ArrayList<Pair<String, String>> pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (String entry : entries) {
             List<String> keyValue = StringsKt.split(entry, new String[]{"="}, false, 0);
-            // Each entry must contain '='; without one get(1) throws IndexOutOfBoundsException. A
-            // value keeps only its text up to any second '='.
+            // An entry without '=' is skipped. A value keeps only its text up to any second '='.
+            if (keyValue.size() < 2) {
+                continue;
+            }
             pairs.add(new Pair<>(keyValue.get(0), keyValue.get(1)));
         }
         // A later pair overwrites an earlier one, so a repeated key keeps its last value.
@@ -31,7 +33,7 @@ public final class UpiResponseParser {
         String txnRef = responseMap.get("txnRef");
         String status = responseMap.get("Status");
         // A missing Status is treated as FAILURE.
-        String normalizedStatus = status != null ? status.toUpperCase(Locale.getDefault()) : "FAILURE";
+        String normalizedStatus = status != null ? status.toUpperCase(Locale.ROOT) : "FAILURE";
         // Throws IllegalArgumentException for a status that matches no constant.
         TransactionStatus transactionStatus = TransactionStatus.valueOf(normalizedStatus);
         return new TorvenorUpiTransactionDetails(txnId, responseCode, approvalRefNo, transactionStatus, txnRef, "");

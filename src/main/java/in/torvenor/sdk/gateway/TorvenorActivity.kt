@@ -28,6 +28,22 @@ class TorvenorActivity : AppCompatActivity(R.layout.torvenor_activity) {
         Thread.getDefaultUncaughtExceptionHandler()
     private var crashlytics: FirebaseCrashlytics? = null
 
+    private val crashHandler = Thread.UncaughtExceptionHandler { thread, e ->
+        sendIntentResult(bundleOf("response_code" to 1002))
+
+        // The result is set and the activity finished first, so the caller still sees code
+        // 1002 before the crash continues.
+        finish()
+
+        try {
+            crashlytics?.recordException(e)
+        } catch (ex: Exception) {
+        }
+
+        // Chaining keeps the previous crash behaviour, such as process termination.
+        defaultUncaughtExceptionHandler?.uncaughtException(thread, e)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Initialize Firebase first before crashlytics
 
@@ -65,21 +81,7 @@ class TorvenorActivity : AppCompatActivity(R.layout.torvenor_activity) {
         }
 
         //设置自定义未捕捉异常发生时， 通过该 handler 收集
-        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
-            sendIntentResult(bundleOf("response_code" to 1002))
-
-            // The result is set and the activity finished first, so the caller still sees code
-            // 1002 before the crash continues.
-            finish()
-
-            try {
-                crashlytics?.recordException(e)
-            } catch (ex: Exception) {
-            }
-
-            // Chaining keeps the previous crash behaviour, such as process termination.
-            defaultUncaughtExceptionHandler?.uncaughtException(thread, e)
-        }
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
         //Intent可以用来启动一个Activity，一个Service，发送一个广播，打开一个网页。
         viewModel.aarVersion = intent.getStringExtra("aar_version")
         viewModel.documentId = intent.getStringExtra("document_id")
@@ -155,6 +157,11 @@ class TorvenorActivity : AppCompatActivity(R.layout.torvenor_activity) {
         } else {
             navController.navigate(viewModel.navigationGraph)
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
     }
 
     override fun onStop() {

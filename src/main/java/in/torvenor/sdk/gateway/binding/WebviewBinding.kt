@@ -26,16 +26,16 @@ fun WebView.loadUrl(url: String?, jsInterfaces: Collection<JSInterface>?) {
     requestFocus(View.FOCUS_DOWN)
     settings.apply {
         javaScriptCanOpenWindowsAutomatically = true
-        mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         setSupportMultipleWindows(true)
         setGeolocationEnabled(true)
         setGeolocationDatabasePath(context.filesDir.path)
     }
-    if (url != null)
-        loadUrl(url)
     jsInterfaces?.forEach {
         addJavascriptInterface(it.interfaceObject, it.name)
     }
+    if (url != null)
+        loadUrl(url)
 }
 
 @Keep

@@ -94,7 +94,9 @@ open class WebViewModel : ViewModel() {
 
             override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
                 super.onReceivedError(view, errorCode, description, failingUrl)
-                webViewCallback?.onReceivedError(errorCode, description, failingUrl)
+                if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                    webViewCallback?.onReceivedError(errorCode, description, failingUrl)
+                }
             }
         })
 

@@ -26,10 +26,12 @@ import java.lang.ref.WeakReference
 class TorvenorOkycSession : ActivityResultCallback<ActivityResult> {
 
     /**
-     * Held weakly so the session does not keep the listener (often the activity) alive; once it is
-     * collected, results are dropped without notice.
+     * Reference to the listener; the session also keeps it strongly below, so it stays reachable
+     * for as long as the session does.
      */
     private var responseListener: WeakReference<OKycResponseListener>? = null
+
+    private var heldResponseListener: OKycResponseListener? = null
 
     private var intent: Intent? = null
 
@@ -63,6 +65,7 @@ class TorvenorOkycSession : ActivityResultCallback<ActivityResult> {
         }
 
         this@TorvenorOkycSession.responseListener = WeakReference(responseListener)
+        heldResponseListener = responseListener
 
         intent = Intent(activity, TorvenorActivity::class.java)
         // Changes the caller's config: kycMode is forced to OKYC before the config is put into the

@@ -103,6 +103,7 @@ class CameraCaptureManager {
             this@CameraCaptureManager.imageProcessor = imageProcessor
         } catch (e: Exception) {
             StringBuilder().append("Can not create image processor: ").append(detectionType)
+            cameraListener?.onCameraError(e.localizedMessage)
             return
         }
         imageCapture = ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY).build()
@@ -140,6 +141,8 @@ class CameraCaptureManager {
                 // still size the overlay.
                 if (detectionType != "NOT_REQUIRED") {
                     this@CameraCaptureManager.imageProcessor!!.analyze(imageProxy, graphicOverlay!!)
+                } else {
+                    imageProxy.close()
                 }
             } catch (e: MlKitException) {
                 // Only ML Kit errors are passed to the listener; any other exception from analyze
@@ -177,7 +180,8 @@ class CameraCaptureManager {
     }
 
     /**
-     * Returns null if the file cannot be created; takePicture then fails on photoFile!!.
+     * Returns null if the file cannot be created, after reporting the error to the listener;
+     * takePicture then returns without capturing.
      */
     private fun createImageFile(): File? {
         var image: File? = null
@@ -197,6 +201,7 @@ class CameraCaptureManager {
             )
         } catch (e: IOException) {
             // Error occurred while creating the File
+            cameraListener?.onCameraError(e.localizedMessage)
         }
         return image
     }
@@ -339,7 +344,7 @@ class CameraCaptureManager {
         // A new file is created on every call, even when imageCapture is null and no capture
         // follows.
         photoFile = createImageFile()
-        if (imageCapture == null) {
+        if (imageCapture == null || photoFile == null) {
             return
         }
         val metadata = ImageCapture.Metadata()

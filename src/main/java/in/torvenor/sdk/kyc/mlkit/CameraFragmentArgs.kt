@@ -60,7 +60,7 @@ class CameraFragmentArgs(
         }
         return if (preFaceDetectMessageTwo != that.preFaceDetectMessageTwo) {
             false
-        } else subActionDescriptionList == that.subActionDescriptionList
+        } else subActionDescriptionList.contentEquals(that.subActionDescriptionList)
     }
 
     /**

@@ -44,6 +44,7 @@ abstract class MlKitAnalyzer<T>(context: Context) : FrameAnalyzer {
 
 	override fun analyze(image: ImageProxy, overlay: GraphicOverlay) {
 		if (stopped) {
+			image.close()
 			return
 		}
 		// The camera image is drawn behind the results only while rotation is not locked.

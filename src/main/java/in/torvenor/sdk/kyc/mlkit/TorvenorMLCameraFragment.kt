@@ -227,7 +227,7 @@ class TorvenorMLCameraFragment : Fragment(),
             this,
             ViewModelProvider.AndroidViewModelFactory.getInstance(hostActivity!!.application)
         ).get(CameraXViewModel::class.java).processCameraProvider
-        cameraProviderLiveData.observe(hostActivity!!) { provider: ProcessCameraProvider ->
+        cameraProviderLiveData.observe(viewLifecycleOwner) { provider: ProcessCameraProvider ->
             onCameraProviderReady(provider)
         }
     }
@@ -265,8 +265,8 @@ class TorvenorMLCameraFragment : Fragment(),
 
     private fun onUseClick(view: View) {
         if (faceCapture) {
-            // When liveness is on, Use does nothing for a selfie.
-            if (!faceDetectionEnabled) {
+            // When liveness is on, Use returns a selfie only once the liveness checks are complete.
+            if (!livenessPending) {
                 returnImageResult(captureUri)
             }
         } else {
@@ -333,9 +333,10 @@ class TorvenorMLCameraFragment : Fragment(),
 
     /**
      * The overlay is restored before the camera restarts, because resetUi expects the live preview
-     * state.
+     * state. A crop cancelled before this no longer holds the camera stopped on resume.
      */
     private fun retake() {
+        cropInProgress = false
         if (layoutPending) {
             onGlobalLayout()
         }
@@ -400,6 +401,7 @@ class TorvenorMLCameraFragment : Fragment(),
     }
 
     fun resetLivenessFlags() {
+        blinkDone = false
         lookLeftPending = true
         lookRightPending = true
         smilePending = true

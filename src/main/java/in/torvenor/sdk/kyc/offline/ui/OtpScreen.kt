@@ -23,4 +23,9 @@ internal class OtpScreen : BaseScreen(R.layout.otp_screen) {
         binding = OtpScreenBinding.bind(view)
         binding?.setViewModel(viewModel)
     }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
 }

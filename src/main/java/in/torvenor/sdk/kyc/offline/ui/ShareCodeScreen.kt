@@ -26,7 +26,7 @@ internal class ShareCodeScreen : BaseScreen(R.layout.share_code_screen),
         binding?.setViewModel(viewModel)
         binding?.codeField?.onFocusChangeListener = this
         // Periodically syncs the share code into the input field
-        lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             var pollCount = 0
             val maxPolls = 9999
             while (pollCount < maxPolls) {

@@ -5,9 +5,9 @@ package io.zalnero.anubhav.exception
 /**
  * Thrown by the Anubhav SDK.
  *
- * The code and message are accepted but not kept.
+ * The code and message are kept for callers to inspect.
  *
  * @param code    Numeric error code.
  * @param message Human-readable description.
  */
-class AnubhavException(code: Int, message: String) : Throwable()
+class AnubhavException(val code: Int, message: String) : Throwable(message)

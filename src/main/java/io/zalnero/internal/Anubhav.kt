@@ -100,7 +100,7 @@ class Anubhav : AppCompatActivity() {
             val message = result.data!!.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
             var OTP = ""
             if (!message.isNullOrEmpty()) {
-                val pattern = Pattern.compile("(|^)\\d{6,9}")
+                val pattern = Pattern.compile("(?<!\\d)\\d{6,9}(?!\\d)")
                 val matcher = pattern.matcher(message)
                 if (matcher.find()) OTP = matcher.group()
             }
@@ -230,7 +230,7 @@ class Anubhav : AppCompatActivity() {
             val exit = AnubhavExit(
                 error = error,
                 metadata = metadata,
-                requestId = configuration?.requestId.toString(),
+                requestId = configuration?.requestId ?: "",
             )
             setExitResult(exit)
             finish()

@@ -197,7 +197,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
         observeRetryTriggers()
     }
 
-    private fun observeKycDetails() = kycViewModel.kycDetailsResponse.observeNonNull(this) { kycDetail ->
+    private fun observeKycDetails() = kycViewModel.kycDetailsResponse.observeNonNull(viewLifecycleOwner) { kycDetail ->
         hideLoader()
         kycDetail.kycDetails?.kycItemList?.let {
             analytics.sendKycDetailsEvent(it, getLoanApplicationId())
@@ -282,13 +282,13 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
     }
 
     private fun observeLoadingFailure() =
-        kycViewModel.selfieUploadFailed.observeNullable(this) {
+        kycViewModel.selfieUploadFailed.observeNullable(viewLifecycleOwner) {
             // A true flag is handled as a polled selfie "FAILURE", so it reloads details and runs
             // handleUploadFailure.
             if (it == true) onUploadStatusResult("FAILURE", "SELFIE")
         }
 
-    private fun observeAadhaarDetails() = kycViewModel.aadhaarDetailsResponse.observeNonNull(this) { response ->
+    private fun observeAadhaarDetails() = kycViewModel.aadhaarDetailsResponse.observeNonNull(viewLifecycleOwner) { response ->
         if (response.stubRequest.isTrue() && !TextUtils.equals("prod", "prod")) {
             kycViewModel.onDocumentVerified(
                 DocumentVerificationData(
@@ -303,7 +303,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
         }
     }
 
-    private fun observeKycInReview() = kycViewModel.kycInReviewResponse.observeNullable(this) { resp ->
+    private fun observeKycInReview() = kycViewModel.kycInReviewResponse.observeNullable(viewLifecycleOwner) { resp ->
         if (resp != null) {
             hideLoader()
             // Any status other than those listed shows a generic error toast.
@@ -320,7 +320,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
     }
 
     private fun observeSelfieUpload() =
-        kycViewModel.selfieUploadResponse.observeNonNull(this) { response ->
+        kycViewModel.selfieUploadResponse.observeNonNull(viewLifecycleOwner) { response ->
             response.requestId?.let { requestId ->
                 pendingRequestId = requestId
                 startFirebaseStatusListener(requestId, "SELFIE", response.notificationPath.orEmpty())
@@ -329,8 +329,8 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
         }
 
     /**
-     * Bound to viewLifecycleOwner, unlike the other observers, so it stops once the view is
-     * destroyed.
+     * Bound to viewLifecycleOwner, like the other observers registered from onViewCreated, so it
+     * stops once the view is destroyed.
      */
     private fun observeSelfieBitmap() =
         kycViewModel.selfieBitmap.observeNonNull(viewLifecycleOwner) { bitmap ->
@@ -338,16 +338,16 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
         }
 
     private fun observeSelfieSetting() =
-        kycViewModel.selfieSetting.observeNullable(this) {
+        kycViewModel.selfieSetting.observeNullable(viewLifecycleOwner) {
             hideLoader()
             launchSelfieProvider(it)
         }
 
-    private fun observeSelfieStatus() = kycViewModel.selfieUploadStatus.observeNullable(this) { resp ->
+    private fun observeSelfieStatus() = kycViewModel.selfieUploadStatus.observeNullable(viewLifecycleOwner) { resp ->
         onUploadStatusResult(resp?.status.orEmpty(), "SELFIE")
     }
 
-    private fun observeRedirectStatus() = kycViewModel.redirectPageStatus.observeNonNull(this) { status ->
+    private fun observeRedirectStatus() = kycViewModel.redirectPageStatus.observeNonNull(viewLifecycleOwner) { status ->
         val notSoftReject = status.first?.softReject?.let { !it }
         if (!notSoftReject.orFalse() && !activity?.isDestroyed.orFalse()) {
             redirectListener?.onKycFailure(status)
@@ -355,18 +355,18 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
     }
 
     private fun observeOvdUpload() =
-        kycViewModel.ovdUploadResponse.observeNonNull(this) { response ->
+        kycViewModel.ovdUploadResponse.observeNonNull(viewLifecycleOwner) { response ->
             response.requestId?.let { requestId ->
                 startPollingUploadStatus(requestId, "OVD_UPLOAD", response.requestConfig)
                 startFirebaseStatusListener(requestId, "OVD_UPLOAD", response.notificationPath.orEmpty())
             }
         }
 
-    private fun observeOvdStatus() = kycViewModel.ovdUploadStatus.observeNonNull(this) { resp ->
+    private fun observeOvdStatus() = kycViewModel.ovdUploadStatus.observeNonNull(viewLifecycleOwner) { resp ->
         resp.status?.let { onUploadStatusResult(it, "OVD_UPLOAD") }
     }
 
-    private fun observeCompletionFlag() = kycViewModel.stopPollingEvent.observeNullable(this) { resp ->
+    private fun observeCompletionFlag() = kycViewModel.stopPollingEvent.observeNullable(viewLifecycleOwner) { resp ->
         if (resp.isTrue()) {
             hideLoader()
             clearUploadState()
@@ -375,21 +375,21 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
     }
 
     private fun observeErrorMessages() =
-        kycViewModel.ovdUploadError.observeNonNull(this) { handleAadhaarUploadResult() }
+        kycViewModel.ovdUploadError.observeNonNull(viewLifecycleOwner) { handleAadhaarUploadResult() }
 
     private fun observePanUpload() =
-        kycViewModel.panUploadResponse.observeNonNull(this) { response ->
+        kycViewModel.panUploadResponse.observeNonNull(viewLifecycleOwner) { response ->
             response.requestId?.let { requestId ->
                 startPollingUploadStatus(requestId, "PAN_UPLOAD", response.requestConfig)
                 startFirebaseStatusListener(requestId, "PAN_UPLOAD", response.notificationPath.orEmpty())
             }
         }
 
-    private fun observePanStatus() = kycViewModel.panUploadStatus.observeNonNull(this) { resp ->
+    private fun observePanStatus() = kycViewModel.panUploadStatus.observeNonNull(viewLifecycleOwner) { resp ->
         resp.status?.let { onUploadStatusResult(it, "PAN_UPLOAD") }
     }
 
-    private fun observeKycUpdateUpload() = kycViewModel.kycDetailsUploadResponse.observeNonNull(this) { response ->
+    private fun observeKycUpdateUpload() = kycViewModel.kycDetailsUploadResponse.observeNonNull(viewLifecycleOwner) { response ->
         response.requestId?.let { requestId ->
             pendingRequestId = requestId
             startFirebaseStatusListener(requestId, "UPDATE_KYC_DETAILS", response.notificationPath.orEmpty())
@@ -397,16 +397,16 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
         }
     }
 
-    private fun observeKycUpdateStatus() = kycViewModel.kycDetailsUploadStatus.observeNullable(this) { resp ->
+    private fun observeKycUpdateStatus() = kycViewModel.kycDetailsUploadStatus.observeNullable(viewLifecycleOwner) { resp ->
         onUploadStatusResult(resp?.status.orEmpty(), "UPDATE_KYC_DETAILS")
     }
 
-    private fun observeAadhaarStatus() = kycViewModel.aadhaarUploadStatus.observeNullable(this) { resp ->
+    private fun observeAadhaarStatus() = kycViewModel.aadhaarUploadStatus.observeNullable(viewLifecycleOwner) { resp ->
         onUploadStatusResult(resp?.status.orEmpty(), "AADHAR_VERIFICATION")
     }
 
     private fun observeAadhaarFinished() =
-        kycViewModel.statusMessage.observeNonNull(this) {
+        kycViewModel.statusMessage.observeNonNull(viewLifecycleOwner) {
             analytics.sendStatusMessageEvent()
         }
 
@@ -415,8 +415,8 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
      * reset the flag to false first, which does not reload.
      */
     private fun observeRetryTriggers() {
-        kycViewModel.selfieIncomplete.observeNonNull(this) { if (it) reloadKycDetails() }
-        kycViewModel.aadhaarIncomplete.observeNonNull(this) { if (it) reloadKycDetails() }
+        kycViewModel.selfieIncomplete.observeNonNull(viewLifecycleOwner) { if (it) reloadKycDetails() }
+        kycViewModel.aadhaarIncomplete.observeNonNull(viewLifecycleOwner) { if (it) reloadKycDetails() }
     }
 
     private fun observeKycUpdated() = kycViewModel.kycDetailsUpdated.observeNonNull(this) {
@@ -428,22 +428,22 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
      * fragment.
      */
     private fun observeUploadEvents(documentViewModel: KycDocumentViewModel) {
-        kycViewModel.aadhaarAsyncResponse.observeNullable(this) { response ->
+        kycViewModel.aadhaarAsyncResponse.observeNullable(viewLifecycleOwner) { response ->
             response?.requestId?.let { requestId ->
                 startAadhaarVerification(requestId, response.notificationPath.orEmpty(), response.requestConfig)
             }
         }
 
-        documentViewModel.primaryDocument.observeNonNull(this) { data ->
+        documentViewModel.primaryDocument.observeNonNull(viewLifecycleOwner) { data ->
             showLoader()
             kycViewModel.onDocumentVerified(data)
         }
 
-        documentViewModel.aadhaarIncompleteEvent.observeNonNull(this) { incomplete ->
+        documentViewModel.aadhaarIncompleteEvent.observeNonNull(viewLifecycleOwner) { incomplete ->
             if (incomplete) kycViewModel.setAadhaarIncomplete(true)
         }
 
-        documentViewModel.selfieUploadData.observeNullable(this) { selfieResponse ->
+        documentViewModel.selfieUploadData.observeNullable(viewLifecycleOwner) { selfieResponse ->
             selfieResponse?.let {
                 // A blank image path only sends a failure event; no upload starts.
                 if (!it.imageUrl.isNullOrBlank()) {
@@ -460,7 +460,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
             }
         }
 
-        documentViewModel.selfieCapture.observeNonNull(this) {
+        documentViewModel.selfieCapture.observeNonNull(viewLifecycleOwner) {
             hideLoader()
             // Code 11 shows a fixed retry message. Any other code shows the error's own message,
             // or nothing when it is null.
@@ -479,7 +479,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
      * storage request. A result of 0 is PackageManager.PERMISSION_GRANTED.
      */
     private fun observePermissionEvents(documentViewModel: KycDocumentViewModel) =
-        documentViewModel.permissionResult.observeNonNull(this) { result ->
+        documentViewModel.permissionResult.observeNonNull(viewLifecycleOwner) { result ->
             result.first.forEachIndexed { index, permission ->
                 if (permission == "android.permission.CAMERA" && result.second[index] == 0) {
                     analytics.sendCameraPermissionGrantedEvent()
@@ -613,7 +613,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
             val outPutStream = ByteArrayOutputStream()
 
             val provider = kycViewModel.selfieSetting.value?.provider
-            val bitmap = when (provider) {
+            val bitmap = when (provider?.uppercase(Locale.ENGLISH)) {
                 "BELRABEX" -> {
                     val imgFile = File(imagePath)
                     if (imgFile.exists())
@@ -689,7 +689,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
                 }
             }
         }
-        firebaseObserver = null
+        firebaseObserver?.release()
         firebaseObserver = FirebaseDataController()
         firebaseObserver?.start(
             lifecycle,
@@ -730,6 +730,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
         // Each default applies field by field: a null requestConfig, or any single null field,
         // falls back to 5 for the initial delay, 10 for the interval and 24 retries.
         // pollingRetryAction is handed to every timer built here.
+        dismissHandler?.stop()
         dismissHandler = TickTimer(
             requestConfig?.initialDelay?.toLong() ?: 5,
             requestConfig?.interval?.toLong() ?: 10,
@@ -787,7 +788,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
                     // The kycDetailsUpdated observer is registered only once an UPDATE_KYC_DETAILS
                     // status reports "SUCCESS", right after the flag is set. Its callback
                     // re-enters onNextClicked with the footer's nextCta.
-                    observeKycUpdated()
+                    if (!kycViewModel.kycDetailsUpdated.hasObservers()) observeKycUpdated()
                 }
             }
 
@@ -900,6 +901,8 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
             dismissHandler?.stop()
             clearUploadState()
             kycViewModel.uploadOvd(frontCompressedData, backCompressedData, ovd.document)
+        } else {
+            hideLoader()
         }
     }
 
@@ -1090,6 +1093,7 @@ class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterAct
         aadhaarListener = null
         loaderListener = null
         redirectListener = null
+        armedTrackerListener = null
     }
 
     override fun onPause() {

@@ -613,6 +613,7 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
         val delay = requestConfig?.initialDelay?.toLong() ?: 2L
         val interval = requestConfig?.interval?.toLong() ?: 10L
         val maxRetries = requestConfig?.numOfRetries ?: 24
+        dismissHandler?.stop()
         dismissHandler = TickTimer(
             initialDelay = delay,
             period = interval,
@@ -648,7 +649,7 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
                 }
             }
         }
-        firebaseObserver = null
+        firebaseObserver?.release()
         firebaseObserver = FirebaseDataController()
         firebaseObserver?.start(lifecycle, firebaseHelper, origin, referenceId, path)
     }

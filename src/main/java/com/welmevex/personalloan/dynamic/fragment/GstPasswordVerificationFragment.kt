@@ -245,6 +245,7 @@ class GstPasswordVerificationFragment : BaseFragment2(), FooterViewV2.FooterActi
         when (viewModel.errorMessage3.value) {
             "GST_VERIFY_OTP" -> verifyOtp()
             "GST_SEND_OTP" -> requestOtp()
+            else -> notifyClose()
         }
     }
 

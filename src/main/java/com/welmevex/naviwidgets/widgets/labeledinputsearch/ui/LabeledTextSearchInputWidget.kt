@@ -36,6 +36,7 @@ class LabeledTextSearchInputWidget @JvmOverloads constructor(
 ) : BaseInputWidget(context, attrs, defStyleAttr) {
 
     private var listener: WidgetCallbacks? = null
+    private var inputWatcher: TextWatcher? = null
 
     lateinit var widgetModel: LabeledTextInputSearchWidgetModel
     lateinit var widgetBinding: FormEditBinding
@@ -206,7 +207,8 @@ class LabeledTextSearchInputWidget @JvmOverloads constructor(
                 View.OnFocusChangeListener { v, hasFocus ->
                     onFocusChanged(listener, this, v, hasFocus)
                 }
-            widgetBinding.labeledInput.addTextChangedListener(object : TextWatcher {
+            inputWatcher?.let { widgetBinding.labeledInput.removeTextChangedListener(it) }
+            inputWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -224,7 +226,8 @@ class LabeledTextSearchInputWidget @JvmOverloads constructor(
                 override fun afterTextChanged(s: Editable?) {
                 }
 
-            })
+            }
+            widgetBinding.labeledInput.addTextChangedListener(inputWatcher)
             // Max length and input type apply only in editable mode. Click-only fields keep their
             // previous values.
             setMaxLength(widgetBinding.labeledInput, 

@@ -86,8 +86,8 @@ class LazyColumnRenderer(
                         )
                         .applyPadding(property.padding)
                         .customClickable(
-                            onClick = { viewModel.handleActions(data?.onClick) },
-                            actions = data?.onClick?.actions,
+                            onClick = { viewModel.handleActions((finalData ?: data)?.onClick) },
+                            actions = (finalData ?: data)?.onClick?.actions,
                             property = property,
                         )
                         .alpha(property.alpha ?: 1.0f),

@@ -90,8 +90,8 @@ class LazyGridRenderer(
                 )
                 .applyPadding(property.padding)
                 .customClickable(
-                    { model.handleActions(data?.onClick) },
-                    data?.onClick?.actions,
+                    { model.handleActions((gridData ?: data)?.onClick) },
+                    (gridData ?: data)?.onClick?.actions,
                     property
                 )
                 .alpha(alpha = property.alpha ?: 1f)

@@ -86,8 +86,8 @@ class LottieRenderer : Renderer<LottieProperty> {
                         top = (property.padding?.top ?: 0).dp,
                         bottom = (property.padding?.bottom ?: 0).dp,
                     ).customClickable(
-                        onClick = { viewModel.handleActions(data?.onClick) },
-                        actions = data?.onClick?.actions,
+                        onClick = { viewModel.handleActions((lottieData ?: data)?.onClick) },
+                        actions = (lottieData ?: data)?.onClick?.actions,
                         property = property,
                     ).alpha(property.alpha ?: 1f)
 

@@ -176,6 +176,7 @@ class CustomTextFieldRenderer(
                             },
                             Modifier
                                 .onFocusChanged {
+                                    val wasFocused = isFocused.value
                                     isFocused.value = it.isFocused
                                     // While the data reports an error, focus changes keep the
                                     // error border and fire neither focus nor defocus actions.
@@ -184,7 +185,7 @@ class CustomTextFieldRenderer(
                                         if (it.isFocused) {
                                             borderColor.value = property.colors?.focusedBorderColor
                                             uiTronViewModel.handleActions(customTextFieldData?.onFocusAction)
-                                        } else {
+                                        } else if (wasFocused) {
                                             borderColor.value = property.colors?.unfocusedBorderColor
                                             uiTronViewModel.handleActions(customTextFieldData?.onDeFocusAction)
                                         }

@@ -152,6 +152,7 @@ class MultiSectionTextFieldRenderer : Renderer<MultiSectionTextFieldProperty> {
             }
 
         var carryOverText by remember { mutableStateOf("") }
+        var wasFocused by remember { mutableStateOf(false) }
 
         if (property.visible.booleanOrTrue()) {
             Column(
@@ -180,9 +181,10 @@ class MultiSectionTextFieldRenderer : Renderer<MultiSectionTextFieldProperty> {
                         .onFocusChanged {
                             if (it.isFocused) {
                                 model.handleActions(multiSectionTextFieldData?.onFocusAction)
-                            } else {
+                            } else if (wasFocused) {
                                 model.handleActions(multiSectionTextFieldData?.onDeFocusAction)
                             }
+                            wasFocused = it.isFocused
                         }
                         .alpha(property.rowProperty.alpha ?: 1f)
                         .clickable(

@@ -77,4 +77,9 @@ internal class AadhaarScreen :
         // Resending starts off each time the view is created.
         viewModel.resending.set(false)
     }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
+    }
 }

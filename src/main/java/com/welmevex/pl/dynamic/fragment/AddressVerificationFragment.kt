@@ -133,8 +133,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
             }
         }
 
-        // The previous observer is not released here. Only resetFlow and showRetryError do that.
-        firebaseObserver = null
+        firebaseObserver?.release()
         firebaseObserver = FirebaseDataController()
         firebaseObserver?.start(lifecycle, firebaseHelper, stage, requestId, firebaseConfigPath)
     }
@@ -600,6 +599,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
         // and header updates are then skipped.
         navigationHandler = context as? NavigationHandler
         headerListener = context as? NaviHeaderView.NaviHeaderListener
+        locationListener = context as? LocationListener
     }
 
     override fun onDetach() {
@@ -607,6 +607,7 @@ class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
         // Cleared on detach so the fragment holds no reference to the host after it leaves.
         navigationHandler = null
         headerListener = null
+        locationListener = null
     }
 
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {

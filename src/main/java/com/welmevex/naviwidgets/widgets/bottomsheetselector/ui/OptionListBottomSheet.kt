@@ -132,13 +132,12 @@ class OptionListBottomSheet: BottomSheetDialogFragment() {
         }
         clickedItem.isSelected = true
         refreshItemViews()
+        onItemSelected(clickedItem)
     }
 
     private fun refreshItemViews() {
         itemViews.forEach { pair ->
             if (pair.first.isSelected) {
-                // Also fires on the first refresh for any item already flagged selected.
-                onItemSelected(pair.first)
                 pair.second.run {
                     container.background = ResourcesCompat.getDrawable(resources, R.drawable.bg_border_rounded_red_radius8_back_red3, null)
                     iconView.visibility = View.VISIBLE

@@ -2,6 +2,7 @@ package com.welmevex.uitron
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
@@ -66,6 +67,46 @@ class UiTronScreenTest {
 
         assertTrue(rendered.texts().contains("Offer accepted"))
         assertFalse(rendered.texts().contains("Your loan offer"))
+    }
+
+    @Test
+    fun aDataMutableColumnRunsTheClickOfTheDataItReceived() {
+        val rendered = RenderedScreen("""
+            {"parentComposeView": [
+               {"property": {"viewType": "Column", "layoutId": "card", "isDataMutable": true},
+                "childrenViews": [{"property": {"viewType": "Text", "layoutId": "cardText"}}]},
+               {"property": {"viewType": "Button", "layoutId": "swap"},
+                "childrenViews": [{"property": {"viewType": "Text", "layoutId": "swapText"}}]}],
+             "data": {
+               "cardText": {"viewType": "Text", "text": "Home loan"},
+               "swapText": {"viewType": "Text", "text": "Switch offer"},
+               "card": {"viewType": "Column", "onClick": {"actions": [
+                 {"type": "UpdateStateHandle", "statesMap": {"opened": "first offer"}}]}},
+               "swap": {"viewType": "Button", "onClick": {"actions": [{"type": "UpdateDataAction", "viewDataList": [
+                 {"layoutId": "card", "data": {"viewType": "Column", "onClick": {"actions": [
+                   {"type": "UpdateStateHandle", "statesMap": {"opened": "second offer"}}]}}}]}]}}}}
+        """)
+        rendered.node("Switch offer").parent!!.config[SemanticsActions.OnClick].action!!.invoke()
+        rendered.idle()
+
+        rendered.node("Home loan").parent!!.config[SemanticsActions.OnClick].action!!.invoke()
+        rendered.idle()
+        assertEquals("second offer", rendered.viewModel.handle.get<String>("opened"))
+    }
+
+    @Test
+    fun theSlidersOpeningAnimationStopsAtTheSelectedStep() {
+        // Range 0..100 in 4 steps puts the steps at 0, 25, 50, 75 and 100; "9" is the third.
+        val rendered = RenderedScreen("""
+            {"parentComposeView": [{"property": {"viewType": "Slider", "layoutId": "tenure", "visible": true,
+               "enabled": true, "sliderColors": {}, "sliderValueRange": {"start": 0, "end": 100}, "steps": 4}}],
+             "data": {"tenure": {"viewType": "Slider", "initialAnimationEnabled": true, "animationTargetValue": 9,
+               "animationDelay": 10, "selectedRawValue": "9", "stepValues": [
+                 {"rawValue": "3"}, {"rawValue": "6"}, {"rawValue": "9"}, {"rawValue": "12"}, {"rawValue": "24"}]}}}
+        """)
+        rendered.idle()
+        val slider = rendered.nodes().first { SemanticsProperties.ProgressBarRangeInfo in it.config }
+        assertEquals(50f, slider.config[SemanticsProperties.ProgressBarRangeInfo].current, 0.01f)
     }
 
     @Test

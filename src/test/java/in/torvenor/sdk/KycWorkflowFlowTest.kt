@@ -1,11 +1,14 @@
 package `in`.torvenor.sdk
 
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.activity.ComponentActivity
+import androidx.core.os.bundleOf
 import `in`.torvenor.sdk.gateway.TorvenorActivity
 import `in`.torvenor.sdk.gateway.model.TorvenorConfig
 import `in`.torvenor.sdk.kyc.TorvenorWorkflowSession
@@ -70,6 +73,34 @@ class KycWorkflowFlowTest {
         assertEquals("selfie", response.screen)
         assertEquals("liveness", response.step)
         assertEquals("WF1", response.documentId)
+        server.shutdown()
+    }
+
+    @Test
+    fun offlineKycResultWithoutShareCodeLeavesTheFieldEmpty() {
+        val server = MockWebServer()
+        server.start()
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.session.setConfig(TorvenorConfig().apply { this.baseUrl = server.url("/kyc").toString() })
+        host.session.start("WF1", "CUST2")
+        val request = shadowOf(host).nextStartedActivityForResult
+        val gateway = Robolectric.buildActivity(TorvenorActivity::class.java, request.intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val webView = findWebView(gateway.get().window.decorView)!!
+        val loaded = mutableListOf<String>()
+        webView.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) { loaded += url.toString() }
+        }
+        shadowOf(webView).performSuccessfulPageLoadClientCallbacks()
+
+        // The offline eKYC screen ends with no share code stored
+        gateway.get().supportFragmentManager.setFragmentResult("offline_ekyc_workflow_result",
+            bundleOf("response_code" to 1002, "message" to "Offline eKyc Failure"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val fill = loaded.single { it.contains("offline-kyc-share-code") }
+        assertTrue(fill, fill.contains("inputElement.value = \"\";"))
+        assertEquals("javascript:offlineKycSDKCallback('1002','Offline eKyc Failure')", loaded.last())
         server.shutdown()
     }
 

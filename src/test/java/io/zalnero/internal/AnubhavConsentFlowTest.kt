@@ -1,11 +1,16 @@
 package io.zalnero.internal
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.Parcel
 import android.util.Base64
 import android.webkit.WebView
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import data.DataManager
 import io.zalnero.anubhav.OpenZalneroAnubhav
 import io.zalnero.anubhav.R
@@ -178,6 +183,22 @@ class AnubhavConsentFlowTest {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         assertEquals("NO_NETWORK", exitOf(start(validConfig)).error?.errorCode)
         assertEquals(0, server.requestCount)
+    }
+
+    @Test
+    fun smsConsentSendsTheStandaloneOtpNotPartOfAnAccountNumber() {
+        val (activity, _) = openConsent()
+        activity.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, Intent("com.google.android.gms.auth.api.phone.USER_CONSENT")),
+            SmsRetriever.SEND_PERMISSION)
+        shadowOf(Looper.getMainLooper()).idle()
+        val consent = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, Intent()
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "A/c 123456789012 linked. Your OTP is 482913."))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("""javascript:anubhavExchange('OTP_DETECTED','{"value":"482913"}')""",
+            shadowOf(activity.findViewById<WebView>(R.id.sdk_webview)).lastLoadedUrl)
     }
 
     @Test

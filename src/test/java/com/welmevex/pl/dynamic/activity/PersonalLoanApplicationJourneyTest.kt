@@ -97,6 +97,24 @@ class PersonalLoanApplicationJourneyTest {
                           {"type":"DIVIDER_WITH_IMAGE_TITLE_SUBTITLE_WIDGET",
                            "body":{"dividerItems":[{"title":{"text":"No foreclosure charges"}}]}}]}}}"""
                     )
+                    path.startsWith("/customer-service/customers/me/fetch-current-address-details/v2") -> json(
+                        """{"statusCode":200,"data":{"content":{"currentAddress":{"houseNumber":"12",
+                        "street":"MG Road","locality":"Indiranagar","pinCode":"560038","city":"Bengaluru",
+                        "state":"Karnataka"}},"footer":{"nextCta":{"title":"Confirm address"}}}}"""
+                    )
+                    path.startsWith("/master-data/pin-codes/560038") -> json(
+                        """{"statusCode":200,"data":{"city":"Bengaluru","state":"Karnataka","pinCode":"560038"}}"""
+                    )
+                    path.startsWith("/customer-service/customers/me/create-correspondence-address") ->
+                        json("""{"statusCode":200,"data":{"content":{"currentSameAsPermanent":true}}}""")
+                    path.startsWith("/customer-service/customers/me/update-kyc-details") -> json(
+                        """{"statusCode":200,"data":{"requestId":"REQ-2","requestConfig":{"initialDelay":0,"interval":1}}}"""
+                    )
+                    path.startsWith("/requests/REQ-2") -> json("""{"statusCode":200,"data":{"status":"SUCCESS"}}""")
+                    path.startsWith("/customer-service/customers/me/v2/kyc-status") -> json(
+                        """{"statusCode":200,"data":{"content":{"kyc":"COMPLETE"},"footer":{"nextCta":{
+                        "url":"BANK_DETAILS_POST_KYC","parameters":[{"key":"loanApplicationId","value":"LA-7"}]}}}}"""
+                    )
                     else -> json("""{"statusCode":200,"data":{}}""")
                 }
             }
@@ -169,6 +187,25 @@ class PersonalLoanApplicationJourneyTest {
         idleUntil(agreement) { findText(agreement, "Read and sign your agreement") != null }
         assertNotNull(findText(agreement, "Read and sign your agreement"))
         assertNotNull(findText(agreement, "Sign agreement"))
+    }
+
+    @Test
+    fun confirmedAddressWithKycCompleteGoesToTheStepTheKycStatusNames() {
+        val activity = Robolectric.buildActivity(GetLoanV2Activity::class.java,
+            intentFor(CtaData(url = "LOAN_APPLICATION_V2/KYC_ADDRESS_VERIFICATION_V2"))).setup().get()
+        takeRequest("/customer-service/customers/me/fetch-current-address-details/v2")
+        var confirm: View? = null
+        idleUntil(activity) { confirm = findText(activity, "Confirm address"); confirm != null }
+        ScreenTestSupport.clickable(confirm!!).performClick()
+
+        // The same address as the permanent one updates the KYC; once that request succeeds the
+        // KYC status, complete, names the bank step for the application.
+        ScreenTestSupport.takeRequest(server, "POST", "/customer-service/customers/me/create-correspondence-address")
+        ScreenTestSupport.takeRequest(server, "PATCH", "/customer-service/customers/me/update-kyc-details")
+        takeRequest("/customer-service/customers/me/v2/kyc-status")
+        idleUntil(activity) { current(activity) is BankDetailsPostKycFragment }
+        assertTrue("on ${current(activity)?.tag}", current(activity) is BankDetailsPostKycFragment)
+        assertEquals("LA-7", current(activity)!!.arguments?.getString("loanApplicationId"))
     }
 
     @Test

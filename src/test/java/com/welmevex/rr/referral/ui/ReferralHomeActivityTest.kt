@@ -1,5 +1,7 @@
 package com.welmevex.rr.referral.ui
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +12,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,5 +80,27 @@ class ReferralHomeActivityTest {
         assertEquals(View.VISIBLE, footer.visibility)
         assertTrue(RrTestSupport.texts(content).contains("Invite friends"))
         assertTrue(RrTestSupport.texts(footer).contains("Terms apply"))
+    }
+
+    @Test
+    fun permissionResultWithoutThePermissionSheetKeepsTheActivity() {
+        server.enqueue(
+            MockResponse().setBody(
+                """{"statusCode":200,"data":{"header":{"title":"Refer and earn","leftIconCode":"LEFT_ARROW"},"contentWidget":[]}}"""
+            )
+        )
+        val activity = Robolectric.buildActivity(
+            ReferralHomeActivity::class.java, RrTestSupport.intentFor("referral")
+        ).setup().get()
+        RrTestSupport.takeRequest(server)
+
+        // A grant arrives (e.g. for a request made before the activity was recreated) while the
+        // permission sheet was never shown here.
+        activity.onRequestPermissionsResult(
+            100, arrayOf(Manifest.permission.READ_CONTACTS), intArrayOf(PackageManager.PERMISSION_GRANTED)
+        )
+
+        assertFalse(activity.isFinishing)
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("WIDGETS_BOTTOM_SHEET"))
     }
 }

@@ -199,6 +199,28 @@ public class VKYCActivityTest {
     }
 
     @Test
+    public void anAutoAuditFailureIsRoutedLikeARejectionNotCelebrated() throws Exception {
+        replies.put("/customer-service/customers/me/vkyc-agent-assigned",
+                "{\"statusCode\":200,\"data\":{\"status\":\"FAILED_TO_FIND_AGENT\"}}");
+        replies.put("/customer-service/customers/me/navi-vkyc-status",
+                "{\"statusCode\":200,\"data\":{\"status\":\"VKYC_AUTO_AUDIT_FAILED\"}}");
+        replies.put("/status/ui-status", "{\"statusCode\":200,\"data\":{\"softReject\":true}}");
+        ActivityController<VKYCActivity> controller =
+                Robolectric.buildActivity(VKYCActivity.class, intent("VKYC_WAITING_FOR_EXECUTIVE_SCREEN")).setup();
+        VKYCActivity activity = controller.get();
+
+        await(() -> top(activity) instanceof VkycStatusCheckFragment, 10_000);
+        await(() -> !navigations.isEmpty(), 15_000);
+
+        // A failed auto audit is a rejection: it asks for the UI status and a soft reject opens the
+        // rejection page, not the success animation and the address step.
+        assertNotNull("UI status asked", request("/status/ui-status"));
+        assertEquals(1, navigations.size());
+        assertEquals("ERRORS_V2/REJECTION_V2", navigations.get(0).getUrl());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void leavingTheWaitAsksFirstAndCancelsTheTicketOnConfirm() throws Exception {
         replies.put("/customer-service/customers/me/vkyc-agent-assigned",
                 "{\"statusCode\":200,\"data\":{\"status\":\"IN_QUEUE\"}}");

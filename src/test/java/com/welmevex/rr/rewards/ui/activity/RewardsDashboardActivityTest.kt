@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sylenor.app.NaviApplication
 import com.welmevex.rr.R
 import com.welmevex.rr.RrTestSupport
+import com.welmevex.rr.rewards.ui.fragment.RewardDashboardFragment
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -64,6 +65,8 @@ class RewardsDashboardActivityTest {
 
         val request = RrTestSupport.takeRequest(server)
         assertEquals("/rewards/dashboard", request.requestUrl!!.encodedPath)
+        // No SELECTED_TAB_POSITION extra: the first tab, not the string "null".
+        assertEquals("0", request.requestUrl!!.queryParameter("selectedTabPosition"))
         assertTrue(request.getHeader("deviceDensity")!!.isNotEmpty())
 
         val list = activity.findViewById<RecyclerView>(R.id.recycle_view)!!
@@ -76,5 +79,27 @@ class RewardsDashboardActivityTest {
         assertEquals(View.VISIBLE, list.visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.shimmer_layout)!!.visibility)
         assertTrue(RrTestSupport.texts(list).contains("Invite friends"))
+    }
+
+    @Test
+    fun recreatingTheDashboardKeepsOneFragment() {
+        val reply = """{"statusCode":200,"data":{"header":{"title":"My Rewards","leftIconCode":"LEFT_ARROW"},"contentWidget":[]}}"""
+        server.enqueue(MockResponse().setBody(reply))
+        server.enqueue(MockResponse().setBody(reply))
+
+        val controller = Robolectric.buildActivity(
+            RewardsDashboardActivity::class.java,
+            RrTestSupport.intentFor("rewardsDashboard/rewards")
+        ).setup()
+        RrTestSupport.takeRequest(server)
+
+        // The restored fragment is found under its tag and must not be added a second time.
+        controller.recreate()
+        assertEquals("/rewards/dashboard", RrTestSupport.takeRequest(server).requestUrl!!.encodedPath)
+
+        val dashboards = controller.get().supportFragmentManager.fragments
+            .filterIsInstance<RewardDashboardFragment>()
+        assertEquals(1, dashboards.size)
+        assertTrue(dashboards[0].isAdded)
     }
 }

@@ -16,7 +16,6 @@ import `in`.torvenor.sdk.gateway.model.TorvenorConfig
 import `in`.torvenor.sdk.gateway.model.TorvenorException
 import `in`.torvenor.sdk.kyc.offline.OKycResponseListener
 import `in`.torvenor.sdk.kyc.offline.model.OKycResponse
-import java.lang.ref.WeakReference
 
 /**
  * Session that launches TorvenorActivity with the OKYC navigation graph and receives its result
@@ -26,12 +25,9 @@ import java.lang.ref.WeakReference
 class TorvenorOkycSession : ActivityResultCallback<ActivityResult> {
 
     /**
-     * Reference to the listener; the session also keeps it strongly below, so it stays reachable
-     * for as long as the session does.
+     * Held strongly, so the listener stays reachable for as long as the session does.
      */
-    private var responseListener: WeakReference<OKycResponseListener>? = null
-
-    private var heldResponseListener: OKycResponseListener? = null
+    private var responseListener: OKycResponseListener? = null
 
     private var intent: Intent? = null
 
@@ -64,8 +60,7 @@ class TorvenorOkycSession : ActivityResultCallback<ActivityResult> {
             throw TorvenorException(TorvenorErrorCode.INVALID_INPUT, "Invalid value for Torvenor Environment")
         }
 
-        this@TorvenorOkycSession.responseListener = WeakReference(responseListener)
-        heldResponseListener = responseListener
+        this@TorvenorOkycSession.responseListener = responseListener
 
         intent = Intent(activity, TorvenorActivity::class.java)
         // Changes the caller's config: kycMode is forced to OKYC before the config is put into the
@@ -115,18 +110,18 @@ class TorvenorOkycSession : ActivityResultCallback<ActivityResult> {
                 } else {
                     okycResponse.aadhaarXML = data?.getParcelableExtra("aadhaar_xml")
                 }
-                responseListener?.get()?.onOKycSuccess(okycResponse)
+                responseListener?.onOKycSuccess(okycResponse)
             }
 
             TorvenorErrorCode.TORVENOR_PERMISSIONS_REQUIRED.errorCode -> {
                 okycResponse.errorCode = resultCode
-                responseListener?.get()?.onOKycFailure(okycResponse)
+                responseListener?.onOKycFailure(okycResponse)
             }
 
             else -> {
                 okycResponse.message = okycResponse.message ?: "OKYC Failure"
                 okycResponse.errorCode = resultCode
-                responseListener?.get()?.onOKycFailure(okycResponse)
+                responseListener?.onOKycFailure(okycResponse)
             }
         }
     }

@@ -122,7 +122,7 @@ class WorkflowFragment : WebviewFragment(), WorkflowListener {
             // The wrapping function is invoked at once, so the share-code field is filled
             // immediately. Triggering Angular's 'input' handler makes the page's model pick up a
             // value set from code.
-            binding?.webView?.loadUrl((bundle.getString("share_code") ?: "").run {
+            binding?.webView?.loadUrl(bundle.getString("share_code").orEmpty().run {
                 "javascript:window.onload = (function(){" +
                         "var inputElement = document.getElementById('offline-kyc-share-code');" +
                         "if(inputElement){" +
@@ -298,32 +298,22 @@ class WorkflowFragment : WebviewFragment(), WorkflowListener {
                             IntentSenderRequest.Builder(this).build()
                         }
                     )
+                    return@addOnFailureListener
                 } catch (sendEx: IntentSender.SendIntentException) {
-                    viewModel.geoLocationPermissionCallback?.invoke(
-                        viewModel.geoLocationOrigin,
-                        false,
-                        false
-                    )
-                    sendResult(
-                        TorvenorErrorCode.LOCATION_SETTING_NOT_ENABLED.errorCode,
-                        TorvenorErrorCode.LOCATION_SETTING_NOT_ENABLED.message,
-                        TorvenorErrorCode.LOCATION_SETTING_NOT_ENABLED.errorCode,
-                        getUrl()
-                    )
+                    // Answered as a failure below.
                 }
-            } else {
-                viewModel.geoLocationPermissionCallback?.invoke(
-                    viewModel.geoLocationOrigin,
-                    false,
-                    false
-                )
-                sendResult(
-                    TorvenorErrorCode.LOCATION_SETTING_NOT_ENABLED.errorCode,
-                    TorvenorErrorCode.LOCATION_SETTING_NOT_ENABLED.message,
-                    TorvenorErrorCode.LOCATION_SETTING_NOT_ENABLED.errorCode,
-                    getUrl()
-                )
             }
+            viewModel.geoLocationPermissionCallback?.invoke(
+                viewModel.geoLocationOrigin,
+                false,
+                false
+            )
+            sendResult(
+                TorvenorErrorCode.LOCATION_SETTING_NOT_ENABLED.errorCode,
+                TorvenorErrorCode.LOCATION_SETTING_NOT_ENABLED.message,
+                TorvenorErrorCode.LOCATION_SETTING_NOT_ENABLED.errorCode,
+                getUrl()
+            )
         }
     }
 

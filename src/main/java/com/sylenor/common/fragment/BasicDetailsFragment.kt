@@ -26,7 +26,7 @@ import com.sylenor.common.viewmodel.OnBoardingUiState
  * The onboarding basic details screen, drawn with Compose from the UiTron header, content and
  * footer that BasicDetailsVM fetches. The CTA the submit returns is opened next.
  */
-class BasicDetailsFragment : HiltBaseFragmentG() {
+class BasicDetailsFragment : HiltBasicDetailsFragment() {
 
     companion object {
         fun newInstance(bundle: Bundle?): BasicDetailsFragment {

@@ -27,7 +27,7 @@ import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.common.viewmodel.BlockerDetailsVM
 import com.sylenor.databinding.TitleSubtitleItemBinding
 
-class BlockerDetailsFragment : HiltBaseFragmentH(), WidgetCallbacks {
+class BlockerDetailsFragment : HiltBlockerDetailsFragment(), WidgetCallbacks {
     private lateinit var binding: TitleSubtitleItemBinding
     /**
      * Lazy, so ViewModelProvider is first reached from onCreateView, after the fragment is

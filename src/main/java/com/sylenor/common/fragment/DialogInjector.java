@@ -1,7 +1,7 @@
 package com.sylenor.common.fragment;
 
 /**
- * The object from generatedComponent() in HiltBaseFragmentH is cast to this type.
+ * The object from generatedComponent() in HiltBlockerDetailsFragment is cast to this type.
  */
 public interface DialogInjector {
     void injectDialog(BlockerDetailsFragment blockerDetailsFragment);

@@ -1,7 +1,7 @@
 package com.sylenor.common.fragment;
 
 /**
- * The object from generatedComponent() in HiltBaseFragmentJ is cast to this type.
+ * The object from generatedComponent() in HiltPromotionFragment is cast to this type.
  */
 public interface FragmentInjector {
     void injectFragment(PromotionFragment promotionFragment);

@@ -1,7 +1,7 @@
 package com.sylenor.common.fragment;
 
 /**
- * The object from generatedComponent() in HiltBaseFragmentI is cast to this type.
+ * The object from generatedComponent() in HiltLendingBaseFragment is cast to this type.
  */
 public interface HostInjector {
     void injectHost(LendingBaseFragment lendingBaseFragment);

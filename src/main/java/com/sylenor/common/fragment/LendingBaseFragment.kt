@@ -16,7 +16,7 @@ import com.welmevex.naviwidgets.widgets.LayoutResolver
 import com.sylenor.R
 import kotlinx.coroutines.launch
 
-abstract class LendingBaseFragment : HiltBaseFragmentI() {
+abstract class LendingBaseFragment : HiltLendingBaseFragment() {
 
     lateinit var widgetHost: LayoutResolver
 

@@ -27,7 +27,7 @@ import com.sylenor.utils.PermissionUtils
  * Hosts the promotion screen. Its content is drawn with Compose from the UiTron response that
  * PromotionVM fetches.
  */
-class PromotionFragment : HiltBaseFragmentJ() {
+class PromotionFragment : HiltPromotionFragment() {
 
     companion object {
         /**

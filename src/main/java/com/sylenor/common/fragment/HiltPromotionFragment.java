@@ -15,17 +15,17 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt-style base fragment. inject casts generatedComponent() to HostInjector and UnsafeCasts.unsafeCast(this) to
- * LendingBaseFragment, so a mismatched type throws ClassCastException.
+ * Hilt-style base fragment. inject casts generatedComponent() to FragmentInjector and UnsafeCasts.unsafeCast(this) to
+ * FragmentEntryPoint, so a mismatched type throws ClassCastException.
  */
-public abstract class HiltBaseFragmentI extends BaseFragment2 implements GeneratedComponentManager<Object> {
+public abstract class HiltPromotionFragment extends BaseFragment2 implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean contextFlag;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock;
     private boolean injected;
 
-    public HiltBaseFragmentI() {
+    public HiltPromotionFragment() {
         this.componentLock = new Object();
         this.injected = false;
     }
@@ -76,7 +76,7 @@ public abstract class HiltBaseFragmentI extends BaseFragment2 implements Generat
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((HostInjector) this.generatedComponent()).injectHost((LendingBaseFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjector) this.generatedComponent()).injectFragment((PromotionFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

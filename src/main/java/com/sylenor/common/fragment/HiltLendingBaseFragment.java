@@ -15,29 +15,31 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt-style base fragment. inject casts generatedComponent() to ScreenInjector and UnsafeCasts.unsafeCast(this) to
- * BasicDetailsFragment, so a mismatched type throws ClassCastException.
+ * Hilt-style base fragment. inject casts generatedComponent() to HostInjector and UnsafeCasts.unsafeCast(this) to
+ * LendingBaseFragment, so a mismatched type throws ClassCastException.
  */
-public abstract class HiltBaseFragmentG extends BaseFragment2 implements GeneratedComponentManager<Object> {
-    private volatile FragmentComponentManager componentManager;
-    private final Object componentLock;
+public abstract class HiltLendingBaseFragment extends BaseFragment2 implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean contextFlag;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentLock;
     private boolean injected;
 
-    public HiltBaseFragmentG() {
+    public HiltLendingBaseFragment() {
         this.componentLock = new Object();
         this.injected = false;
     }
 
     /**
-     * The wrapper and flag are built once, from the first context seen, and kept afterwards.
+     * The wrapper and flag are built once, from the first context seen, and kept afterwards; a
+     * later context never replaces it.
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
+
     }
 
     @Override
@@ -74,7 +76,7 @@ public abstract class HiltBaseFragmentG extends BaseFragment2 implements Generat
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((ScreenInjector) this.generatedComponent()).injectScreen((BasicDetailsFragment) UnsafeCasts.unsafeCast(this));
+            ((HostInjector) this.generatedComponent()).injectHost((LendingBaseFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -97,10 +99,16 @@ public abstract class HiltBaseFragmentG extends BaseFragment2 implements Generat
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = this.contextWrapper;
+        boolean sameContext;
         // The wrapper is never rebuilt, so reattaching to a different activity would keep the old
         // one; this compares them.
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity) {
+            sameContext = true;
+        } else {
+            sameContext = false;
+        }
+
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }

@@ -18,14 +18,14 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt-style base fragment. inject casts generatedComponent() to DialogInjector and UnsafeCasts.unsafeCast(this) to
  * BlockerDetailsFragment, so a mismatched type throws ClassCastException.
  */
-public abstract class HiltBaseFragmentH extends BaseFragment2 implements GeneratedComponentManager<Object> {
+public abstract class HiltBlockerDetailsFragment extends BaseFragment2 implements GeneratedComponentManager<Object> {
    private ContextWrapper contextWrapper;
    private boolean contextFlag;
    private volatile FragmentComponentManager componentManager;
    private final Object componentLock;
    private boolean injected;
 
-   public HiltBaseFragmentH() {
+   public HiltBlockerDetailsFragment() {
       this.componentLock = new Object();
       this.injected = false;
    }

@@ -15,31 +15,29 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt-style base fragment. inject casts generatedComponent() to FragmentInjector and UnsafeCasts.unsafeCast(this) to
- * FragmentEntryPoint, so a mismatched type throws ClassCastException.
+ * Hilt-style base fragment. inject casts generatedComponent() to ScreenInjector and UnsafeCasts.unsafeCast(this) to
+ * BasicDetailsFragment, so a mismatched type throws ClassCastException.
  */
-public abstract class HiltBaseFragmentJ extends BaseFragment2 implements GeneratedComponentManager<Object> {
-    private ContextWrapper contextWrapper;
-    private boolean contextFlag;
+public abstract class HiltBasicDetailsFragment extends BaseFragment2 implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock;
+    private ContextWrapper contextWrapper;
+    private boolean contextFlag;
     private boolean injected;
 
-    public HiltBaseFragmentJ() {
+    public HiltBasicDetailsFragment() {
         this.componentLock = new Object();
         this.injected = false;
     }
 
     /**
-     * The wrapper and flag are built once, from the first context seen, and kept afterwards; a
-     * later context never replaces it.
+     * The wrapper and flag are built once, from the first context seen, and kept afterwards.
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
-
     }
 
     @Override
@@ -76,7 +74,7 @@ public abstract class HiltBaseFragmentJ extends BaseFragment2 implements Generat
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) this.generatedComponent()).injectFragment((PromotionFragment) UnsafeCasts.unsafeCast(this));
+            ((ScreenInjector) this.generatedComponent()).injectScreen((BasicDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -99,16 +97,10 @@ public abstract class HiltBaseFragmentJ extends BaseFragment2 implements Generat
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean sameContext;
+        ContextWrapper wrapper = this.contextWrapper;
         // The wrapper is never rebuilt, so reattaching to a different activity would keep the old
         // one; this compares them.
-        if (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity) {
-            sameContext = true;
-        } else {
-            sameContext = false;
-        }
-
-        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }

@@ -17,7 +17,7 @@ import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.base.ui.HintBottomSheet
 import com.welmevex.naviwidgets.utils.IconImageLoader
 
-class AutoPayModifyFragment : HiltInjectedFragment(), ScreenListener {
+class AutoPayModifyFragment : HiltAutoPayModifyFragment(), ScreenListener {
 
     private lateinit var binding: LargeDetailBaseBinding
     private val viewModelDelegate by viewModels<AutoPayModifyVM>()

@@ -32,7 +32,7 @@ import com.welmevex.payment.base.PaymentManager
 import com.welmevex.payment.listener.PaymentListener
 import java.util.HashMap
 
-class AutoPaySetupFragment : HiltInjectedFragmentT() ,FooterActionListener {
+class AutoPaySetupFragment : HiltAutoPaySetupFragment() ,FooterActionListener {
     private lateinit var binding: AmcFundDetailsBinding
     private val autoPaySetupViewModel by viewModels<AutoPaySetupViewModel>()
     private val paymentViewModel by viewModels<PaymentManager>()

@@ -33,7 +33,7 @@ import com.welmevex.naviwidgets.utils.IconImageLoader
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class AutoPaySuccessFragment : HiltInjectedFragmentU(), ScreenListener {
+class AutoPaySuccessFragment : HiltAutoPaySuccessFragment(), ScreenListener {
 
     private val viewModel: AutoPaySuccessVM by viewModels()
     private lateinit var binding: LottieScrollBinding

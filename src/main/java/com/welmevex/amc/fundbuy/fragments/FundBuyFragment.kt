@@ -22,7 +22,7 @@ import com.welmevex.naviwidgets.widgets.fixedhinttextinput.FixedHintTextInputWid
  * "sip_and_lumpsum") picks the screen the server sends for "isin"; the amount inputs, their
  * recommended-amount pills and the footer CTA hand on through the handlers of this package.
  */
-class FundBuyFragment : HiltInjectedFragmentV() {
+class FundBuyFragment : HiltFundBuyFragment() {
 
     private var binding: AmcFormBinding? = null
     private val viewModel: FundBuyV2ViewModel by viewModels()

@@ -64,7 +64,7 @@ import kotlin.math.roundToInt
  * Fund detail screen. Each fundDetails emission rebuilds the content, and every footer, header and
  * bottom-sheet action goes through handleActionData.
  */
-class FundDetailFragment : HiltInjectedFragmentX(), FooterActionListener {
+class FundDetailFragment : HiltFundDetailFragment(), FooterActionListener {
     private val viewModel by viewModels<FundDetailV2ViewModel>()
 
     private var binding: LottieHeaderFooterBinding? = null

@@ -47,7 +47,7 @@ import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.extensions.playLottie
 import java.net.URI
 
-class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
+class FundDetailFragment2 : HiltFundDetailFragment2(), FooterActionListener {
 
   private lateinit var binding: FundDetailScreenLayoutBinding
   /**

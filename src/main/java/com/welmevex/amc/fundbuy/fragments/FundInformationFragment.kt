@@ -16,7 +16,7 @@ import com.welmevex.common.listeners.ScreenListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FundInformationFragment : HiltInjectedCommonFragment() {
+class FundInformationFragment : HiltFundInformationFragment() {
 
     companion object {
         fun newInstance(bundle: Bundle?) =

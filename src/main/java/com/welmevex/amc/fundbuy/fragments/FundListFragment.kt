@@ -39,7 +39,7 @@ import java.util.HashMap
  * Shows the fund list for the "fundCategory" argument and passes card taps to the host through
  * DeepLinkListener.
  */
-class FundListFragment : HiltInjectedFragmentZ() {
+class FundListFragment : HiltFundListFragment() {
 
     // Lazily initialize the viewModel using delegation
     private val viewModel: FundListViewModel by lazy { ViewModelProvider(this)[FundListViewModel::class.java] }

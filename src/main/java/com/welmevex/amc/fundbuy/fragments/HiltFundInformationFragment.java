@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.welmevex.amc.common.fragment.AmcBaseFragment;
+import com.welmevex.common.ui.fragment.BaseFragment2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Subclasses are injected on first attach. The cast in inject() throws ClassCastException unless
  * UnsafeCasts.unsafeCast(this) yields the fragment this base serves.
  */
-public abstract class HiltInjectedFragment extends AmcBaseFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltFundInformationFragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked check in componentManager() never sees a half-built manager from
    * another thread.
@@ -74,9 +74,13 @@ public abstract class HiltInjectedFragment extends AmcBaseFragment implements Ge
     return componentManager;
   }
 
-  // Creates the component manager for this fragment; subclasses may override it.
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  // Injects this fragment once through the generated component.
+  protected void inject() {
+    if (!injected) {
+      // Set before the call, so an injection that throws is never retried.
+      injected = true;
+      ((FundInformationFragmentInjector) generatedComponent()).injectFundInformationFragment((FundInformationFragment) UnsafeCasts.unsafeCast(this));
+    }
   }
 
   /**
@@ -88,6 +92,13 @@ public abstract class HiltInjectedFragment extends AmcBaseFragment implements Ge
     super.onAttach(context);
     initContext();
     inject();
+  }
+
+  // Clones the inflater so that inflated views get the Hilt context.
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**
@@ -108,20 +119,9 @@ public abstract class HiltInjectedFragment extends AmcBaseFragment implements Ge
     inject();
   }
 
-  // Clones the inflater so that inflated views get the Hilt context.
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
-  }
-
-  // Injects this fragment once through the generated component.
-  protected void inject() {
-    if (!injected) {
-      // Set before the call, so an injection that throws is never retried.
-      injected = true;
-      ((AutoPayModifyFragmentInjector) generatedComponent()).injectAutoPayModifyFragment((AutoPayModifyFragment) UnsafeCasts.unsafeCast(this));
-    }
+  // Creates the component manager for this fragment; subclasses may override it.
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Returns the generated component held by the component manager.

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Subclasses are injected on first attach. The cast in inject() throws ClassCastException unless
  * UnsafeCasts.unsafeCast(this) yields the fragment this base serves.
  */
-public abstract class HiltInjectedFragmentW extends AmcBaseFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltFundDetailFragment2 extends AmcBaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked check in componentManager() never sees a half-built manager from
    * another thread.

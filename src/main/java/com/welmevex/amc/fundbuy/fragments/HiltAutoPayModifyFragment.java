@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Subclasses are injected on first attach. The cast in inject() throws ClassCastException unless
  * UnsafeCasts.unsafeCast(this) yields the fragment this base serves.
  */
-public abstract class HiltInjectedFragmentV extends AmcBaseFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltAutoPayModifyFragment extends AmcBaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked check in componentManager() never sees a half-built manager from
    * another thread.
@@ -120,7 +120,7 @@ public abstract class HiltInjectedFragmentV extends AmcBaseFragment implements G
     if (!injected) {
       // Set before the call, so an injection that throws is never retried.
       injected = true;
-      ((FragmentInjector) generatedComponent()).injectFragment((FundBuyFragment) UnsafeCasts.unsafeCast(this));
+      ((AutoPayModifyFragmentInjector) generatedComponent()).injectAutoPayModifyFragment((AutoPayModifyFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

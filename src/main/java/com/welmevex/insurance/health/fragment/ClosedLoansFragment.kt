@@ -29,7 +29,7 @@ import com.squareup.picasso.Picasso
  * Shows the about-us content from the "ABOUT_US" remote config string, with one team-member row
  * per entry whose description can be collapsed and expanded.
  */
-class ClosedLoansFragment : HiltInjectedFragmentB() {
+class ClosedLoansFragment : HiltClosedLoansFragment() {
 
     private lateinit var binding: CompositeBinding
 

@@ -1,7 +1,7 @@
 package com.welmevex.insurance.health.fragment;
 
 /**
- * Called once per HospitalsFragment, from HiltInjectedFragmentG.injectOnce.
+ * Called once per HospitalsFragment, from HiltHospitalsFragment.injectOnce.
  */
 public interface ContactInjector {
 

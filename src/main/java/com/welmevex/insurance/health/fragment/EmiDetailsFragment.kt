@@ -39,7 +39,7 @@ import javax.inject.Inject
  * switch the year shown.
  */
 @AndroidEntryPoint
-class EmiDetailsFragment : HiltInjectedFragmentC(), YearSelectionSheet.YearSelectionListener {
+class EmiDetailsFragment : HiltEmiDetailsFragment(), YearSelectionSheet.YearSelectionListener {
     private val analyticsHelper = NaviInsuranceAnalytics.getInstance().PolicyActionAnalytics()
     private val eventLogger = AnalyticsTracker()
 

@@ -1,7 +1,7 @@
 package com.welmevex.insurance.health.fragment;
 
 /**
- * Called once per EmiDetailsFragment, from HiltInjectedFragmentC.injectOnce.
+ * Called once per EmiDetailsFragment, from HiltEmiDetailsFragment.injectOnce.
  */
 public interface EmiFragmentInjector {
     void inject(EmiDetailsFragment fragment);

@@ -47,7 +47,7 @@ import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.response.ImageFieldData
 import com.welmevex.naviwidgets.views.NaviErrorPageView
 
-class FeedbackFormFragment : HiltInjectedCommonFragmentD(),
+class FeedbackFormFragment : HiltFeedbackFormFragment(),
     WidgetCallbacks, NaviErrorPageView.ErrorRetryListener {
 
     @Inject

@@ -44,7 +44,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-class HealthCardsFragment : HiltInjectedFragmentE(), View.OnClickListener {
+class HealthCardsFragment : HiltHealthCardsFragment(), View.OnClickListener {
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
 

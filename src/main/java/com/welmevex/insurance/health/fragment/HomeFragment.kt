@@ -127,7 +127,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 
-class HomeFragment : HiltInjectedFragmentF(), View.OnClickListener, DismissListener, EmiCardClickListener, EmiSelectListener, OnPolicyBenefitListener, OnCompleteListener, PaymentModesBottomSheet.Callback {
+class HomeFragment : HiltHomeFragment(), View.OnClickListener, DismissListener, EmiCardClickListener, EmiSelectListener, OnPolicyBenefitListener, OnCompleteListener, PaymentModesBottomSheet.Callback {
     lateinit var binding: QuoteScreenBinding
 
     @Inject

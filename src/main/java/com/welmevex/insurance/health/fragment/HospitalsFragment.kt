@@ -61,7 +61,7 @@ import com.welmevex.insurance.util.InsuranceUtils
 import com.welmevex.insurance.util.observeNotNull
 import kotlin.math.roundToInt
 
-class HospitalsFragment : HiltInjectedFragmentG(), OnMapReadyCallback, View.OnClickListener,
+class HospitalsFragment : HiltHospitalsFragment(), OnMapReadyCallback, View.OnClickListener,
     GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveListener,
     GoogleMap.OnMarkerClickListener, PageSelectListener, HospitalSelectListener {
 

@@ -39,7 +39,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InsuranceStaticPageFragment : HiltInjectedCommonFragmentH() {
+class InsuranceStaticPageFragment : HiltInsuranceStaticPageFragment() {
 
     private val viewModelDelegate by viewModels<InsuranceStaticPageVM>()
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PaymentModesBottomSheet : HiltInjectedBottomSheetJ() {
+class PaymentModesBottomSheet : HiltPaymentModesBottomSheet() {
     private val viewModel: PaymentModesBottomSheetVM by viewModels()
     private var callback: Callback? = null
     private var showButton =false

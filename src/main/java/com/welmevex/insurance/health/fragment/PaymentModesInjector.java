@@ -1,7 +1,7 @@
 package com.welmevex.insurance.health.fragment;
 
 /**
- * Called once per PaymentModesBottomSheet, from HiltInjectedBottomSheetJ.injectOnce.
+ * Called once per PaymentModesBottomSheet, from HiltPaymentModesBottomSheet.injectOnce.
  */
 public interface PaymentModesInjector {
     void inject(PaymentModesBottomSheet fragment);

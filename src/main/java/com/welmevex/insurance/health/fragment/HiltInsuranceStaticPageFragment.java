@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Unlike the sibling classes, this keeps no component manager of its own; injectIfNeeded gets the
  * component through this fragment.
  */
-public abstract class HiltInjectedCommonFragmentH extends BaseInsuranceFragment {
+public abstract class HiltInsuranceStaticPageFragment extends BaseInsuranceFragment {
   private boolean injected = false;
 
   /**

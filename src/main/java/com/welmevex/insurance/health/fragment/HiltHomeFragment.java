@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 
-public abstract class HiltInjectedFragmentE extends HealthBaseFragment implements GeneratedComponentManager<Object> {
+public abstract class HiltHomeFragment extends HealthBaseFragment implements GeneratedComponentManager<Object> {
   /**
    * The component manager for this fragment, created lazily. Creation is guarded by
    * componentLock.
@@ -81,7 +81,7 @@ public abstract class HiltInjectedFragmentE extends HealthBaseFragment implement
     // never runs it twice.
     if (!injected) {
       injected = true;
-      ((PlanCallback) generatedComponent()).onPlanChosen((HealthCardsFragment) UnsafeCasts.unsafeCast(this));
+      ((HomeListener) generatedComponent()).onHomeReady((HomeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 
-public abstract class HiltInjectedFragmentC extends HealthBaseFragment implements GeneratedComponentManager<Object> {
+public abstract class HiltClosedLoansFragment extends HealthBaseFragment implements GeneratedComponentManager<Object> {
   /**
    * The component manager for this fragment, created lazily. Creation is guarded by
    * componentLock.
@@ -81,7 +81,7 @@ public abstract class HiltInjectedFragmentC extends HealthBaseFragment implement
     // never injects twice.
     if (!injected) {
       injected = true;
-      ((EmiFragmentInjector) generatedComponent()).inject((EmiDetailsFragment) UnsafeCasts.unsafeCast(this));
+      ((FragmentInjector) generatedComponent()).inject((ClosedLoansFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

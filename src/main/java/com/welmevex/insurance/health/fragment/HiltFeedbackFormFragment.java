@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.welmevex.insurance.common.BaseVmFragment;
+import com.welmevex.insurance.common.BaseInsuranceFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -15,10 +15,10 @@ import dagger.hilt.internal.UnsafeCasts;
 
 
 /**
- * Unlike the sibling classes, this keeps no component manager of its own; injectOnce gets the
- * component through this sheet.
+ * Unlike the sibling classes, this keeps no component manager of its own; injectIfNeeded gets the
+ * component through this fragment.
  */
-public abstract class HiltInjectedBottomSheetJ extends BaseVmFragment {
+public abstract class HiltFeedbackFormFragment extends BaseInsuranceFragment {
   private boolean injected = false;
 
   /**
@@ -32,7 +32,9 @@ public abstract class HiltInjectedBottomSheetJ extends BaseVmFragment {
    */
   private void ensureComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapper =
+          FragmentComponentManager.createContextWrapper(
+              super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -46,9 +48,9 @@ public abstract class HiltInjectedBottomSheetJ extends BaseVmFragment {
   protected void injectIfNeeded() {
     if (!injected) {
       // The flag is set before the call, so the second onAttach overload, or a re-entrant call,
-      // never injects twice.
+      // never runs it twice.
       injected = true;
-      ((PaymentModesInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PaymentModesBottomSheet) UnsafeCasts.unsafeCast(this));
+      ((OptionCallback) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).onOptionChosen((FeedbackFormFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -65,7 +67,7 @@ public abstract class HiltInjectedBottomSheetJ extends BaseVmFragment {
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    // The wrapper is built before injection, so it is already in place when injection runs.
+    // The wrapper is built before injectIfNeeded, so it is already in place when injection runs.
     ensureComponentContext();
     injectIfNeeded();
   }

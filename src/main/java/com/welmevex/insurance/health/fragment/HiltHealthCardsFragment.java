@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 
-public abstract class HiltInjectedFragmentG extends HealthBaseFragment implements GeneratedComponentManager<Object> {
+public abstract class HiltHealthCardsFragment extends HealthBaseFragment implements GeneratedComponentManager<Object> {
   /**
    * The component manager for this fragment, created lazily. Creation is guarded by
    * componentLock.
@@ -78,10 +78,10 @@ public abstract class HiltInjectedFragmentG extends HealthBaseFragment implement
    */
   protected void injectOnce() {
     // The flag is set before the call, so the second onAttach overload, or a re-entrant call,
-    // never injects twice.
+    // never runs it twice.
     if (!injected) {
       injected = true;
-      ((ContactInjector) generatedComponent()).inject((HospitalsFragment) UnsafeCasts.unsafeCast(this));
+      ((PlanCallback) generatedComponent()).onPlanChosen((HealthCardsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class HiltInjectedFragmentG extends HealthBaseFragment implement
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    // The wrapper is built before injection, so it is already in place when injection runs.
+    // The wrapper is built before injectOnce, so it is already in place when injection runs.
     ensureComponentContext();
     injectOnce();
   }

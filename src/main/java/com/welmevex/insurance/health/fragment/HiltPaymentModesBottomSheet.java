@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.welmevex.insurance.common.BaseInsuranceFragment;
+import com.welmevex.insurance.common.BaseVmFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -15,10 +15,10 @@ import dagger.hilt.internal.UnsafeCasts;
 
 
 /**
- * Unlike the sibling classes, this keeps no component manager of its own; injectIfNeeded gets the
- * component through this fragment.
+ * Unlike the sibling classes, this keeps no component manager of its own; injectOnce gets the
+ * component through this sheet.
  */
-public abstract class HiltInjectedCommonFragmentD extends BaseInsuranceFragment {
+public abstract class HiltPaymentModesBottomSheet extends BaseVmFragment {
   private boolean injected = false;
 
   /**
@@ -32,9 +32,7 @@ public abstract class HiltInjectedCommonFragmentD extends BaseInsuranceFragment 
    */
   private void ensureComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper =
-          FragmentComponentManager.createContextWrapper(
-              super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -48,9 +46,9 @@ public abstract class HiltInjectedCommonFragmentD extends BaseInsuranceFragment 
   protected void injectIfNeeded() {
     if (!injected) {
       // The flag is set before the call, so the second onAttach overload, or a re-entrant call,
-      // never runs it twice.
+      // never injects twice.
       injected = true;
-      ((OptionCallback) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).onOptionChosen((FeedbackFormFragment) UnsafeCasts.unsafeCast(this));
+      ((PaymentModesInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PaymentModesBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -67,7 +65,7 @@ public abstract class HiltInjectedCommonFragmentD extends BaseInsuranceFragment 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    // The wrapper is built before injectIfNeeded, so it is already in place when injection runs.
+    // The wrapper is built before injection, so it is already in place when injection runs.
     ensureComponentContext();
     injectIfNeeded();
   }

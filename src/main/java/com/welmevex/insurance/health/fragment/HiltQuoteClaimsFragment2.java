@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 
-public abstract class HiltInjectedFragmentI extends HealthBaseFragment implements GeneratedComponentManager<Object> {
+public abstract class HiltQuoteClaimsFragment2 extends HealthBaseFragment implements GeneratedComponentManager<Object> {
   /**
    * The component manager for this fragment, created lazily. Creation is guarded by
    * componentLock.

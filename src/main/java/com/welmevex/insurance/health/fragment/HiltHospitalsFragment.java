@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 
-public abstract class HiltInjectedFragmentB extends HealthBaseFragment implements GeneratedComponentManager<Object> {
+public abstract class HiltHospitalsFragment extends HealthBaseFragment implements GeneratedComponentManager<Object> {
   /**
    * The component manager for this fragment, created lazily. Creation is guarded by
    * componentLock.
@@ -81,7 +81,7 @@ public abstract class HiltInjectedFragmentB extends HealthBaseFragment implement
     // never injects twice.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).inject((ClosedLoansFragment) UnsafeCasts.unsafeCast(this));
+      ((ContactInjector) generatedComponent()).inject((HospitalsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

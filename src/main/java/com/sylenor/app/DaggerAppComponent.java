@@ -4792,7 +4792,7 @@ public final class DaggerAppComponent {
 
     private PaymentModesBottomSheet injectPaymentModesBottomSheet(PaymentModesBottomSheet instance) {
         com.welmevex.insurance.common.BaseFragmentFieldInjector.setAnalytics(instance, analyticsProvider.get());
-        com.welmevex.insurance.health.fragment.PaymentModesInjector2.setSheetUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
+        com.welmevex.insurance.health.fragment.PaymentModesFieldSetters.setSheetUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
         return instance;
     }
 

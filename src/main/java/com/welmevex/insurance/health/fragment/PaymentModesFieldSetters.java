@@ -2,7 +2,7 @@ package com.welmevex.insurance.health.fragment;
 
 import com.welmevex.insurance.common.util.WidgetLayoutResolver;
 
-public final class PaymentModesInjector2 {
+public final class PaymentModesFieldSetters {
     /**
      * Writes the field directly with no null check, replacing any earlier value.
      */

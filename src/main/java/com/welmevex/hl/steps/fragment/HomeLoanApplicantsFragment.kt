@@ -28,7 +28,7 @@ import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class HomeLoanApplicantsFragment : StepFragmentBaseD(), WidgetCallbacks, BackPressedListener,
+internal class HomeLoanApplicantsFragment : Hilt_HomeLoanApplicantsFragment(), WidgetCallbacks, BackPressedListener,
     LoanSheetListener {
 
     private lateinit var binding: HomeLoanApplicantsScreenBinding

@@ -44,7 +44,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class HomeLoanAutoDebitFragment :
-    StepFragmentBaseC(),
+    Hilt_HomeLoanAutoDebitFragment(),
     WidgetCallbacks, LoanSheetListener, BackPressedListener, TorvenorResponseListener {
 
     private lateinit var binding: AbstractHomeLoanAutoDebitBinding

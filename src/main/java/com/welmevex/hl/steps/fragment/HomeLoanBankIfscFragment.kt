@@ -12,7 +12,7 @@ import com.welmevex.hl.common.listeners.ActionListener
 import com.welmevex.hl.databinding.BranchSearchBinding
 import com.welmevex.hl.steps.viewmodel.HomeLoanBankIfscScreenVM
 
-class HomeLoanBankIfscFragment : BottomSheetFragmentBaseE(), SearchItemField.SearchListener {
+class HomeLoanBankIfscFragment : Hilt_HomeLoanBankIfscFragment(), SearchItemField.SearchListener {
 
     private lateinit var binding: BranchSearchBinding
     private val viewModel by viewModels<HomeLoanBankIfscScreenVM>()

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection goes through HomeLoanBankIfscListenerRegistrar, and unsafeCast(this) must match the type
  * registerListener expects.
  */
-public abstract class BottomSheetFragmentBaseE
+public abstract class Hilt_HomeLoanBankIfscFragment
         extends BaseBottomSheetFragment implements GeneratedComponentManager<Object> {
 
     // ContextWrapper for this Fragment.

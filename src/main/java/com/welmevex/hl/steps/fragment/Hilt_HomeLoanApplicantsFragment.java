@@ -18,10 +18,10 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injection goes through HomeLoanAutoDebitListenerRegistrar, and unsafeCast(this) must match the type
+ * Injection goes through HomeLoanApplicantsListenerRegistrar, and unsafeCast(this) must match the type
  * registerListener expects.
  */
-public abstract class StepFragmentBaseC
+public abstract class Hilt_HomeLoanApplicantsFragment
         extends BaseLatencyFragment implements GeneratedComponentManager<Object> {
 
     // ContextWrapper for this Fragment.
@@ -100,7 +100,7 @@ public abstract class StepFragmentBaseC
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((HomeLoanAutoDebitListenerRegistrar) generatedComponent()).registerListener(UnsafeCasts.unsafeCast(this));
+            ((HomeLoanApplicantsListenerRegistrar) generatedComponent()).registerListener(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -18,10 +18,10 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injection goes through HomeLoanApplicantsListenerRegistrar, and unsafeCast(this) must match the type
+ * Injection goes through HomeLoanAutoDebitListenerRegistrar, and unsafeCast(this) must match the type
  * registerListener expects.
  */
-public abstract class StepFragmentBaseD
+public abstract class Hilt_HomeLoanAutoDebitFragment
         extends BaseLatencyFragment implements GeneratedComponentManager<Object> {
 
     // ContextWrapper for this Fragment.
@@ -100,7 +100,7 @@ public abstract class StepFragmentBaseD
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((HomeLoanApplicantsListenerRegistrar) generatedComponent()).registerListener(UnsafeCasts.unsafeCast(this));
+            ((HomeLoanAutoDebitListenerRegistrar) generatedComponent()).registerListener(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4482,7 +4482,7 @@ public final class DaggerAppComponent {
       com.welmevex.hl.emiplans.fragment.bottomsheet.BottomSheetInjector,
       com.welmevex.insurance.external_porting.ui.fragment.UploadFragmentComponent,
       com.welmevex.insurance.free_insurance.ui.FreeInsurancePaymentFragmentInjector,
-      com.welmevex.hl.steps.fragment.CallbackListenerA, com.welmevex.hl.steps.fragment.HomeLoanFormScreenListenerRegistrar,
+      com.welmevex.hl.steps.fragment.HomeLoanDocumentsUploadStatusFragmentInjector, com.welmevex.hl.steps.fragment.HomeLoanFormScreenListenerRegistrar,
       com.welmevex.hl.steps.fragment.HomeLoanFormSearchListenerRegistrar,
       com.welmevex.insurance.claim.fragment.MakeApiCallBottomSheetComponent,
       com.welmevex.insurance.claim.fragment.PolicySelectionBottomSheetComponent,

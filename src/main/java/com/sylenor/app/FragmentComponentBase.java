@@ -79,12 +79,12 @@ import com.welmevex.hl.emiplans.fragment.bottomsheet.SummarySheetInjector;
 import com.welmevex.hl.intermediate.fragment.HomeLoanIntermediateFragmentInjector;
 import com.welmevex.hl.intermediate.fragment.HomeLoanIntermediateSecondFragmentInjector;
 import com.welmevex.hl.landingpage.fragment.HomeLoanLandingFragmentInjector;
-import com.welmevex.hl.steps.bottomsheet.BottomSheetInjectorA;
-import com.welmevex.hl.steps.bottomsheet.BottomSheetInjectorB;
-import com.welmevex.hl.steps.fragment.CallbackListenerB;
-import com.welmevex.hl.steps.fragment.CallbackListenerC;
-import com.welmevex.hl.steps.fragment.FragmentInjectorA;
-import com.welmevex.hl.steps.fragment.FragmentInjectorB;
+import com.welmevex.hl.steps.bottomsheet.LoanDetailsBottomSheetInjector;
+import com.welmevex.hl.steps.bottomsheet.ReviewPropertyDetailsBottomSheetInjector;
+import com.welmevex.hl.steps.fragment.HomeLoanSearchFragmentInjector;
+import com.welmevex.hl.steps.fragment.HomeLoanESignVerificationFragmentInjector;
+import com.welmevex.hl.steps.fragment.HomeLoanPermissionScreenFragmentInjector;
+import com.welmevex.hl.steps.fragment.HomeLoanAccountAggregatorFragmentInjector;
 import com.welmevex.hl.steps.fragment.HomeLoanApplicantsListenerRegistrar;
 import com.welmevex.hl.steps.fragment.HomeLoanAutoDebitListenerRegistrar;
 import com.welmevex.hl.steps.fragment.HomeLoanBankIfscListenerRegistrar;
@@ -231,8 +231,8 @@ public abstract class FragmentComponentBase implements com.sylenor.common.fragme
         com.welmevex.hl.common.ui.fragment.FragmentInjector, EmiPlansFragmentInjector,
         CalculatorSheetInjector, DetailsSheetInjector, ScheduleSheetInjector, SummarySheetInjector,
         HomeLoanIntermediateFragmentInjector, HomeLoanIntermediateSecondFragmentInjector,
-        HomeLoanLandingFragmentInjector, BottomSheetInjectorA, BottomSheetInjectorB, CallbackListenerB,
-        CallbackListenerC, FragmentInjectorA, FragmentInjectorB, HomeLoanApplicantsListenerRegistrar,
+        HomeLoanLandingFragmentInjector, LoanDetailsBottomSheetInjector, ReviewPropertyDetailsBottomSheetInjector, HomeLoanSearchFragmentInjector,
+        HomeLoanESignVerificationFragmentInjector, HomeLoanPermissionScreenFragmentInjector, HomeLoanAccountAggregatorFragmentInjector, HomeLoanApplicantsListenerRegistrar,
         HomeLoanAutoDebitListenerRegistrar, HomeLoanBankIfscListenerRegistrar,
         HomeLoanFormScreenFragment2ListenerRegistrar, HomeLoanSelfieVerificationListenerRegistrar,
         HomeLoanWidgetizedInfoListenerRegistrar, StepEightListener, StepFourInjector, StepNineInjector,

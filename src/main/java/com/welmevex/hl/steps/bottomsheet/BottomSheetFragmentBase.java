@@ -70,7 +70,7 @@ public abstract class BottomSheetFragmentBase
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((BottomSheetInjectorB) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((ReviewPropertyDetailsBottomSheetInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -69,7 +69,7 @@ public abstract class HomeLoanBottomSheetBase
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((BottomSheetInjectorA) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((LoanDetailsBottomSheetInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 

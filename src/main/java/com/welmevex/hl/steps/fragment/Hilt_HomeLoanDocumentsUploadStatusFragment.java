@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
 
 /**
- * The generated component must implement CallbackListenerA or inject throws on
+ * The generated component must implement HomeLoanDocumentsUploadStatusFragmentInjector or inject throws on
  * its cast
  */
 public abstract class Hilt_HomeLoanDocumentsUploadStatusFragment extends BaseLatencyFragment implements dagger.hilt.internal.GeneratedComponentManager {
@@ -73,7 +73,7 @@ public abstract class Hilt_HomeLoanDocumentsUploadStatusFragment extends BaseLat
         // Flag set ahead of onResult so a re-entrant inject is a no-op; never cleared
         if (!injected) {
             injected = true;
-            CallbackListenerA callbackListener = (CallbackListenerA) generatedComponent();
+            HomeLoanDocumentsUploadStatusFragmentInjector callbackListener = (HomeLoanDocumentsUploadStatusFragmentInjector) generatedComponent();
             HomeLoanDocumentsUploadStatusFragment homeLoanDocumentsUploadStatusFragment = (HomeLoanDocumentsUploadStatusFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             callbackListener.onResult(homeLoanDocumentsUploadStatusFragment);
         }

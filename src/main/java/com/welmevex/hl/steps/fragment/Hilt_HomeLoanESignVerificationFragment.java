@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
 
 /**
- * inject needs the generated component to implement CallbackListenerC; any other
+ * inject needs the generated component to implement HomeLoanESignVerificationFragmentInjector; any other
  * component fails the cast
  */
 public abstract class Hilt_HomeLoanESignVerificationFragment extends BaseLatencyFragment implements dagger.hilt.internal.GeneratedComponentManager {
@@ -73,7 +73,7 @@ public abstract class Hilt_HomeLoanESignVerificationFragment extends BaseLatency
         // Guard set before onResult; reattaching this instance will not call onResult again
         if (!injected) {
             injected = true;
-            CallbackListenerC callbackListener = (CallbackListenerC) generatedComponent();
+            HomeLoanESignVerificationFragmentInjector callbackListener = (HomeLoanESignVerificationFragmentInjector) generatedComponent();
             HomeLoanESignVerificationFragment homeLoanESignVerificationFragment = (HomeLoanESignVerificationFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             callbackListener.onResult(homeLoanESignVerificationFragment);
         }

@@ -83,7 +83,7 @@ public abstract class Hilt_StepFragmentFour extends BaseLatencyFragment implemen
         // The injected flag stops the two onAttach overloads from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorA) generatedComponent()).inject((HomeLoanPermissionScreenFragment) UnsafeCasts.unsafeCast(this));
+            ((HomeLoanPermissionScreenFragmentInjector) generatedComponent()).inject((HomeLoanPermissionScreenFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injection casts this to HomeLoanAccountAggregatorFragment through FragmentInjectorB, so that
+ * Injection casts this to HomeLoanAccountAggregatorFragment through HomeLoanAccountAggregatorFragmentInjector, so that
  * must be the concrete subclass.
  */
 public abstract class StepDialogFragmentBase
@@ -99,7 +99,7 @@ public abstract class StepDialogFragmentBase
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentInjectorB) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((HomeLoanAccountAggregatorFragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 

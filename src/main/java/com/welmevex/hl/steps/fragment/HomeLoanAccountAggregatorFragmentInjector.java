@@ -3,6 +3,6 @@ package com.welmevex.hl.steps.fragment;
 /**
  * StepDialogFragmentBase casts its generated component to this type to inject itself.
  */
-public interface FragmentInjectorB {
+public interface HomeLoanAccountAggregatorFragmentInjector {
     void inject(HomeLoanAccountAggregatorFragment homeLoanAccountAggregatorFragment);
 }

@@ -3,6 +3,6 @@ package com.welmevex.hl.steps.bottomsheet;
 /**
  * BottomSheetFragmentBase casts its generated component to this type to inject itself.
  */
-public interface BottomSheetInjectorB {
+public interface ReviewPropertyDetailsBottomSheetInjector {
     void inject(ReviewPropertyDetailsBottomSheet reviewPropertyDetailsBottomSheet);
 }

@@ -3,6 +3,6 @@ package com.welmevex.hl.steps.fragment;
 /**
  * Receives the fragment instance itself as its only argument.
  */
-public interface CallbackListenerB {
+public interface HomeLoanSearchFragmentInjector {
     void onResult(HomeLoanSearchFragment homeLoanSearchFragment);
 }

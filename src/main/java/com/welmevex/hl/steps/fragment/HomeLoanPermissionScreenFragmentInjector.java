@@ -3,6 +3,6 @@ package com.welmevex.hl.steps.fragment;
 /**
  * Single injection entry point, taking HomeLoanPermissionScreenFragment.
  */
-public interface FragmentInjectorA {
+public interface HomeLoanPermissionScreenFragmentInjector {
     void inject(HomeLoanPermissionScreenFragment homeLoanPermissionScreenFragment);
 }

@@ -3,6 +3,6 @@ package com.welmevex.hl.steps.bottomsheet;
 /**
  * HomeLoanBottomSheetBase casts its generated component to this type to inject itself.
  */
-public interface BottomSheetInjectorA {
+public interface LoanDetailsBottomSheetInjector {
     void inject(LoanDetailsBottomSheet loanDetailsBottomSheet);
 }

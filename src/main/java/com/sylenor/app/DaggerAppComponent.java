@@ -5542,7 +5542,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void onResult(HomeLoanESignVerificationFragment instance) {
+    public void inject(HomeLoanESignVerificationFragment instance) {
     }
 
     @Override
@@ -6398,7 +6398,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void onResult(com.welmevex.hl.steps.fragment.HomeLoanSearchFragment fragment) {
+    public void inject(com.welmevex.hl.steps.fragment.HomeLoanSearchFragment fragment) {
     }
 
     @Override
@@ -6426,7 +6426,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void onResult(com.welmevex.hl.steps.fragment.HomeLoanDocumentsUploadStatusFragment fragment) {
+    public void inject(com.welmevex.hl.steps.fragment.HomeLoanDocumentsUploadStatusFragment fragment) {
     }
 
     @Override

@@ -70,12 +70,12 @@ public abstract class Hilt_HomeLoanDocumentsUploadStatusFragment extends BaseLat
 
     // Hands this fragment to the generated component once
     protected void inject() {
-        // Flag set ahead of onResult so a re-entrant inject is a no-op; never cleared
+        // Flag set ahead of injector.inject so a re-entrant inject is a no-op; never cleared
         if (!injected) {
             injected = true;
-            HomeLoanDocumentsUploadStatusFragmentInjector callbackListener = (HomeLoanDocumentsUploadStatusFragmentInjector) generatedComponent();
+            HomeLoanDocumentsUploadStatusFragmentInjector injector = (HomeLoanDocumentsUploadStatusFragmentInjector) generatedComponent();
             HomeLoanDocumentsUploadStatusFragment homeLoanDocumentsUploadStatusFragment = (HomeLoanDocumentsUploadStatusFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-            callbackListener.onResult(homeLoanDocumentsUploadStatusFragment);
+            injector.inject(homeLoanDocumentsUploadStatusFragment);
         }
     }
 

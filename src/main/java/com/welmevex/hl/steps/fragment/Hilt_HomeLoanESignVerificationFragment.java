@@ -70,12 +70,12 @@ public abstract class Hilt_HomeLoanESignVerificationFragment extends BaseLatency
 
     // Hands this fragment to the generated component once
     protected void inject() {
-        // Guard set before onResult; reattaching this instance will not call onResult again
+        // Guard set before injector.inject; reattaching this instance will not call injector.inject again
         if (!injected) {
             injected = true;
-            HomeLoanESignVerificationFragmentInjector callbackListener = (HomeLoanESignVerificationFragmentInjector) generatedComponent();
+            HomeLoanESignVerificationFragmentInjector injector = (HomeLoanESignVerificationFragmentInjector) generatedComponent();
             HomeLoanESignVerificationFragment homeLoanESignVerificationFragment = (HomeLoanESignVerificationFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-            callbackListener.onResult(homeLoanESignVerificationFragment);
+            injector.inject(homeLoanESignVerificationFragment);
         }
     }
 

@@ -83,7 +83,7 @@ public abstract class Hilt_StepFragmentFive extends BaseLatencyFragment implemen
         // The injected flag stops the two onAttach overloads from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((HomeLoanSearchFragmentInjector) generatedComponent()).onResult((HomeLoanSearchFragment) UnsafeCasts.unsafeCast(this));
+            ((HomeLoanSearchFragmentInjector) generatedComponent()).inject((HomeLoanSearchFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

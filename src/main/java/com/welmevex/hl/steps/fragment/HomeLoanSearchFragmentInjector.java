@@ -4,5 +4,5 @@ package com.welmevex.hl.steps.fragment;
  * Receives the fragment instance itself as its only argument.
  */
 public interface HomeLoanSearchFragmentInjector {
-    void onResult(HomeLoanSearchFragment homeLoanSearchFragment);
+    void inject(HomeLoanSearchFragment homeLoanSearchFragment);
 }

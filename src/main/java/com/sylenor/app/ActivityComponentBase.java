@@ -53,7 +53,7 @@ import com.welmevex.insurance.endorsement.activity.EndorsementActivityInjector;
 import com.welmevex.insurance.external_porting.ui.activity.PolicyDocumentUploadInjector;
 import com.welmevex.insurance.formbase.post_purchase.PostPurchaseFormActivityInjector;
 import com.welmevex.insurance.formbase.pre_purchase.FormActivityInjector;
-import com.welmevex.insurance.formbase.renewal.RenewalFormActivityInjector2;
+import com.welmevex.insurance.formbase.renewal.RenewalFormActivityInjector;
 import com.welmevex.insurance.free_insurance.ui.FreeInsuranceActivityInjector;
 import com.welmevex.insurance.health.activity.DashboardInjectorEntryPoint;
 import com.welmevex.insurance.health.activity.HospitalsActivityEntryPoint;
@@ -99,7 +99,7 @@ public abstract class ActivityComponentBase implements ConfigurationInjector, Cr
         BankVerificationEntryPoint, DocumentsActivityComponent, UploadActivityComponent,
         IncentiviseAutopayInjector, PopUpInjector, EmiCalendarInjector, EndorsementActivityInjector,
         PolicyDocumentUploadInjector, PostPurchaseFormActivityInjector, FormActivityInjector,
-        RenewalFormActivityInjector2, FreeInsuranceActivityInjector, DashboardInjectorEntryPoint,
+        RenewalFormActivityInjector, FreeInsuranceActivityInjector, DashboardInjectorEntryPoint,
         HospitalsActivityEntryPoint, InsuranceContainerEntryPoint, IntroEntryPoint, KycEntryPoint,
         SupportEntryPoint, HealthRiskScoreActivityInjector, HiQuizActivityInjector,
         PaymentReviewActivityInjector, ProvisionalInsuranceActivityInjector, QuoteActivityInjector,

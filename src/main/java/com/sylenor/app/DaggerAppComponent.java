@@ -6289,7 +6289,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectActivity(com.welmevex.insurance.formbase.renewal.DeleteMemberBottomSheet instance) {
+    public void injectSheet(com.welmevex.insurance.formbase.renewal.DeleteMemberBottomSheet instance) {
       injectBaseVmFragment(instance);
     }
 

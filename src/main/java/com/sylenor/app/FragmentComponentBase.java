@@ -142,7 +142,7 @@ import com.welmevex.insurance.external_porting.ui.fragment.ReviewFragmentCompone
 import com.welmevex.insurance.formbase.post_purchase.PostPurchaseFragmentInjector;
 import com.welmevex.insurance.formbase.pre_purchase.FormFragmentInjector;
 import com.welmevex.insurance.formbase.renewal.PageInjector;
-import com.welmevex.insurance.formbase.renewal.RenewalFormActivityInjector;
+import com.welmevex.insurance.formbase.renewal.DeleteMemberBottomSheetInjector;
 import com.welmevex.insurance.formbase.renewal.RenewalFormComponentInjector;
 import com.welmevex.insurance.formbase.renewal.RenewalFormFragmentInjector;
 import com.welmevex.insurance.formbase.renewal.SheetInjector;
@@ -252,7 +252,7 @@ public abstract class FragmentComponentBase implements com.sylenor.common.fragme
         EndorsementListInjector, EndorsementSummaryInjector, ExternalPortingFragmentInjector,
         com.welmevex.insurance.external_porting.ui.bottomsheet.BottomSheetInjector,
         DocumentFragmentComponent, ReviewFragmentComponent, PostPurchaseFragmentInjector,
-        FormFragmentInjector, PageInjector, RenewalFormActivityInjector, RenewalFormComponentInjector,
+        FormFragmentInjector, PageInjector, DeleteMemberBottomSheetInjector, RenewalFormComponentInjector,
         RenewalFormFragmentInjector, SheetInjector, AddressDetailsPageFragmentInjector,
         CalendarSubPageFragmentInjector, FreeInsuranceCalendarFragmentInjector,
         FreeInsuranceLandingFragmentInjector, PaymentErrorFragmentInjector,

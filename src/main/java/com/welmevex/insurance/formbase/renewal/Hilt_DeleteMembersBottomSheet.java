@@ -38,7 +38,7 @@ public abstract class Hilt_DeleteMembersBottomSheet extends BaseVmFragment {
     // Set before the call, so repeated attaches never inject twice.
     if (!injected) {
       injected = true;
-      ((RenewalFormActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((DeleteMemberBottomSheet) UnsafeCasts.unsafeCast(this));
+      ((DeleteMemberBottomSheetInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSheet((DeleteMemberBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 

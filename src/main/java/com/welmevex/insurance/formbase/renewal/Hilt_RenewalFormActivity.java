@@ -58,7 +58,7 @@ public abstract class Hilt_RenewalFormActivity extends BaseActivity
     // Set before injecting, so a repeated callback never injects twice.
     if (!injected) {
       injected = true;
-      ((RenewalFormActivityInjector2) generatedComponent()).injectRenewalActivity((RenewalFormActivity) UnsafeCasts.unsafeCast(this));
+      ((RenewalFormActivityInjector) generatedComponent()).injectRenewalActivity((RenewalFormActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

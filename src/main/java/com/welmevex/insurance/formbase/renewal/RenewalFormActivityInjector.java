@@ -1,11 +1,8 @@
 package com.welmevex.insurance.formbase.renewal;
 
 /**
- * Hilt_DeleteMembersBottomSheet casts its component to this to inject itself.
+ * Takes the renewal activity whose dependencies are to be injected.
  */
 public interface RenewalFormActivityInjector {
-  /**
-   * Injects the members of type {@link DeleteMembersBottomSheet}, into the target sheet.
-   */
-  void injectActivity(DeleteMemberBottomSheet target);
+  void injectRenewalActivity(RenewalFormActivity caller);
 }

@@ -1,8 +1,0 @@
-package com.welmevex.insurance.formbase.renewal;
-
-/**
- * Takes the renewal activity whose dependencies are to be injected.
- */
-public interface RenewalFormActivityInjector2 {
-  void injectRenewalActivity(RenewalFormActivity caller);
-}

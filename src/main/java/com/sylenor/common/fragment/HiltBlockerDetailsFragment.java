@@ -89,7 +89,7 @@ public abstract class HiltBlockerDetailsFragment extends BaseFragment2 implement
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      // Views inflate with a cloned inflater whose context comes from FragmentComponentManager.c rather than the plain
+      // Views inflate with a cloned inflater whose context comes from FragmentComponentManager.createContextWrapper rather than the plain
       // host context.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
@@ -118,7 +118,7 @@ public abstract class HiltBlockerDetailsFragment extends BaseFragment2 implement
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      // The superclass factory is passed to a_2.b, which supplies the default factory.
+      // The superclass factory is passed to DefaultViewModelFactories.getFragmentFactory, which supplies the default factory.
       return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

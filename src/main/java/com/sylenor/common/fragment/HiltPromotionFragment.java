@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt-style base fragment. inject casts generatedComponent() to FragmentInjector and UnsafeCasts.unsafeCast(this) to
- * FragmentEntryPoint, so a mismatched type throws ClassCastException.
+ * PromotionFragment, so a mismatched type throws ClassCastException.
  */
 public abstract class HiltPromotionFragment extends BaseFragment2 implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
@@ -91,7 +91,7 @@ public abstract class HiltPromotionFragment extends BaseFragment2 implements Gen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflate with a cloned inflater whose context comes from FragmentComponentManager.c rather than the
+        // Views inflate with a cloned inflater whose context comes from FragmentComponentManager.createContextWrapper rather than the
         // plain host context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
@@ -120,7 +120,7 @@ public abstract class HiltPromotionFragment extends BaseFragment2 implements Gen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The superclass factory is passed to a_2.b, which supplies the default factory.
+        // The superclass factory is passed to DefaultViewModelFactories.getFragmentFactory, which supplies the default factory.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,7 @@ public final class BlockerDetailsVMKeyProvider implements javax.inject.Provider<
 
 
     /**
-     * Holds no literal of its own; output follows BlockerDetailsVMKey.getKey through b_2.e.
+     * Holds no literal of its own; output follows BlockerDetailsVMKey.getKey through Preconditions.checkNotNullFromProvides.
      */
     public static String provideKey() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(BlockerDetailsVMKey.getKey());

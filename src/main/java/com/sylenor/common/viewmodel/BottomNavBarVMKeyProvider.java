@@ -8,7 +8,7 @@ public final class BottomNavBarVMKeyProvider implements javax.inject.Provider<St
 
 
     /**
-     * Holds no literal here; the result follows BottomNavBarVMKey.getKey through b_2.e.
+     * Holds no literal here; the result follows BottomNavBarVMKey.getKey through Preconditions.checkNotNullFromProvides.
      */
     public static String provideKey() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(BottomNavBarVMKey.getKey());

@@ -8,7 +8,7 @@ public final class InAppUpdateVMKeyProvider implements javax.inject.Provider<Str
 
 
     /**
-     * Returns InAppUpdateVMKey's string through b_2.e; edit the key class, not this.
+     * Returns InAppUpdateVMKey's string through Preconditions.checkNotNullFromProvides; edit the key class, not this.
      */
     public static String provideKey() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(InAppUpdateVMKey.getKey());

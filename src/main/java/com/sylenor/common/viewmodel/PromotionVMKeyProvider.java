@@ -8,7 +8,7 @@ public final class PromotionVMKeyProvider implements javax.inject.Provider<Strin
 
 
     /**
-     * Delegates to PromotionVMKey.getKey through b_2.e, so the key is written once.
+     * Delegates to PromotionVMKey.getKey through Preconditions.checkNotNullFromProvides, so the key is written once.
      */
     public static String provideKey() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(PromotionVMKey.getKey());

@@ -8,7 +8,7 @@ public final class SearchViewModelV2KeyProvider implements javax.inject.Provider
 
 
     /**
-     * Output tracks SearchViewModelV2Key.getKey through b_2.e; change the key class instead.
+     * Output tracks SearchViewModelV2Key.getKey through Preconditions.checkNotNullFromProvides; change the key class instead.
      */
     public static String provideKey() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(SearchViewModelV2Key.getKey());

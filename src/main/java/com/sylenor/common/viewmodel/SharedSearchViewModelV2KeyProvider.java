@@ -8,7 +8,7 @@ public final class SharedSearchViewModelV2KeyProvider implements javax.inject.Pr
 
 
     /**
-     * Delegates to SharedSearchViewModelV2Key.getKey through b_2.e, so the key is written once.
+     * Delegates to SharedSearchViewModelV2Key.getKey through Preconditions.checkNotNullFromProvides, so the key is written once.
      */
     public static String provideKey() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(SharedSearchViewModelV2Key.getKey());

@@ -14,7 +14,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Not itself a c_2; inject casts the result of UnsafeCasts.unsafeCast(this) to one, which fails at runtime
+ * Does not itself declare GeneratedComponentManager; inject casts the result of UnsafeCasts.unsafeCast(this) to one, which fails at runtime
  * otherwise.
  */
 public abstract class RenewalDetailsFragmentBase extends BaseInsuranceFragment {

@@ -14,7 +14,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * inject casts UnsafeCasts.unsafeCast(this) to c_2, which this class does not implement itself.
+ * inject casts UnsafeCasts.unsafeCast(this) to GeneratedComponentManager, which this class does not implement itself.
  */
 public abstract class RequestPolicyChangesFragmentBase extends BaseInsuranceFragment {
 

@@ -1,7 +1,7 @@
 package com.welmevex.amc.fundbuy.fragments;
 
 /**
- * HiltFundBuyFragment casts d2() to this type, so that object must implement it.
+ * HiltFundBuyFragment casts generatedComponent() to this type, so that object must implement it.
  */
 public interface FragmentInjector {
     /**

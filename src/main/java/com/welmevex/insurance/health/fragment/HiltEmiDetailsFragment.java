@@ -112,7 +112,7 @@ public abstract class HiltEmiDetailsFragment extends HealthBaseFragment implemen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated for this fragment get an inflater cloned onto the context from FragmentComponentManager.c, not the
+    // Views inflated for this fragment get an inflater cloned onto the context from FragmentComponentManager.createContextWrapper, not the
     // plain one.
     LayoutInflater cloned = superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     return cloned;
@@ -122,7 +122,7 @@ public abstract class HiltEmiDetailsFragment extends HealthBaseFragment implemen
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds on a first attach, while the wrapper is still null, and later only when
-    // FragmentComponentManager.d gives back this same activity.
+    // FragmentComponentManager.findActivity gives back this same activity.
     Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

@@ -85,7 +85,7 @@ public abstract class HiltInsuranceStaticPageFragment extends BaseInsuranceFragm
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds on a first attach, while the wrapper is still null, and later only when
-    // FragmentComponentManager.d gives back this same activity.
+    // FragmentComponentManager.findActivity gives back this same activity.
     Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(

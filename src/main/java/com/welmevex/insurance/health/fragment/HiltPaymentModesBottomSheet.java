@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 
 /**
- * Unlike the sibling classes, this keeps no component manager of its own; injectOnce gets the
+ * Unlike the sibling classes, this keeps no component manager of its own; injectIfNeeded gets the
  * component through this sheet.
  */
 public abstract class HiltPaymentModesBottomSheet extends BaseVmFragment {
@@ -85,7 +85,7 @@ public abstract class HiltPaymentModesBottomSheet extends BaseVmFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds on a first attach, while the wrapper is still null, and later only when
-    // FragmentComponentManager.d gives back this same activity.
+    // FragmentComponentManager.findActivity gives back this same activity.
     Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(

@@ -1,7 +1,7 @@
 package com.welmevex.insurance.health.fragment;
 
 /**
- * Called once per PaymentModesBottomSheet, from HiltPaymentModesBottomSheet.injectOnce.
+ * Called once per PaymentModesBottomSheet, from HiltPaymentModesBottomSheet.injectIfNeeded.
  */
 public interface PaymentModesInjector {
     void inject(PaymentModesBottomSheet fragment);

@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
  * web view, and their result arrives through both Firebase and polling.
  */
 class HomeLoanIncomeVerificationFragment :
-    Hilt_StepFragmentOne(),
+    Hilt_HomeLoanIncomeVerificationFragment(),
     WidgetCallbacks,
     LoanSheetListener,
     BackPressedListener,

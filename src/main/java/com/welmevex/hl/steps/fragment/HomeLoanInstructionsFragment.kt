@@ -26,7 +26,7 @@ import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class HomeLoanInstructionsFragment : Hilt_StepFragmentTwo(), WidgetCallbacks,
+internal class HomeLoanInstructionsFragment : Hilt_HomeLoanInstructionsFragment(), WidgetCallbacks,
     LoanSheetListener, BackPressedListener {
 
     private lateinit var binding: HomeLoanInstructionsScreenBinding

@@ -33,7 +33,7 @@ import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class HomeLoanKycDetailsScreenFragment : Hilt_StepFragmentThree(), WidgetCallbacks,
+class HomeLoanKycDetailsScreenFragment : Hilt_HomeLoanKycDetailsScreenFragment(), WidgetCallbacks,
   BackPressedListener, LoanSheetListener, CtaListener {
 
   companion object {

@@ -55,7 +55,7 @@ import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class HomeLoanPermissionScreenFragment : Hilt_StepFragmentFour(), WidgetCallbacks,
+class HomeLoanPermissionScreenFragment : Hilt_HomeLoanPermissionScreenFragment(), WidgetCallbacks,
      BackPressedListener, LoanSheetListener, CtaListener {
 
     private lateinit var binding: HomeLoanPermissionBinding

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class HomeLoanSearchFragment : Hilt_StepFragmentFive(), WidgetCallbacks, BackPressedListener {
+class HomeLoanSearchFragment : Hilt_HomeLoanSearchFragment(), WidgetCallbacks, BackPressedListener {
     private var binding: HomeLoanSearchBinding? = null
     private var hostCallbacks: AutoDebitHostCallbacks? = null
     private var searchType = ""

@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
  * Selfie step. It checks camera permission, dispatches on the configured provider, uploads the
  * JPEG through a presigned URL, and then waits for the status by Firebase push or polling.
  */
-class HomeLoanSelfieVerificationFragment : Hilt_StepFragmentSix(), LoanSheetListener,
+class HomeLoanSelfieVerificationFragment : Hilt_HomeLoanSelfieVerificationFragment(), LoanSheetListener,
     BackPressedListener {
 
     companion object {

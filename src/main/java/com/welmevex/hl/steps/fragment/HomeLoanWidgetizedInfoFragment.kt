@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
  * Host step screen built from server-driven widgets. Header, list, footer and bottom sheets all
  * come from one info-screen response held by the view model.
  */
-class HomeLoanWidgetizedInfoFragment : Hilt_StepFragmentSeven(), WidgetCallbacks,
+class HomeLoanWidgetizedInfoFragment : Hilt_HomeLoanWidgetizedInfoFragment(), WidgetCallbacks,
     BackPressedListener, LoanSheetListener, CtaListener {
 
     private lateinit var binding: WidgetizedInfoFragmentBinding

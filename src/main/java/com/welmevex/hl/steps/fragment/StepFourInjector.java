@@ -1,7 +1,7 @@
 package com.welmevex.hl.steps.fragment;
 
 /**
- * Hilt_StepFragmentOne.inject calls this at most once per fragment instance.
+ * Hilt_HomeLoanIncomeVerificationFragment.inject calls this at most once per fragment instance.
  */
 public interface StepFourInjector {
     void injectStepFour(HomeLoanIncomeVerificationFragment homeLoanIncomeVerificationFragment);

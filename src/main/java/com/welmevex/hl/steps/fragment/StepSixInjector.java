@@ -1,7 +1,7 @@
 package com.welmevex.hl.steps.fragment;
 
 /**
- * Hilt_StepFragmentTwo.inject calls this at most once per fragment instance.
+ * Hilt_HomeLoanInstructionsFragment.inject calls this at most once per fragment instance.
  */
 public interface StepSixInjector {
     void injectStepSix(HomeLoanInstructionsFragment homeLoanInstructionsFragment);

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Fragment base whose getContext and layout inflater hand out a wrapper bound to this fragment,
  * and which injects itself on attach.
  */
-public abstract class Hilt_StepFragmentSix extends BaseLatencyFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_HomeLoanIncomeVerificationFragment extends BaseLatencyFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private boolean hiltEnabled;
@@ -83,7 +83,7 @@ public abstract class Hilt_StepFragmentSix extends BaseLatencyFragment implement
         // The injected flag stops the two onAttach overloads from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((HomeLoanSelfieVerificationListenerRegistrar) generatedComponent()).registerListener((HomeLoanSelfieVerificationFragment) UnsafeCasts.unsafeCast(this));
+            ((StepFourInjector) generatedComponent()).injectStepFour((HomeLoanIncomeVerificationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

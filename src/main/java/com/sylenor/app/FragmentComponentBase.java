@@ -91,14 +91,14 @@ import com.welmevex.hl.steps.fragment.HomeLoanBankIfscListenerRegistrar;
 import com.welmevex.hl.steps.fragment.HomeLoanFormScreenFragment2ListenerRegistrar;
 import com.welmevex.hl.steps.fragment.HomeLoanSelfieVerificationListenerRegistrar;
 import com.welmevex.hl.steps.fragment.HomeLoanWidgetizedInfoListenerRegistrar;
-import com.welmevex.hl.steps.fragment.StepEightListener;
-import com.welmevex.hl.steps.fragment.StepFourInjector;
-import com.welmevex.hl.steps.fragment.StepNineInjector;
-import com.welmevex.hl.steps.fragment.StepOneListener;
-import com.welmevex.hl.steps.fragment.StepSixInjector;
-import com.welmevex.hl.steps.fragment.StepTenListener;
-import com.welmevex.hl.steps.fragment.StepThreeListener;
-import com.welmevex.hl.steps.fragment.StepTwoListener;
+import com.welmevex.hl.steps.fragment.AadhaarVerificationFragmentInjector;
+import com.welmevex.hl.steps.fragment.HomeLoanIncomeVerificationFragmentInjector;
+import com.welmevex.hl.steps.fragment.HomeLoanKycDetailsScreenFragmentInjector;
+import com.welmevex.hl.steps.fragment.HomeLoanCloseLoansFragmentInjector;
+import com.welmevex.hl.steps.fragment.HomeLoanInstructionsFragmentInjector;
+import com.welmevex.hl.steps.fragment.HomeLoanDocumentUploadFragmentInjector;
+import com.welmevex.hl.steps.fragment.HomeLoanCommunicationAddressFragmentInjector;
+import com.welmevex.hl.steps.fragment.HomeLoanCoApplicantScreenFragmentInjector;
 import com.welmevex.insurance.benefit.explainer.ui.BenefitExplainerEntryPoint;
 import com.welmevex.insurance.benefit.video.ui.BenefitVideoFragmentInjector;
 import com.welmevex.insurance.claim.bank.ui.FormFragmentEntryPoint;
@@ -235,8 +235,8 @@ public abstract class FragmentComponentBase implements com.sylenor.common.fragme
         HomeLoanESignVerificationFragmentInjector, HomeLoanPermissionScreenFragmentInjector, HomeLoanAccountAggregatorFragmentInjector, HomeLoanApplicantsListenerRegistrar,
         HomeLoanAutoDebitListenerRegistrar, HomeLoanBankIfscListenerRegistrar,
         HomeLoanFormScreenFragment2ListenerRegistrar, HomeLoanSelfieVerificationListenerRegistrar,
-        HomeLoanWidgetizedInfoListenerRegistrar, StepEightListener, StepFourInjector, StepNineInjector,
-        StepOneListener, StepSixInjector, StepTenListener, StepThreeListener, StepTwoListener,
+        HomeLoanWidgetizedInfoListenerRegistrar, AadhaarVerificationFragmentInjector, HomeLoanIncomeVerificationFragmentInjector, HomeLoanKycDetailsScreenFragmentInjector,
+        HomeLoanCloseLoansFragmentInjector, HomeLoanInstructionsFragmentInjector, HomeLoanDocumentUploadFragmentInjector, HomeLoanCommunicationAddressFragmentInjector, HomeLoanCoApplicantScreenFragmentInjector,
         BenefitExplainerEntryPoint, BenefitVideoFragmentInjector, FormFragmentEntryPoint,
         PennyDropEntryPoint, SearchFragmentEntryPoint, SearchSheetEntryPoint, ChatBottomSheetComponent,
         NaviChatFragmentComponent, ClaimDetailsComponent, DocumentsFragmentComponent, FragmentComponent,

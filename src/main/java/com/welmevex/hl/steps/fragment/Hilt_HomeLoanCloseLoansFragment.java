@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
 
 /**
- * The generated component must implement StepOneListener, or the cast in inject throws
+ * The generated component must implement HomeLoanCloseLoansFragmentInjector, or the cast in inject throws
  */
 public abstract class Hilt_HomeLoanCloseLoansFragment extends BaseLatencyFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
@@ -73,7 +73,7 @@ public abstract class Hilt_HomeLoanCloseLoansFragment extends BaseLatencyFragmen
         // it
         if (!injected) {
             injected = true;
-            ((StepOneListener) generatedComponent())
+            ((HomeLoanCloseLoansFragmentInjector) generatedComponent())
                     .onStepSelected((HomeLoanCloseLoansFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

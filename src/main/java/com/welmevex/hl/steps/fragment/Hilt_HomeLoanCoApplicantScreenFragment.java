@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
 
 /**
- * The generated component must implement StepTwoListener, or the cast in inject throws a
+ * The generated component must implement HomeLoanCoApplicantScreenFragmentInjector, or the cast in inject throws a
  * ClassCastException
  */
 public abstract class Hilt_HomeLoanCoApplicantScreenFragment extends BaseLatencyFragment implements dagger.hilt.internal.GeneratedComponentManager {
@@ -73,7 +73,7 @@ public abstract class Hilt_HomeLoanCoApplicantScreenFragment extends BaseLatency
         // Flag flips before onStepChanged, so a nested inject is a no-op; it is never cleared
         if (!injected) {
             injected = true;
-            StepTwoListener stepTwoListener = (StepTwoListener) generatedComponent();
+            HomeLoanCoApplicantScreenFragmentInjector stepTwoListener = (HomeLoanCoApplicantScreenFragmentInjector) generatedComponent();
             HomeLoanCoApplicantScreenFragment homeLoanCoApplicantScreenFragment = (HomeLoanCoApplicantScreenFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             stepTwoListener.onStepChanged(homeLoanCoApplicantScreenFragment);
         }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
 
 /**
- * Requires a generated component implementing StepThreeListener; otherwise inject fails on its
+ * Requires a generated component implementing HomeLoanCommunicationAddressFragmentInjector; otherwise inject fails on its
  * cast
  */
 public abstract class Hilt_HomeLoanCommunicationAddressFragment extends BaseLatencyFragment implements dagger.hilt.internal.GeneratedComponentManager {
@@ -76,7 +76,7 @@ public abstract class Hilt_HomeLoanCommunicationAddressFragment extends BaseLate
         // instance is not injected again
         if (!injected) {
             injected = true;
-            StepThreeListener stepThreeListener = (StepThreeListener) generatedComponent();
+            HomeLoanCommunicationAddressFragmentInjector stepThreeListener = (HomeLoanCommunicationAddressFragmentInjector) generatedComponent();
             HomeLoanCommunicationAddressFragment homeLoanCommunicationAddressFragment = (HomeLoanCommunicationAddressFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             stepThreeListener.onStepCompleted(homeLoanCommunicationAddressFragment);
         }

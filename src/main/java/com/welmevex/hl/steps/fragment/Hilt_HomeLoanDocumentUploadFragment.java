@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
 
 /**
- * inject casts the generated component to StepTenListener, so that component must implement it
+ * inject casts the generated component to HomeLoanDocumentUploadFragmentInjector, so that component must implement it
  */
 public abstract class Hilt_HomeLoanDocumentUploadFragment extends BaseLatencyFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
@@ -73,7 +73,7 @@ public abstract class Hilt_HomeLoanDocumentUploadFragment extends BaseLatencyFra
         // Both onAttach overloads reach here; the flag keeps onStepTen to one call per instance
         if (!injected) {
             injected = true;
-            StepTenListener stepTenListener = (StepTenListener) generatedComponent();
+            HomeLoanDocumentUploadFragmentInjector stepTenListener = (HomeLoanDocumentUploadFragmentInjector) generatedComponent();
             HomeLoanDocumentUploadFragment homeLoanDocumentUploadFragment = (HomeLoanDocumentUploadFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             stepTenListener.onStepTen(homeLoanDocumentUploadFragment);
         }

@@ -83,7 +83,7 @@ public abstract class Hilt_HomeLoanKycDetailsScreenFragment extends BaseLatencyF
         // The injected flag stops the two onAttach overloads from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((StepNineInjector) generatedComponent()).injectStepNine((HomeLoanKycDetailsScreenFragment) UnsafeCasts.unsafeCast(this));
+            ((HomeLoanKycDetailsScreenFragmentInjector) generatedComponent()).injectStepNine((HomeLoanKycDetailsScreenFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

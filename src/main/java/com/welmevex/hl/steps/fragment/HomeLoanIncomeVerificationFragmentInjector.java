@@ -3,6 +3,6 @@ package com.welmevex.hl.steps.fragment;
 /**
  * Hilt_HomeLoanIncomeVerificationFragment.inject calls this at most once per fragment instance.
  */
-public interface StepFourInjector {
+public interface HomeLoanIncomeVerificationFragmentInjector {
     void injectStepFour(HomeLoanIncomeVerificationFragment homeLoanIncomeVerificationFragment);
 }

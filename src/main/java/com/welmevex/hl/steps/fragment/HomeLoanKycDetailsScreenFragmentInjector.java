@@ -3,6 +3,6 @@ package com.welmevex.hl.steps.fragment;
 /**
  * Hilt_HomeLoanKycDetailsScreenFragment.inject calls this at most once per fragment instance.
  */
-public interface StepNineInjector {
+public interface HomeLoanKycDetailsScreenFragmentInjector {
     void injectStepNine(HomeLoanKycDetailsScreenFragment homeLoanKycDetailsScreenFragment);
 }

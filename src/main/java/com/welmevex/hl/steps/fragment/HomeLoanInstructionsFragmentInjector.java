@@ -3,6 +3,6 @@ package com.welmevex.hl.steps.fragment;
 /**
  * Hilt_HomeLoanInstructionsFragment.inject calls this at most once per fragment instance.
  */
-public interface StepSixInjector {
+public interface HomeLoanInstructionsFragmentInjector {
     void injectStepSix(HomeLoanInstructionsFragment homeLoanInstructionsFragment);
 }

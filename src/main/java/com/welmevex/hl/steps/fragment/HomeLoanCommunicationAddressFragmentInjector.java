@@ -3,6 +3,6 @@ package com.welmevex.hl.steps.fragment;
 /**
  * Single-method callback, so a lambda can implement it.
  */
-public interface StepThreeListener {
+public interface HomeLoanCommunicationAddressFragmentInjector {
     void onStepCompleted(HomeLoanCommunicationAddressFragment homeLoanCommunicationAddressFragment);
 }

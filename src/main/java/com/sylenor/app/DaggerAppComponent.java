@@ -5814,7 +5814,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void onStepTen(HomeLoanDocumentUploadFragment instance) {
+    public void inject(HomeLoanDocumentUploadFragment instance) {
       injectHomeLoanDocumentUploadFragment(instance);
     }
 
@@ -5856,7 +5856,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectStepFour(HomeLoanIncomeVerificationFragment instance) {
+    public void inject(HomeLoanIncomeVerificationFragment instance) {
     }
 
     @Override
@@ -6231,27 +6231,27 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void onStepEight(com.welmevex.hl.steps.fragment.AadhaarVerificationFragment instance) {
+    public void inject(com.welmevex.hl.steps.fragment.AadhaarVerificationFragment instance) {
     }
 
     @Override
-    public void injectStepNine(com.welmevex.hl.steps.fragment.HomeLoanKycDetailsScreenFragment instance) {
+    public void inject(com.welmevex.hl.steps.fragment.HomeLoanKycDetailsScreenFragment instance) {
     }
 
     @Override
-    public void onStepSelected(com.welmevex.hl.steps.fragment.HomeLoanCloseLoansFragment instance) {
+    public void inject(com.welmevex.hl.steps.fragment.HomeLoanCloseLoansFragment instance) {
     }
 
     @Override
-    public void injectStepSix(com.welmevex.hl.steps.fragment.HomeLoanInstructionsFragment instance) {
+    public void inject(com.welmevex.hl.steps.fragment.HomeLoanInstructionsFragment instance) {
     }
 
     @Override
-    public void onStepCompleted(com.welmevex.hl.steps.fragment.HomeLoanCommunicationAddressFragment instance) {
+    public void inject(com.welmevex.hl.steps.fragment.HomeLoanCommunicationAddressFragment instance) {
     }
 
     @Override
-    public void onStepChanged(com.welmevex.hl.steps.fragment.HomeLoanCoApplicantScreenFragment instance) {
+    public void inject(com.welmevex.hl.steps.fragment.HomeLoanCoApplicantScreenFragment instance) {
     }
 
     @Override

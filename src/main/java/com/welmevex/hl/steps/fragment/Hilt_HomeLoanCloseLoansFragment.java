@@ -74,7 +74,7 @@ public abstract class Hilt_HomeLoanCloseLoansFragment extends BaseLatencyFragmen
         if (!injected) {
             injected = true;
             ((HomeLoanCloseLoansFragmentInjector) generatedComponent())
-                    .onStepSelected((HomeLoanCloseLoansFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                    .inject((HomeLoanCloseLoansFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

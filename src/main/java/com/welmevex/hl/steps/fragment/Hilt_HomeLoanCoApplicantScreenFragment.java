@@ -70,12 +70,12 @@ public abstract class Hilt_HomeLoanCoApplicantScreenFragment extends BaseLatency
 
     // Hands this fragment to the generated component once
     protected void inject() {
-        // Flag flips before onStepChanged, so a nested inject is a no-op; it is never cleared
+        // Flag flips before injector.inject, so a nested inject is a no-op; it is never cleared
         if (!injected) {
             injected = true;
-            HomeLoanCoApplicantScreenFragmentInjector stepTwoListener = (HomeLoanCoApplicantScreenFragmentInjector) generatedComponent();
+            HomeLoanCoApplicantScreenFragmentInjector injector = (HomeLoanCoApplicantScreenFragmentInjector) generatedComponent();
             HomeLoanCoApplicantScreenFragment homeLoanCoApplicantScreenFragment = (HomeLoanCoApplicantScreenFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-            stepTwoListener.onStepChanged(homeLoanCoApplicantScreenFragment);
+            injector.inject(homeLoanCoApplicantScreenFragment);
         }
     }
 

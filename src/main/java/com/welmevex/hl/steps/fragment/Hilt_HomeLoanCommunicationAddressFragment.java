@@ -72,13 +72,13 @@ public abstract class Hilt_HomeLoanCommunicationAddressFragment extends BaseLate
 
     // Hands this fragment to the generated component once
     protected void inject() {
-        // Set first so recursion through onStepCompleted cannot inject twice; a reattached
+        // Set first so recursion through injector.inject cannot inject twice; a reattached
         // instance is not injected again
         if (!injected) {
             injected = true;
-            HomeLoanCommunicationAddressFragmentInjector stepThreeListener = (HomeLoanCommunicationAddressFragmentInjector) generatedComponent();
+            HomeLoanCommunicationAddressFragmentInjector injector = (HomeLoanCommunicationAddressFragmentInjector) generatedComponent();
             HomeLoanCommunicationAddressFragment homeLoanCommunicationAddressFragment = (HomeLoanCommunicationAddressFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-            stepThreeListener.onStepCompleted(homeLoanCommunicationAddressFragment);
+            injector.inject(homeLoanCommunicationAddressFragment);
         }
     }
 

@@ -70,12 +70,12 @@ public abstract class Hilt_HomeLoanDocumentUploadFragment extends BaseLatencyFra
 
     // Hands this fragment to the generated component once
     protected void inject() {
-        // Both onAttach overloads reach here; the flag keeps onStepTen to one call per instance
+        // Both onAttach overloads reach here; the flag keeps injector.inject to one call per instance
         if (!injected) {
             injected = true;
-            HomeLoanDocumentUploadFragmentInjector stepTenListener = (HomeLoanDocumentUploadFragmentInjector) generatedComponent();
+            HomeLoanDocumentUploadFragmentInjector injector = (HomeLoanDocumentUploadFragmentInjector) generatedComponent();
             HomeLoanDocumentUploadFragment homeLoanDocumentUploadFragment = (HomeLoanDocumentUploadFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-            stepTenListener.onStepTen(homeLoanDocumentUploadFragment);
+            injector.inject(homeLoanDocumentUploadFragment);
         }
     }
 

@@ -83,7 +83,7 @@ public abstract class Hilt_HomeLoanIncomeVerificationFragment extends BaseLatenc
         // The injected flag stops the two onAttach overloads from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((HomeLoanIncomeVerificationFragmentInjector) generatedComponent()).injectStepFour((HomeLoanIncomeVerificationFragment) UnsafeCasts.unsafeCast(this));
+            ((HomeLoanIncomeVerificationFragmentInjector) generatedComponent()).inject((HomeLoanIncomeVerificationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -83,7 +83,7 @@ public abstract class Hilt_HomeLoanInstructionsFragment extends BaseLatencyFragm
         // The injected flag stops the two onAttach overloads from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((HomeLoanInstructionsFragmentInjector) generatedComponent()).injectStepSix((HomeLoanInstructionsFragment) UnsafeCasts.unsafeCast(this));
+            ((HomeLoanInstructionsFragmentInjector) generatedComponent()).inject((HomeLoanInstructionsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

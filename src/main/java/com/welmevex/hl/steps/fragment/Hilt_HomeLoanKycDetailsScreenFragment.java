@@ -83,7 +83,7 @@ public abstract class Hilt_HomeLoanKycDetailsScreenFragment extends BaseLatencyF
         // The injected flag stops the two onAttach overloads from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((HomeLoanKycDetailsScreenFragmentInjector) generatedComponent()).injectStepNine((HomeLoanKycDetailsScreenFragment) UnsafeCasts.unsafeCast(this));
+            ((HomeLoanKycDetailsScreenFragmentInjector) generatedComponent()).inject((HomeLoanKycDetailsScreenFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,5 +4,5 @@ package com.welmevex.hl.steps.fragment;
  * Single-method callback, so a lambda can implement it.
  */
 public interface HomeLoanCoApplicantScreenFragmentInjector {
-    void onStepChanged(HomeLoanCoApplicantScreenFragment homeLoanCoApplicantScreenFragment);
+    void inject(HomeLoanCoApplicantScreenFragment homeLoanCoApplicantScreenFragment);
 }

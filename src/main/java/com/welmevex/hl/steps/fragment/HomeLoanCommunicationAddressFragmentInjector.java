@@ -4,5 +4,5 @@ package com.welmevex.hl.steps.fragment;
  * Single-method callback, so a lambda can implement it.
  */
 public interface HomeLoanCommunicationAddressFragmentInjector {
-    void onStepCompleted(HomeLoanCommunicationAddressFragment homeLoanCommunicationAddressFragment);
+    void inject(HomeLoanCommunicationAddressFragment homeLoanCommunicationAddressFragment);
 }

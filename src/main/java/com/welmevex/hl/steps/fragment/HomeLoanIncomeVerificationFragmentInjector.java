@@ -4,5 +4,5 @@ package com.welmevex.hl.steps.fragment;
  * Hilt_HomeLoanIncomeVerificationFragment.inject calls this at most once per fragment instance.
  */
 public interface HomeLoanIncomeVerificationFragmentInjector {
-    void injectStepFour(HomeLoanIncomeVerificationFragment homeLoanIncomeVerificationFragment);
+    void inject(HomeLoanIncomeVerificationFragment homeLoanIncomeVerificationFragment);
 }

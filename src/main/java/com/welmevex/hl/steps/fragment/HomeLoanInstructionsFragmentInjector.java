@@ -4,5 +4,5 @@ package com.welmevex.hl.steps.fragment;
  * Hilt_HomeLoanInstructionsFragment.inject calls this at most once per fragment instance.
  */
 public interface HomeLoanInstructionsFragmentInjector {
-    void injectStepSix(HomeLoanInstructionsFragment homeLoanInstructionsFragment);
+    void inject(HomeLoanInstructionsFragment homeLoanInstructionsFragment);
 }

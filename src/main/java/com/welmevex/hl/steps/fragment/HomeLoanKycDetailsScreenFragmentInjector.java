@@ -4,5 +4,5 @@ package com.welmevex.hl.steps.fragment;
  * Hilt_HomeLoanKycDetailsScreenFragment.inject calls this at most once per fragment instance.
  */
 public interface HomeLoanKycDetailsScreenFragmentInjector {
-    void injectStepNine(HomeLoanKycDetailsScreenFragment homeLoanKycDetailsScreenFragment);
+    void inject(HomeLoanKycDetailsScreenFragment homeLoanKycDetailsScreenFragment);
 }

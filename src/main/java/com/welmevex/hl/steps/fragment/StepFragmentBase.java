@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injection goes through AadhaarVerificationFragmentInjector, and unsafeCast(this) must match the type onStepEight
+ * Injection goes through AadhaarVerificationFragmentInjector, and unsafeCast(this) must match the type inject
  * expects.
  */
 public abstract class StepFragmentBase
@@ -109,7 +109,7 @@ public abstract class StepFragmentBase
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((AadhaarVerificationFragmentInjector) generatedComponent()).onStepEight(UnsafeCasts.unsafeCast(this));
+            ((AadhaarVerificationFragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 

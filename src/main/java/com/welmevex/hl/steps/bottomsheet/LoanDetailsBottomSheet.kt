@@ -14,7 +14,7 @@ import com.welmevex.hl.common.models.LoanDetailsBottomSheetData
 import com.welmevex.hl.databinding.KeyValueInfoBinding
 import com.welmevex.hl.databinding.LoanDetailsBottomSheetBinding
 
-class LoanDetailsBottomSheet : HomeLoanBottomSheetBase(), LoanSheetListener, CtaListener {
+class LoanDetailsBottomSheet : Hilt_LoanDetailsBottomSheet(), LoanSheetListener, CtaListener {
     
     private lateinit var binding: LoanDetailsBottomSheetBinding
     private var ctaHandler: com.welmevex.hl.steps.bottomsheet.CtaListener? = null

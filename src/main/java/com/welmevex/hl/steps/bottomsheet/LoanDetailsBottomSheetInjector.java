@@ -1,7 +1,7 @@
 package com.welmevex.hl.steps.bottomsheet;
 
 /**
- * HomeLoanBottomSheetBase casts its generated component to this type to inject itself.
+ * Hilt_LoanDetailsBottomSheet casts its generated component to this type to inject itself.
  */
 public interface LoanDetailsBottomSheetInjector {
     void inject(LoanDetailsBottomSheet loanDetailsBottomSheet);

@@ -14,7 +14,7 @@ import com.welmevex.hl.common.models.ReviewPropertyDetailsBottomSheetData
 import com.welmevex.hl.databinding.KeyValueInfoBinding
 import com.welmevex.hl.databinding.ReviewPropertyDetailsBottomSheetBinding
 
-class ReviewPropertyDetailsBottomSheet : BottomSheetFragmentBase(), LoanSheetListener {
+class ReviewPropertyDetailsBottomSheet : Hilt_ReviewPropertyDetailsBottomSheet(), LoanSheetListener {
 	
 	private lateinit var binding: ReviewPropertyDetailsBottomSheetBinding
 	private var listener: CtaListener? = null

@@ -41,7 +41,7 @@ import org.json.JSONObject
  * This fragment starts SyveVia, waits for the verification result through Firebase
  * or polling, and routes the user to the next step once the result is known.
  */
-class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCListener {
+class AadhaarVerificationFragment : Hilt_AadhaarVerificationFragment(), LoanSheetListener, OKYCListener {
 
     companion object {
         fun newInstance(bundle: Bundle?): AadhaarVerificationFragment {

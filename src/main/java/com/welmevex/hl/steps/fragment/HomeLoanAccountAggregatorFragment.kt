@@ -42,7 +42,7 @@ import com.prilalia.custom.OnemoneyClient
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetListener {
+class HomeLoanAccountAggregatorFragment : Hilt_HomeLoanAccountAggregatorFragment(), LoanSheetListener {
 
     private lateinit var binding: HomeLoanAccountAggregatorBinding
 

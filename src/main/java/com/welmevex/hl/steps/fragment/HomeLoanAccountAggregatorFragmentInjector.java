@@ -1,7 +1,7 @@
 package com.welmevex.hl.steps.fragment;
 
 /**
- * StepDialogFragmentBase casts its generated component to this type to inject itself.
+ * Hilt_HomeLoanAccountAggregatorFragment casts its generated component to this type to inject itself.
  */
 public interface HomeLoanAccountAggregatorFragmentInjector {
     void inject(HomeLoanAccountAggregatorFragment homeLoanAccountAggregatorFragment);

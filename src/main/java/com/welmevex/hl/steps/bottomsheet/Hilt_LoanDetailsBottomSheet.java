@@ -1,4 +1,4 @@
-package com.welmevex.hl.steps.fragment;
+package com.welmevex.hl.steps.bottomsheet;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
+import com.welmevex.common.ui.fragment.BaseBottomSheetFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,11 +18,10 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injection casts this to HomeLoanAccountAggregatorFragment through HomeLoanAccountAggregatorFragmentInjector, so that
- * must be the concrete subclass.
+ * Injection casts this to LoanDetailsBottomSheet, so any other subclass fails when inject runs.
  */
-public abstract class StepDialogFragmentBase
-        extends BaseLatencyFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_LoanDetailsBottomSheet
+        extends BaseBottomSheetFragment implements GeneratedComponentManager<Object> {
 
     // ContextWrapper for this Fragment.
     private ContextWrapper contextWrapper;
@@ -49,6 +48,28 @@ public abstract class StepDialogFragmentBase
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * Double-checked locking; the volatile field keeps other threads from seeing a half-built
+     * manager.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((LoanDetailsBottomSheetInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -81,28 +102,6 @@ public abstract class StepDialogFragmentBase
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    /**
-     * Double-checked locking; the volatile field keeps other threads from seeing a half-built
-     * manager.
-     */
-    public final FragmentComponentManager getComponentManager() {
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    protected void inject() {
-        if (!injected) {
-            injected = true;
-            ((HomeLoanAccountAggregatorFragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
-        }
-    }
-
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
@@ -114,7 +113,12 @@ public abstract class StepDialogFragmentBase
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        inject();}
+        inject();
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
 
     @Override
     public final Object generatedComponent() {
@@ -126,9 +130,5 @@ public abstract class StepDialogFragmentBase
         // Wraps the default factory so Hilt view models resolve, with the default kept as
         // fallback.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
     }
 }

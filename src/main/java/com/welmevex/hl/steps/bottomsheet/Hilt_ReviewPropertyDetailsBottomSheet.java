@@ -1,4 +1,4 @@
-package com.welmevex.hl.steps.fragment;
+package com.welmevex.hl.steps.bottomsheet;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
+import com.welmevex.common.ui.fragment.BaseBottomSheetFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,11 +18,11 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injection goes through AadhaarVerificationFragmentInjector, and unsafeCast(this) must match the type inject
- * expects.
+ * Injection casts this to ReviewPropertyDetailsBottomSheet, so any other subclass fails when
+ * inject runs.
  */
-public abstract class StepFragmentBase
-        extends BaseLatencyFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_ReviewPropertyDetailsBottomSheet
+        extends BaseBottomSheetFragment implements GeneratedComponentManager<Object> {
 
     // ContextWrapper for this Fragment.
     private ContextWrapper contextWrapper;
@@ -52,6 +52,27 @@ public abstract class StepFragmentBase
         }
     }
 
+    /**
+     * Double-checked locking; the volatile field keeps other threads from seeing a half-built
+     * manager.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((ReviewPropertyDetailsBottomSheetInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+        }
+    }
 
     @Override
     public Context getContext() {
@@ -82,37 +103,6 @@ public abstract class StepFragmentBase
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    /**
-     * Double-checked locking; the volatile field keeps other threads from seeing a half-built
-     * manager.
-     */
-    public final FragmentComponentManager getComponentManager() {
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
-    }
-
-    protected void inject() {
-        if (!injected) {
-            injected = true;
-            ((AadhaarVerificationFragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
-        }
-    }
-
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
@@ -125,6 +115,15 @@ public abstract class StepFragmentBase
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override

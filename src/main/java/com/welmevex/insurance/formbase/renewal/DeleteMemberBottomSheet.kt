@@ -16,7 +16,7 @@ import com.welmevex.naviwidgets.extensions.bindTextField
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeleteMemberBottomSheet : Hilt_DeleteMembersBottomSheet() {
+class DeleteMemberBottomSheet : Hilt_DeleteMemberBottomSheet() {
     private var binding: DeleteMembersBottomSheetBinding? = null
 
     override fun onViewCreated(

@@ -1,7 +1,7 @@
 package com.welmevex.insurance.formbase.renewal;
 
 /**
- * Hilt_DeleteMembersBottomSheet casts its component to this to inject itself.
+ * Hilt_DeleteMemberBottomSheet casts its component to this to inject itself.
  */
 public interface DeleteMemberBottomSheetInjector {
   /**

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Injects fields on the first onAttach and hands out a wrapped context from then on.
  */
-public abstract class Hilt_DeleteMembersBottomSheet extends BaseVmFragment {
+public abstract class Hilt_DeleteMemberBottomSheet extends BaseVmFragment {
   private ContextWrapper componentContext;
 
   private boolean hasContext;

@@ -4482,7 +4482,7 @@ public final class DaggerAppComponent {
       com.welmevex.hl.emiplans.fragment.bottomsheet.BottomSheetInjector,
       com.welmevex.insurance.external_porting.ui.fragment.UploadFragmentComponent,
       com.welmevex.insurance.free_insurance.ui.FreeInsurancePaymentFragmentInjector,
-      com.welmevex.hl.steps.fragment.CallbackListenerA, com.welmevex.hl.steps.fragment.HomeLoanFormScreenListenerRegistrar,
+      com.welmevex.hl.steps.fragment.HomeLoanDocumentsUploadStatusFragmentInjector, com.welmevex.hl.steps.fragment.HomeLoanFormScreenListenerRegistrar,
       com.welmevex.hl.steps.fragment.HomeLoanFormSearchListenerRegistrar,
       com.welmevex.insurance.claim.fragment.MakeApiCallBottomSheetComponent,
       com.welmevex.insurance.claim.fragment.PolicySelectionBottomSheetComponent,
@@ -4792,7 +4792,7 @@ public final class DaggerAppComponent {
 
     private PaymentModesBottomSheet injectPaymentModesBottomSheet(PaymentModesBottomSheet instance) {
         com.welmevex.insurance.common.BaseFragmentFieldInjector.setAnalytics(instance, analyticsProvider.get());
-        com.welmevex.insurance.health.fragment.PaymentModesInjector2.setSheetUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
+        com.welmevex.insurance.health.fragment.PaymentModesFieldSetters.setSheetUtil(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
         return instance;
     }
 
@@ -5542,7 +5542,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void onResult(HomeLoanESignVerificationFragment instance) {
+    public void inject(HomeLoanESignVerificationFragment instance) {
     }
 
     @Override
@@ -5814,7 +5814,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void onStepTen(HomeLoanDocumentUploadFragment instance) {
+    public void inject(HomeLoanDocumentUploadFragment instance) {
       injectHomeLoanDocumentUploadFragment(instance);
     }
 
@@ -5856,7 +5856,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectStepFour(HomeLoanIncomeVerificationFragment instance) {
+    public void inject(HomeLoanIncomeVerificationFragment instance) {
     }
 
     @Override
@@ -6231,27 +6231,27 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void onStepEight(com.welmevex.hl.steps.fragment.AadhaarVerificationFragment instance) {
+    public void inject(com.welmevex.hl.steps.fragment.AadhaarVerificationFragment instance) {
     }
 
     @Override
-    public void injectStepNine(com.welmevex.hl.steps.fragment.HomeLoanKycDetailsScreenFragment instance) {
+    public void inject(com.welmevex.hl.steps.fragment.HomeLoanKycDetailsScreenFragment instance) {
     }
 
     @Override
-    public void onStepSelected(com.welmevex.hl.steps.fragment.HomeLoanCloseLoansFragment instance) {
+    public void inject(com.welmevex.hl.steps.fragment.HomeLoanCloseLoansFragment instance) {
     }
 
     @Override
-    public void injectStepSix(com.welmevex.hl.steps.fragment.HomeLoanInstructionsFragment instance) {
+    public void inject(com.welmevex.hl.steps.fragment.HomeLoanInstructionsFragment instance) {
     }
 
     @Override
-    public void onStepCompleted(com.welmevex.hl.steps.fragment.HomeLoanCommunicationAddressFragment instance) {
+    public void inject(com.welmevex.hl.steps.fragment.HomeLoanCommunicationAddressFragment instance) {
     }
 
     @Override
-    public void onStepChanged(com.welmevex.hl.steps.fragment.HomeLoanCoApplicantScreenFragment instance) {
+    public void inject(com.welmevex.hl.steps.fragment.HomeLoanCoApplicantScreenFragment instance) {
     }
 
     @Override
@@ -6289,7 +6289,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectActivity(com.welmevex.insurance.formbase.renewal.DeleteMemberBottomSheet instance) {
+    public void injectSheet(com.welmevex.insurance.formbase.renewal.DeleteMemberBottomSheet instance) {
       injectBaseVmFragment(instance);
     }
 
@@ -6398,7 +6398,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void onResult(com.welmevex.hl.steps.fragment.HomeLoanSearchFragment fragment) {
+    public void inject(com.welmevex.hl.steps.fragment.HomeLoanSearchFragment fragment) {
     }
 
     @Override
@@ -6426,7 +6426,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void onResult(com.welmevex.hl.steps.fragment.HomeLoanDocumentsUploadStatusFragment fragment) {
+    public void inject(com.welmevex.hl.steps.fragment.HomeLoanDocumentsUploadStatusFragment fragment) {
     }
 
     @Override

@@ -79,26 +79,26 @@ import com.welmevex.hl.emiplans.fragment.bottomsheet.SummarySheetInjector;
 import com.welmevex.hl.intermediate.fragment.HomeLoanIntermediateFragmentInjector;
 import com.welmevex.hl.intermediate.fragment.HomeLoanIntermediateSecondFragmentInjector;
 import com.welmevex.hl.landingpage.fragment.HomeLoanLandingFragmentInjector;
-import com.welmevex.hl.steps.bottomsheet.BottomSheetInjectorA;
-import com.welmevex.hl.steps.bottomsheet.BottomSheetInjectorB;
-import com.welmevex.hl.steps.fragment.CallbackListenerB;
-import com.welmevex.hl.steps.fragment.CallbackListenerC;
-import com.welmevex.hl.steps.fragment.FragmentInjectorA;
-import com.welmevex.hl.steps.fragment.FragmentInjectorB;
+import com.welmevex.hl.steps.bottomsheet.LoanDetailsBottomSheetInjector;
+import com.welmevex.hl.steps.bottomsheet.ReviewPropertyDetailsBottomSheetInjector;
+import com.welmevex.hl.steps.fragment.HomeLoanSearchFragmentInjector;
+import com.welmevex.hl.steps.fragment.HomeLoanESignVerificationFragmentInjector;
+import com.welmevex.hl.steps.fragment.HomeLoanPermissionScreenFragmentInjector;
+import com.welmevex.hl.steps.fragment.HomeLoanAccountAggregatorFragmentInjector;
 import com.welmevex.hl.steps.fragment.HomeLoanApplicantsListenerRegistrar;
 import com.welmevex.hl.steps.fragment.HomeLoanAutoDebitListenerRegistrar;
 import com.welmevex.hl.steps.fragment.HomeLoanBankIfscListenerRegistrar;
 import com.welmevex.hl.steps.fragment.HomeLoanFormScreenFragment2ListenerRegistrar;
 import com.welmevex.hl.steps.fragment.HomeLoanSelfieVerificationListenerRegistrar;
 import com.welmevex.hl.steps.fragment.HomeLoanWidgetizedInfoListenerRegistrar;
-import com.welmevex.hl.steps.fragment.StepEightListener;
-import com.welmevex.hl.steps.fragment.StepFourInjector;
-import com.welmevex.hl.steps.fragment.StepNineInjector;
-import com.welmevex.hl.steps.fragment.StepOneListener;
-import com.welmevex.hl.steps.fragment.StepSixInjector;
-import com.welmevex.hl.steps.fragment.StepTenListener;
-import com.welmevex.hl.steps.fragment.StepThreeListener;
-import com.welmevex.hl.steps.fragment.StepTwoListener;
+import com.welmevex.hl.steps.fragment.AadhaarVerificationFragmentInjector;
+import com.welmevex.hl.steps.fragment.HomeLoanIncomeVerificationFragmentInjector;
+import com.welmevex.hl.steps.fragment.HomeLoanKycDetailsScreenFragmentInjector;
+import com.welmevex.hl.steps.fragment.HomeLoanCloseLoansFragmentInjector;
+import com.welmevex.hl.steps.fragment.HomeLoanInstructionsFragmentInjector;
+import com.welmevex.hl.steps.fragment.HomeLoanDocumentUploadFragmentInjector;
+import com.welmevex.hl.steps.fragment.HomeLoanCommunicationAddressFragmentInjector;
+import com.welmevex.hl.steps.fragment.HomeLoanCoApplicantScreenFragmentInjector;
 import com.welmevex.insurance.benefit.explainer.ui.BenefitExplainerEntryPoint;
 import com.welmevex.insurance.benefit.video.ui.BenefitVideoFragmentInjector;
 import com.welmevex.insurance.claim.bank.ui.FormFragmentEntryPoint;
@@ -142,7 +142,7 @@ import com.welmevex.insurance.external_porting.ui.fragment.ReviewFragmentCompone
 import com.welmevex.insurance.formbase.post_purchase.PostPurchaseFragmentInjector;
 import com.welmevex.insurance.formbase.pre_purchase.FormFragmentInjector;
 import com.welmevex.insurance.formbase.renewal.PageInjector;
-import com.welmevex.insurance.formbase.renewal.RenewalFormActivityInjector;
+import com.welmevex.insurance.formbase.renewal.DeleteMemberBottomSheetInjector;
 import com.welmevex.insurance.formbase.renewal.RenewalFormComponentInjector;
 import com.welmevex.insurance.formbase.renewal.RenewalFormFragmentInjector;
 import com.welmevex.insurance.formbase.renewal.SheetInjector;
@@ -231,12 +231,12 @@ public abstract class FragmentComponentBase implements com.sylenor.common.fragme
         com.welmevex.hl.common.ui.fragment.FragmentInjector, EmiPlansFragmentInjector,
         CalculatorSheetInjector, DetailsSheetInjector, ScheduleSheetInjector, SummarySheetInjector,
         HomeLoanIntermediateFragmentInjector, HomeLoanIntermediateSecondFragmentInjector,
-        HomeLoanLandingFragmentInjector, BottomSheetInjectorA, BottomSheetInjectorB, CallbackListenerB,
-        CallbackListenerC, FragmentInjectorA, FragmentInjectorB, HomeLoanApplicantsListenerRegistrar,
+        HomeLoanLandingFragmentInjector, LoanDetailsBottomSheetInjector, ReviewPropertyDetailsBottomSheetInjector, HomeLoanSearchFragmentInjector,
+        HomeLoanESignVerificationFragmentInjector, HomeLoanPermissionScreenFragmentInjector, HomeLoanAccountAggregatorFragmentInjector, HomeLoanApplicantsListenerRegistrar,
         HomeLoanAutoDebitListenerRegistrar, HomeLoanBankIfscListenerRegistrar,
         HomeLoanFormScreenFragment2ListenerRegistrar, HomeLoanSelfieVerificationListenerRegistrar,
-        HomeLoanWidgetizedInfoListenerRegistrar, StepEightListener, StepFourInjector, StepNineInjector,
-        StepOneListener, StepSixInjector, StepTenListener, StepThreeListener, StepTwoListener,
+        HomeLoanWidgetizedInfoListenerRegistrar, AadhaarVerificationFragmentInjector, HomeLoanIncomeVerificationFragmentInjector, HomeLoanKycDetailsScreenFragmentInjector,
+        HomeLoanCloseLoansFragmentInjector, HomeLoanInstructionsFragmentInjector, HomeLoanDocumentUploadFragmentInjector, HomeLoanCommunicationAddressFragmentInjector, HomeLoanCoApplicantScreenFragmentInjector,
         BenefitExplainerEntryPoint, BenefitVideoFragmentInjector, FormFragmentEntryPoint,
         PennyDropEntryPoint, SearchFragmentEntryPoint, SearchSheetEntryPoint, ChatBottomSheetComponent,
         NaviChatFragmentComponent, ClaimDetailsComponent, DocumentsFragmentComponent, FragmentComponent,
@@ -252,7 +252,7 @@ public abstract class FragmentComponentBase implements com.sylenor.common.fragme
         EndorsementListInjector, EndorsementSummaryInjector, ExternalPortingFragmentInjector,
         com.welmevex.insurance.external_porting.ui.bottomsheet.BottomSheetInjector,
         DocumentFragmentComponent, ReviewFragmentComponent, PostPurchaseFragmentInjector,
-        FormFragmentInjector, PageInjector, RenewalFormActivityInjector, RenewalFormComponentInjector,
+        FormFragmentInjector, PageInjector, DeleteMemberBottomSheetInjector, RenewalFormComponentInjector,
         RenewalFormFragmentInjector, SheetInjector, AddressDetailsPageFragmentInjector,
         CalendarSubPageFragmentInjector, FreeInsuranceCalendarFragmentInjector,
         FreeInsuranceLandingFragmentInjector, PaymentErrorFragmentInjector,

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
 
 /**
- * Requires a generated component implementing StepThreeListener; otherwise inject fails on its
+ * Requires a generated component implementing HomeLoanCommunicationAddressFragmentInjector; otherwise inject fails on its
  * cast
  */
 public abstract class Hilt_HomeLoanCommunicationAddressFragment extends BaseLatencyFragment implements dagger.hilt.internal.GeneratedComponentManager {
@@ -72,13 +72,13 @@ public abstract class Hilt_HomeLoanCommunicationAddressFragment extends BaseLate
 
     // Hands this fragment to the generated component once
     protected void inject() {
-        // Set first so recursion through onStepCompleted cannot inject twice; a reattached
+        // Set first so recursion through injector.inject cannot inject twice; a reattached
         // instance is not injected again
         if (!injected) {
             injected = true;
-            StepThreeListener stepThreeListener = (StepThreeListener) generatedComponent();
+            HomeLoanCommunicationAddressFragmentInjector injector = (HomeLoanCommunicationAddressFragmentInjector) generatedComponent();
             HomeLoanCommunicationAddressFragment homeLoanCommunicationAddressFragment = (HomeLoanCommunicationAddressFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-            stepThreeListener.onStepCompleted(homeLoanCommunicationAddressFragment);
+            injector.inject(homeLoanCommunicationAddressFragment);
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
 
 /**
- * The generated component must implement CallbackListenerA or inject throws on
+ * The generated component must implement HomeLoanDocumentsUploadStatusFragmentInjector or inject throws on
  * its cast
  */
 public abstract class Hilt_HomeLoanDocumentsUploadStatusFragment extends BaseLatencyFragment implements dagger.hilt.internal.GeneratedComponentManager {
@@ -70,12 +70,12 @@ public abstract class Hilt_HomeLoanDocumentsUploadStatusFragment extends BaseLat
 
     // Hands this fragment to the generated component once
     protected void inject() {
-        // Flag set ahead of onResult so a re-entrant inject is a no-op; never cleared
+        // Flag set ahead of injector.inject so a re-entrant inject is a no-op; never cleared
         if (!injected) {
             injected = true;
-            CallbackListenerA callbackListener = (CallbackListenerA) generatedComponent();
+            HomeLoanDocumentsUploadStatusFragmentInjector injector = (HomeLoanDocumentsUploadStatusFragmentInjector) generatedComponent();
             HomeLoanDocumentsUploadStatusFragment homeLoanDocumentsUploadStatusFragment = (HomeLoanDocumentsUploadStatusFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-            callbackListener.onResult(homeLoanDocumentsUploadStatusFragment);
+            injector.inject(homeLoanDocumentsUploadStatusFragment);
         }
     }
 

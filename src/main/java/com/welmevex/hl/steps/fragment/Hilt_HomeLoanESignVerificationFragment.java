@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
 
 /**
- * inject needs the generated component to implement CallbackListenerC; any other
+ * inject needs the generated component to implement HomeLoanESignVerificationFragmentInjector; any other
  * component fails the cast
  */
 public abstract class Hilt_HomeLoanESignVerificationFragment extends BaseLatencyFragment implements dagger.hilt.internal.GeneratedComponentManager {
@@ -70,12 +70,12 @@ public abstract class Hilt_HomeLoanESignVerificationFragment extends BaseLatency
 
     // Hands this fragment to the generated component once
     protected void inject() {
-        // Guard set before onResult; reattaching this instance will not call onResult again
+        // Guard set before injector.inject; reattaching this instance will not call injector.inject again
         if (!injected) {
             injected = true;
-            CallbackListenerC callbackListener = (CallbackListenerC) generatedComponent();
+            HomeLoanESignVerificationFragmentInjector injector = (HomeLoanESignVerificationFragmentInjector) generatedComponent();
             HomeLoanESignVerificationFragment homeLoanESignVerificationFragment = (HomeLoanESignVerificationFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-            callbackListener.onResult(homeLoanESignVerificationFragment);
+            injector.inject(homeLoanESignVerificationFragment);
         }
     }
 

@@ -1,8 +1,0 @@
-package com.welmevex.hl.steps.fragment;
-
-/**
- * Receives the fragment instance itself as its only argument.
- */
-public interface CallbackListenerA {
-    void onResult(HomeLoanDocumentsUploadStatusFragment homeLoanDocumentsUploadStatusFragment);
-}

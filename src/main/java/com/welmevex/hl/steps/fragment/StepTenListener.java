@@ -1,8 +1,0 @@
-package com.welmevex.hl.steps.fragment;
-
-/**
- * Single-method callback, so a lambda can implement it.
- */
-public interface StepTenListener {
-    void onStepTen(HomeLoanDocumentUploadFragment homeLoanDocumentUploadFragment);
-}

@@ -44,13 +44,13 @@ class MixedWidgetAdapter(
             }
             // The flag marks the last row: with 3 items only position 2 passes true.
             CustomRadioButtonListTypes.IMAGE_BANNER_WIDGET.ordinal -> {
-                (holder as BannerViewHolder2).bind(
+                (holder as ImageBannerViewHolder).bind(
                     items[position] as Banner,
                     position == items.size - 1
                 )
             }
             CustomRadioButtonListTypes.LOTTIE_BANNER_WIDGET.ordinal -> {
-                (holder as BannerViewHolder3).bindBanner(
+                (holder as LottieBannerViewHolder).bindBanner(
                     items[position] as Banner,
                     position == items.size - 1
                 )
@@ -71,7 +71,7 @@ class MixedWidgetAdapter(
             }
             CustomRadioButtonListTypes.IMAGE_BANNER_WIDGET.ordinal -> {
                 // True only when the banner is the sole item in the list.
-                BannerViewHolder2(
+                ImageBannerViewHolder(
                     ImageWidgetView(parent.context, null),
                     clickCallback,
                     items.size == 1,
@@ -79,7 +79,7 @@ class MixedWidgetAdapter(
                 )
             }
             CustomRadioButtonListTypes.LOTTIE_BANNER_WIDGET.ordinal -> {
-                BannerViewHolder3(
+                LottieBannerViewHolder(
                     LottieBannerWidget(parent.context, null),
                     clickCallback,
                     items.size == 1

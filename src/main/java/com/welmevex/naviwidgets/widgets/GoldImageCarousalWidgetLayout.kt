@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.SnapHelper
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.design.utils.FormatUtils
 import com.welmevex.naviwidgets.R
-import com.welmevex.naviwidgets.adapters.BannerAdapter2
+import com.welmevex.naviwidgets.adapters.GoldImageCarouselAdapter
 import com.welmevex.naviwidgets.adapters.PageIndicatorDecoration2
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.RecyclerViewBinding3
@@ -79,7 +79,7 @@ class GoldImageCarousalWidgetLayout @JvmOverloads constructor(
 
             widget.widgetData?.banners?.let { banners ->
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                adapter = BannerAdapter2(
+                adapter = GoldImageCarouselAdapter(
                     banners,
                     itemSize,
                     callback,

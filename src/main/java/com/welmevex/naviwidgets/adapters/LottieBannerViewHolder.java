@@ -8,12 +8,12 @@ import com.welmevex.naviwidgets.views.LottieBannerWidget;
  * Holds one LottieBannerWidget. Listener and dismissable are fixed when the holder is built; only
  * the banner and hideDismissOnScroll vary per bind.
  */
-public final class BannerViewHolder3 extends BaseItemViewHolder {
+public final class LottieBannerViewHolder extends BaseItemViewHolder {
     private final LottieBannerWidget view;
     private final WidgetCallbacks listener;
     private final boolean dismissable;
 
-    public BannerViewHolder3(
+    public LottieBannerViewHolder(
             final LottieBannerWidget view,
             final WidgetCallbacks listener,
             final boolean dismissable) {

@@ -7,13 +7,13 @@ import com.welmevex.naviwidgets.views.ImageWidgetView;
 /**
  * Holds an image widget banner. The handler, full-width flag and title are fixed per holder.
  */
-public final class BannerViewHolder2 extends BaseItemViewHolder {
+public final class ImageBannerViewHolder extends BaseItemViewHolder {
     private final ImageWidgetView bannerView;
     private final WidgetCallbacks actionHandler;
     private final boolean isFullWidth;
     private final String title;
 
-    public BannerViewHolder2(ImageWidgetView bannerView, WidgetCallbacks actionHandler, boolean isFullWidth, String title) {
+    public ImageBannerViewHolder(ImageWidgetView bannerView, WidgetCallbacks actionHandler, boolean isFullWidth, String title) {
         super(bannerView);
         this.bannerView = bannerView;
         this.actionHandler = actionHandler;

@@ -17,14 +17,14 @@ import java.util.List;
  * Every row is a GoldImageCarouselItemView built in code rather than inflated, wrapped in a
  * BannerViewHolder.
  */
-public final class BannerAdapter2 extends RecyclerView.Adapter<BaseViewHolder> {
+public final class GoldImageCarouselAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     private final WidgetCallbacks listener;
     private final int height;
     private List<Banner> banners;
     private int orientation;
 
-    public BannerAdapter2(
+    public GoldImageCarouselAdapter(
             final List<Banner> banners,
             final int orientation,
             final WidgetCallbacks listener,

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welmevex.naviwidgets.adapters.FaqAdapter2
+import com.welmevex.naviwidgets.adapters.FaqWidgetAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.FaqWidgetBinding
 import com.welmevex.naviwidgets.models.FaqWidget
@@ -42,7 +42,7 @@ class FaqWidgetLayout @JvmOverloads constructor(
         binding.recyclerView.apply {
             // A null widget, null data or null list sets the adapter to null, so nothing is shown.
             adapter = widget?.widgetData?.faqQuestionAnswers?.let {
-                FaqAdapter2(callback, it, true)
+                FaqWidgetAdapter(callback, it, true)
             }
             layoutManager = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
         }

@@ -18,7 +18,7 @@ import java.util.List;
  * Adapter for FAQ entries. Tapping a question flips the expanded flag on the FaqItemData object
  * and rebinds that one row, so expand state lives in the items, not in the views.
  */
-public final class FaqAdapter2 extends RecyclerView.Adapter<FaqAdapter2.FaqViewHolder> {
+public final class FaqWidgetAdapter extends RecyclerView.Adapter<FaqWidgetAdapter.FaqViewHolder> {
 
     private final WidgetCallbacks listener;
     /**
@@ -33,7 +33,7 @@ public final class FaqAdapter2 extends RecyclerView.Adapter<FaqAdapter2.FaqViewH
      * @param items           List of items.
      * @param recyclable      whether bound view holders may be recycled.
      */
-    public FaqAdapter2(
+    public FaqWidgetAdapter(
             final WidgetCallbacks listener,
             final List<FaqItemData> items,
             final boolean recyclable) {
@@ -78,7 +78,7 @@ public final class FaqAdapter2 extends RecyclerView.Adapter<FaqAdapter2.FaqViewH
             @NonNull final ViewGroup parent,
             final int viewType) {
         final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        return new FaqViewHolder(FaqWidgetItemBinding.inflate(layoutInflater, parent, false), FaqAdapter2.this);
+        return new FaqViewHolder(FaqWidgetItemBinding.inflate(layoutInflater, parent, false), FaqWidgetAdapter.this);
     }
 
     /**
@@ -94,14 +94,14 @@ public final class FaqAdapter2 extends RecyclerView.Adapter<FaqAdapter2.FaqViewH
     public static final class FaqViewHolder extends RecyclerView.ViewHolder {
 
         private final FaqWidgetItemBinding binding;
-        private final FaqAdapter2 adapter;
+        private final FaqWidgetAdapter adapter;
 
         /**
          * Default constructor.
          *
          * @param itemView passed by the {@link RecyclerView.Adapter}'s onCreateViewHolder method.
          */
-        public FaqViewHolder(final FaqWidgetItemBinding itemView, final FaqAdapter2 adapter) {
+        public FaqViewHolder(final FaqWidgetItemBinding itemView, final FaqWidgetAdapter adapter) {
             super(itemView.getRoot());
             binding = itemView;
             this.adapter = adapter;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.SnapHelper
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.adapters.BannerCarouselAdapter
-import com.welmevex.naviwidgets.adapters.PageIndicatorDecoration2
+import com.welmevex.naviwidgets.adapters.SlidingPageIndicatorDecoration
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.RecyclerListBinding4
 import com.welmevex.naviwidgets.extensions.screenWidth
@@ -25,7 +25,7 @@ class BannerDescriptionCarouselWidgetLayout @JvmOverloads constructor(
     private lateinit var binding: RecyclerListBinding4
 
     /**
-     * Passed unchanged to PageIndicatorDecoration2 as the spacing between dots.
+     * Passed unchanged to SlidingPageIndicatorDecoration as the spacing between dots.
      */
     private val dotSpacing = 4
 
@@ -58,7 +58,7 @@ class BannerDescriptionCarouselWidgetLayout @JvmOverloads constructor(
             recyclerList.onFlingListener = null
             snapHelper.attachToRecyclerView(recyclerList)
             for (i in recyclerList.itemDecorationCount - 1 downTo 0) {
-                if (recyclerList.getItemDecorationAt(i) is PageIndicatorDecoration2) {
+                if (recyclerList.getItemDecorationAt(i) is SlidingPageIndicatorDecoration) {
                     recyclerList.removeItemDecorationAt(i)
                 }
             }
@@ -66,7 +66,7 @@ class BannerDescriptionCarouselWidgetLayout @JvmOverloads constructor(
             // indicator.
             if (widgetData.carouselItems.size > 1) {
                 recyclerList.addItemDecoration(
-                    PageIndicatorDecoration2(
+                    SlidingPageIndicatorDecoration(
                         ContextCompat.getColor(recyclerList.context, R.color.outrageous_orange),
                         ContextCompat.getColor(recyclerList.context, R.color.defaultColor),
                         dotSpacing

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.adapters.ClaimsCardAdapter
-import com.welmevex.naviwidgets.adapters.PageIndicatorDecoration2
+import com.welmevex.naviwidgets.adapters.SlidingPageIndicatorDecoration
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.RecyclerViewBinding4
 import com.welmevex.naviwidgets.extensions.screenWidth
@@ -52,14 +52,14 @@ class ClaimsClickCardCarousalWidgetLayout @JvmOverloads constructor(
             recyclerView.onFlingListener = null
             PagerSnapHelper().attachToRecyclerView(recyclerView)
             for (i in recyclerView.itemDecorationCount - 1 downTo 0) {
-                if (recyclerView.getItemDecorationAt(i) is PageIndicatorDecoration2) {
+                if (recyclerView.getItemDecorationAt(i) is SlidingPageIndicatorDecoration) {
                     recyclerView.removeItemDecorationAt(i)
                 }
             }
             // A single card gets no page indicator. The decoration takes the two colours and 4.
             if (carousalItems.size > 1) {
                 recyclerView.addItemDecoration(
-                    PageIndicatorDecoration2(
+                    SlidingPageIndicatorDecoration(
                         ContextCompat.getColor(
                             recyclerView.context,
                             R.color.outrageous_orange

@@ -14,7 +14,7 @@ import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.design.utils.FormatUtils
 import com.welmevex.naviwidgets.R
 import com.welmevex.naviwidgets.adapters.GoldImageCarouselAdapter
-import com.welmevex.naviwidgets.adapters.PageIndicatorDecoration2
+import com.welmevex.naviwidgets.adapters.SlidingPageIndicatorDecoration
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.RecyclerViewBinding3
 import com.welmevex.naviwidgets.extensions.screenWidth
@@ -99,7 +99,7 @@ class GoldImageCarousalWidgetLayout @JvmOverloads constructor(
                     val orangeColor = ContextCompat.getColor(context, R.color.outrageous_orange)
                     val grayColor = ContextCompat.getColor(context, R.color.defaultColor)
                     addItemDecoration(
-                        PageIndicatorDecoration2(
+                        SlidingPageIndicatorDecoration(
                             orangeColor,
                             grayColor,
                             4

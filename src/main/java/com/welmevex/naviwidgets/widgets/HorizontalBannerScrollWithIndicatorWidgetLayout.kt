@@ -11,7 +11,7 @@ import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.adapters.BannerAdapter
-import com.welmevex.naviwidgets.adapters.PageIndicatorDecoration2
+import com.welmevex.naviwidgets.adapters.SlidingPageIndicatorDecoration
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.RecyclerWidgetBinding
 import com.welmevex.naviwidgets.extensions.screenWidth
@@ -95,13 +95,13 @@ class HorizontalBannerScrollWithIndicatorWidgetLayout(
             )
         }
         return if (indicatorDetails.type == "CIRCLE" && selectedColor != null && colorInactive != null) {
-            PageIndicatorDecoration2(
+            SlidingPageIndicatorDecoration(
                 indicatorDetails.selectedColor.parseColorWithFallback(),
                 indicatorDetails.deselectedColor.parseColorWithFallback(),
                 4
             )
         } else {
-            PageIndicatorDecoration2(
+            SlidingPageIndicatorDecoration(
                 indicatorDetails.selectedColor.parseColorWithFallback(),
                 indicatorDetails.deselectedColor.parseColorWithFallback(),
                 4
@@ -131,7 +131,7 @@ class HorizontalBannerScrollWithIndicatorWidgetLayout(
             binding.recyclerView.adapter = adapter
 
             for (i in binding.recyclerView.itemDecorationCount - 1 downTo 0) {
-                if (binding.recyclerView.getItemDecorationAt(i) is PageIndicatorDecoration2) {
+                if (binding.recyclerView.getItemDecorationAt(i) is SlidingPageIndicatorDecoration) {
                     binding.recyclerView.removeItemDecorationAt(i)
                 }
             }

@@ -17,7 +17,7 @@ import com.welmevex.base.utils.intOrZero
 import com.welmevex.base.utils.isValidRange
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.parseColorWithFallback
-import com.welmevex.naviwidgets.adapters.PageIndicatorDecoration2
+import com.welmevex.naviwidgets.adapters.SlidingPageIndicatorDecoration
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.RecyclerListBinding2
@@ -161,11 +161,11 @@ class HorizontalListWidgetWithIndicatorLayout @JvmOverloads constructor(
             binding.recyclerView.setPadding(0, 0, 0, (it.toInt() - 4).dpToPx())
         }
         return if (details.type == "CIRCLE" && details.selectedColor != null && details.deselectedColor != null) {
-            PageIndicatorDecoration2(
+            SlidingPageIndicatorDecoration(
                 details.selectedColor.parseColorWithFallback(),
                 details.deselectedColor.parseColorWithFallback(), 4
             )
-        } else PageIndicatorDecoration2(
+        } else SlidingPageIndicatorDecoration(
             details.selectedColor.parseColorWithFallback(),
             details.deselectedColor.parseColorWithFallback(), 4
         )

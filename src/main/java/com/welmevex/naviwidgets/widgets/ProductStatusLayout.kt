@@ -24,7 +24,7 @@ import com.welmevex.design.utils.ShapeType
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
-import com.welmevex.naviwidgets.adapters.PageIndicatorDecoration2
+import com.welmevex.naviwidgets.adapters.SlidingPageIndicatorDecoration
 import com.welmevex.naviwidgets.adapters.ProductTopPanelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.DetailedSummaryBinding
@@ -67,7 +67,7 @@ class ProductStatusLayout @JvmOverloads constructor(
 
     private fun addDividerDecoration () {
         binding.recyclerView.addItemDecoration(
-            PageIndicatorDecoration2(
+            SlidingPageIndicatorDecoration(
                 ContextCompat.getColor(context, R.color.outrageous_orange),
                 ContextCompat.getColor(context, R.color.defaultColor),
                 12

@@ -9,7 +9,7 @@ import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class PageIndicatorDecoration2(
+class SlidingPageIndicatorDecoration(
     @ColorInt private val activeColor: Int,
     @ColorInt private val inactiveColor: Int,
     private val bottomPaddingDp: Int? = null
@@ -36,7 +36,7 @@ class PageIndicatorDecoration2(
      * A stroke of 3dp around a 1.5dp radius draws each dot as a thick ring.
      */
     private val paint = Paint().apply {
-        strokeWidth = this@PageIndicatorDecoration2.strokeWidth
+        strokeWidth = this@SlidingPageIndicatorDecoration.strokeWidth
         style = Paint.Style.STROKE
         isAntiAlias = true
     }

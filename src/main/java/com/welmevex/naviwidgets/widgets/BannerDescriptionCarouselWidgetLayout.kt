@@ -25,9 +25,9 @@ class BannerDescriptionCarouselWidgetLayout @JvmOverloads constructor(
     private lateinit var binding: RecyclerListBinding4
 
     /**
-     * Passed unchanged to SlidingPageIndicatorDecoration as the spacing between dots.
+     * Passed unchanged to SlidingPageIndicatorDecoration as the dots' bottom padding in dp.
      */
-    private val dotSpacing = 4
+    private val dotsBottomPaddingDp = 4
 
     fun bind(
         widget: BannerDescriptionCarouselWidget?,
@@ -69,7 +69,7 @@ class BannerDescriptionCarouselWidgetLayout @JvmOverloads constructor(
                     SlidingPageIndicatorDecoration(
                         ContextCompat.getColor(recyclerList.context, R.color.outrageous_orange),
                         ContextCompat.getColor(recyclerList.context, R.color.defaultColor),
-                        dotSpacing
+                        dotsBottomPaddingDp
                     )
                 )
             }

@@ -76,7 +76,7 @@ class NaviChatViewHolderFactory<T : NaviBaseAdapterModel>(
             conversationStatusLayout -> NaviChatConversationStatusWidgetViewHolder(binding)
             loadStateLayout -> NaviChatLoaderViewHolder(binding)
             messageWithDeepLinkLayout -> NaviChatMessageWithDeepLinkWidgetViewHolder(binding)
-            sentAttachmentLayout -> NaviChatFileAttachmentViewHolder2(binding)
+            sentAttachmentLayout -> NaviChatSentFileAttachmentViewHolder(binding)
             receivedAttachmentLayout -> NaviChatFileAttachmentViewHolder(binding)
             typingStatusLayout -> NaviChatTypingStatusViewHolder(binding)
             activityRedirectionLayout -> NaviChatActivityRedirectionWidgetViewHolder(binding)

@@ -11,11 +11,11 @@ import com.welmevex.naviwidgets.widgets.NaviChatSentMessageWithAttachmentLayout;
  * Renders a NaviChatFileAttachmentWidget with NaviChatSentMessageWithAttachmentLayout and a
  * GuidelineImageTextWidgetBinding.
  */
-public final class NaviChatFileAttachmentViewHolder2 extends BaseWidgetViewHolder<NaviChatFileAttachmentWidget> {
+public final class NaviChatSentFileAttachmentViewHolder extends BaseWidgetViewHolder<NaviChatFileAttachmentWidget> {
 
     private final ViewDataBinding binding;
 
-    public NaviChatFileAttachmentViewHolder2(ViewDataBinding binding) {
+    public NaviChatSentFileAttachmentViewHolder(ViewDataBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

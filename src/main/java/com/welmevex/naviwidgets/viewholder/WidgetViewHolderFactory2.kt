@@ -430,7 +430,7 @@ class WidgetViewHolderFactory2<T : NaviBaseAdapterModel> : WidgetViewHolderFacto
         private val HORIZONTAL_STORY_LIST_WIDGET_LAYOUT = R.layout.horizontal_story_list_widget_layout
 
         /**
-         * Paired with TitleSubtitleWithImageWidgetData and TitleSubtitleWithImageViewHolder2.
+         * Paired with TitleSubtitleWithImageWidgetData and TitleSubtitleWithImageWidgetViewHolder.
          * TITLE_SUBTITLE_IMAGE_WIDGET is a separate view type for TitleSubtitleWithImageWidget.
          */
         private val TITLE_SUBTITLE_WITH_IMAGE_WIDGET_LAYOUT = R.layout.title_subtitle_with_image_widget_layout
@@ -578,8 +578,8 @@ class WidgetViewHolderFactory2<T : NaviBaseAdapterModel> : WidgetViewHolderFacto
         private val TITLE_WITH_RADIO_WIDGET = R.layout.title_with_radio_widget_layout
         private val RADIO_WITH_LIST_ITEM_WIDGET = R.layout.radio_with_list_item_widget_layout
         /**
-         * Paired with TitleSubtitleWithImageWidget and TitleSubtitleWithImageViewHolder, without
-         * the "2" suffix. Not the same as TITLE_SUBTITLE_WITH_IMAGE_WIDGET_LAYOUT.
+         * Paired with TitleSubtitleWithImageWidget and TitleSubtitleWithImageViewHolder. Not the
+         * same as TITLE_SUBTITLE_WITH_IMAGE_WIDGET_LAYOUT.
          */
         private val TITLE_SUBTITLE_IMAGE_WIDGET = R.layout.layout_title_subtitle_image_widget
         private val TEXT_WITH_ICONS_CARD_WIDGET = R.layout.layout_text_with_icons_card_widget
@@ -833,9 +833,9 @@ class WidgetViewHolderFactory2<T : NaviBaseAdapterModel> : WidgetViewHolderFacto
             ROWS_WITH_FOOTER_WIDGET -> RowsWithFooterWidgetViewHolder(v)
             URGENT_ACTION_WIDGET -> UrgentActionViewHolder(v)
             ALERT_INFO_WIDGET -> AlertInfoViewHolder(v)
-            // Holder with the "2" suffix, for TitleSubtitleWithImageWidgetData.
+            // Holder for TitleSubtitleWithImageWidgetData.
             // TitleSubtitleWithImageWidget goes to TITLE_SUBTITLE_IMAGE_WIDGET further down.
-            TITLE_SUBTITLE_WITH_IMAGE_WIDGET_LAYOUT -> TitleSubtitleWithImageViewHolder2(v)
+            TITLE_SUBTITLE_WITH_IMAGE_WIDGET_LAYOUT -> TitleSubtitleWithImageWidgetViewHolder(v)
             REFER_WIDGET_LAYOUT -> ReferWidgetViewHolder(v)
             REFER_SIMPLIFIED_WIDGET_LAYOUT -> ReferSimplifiedViewHolder(v)
             REFER_HEADER_WIDGET_LAYOUT -> ReferHeaderWidgetViewHolder(v)

@@ -7,11 +7,11 @@ import com.welmevex.naviwidgets.databinding.TitleSubtitleWithImageWidgetBinding;
 import com.welmevex.naviwidgets.models.TitleSubtitleWithImageWidgetData;
 import com.welmevex.naviwidgets.widgets.TitleSubtitleWithImageWidgetLayout;
 
-public final class TitleSubtitleWithImageViewHolder2 extends BaseWidgetViewHolder<TitleSubtitleWithImageWidgetData> {
+public final class TitleSubtitleWithImageWidgetViewHolder extends BaseWidgetViewHolder<TitleSubtitleWithImageWidgetData> {
 
     private final ViewDataBinding binding;
 
-    public TitleSubtitleWithImageViewHolder2(ViewDataBinding binding) {
+    public TitleSubtitleWithImageWidgetViewHolder(ViewDataBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

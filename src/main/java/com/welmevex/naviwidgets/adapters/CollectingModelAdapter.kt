@@ -6,7 +6,7 @@ import com.welmevex.naviwidgets.callbacks.NoOpWidgetCallbacks
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.viewholder.ExtendedWidgetViewHolder
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
+import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolderFactory
 
 /**
  * It is an adapter that allows us to collect view holders
@@ -20,7 +20,7 @@ import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
  */
 class CollectingModelAdapter<T : NaviBaseAdapterModel, O>(
   callback: WidgetCallbacks = NoOpWidgetCallbacks(),
-  factory: WidgetViewHolderFactory3<T>,
+  factory: BaseWidgetViewHolderFactory<T>,
   items: List<T> = emptyList()
 ) : RecyclableModelAdapter<T>(callback, items, factory) {
 

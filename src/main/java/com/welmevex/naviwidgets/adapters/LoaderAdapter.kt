@@ -10,7 +10,7 @@ import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.response.NaviChatLoaderWidget
 import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolder
 import com.welmevex.naviwidgets.viewholder.NaviChatLoaderViewHolder
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
+import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolderFactory
 
 /**
  * Extends [ReplaceableListAdapter] with an additional loader view at the last position,
@@ -18,7 +18,7 @@ import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
  */
 class LoaderAdapter<Model : NaviBaseAdapterModel>(
     private var callback: WidgetCallbacks = NoOpWidgetCallbacks(),
-    private val holderFactory: WidgetViewHolderFactory3<Model>,
+    private val holderFactory: BaseWidgetViewHolderFactory<Model>,
     items: List<Model> = listOf(),
     private val loaderModel: NaviBaseAdapterModel
 ) : ReplaceableListAdapter<BaseWidgetViewHolder<in Model>, Model>(items) {

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks;
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel;
 import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolder;
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3;
+import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolderFactory;
 
 public class PagingWidgetAdapter<T extends NaviBaseAdapterModel> extends PagingDataAdapter<T, BaseWidgetViewHolder<? super T>> {
     private final WidgetCallbacks clickCallback;
-    private WidgetViewHolderFactory3<T> holderFactory;
+    private BaseWidgetViewHolderFactory<T> holderFactory;
 
-    public PagingWidgetAdapter(WidgetCallbacks clickCallback, WidgetViewHolderFactory3<T> holderFactory, DiffUtil.ItemCallback<T> diffCallback) {
+    public PagingWidgetAdapter(WidgetCallbacks clickCallback, BaseWidgetViewHolderFactory<T> holderFactory, DiffUtil.ItemCallback<T> diffCallback) {
         // Only the diff callback is given; the other constructor arguments keep their defaults.
         super(diffCallback, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.Dispatchers.getDefault());
         this.clickCallback = clickCallback;

@@ -5,7 +5,7 @@ import com.welmevex.naviwidgets.callbacks.NoOpWidgetCallbacks
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolder
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
+import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolderFactory
 
 /**
  * A plain widget adapter without any additional behaviour
@@ -17,7 +17,7 @@ import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
  */
 open class PlainModelAdapter<T: NaviBaseAdapterModel>(
   callback: WidgetCallbacks = NoOpWidgetCallbacks(),
-  factory: WidgetViewHolderFactory3<T>,
+  factory: BaseWidgetViewHolderFactory<T>,
   items: List<T> = emptyList()
 ) : WidgetAdapter<T>(callback, factory, items) {
 

@@ -5,7 +5,7 @@ import com.welmevex.naviwidgets.callbacks.NoOpWidgetCallbacks
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolder
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
+import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolderFactory
 
 /**
  * It is a adapter that allows us to fine control over the recyclabality of the view holder
@@ -21,7 +21,7 @@ import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
 open class RecyclableModelAdapter<T : NaviBaseAdapterModel>(
   callback: WidgetCallbacks = NoOpWidgetCallbacks(),
   items: List<T> = emptyList(),
-  factory: WidgetViewHolderFactory3<T>,
+  factory: BaseWidgetViewHolderFactory<T>,
   private val recyclable: Boolean = false
 ) : WidgetAdapter<T>(callback, factory, items) {
 

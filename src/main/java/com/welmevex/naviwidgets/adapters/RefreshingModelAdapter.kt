@@ -8,7 +8,7 @@ import com.welmevex.naviwidgets.callbacks.NoOpWidgetCallbacks
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.viewholder.NaviBaseViewHolder
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
+import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolderFactory
 
 /**
  * An adapter that helps us in refreshing the widgets
@@ -22,7 +22,7 @@ import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
  */
 open class RefreshingModelAdapter<T : NaviBaseAdapterModel, O>(
   callback: WidgetCallbacks = NoOpWidgetCallbacks(),
-  factory: WidgetViewHolderFactory3<T>,
+  factory: BaseWidgetViewHolderFactory<T>,
   items: List<T> = emptyList()
 ) : RecyclableModelAdapter<T>(callback, items, factory) {
 

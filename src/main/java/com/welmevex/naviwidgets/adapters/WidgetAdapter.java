@@ -11,7 +11,7 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks;
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel;
 import com.welmevex.naviwidgets.models.WidgetChangedData;
 import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolder;
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3;
+import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolderFactory;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ import java.util.List;
  */
 public class WidgetAdapter<T extends NaviBaseAdapterModel> extends ReplaceableListAdapter<BaseWidgetViewHolder<? super T>, T> {
     private WidgetCallbacks clickCallback;
-    private WidgetViewHolderFactory3<T> holderFactory;
+    private BaseWidgetViewHolderFactory<T> holderFactory;
 
-    public WidgetAdapter(WidgetCallbacks clickCallback, WidgetViewHolderFactory3<T> holderFactory, List<? extends T> widgets) {
+    public WidgetAdapter(WidgetCallbacks clickCallback, BaseWidgetViewHolderFactory<T> holderFactory, List<? extends T> widgets) {
         super(widgets);
         this.clickCallback = clickCallback;
         this.holderFactory = holderFactory;

@@ -24,7 +24,7 @@ import com.welmevex.naviwidgets.models.response.NaviChatTypingStatusWidget
  */
 class NaviChatViewHolderFactory<T : NaviBaseAdapterModel>(
     private val userId: String, private val userType: String
-) : WidgetViewHolderFactory3<T> {
+) : BaseWidgetViewHolderFactory<T> {
 
     /**
      * Layout resource ids double as view types here too. getViewType and createViewHolder must

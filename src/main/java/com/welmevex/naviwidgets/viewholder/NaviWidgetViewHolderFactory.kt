@@ -52,7 +52,7 @@ import com.welmevex.naviwidgets.viewholder.amc.FundOptionsHorizontalListViewHold
  * Picks a layout and a view holder for each widget model. The layout resource id doubles as the
  * RecyclerView view type, so getViewType and createViewHolder must map every model to the same id.
  */
-class NaviWidgetViewHolderFactory<T : NaviBaseAdapterModel> : WidgetViewHolderFactory3<T> {
+class NaviWidgetViewHolderFactory<T : NaviBaseAdapterModel> : BaseWidgetViewHolderFactory<T> {
 
     /**
      * These ids are matched in order by both `when` blocks below. Two entries with the same id

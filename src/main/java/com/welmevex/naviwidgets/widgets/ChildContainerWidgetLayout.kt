@@ -17,7 +17,7 @@ import com.welmevex.naviwidgets.interfaces.ItemsListHolder
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolder
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
+import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolderFactory
 
 class ChildContainerWidgetLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

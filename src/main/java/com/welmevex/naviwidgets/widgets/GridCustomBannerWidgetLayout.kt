@@ -15,7 +15,7 @@ import com.welmevex.naviwidgets.itemDecorations.GridSpacingItemDecoration
 import com.welmevex.naviwidgets.models.GridCustomBannerWidget
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
+import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolderFactory
 
 /**
  * Layout class for GridCustomBannerWidget
@@ -135,7 +135,7 @@ class GridCustomBannerWidgetLayout @JvmOverloads constructor(
      */
     private class ItemAdapter(
         cb1: WidgetCallbacks?,
-        viewHolderFactory: WidgetViewHolderFactory3<NaviWidget>
+        viewHolderFactory: BaseWidgetViewHolderFactory<NaviWidget>
     ) : RecyclableModelAdapter<NaviWidget>(
         callback = cb1 ?: NoOpWidgetCallbacks(),
         factory = viewHolderFactory,

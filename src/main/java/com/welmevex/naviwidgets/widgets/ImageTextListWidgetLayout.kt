@@ -25,7 +25,7 @@ import com.welmevex.naviwidgets.interfaces.ImageTextListData
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.utils.IconImageLoader
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
+import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolderFactory
 import com.welmevex.design.utils.dpToPx
 
 /**

@@ -18,7 +18,7 @@ import com.welmevex.naviwidgets.models.response.RewardListWidget
 import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolder
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
+import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolderFactory
 
 class RewardListWidgetLayout @JvmOverloads constructor(
     context: Context,

@@ -16,7 +16,7 @@ import com.welmevex.naviwidgets.databinding.RewardsBackgroundWidgetBinding
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.RewardsBackgroundWidget
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
+import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolderFactory
 
 class RewardsBackgroundWidgetLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -35,7 +35,7 @@ class RewardsBackgroundWidgetLayout @JvmOverloads constructor(
      */
     private class Adapter(
         listener: ListenerDelegate,
-        holderFactory: WidgetViewHolderFactory3<NaviWidget>
+        holderFactory: BaseWidgetViewHolderFactory<NaviWidget>
     ) : RecyclableModelAdapter<NaviWidget>(
         callback = listener,
         factory = holderFactory,

@@ -4,7 +4,7 @@ import com.welmevex.naviwidgets.adapters.WidgetAdapter;
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks;
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel;
 import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolder;
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3;
+import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolderFactory;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class QuoteNonRecyclingAdapter<T extends NaviBaseAdapterModel> exte
     public QuoteNonRecyclingAdapter(
             WidgetCallbacks callbacks,
             List<? extends T> objectList,
-            WidgetViewHolderFactory3<T> widgetViewHolderFactory) {
+            BaseWidgetViewHolderFactory<T> widgetViewHolderFactory) {
         super(callbacks, widgetViewHolderFactory, objectList);
     }
 }

@@ -23,7 +23,7 @@ import com.welmevex.naviwidgets.extensions.setHorizontalPadding
 import com.welmevex.naviwidgets.interfaces.ProductListData
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
+import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolderFactory
 import kotlin.math.roundToInt
 
 /**

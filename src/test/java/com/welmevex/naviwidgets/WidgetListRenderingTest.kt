@@ -17,7 +17,7 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.validations.BaseInputValidation
 import com.welmevex.naviwidgets.validations.ValidationJsonDeserializer
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.widgets.NaviWidgetJsonDeserializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,7 +55,7 @@ class WidgetListRenderingTest {
         )
         val list = RecyclerView(context)
         list.layoutManager = LinearLayoutManager(context)
-        list.adapter = RecyclableModelAdapter(callbacks, widgets, WidgetViewHolderFactory2(), true)
+        list.adapter = RecyclableModelAdapter(callbacks, widgets, DefaultWidgetViewHolderFactory(), true)
         activity.setContentView(list, ViewGroup.LayoutParams(1080, 4000))
         list.measure(
             View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -23,7 +23,7 @@ import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.models.ShareData
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.viewmodel.WidgetViewModel
@@ -204,13 +204,13 @@ class WidgetFullScreenDialog : BindingDialogFragment<LottieRecyclerListBinding>(
             // Header goes to secondList, content to thirdList and footer to firstList. A missing
             // section keeps whatever adapter that list already had.
             it.headerWidget?.let {
-                binding.secondList.adapter = RecyclableModelAdapter(this, it, WidgetViewHolderFactory2(), true)
+                binding.secondList.adapter = RecyclableModelAdapter(this, it, DefaultWidgetViewHolderFactory(), true)
             }
             it.contentWidget?.let {
-                binding.thirdList.adapter = RecyclableModelAdapter(this, it, WidgetViewHolderFactory2(), true)
+                binding.thirdList.adapter = RecyclableModelAdapter(this, it, DefaultWidgetViewHolderFactory(), true)
             }
             it.footerWidget?.let {
-                binding.firstList.adapter = RecyclableModelAdapter(this, it, WidgetViewHolderFactory2(), true)
+                binding.firstList.adapter = RecyclableModelAdapter(this, it, DefaultWidgetViewHolderFactory(), true)
             }
         }
 

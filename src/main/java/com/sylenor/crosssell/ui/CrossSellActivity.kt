@@ -31,7 +31,7 @@ import com.welmevex.naviwidgets.models.WidgetChangedData
 import com.welmevex.naviwidgets.models.response.InformationWidget
 import com.welmevex.naviwidgets.models.response.NpsWidget
 import com.welmevex.naviwidgets.models.response.NpsWidgetData
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.navigator.DeeplinkNavigator
@@ -54,7 +54,7 @@ class CrossSellActivity : CrossSellBaseActivity(), WidgetCallbacks, NpsSurveyLis
     private val adapter by lazy {
         RecyclableModelAdapter<NaviBaseAdapterModel>(
             callback = this,
-            factory = WidgetViewHolderFactory2()
+            factory = DefaultWidgetViewHolderFactory()
         )
     }
     private val viewModel by lazy { ViewModelProvider(this)[CrossSellVM::class.java] }

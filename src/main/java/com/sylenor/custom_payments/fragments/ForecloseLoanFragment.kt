@@ -21,7 +21,7 @@ import com.welmevex.naviwidgets.models.BottomSheetInfo
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.PaymentFooterWidget
 import com.welmevex.naviwidgets.models.response.PaymentLabelWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.widgets.BindableWidget
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
@@ -42,7 +42,7 @@ class ForecloseLoanFragment : PartPrePaymentBaseFragment(), WidgetCallbacks,
 
     companion object {}
 
-    private val widgetAdapter = CollectingModelAdapter<NaviWidget, Any>(this, WidgetViewHolderFactory2())
+    private val widgetAdapter = CollectingModelAdapter<NaviWidget, Any>(this, DefaultWidgetViewHolderFactory())
 
     private var paymentType: String? = null
 

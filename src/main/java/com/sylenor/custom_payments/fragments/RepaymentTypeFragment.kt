@@ -19,7 +19,7 @@ import com.welmevex.naviwidgets.adapters.CollectingModelAdapter
 import com.welmevex.naviwidgets.base.BaseInputWidget
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.widgets.BindableWidget
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
@@ -36,7 +36,7 @@ class RepaymentTypeFragment : RepaymentTypeFragmentBase(), WidgetCallbacks, CtaL
     private var containerBinding: ViewDataBinding? = null
     private var eligibleForBalanceTransfer: Boolean = false
     private val adapter: CollectingModelAdapter<NaviWidget, Any> =
-        CollectingModelAdapter(this, WidgetViewHolderFactory2())
+        CollectingModelAdapter(this, DefaultWidgetViewHolderFactory())
     /**
      * A retry shows the loader again and refetches with the same fragment arguments as the first
      * load.

@@ -44,7 +44,7 @@ import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.TextWithTimerWidget
 import com.welmevex.naviwidgets.models.WidgetChangedData
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.payment.razorpay.RazorpayCheckoutHelper
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
@@ -73,9 +73,9 @@ class DigitalGoldBuyFragment : ListFragmentBase(), WidgetCallbacks, ActionSelect
     private var commonBottomSheetFragment: CommonBottomSheetFragment? = null
     private lateinit var binding: ShimmerRecyclerBinding3
     private val contentAdapter =
-        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = DefaultWidgetViewHolderFactory())
     private val footerAdapter =
-        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = DefaultWidgetViewHolderFactory())
     private var firebaseRequest: FirebaseResponseListener? = null
     private var paymentProvider: Any? = null
     private var paymentType: String? = null

@@ -62,7 +62,7 @@ import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.ShareData
 import com.welmevex.naviwidgets.models.WidgetChangedData
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.payment.razorpay.RazorpayCheckoutHelper
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
@@ -129,7 +129,7 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
 
     internal val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
         this,
-        factory = WidgetViewHolderFactory2()
+        factory = DefaultWidgetViewHolderFactory()
     )
 
     internal val commonViewModel by lazy {

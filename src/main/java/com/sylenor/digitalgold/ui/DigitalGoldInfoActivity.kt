@@ -16,7 +16,7 @@ import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.common.utils.toCtaData
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.databinding.ScrollableRecyclerBinding
@@ -45,13 +45,13 @@ class DigitalGoldInfoActivity : InfoActivityBase(), WidgetCallbacks {
      * Each widget group has its own adapter. initUI decides which list shows which group.
      */
     private val contentAdapter: RecyclableModelAdapter<NaviBaseAdapterModel> =
-        RecyclableModelAdapter(this, factory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter(this, factory = DefaultWidgetViewHolderFactory())
 
     private val footerAdapter: RecyclableModelAdapter<NaviBaseAdapterModel> =
-        RecyclableModelAdapter(this, factory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter(this, factory = DefaultWidgetViewHolderFactory())
 
     private val headerAdapter: RecyclableModelAdapter<NaviBaseAdapterModel> =
-        RecyclableModelAdapter(this, factory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter(this, factory = DefaultWidgetViewHolderFactory())
 
     override fun getAnalyticsScreenName(): String = "gold_vault_ftue_landing_page"
     override fun getModuleName(): ModuleNameV2 = ModuleNameV2.COMMON

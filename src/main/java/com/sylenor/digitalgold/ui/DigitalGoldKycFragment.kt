@@ -39,7 +39,7 @@ import com.welmevex.naviwidgets.models.ActionButtonWidget
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.WidgetChangedData
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.widgets.labeleddateinput.LabeledDateInputWidgetModel
 import com.welmevex.naviwidgets.widgets.labledtextinput.LabeledTextInputWidgetModelV2
 import com.sylenor.R
@@ -88,12 +88,12 @@ class DigitalGoldKycFragment : SharedFragmentBase(), WidgetCallbacks,
     private val contentAdapter =
         RecyclableModelAdapter<NaviBaseAdapterModel>(
             this,
-            factory = WidgetViewHolderFactory2()
+            factory = DefaultWidgetViewHolderFactory()
         )
     private val footerAdapter =
         RecyclableModelAdapter<NaviBaseAdapterModel>(
             this,
-            factory = WidgetViewHolderFactory2()
+            factory = DefaultWidgetViewHolderFactory()
         )
 
     private val screenName: String = "gold_vault_init_pan_details_page"

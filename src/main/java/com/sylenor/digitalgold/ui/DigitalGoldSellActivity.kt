@@ -46,7 +46,7 @@ import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.PaymentWidget
 import com.welmevex.naviwidgets.models.TextWithTimerWidget
 import com.welmevex.naviwidgets.models.WidgetChangedData
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.navigator.DeeplinkNavigator
@@ -71,7 +71,7 @@ class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelec
     private val widgetViewModel by viewModels<ActionViewModel>()
     private var bottomSheetFragment: CommonBottomSheetFragment? = null
     private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
-        this, factory = WidgetViewHolderFactory2()
+        this, factory = DefaultWidgetViewHolderFactory()
     )
     private var firebaseTask: FirebaseDataController? = null
     private var firebaseListener5: FirebaseResponseListener? = null

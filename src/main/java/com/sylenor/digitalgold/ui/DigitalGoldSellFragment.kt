@@ -23,7 +23,7 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.PaymentData
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.navigator.DeeplinkNavigator
@@ -56,7 +56,7 @@ class DigitalGoldSellFragment : LoadingFragmentBase(), WidgetCallbacks {
     
     private val widgetAdapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
         this,
-        factory = WidgetViewHolderFactory2()
+        factory = DefaultWidgetViewHolderFactory()
     )
     private lateinit var binding: ShimmerRecyclerBinding
     

@@ -18,7 +18,7 @@ import com.welmevex.naviwidgets.callbacks.ExtendedWidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.PaymentData
 import com.welmevex.naviwidgets.models.PaymentWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.sylenor.databinding.ShimmerRecyclerBinding2
 import com.sylenor.digitalgold.viewmodels.DigitalGoldSellVM
 import com.sylenor.digitalgold.viewmodels.DigitalGoldViewModel
@@ -39,7 +39,7 @@ class DigitalGoldSellUpiFragment : TransactionFragmentBase(), ExtendedWidgetCall
     private val adapter =
         RecyclableModelAdapter<NaviBaseAdapterModel>(
             callback = this,
-            factory = WidgetViewHolderFactory2(),
+            factory = DefaultWidgetViewHolderFactory(),
             recyclable = true
         )
 

@@ -44,7 +44,7 @@ import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.CSATResponse
 import com.welmevex.naviwidgets.models.response.CsatWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import java.net.URI
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -66,7 +66,7 @@ class DigitalGoldTransactionActivity : TransactionActivityBase() ,
     private val widgetAdapter: RecyclableModelAdapter<NaviBaseAdapterModel> =
         RecyclableModelAdapter(
             this,
-            factory = WidgetViewHolderFactory2(),
+            factory = DefaultWidgetViewHolderFactory(),
         )
 
     private var dialogHelper: InAppReviewManager? = null

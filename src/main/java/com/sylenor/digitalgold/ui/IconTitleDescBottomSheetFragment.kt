@@ -12,7 +12,7 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.extensions.bindImageField
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.widgets.NaviWidgetJsonDeserializer
 import com.sylenor.R
 import com.sylenor.databinding.CardListBinding
@@ -30,7 +30,7 @@ class IconTitleDescBottomSheetFragment : BaseBottomSheetFragment(), WidgetCallba
      */
     private val adapter = RecyclableModelAdapter<NaviWidget>(
         callback = this,
-        factory = WidgetViewHolderFactory2()
+        factory = DefaultWidgetViewHolderFactory()
     )
 
     private fun parseContent(jsonString: String): IconTitleDescBottomSheetData? {

@@ -83,7 +83,7 @@ import com.welmevex.naviwidgets.models.response.CommunicationMedium
 import com.welmevex.naviwidgets.models.response.UpcomingLoanDetail
 import com.welmevex.naviwidgets.utils.getImpressionAnalytics
 import com.welmevex.common.utils.toCtaData
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.widgets.BottomSheetInfoCallback
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
@@ -159,7 +159,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
     private val widgetAdapter: RecyclableModelAdapter<NaviBaseAdapterModel> =
         RecyclableModelAdapter(
             this,
-            factory = WidgetViewHolderFactory2()
+            factory = DefaultWidgetViewHolderFactory()
         )
     private val homeViewModel: HomeVM by lazy { ViewModelProvider(this).get(HomeVM::class.java) }
     private val configViewModel: ConfigVM by lazy { ViewModelProvider(this).get(ConfigVM::class.java) }

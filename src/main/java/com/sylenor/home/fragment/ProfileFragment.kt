@@ -31,7 +31,7 @@ import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.WidgetChangedData
 import com.welmevex.naviwidgets.models.response.UserDetailsWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 
 class ProfileFragment : CommonFragmentHiltBase(), WidgetCallbacks {
 
@@ -61,7 +61,7 @@ class ProfileFragment : CommonFragmentHiltBase(), WidgetCallbacks {
      * The adapter lives as long as the fragment, not the view. A new view reattaches it on its
      * next delivery.
      */
-    private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
+    private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = DefaultWidgetViewHolderFactory())
     private val profileViewModel: ProfileVM by lazy {
         ViewModelProvider(this).get(ProfileVM::class.java)
     }

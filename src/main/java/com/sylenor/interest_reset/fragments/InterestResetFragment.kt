@@ -22,7 +22,7 @@ import com.welmevex.naviwidgets.adapters.CollectingModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.BottomSheetInfoV2
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.widgets.BindableWidget
 import com.welmevex.naviwidgets.widgets.LayoutResolver
 import com.sylenor.R
@@ -46,7 +46,7 @@ class InterestResetFragment : HiltBaseFragment(), WidgetCallbacks {
 
     private val viewModel by lazy { ViewModelProvider(this)[InterestResetVM::class.java] }
     private var bottomSheetInfo: BottomSheetInfoV2? = null
-    private val adapter = CollectingModelAdapter<NaviWidget, Any>(this, WidgetViewHolderFactory2())
+    private val adapter = CollectingModelAdapter<NaviWidget, Any>(this, DefaultWidgetViewHolderFactory())
     @Inject
     lateinit var widgetFactory: LayoutResolver
     override fun getScreenName(): String {

@@ -23,7 +23,7 @@ import com.welmevex.naviwidgets.adapters.CollectingModelAdapter
 import com.welmevex.naviwidgets.base.BaseInputWidget
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.widgets.BindableWidget
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
@@ -43,7 +43,7 @@ class PartPrePaymentTypeFragment:PrePaymentTypeHiltFragment(),WidgetCallbacks,Ct
     }
 
     private val adapter = CollectingModelAdapter<NaviWidget, Any>(
-        this, WidgetViewHolderFactory2()
+        this, DefaultWidgetViewHolderFactory()
     )
 
     companion object {}

@@ -30,7 +30,7 @@ import com.welmevex.naviwidgets.models.FooterWidget
 import com.welmevex.naviwidgets.models.FooterWidgetBody
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.CSATResponse
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.widgets.nps_v2.CsatClickAction
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
@@ -78,7 +78,7 @@ internal class FeatureCompletionFragment : PaymentBaseFragment2(), WidgetCallbac
     }
 
     private val adapter =
-        CollectingModelAdapter<NaviWidget, Any>(this,WidgetViewHolderFactory2())
+        CollectingModelAdapter<NaviWidget, Any>(this,DefaultWidgetViewHolderFactory())
     private var transitionDelayMs: Long? = 1500L
 
     // Schedules drop-off tracking, then swaps the completion message for the CSAT content

@@ -29,7 +29,7 @@ import com.welmevex.naviwidgets.models.response.PageAttribute
 import com.welmevex.naviwidgets.models.response.PaymentSuccessfulResponse
 import com.welmevex.naviwidgets.models.response.TagWidget
 import com.welmevex.naviwidgets.viewholder.NaviBaseViewHolder
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.fragment.BottomSheetInfoV3Fragment
 import com.sylenor.common.navigator.DeeplinkNavigator
@@ -42,7 +42,7 @@ class PaymentSuccessFragment2 : HiltPaymentBaseFragment(), WidgetCallbacks {
     private val viewModelDelegate: PaymentSuccessVM by viewModels()
     private val viewModel get() = viewModelDelegate
     private lateinit var binding: PaymentSuccessFragmentBinding
-    private val widgetAdapter = RefreshingModelAdapter<NaviWidget, Any>(this, WidgetViewHolderFactory2())
+    private val widgetAdapter = RefreshingModelAdapter<NaviWidget, Any>(this, DefaultWidgetViewHolderFactory())
 
     private var loanAccountNumber:String? = null
     private var loanRequestId: String? = null

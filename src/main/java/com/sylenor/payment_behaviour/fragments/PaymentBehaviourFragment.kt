@@ -40,7 +40,7 @@ import com.welmevex.naviwidgets.models.response.GenericWidgetResponse
 import com.welmevex.naviwidgets.models.response.PaymentFooterWidget
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import com.welmevex.naviwidgets.viewholder.NaviBaseViewHolder
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.views.EaseInOutQuintInterpolator
 import com.welmevex.naviwidgets.widgets.BindableWidget
 import com.welmevex.naviwidgets.widgets.ToolbarWidgetLayout
@@ -77,7 +77,7 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
 
     private var counterAnimator: ValueAnimator? = null
 
-    private val adapter = RefreshingModelAdapter<NaviWidget, Any>(this, WidgetViewHolderFactory2())
+    private val adapter = RefreshingModelAdapter<NaviWidget, Any>(this, DefaultWidgetViewHolderFactory())
 
 
     private fun initialize() {
@@ -568,7 +568,7 @@ class PaymentBehaviourFragment : HiltPaymentBehaviourFragment(), WidgetCallbacks
                 // first() throws if the list is empty. For example, [loader, A, B] leaves [loader]
                 // in secondList and [A, B] in firstList.
                 val currentList = listOf(adapter.itemsList.first())
-                val newAdapter = RefreshingModelAdapter<NaviWidget, Any>(this@PaymentBehaviourFragment, WidgetViewHolderFactory2())
+                val newAdapter = RefreshingModelAdapter<NaviWidget, Any>(this@PaymentBehaviourFragment, DefaultWidgetViewHolderFactory())
                 binding!!.secondList.apply {
                     layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                     newAdapter.setItemsSilently(currentList)

@@ -16,7 +16,7 @@ import com.welmevex.common.utils.toCtaData
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.sylenor.common.listeners.RequestPermissionsCallback
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.databinding.LoginPermissionFragmentBinding
@@ -42,8 +42,8 @@ class MandatePermissionFragment : HiltPermissionFragment(), WidgetCallbacks, Req
 
     private lateinit var binding: LoginPermissionFragmentBinding
     private val viewModel by lazy { ViewModelProvider(this)[LoginPermissionVM::class.java] }
-    private val contentAdapter = RecyclableModelAdapter<NaviWidget>(this, factory = WidgetViewHolderFactory2())
-    private val footerAdapter = RecyclableModelAdapter<NaviWidget>(this, factory = WidgetViewHolderFactory2())
+    private val contentAdapter = RecyclableModelAdapter<NaviWidget>(this, factory = DefaultWidgetViewHolderFactory())
+    private val footerAdapter = RecyclableModelAdapter<NaviWidget>(this, factory = DefaultWidgetViewHolderFactory())
     private var pendingCta: CtaData? = null
 
     override fun getScreenName(): String = "mandate_permission_screen"

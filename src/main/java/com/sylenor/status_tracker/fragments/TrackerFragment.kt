@@ -17,7 +17,7 @@ import com.welmevex.insurance.common.widgets.WidgetBinder
 import com.welmevex.naviwidgets.adapters.CollectingModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.widgets.BindableWidget
 import com.welmevex.naviwidgets.widgets.LayoutResolver
 import com.sylenor.R
@@ -46,7 +46,7 @@ class TrackerFragment : HiltTrackerFragment(), WidgetCallbacks {
 
     private val widgetAdapter = CollectingModelAdapter<NaviWidget, Any>(
         this,
-        WidgetViewHolderFactory2(),
+        DefaultWidgetViewHolderFactory(),
     )
 
     companion object {}

@@ -20,7 +20,7 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.BenefitExplainerBinding
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 
 /**
  * Tabbed widget. Selecting a tab swaps the recycler's items for that tab's widget list.
@@ -114,7 +114,7 @@ class BenefitExplainerWidget @JvmOverloads constructor(
         adapter = RecyclableModelAdapter(
             callback ?: NoOpWidgetCallbacks(),
             emptyList(),
-            WidgetViewHolderFactory2(),
+            DefaultWidgetViewHolderFactory(),
             true
         )
 

@@ -16,7 +16,7 @@ import com.welmevex.naviwidgets.extensions.haveSameElements
 import com.welmevex.naviwidgets.interfaces.ItemsListHolder
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolder
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolderFactory
 
 class ChildContainerWidgetLayout @JvmOverloads constructor(
@@ -46,7 +46,7 @@ class ChildContainerWidgetLayout @JvmOverloads constructor(
                     callback?.onClick(action, widgetKey)
                 }
             },
-            factory = WidgetViewHolderFactory2()
+            factory = DefaultWidgetViewHolderFactory()
         ) {
             override fun onBindViewHolder(holder: BaseWidgetViewHolder<in NaviWidget>, position: Int) {
                 (holder.itemView.layoutParams as ViewGroup.MarginLayoutParams).apply {

@@ -33,7 +33,7 @@ import com.welmevex.naviwidgets.models.TextWithTimerWidget
 import com.welmevex.naviwidgets.models.WidgetChangedData
 import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyMargins
 import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 
 /**
  * Card that styles itself from a FullWidgetConfig and lists its child widgets vertically. bind
@@ -108,7 +108,7 @@ class ContainerWidgetLayout @JvmOverloads constructor(
                     )
                 }
             },
-            factory = WidgetViewHolderFactory2(),
+            factory = DefaultWidgetViewHolderFactory(),
             recyclable = true
         )
 

@@ -13,7 +13,7 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.EarnedRewardWidgetBinding
 import com.welmevex.naviwidgets.models.EarnedRewardWidget
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 
 class EarnedRewardWidgetLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -30,7 +30,7 @@ class EarnedRewardWidgetLayout @JvmOverloads constructor(
      */
     private val adapter = EarnedRewardAdapter(
         callbacks = ParentCallbackForwarder(),
-        viewHolderFactory = WidgetViewHolderFactory2()
+        viewHolderFactory = DefaultWidgetViewHolderFactory()
     )
 
     private fun updateContent() {
@@ -75,7 +75,7 @@ class EarnedRewardWidgetLayout @JvmOverloads constructor(
 
     class EarnedRewardAdapter(
         callbacks: WidgetCallbacks,
-        viewHolderFactory: WidgetViewHolderFactory2<NaviWidget>
+        viewHolderFactory: DefaultWidgetViewHolderFactory<NaviWidget>
     ) : RecyclableModelAdapter<NaviWidget>(
         callbacks,
         factory = viewHolderFactory,

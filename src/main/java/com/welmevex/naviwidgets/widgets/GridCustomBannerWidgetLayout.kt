@@ -14,7 +14,7 @@ import com.welmevex.naviwidgets.databinding.ListBinding
 import com.welmevex.naviwidgets.itemDecorations.GridSpacingItemDecoration
 import com.welmevex.naviwidgets.models.GridCustomBannerWidget
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolderFactory
 
 /**
@@ -72,7 +72,7 @@ class GridCustomBannerWidgetLayout @JvmOverloads constructor(
     // Internal adapter for RecyclerView items
     private val internalAdapter = ItemAdapter(
         cb1 = ParentCallback(this),
-        viewHolderFactory = WidgetViewHolderFactory2()
+        viewHolderFactory = DefaultWidgetViewHolderFactory()
     )
 
     /**

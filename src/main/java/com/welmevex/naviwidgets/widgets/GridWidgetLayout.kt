@@ -17,7 +17,7 @@ import com.welmevex.naviwidgets.databinding.ItemListBinding
 import com.welmevex.naviwidgets.models.GridWidget
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolder
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 
 @SuppressLint("ViewConstructor")
 class GridWidgetLayout @JvmOverloads constructor(
@@ -88,7 +88,7 @@ class GridWidgetLayout @JvmOverloads constructor(
                     // No need to implement
                 }
             },
-            factory = WidgetViewHolderFactory2()
+            factory = DefaultWidgetViewHolderFactory()
         ) {
         override fun onBindViewHolder(holder: BaseWidgetViewHolder<in NaviWidget>, position: Int) {
             // Only an explicit false forces the fixed size from R.integer.integer_148 by

@@ -19,7 +19,7 @@ import com.welmevex.naviwidgets.extensions.setWidthByScreenRatio
 import com.welmevex.naviwidgets.interfaces.ListPaddingData
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolder
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 
 class HorizontalListWidgetLayout @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0
@@ -69,7 +69,7 @@ class HorizontalListWidgetLayout @JvmOverloads constructor(
         }
     }
 
-    private val viewHolderFactory = WidgetViewHolderFactory2<NaviWidget>()
+    private val viewHolderFactory = DefaultWidgetViewHolderFactory<NaviWidget>()
     private val adapter = object : RecyclableModelAdapter<NaviWidget>(widgetCallback,
         factory = viewHolderFactory) {
 

@@ -25,7 +25,7 @@ import com.welmevex.naviwidgets.models.HorizontalListWidgetWithIndicator
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.WidgetIndicatorDetails
 import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolder
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.widgets.textdisplay.Margin
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -80,7 +80,7 @@ class HorizontalListWidgetWithIndicatorLayout @JvmOverloads constructor(
         }
     }
 
-    private val viewHolderFactory = WidgetViewHolderFactory2<NaviWidget>()
+    private val viewHolderFactory = DefaultWidgetViewHolderFactory<NaviWidget>()
 
     private val adapter = object : RecyclableModelAdapter<NaviWidget>(
         widgetCallback, factory = viewHolderFactory, recyclable = true

@@ -24,7 +24,7 @@ import com.welmevex.naviwidgets.extensions.haveSameElements
 import com.welmevex.naviwidgets.interfaces.ImageTextListData
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.utils.IconImageLoader
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolderFactory
 import com.welmevex.design.utils.dpToPx
 
@@ -60,7 +60,7 @@ class ImageTextListWidgetLayout : ConstraintLayout {
                 }
             }
         },
-        factory = WidgetViewHolderFactory2()
+        factory = DefaultWidgetViewHolderFactory()
     )
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :

@@ -12,7 +12,7 @@ import com.welmevex.naviwidgets.databinding.InformationWidgetWithListOfWidgetBin
 import com.welmevex.naviwidgets.extensions.playLottie
 import com.welmevex.naviwidgets.models.InformationWidgetWithListOfWidget
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 
 /**
  * Information card with a title, subtitle and lottie over a list of nested widgets, which are shown
@@ -35,7 +35,7 @@ class InformationWidgetWithListOfWidgetLayout @JvmOverloads constructor(
         binding.lottieView.playLottie(data?.lottieFileName, data?.animate)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = RecyclableModelAdapter<NaviWidget>(
-            callbacks ?: NoOpWidgetCallbacks(), data?.items.orEmpty(), WidgetViewHolderFactory2(), true
+            callbacks ?: NoOpWidgetCallbacks(), data?.items.orEmpty(), DefaultWidgetViewHolderFactory(), true
         )
     }
 }

@@ -26,7 +26,7 @@ import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.models.LeaderBoardWidget
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.WidgetChangedData
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 
 /**
  * Leaderboard widget: a vertical list of item widgets above an advertisement card that can show a
@@ -90,7 +90,7 @@ class LeaderBoardWidgetLayout @JvmOverloads constructor(
             // Item position changes are deliberately not handled.
             override fun onIndexChanged(position: Int) {}
         },
-        factory = WidgetViewHolderFactory2(),
+        factory = DefaultWidgetViewHolderFactory(),
         recyclable = true
     )
 

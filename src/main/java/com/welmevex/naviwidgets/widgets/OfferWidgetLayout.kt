@@ -16,7 +16,7 @@ import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.extensions.haveSameElements
 import com.welmevex.naviwidgets.interfaces.OfferListData
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 
 class OfferWidgetLayout @JvmOverloads constructor(
     context: Context,
@@ -72,7 +72,7 @@ class OfferWidgetLayout @JvmOverloads constructor(
 
                 }
             },
-            factory = WidgetViewHolderFactory2()
+            factory = DefaultWidgetViewHolderFactory()
         )
 
     private fun bindData() {

@@ -24,7 +24,7 @@ import com.welmevex.naviwidgets.extensions.setWidthByScreenRatio
 import com.welmevex.naviwidgets.interfaces.ChildContainerData
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolder
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import kotlin.math.roundToInt
 
 class ParentContainerWidgetLayout @JvmOverloads constructor(
@@ -75,7 +75,7 @@ class ParentContainerWidgetLayout @JvmOverloads constructor(
 
             override fun onWidgetStateChanged(index: Int?, field: Pair<String, Any?>?, tag: String?) {}
         },
-        factory = WidgetViewHolderFactory2()
+        factory = DefaultWidgetViewHolderFactory()
     ) {
         override fun onBindViewHolder(holder: BaseWidgetViewHolder<in NaviWidget>, position: Int) {
             // Every child item layout must hold clChildContainer as a ChildContainerWidgetLayout,

@@ -15,7 +15,7 @@ import com.welmevex.naviwidgets.databinding.PostDisbursalSuccessBinding
 import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.PostDisbursalSuccessWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 
 class PostDisbursalSuccessWidgetLayout @JvmOverloads constructor(
     context: Context,
@@ -32,7 +32,7 @@ class PostDisbursalSuccessWidgetLayout @JvmOverloads constructor(
     /**
      * One adapter per layout, reused across setData calls; only its items change.
      */
-    private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(factory = WidgetViewHolderFactory2())
+    private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(factory = DefaultWidgetViewHolderFactory())
 
     private fun bindContent() {
         widget?.postDisbursalSuccessWidgetData?.run {

@@ -14,7 +14,7 @@ import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.RadioWithListItemWidget
 import com.welmevex.naviwidgets.models.TitleWithRadioWidget
 import com.welmevex.naviwidgets.models.WidgetChangedData
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 
 /**
  * Hosts a vertical list of radio-style items in which only one item stays selected; selection
@@ -79,7 +79,7 @@ class RadioWithListWidgetLayout @JvmOverloads constructor(
             }
 
         },
-        factory = WidgetViewHolderFactory2(),
+        factory = DefaultWidgetViewHolderFactory(),
         recyclable = true
     )
 

@@ -17,7 +17,7 @@ import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.RewardListWidget
 import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolder
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolderFactory
 
 class RewardListWidgetLayout @JvmOverloads constructor(
@@ -76,7 +76,7 @@ class RewardListWidgetLayout @JvmOverloads constructor(
 
         adapter = object : RecyclableModelAdapter<NaviWidget>(
             callback = callbacks,
-            factory = WidgetViewHolderFactory2(),
+            factory = DefaultWidgetViewHolderFactory(),
             recyclable = true
         ) {
             override fun onBindViewHolder(

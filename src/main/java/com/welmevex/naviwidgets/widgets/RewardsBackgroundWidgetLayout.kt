@@ -15,7 +15,7 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.RewardsBackgroundWidgetBinding
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.RewardsBackgroundWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolderFactory
 
 class RewardsBackgroundWidgetLayout @JvmOverloads constructor(
@@ -28,7 +28,7 @@ class RewardsBackgroundWidgetLayout @JvmOverloads constructor(
     private var position = Int.MAX_VALUE
 
     // Adapter that handles list items with a bound listener
-    private val adapter = Adapter(ListenerDelegate(this), WidgetViewHolderFactory2())
+    private val adapter = Adapter(ListenerDelegate(this), DefaultWidgetViewHolderFactory())
 
     /**
      * Internal adapter implementation for rewards list

@@ -16,7 +16,7 @@ import com.welmevex.naviwidgets.interfaces.WidgetListInfo
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.WidgetChangedData
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 
 /**
  * Hosts a nested list of widgets in a RecyclerView. Dependent widgets start hidden and are
@@ -109,7 +109,7 @@ constructor(
                 }
             }
         },
-        WidgetViewHolderFactory2()
+        DefaultWidgetViewHolderFactory()
     )
 
     private fun setupRecyclerView() {

@@ -22,7 +22,7 @@ import com.welmevex.naviwidgets.databinding.TagWithContainerBinding
 import com.welmevex.naviwidgets.extensions.haveSameElements
 import com.welmevex.naviwidgets.interfaces.WidgetContainerStyle
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 
 class TagWithContainerWidgetLayout @JvmOverloads constructor(
     context: Context,
@@ -64,7 +64,7 @@ class TagWithContainerWidgetLayout @JvmOverloads constructor(
 
             override fun onWidgetStateChanged(position: Int?, payload: Pair<String, Any>?, widgetId: String?) {}
         },
-        factory = WidgetViewHolderFactory2(),
+        factory = DefaultWidgetViewHolderFactory(),
         recyclable = true
     )
 

@@ -15,7 +15,7 @@ import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.extensions.setGradientBackground
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.TitleWithListWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 
 /**
  * Header with an optional list card below it. The binding is passed in through bind, so bind must
@@ -33,7 +33,7 @@ class TitleWithListWidgetLayout @JvmOverloads constructor(context: Context, attr
      * it.
      */
     private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
-        factory = WidgetViewHolderFactory2(),
+        factory = DefaultWidgetViewHolderFactory(),
         recyclable = true
     )
 

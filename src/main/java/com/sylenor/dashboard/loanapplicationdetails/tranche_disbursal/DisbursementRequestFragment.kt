@@ -19,7 +19,7 @@ import com.welmevex.common.utils.replaceWithLayout
 import com.welmevex.naviwidgets.adapters.CollectingModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.widgets.BindableWidget
 import com.sylenor.R
 import com.sylenor.dashboard.loanapplicationdetails.viewmodels.DisbursementRequestFragmentVM
@@ -40,7 +40,7 @@ class DisbursementRequestFragment : HiltDeleteSheetBase(), WidgetCallbacks {
     private lateinit var _viewBinding: FrameListAltBinding
     private var containerBinding: ViewDataBinding? = null
     private val widgetAdapter: CollectingModelAdapter<NaviWidget, Any> =
-        CollectingModelAdapter(this, WidgetViewHolderFactory2())
+        CollectingModelAdapter(this, DefaultWidgetViewHolderFactory())
 
     companion object {}
 

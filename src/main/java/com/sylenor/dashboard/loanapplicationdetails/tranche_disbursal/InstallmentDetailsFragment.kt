@@ -22,7 +22,7 @@ import com.welmevex.naviwidgets.adapters.CollectingModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.widgets.BindableWidget
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
@@ -47,7 +47,7 @@ class InstallmentDetailsFragment : HiltVerificationBase(), WidgetCallbacks {
     private var ctaData: CtaData? = null
     private val widgetAdapter = CollectingModelAdapter<NaviWidget, Any>(
         this,
-        WidgetViewHolderFactory2()
+        DefaultWidgetViewHolderFactory()
     )
 
     private val viewModel by lazy {

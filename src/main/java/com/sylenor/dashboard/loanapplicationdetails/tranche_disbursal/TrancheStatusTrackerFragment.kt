@@ -20,7 +20,7 @@ import com.welmevex.common.utils.replaceWithLayout
 import com.welmevex.naviwidgets.adapters.CollectingModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.widgets.BindableWidget
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
@@ -40,7 +40,7 @@ class TrancheStatusTrackerFragment : HiltReviewBase(), WidgetCallbacks {
     private var containerBinding: ViewDataBinding? = null
     private val widgetAdapter = CollectingModelAdapter<NaviWidget, Any>(
         this,
-        WidgetViewHolderFactory2()
+        DefaultWidgetViewHolderFactory()
     )
     private var loanAccountNumber: String? = null
     private val viewModel: TrancheStatusTrackerFragmentVM by lazy {

@@ -29,7 +29,7 @@ import com.welmevex.naviwidgets.actions.NavigateClickAction
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.databinding.FrameRecyclerBinding
 
@@ -199,7 +199,7 @@ class ClosedLoanTabFragment : GridFragmentBase(), WidgetCallbacks {
         ViewModelProvider(requireActivity()).get(ClosedLoansSharedVM::class.java)
     }
     private var widgetAdapter =
-        RecyclableModelAdapter<NaviWidget>(this, factory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter<NaviWidget>(this, factory = DefaultWidgetViewHolderFactory())
 
     private val screenName = "SyleNor_Closed_Loan_Lands"
     override fun onCreateView(

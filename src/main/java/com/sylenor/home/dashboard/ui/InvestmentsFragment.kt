@@ -29,7 +29,7 @@ import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.sylenor.R
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.databinding.ItemsListBinding
@@ -43,7 +43,7 @@ class InvestmentsFragment : DashboardTabFragmentBase(), WidgetCallbacks {
     private val viewModel: InvestmentsVM by viewModels()
 
     // Adapter
-    private var widgetAdapter = RecyclableModelAdapter<NaviWidget>(this, factory = WidgetViewHolderFactory2())
+    private var widgetAdapter = RecyclableModelAdapter<NaviWidget>(this, factory = DefaultWidgetViewHolderFactory())
     private var isFirstResume = true
 
     companion object {

@@ -55,7 +55,7 @@ import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.AdditionalBottomSheetData
 import com.welmevex.naviwidgets.models.response.StoryItemClick
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.fragment.BottomSheetInfoV3Fragment
@@ -115,7 +115,7 @@ class ProductFragment :
      * and are reattached in setupRecyclerView.
      */
     private var widgetAdapter: RecyclableModelAdapter<NaviWidget> =
-        RecyclableModelAdapter(this, factory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter(this, factory = DefaultWidgetViewHolderFactory())
 
     /**
      * Scoped to this fragment, so content already fetched survives view recreation and lets

@@ -13,7 +13,7 @@ import com.welmevex.common.ui.fragment.BaseFragment2
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.customview.NaviHeaderView
 import com.sylenor.common.listeners.BackPressListener
@@ -38,7 +38,7 @@ internal class SurveyKnowMoreFragment : BaseFragment2(), BackPressListener {
     private val viewModel: SurveyVM by lazy { ViewModelProvider(this).get(SurveyVM::class.java) }
     private val analytics = NaviAnalytics.getInstance().LamfTracker()
 
-    private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(factory = WidgetViewHolderFactory2())
+    private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(factory = DefaultWidgetViewHolderFactory())
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

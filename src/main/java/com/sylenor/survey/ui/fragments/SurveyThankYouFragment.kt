@@ -11,7 +11,7 @@ import com.welmevex.common.ui.fragment.BaseFragment2
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.customview.NaviHeaderView
 import com.sylenor.dashboard.listeners.NavigationHandler
@@ -33,7 +33,7 @@ internal class SurveyThankYouFragment : BaseFragment2() {
     private val analytics = NaviAnalytics.getInstance().LamfTracker()
 
 
-    private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(factory = WidgetViewHolderFactory2())
+    private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(factory = DefaultWidgetViewHolderFactory())
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -36,12 +36,12 @@ import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 
 class FundListFragment2 : HiltFundListFragment2(), WidgetCallbacks {
     private var binding: FrameRecyclerBinding? = null
     private val viewModel by lazy { ViewModelProvider(this)[FundListViewModel::class.java] }
-    private var adapter = RecyclableModelAdapter<NaviWidget>(this, factory = WidgetViewHolderFactory2())
+    private var adapter = RecyclableModelAdapter<NaviWidget>(this, factory = DefaultWidgetViewHolderFactory())
     private var firstResume = true
     private var startTime: Long = 0
 

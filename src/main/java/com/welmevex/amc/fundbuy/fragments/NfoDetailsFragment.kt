@@ -33,7 +33,7 @@ import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 
 import java.net.URI
 
@@ -48,7 +48,7 @@ class NfoDetailsFragment : HiltNfoDetailsFragment(), WidgetCallbacks, ActionSele
     private val adapter =
         RecyclableModelAdapter<NaviBaseAdapterModel>(
             callback = this,
-            factory = WidgetViewHolderFactory2()
+            factory = DefaultWidgetViewHolderFactory()
         )
 
     private fun loadFundDetails() {

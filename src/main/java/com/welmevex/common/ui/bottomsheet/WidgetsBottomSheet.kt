@@ -26,7 +26,7 @@ import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.ShareData
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 
 class WidgetsBottomSheet : BaseBottomSheetFragment(),
     WidgetCallbacks {
@@ -46,7 +46,7 @@ class WidgetsBottomSheet : BaseBottomSheetFragment(),
     private var bottomSheetListener :WidgetClickListener? = null
     private lateinit var binding: ItemListBinding
     private val viewModel: ActionViewModel by activityViewModels()
-    private val adapter: RecyclableModelAdapter<NaviWidget> = RecyclableModelAdapter(this, factory = WidgetViewHolderFactory2())
+    private val adapter: RecyclableModelAdapter<NaviWidget> = RecyclableModelAdapter(this, factory = DefaultWidgetViewHolderFactory())
     private var actions = NaviWidgetClick()
 
     private val analyticsTracker = CommonNaviAnalytics.getInstance().ActionAnalytics()

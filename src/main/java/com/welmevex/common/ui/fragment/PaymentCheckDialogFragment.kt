@@ -26,7 +26,7 @@ import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import com.welmevex.naviwidgets.extensions.bindImageCode
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 
 class PaymentCheckDialogFragment :
     BindingDialogFragment<RewardDialogBaseBinding>(R.layout.payment_check_fragment, R.style.FullScreenDialogFragment),
@@ -83,7 +83,7 @@ class PaymentCheckDialogFragment :
         if (response?.footer != null) {
             with(binding.rvGoldFooterItems) {
                 layoutManager = LinearLayoutManager(context)
-                adapter = RecyclableModelAdapter(this@PaymentCheckDialogFragment, response.footer.orEmpty(), WidgetViewHolderFactory2())
+                adapter = RecyclableModelAdapter(this@PaymentCheckDialogFragment, response.footer.orEmpty(), DefaultWidgetViewHolderFactory())
             }
             binding.rvGoldFooterItems.visibility = View.VISIBLE
         } else binding.rvGoldFooterItems.visibility = View.GONE

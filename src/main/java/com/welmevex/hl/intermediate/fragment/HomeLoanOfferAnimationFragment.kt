@@ -18,7 +18,7 @@ import com.welmevex.hl.intermediate.viewmodel.HomeLoanOfferAnimationFragmentVM
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 
 class HomeLoanOfferAnimationFragment : HomeLoanIntermediateFragmentBase(),WidgetCallbacks {
 
@@ -26,7 +26,7 @@ class HomeLoanOfferAnimationFragment : HomeLoanIntermediateFragmentBase(),Widget
     private val viewModel: HomeLoanOfferAnimationFragmentVM by viewModels()
     private var binding: HomeLoanOfferAnimationBinding ?= null
     private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
-        this, factory = WidgetViewHolderFactory2())
+        this, factory = DefaultWidgetViewHolderFactory())
 
     companion object {
         // The bundle becomes the arguments that supply OFFER_SUCCESS_CTA and OFFER_AMOUNT_TEXT

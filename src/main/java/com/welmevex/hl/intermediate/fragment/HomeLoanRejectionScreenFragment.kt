@@ -20,7 +20,7 @@ import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -33,7 +33,7 @@ class HomeLoanRejectionScreenFragment : HomeLoanIntermediateSecondFragmentBase()
      * The fragment is passed as the WidgetCallbacks, so widget clicks reach onClick.
      */
     private val adapter: RecyclableModelAdapter<NaviBaseAdapterModel> =
-        RecyclableModelAdapter(this, factory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter(this, factory = DefaultWidgetViewHolderFactory())
 
     companion object {
         // A null bundle leaves the fragment with no arguments.

@@ -30,7 +30,7 @@ import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -48,7 +48,7 @@ class HomeLoanLandingPageFragment :
     private val analytics = NaviHLAnalytics.naviHLAnalytics.LandingTracker()
     private val viewModel: HomeLoanLandingPageFragmentVM by viewModels()
     private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(this,
-        factory = WidgetViewHolderFactory2())
+        factory = DefaultWidgetViewHolderFactory())
     /**
      * Held in a field so the same instance that observeScroll adds can be removed in
      * onDestroyView.

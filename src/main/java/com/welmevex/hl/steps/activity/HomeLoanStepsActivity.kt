@@ -70,7 +70,7 @@ import com.welmevex.naviwidgets.base.BaseInputWidget
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.widgets.LoanOfferStepItemWidgetLayout
 import com.welmevex.naviwidgets.widgets.LoanStepItemWidgetLayout
 import `in`.torvenor.sdk.esign.TorvenorResponse
@@ -106,11 +106,11 @@ class HomeLoanStepsActivity :
         SelfieCaptureHelper()
     }
     private val headerAdapter =
-        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = DefaultWidgetViewHolderFactory())
     private val contentAdapter =
-        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = DefaultWidgetViewHolderFactory())
     private val footerAdapter =
-        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = DefaultWidgetViewHolderFactory())
     private val enachHelper= TorvenorEsignManager(ModuleNameV2.NewHL.name)
     private var scrollListener: RecyclerView.OnScrollListener? = null
     private fun removeScrollListener() {

@@ -24,7 +24,7 @@ import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -42,7 +42,7 @@ internal class HomeLoanApplicantsFragment : StepFragmentBaseD(), WidgetCallbacks
      */
     private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
         callback = this,
-        factory = WidgetViewHolderFactory2()
+        factory = DefaultWidgetViewHolderFactory()
     )
 
     companion object {

@@ -37,7 +37,7 @@ import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import `in`.torvenor.sdk.esign.TorvenorResponse
 import `in`.torvenor.sdk.esign.TorvenorResponseListener
 import kotlinx.coroutines.delay
@@ -56,7 +56,7 @@ class HomeLoanAutoDebitFragment :
     private var retryPoller: TickTimer? = null
     private val widgetAdapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
         callback = this,
-        factory = WidgetViewHolderFactory2()
+        factory = DefaultWidgetViewHolderFactory()
     )
 
     private val viewModel: HomeLoanAutoDebitFragmentVM by viewModels()

@@ -34,7 +34,7 @@ import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.LoanItemWithCheckBoxDocumentWidget
 import com.welmevex.naviwidgets.models.response.TitleSubtitleSelectedCountWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -59,7 +59,7 @@ class HomeLoanCloseLoansFragment :
     private val adapter: RecyclableModelAdapter<NaviBaseAdapterModel> =
         RecyclableModelAdapter<NaviBaseAdapterModel>(
             this,
-            factory = WidgetViewHolderFactory2()
+            factory = DefaultWidgetViewHolderFactory()
         )
 
     // ════ Data Properties ════

@@ -22,7 +22,7 @@ import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -33,7 +33,7 @@ class HomeLoanCoApplicantScreenFragment : Hilt_HomeLoanCoApplicantScreenFragment
     private val viewModel by viewModels<HomeLoanCoApplicantScreenFragmentVM>()
     private val widgetAdapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
         this,
-        factory = WidgetViewHolderFactory2()
+        factory = DefaultWidgetViewHolderFactory()
     )
     
     override fun onAttach(context: Context) {

@@ -23,7 +23,7 @@ import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -35,7 +35,7 @@ class HomeLoanCommunicationAddressFragment : Hilt_HomeLoanCommunicationAddressFr
     private val viewModel: HomeLoanCommunicationAddressFragmentVM by viewModels()
     private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
         this,
-        factory = WidgetViewHolderFactory2()
+        factory = DefaultWidgetViewHolderFactory()
     )
 
     override fun onAttach(context: Context) {

@@ -27,7 +27,7 @@ import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -50,7 +50,7 @@ class HomeLoanDocumentsUploadStatusFragment :
     override fun getScreenName(): String = "New_HL_Documents_Upload_Status"
 
     private val adapter: RecyclableModelAdapter<NaviBaseAdapterModel> =
-        RecyclableModelAdapter(this, factory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter(this, factory = DefaultWidgetViewHolderFactory())
 
     companion object {
         fun newInstance(bundle: Bundle?): HomeLoanDocumentsUploadStatusFragment {

@@ -36,7 +36,7 @@ import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import `in`.torvenor.sdk.esign.TorvenorResponse
 import `in`.torvenor.sdk.esign.TorvenorResponseListener
 import kotlinx.coroutines.delay
@@ -64,7 +64,7 @@ class HomeLoanESignVerificationFragment :
      * recreated.
      */
     private val widgetAdapter =
-        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = DefaultWidgetViewHolderFactory())
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -33,7 +33,7 @@ import com.welmevex.hl.utils.NaviHLAnalytics
 import com.welmevex.naviwidgets.adapters.PagingWidgetAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.widgets.labeledinputsearch.InputSearchClickAction
 import com.welmevex.naviwidgets.widgets.labeledinputsearch.LabeledTextInputSearchWidgetModel
 import kotlinx.coroutines.delay
@@ -58,7 +58,7 @@ class HomeLoanFormSearchFragment :
 
     private val adapter: PagingWidgetAdapter<NaviBaseAdapterModel> =
         PagingWidgetAdapter(
-                this, WidgetViewHolderFactory2(), ItemDiffCallback()
+                this, DefaultWidgetViewHolderFactory(), ItemDiffCallback()
         )
 
     companion object Factory {

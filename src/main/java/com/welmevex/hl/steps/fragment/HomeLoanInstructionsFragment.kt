@@ -22,7 +22,7 @@ import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -35,7 +35,7 @@ internal class HomeLoanInstructionsFragment : Hilt_StepFragmentTwo(), WidgetCall
 
     private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
         callback = this,
-        factory = WidgetViewHolderFactory2(),
+        factory = DefaultWidgetViewHolderFactory(),
     )
 
     override fun getScreenName(): String = "New_HL_Instructions"

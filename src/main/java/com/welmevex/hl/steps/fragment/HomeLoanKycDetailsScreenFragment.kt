@@ -29,7 +29,7 @@ import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -50,7 +50,7 @@ class HomeLoanKycDetailsScreenFragment : Hilt_StepFragmentThree(), WidgetCallbac
   private var loanDetailsListener: LoanDetailsListener? = null
   private val analyticsFragment = NaviHLAnalytics.naviHLAnalytics.Navigation()
   private val adapterWidgets =
-    RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
+    RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = DefaultWidgetViewHolderFactory())
 
   private fun fetchKycDetailsScreen() {
     fragmentCallback?.hideLoader()

@@ -51,7 +51,7 @@ import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.AppPermissionItemWidget
 import com.welmevex.naviwidgets.models.response.TitleSubtitleWithRightIconWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -107,7 +107,7 @@ class HomeLoanPermissionScreenFragment : Hilt_StepFragmentFour(), WidgetCallback
     private val userDataViewModel by viewModels<UserDataViewModel>()
 
     private val widgetAdapter =
-        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = DefaultWidgetViewHolderFactory())
 
     companion object {
         fun newInstance(bundle: Bundle?): HomeLoanPermissionScreenFragment {

@@ -32,7 +32,7 @@ import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.response.PropertyAdditionalDataOverview
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.widgets.ValueWithAdditionalDataClickAction
 import com.welmevex.naviwidgets.widgets.bottomsheetselector.ui.NewOptionListBottomSheet
 import com.welmevex.naviwidgets.widgets.labeledinputsearch.LabeledTextInputSearchWidgetModel
@@ -62,7 +62,7 @@ class HomeLoanSearchFragment : Hilt_StepFragmentFive(), WidgetCallbacks, BackPre
     private val homeLoanViewModel: HomeLoanSearchFragmentVM by viewModels()
     private val adapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
         callback = this,
-        factory = WidgetViewHolderFactory2()
+        factory = DefaultWidgetViewHolderFactory()
     )
 
     /**

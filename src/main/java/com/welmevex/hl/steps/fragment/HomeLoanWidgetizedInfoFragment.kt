@@ -47,7 +47,7 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.ElevatedCoApplicantListWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import java.net.URI
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -72,7 +72,7 @@ class HomeLoanWidgetizedInfoFragment : Hilt_StepFragmentSeven(), WidgetCallbacks
 
     private val widgetAdapter =
         RecyclableModelAdapter<NaviBaseAdapterModel>(
-            this, factory = WidgetViewHolderFactory2()
+            this, factory = DefaultWidgetViewHolderFactory()
         )
 
     override fun onAttach(context: Context) {

@@ -22,7 +22,7 @@ import com.welmevex.hl.utils.NaviHLAnalytics
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -65,7 +65,7 @@ internal class HomeLoanIntroActivity : HomeLoanIntroBaseActivity(),
 
   private val widgetAdapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
     callback = this,
-    factory = WidgetViewHolderFactory2()
+    factory = DefaultWidgetViewHolderFactory()
   )
 
   private lateinit var binding: HomeLoanIntroBinding

@@ -87,7 +87,7 @@ import com.welmevex.naviwidgets.extensions.NaviText
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.views.NaviErrorPageView
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -147,7 +147,7 @@ class IncentiviseAutopayFragment : HiltCallbackFragment(), WidgetCallbacks {
                 false
             )
         // Starts empty; items are supplied on Success through replaceItems.
-        adapter = RecyclableModelAdapter(this, emptyList(), WidgetViewHolderFactory2())
+        adapter = RecyclableModelAdapter(this, emptyList(), DefaultWidgetViewHolderFactory())
 
         // Missing arguments yield null values in the view model.
         viewModelDelegate.setMessage(arguments?.getString("pageType"))

@@ -50,7 +50,7 @@ import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.models.response.SingleImageWidget
 import com.welmevex.naviwidgets.models.response.StoryItemClick
 import com.welmevex.naviwidgets.viewholder.TitleWithBannerInfoViewHolder
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -114,7 +114,7 @@ class LandingPageInfoFragment : HiltStateFragment(), WidgetCallbacks {
                 resources.getDimensionPixelSize(R.dimen.dp_120)
             binding.recyclerView.setPadding(0, 0, 0, 0)
         }
-        widgetAdapter = RecyclableModelAdapter(this, listOf(), WidgetViewHolderFactory2(), false)
+        widgetAdapter = RecyclableModelAdapter(this, listOf(), DefaultWidgetViewHolderFactory(), false)
         binding.recyclerView.adapter = widgetAdapter
         if (source == "LANDING_PAGE") {
             // Only the LANDING_PAGE source gets the scroll listener, so other sources never show

@@ -21,7 +21,7 @@ import com.welmevex.insurance.free_insurance.viewModels.FreeInsuranceCalendarFra
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -67,7 +67,7 @@ class CalendarSubPageFragment : HiltCalendarSubPageFragmentBase(), WidgetCallbac
             false
         )
 
-        val factory = WidgetViewHolderFactory2<GenericWidgetDataInfo>()
+        val factory = DefaultWidgetViewHolderFactory<GenericWidgetDataInfo>()
         adapter = RecyclableModelAdapter(
             this,
             emptyList(),

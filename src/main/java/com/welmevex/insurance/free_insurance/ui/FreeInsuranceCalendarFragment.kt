@@ -33,7 +33,7 @@ import com.welmevex.insurance.util.HelpCenterUtils
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.views.NaviErrorPageView
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -265,10 +265,10 @@ class FreeInsuranceCalendarFragment : HiltFreeInsuranceCalendarFragmentBase(), W
         )
 
         contentAdapter = RecyclableModelAdapter(
-            this, emptyList(), WidgetViewHolderFactory2(), recyclable = true
+            this, emptyList(), DefaultWidgetViewHolderFactory(), recyclable = true
         )
         footerAdapter = RecyclableModelAdapter(
-            this, emptyList(), WidgetViewHolderFactory2(), recyclable = true
+            this, emptyList(), DefaultWidgetViewHolderFactory(), recyclable = true
         )
 
         // Content widgets go to secondaryList and footer widgets to primaryList.

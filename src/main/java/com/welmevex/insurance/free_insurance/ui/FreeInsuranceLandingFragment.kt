@@ -37,7 +37,7 @@ import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.views.NaviErrorPageView
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -78,7 +78,7 @@ class FreeInsuranceLandingFragment : HiltFreeInsuranceLandingFragmentBase(), Wid
             RecyclableModelAdapter(
                 this@FreeInsuranceLandingFragment,
                 listOf(),
-                WidgetViewHolderFactory2(),
+                DefaultWidgetViewHolderFactory(),
                 true
             )
         binding?.recyclerView?.setAdapter(widgetAdapter)

@@ -43,7 +43,7 @@ import com.welmevex.naviwidgets.extensions.screenHeight
 import com.welmevex.naviwidgets.extensions.setOnClickAction
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.models.response.StoryItemClick
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.views.NaviErrorPageView
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.delay
@@ -98,7 +98,7 @@ class HiQuizResultFragment : HiQuizDetailFragmentBase(), WidgetCallbacks, HiQuiz
             widgetAdapter = RecyclableModelAdapter<GenericWidgetDataInfo>(
                 callback,
                 emptyList(),
-                WidgetViewHolderFactory2(),
+                DefaultWidgetViewHolderFactory(),
                 true
             )
             adapter = widgetAdapter

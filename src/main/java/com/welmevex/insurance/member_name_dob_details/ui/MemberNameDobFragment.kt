@@ -36,7 +36,7 @@ import com.welmevex.insurance.util.openHelpCenter
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.views.NaviErrorPageView
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -76,7 +76,7 @@ class MemberNameDobFragment : MemberNameDobHiltFragment(), WidgetCallbacks {
         itemAdapter = RecyclableModelAdapter(
             this,
             emptyList<GenericWidgetDataInfo>(),
-            WidgetViewHolderFactory2(),
+            DefaultWidgetViewHolderFactory(),
             recyclable = true
         )
         insuranceActivity = (activity as? InsuranceContainerActivity)

@@ -42,7 +42,7 @@ import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import com.welmevex.naviwidgets.viewholder.BannerGridViewHolder
 import com.welmevex.naviwidgets.viewholder.PurchaseDetailsWidgetViewHolder
 import com.welmevex.naviwidgets.viewholder.TitleViewHolder
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import kotlinx.coroutines.launch
 
 class ProvisionalPolicyFragment : ProvisionalInsuranceDialogBase(), WidgetCallbacks,
@@ -286,7 +286,7 @@ class ProvisionalPolicyFragment : ProvisionalInsuranceDialogBase(), WidgetCallba
         // A missing argument leaves quoteId null; it is still passed to the fetch, and analytics
         // sends an empty string for it.
         quoteId = arguments?.getString("quoteId")
-        val factory = WidgetViewHolderFactory2<GenericWidgetDataInfo>()
+        val factory = DefaultWidgetViewHolderFactory<GenericWidgetDataInfo>()
         widgetAdapter = RecyclableModelAdapter(this, emptyList(), factory, recyclable = true)
         binding.recyclerView.adapter = widgetAdapter
         binding.recyclerView.addOnScrollListener(scrollListener)

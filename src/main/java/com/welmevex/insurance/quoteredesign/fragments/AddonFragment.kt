@@ -30,7 +30,7 @@ import com.welmevex.insurance.quoteredesign.QuoteApiErrorHandler
 import com.welmevex.insurance.quoteredesign.listeners.NavigationListener
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import javax.inject.Inject
 
 /**
@@ -238,7 +238,7 @@ class AddonFragment : GeneratedAddonFragment(), WidgetCallbacks, View.OnClickLis
                 showContent()
                 it.contentWidget?.let { widgetLists ->
                     if (binding.recyclerView.adapter == null) {
-                        RecyclableModelAdapter(this, widgetLists, WidgetViewHolderFactory2()).apply {
+                        RecyclableModelAdapter(this, widgetLists, DefaultWidgetViewHolderFactory()).apply {
                             binding.recyclerView.adapter = this@apply
                         }
                     } else {

@@ -42,7 +42,7 @@ import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.response.StoryItemClick
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -275,7 +275,7 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
                             RecyclableModelAdapter(
                                 this@PolicyBenefitsFragment,
                                 it,
-                                WidgetViewHolderFactory2()
+                                DefaultWidgetViewHolderFactory()
                             )
                     else
                         (binding?.recyclerView?.adapter as RecyclableModelAdapter<GenericWidgetDataInfo>).replaceItems(it)

@@ -22,7 +22,7 @@ import com.welmevex.insurance.quoteredesign.QuoteApiErrorHandler
 import com.welmevex.insurance.quoteredesign.listeners.NavigationListener
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import javax.inject.Inject
 
 /**
@@ -75,7 +75,7 @@ class QuoteOfferFragment : HiltQuoteListFragment(), WidgetCallbacks {
 
     private fun bindQuote(quote: QuoteGenericResponse?) {
         quote?.contentWidget?.let { widgets ->
-            binding?.recyclerView?.adapter = RecyclableModelAdapter(this, widgets, WidgetViewHolderFactory2())
+            binding?.recyclerView?.adapter = RecyclableModelAdapter(this, widgets, DefaultWidgetViewHolderFactory())
         }
         val footer = quote?.footerWidget?.firstOrNull() ?: return
         binding?.quoteFooter?.let { footerView ->

@@ -22,7 +22,7 @@ import com.welmevex.naviwidgets.extensions.haveSameElements
 import com.welmevex.naviwidgets.extensions.setHorizontalPadding
 import com.welmevex.naviwidgets.interfaces.ProductListData
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolderFactory
 import kotlin.math.roundToInt
 
@@ -68,7 +68,7 @@ class EmptyProductWidgetLayout @JvmOverloads constructor(
 
             override fun onWidgetStateChanged(position: Int?, value: Pair<String, Any?>?, widgetId: String?) {}
         },
-        factory = WidgetViewHolderFactory2()
+        factory = DefaultWidgetViewHolderFactory()
     )
     init {
         spacing = context.resources.getDimensionPixelSize(R.dimen.dp_16)

@@ -23,7 +23,7 @@ import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.pl.dynamic.adapter.RejectionAdapter
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.customview.NaviHeaderView
@@ -48,7 +48,7 @@ class MfiRejectedFragment : BaseFragment2(), WidgetCallbacks {
      */
     private val defaultAspectRatio = 2.1918
     private val productAdapter =
-        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
+        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = DefaultWidgetViewHolderFactory())
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The header is only updated when the host activity implements NaviHeaderListener;

@@ -51,7 +51,7 @@ import com.welmevex.naviwidgets.models.ContactBottomSheetData
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.ShareData
 import com.welmevex.naviwidgets.utils.AnimationAsset
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.rr.R
 import com.welmevex.rr.common.models.RRWidgetResponse
 import com.welmevex.rr.databinding.RewardsHomeBinding
@@ -79,9 +79,9 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
     private val showLottieOnLaunch = SharedPrefStore.getBoolean2("SHOW_REFERRAL_LOTTIE", false)
 
     private val contentAdapter =
-            RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
+            RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = DefaultWidgetViewHolderFactory())
     private val footerAdapter =
-            RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2())
+            RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = DefaultWidgetViewHolderFactory())
 
     override fun getModuleName(): ModuleNameV2 {
         return ModuleNameV2.COMMON

@@ -24,7 +24,7 @@ import com.welmevex.naviwidgets.callbacks.ExtendedWidgetCallbacks
 import com.welmevex.naviwidgets.models.ActionButtonWidget
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.WidgetChangedData
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.rr.R
 import com.welmevex.rr.common.listeners.OnBackPressedListener
 import com.welmevex.rr.databinding.CardRecyclerBinding
@@ -42,8 +42,8 @@ class UpiFragment : HiltUpiFragment(), ExtendedWidgetCallbacks, TextListener, On
     /**
      * Content widgets go to secondRecycler and footer widgets to firstRecycler.
      */
-    private val contentAdapter: RecyclableModelAdapter<NaviBaseAdapterModel> = RecyclableModelAdapter(this, factory = WidgetViewHolderFactory2())
-    private val footerAdapter: RecyclableModelAdapter<NaviBaseAdapterModel> = RecyclableModelAdapter(this, factory = WidgetViewHolderFactory2())
+    private val contentAdapter: RecyclableModelAdapter<NaviBaseAdapterModel> = RecyclableModelAdapter(this, factory = DefaultWidgetViewHolderFactory())
+    private val footerAdapter: RecyclableModelAdapter<NaviBaseAdapterModel> = RecyclableModelAdapter(this, factory = DefaultWidgetViewHolderFactory())
 
     override fun getScreenName(): String = "UPI_SCREEN"
 

@@ -18,7 +18,7 @@ import com.welmevex.naviwidgets.adapters.CollectingModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.GenericWidgetResponse
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.widgets.BindableWidget
 import com.welmevex.naviwidgets.widgets.FooterWidgetLayout
 import com.welmevex.naviwidgets.widgets.LayoutResolver
@@ -51,7 +51,7 @@ class BankChangeDetailsFragment : BaseFragment2(), WidgetCallbacks {
      * onClick.
      */
     private val adapter = CollectingModelAdapter<NaviWidget, Any>(
-        this, WidgetViewHolderFactory2()
+        this, DefaultWidgetViewHolderFactory()
     )
 
     override fun onCreateView(

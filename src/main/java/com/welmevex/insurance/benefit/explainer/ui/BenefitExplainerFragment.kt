@@ -37,7 +37,7 @@ import com.welmevex.naviwidgets.extensions.bindImageField
 import com.welmevex.naviwidgets.extensions.bindTextField
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
 import com.welmevex.naviwidgets.models.response.HelpfulFeedbackRequest
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.views.NaviErrorPageView
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -275,7 +275,7 @@ class BenefitExplainerFragment : BenefitExplainerBaseFragment(), WidgetCallbacks
         adapter = RecyclableModelAdapter(
             this@BenefitExplainerFragment,
             emptyList(),
-            WidgetViewHolderFactory2(),
+            DefaultWidgetViewHolderFactory(),
             true
         )
         binding.recyclerView.adapter = adapter

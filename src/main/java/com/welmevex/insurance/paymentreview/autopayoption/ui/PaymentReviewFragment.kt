@@ -36,7 +36,7 @@ import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.extensions.fromJson
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.naviwidgets.views.NaviErrorPageView
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -73,7 +73,7 @@ class PaymentReviewFragment : AutoPayOptionFragmentBase(), WidgetCallbacks {
         adapter = RecyclableModelAdapter(
             this,
             emptyList(),
-            WidgetViewHolderFactory2(),
+            DefaultWidgetViewHolderFactory(),
             true,
         )
         paymentId = arguments?.getString("id")

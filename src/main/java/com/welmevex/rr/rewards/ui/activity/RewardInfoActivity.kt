@@ -26,7 +26,7 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.rr.R
 import com.welmevex.rr.databinding.RewardFooterBinding
 import com.welmevex.rr.rewards.models.RewardInfoResponse
@@ -46,11 +46,11 @@ class RewardInfoActivity : RewardInfoActivityBase(), WidgetCallbacks {
 
     @Suppress("UNCHECKED_CAST")
     private val contentAdapter: RecyclableModelAdapter<NaviBaseAdapterModel> =
-        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2(), recyclable = true) as RecyclableModelAdapter<NaviBaseAdapterModel>
+        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = DefaultWidgetViewHolderFactory(), recyclable = true) as RecyclableModelAdapter<NaviBaseAdapterModel>
 
     @Suppress("UNCHECKED_CAST")
     private val footerAdapter: RecyclableModelAdapter<NaviBaseAdapterModel> =
-        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2(), recyclable = true) as RecyclableModelAdapter<NaviBaseAdapterModel>
+        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = DefaultWidgetViewHolderFactory(), recyclable = true) as RecyclableModelAdapter<NaviBaseAdapterModel>
 
     private val viewModelLazy by lazy {
         ViewModelProvider(this)[RewardInfoVM::class.java]

@@ -23,7 +23,7 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.rr.R
 import com.welmevex.rr.databinding.RewardItemsHeaderBinding
 import com.welmevex.rr.rewards.interfaces.RewardsRefreshListener
@@ -47,7 +47,7 @@ class RewardSummaryActivity : RewardSummaryActivityBase(), WidgetCallbacks, Rewa
 
     private val contentAdapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
         this,
-        factory = WidgetViewHolderFactory2(),
+        factory = DefaultWidgetViewHolderFactory(),
     )
 
     private val viewModel by lazy { ViewModelProvider(this)[RewardSummaryVM::class.java] }

@@ -37,7 +37,7 @@ import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.extensions.bindTextOrHint
 import com.welmevex.naviwidgets.extensions.setOnClickAction
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.rr.R
 import com.welmevex.rr.common.models.RRHeader
 import com.welmevex.rr.databinding.RewardsMainBinding
@@ -65,7 +65,7 @@ class RewardDashboardFragment : RewardDashboardFragmentBase(), WidgetCallbacks,
 
 	private val contentAdapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
 		this,
-		factory = WidgetViewHolderFactory2()
+		factory = DefaultWidgetViewHolderFactory()
 	)
 
 	/**

@@ -23,7 +23,7 @@ import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 import com.welmevex.rr.R
 import com.welmevex.rr.databinding.DualRecyclerBinding
 import com.welmevex.rr.rewards.interfaces.RewardsRefreshListener
@@ -47,12 +47,12 @@ class RewardProductFragment : RewardsTabFragmentBase(), WidgetCallbacks, Rewards
 
   private val offersAdapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
       this,
-      factory = WidgetViewHolderFactory2()
+      factory = DefaultWidgetViewHolderFactory()
   )
 
   private val footerAdapter = RecyclableModelAdapter<NaviBaseAdapterModel>(
       this,
-      factory = WidgetViewHolderFactory2(),
+      factory = DefaultWidgetViewHolderFactory(),
   )
   private val analyticsTracker = NaviRRAnalytics.getInstance().ClickAnalytics()
   private val genericAnalytics = NaviRRAnalytics.getInstance().EventTracker()

@@ -278,7 +278,7 @@ import com.welmevex.naviwidgets.widgets.textdisplay.ui.TextDisplayViewHolder
  * a layout resource ID, so the two mappings below must stay in step: a model routed to a layout
  * with no matching branch in createViewHolder silently gets DummyContentViewHolder.
  */
-class WidgetViewHolderFactory2<T : NaviBaseAdapterModel> : BaseWidgetViewHolderFactory<T> {
+class DefaultWidgetViewHolderFactory<T : NaviBaseAdapterModel> : BaseWidgetViewHolderFactory<T> {
     /**
      * Every constant here is a generated R.layout ID. IDs are assigned at build time and can
      * change between builds, so view types must never be stored or sent anywhere. Distinct layout

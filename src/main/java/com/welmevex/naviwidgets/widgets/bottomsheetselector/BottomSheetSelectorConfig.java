@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Gson model for a bottom-sheet selector. Fields missing from the JSON stay null.
  */
-public final class BottomSheetSelectorModel2 {
+public final class BottomSheetSelectorConfig {
     @SerializedName("hint")
     private String hint;
 

@@ -78,7 +78,7 @@ class HomeLoanFormScreenFragmentVM(
         // null. Only the first match counts.
         return naviWidgets?.firstOrNull { it.widgetId == "propertyId" && it is BottomSheetSelectorWidget }
             ?.let {
-                (it as BottomSheetSelectorWidget).callbacks?.model2?.listTitle
+                (it as BottomSheetSelectorWidget).callbacks?.config?.listTitle
             }
     }
 
@@ -93,7 +93,7 @@ class HomeLoanFormScreenFragmentVM(
             (it as BottomSheetSelectorWidget).run {
 
                 // Every matching property selector gets this same list instance as its items.
-                callbacks?.model2?.items = loanSupportedSources
+                callbacks?.config?.items = loanSupportedSources
             }
         }
 
@@ -129,7 +129,7 @@ class HomeLoanFormScreenFragmentVM(
 
                 // This applies the same show/hide rule as for FLAT to the BUILDER_PURCHASE and
                 // RESALE_PROPERTY options.
-                callbacks?.model2?.items?.filter {
+                callbacks?.config?.items?.filter {
                     it.id == "BUILDER_PURCHASE" || it.id == "RESALE_PROPERTY"
                 }?.forEach {
                     it.dependantWidgetIdList?.firstOrNull {

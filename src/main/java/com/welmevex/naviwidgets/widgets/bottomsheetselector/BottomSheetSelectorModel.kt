@@ -7,5 +7,5 @@ import com.welmevex.naviwidgets.base.BaseInputWidgetData
  * Data of the option list selector: the shared input fields plus the list's configuration.
  */
 class BottomSheetSelectorModel(
-    @SerializedName("config") val model2: BottomSheetSelectorConfig? = null
+    @SerializedName("config") val config: BottomSheetSelectorConfig? = null
 ) : BaseInputWidgetData()

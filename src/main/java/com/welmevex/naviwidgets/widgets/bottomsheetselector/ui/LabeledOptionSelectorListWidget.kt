@@ -41,20 +41,20 @@ class LabeledOptionSelectorListWidget @JvmOverloads constructor(context: Context
 
         // An item whose id equals the saved value is marked selected only when no item is
         // flagged yet, so a flag already set on another item is kept.
-        val savedValue = widgetModel.callbacks?.model2?.savedValue
-        val hasSelection = widgetModel.callbacks?.model2?.items?.any { it.isSelected } == true
-        widgetModel.callbacks?.model2?.items?.forEach {
+        val savedValue = widgetModel.callbacks?.config?.savedValue
+        val hasSelection = widgetModel.callbacks?.config?.items?.any { it.isSelected } == true
+        widgetModel.callbacks?.config?.items?.forEach {
             if (!hasSelection && it.id == savedValue) {
                 it.isSelected = true
             }
         }
 
         with(widgetBinding) {
-            textView.hint = widgetModel.callbacks?.model2?.hint
+            textView.hint = widgetModel.callbacks?.config?.hint
         }
 
         val items = arrayListOf<SelectableItem>()
-        widgetModel.callbacks?.model2?.items?.forEach {
+        widgetModel.callbacks?.config?.items?.forEach {
             items.add(it)
         }
 
@@ -87,7 +87,7 @@ class LabeledOptionSelectorListWidget @JvmOverloads constructor(context: Context
                         }
 
                         val newFragment = NewOptionListBottomSheet.newInstance(items,
-                            widgetModel.callbacks?.model2?.listTitle ?: "")
+                            widgetModel.callbacks?.config?.listTitle ?: "")
                         newFragment.onItemSelected = {
                             widgetModel.setSelectedOption(it.id)
                             widgetBinding.textView.text = it.title
@@ -115,7 +115,7 @@ class LabeledOptionSelectorListWidget @JvmOverloads constructor(context: Context
                         }
 
                         val newFragment = OptionListBottomSheet.newInstance(items,
-                            widgetModel.callbacks?.model2?.listTitle ?: "",
+                            widgetModel.callbacks?.config?.listTitle ?: "",
                             resources.getString(R.string.continue_text))
                         newFragment.onItemSelected = {
                             widgetModel.setSelectedOption(it.id)

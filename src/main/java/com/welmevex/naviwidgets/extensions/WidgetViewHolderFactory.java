@@ -31,7 +31,7 @@ import com.welmevex.naviwidgets.viewholder.NaviSeparatorViewHolder;
 import com.welmevex.naviwidgets.viewholder.ToastViewHolder;
 import com.welmevex.naviwidgets.widgets.bottomsheetselector.BottomSheetSelectorWidget;
 import com.welmevex.naviwidgets.widgets.bottomsheetselector.ui.BottomSheetSelectorViewHolder;
-import com.welmevex.naviwidgets.widgets.checkboxwithtitle.CheckboxWithTitleModel2;
+import com.welmevex.naviwidgets.widgets.checkboxwithtitle.CheckboxWithTitleWidgetModel;
 import com.welmevex.naviwidgets.widgets.checkboxwithtitle.ui.CheckboxWithTitleViewHolder;
 import com.welmevex.naviwidgets.widgets.fixedhinttextinput.FixedHintTextInputWidget;
 import com.welmevex.naviwidgets.widgets.fixedhinttextinput.ui.FixedHintTextInputViewHolder;
@@ -75,7 +75,7 @@ public final class WidgetViewHolderFactory {
             TuplesKt.to(LabeledTextInputSearchWidgetModel.class, WidgetType.LABEL_WITH_INPUT_SEARCH_WIDGET.ordinal()),
             TuplesKt.to(TextSearchWidgetModel.class, WidgetType.TEXT_WITH_SEARCH_WIDGET.ordinal()),
             TuplesKt.to(ToastWidget.class, WidgetType.TOAST_WIDGET.ordinal()),
-            TuplesKt.to(CheckboxWithTitleModel2.class, WidgetType.CHECKBOX_WITH_TITLE_WIDGET.ordinal()),
+            TuplesKt.to(CheckboxWithTitleWidgetModel.class, WidgetType.CHECKBOX_WITH_TITLE_WIDGET.ordinal()),
             TuplesKt.to(IconWithTextWidget.class, WidgetType.ICON_WITH_TEXT_WIDGET.ordinal()),
             TuplesKt.to(NaviSeparatorWidget.class, WidgetType.SEPARATOR_WIDGET.ordinal()));
 

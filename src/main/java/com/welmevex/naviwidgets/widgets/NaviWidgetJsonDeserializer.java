@@ -228,7 +228,7 @@ import com.welmevex.naviwidgets.models.response.dashboard.EmptyProductWidgetItem
 import com.welmevex.naviwidgets.models.response.dashboard.ProductHeaderWidget;
 import com.welmevex.naviwidgets.models.response.esign.ApplicantESignWidgetModel;
 import com.welmevex.naviwidgets.widgets.bottomsheetselector.BottomSheetSelectorWidget;
-import com.welmevex.naviwidgets.widgets.checkboxwithtitle.CheckboxWithTitleModel2;
+import com.welmevex.naviwidgets.widgets.checkboxwithtitle.CheckboxWithTitleWidgetModel;
 import com.welmevex.naviwidgets.widgets.fixedhinttextinput.FixedHintTextInputWidget;
 import com.welmevex.naviwidgets.widgets.labeleddateinput.LabeledDateInputWidgetModel;
 import com.welmevex.naviwidgets.widgets.labeledinputsearch.LabeledTextInputSearchWidgetModel;
@@ -1171,10 +1171,10 @@ public final class NaviWidgetJsonDeserializer implements JsonDeserializer<NaviWi
                     clazz = ToolBarWidget.class;
                     break;
 
-                // CHECKBOX_WITH_TITLE_WIDGET yields CheckboxWithTitleModel2, the class with the
-                // numeric suffix.
+                // CHECKBOX_WITH_TITLE_WIDGET yields CheckboxWithTitleWidgetModel, not
+                // CheckboxWithTitleModel.
                 case "CHECKBOX_WITH_TITLE_WIDGET":
-                    clazz = CheckboxWithTitleModel2.class;
+                    clazz = CheckboxWithTitleWidgetModel.class;
                     break;
 
                 case "TIMELINE_ANNOUNCEMENT_WIDGET":

@@ -2,12 +2,12 @@ package com.welmevex.naviwidgets.widgets.checkboxwithtitle.ui;
 
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks;
 import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolder;
-import com.welmevex.naviwidgets.widgets.checkboxwithtitle.CheckboxWithTitleModel2;
+import com.welmevex.naviwidgets.widgets.checkboxwithtitle.CheckboxWithTitleWidgetModel;
 
 /**
- * Binds CheckboxWithTitleModel2, not the CheckboxWithTitleModel class.
+ * Binds CheckboxWithTitleWidgetModel, not the CheckboxWithTitleModel class.
  */
-public final class CheckboxWithTitleViewHolder extends BaseWidgetViewHolder<CheckboxWithTitleModel2> {
+public final class CheckboxWithTitleViewHolder extends BaseWidgetViewHolder<CheckboxWithTitleWidgetModel> {
 
   private final CheckboxWithTitleWidget widget;
   public CheckboxWithTitleViewHolder(CheckboxWithTitleWidget checkboxWithTitleWidget) {
@@ -19,7 +19,7 @@ public final class CheckboxWithTitleViewHolder extends BaseWidgetViewHolder<Chec
    * Updates the view with the model and callbacks, then tags the holder with the widget id.
    */
   @Override
-  public void bindWidget(CheckboxWithTitleModel2 checkboxWithTitleModel, WidgetCallbacks widgetCallbacks, int i, int i2) {
+  public void bindWidget(CheckboxWithTitleWidgetModel checkboxWithTitleModel, WidgetCallbacks widgetCallbacks, int i, int i2) {
     this.widget.updateData(checkboxWithTitleModel, widgetCallbacks);
     setTag(checkboxWithTitleModel.getWidgetId());
   }

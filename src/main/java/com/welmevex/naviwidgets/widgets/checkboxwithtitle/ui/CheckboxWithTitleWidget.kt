@@ -13,7 +13,7 @@ import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.CheckBoxWithTextWidgetBinding
 import com.welmevex.naviwidgets.validations.BaseInputValidation
 import com.welmevex.naviwidgets.widgets.checkboxwithtitle.CheckboxClickAction
-import com.welmevex.naviwidgets.widgets.checkboxwithtitle.CheckboxWithTitleModel2
+import com.welmevex.naviwidgets.widgets.checkboxwithtitle.CheckboxWithTitleWidgetModel
 
 class CheckboxWithTitleWidget @JvmOverloads constructor(
     context: Context,
@@ -38,11 +38,11 @@ class CheckboxWithTitleWidget @JvmOverloads constructor(
     /**
      * Set only in updateData, so getUserInput and getValidationList throw if called before it.
      */
-    lateinit var widgetModel: CheckboxWithTitleModel2
+    lateinit var widgetModel: CheckboxWithTitleWidgetModel
 
     override fun updateData(widgetData: BaseWidget, callBacks: WidgetCallbacks?) {
         super.updateData(widgetData, callBacks)
-        widgetModel = widgetData as CheckboxWithTitleModel2
+        widgetModel = widgetData as CheckboxWithTitleWidgetModel
         // The base layout's subtitle is never used by this widget.
         binding.tvDesc.visibility = View.GONE
         widgetBinding.apply {

@@ -8,7 +8,7 @@ import com.welmevex.naviwidgets.models.response.WidgetError
  * The adapter name defaults to CHECKBOX_WITH_TITLE_WIDGET and is returned by
  * getWidgetNameForBaseAdapter until setWidgetNameForBaseAdapter replaces it.
  */
-class CheckboxWithTitleModel2(@SerializedName("widgetId") override val widgetId: String? = null,
+class CheckboxWithTitleWidgetModel(@SerializedName("widgetId") override val widgetId: String? = null,
                              @SerializedName("widgetName") override var widgetNameForBaseAdapter: String? = "CHECKBOX_WITH_TITLE_WIDGET",
                              @SerializedName("widgetData") private val widgetData: CheckboxWidgetData? = null
 ) : BaseWidget() {

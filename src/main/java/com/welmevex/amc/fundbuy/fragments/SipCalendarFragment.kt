@@ -15,7 +15,7 @@ import com.welmevex.common.model.HelpBottomSheetData
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.ui.dialog.BindingDialogFragment
 import com.welmevex.common.utils.CommonUtils
-import com.welmevex.design.calendar.adapter.CalendarAdapter2
+import com.welmevex.design.calendar.adapter.CalendarDayAdapter
 import com.welmevex.design.calendar.model.WeekDayData
 import com.welmevex.design.font.FontFamily
 import com.welmevex.design.textview.model.NaviSpan
@@ -96,7 +96,7 @@ class SipCalendarFragment :
     private fun setupCalendar(data: List<LineItem>?) {
         val rawData =
             getWeekdayLabels().map { day -> WeekDayData(weekDayFirstLetter = day) }
-        binding.listView.adapter = CalendarAdapter2(rawData)
+        binding.listView.adapter = CalendarDayAdapter(rawData)
         binding.calendarView.visibility = View.VISIBLE
         binding.listView.visibility = View.VISIBLE
 

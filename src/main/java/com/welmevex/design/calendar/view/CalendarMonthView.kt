@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import com.welmevex.design.R
-import com.welmevex.design.calendar.adapter.CalendarAdapter2
+import com.welmevex.design.calendar.adapter.CalendarDayAdapter
 import com.welmevex.design.calendar.model.DateStyleModel
 import com.welmevex.design.calendar.model.DateTransformData
 import com.welmevex.design.calendar.model.ViewPaddingParams
@@ -80,7 +80,7 @@ class CalendarMonthView(
             }
         }
         binding.recyclerView.adapter =
-            CalendarAdapter2(
+            CalendarDayAdapter(
                 list, naviCalendarStyle, this, invalidateViews, layoutManager, enabled,
                 { dateSelectCallback(it) }
             )

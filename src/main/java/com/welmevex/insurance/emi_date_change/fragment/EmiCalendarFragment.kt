@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.welmevex.common.utils.getWeekdayLabels
 import com.welmevex.common.utils.parseDate
 import com.welmevex.common.utils.capitalizeFirst
-import com.welmevex.design.calendar.adapter.CalendarAdapter2
+import com.welmevex.design.calendar.adapter.CalendarDayAdapter
 import com.welmevex.design.calendar.model.CalendarSkipDayConfig
 import com.welmevex.design.calendar.model.ViewPaddingParams
 import com.welmevex.design.calendar.model.WeekDayData
@@ -48,7 +48,7 @@ class EmiCalendarFragment : BaseEmiFragment() {
     private fun setupWeekDayAdapter() {
         val weekDays = getWeekdayLabels().map { WeekDayData(weekDayFirstLetter = it) }
         binding.listView.apply {
-            adapter = CalendarAdapter2(weekDays)
+            adapter = CalendarDayAdapter(weekDays)
         }
 
     }

@@ -21,7 +21,7 @@ import com.welmevex.common.utils.formatDate
 import com.welmevex.common.utils.formatDateWithSuffix
 import com.welmevex.common.utils.getWeekdayLabels
 import com.welmevex.common.utils.parseDate
-import com.welmevex.design.calendar.adapter.CalendarAdapter2
+import com.welmevex.design.calendar.adapter.CalendarDayAdapter
 import com.welmevex.design.calendar.model.DateStyleModel
 import com.welmevex.design.calendar.model.WeekDayData
 import com.welmevex.design.font.FontFamily
@@ -259,7 +259,7 @@ internal class EmiSelectorFragment : BaseFragment2(), BackPressListener {
 
     private fun setupWeekDays() {
         val weekRes = getWeekdayLabels().map { WeekDayData(weekDayFirstLetter = it) }
-        binding.recyclerView.adapter = CalendarAdapter2(
+        binding.recyclerView.adapter = CalendarDayAdapter(
             items = weekRes,
             dateStyle = DateStyleModel(
                 font = FontHelper.getFontResourceFor(FontFamily.TT_REGULAR),

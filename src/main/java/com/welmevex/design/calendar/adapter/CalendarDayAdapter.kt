@@ -17,7 +17,7 @@ import java.util.Date
  * Shows day cells and weekday headers in one list. Each position's view type is chosen from its
  * item's class.
  */
-class CalendarAdapter2(
+class CalendarDayAdapter(
     private val items: List<CalendarModel>,
     private val dateStyle: DateStyleModel? = null,
     private val calendarView: DayClickListener? = null,

@@ -712,7 +712,7 @@ fun buildStyledText(context: Context, field: TextWithStyle?): SpannableStringBui
             styledText.setSpan(
                 ResourcesCompat
                     .getFont(context, FontHelper.getFontResource(it))
-                    ?.let { it1 -> TypefaceSpan2(it1) },
+                    ?.let { typeface -> TypefaceSpan2(typeface) },
                 startIndex,
                 endIndex,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE

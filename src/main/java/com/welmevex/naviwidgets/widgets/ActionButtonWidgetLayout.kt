@@ -89,7 +89,7 @@ class ActionButtonWidgetLayout @JvmOverloads constructor(
         // cleared.
         val title = if (NullSafeUtils.isNotNull(secondaryWidget?.widgetData?.btnTitle)) {
             secondaryWidget?.widgetData?.btnTitle?.let {
-                it.text?.let { it1 -> it1.toSpannedText(context, it.span) }
+                it.text?.let { text -> text.toSpannedText(context, it.span) }
             }
         } else {
             actionData?.title

@@ -240,9 +240,9 @@ class AddressWidgetLayout @JvmOverloads constructor(
     fun setError(error: Any?) {
         (error as? WidgetError)?.let {
             when (it.widgetItemName) {
-                "ADDRESS" -> it.errorText?.let { it1 -> binding.firstInput.showError(it1, true) }
-                "CITY_OR_STATE" -> it.errorText?.let { it1 -> binding.thirdInput.showError(it1, true) }
-                "PIN_CODE" -> it.errorText?.let { it1 -> binding.fourthInput.showError(it1, true) }
+                "ADDRESS" -> it.errorText?.let { errorText -> binding.firstInput.showError(errorText, true) }
+                "CITY_OR_STATE" -> it.errorText?.let { errorText -> binding.thirdInput.showError(errorText, true) }
+                "PIN_CODE" -> it.errorText?.let { errorText -> binding.fourthInput.showError(errorText, true) }
             }
         }
     }

@@ -30,8 +30,8 @@ class TitleWithLottieWidgetLayout @JvmOverloads constructor(context: Context, at
     private fun bindWidgetData(){
         binding.run {
             widget?.widgetData?.let {
-                subtitleView.text = it.title?.text?.let { it1 -> it1.toSpannedText(context, it.title?.span) }
-                titleView.text = it.description?.text?.let { it1 -> it1.toSpannedText(context, it.description?.span) }
+                subtitleView.text = it.title?.text?.let { titleText -> titleText.toSpannedText(context, it.title?.span) }
+                titleView.text = it.description?.text?.let { descriptionText -> descriptionText.toSpannedText(context, it.description?.span) }
                 // Margins change only when given. Otherwise the card keeps whatever margins it
                 // already had. Each value is truncated before dp conversion, so 8.7 becomes 8dp.
                 it.margin?.let {margin ->

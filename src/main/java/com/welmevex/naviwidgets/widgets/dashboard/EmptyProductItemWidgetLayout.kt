@@ -130,7 +130,7 @@ class EmptyProductItemWidgetLayout @JvmOverloads constructor(
                     dataModel.contentDescription()?.span
                 ) {
                     // Span clicks that carry no action are ignored.
-                    it?.let { it1 -> callback.onClick(it1) }
+                    it?.let { action -> callback.onClick(action) }
                 }
         }
         // Without LinkMovementMethod the clickable spans in priceText would not react to taps.

@@ -94,8 +94,8 @@ public final class PaymentOptionViewHolder extends RadioStateViewHolder<PaymentO
 
     @Override
     public void bind(Context context, PaymentOption item, int position, RadioStateListener listener, WidgetCallbacks callback, Function1<? super Integer, Unit> onOptionSelected) {
-        Unit it;
-        Unit it2;
+        Unit footerBound;
+        Unit headerBound;
         if (this.binding instanceof RadioOptionBinding) {
             RadioOptionBinding optionBinding = (RadioOptionBinding) this.binding;
             Resources resource = context.getResources();
@@ -126,12 +126,12 @@ public final class PaymentOptionViewHolder extends RadioStateViewHolder<PaymentO
             PaymentOptionsWidgetHeader header = item.getHeader();
             if (header != null) {
                 WidgetExtKt.bindTextField(optionBinding.thirdOptionText, header.getTitle(), null);
-                it2 = Unit.INSTANCE;
+                headerBound = Unit.INSTANCE;
             } else {
-                it2 = null;
+                headerBound = null;
             }
-            // it2 is null only when the header is missing. The strip is then set to GONE (8).
-            if (it2 == null) {
+            // headerBound is null only when the header is missing. The strip is then set to GONE (8).
+            if (headerBound == null) {
                 optionBinding.thirdOptionLayout.setVisibility(8);
             } else {
                 optionBinding.thirdOptionLayout.setVisibility(View.VISIBLE);
@@ -139,12 +139,12 @@ public final class PaymentOptionViewHolder extends RadioStateViewHolder<PaymentO
             PaymentOptionsWidgetFooter footer = item.getFooter();
             if (footer != null) {
                 WidgetExtKt.bindTextField(optionBinding.firstOptionText, footer.getTitle(), null);
-                it = Unit.INSTANCE;
+                footerBound = Unit.INSTANCE;
             } else {
-                it = null;
+                footerBound = null;
             }
-            // it is null only when the footer is missing, which hides the second strip.
-            if (it == null) {
+            // footerBound is null only when the footer is missing, which hides the second strip.
+            if (footerBound == null) {
                 optionBinding.secondOptionLayout.setVisibility(8);
             } else {
                 optionBinding.secondOptionLayout.setVisibility(View.VISIBLE);

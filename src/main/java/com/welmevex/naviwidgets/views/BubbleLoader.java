@@ -29,9 +29,9 @@ public final class BubbleLoader extends View {
     private final int one;
     private final int two;
     private Paint paint;
-    private float pf1;
-    private float pf2;
-    private float pf3;
+    private float firstScale;
+    private float secondScale;
+    private float thirdScale;
     private final int three;
     private final int four;
     private final int five;
@@ -129,21 +129,21 @@ public final class BubbleLoader extends View {
     private final void drawBubbles(Canvas canvas){
         // Centers sit at gap + u, 2·gap + 3u and 3·gap + 5u. Each bubble is 2u wide with one gap
         // between them. The vertical center uses integer division of the height.
-        canvas.drawCircle(this.gap + this.unitSize, this.height/this.two, this.unitSize*this.pf1,this.paint);
-        canvas.drawCircle(this.gap*this.two + this.three*this.unitSize, this.height/this.two, this.unitSize*this.pf2,this.paint);
-        canvas.drawCircle(this.gap*this.three + this.five*this.unitSize, this.height/this.two, this.unitSize*this.pf3,this.paint);
+        canvas.drawCircle(this.gap + this.unitSize, this.height/this.two, this.unitSize*this.firstScale,this.paint);
+        canvas.drawCircle(this.gap*this.two + this.three*this.unitSize, this.height/this.two, this.unitSize*this.secondScale,this.paint);
+        canvas.drawCircle(this.gap*this.three + this.five*this.unitSize, this.height/this.two, this.unitSize*this.thirdScale,this.paint);
     }
 
     private static final void applyAnimatedScale(int index, BubbleLoader bubbleLoader, ValueAnimator valueAnimator){
         if(index == bubbleLoader.firstIndex){
             Object animatedValue = valueAnimator.getAnimatedValue();
-            bubbleLoader.pf1 = (Float) animatedValue;
+            bubbleLoader.firstScale = (Float) animatedValue;
         } else if(index == bubbleLoader.secondIndex){
             Object animatedValue = valueAnimator.getAnimatedValue();
-            bubbleLoader.pf2 = (Float) animatedValue;
+            bubbleLoader.secondScale = (Float) animatedValue;
         } else if(index == bubbleLoader.thirdIndex){
             Object animatedValue = valueAnimator.getAnimatedValue();
-            bubbleLoader.pf3 = (Float) animatedValue;
+            bubbleLoader.thirdScale = (Float) animatedValue;
         }
         // Each of the three animators triggers a redraw on every frame.
         bubbleLoader.invalidate();
@@ -152,16 +152,16 @@ public final class BubbleLoader extends View {
     @Override
     protected void onAttachedToWindow(){
         super.onAttachedToWindow();
-        // Animators start only once the view is attached. pf1 to pf3 stay 0 until the first frame,
-        // so nothing is visible before that.
+        // Animators start only once the view is attached. firstScale to thirdScale stay 0 until the
+        // first frame, so nothing is visible before that.
         int index = 0;
-        Iterator valueAnimator = this.animators.iterator();
-        while(valueAnimator.hasNext()){
-            ValueAnimator ntValueAnimator = (ValueAnimator) valueAnimator.next();
+        Iterator iterator = this.animators.iterator();
+        while(iterator.hasNext()){
+            ValueAnimator animator = (ValueAnimator) iterator.next();
             int animatorIndex = index++;
-            ntValueAnimator.removeAllUpdateListeners();
-            ntValueAnimator.addUpdateListener((animation) -> applyAnimatedScale(animatorIndex, this, animation));
-            ntValueAnimator.start();
+            animator.removeAllUpdateListeners();
+            animator.addUpdateListener((animation) -> applyAnimatedScale(animatorIndex, this, animation));
+            animator.start();
         }
     }
 
@@ -170,12 +170,12 @@ public final class BubbleLoader extends View {
         super.onDetachedFromWindow();
         // The repeating animators are stopped here, and their listeners dropped so they no longer
         // reference this view.
-        Iterator valueAnimator = this.animators.iterator();
-        while(valueAnimator.hasNext()){
-            ValueAnimator ntValueAnimator = (ValueAnimator) valueAnimator.next();
-            ntValueAnimator.removeAllUpdateListeners();
-            ntValueAnimator.removeAllListeners();
-            ntValueAnimator.cancel();
+        Iterator iterator = this.animators.iterator();
+        while(iterator.hasNext()){
+            ValueAnimator animator = (ValueAnimator) iterator.next();
+            animator.removeAllUpdateListeners();
+            animator.removeAllListeners();
+            animator.cancel();
         }
     }
 

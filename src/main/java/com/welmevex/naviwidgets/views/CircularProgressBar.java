@@ -36,7 +36,7 @@ public final class CircularProgressBar extends View {
     private int progressColor;
     private Paint pathPaint;
     private Paint progressPaint;
-    private final float zeroxalue;
+    private final float zeroValue;
     private float strokeWidth;
     private float width;
     private float height;
@@ -46,15 +46,15 @@ public final class CircularProgressBar extends View {
         // Resource defaults come first. The XML attributes read below may override the colors,
         // stroke width and sweep.
         this.padding = getResources().getDimension(R.dimen.dp_4);
-        this.zeroxalue = getResources().getInteger(R.integer.zero);
-        this.height = zeroxalue;
-        this.width = zeroxalue;
-        this.radius = zeroxalue;
-        this.centerX = zeroxalue;
-        this.centerY = zeroxalue;
+        this.zeroValue = getResources().getInteger(R.integer.zero);
+        this.height = zeroValue;
+        this.width = zeroValue;
+        this.radius = zeroValue;
+        this.centerX = zeroValue;
+        this.centerY = zeroValue;
         this.startAngle = - getResources().getInteger(R.integer.integer_90);
-        this.sweepAngle = zeroxalue;
-        this.startValue = zeroxalue;
+        this.sweepAngle = zeroValue;
+        this.startValue = zeroValue;
         this.maxSweep = getResources().getInteger(R.integer.integer_360);
         this.strokeWidth = getResources().getDimension(R.dimen.dp_8);
         this.pathColor = ResourcesCompat.getColor(getResources(),R.color.divider_color,null);

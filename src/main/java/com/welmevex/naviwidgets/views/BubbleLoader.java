@@ -76,7 +76,7 @@ public final class BubbleLoader extends View {
                         // Defaults are opaque black (0xFF000000) and 800 ms for each shrink or
                         // grow.
                         this.color = typedArray.getColor(R.styleable.BubbleLoader_color, -16777216);
-                        this.duration = typedArray.getInteger(R.styleable.BubbleLoader_animation_duration, (int) 800);
+                        this.duration = typedArray.getInteger(R.styleable.BubbleLoader_animation_duration, 800);
                     }
                     finally {
                         typedArray.recycle();
@@ -100,12 +100,11 @@ public final class BubbleLoader extends View {
         );
 
         int index = 0;
-        for(Object obj: this.animators){
+        for(ValueAnimator animator: this.animators){
             int index1 = index + 1;
             if(index < 0){
                 CollectionsKt.throwIndexOverflow();
             }
-            ValueAnimator animator = (ValueAnimator) obj;
             // The index is copied because the lambda needs an effectively final value. Each
             // listener then writes only its own scale field.
             int animatorIndex = index;
@@ -136,14 +135,11 @@ public final class BubbleLoader extends View {
 
     private static final void applyAnimatedScale(int index, BubbleLoader bubbleLoader, ValueAnimator valueAnimator){
         if(index == bubbleLoader.firstIndex){
-            Object animatedValue = valueAnimator.getAnimatedValue();
-            bubbleLoader.firstScale = (Float) animatedValue;
+            bubbleLoader.firstScale = (Float) valueAnimator.getAnimatedValue();
         } else if(index == bubbleLoader.secondIndex){
-            Object animatedValue = valueAnimator.getAnimatedValue();
-            bubbleLoader.secondScale = (Float) animatedValue;
+            bubbleLoader.secondScale = (Float) valueAnimator.getAnimatedValue();
         } else if(index == bubbleLoader.thirdIndex){
-            Object animatedValue = valueAnimator.getAnimatedValue();
-            bubbleLoader.thirdScale = (Float) animatedValue;
+            bubbleLoader.thirdScale = (Float) valueAnimator.getAnimatedValue();
         }
         // Each of the three animators triggers a redraw on every frame.
         bubbleLoader.invalidate();

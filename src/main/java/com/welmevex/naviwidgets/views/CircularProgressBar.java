@@ -83,8 +83,7 @@ public final class CircularProgressBar extends View {
     }
 
     private static final void applyAnimatedSweep(CircularProgressBar circularProgressBar, ValueAnimator valueAnimator){
-        Object obj = valueAnimator.getAnimatedValue();
-        circularProgressBar.sweepAngle = (Float) obj;
+        circularProgressBar.sweepAngle = (Float) valueAnimator.getAnimatedValue();
         circularProgressBar.invalidate();
     }
 
@@ -106,8 +105,7 @@ public final class CircularProgressBar extends View {
     }
 
     private static final void applyAnimatedSweepWithDuration(CircularProgressBar circularProgressBar, ValueAnimator valueAnimator){
-        Object obj = valueAnimator.getAnimatedValue();
-        circularProgressBar.sweepAngle = (Float) obj;
+        circularProgressBar.sweepAngle = (Float) valueAnimator.getAnimatedValue();
         circularProgressBar.invalidate();
     }
 

@@ -2,6 +2,7 @@ package com.welmevex.naviwidgets.adapters;
 
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -67,8 +68,7 @@ public final class ProductTopPanelAdapter extends RecyclerView.Adapter<ProductTo
             WidgetExtKt.bindLottieField(binding.lottieView, body.getEndLottie());
             // The stripe is shown and styled only when the body has one.
             if(NullSafeUtils.isNotNull(body.getStripe())) {
-                // 0 is View.VISIBLE.
-                binding.textView2.setVisibility(0);
+                binding.textView2.setVisibility(View.VISIBLE);
                 NaviTextView textView2 = binding.textView2;
                 ProductTopPanelContentStripe stripe = body.getStripe();
                 WidgetExtKt.bindTextField(textView2, stripe != null ? stripe.getTitle() : null, null);
@@ -82,8 +82,7 @@ public final class ProductTopPanelAdapter extends RecyclerView.Adapter<ProductTo
                 GradientDrawable backgroundDrawable = DrawableUtils.createGradientDrawable(ShapeType.RECTANGLE, null, Integer.valueOf(color), null, null, null, null, new CornerRadius(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                 textView2.setBackground(backgroundDrawable);
             } else {
-                // 8 is View.GONE.
-                binding.textView2.setVisibility(8);
+                binding.textView2.setVisibility(View.GONE);
             }
             // The panel background has 16dp top corners and square bottom corners, the reverse of
             // the stripe's shape.

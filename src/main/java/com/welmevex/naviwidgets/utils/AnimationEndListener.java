@@ -33,7 +33,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
         View view = this.animatedView;
         // A null view is allowed; only the end callback then has an effect.
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -59,7 +59,7 @@ public final class ViewBindingUtils {
     public static final void bindImageField(ImageView imageView, ImageFieldData imageFieldData) {
         Unit result;
         if (imageFieldData != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             com.welmevex.naviwidgets.extensions.WidgetExtKt.bindImageField(imageView, imageFieldData);
             result = Unit.INSTANCE;
         } else {
@@ -67,7 +67,7 @@ public final class ViewBindingUtils {
         }
         // result is null only when imageFieldData was null.
         if (result == null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
     }
 
@@ -76,7 +76,7 @@ public final class ViewBindingUtils {
      */
     public static final void showImageUrl(ImageView imageView, String url) {
         if (url != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             IconImageLoader.setIconImage(url, imageView);
         }
     }
@@ -100,7 +100,7 @@ public final class ViewBindingUtils {
      */
     public static final void bindTextField(NaviTextView textView, TextFieldData textFieldData) {
         if (textFieldData != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             com.welmevex.naviwidgets.extensions.WidgetExtKt.bindTextField(textView, textFieldData, null);
         }
     }
@@ -111,12 +111,12 @@ public final class ViewBindingUtils {
      */
     public static final void bindAction(NaviTextView cta_view, ActionData cta) {
         if (cta != null) {
-            cta_view.setVisibility(0);
+            cta_view.setVisibility(View.VISIBLE);
             cta_view.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, Integer.valueOf(TextViewUtilsKt.dpToPx(24)), Integer.valueOf(TextViewUtilsKt.parseColorWithFallback(cta.getBgColor(), "#000000")), null, null, null, null, null, 249, null));
             cta_view.setText(cta.getTitle());
             cta_view.setTextColor(TextViewUtilsKt.parseColorWithFallback(cta.getTitleColor(), "#000000"));
         } else {
-            cta_view.setVisibility(8);
+            cta_view.setVisibility(View.GONE);
         }
     }
 
@@ -174,7 +174,7 @@ public final class ViewBindingUtils {
     }
 
     public static final void setVisible(View view, boolean visible) {
-        view.setVisibility(visible ? 0 : 8);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -214,14 +214,14 @@ public final class ViewBindingUtils {
     public static final void setImageUrl(ImageView imageView, String url) {
         Unit result;
         if (url != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             IconImageLoader.setIconImage(url, imageView);
             result = Unit.INSTANCE;
         } else {
             result = null;
         }
         if (result == null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
     }
 
@@ -232,7 +232,7 @@ public final class ViewBindingUtils {
     public static final void bindImageDetail(ImageView image_view_id, ImageDetail imageDetail) {
         // Prefer the image URL, fall back to the icon code, otherwise hide the view
         if (NullSafeUtils.isNotEmpty(imageDetail != null ? imageDetail.getUrl() : null)) {
-            image_view_id.setVisibility(0);
+            image_view_id.setVisibility(View.VISIBLE);
             IconImageLoader instance = IconImageLoader.instance;
             String url = imageDetail != null ? imageDetail.getUrl() : null;
             if (url == null) {
@@ -240,12 +240,12 @@ public final class ViewBindingUtils {
             }
             instance.setIconImage(url, image_view_id);
         } else if (NullSafeUtils.isNotEmpty(imageDetail != null ? imageDetail.getIconCode() : null)) {
-            image_view_id.setVisibility(0);
+            image_view_id.setVisibility(View.VISIBLE);
             IconImageLoader instance2 = IconImageLoader.instance;
             String iconCode = imageDetail != null ? imageDetail.getIconCode() : null;
             instance2.setIconImage(iconCode == null ? "" : iconCode, image_view_id);
         } else {
-            image_view_id.setVisibility(8);
+            image_view_id.setVisibility(View.GONE);
         }
     }
 }

@@ -130,9 +130,9 @@ public final class PaymentOptionViewHolder extends RadioStateViewHolder<PaymentO
             } else {
                 headerBound = null;
             }
-            // headerBound is null only when the header is missing. The strip is then set to GONE (8).
+            // headerBound is null only when the header is missing. The strip is then set to GONE.
             if (headerBound == null) {
-                optionBinding.thirdOptionLayout.setVisibility(8);
+                optionBinding.thirdOptionLayout.setVisibility(View.GONE);
             } else {
                 optionBinding.thirdOptionLayout.setVisibility(View.VISIBLE);
             }
@@ -145,7 +145,7 @@ public final class PaymentOptionViewHolder extends RadioStateViewHolder<PaymentO
             }
             // footerBound is null only when the footer is missing, which hides the second strip.
             if (footerBound == null) {
-                optionBinding.secondOptionLayout.setVisibility(8);
+                optionBinding.secondOptionLayout.setVisibility(View.GONE);
             } else {
                 optionBinding.secondOptionLayout.setVisibility(View.VISIBLE);
             }
@@ -166,7 +166,7 @@ public final class PaymentOptionViewHolder extends RadioStateViewHolder<PaymentO
             // ctaBound is set only when the bottom text has a CTA. Bottom text without one is
             // bound, then hidden here.
             if (ctaBound == null) {
-                optionBinding.titleText.setVisibility(8);
+                optionBinding.titleText.setVisibility(View.GONE);
             } else {
                 optionBinding.titleText.setVisibility(View.VISIBLE);
             }

@@ -40,12 +40,12 @@ public final class TextListBinder {
             }
             View view = dataBinding != null ? dataBinding.icon : null;
             if (view != null) {
-                int visibility = 0;
+                int visibility = View.VISIBLE;
                 CharSequence iconCode = listCardItems.getIconCode();
                 // The icon is hidden (GONE) when the code is null or empty, so the text takes its
                 // space.
                 if (iconCode == null || iconCode.length() == 0) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 view.setVisibility(visibility);
             }

@@ -59,7 +59,7 @@ public final class TimelineChecklistBinder {
             if (index != list.size() - 1) {
                 View view = dataBinding != null ? dataBinding.divider : null;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             }
             linearLayout.addView(dataBinding != null ? dataBinding.getRoot() : null);
@@ -106,7 +106,7 @@ public final class TimelineChecklistBinder {
             if (index != list.size() - 1) {
                 View view = dataBinding != null ? dataBinding.divider : null;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             }
             // Each timeline row holds its own nested checklist, built from that item's checklist
@@ -119,8 +119,8 @@ public final class TimelineChecklistBinder {
             if (checklistContainer != null) {
                 Collection checklistItems = timelineItems.getChecklistItems();
                 // Shown only when the checklist is non-null and non-empty; otherwise it is GONE
-                // (8) and takes no space.
-                checklistContainer.setVisibility(((checklistItems == null || checklistItems.isEmpty()) ^ true) ? 0 : 8);
+                // and takes no space.
+                checklistContainer.setVisibility(((checklistItems == null || checklistItems.isEmpty()) ^ true) ? View.VISIBLE : View.GONE);
             }
             linearLayout.addView(dataBinding != null ? dataBinding.getRoot() : null);
             index = nextIndex;

@@ -33,7 +33,7 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
         // The view may be null, in which case only the end callback has an effect.
         View view = this.view;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -72,7 +72,7 @@ public final class ParallelogramView extends View {
      * this.
      */
     private final void initDrawing() {
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint2.setColor(getParallelogramColor());
         paint2.setStyle(Paint.Style.FILL_AND_STROKE);
         paint2.setAlpha(getOpacity());

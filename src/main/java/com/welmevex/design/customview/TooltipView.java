@@ -63,8 +63,7 @@ public final class TooltipView extends LinearLayout {
     public TooltipView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.binding = ToolTipViewBinding.inflate(LayoutInflater.from(context), this, true);
-        // -2 is wrap_content in both directions.
-        setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         // The default background uses descriptionColor4, the same color TriangleView paints by
         // default, so bubble and pointer match.
         this.binding.tooltipTv.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, (int) getResources().getDimension(R.dimen.dp_3), ResourcesCompat.getColor(getResources(), R.color.descriptionColor4, null), null, null, null, null, null, 249, null));

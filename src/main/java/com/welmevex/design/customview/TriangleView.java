@@ -22,7 +22,7 @@ public final class TriangleView extends View {
 
     public TriangleView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint2.setColor(ResourcesCompat.getColor(getResources(), R.color.descriptionColor4, null));
         paint2.setStyle(Paint.Style.FILL);
         paint2.setStrokeCap(Paint.Cap.ROUND);

@@ -41,7 +41,7 @@ public final class WaveDividerView extends View {
         super(context, attributeSet);
         // Each line holds four floats: x0, y0, x1, y1, the layout drawLines expects.
         this.linePoints = new float[(this.pointCount * 4)];
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint2.setColor(ResourcesCompat.getColor(getResources(), R.color.border_grey_color, null));
         paint2.setStyle(Paint.Style.STROKE);
         paint2.setStrokeCap(Paint.Cap.ROUND);

@@ -342,7 +342,7 @@ public final class NaviTimerView extends ViewGroup implements DefaultLifecycleOb
     public NaviTimerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.spacing = TextViewUtilsKt.dpToPxFloat(6);
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.strokeWidth = TextViewUtilsKt.dpToPxFloat(3);
         this.barY = TextViewUtilsKt.dpToPxFloat(26);
         this.padding = TextViewUtilsKt.dpToPxFloat(16);

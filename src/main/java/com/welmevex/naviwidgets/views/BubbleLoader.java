@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -75,8 +76,8 @@ public final class BubbleLoader extends View {
                     try{
                         // Defaults are opaque black (0xFF000000) and 800 ms for each shrink or
                         // grow.
-                        this.color = typedArray.getColor(R.styleable.BubbleLoader_color, -16777216);
-                        this.duration = typedArray.getInteger(R.styleable.BubbleLoader_animation_duration, 800);
+                        this.color = typedArray.getColor(R.styleable.BubbleLoader_color, Color.BLACK);
+                        this.duration = typedArray.getInteger(R.styleable.BubbleLoader_animation_duration, this.defaultDuration);
                     }
                     finally {
                         typedArray.recycle();
@@ -86,17 +87,17 @@ public final class BubbleLoader extends View {
 
         }
 
-        // Flag 1 is ANTI_ALIAS_FLAG, which keeps the small circles smooth.
-        Paint paint = new Paint(1);
+        // ANTI_ALIAS_FLAG keeps the small circles smooth.
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(this.color);
         setAlpha(1);
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         this.paint = paint;
 
         this.animators = CollectionsKt.listOf(
-                ValueAnimator.ofFloat(1.0f, 0.1f),
-                ValueAnimator.ofFloat(1.0f, 0.1f),
-                ValueAnimator.ofFloat(1.0f, 0.1f)
+                ValueAnimator.ofFloat(this.maxScale, this.minScale),
+                ValueAnimator.ofFloat(this.maxScale, this.minScale),
+                ValueAnimator.ofFloat(this.maxScale, this.minScale)
         );
 
         int index = 0;
@@ -111,10 +112,10 @@ public final class BubbleLoader extends View {
             animator.addUpdateListener((animation) -> applyAnimatedScale(animatorIndex, this, animation));
             animator.setDuration(duration);
             animator.setInterpolator(new AccelerateInterpolator());
-            // -1 repeats forever and mode 2 reverses, so each scale runs 1.0 → 0.1 → 1.0 until it
-            // is cancelled.
-            animator.setRepeatCount(-1);
-            animator.setRepeatMode(2);
+            // INFINITE repeats forever and REVERSE reverses, so each scale runs 1.0 → 0.1 → 1.0
+            // until it is cancelled.
+            animator.setRepeatCount(ValueAnimator.INFINITE);
+            animator.setRepeatMode(ValueAnimator.REVERSE);
             // Bubbles start one after another, delayStep apart
             long startDelay = index == this.firstIndex ? this.firstDelay
                     : index == this.secondIndex ? this.delayStep

@@ -88,14 +88,14 @@ public final class CircularProgressBar extends View {
     }
 
     private final void initPaints(){
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
         paint.setStrokeWidth(this.strokeWidth);
         paint.setColor(this.pathColor);
         paint.setStyle(Paint.Style.STROKE);
         this.pathPaint = paint;
-        Paint paint1 = new Paint(1);
+        Paint paint1 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint1.setStrokeCap(Paint.Cap.ROUND);
         paint1.setStrokeJoin(Paint.Join.ROUND);
         paint1.setStrokeWidth(this.strokeWidth);

@@ -55,19 +55,19 @@ public final class CalloutAdapter extends RecyclerView.Adapter<CalloutViewHolder
         // Screen width in dp minus two 21dp and two 16dp margins
         int childWidth = TextViewUtilsKt.dpToPx((int) (screenDpi - 2 * 21.0f - 16.0f - 16.0f));
         // The first card gets the 21dp start margin and the last card the 21dp end margin. Middle
-        // cards get only a 16dp end gap. Height -2 is WRAP_CONTENT.
+        // cards get only a 16dp end gap.
         if (position == 0) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(childWidth, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(childWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.leftMargin = startMargin;
             params.rightMargin = endMargin;
             holder.itemView.setLayoutParams(params);
         } else if (position == callouts.size() - 1) {
-            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(childWidth, -2);
+            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(childWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
             params2.leftMargin = 0;
             params2.rightMargin = startMargin;
             holder.itemView.setLayoutParams(params2);
         } else {
-            LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(childWidth, -2);
+            LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(childWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
             params3.leftMargin = 0;
             params3.rightMargin = endMargin;
             holder.itemView.setLayoutParams(params3);

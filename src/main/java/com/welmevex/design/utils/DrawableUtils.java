@@ -228,13 +228,13 @@ public final class DrawableUtils {
         if (backgroundDrawableData != null) {
             // A missing corner radius becomes 0, which switches to the per-corner radii from the
             // data.
-            GradientDrawable backgroundDrawable = createGradientDrawableWithDefaults(parseShape(backgroundDrawableData.getShape()), Integer.valueOf(TextViewUtilsKt.dpToPx(NullSafeUtils.intOrZero(backgroundDrawableData.getCornerRadius()))), Integer.valueOf(TextViewUtilsKt.parseColorWithFallback(backgroundDrawableData.getBackgroundColor(), "#000000")), Integer.valueOf(TextViewUtilsKt.dpToPx(NullSafeUtils.intOrZero(backgroundDrawableData.getStrokeWidth()))), Integer.valueOf(TextViewUtilsKt.parseColorWithFallback(backgroundDrawableData.getStrokeColor(), "#000000")), parseColors(backgroundDrawableData.getGradientColors()), (GradientOrientation) null, backgroundDrawableData.getRadii(), 64, (Object) null);
+            GradientDrawable backgroundDrawable = createGradientDrawableWithDefaults(parseShape(backgroundDrawableData.getShape()), Integer.valueOf(TextViewUtilsKt.dpToPx(NullSafeUtils.intOrZero(backgroundDrawableData.getCornerRadius()))), Integer.valueOf(TextViewUtilsKt.parseColorWithFallback(backgroundDrawableData.getBackgroundColor(), "#000000")), Integer.valueOf(TextViewUtilsKt.dpToPx(NullSafeUtils.intOrZero(backgroundDrawableData.getStrokeWidth()))), Integer.valueOf(TextViewUtilsKt.parseColorWithFallback(backgroundDrawableData.getStrokeColor(), "#000000")), parseColors(backgroundDrawableData.getGradientColors()), null, backgroundDrawableData.getRadii(), 64, null);
             if (backgroundDrawable != null) {
                 return backgroundDrawable;
             }
         }
         // Mask 255 sets all eight bits, so null data yields a rectangle with radius 0, color 0, a
         // zero-width stroke, no gradient colors, LEFT_RIGHT orientation and default corner radii.
-        return createGradientDrawableWithDefaults((ShapeType) null, (Integer) null, (Integer) null, (Integer) null, (Integer) null, (int[]) null, (GradientOrientation) null, (CornerRadius) null, 255, (Object) null);
+        return createGradientDrawableWithDefaults(null, null, null, null, null, null, null, null, 255, null);
     }
 }

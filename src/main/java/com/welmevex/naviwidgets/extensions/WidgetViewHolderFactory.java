@@ -43,7 +43,7 @@ import com.welmevex.naviwidgets.widgets.labledtextinput.LabeledTextInputWidgetMo
 import com.welmevex.naviwidgets.widgets.labledtextinput.ui.LabeledTextInputViewHolder;
 import com.welmevex.naviwidgets.widgets.tileoptionselector.TileOptionWidgetModel;
 import com.welmevex.naviwidgets.widgets.tileoptionselector.ui.LabeledOptionSelectorTileViewHolder;
-import com.welmevex.naviwidgets.widgets.textdisplay.TextDisplayWidget2;
+import com.welmevex.naviwidgets.widgets.textdisplay.TextDisplayWidgetModel;
 import com.welmevex.naviwidgets.widgets.textdisplay.ui.TextDisplayViewHolder;
 import com.welmevex.naviwidgets.widgets.textwithsearch.TextSearchWidgetModel;
 import com.welmevex.naviwidgets.widgets.textwithsearch.ui.TextWithSearchViewHolder;
@@ -67,7 +67,7 @@ public final class WidgetViewHolderFactory {
      */
     private static final HashMap<Class<? extends NaviBaseAdapterModel>, Integer> WIDGET_TYPE_IDS =
             MapsKt.hashMapOf(TuplesKt.to(LabeledTextInputWidgetModelV2.class, WidgetType.LABELED_TEXT_INPUT_WIDGET.ordinal()),
-            TuplesKt.to(TextDisplayWidget2.class, WidgetType.TEXT_DISPLAY_WIDGET.ordinal()),
+            TuplesKt.to(TextDisplayWidgetModel.class, WidgetType.TEXT_DISPLAY_WIDGET.ordinal()),
             TuplesKt.to(LabeledDateInputWidgetModel.class, WidgetType.LABELED_DATE_INPUT_WIDGET.ordinal()),
             TuplesKt.to(FixedHintTextInputWidget.class, WidgetType.LABELED_TEXT_INPUT_FIXED_HINT_WIDGET.ordinal()),
             TuplesKt.to(TileOptionWidgetModel.class, WidgetType.LABELED_OPTION_SELECTOR_TILE_WIDGET.ordinal()),

@@ -270,7 +270,7 @@ import com.welmevex.naviwidgets.widgets.labeleddateinput.LabeledDateInputWidgetM
 import com.welmevex.naviwidgets.widgets.labeleddatetextinput.ui.LabeledDateBindingViewHolder
 import com.welmevex.naviwidgets.widgets.labledtextinput.LabeledTextInputWidgetModelV2
 import com.welmevex.naviwidgets.widgets.labledtextinput.ui.LabeledTextInputBindingViewHolder
-import com.welmevex.naviwidgets.widgets.textdisplay.TextDisplayWidget2
+import com.welmevex.naviwidgets.widgets.textdisplay.TextDisplayWidgetModel
 import com.welmevex.naviwidgets.widgets.textdisplay.ui.TextDisplayViewHolder
 
 /**
@@ -1035,7 +1035,7 @@ class DefaultWidgetViewHolderFactory<T : NaviBaseAdapterModel> : BaseWidgetViewH
 
             is HeaderItemListWidget -> HEADER_ITEM_LIST_WIDGET_LAYOUT
 
-            is TextDisplayWidget2 -> TEXT_DISPLAY_WIDGET_LAYOUT
+            is TextDisplayWidgetModel -> TEXT_DISPLAY_WIDGET_LAYOUT
             is AdvertisementWidget -> ADVERTISEMENT_WIDGET_LAYOUT
             is NpsWidget -> NPS_WIDGET_LAYOUT
             is EmptyMarker -> TEXT_WITH_BACKGROUND_WIDGET_LAYOUT

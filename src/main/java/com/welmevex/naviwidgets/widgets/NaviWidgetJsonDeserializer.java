@@ -233,7 +233,7 @@ import com.welmevex.naviwidgets.widgets.fixedhinttextinput.FixedHintTextInputWid
 import com.welmevex.naviwidgets.widgets.labeleddateinput.LabeledDateInputWidgetModel;
 import com.welmevex.naviwidgets.widgets.labeledinputsearch.LabeledTextInputSearchWidgetModel;
 import com.welmevex.naviwidgets.widgets.labledtextinput.LabeledTextInputWidgetModelV2;
-import com.welmevex.naviwidgets.widgets.textdisplay.TextDisplayWidget2;
+import com.welmevex.naviwidgets.widgets.textdisplay.TextDisplayWidgetModel;
 import com.welmevex.naviwidgets.widgets.textwithsearch.TextSearchWidgetModel;
 import com.welmevex.naviwidgets.widgets.tileoptionselector.TileOptionWidgetModel;
 import com.welmevex.naviwidgets.widgets.tooltipslider.ToolTipSliderWidgetModel;
@@ -827,10 +827,10 @@ public final class NaviWidgetJsonDeserializer implements JsonDeserializer<NaviWi
                     clazz = CardWithLeftRightTextWidget.class;
                     break;
 
-                // TEXT_DISPLAY_WIDGET yields TextDisplayWidget2, the class with the numeric
-                // suffix.
+                // TEXT_DISPLAY_WIDGET yields TextDisplayWidgetModel, not the TextDisplayWidget
+                // view.
                 case "TEXT_DISPLAY_WIDGET":
-                    clazz = TextDisplayWidget2.class;
+                    clazz = TextDisplayWidgetModel.class;
                     break;
 
                 case "PRODUCT_INTRO_WITH_BUTTON_WIDGET":

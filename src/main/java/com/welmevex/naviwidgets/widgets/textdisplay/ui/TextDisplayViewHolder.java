@@ -2,12 +2,12 @@ package com.welmevex.naviwidgets.widgets.textdisplay.ui;
 
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks;
 import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolder;
-import com.welmevex.naviwidgets.widgets.textdisplay.TextDisplayWidget2;
+import com.welmevex.naviwidgets.widgets.textdisplay.TextDisplayWidgetModel;
 
 /**
- * Binds a TextDisplayWidget2 model into a TextDisplayWidget view.
+ * Binds a TextDisplayWidgetModel model into a TextDisplayWidget view.
  */
-public final class TextDisplayViewHolder extends BaseWidgetViewHolder<TextDisplayWidget2> {
+public final class TextDisplayViewHolder extends BaseWidgetViewHolder<TextDisplayWidgetModel> {
 
   private final TextDisplayWidget widget;
 
@@ -20,7 +20,7 @@ public final class TextDisplayViewHolder extends BaseWidgetViewHolder<TextDispla
    * Content goes through bindContent first, then the holder is tagged with the widget id.
    */
   @Override
-  public void bindWidget(TextDisplayWidget2 textDisplayWidgetModel, WidgetCallbacks widgetCallbacks, int i, int i2) {
+  public void bindWidget(TextDisplayWidgetModel textDisplayWidgetModel, WidgetCallbacks widgetCallbacks, int i, int i2) {
     this.widget.bindContent(textDisplayWidgetModel, widgetCallbacks);
     setTag(textDisplayWidgetModel.getWidgetId());
   }

@@ -21,10 +21,10 @@ import com.welmevex.naviwidgets.databinding.TwoTextImageBinding
 import com.welmevex.naviwidgets.utils.IconImageLoader
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import com.welmevex.naviwidgets.widgets.textdisplay.TextDisplayModel
-import com.welmevex.naviwidgets.widgets.textdisplay.TextDisplayWidget2
+import com.welmevex.naviwidgets.widgets.textdisplay.TextDisplayWidgetModel
 
 /**
- * Renders a TextDisplayWidget2 and paints its optional rounded background and border behind the
+ * Renders a TextDisplayWidgetModel and paints its optional rounded background and border behind the
  * child views.
  */
 class TextDisplayWidget @JvmOverloads constructor(
@@ -56,7 +56,7 @@ class TextDisplayWidget @JvmOverloads constructor(
 
 
     fun bindContent(
-        widget: TextDisplayWidget2,
+        widget: TextDisplayWidgetModel,
         callbacks: WidgetCallbacks?
     ) {
         binding.textView.text = widget.widgetData?.text

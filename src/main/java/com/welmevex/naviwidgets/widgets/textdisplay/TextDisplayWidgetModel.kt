@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.WidgetError
 
-class TextDisplayWidget2(
+class TextDisplayWidgetModel(
     @SerializedName("widgetId")
     override val widgetId: String? = null,
     @SerializedName("widgetName")
@@ -13,7 +13,7 @@ class TextDisplayWidget2(
     val widgetData: TextDisplayWidgetData2? = null,
 ) : NaviWidget() {
     /**
-     * An empty companion lets extension functions be declared on TextDisplayWidget2.Companion.
+     * An empty companion lets extension functions be declared on TextDisplayWidgetModel.Companion.
      */
     companion object
 

@@ -16,7 +16,7 @@ import com.welmevex.naviwidgets.models.response.amc.FundCardData
 class FundCardAdapter2(
     private val fundCards: List<FundCardData>,
     private val listener: WidgetCallbacks?
-) : RecyclerView.Adapter<FundCardViewHolder2>() {
+) : RecyclerView.Adapter<BaseFundCardViewHolder>() {
     companion object {
         /**
          * Layout resource ids double as view types, so onCreateViewHolder can inflate viewType
@@ -26,7 +26,7 @@ class FundCardAdapter2(
         private val fundCardLayoutId = R.layout.layout_fund_card
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FundCardViewHolder2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseFundCardViewHolder {
         // Any view type other than the index-return id inflates layout_fund_card.
         return if (viewType == indexReturnLayoutId) {
             // DataBindingUtil.bind returns null for a layout without data binding, and the !!
@@ -58,7 +58,7 @@ class FundCardAdapter2(
         else fundCardLayoutId
     }
 
-    override fun onBindViewHolder(holder: FundCardViewHolder2, position: Int) {
+    override fun onBindViewHolder(holder: BaseFundCardViewHolder, position: Int) {
         // The adapter position is passed through so holders can vary by index.
         holder.bind(fundCards[position], position)
     }

@@ -43,7 +43,7 @@ private fun FundCardData.onCardClick(listener: WidgetCallbacks?) {
 class FundCardViewHolder(
     private val binding: CardWithIndicatorsBinding,
     private val listener: WidgetCallbacks?
-) : FundCardViewHolder2(binding) {
+) : BaseFundCardViewHolder(binding) {
     override fun bind(fundCard: FundCardData, position: Int) {
         binding.subtitleText.setStyledText(fundCard.title)
         binding.chevronIcon.bindImageCode(fundCard.iconCode)
@@ -64,7 +64,7 @@ class FundCardViewHolder(
 class FundCardCtaViewHolder(
     private val binding: CardContentBinding,
     private val listener: WidgetCallbacks?
-) : FundCardViewHolder2(binding) {
+) : BaseFundCardViewHolder(binding) {
     override fun bind(fundCard: FundCardData, position: Int) {
         binding.headerBinding.bindSubItem(fundCard.cta)
         val first = fundCard.items?.firstOrNull()

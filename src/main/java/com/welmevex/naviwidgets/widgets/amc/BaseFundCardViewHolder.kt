@@ -7,7 +7,7 @@ import com.welmevex.naviwidgets.models.response.amc.FundCardData
 /**
  * Sealed, so every holder the adapter creates is declared in this package and module.
  */
-sealed class FundCardViewHolder2(private val binding: ViewBinding) :
+sealed class BaseFundCardViewHolder(private val binding: ViewBinding) :
 	RecyclerView.ViewHolder(binding.root) {
 	abstract fun bind(fundCard: FundCardData, position: Int)
 }

@@ -25,7 +25,7 @@ import com.welmevex.design.utils.setStyledText
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.naviwidgets.R
-import com.welmevex.naviwidgets.actions.BottomSheetAction2
+import com.welmevex.naviwidgets.actions.ShowBottomSheetAction
 import com.welmevex.naviwidgets.actions.NavigateClickAction
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.MultiSectionBinding
@@ -116,7 +116,7 @@ class DashboardInsuranceDetailsWidgetLayout @JvmOverloads constructor(
             // Second Icon
             fun onRightTopMoreDetailsIconClick(view: View) {
                 dataProvider.rightTopMoreDetails()?.let {
-                    callback.onClick(BottomSheetAction2(it))
+                    callback.onClick(ShowBottomSheetAction(it))
                 }
             }
             // The same icon URL fills both image fields.

@@ -16,7 +16,7 @@ import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.naviwidgets.R
-import com.welmevex.naviwidgets.actions.BottomSheetAction2
+import com.welmevex.naviwidgets.actions.ShowBottomSheetAction
 import com.welmevex.naviwidgets.actions.NavigateClickAction
 import com.welmevex.naviwidgets.actions.ShowInfoBottomSheetV3Action
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -311,7 +311,7 @@ class DashboardPaymentWidgetLayout @JvmOverloads constructor(
         dataSource.leftTopData()?.also {
             it.actionIcon?.also { action->
                 action.bottomSheetData?.also {bottomsheet->
-                    callbacks.onClick(BottomSheetAction2(bottomsheet))
+                    callbacks.onClick(ShowBottomSheetAction(bottomsheet))
                 }
             }
         }

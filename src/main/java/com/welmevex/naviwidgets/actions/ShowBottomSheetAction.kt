@@ -6,6 +6,6 @@ import com.welmevex.naviwidgets.models.response.GenericBottomSheetData
 /**
  * Asks the screen to show the bottom sheet a widget carries.
  */
-data class BottomSheetAction2(
+data class ShowBottomSheetAction(
     val bottomSheetData: GenericBottomSheetData
 ) : NaviClickAction()

@@ -31,7 +31,7 @@ import com.welmevex.naviwidgets.viewholder.NaviSeparatorViewHolder;
 import com.welmevex.naviwidgets.viewholder.ToastViewHolder;
 import com.welmevex.naviwidgets.widgets.bottomsheetselector.BottomSheetSelectorWidget;
 import com.welmevex.naviwidgets.widgets.bottomsheetselector.ui.BottomSheetSelectorViewHolder;
-import com.welmevex.naviwidgets.widgets.checkboxwithtitle.CheckboxWithTitleModel2;
+import com.welmevex.naviwidgets.widgets.checkboxwithtitle.CheckboxWithTitleWidgetModel;
 import com.welmevex.naviwidgets.widgets.checkboxwithtitle.ui.CheckboxWithTitleViewHolder;
 import com.welmevex.naviwidgets.widgets.fixedhinttextinput.FixedHintTextInputWidget;
 import com.welmevex.naviwidgets.widgets.fixedhinttextinput.ui.FixedHintTextInputViewHolder;
@@ -43,7 +43,7 @@ import com.welmevex.naviwidgets.widgets.labledtextinput.LabeledTextInputWidgetMo
 import com.welmevex.naviwidgets.widgets.labledtextinput.ui.LabeledTextInputViewHolder;
 import com.welmevex.naviwidgets.widgets.tileoptionselector.TileOptionWidgetModel;
 import com.welmevex.naviwidgets.widgets.tileoptionselector.ui.LabeledOptionSelectorTileViewHolder;
-import com.welmevex.naviwidgets.widgets.textdisplay.TextDisplayWidget2;
+import com.welmevex.naviwidgets.widgets.textdisplay.TextDisplayWidgetModel;
 import com.welmevex.naviwidgets.widgets.textdisplay.ui.TextDisplayViewHolder;
 import com.welmevex.naviwidgets.widgets.textwithsearch.TextSearchWidgetModel;
 import com.welmevex.naviwidgets.widgets.textwithsearch.ui.TextWithSearchViewHolder;
@@ -67,7 +67,7 @@ public final class WidgetViewHolderFactory {
      */
     private static final HashMap<Class<? extends NaviBaseAdapterModel>, Integer> WIDGET_TYPE_IDS =
             MapsKt.hashMapOf(TuplesKt.to(LabeledTextInputWidgetModelV2.class, WidgetType.LABELED_TEXT_INPUT_WIDGET.ordinal()),
-            TuplesKt.to(TextDisplayWidget2.class, WidgetType.TEXT_DISPLAY_WIDGET.ordinal()),
+            TuplesKt.to(TextDisplayWidgetModel.class, WidgetType.TEXT_DISPLAY_WIDGET.ordinal()),
             TuplesKt.to(LabeledDateInputWidgetModel.class, WidgetType.LABELED_DATE_INPUT_WIDGET.ordinal()),
             TuplesKt.to(FixedHintTextInputWidget.class, WidgetType.LABELED_TEXT_INPUT_FIXED_HINT_WIDGET.ordinal()),
             TuplesKt.to(TileOptionWidgetModel.class, WidgetType.LABELED_OPTION_SELECTOR_TILE_WIDGET.ordinal()),
@@ -75,7 +75,7 @@ public final class WidgetViewHolderFactory {
             TuplesKt.to(LabeledTextInputSearchWidgetModel.class, WidgetType.LABEL_WITH_INPUT_SEARCH_WIDGET.ordinal()),
             TuplesKt.to(TextSearchWidgetModel.class, WidgetType.TEXT_WITH_SEARCH_WIDGET.ordinal()),
             TuplesKt.to(ToastWidget.class, WidgetType.TOAST_WIDGET.ordinal()),
-            TuplesKt.to(CheckboxWithTitleModel2.class, WidgetType.CHECKBOX_WITH_TITLE_WIDGET.ordinal()),
+            TuplesKt.to(CheckboxWithTitleWidgetModel.class, WidgetType.CHECKBOX_WITH_TITLE_WIDGET.ordinal()),
             TuplesKt.to(IconWithTextWidget.class, WidgetType.ICON_WITH_TEXT_WIDGET.ordinal()),
             TuplesKt.to(NaviSeparatorWidget.class, WidgetType.SEPARATOR_WIDGET.ordinal()));
 

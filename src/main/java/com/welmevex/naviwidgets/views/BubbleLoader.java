@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -29,9 +30,9 @@ public final class BubbleLoader extends View {
     private final int one;
     private final int two;
     private Paint paint;
-    private float pf1;
-    private float pf2;
-    private float pf3;
+    private float firstScale;
+    private float secondScale;
+    private float thirdScale;
     private final int three;
     private final int four;
     private final int five;
@@ -75,8 +76,8 @@ public final class BubbleLoader extends View {
                     try{
                         // Defaults are opaque black (0xFF000000) and 800 ms for each shrink or
                         // grow.
-                        this.color = typedArray.getColor(R.styleable.BubbleLoader_color, -16777216);
-                        this.duration = typedArray.getInteger(R.styleable.BubbleLoader_animation_duration, (int) 800);
+                        this.color = typedArray.getColor(R.styleable.BubbleLoader_color, Color.BLACK);
+                        this.duration = typedArray.getInteger(R.styleable.BubbleLoader_animation_duration, this.defaultDuration);
                     }
                     finally {
                         typedArray.recycle();
@@ -86,36 +87,35 @@ public final class BubbleLoader extends View {
 
         }
 
-        // Flag 1 is ANTI_ALIAS_FLAG, which keeps the small circles smooth.
-        Paint paint = new Paint(1);
+        // ANTI_ALIAS_FLAG keeps the small circles smooth.
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(this.color);
         setAlpha(1);
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         this.paint = paint;
 
         this.animators = CollectionsKt.listOf(
-                ValueAnimator.ofFloat(1.0f, 0.1f),
-                ValueAnimator.ofFloat(1.0f, 0.1f),
-                ValueAnimator.ofFloat(1.0f, 0.1f)
+                ValueAnimator.ofFloat(this.maxScale, this.minScale),
+                ValueAnimator.ofFloat(this.maxScale, this.minScale),
+                ValueAnimator.ofFloat(this.maxScale, this.minScale)
         );
 
         int index = 0;
-        for(Object obj: this.animators){
+        for(ValueAnimator animator: this.animators){
             int index1 = index + 1;
             if(index < 0){
                 CollectionsKt.throwIndexOverflow();
             }
-            ValueAnimator animator = (ValueAnimator) obj;
             // The index is copied because the lambda needs an effectively final value. Each
             // listener then writes only its own scale field.
             int animatorIndex = index;
             animator.addUpdateListener((animation) -> applyAnimatedScale(animatorIndex, this, animation));
             animator.setDuration(duration);
             animator.setInterpolator(new AccelerateInterpolator());
-            // -1 repeats forever and mode 2 reverses, so each scale runs 1.0 → 0.1 → 1.0 until it
-            // is cancelled.
-            animator.setRepeatCount(-1);
-            animator.setRepeatMode(2);
+            // INFINITE repeats forever and REVERSE reverses, so each scale runs 1.0 → 0.1 → 1.0
+            // until it is cancelled.
+            animator.setRepeatCount(ValueAnimator.INFINITE);
+            animator.setRepeatMode(ValueAnimator.REVERSE);
             // Bubbles start one after another, delayStep apart
             long startDelay = index == this.firstIndex ? this.firstDelay
                     : index == this.secondIndex ? this.delayStep
@@ -129,21 +129,18 @@ public final class BubbleLoader extends View {
     private final void drawBubbles(Canvas canvas){
         // Centers sit at gap + u, 2·gap + 3u and 3·gap + 5u. Each bubble is 2u wide with one gap
         // between them. The vertical center uses integer division of the height.
-        canvas.drawCircle(this.gap + this.unitSize, this.height/this.two, this.unitSize*this.pf1,this.paint);
-        canvas.drawCircle(this.gap*this.two + this.three*this.unitSize, this.height/this.two, this.unitSize*this.pf2,this.paint);
-        canvas.drawCircle(this.gap*this.three + this.five*this.unitSize, this.height/this.two, this.unitSize*this.pf3,this.paint);
+        canvas.drawCircle(this.gap + this.unitSize, this.height/this.two, this.unitSize*this.firstScale,this.paint);
+        canvas.drawCircle(this.gap*this.two + this.three*this.unitSize, this.height/this.two, this.unitSize*this.secondScale,this.paint);
+        canvas.drawCircle(this.gap*this.three + this.five*this.unitSize, this.height/this.two, this.unitSize*this.thirdScale,this.paint);
     }
 
     private static final void applyAnimatedScale(int index, BubbleLoader bubbleLoader, ValueAnimator valueAnimator){
         if(index == bubbleLoader.firstIndex){
-            Object animatedValue = valueAnimator.getAnimatedValue();
-            bubbleLoader.pf1 = (Float) animatedValue;
+            bubbleLoader.firstScale = (Float) valueAnimator.getAnimatedValue();
         } else if(index == bubbleLoader.secondIndex){
-            Object animatedValue = valueAnimator.getAnimatedValue();
-            bubbleLoader.pf2 = (Float) animatedValue;
+            bubbleLoader.secondScale = (Float) valueAnimator.getAnimatedValue();
         } else if(index == bubbleLoader.thirdIndex){
-            Object animatedValue = valueAnimator.getAnimatedValue();
-            bubbleLoader.pf3 = (Float) animatedValue;
+            bubbleLoader.thirdScale = (Float) valueAnimator.getAnimatedValue();
         }
         // Each of the three animators triggers a redraw on every frame.
         bubbleLoader.invalidate();
@@ -152,16 +149,16 @@ public final class BubbleLoader extends View {
     @Override
     protected void onAttachedToWindow(){
         super.onAttachedToWindow();
-        // Animators start only once the view is attached. pf1 to pf3 stay 0 until the first frame,
-        // so nothing is visible before that.
+        // Animators start only once the view is attached. firstScale to thirdScale stay 0 until the
+        // first frame, so nothing is visible before that.
         int index = 0;
-        Iterator valueAnimator = this.animators.iterator();
-        while(valueAnimator.hasNext()){
-            ValueAnimator ntValueAnimator = (ValueAnimator) valueAnimator.next();
+        Iterator iterator = this.animators.iterator();
+        while(iterator.hasNext()){
+            ValueAnimator animator = (ValueAnimator) iterator.next();
             int animatorIndex = index++;
-            ntValueAnimator.removeAllUpdateListeners();
-            ntValueAnimator.addUpdateListener((animation) -> applyAnimatedScale(animatorIndex, this, animation));
-            ntValueAnimator.start();
+            animator.removeAllUpdateListeners();
+            animator.addUpdateListener((animation) -> applyAnimatedScale(animatorIndex, this, animation));
+            animator.start();
         }
     }
 
@@ -170,12 +167,12 @@ public final class BubbleLoader extends View {
         super.onDetachedFromWindow();
         // The repeating animators are stopped here, and their listeners dropped so they no longer
         // reference this view.
-        Iterator valueAnimator = this.animators.iterator();
-        while(valueAnimator.hasNext()){
-            ValueAnimator ntValueAnimator = (ValueAnimator) valueAnimator.next();
-            ntValueAnimator.removeAllUpdateListeners();
-            ntValueAnimator.removeAllListeners();
-            ntValueAnimator.cancel();
+        Iterator iterator = this.animators.iterator();
+        while(iterator.hasNext()){
+            ValueAnimator animator = (ValueAnimator) iterator.next();
+            animator.removeAllUpdateListeners();
+            animator.removeAllListeners();
+            animator.cancel();
         }
     }
 

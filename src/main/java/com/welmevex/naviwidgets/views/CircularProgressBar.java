@@ -36,7 +36,7 @@ public final class CircularProgressBar extends View {
     private int progressColor;
     private Paint pathPaint;
     private Paint progressPaint;
-    private final float zeroxalue;
+    private final float zeroValue;
     private float strokeWidth;
     private float width;
     private float height;
@@ -46,15 +46,15 @@ public final class CircularProgressBar extends View {
         // Resource defaults come first. The XML attributes read below may override the colors,
         // stroke width and sweep.
         this.padding = getResources().getDimension(R.dimen.dp_4);
-        this.zeroxalue = getResources().getInteger(R.integer.zero);
-        this.height = zeroxalue;
-        this.width = zeroxalue;
-        this.radius = zeroxalue;
-        this.centerX = zeroxalue;
-        this.centerY = zeroxalue;
+        this.zeroValue = getResources().getInteger(R.integer.zero);
+        this.height = zeroValue;
+        this.width = zeroValue;
+        this.radius = zeroValue;
+        this.centerX = zeroValue;
+        this.centerY = zeroValue;
         this.startAngle = - getResources().getInteger(R.integer.integer_90);
-        this.sweepAngle = zeroxalue;
-        this.startValue = zeroxalue;
+        this.sweepAngle = zeroValue;
+        this.startValue = zeroValue;
         this.maxSweep = getResources().getInteger(R.integer.integer_360);
         this.strokeWidth = getResources().getDimension(R.dimen.dp_8);
         this.pathColor = ResourcesCompat.getColor(getResources(),R.color.divider_color,null);
@@ -83,20 +83,19 @@ public final class CircularProgressBar extends View {
     }
 
     private static final void applyAnimatedSweep(CircularProgressBar circularProgressBar, ValueAnimator valueAnimator){
-        Object obj = valueAnimator.getAnimatedValue();
-        circularProgressBar.sweepAngle = (Float) obj;
+        circularProgressBar.sweepAngle = (Float) valueAnimator.getAnimatedValue();
         circularProgressBar.invalidate();
     }
 
     private final void initPaints(){
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
         paint.setStrokeWidth(this.strokeWidth);
         paint.setColor(this.pathColor);
         paint.setStyle(Paint.Style.STROKE);
         this.pathPaint = paint;
-        Paint paint1 = new Paint(1);
+        Paint paint1 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint1.setStrokeCap(Paint.Cap.ROUND);
         paint1.setStrokeJoin(Paint.Join.ROUND);
         paint1.setStrokeWidth(this.strokeWidth);
@@ -106,8 +105,7 @@ public final class CircularProgressBar extends View {
     }
 
     private static final void applyAnimatedSweepWithDuration(CircularProgressBar circularProgressBar, ValueAnimator valueAnimator){
-        Object obj = valueAnimator.getAnimatedValue();
-        circularProgressBar.sweepAngle = (Float) obj;
+        circularProgressBar.sweepAngle = (Float) valueAnimator.getAnimatedValue();
         circularProgressBar.invalidate();
     }
 

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.SnapHelper
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.design.utils.FormatUtils
 import com.welmevex.naviwidgets.R
-import com.welmevex.naviwidgets.adapters.BannerAdapter2
-import com.welmevex.naviwidgets.adapters.PageIndicatorDecoration2
+import com.welmevex.naviwidgets.adapters.GoldImageCarouselAdapter
+import com.welmevex.naviwidgets.adapters.SlidingPageIndicatorDecoration
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.databinding.RecyclerViewBinding3
 import com.welmevex.naviwidgets.extensions.screenWidth
@@ -79,7 +79,7 @@ class GoldImageCarousalWidgetLayout @JvmOverloads constructor(
 
             widget.widgetData?.banners?.let { banners ->
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                adapter = BannerAdapter2(
+                adapter = GoldImageCarouselAdapter(
                     banners,
                     itemSize,
                     callback,
@@ -99,7 +99,7 @@ class GoldImageCarousalWidgetLayout @JvmOverloads constructor(
                     val orangeColor = ContextCompat.getColor(context, R.color.outrageous_orange)
                     val grayColor = ContextCompat.getColor(context, R.color.defaultColor)
                     addItemDecoration(
-                        PageIndicatorDecoration2(
+                        SlidingPageIndicatorDecoration(
                             orangeColor,
                             grayColor,
                             4

@@ -14,8 +14,8 @@ import com.welmevex.naviwidgets.databinding.ListBinding
 import com.welmevex.naviwidgets.itemDecorations.GridSpacingItemDecoration
 import com.welmevex.naviwidgets.models.GridCustomBannerWidget
 import com.welmevex.naviwidgets.models.NaviWidget
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
+import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolderFactory
 
 /**
  * Layout class for GridCustomBannerWidget
@@ -72,7 +72,7 @@ class GridCustomBannerWidgetLayout @JvmOverloads constructor(
     // Internal adapter for RecyclerView items
     private val internalAdapter = ItemAdapter(
         cb1 = ParentCallback(this),
-        viewHolderFactory = WidgetViewHolderFactory2()
+        viewHolderFactory = DefaultWidgetViewHolderFactory()
     )
 
     /**
@@ -135,7 +135,7 @@ class GridCustomBannerWidgetLayout @JvmOverloads constructor(
      */
     private class ItemAdapter(
         cb1: WidgetCallbacks?,
-        viewHolderFactory: WidgetViewHolderFactory3<NaviWidget>
+        viewHolderFactory: BaseWidgetViewHolderFactory<NaviWidget>
     ) : RecyclableModelAdapter<NaviWidget>(
         callback = cb1 ?: NoOpWidgetCallbacks(),
         factory = viewHolderFactory,

@@ -17,8 +17,8 @@ import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.models.response.RewardListWidget
 import com.welmevex.naviwidgets.utils.WidgetViewUtils.applyWidgetLayout
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolder
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
-import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory3
+import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
+import com.welmevex.naviwidgets.viewholder.BaseWidgetViewHolderFactory
 
 class RewardListWidgetLayout @JvmOverloads constructor(
     context: Context,
@@ -76,7 +76,7 @@ class RewardListWidgetLayout @JvmOverloads constructor(
 
         adapter = object : RecyclableModelAdapter<NaviWidget>(
             callback = callbacks,
-            factory = WidgetViewHolderFactory2(),
+            factory = DefaultWidgetViewHolderFactory(),
             recyclable = true
         ) {
             override fun onBindViewHolder(

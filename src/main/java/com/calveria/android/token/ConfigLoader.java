@@ -8,7 +8,7 @@ import androidx.preference.PreferenceManager;
 import com.calveria.android.ConfigCallback;
 import com.calveria.android.ShieldException;
 import com.calveria.android.consent2.ConfigRequest;
-import com.calveria.android.consent2.ConfigRequest2;
+import com.calveria.android.consent2.EndpointConfigRequest;
 import com.calveria.android.consent2.DeviceInfo;
 import com.calveria.android.internal.ConfigOptions;
 import com.calveria.android.internal.Logger;
@@ -21,7 +21,7 @@ public class ConfigLoader {
     private ConfigSource source;
     private DeviceInfo deviceInfo;
     private boolean useFallback;
-    private ConfigRequest2 request;
+    private EndpointConfigRequest request;
     private SettingsProvider resolver;
     private ConfigRequest settings;
     private String environment;
@@ -30,7 +30,7 @@ public class ConfigLoader {
         try {
             prefs = PreferenceManager.getDefaultSharedPreferences(context);
             environment = env;
-            request = new ConfigRequest2(clientId, secret, environment, useFallback, configOptions);
+            request = new EndpointConfigRequest(clientId, secret, environment, useFallback, configOptions);
             settings = new ConfigRequest(clientId, secret);
             this.deviceInfo = deviceInfo;
             this.useFallback = useFallback;

@@ -3,7 +3,7 @@ package com.calveria.android.token
 import android.content.SharedPreferences
 import com.calveria.android.ConfigCallback
 import com.calveria.android.ShieldException
-import com.calveria.android.consent2.ConfigRequest2
+import com.calveria.android.consent2.EndpointConfigRequest
 import com.calveria.android.consent2.DeviceInfo
 import com.calveria.android.consent2.DeviceInfo.RunState
 
@@ -12,7 +12,7 @@ import com.calveria.android.consent2.DeviceInfo.RunState
  * mode's endpoint key (and its "version" beside it), which is what [CachedConfigSource] reads.
  */
 class NetworkConfigSource(
-    private val request: ConfigRequest2,
+    private val request: EndpointConfigRequest,
     private val runner: DeviceInfo,
     private val prefs: SharedPreferences?,
     useFallback: Boolean,

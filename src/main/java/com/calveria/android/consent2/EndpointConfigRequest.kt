@@ -10,7 +10,7 @@ import org.json.JSONObject
  * [useFallback]). On success [result] holds the answer's top-level entries as text, e.g. "url" and
  * "version"; on failure [error] is set.
  */
-class ConfigRequest2(
+class EndpointConfigRequest(
     override val siteId: String,
     private val secretKey: String,
     private val environment: String?,

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
 import com.calveria.android.SystemStatus;
-import com.calveria.android.consent2.DeviceInfo;
+import com.calveria.android.consent2.ShieldRequestRunner;
 import com.calveria.android.internal.NativeUtils;
 import com.calveria.android.internal.PermissionUtils;
 
@@ -79,7 +79,7 @@ public class ComponentBase extends BaseCollector {
             if (hash != null && hash.equalsIgnoreCase("YOUR_SITE_ID_HASH")) {
                 putValue(this.utils.getKeyValue("o"), getSystemStatus(this.context));
             }
-            putValue(this.utils.getKeyValue("p"), DeviceInfo.state);
+            putValue(this.utils.getKeyValue("p"), ShieldRequestRunner.state);
         }
         return getValues();
     }

@@ -9,7 +9,7 @@ import com.calveria.android.ConfigCallback;
 import com.calveria.android.ShieldException;
 import com.calveria.android.consent2.ConfigRequest;
 import com.calveria.android.consent2.EndpointConfigRequest;
-import com.calveria.android.consent2.DeviceInfo;
+import com.calveria.android.consent2.ShieldRequestRunner;
 import com.calveria.android.internal.ConfigOptions;
 import com.calveria.android.internal.Logger;
 
@@ -19,20 +19,20 @@ public class ConfigLoader {
     private SharedPreferences prefs;
     private String endpointKey = "endpoint";
     private ConfigSource source;
-    private DeviceInfo deviceInfo;
+    private ShieldRequestRunner runner;
     private boolean useFallback;
     private EndpointConfigRequest request;
     private SettingsProvider resolver;
     private ConfigRequest settings;
     private String environment;
 
-    public ConfigLoader(Context context, String env, DeviceInfo deviceInfo, String clientId, String secret, boolean useFallback, ConfigOptions configOptions) {
+    public ConfigLoader(Context context, String env, ShieldRequestRunner runner, String clientId, String secret, boolean useFallback, ConfigOptions configOptions) {
         try {
             prefs = PreferenceManager.getDefaultSharedPreferences(context);
             environment = env;
             request = new EndpointConfigRequest(clientId, secret, environment, useFallback, configOptions);
             settings = new ConfigRequest(clientId, secret);
-            this.deviceInfo = deviceInfo;
+            this.runner = runner;
             this.useFallback = useFallback;
             // Primary and fallback endpoints are cached under separate keys, so one mode never
             // reads the other's endpoint.
@@ -46,7 +46,7 @@ public class ConfigLoader {
             // Fallback mode always goes to the network and skips the settings stage, so the
             // callback gets the source's map unmerged.
             if (useFallback) {
-                source = new NetworkConfigSource(request, deviceInfo, prefs, true);
+                source = new NetworkConfigSource(request, runner, prefs, true);
                 source.load(callback);
             } else {
                 // A changed environment invalidates the cached endpoint
@@ -56,11 +56,11 @@ public class ConfigLoader {
                     prefs.edit().putString("environment", environment).apply();
                     prefs.edit().remove(endpointKey).apply();
 
-                    source = new NetworkConfigSource(request, deviceInfo, prefs, useFallback);
+                    source = new NetworkConfigSource(request, runner, prefs, useFallback);
                 } else if (prefs != null && prefs.contains(endpointKey) && prefs.getString(endpointKey, "").length() > 0) {
                     source = new CachedConfigSource(prefs, useFallback);
                 } else {
-                    source = new NetworkConfigSource(request, deviceInfo, prefs, useFallback);
+                    source = new NetworkConfigSource(request, runner, prefs, useFallback);
                 }
                 source.load(new ConfigCallback<Map<String, String>>() {
                     @Override
@@ -74,7 +74,7 @@ public class ConfigLoader {
                                 settings.setPayload(result.get("url"));
                                 settings.setToken(result.get("version"));
 
-                                resolver = new RemoteSettingsProvider(settings, deviceInfo, prefs);
+                                resolver = new RemoteSettingsProvider(settings, runner, prefs);
                             }
 
                             resolver.loadSettings(new ConfigCallback<Map<String, String>>() {

@@ -4,8 +4,8 @@ import android.content.SharedPreferences
 import com.calveria.android.ConfigCallback
 import com.calveria.android.ShieldException
 import com.calveria.android.consent2.EndpointConfigRequest
-import com.calveria.android.consent2.DeviceInfo
-import com.calveria.android.consent2.DeviceInfo.RunState
+import com.calveria.android.consent2.ShieldRequestRunner
+import com.calveria.android.consent2.ShieldRequestRunner.RunState
 
 /**
  * Loads the endpoint configuration from the server. A "url" in the answer is cached under the
@@ -13,7 +13,7 @@ import com.calveria.android.consent2.DeviceInfo.RunState
  */
 class NetworkConfigSource(
     private val request: EndpointConfigRequest,
-    private val runner: DeviceInfo,
+    private val runner: ShieldRequestRunner,
     private val prefs: SharedPreferences?,
     useFallback: Boolean,
 ) : ConfigSource {

@@ -3,13 +3,13 @@ package com.calveria.android.token
 import android.content.SharedPreferences
 import com.calveria.android.ConfigCallback
 import com.calveria.android.consent2.ConfigRequest
-import com.calveria.android.consent2.DeviceInfo
-import com.calveria.android.consent2.DeviceInfo.RunState
+import com.calveria.android.consent2.ShieldRequestRunner
+import com.calveria.android.consent2.ShieldRequestRunner.RunState
 import com.calveria.android.internal.Logger
 
 internal class RemoteSettingsProvider(
     private val configRequest: ConfigRequest,
-    private val runner: DeviceInfo,
+    private val runner: ShieldRequestRunner,
     private val prefs: SharedPreferences?
 ): SettingsProvider {
 

@@ -11,7 +11,7 @@ import androidx.preference.PreferenceManager;
 
 import com.calveria.android.ConfigCallback;
 import com.calveria.android.ShieldException;
-import com.calveria.android.consent2.DeviceInfo;
+import com.calveria.android.consent2.ShieldRequestRunner;
 import com.calveria.android.consent2.PayloadTamperedRequest;
 import com.calveria.android.internal.ConfigOptions;
 
@@ -36,13 +36,13 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class ConfigLoaderTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private MockWebServer server;
-    private DeviceInfo runner;
+    private ShieldRequestRunner runner;
 
     @Before
     public void setUp() throws Exception {
         server = new MockWebServer();
         server.start();
-        runner = new DeviceInfo(server.url("/").toString());
+        runner = new ShieldRequestRunner(server.url("/").toString());
     }
 
     @After
@@ -142,7 +142,7 @@ public class ConfigLoaderTest {
         CountDownLatch done = new CountDownLatch(1);
 
         runner.execute(request, state -> {
-            if (state == DeviceInfo.RunState.FINISHED) {
+            if (state == ShieldRequestRunner.RunState.FINISHED) {
                 done.countDown();
             }
             return kotlin.Unit.INSTANCE;

@@ -17,7 +17,7 @@ import org.json.JSONObject
  * Runs [ShieldRequest]s against the Shield server at [baseUrl] on OkHttp's threads. The answer goes
  * to the request's onResponse (2xx) or onError, and then the listener gets [RunState.FINISHED].
  */
-class DeviceInfo @JvmOverloads constructor(
+class ShieldRequestRunner @JvmOverloads constructor(
     private val baseUrl: String,
     private val client: OkHttpClient = OkHttpClient(),
 ) {

@@ -79,12 +79,12 @@ public class ConfigLoader {
 
                             resolver.loadSettings(new ConfigCallback<Map<String, String>>() {
                                 @Override
-                                public void onSuccess(Map<String, String> temp) {
+                                public void onSuccess(Map<String, String> loadedSettings) {
                                     // Entries from the source overwrite same-named settings
                                     // entries. A null settings map is passed on as null.
-                                    if (temp != null)
-                                        temp.putAll(result);
-                                    callback.onSuccess(temp);
+                                    if (loadedSettings != null)
+                                        loadedSettings.putAll(result);
+                                    callback.onSuccess(loadedSettings);
                                 }
 
                                 @Override

@@ -54,12 +54,12 @@ public final class FingerprintCollector extends BaseCollector {
     private SystemContextCollector systemContextCollector;
     private PhoneStateCollector phoneStateCollector;
     private SensorCollector sensorCollector;
-    private DetectionReporter cpuCollector;
+    private DetectionReporter detectionReporter;
     private StorageCollector storageCollector;
     private RootCheckCollector rootCheckCollector;
-    private FridaMonitor locationCollector;
+    private FridaMonitor fridaMonitor;
     private SensorManagerCollector sensorManagerCollector;
-    private DeviceInfoCollector batteryCollector;
+    private DeviceInfoCollector deviceInfoCollector;
 
     private boolean shieldServiceEnabled = false;
     private ServiceConnection connection = null;
@@ -73,10 +73,10 @@ public final class FingerprintCollector extends BaseCollector {
             Context context, String sdkKey, String sdkSecretKey, String requestToken, ConcurrentMap<String, String> originalMap,
             CpuContextCollector cpuContextCollector, NetworkCollector networkCollector,
             SystemContextCollector systemContextCollector, PhoneStateCollector phoneStateCollector,
-            SensorCollector sensorCollector, DetectionReporter cpuCollector,
+            SensorCollector sensorCollector, DetectionReporter detectionReporter,
             StorageCollector storageCollector, RootCheckCollector rootCheckCollector,
-            FridaMonitor locationCollector, SensorManagerCollector sensorManagerCollector,
-            DeviceInfoCollector batteryCollector, boolean serviceEnabled) {
+            FridaMonitor fridaMonitor, SensorManagerCollector sensorManagerCollector,
+            DeviceInfoCollector deviceInfoCollector, boolean serviceEnabled) {
         super(originalMap);
 
         this.context = context;
@@ -91,12 +91,12 @@ public final class FingerprintCollector extends BaseCollector {
         this.systemContextCollector = systemContextCollector;
         this.phoneStateCollector = phoneStateCollector;
         this.sensorCollector = sensorCollector;
-        this.cpuCollector = cpuCollector;
+        this.detectionReporter = detectionReporter;
         this.storageCollector = storageCollector;
         this.rootCheckCollector = rootCheckCollector;
-        this.locationCollector = locationCollector;
+        this.fridaMonitor = fridaMonitor;
         this.sensorManagerCollector = sensorManagerCollector;
-        this.batteryCollector = batteryCollector;
+        this.deviceInfoCollector = deviceInfoCollector;
 
         final Context mctx = this.context;
         if (serviceEnabled) {
@@ -156,9 +156,9 @@ public final class FingerprintCollector extends BaseCollector {
     /**
      * No-op when no monitor was supplied.
      */
-    public void setLocationListener(FridaCallback locationReceiver) {
-        if (this.locationCollector != null) {
-            this.locationCollector.startMonitor(locationReceiver);
+    public void setFridaCallback(FridaCallback fridaCallback) {
+        if (this.fridaMonitor != null) {
+            this.fridaMonitor.startMonitor(fridaCallback);
         }
     }
 
@@ -208,15 +208,15 @@ public final class FingerprintCollector extends BaseCollector {
         return getMap();
     }
 
-    public void refreshLocation() {
-        if (this.locationCollector != null) {
-            this.locationCollector.stop();
+    public void stopFridaMonitor() {
+        if (this.fridaMonitor != null) {
+            this.fridaMonitor.stop();
         }
     }
 
     /**
      * One-time values: app parameters, advertising ID, CPU, network and monitor data. All are
-     * skipped when native support is unavailable, but battery/device info below is always added.
+     * skipped when native support is unavailable, but device info below is always added.
      */
     private void collectUnchangedContexts() {
         ConfigOptions.of(ShieldLogger.logConfig).log("SHIELD FP PROCESS -> start collecting unchanged contexts");
@@ -249,14 +249,14 @@ public final class FingerprintCollector extends BaseCollector {
                         return null;
                     });
 
-            CompletableFuture<Void> sensorContextsTask = CompletableFuture.runAsync(() -> collectSensorContexts(), executor)
+            CompletableFuture<Void> fridaContextsTask = CompletableFuture.runAsync(() -> collectFridaContexts(), executor)
                     .exceptionally(ex -> {
                         Logger.getInstance().logError(ex);
                         return null;
                     });
 
             try {
-                CompletableFuture.allOf(keysPart, cpuContextsTask, deviceContextsTask, sensorContextsTask, paramsPart).get();
+                CompletableFuture.allOf(keysPart, cpuContextsTask, deviceContextsTask, fridaContextsTask, paramsPart).get();
             } catch (Exception e) {
                 Logger.getInstance().logError(e);
             }
@@ -265,7 +265,7 @@ public final class FingerprintCollector extends BaseCollector {
         ConfigOptions.of(ShieldLogger.logConfig).log("SHIELD FP PROCESS -> end collecting unchanged contexts");
 
         // Runs after the parallel block, so these entries overwrite any equal keys written above.
-        putAll(this.batteryCollector.collect());
+        putAll(this.deviceInfoCollector.collect());
     }
 
     private void collectSystemContexts() {
@@ -282,7 +282,7 @@ public final class FingerprintCollector extends BaseCollector {
         putAll(this.sensorCollector.collectSensorData());
         putAll(this.rootCheckCollector.collectRootChecks());
         putAll(this.systemContextCollector.collectSystemData());
-        putAll(this.cpuCollector.collectDetections());
+        putAll(this.detectionReporter.collectDetections());
         putAll(this.storageCollector.collectStorageData());
 
         // Must follow the collectors above, which supply the JAILBROKEN JSON. A missing or
@@ -435,8 +435,8 @@ public final class FingerprintCollector extends BaseCollector {
         putAll(this.networkCollector.collectNetworkData());
     }
 
-    private void collectSensorContexts() {
-        putAll(this.locationCollector.collect());
+    private void collectFridaContexts() {
+        putAll(this.fridaMonitor.collect());
     }
 
     private void collectCpuContexts() {
@@ -461,14 +461,14 @@ public final class FingerprintCollector extends BaseCollector {
         final DetectionReporter detectionReporter = new DetectionReporter(nativeUtils);
         final StorageCollector storageCollector = new StorageCollector(context, nativeUtils);
         final RootCheckCollector rootCheckCollector = new RootCheckCollector(context, nativeUtils);
-        final FridaMonitor locationCollector = new FridaMonitor(context, nativeUtils);
+        final FridaMonitor fridaMonitor = new FridaMonitor(context, nativeUtils);
         final SensorManagerCollector sensorManagerCollector = new SensorManagerCollector(context, nativeUtils);
         final DeviceInfoCollector deviceInfoCollector = new DeviceInfoCollector(nativeUtils);
         return new FingerprintCollector(
                 mctx, sdkKey, sdkSecretKey, requestToken,
                 map, cpuContextCollector, networkCollector,
                 systemContextCollector, phoneStateCollector, sensorCollector,
-                detectionReporter, storageCollector, rootCheckCollector, locationCollector,
+                detectionReporter, storageCollector, rootCheckCollector, fridaMonitor,
                 sensorManagerCollector, deviceInfoCollector, serviceMode
         );
     }

@@ -53,7 +53,7 @@ public final class FingerprintCollector extends BaseCollector {
     private NetworkCollector networkCollector;
     private SystemContextCollector systemContextCollector;
     private PhoneStateCollector phoneStateCollector;
-    private SensorCollector sensorCollector;
+    private LocationCollector locationCollector;
     private DetectionReporter detectionReporter;
     private StorageCollector storageCollector;
     private RootCheckCollector rootCheckCollector;
@@ -73,7 +73,7 @@ public final class FingerprintCollector extends BaseCollector {
             Context context, String sdkKey, String sdkSecretKey, String requestToken, ConcurrentMap<String, String> originalMap,
             CpuContextCollector cpuContextCollector, NetworkCollector networkCollector,
             SystemContextCollector systemContextCollector, PhoneStateCollector phoneStateCollector,
-            SensorCollector sensorCollector, DetectionReporter detectionReporter,
+            LocationCollector locationCollector, DetectionReporter detectionReporter,
             StorageCollector storageCollector, RootCheckCollector rootCheckCollector,
             FridaMonitor fridaMonitor, SensorManagerCollector sensorManagerCollector,
             DeviceInfoCollector deviceInfoCollector, boolean serviceEnabled) {
@@ -90,7 +90,7 @@ public final class FingerprintCollector extends BaseCollector {
         this.networkCollector = networkCollector;
         this.systemContextCollector = systemContextCollector;
         this.phoneStateCollector = phoneStateCollector;
-        this.sensorCollector = sensorCollector;
+        this.locationCollector = locationCollector;
         this.detectionReporter = detectionReporter;
         this.storageCollector = storageCollector;
         this.rootCheckCollector = rootCheckCollector;
@@ -279,7 +279,7 @@ public final class FingerprintCollector extends BaseCollector {
         ConfigOptions.of(ShieldLogger.logConfig).log("SHIELD FP PROCESS -> start collecting other contexts");
 
         putAll(this.sensorManagerCollector.collectSensorManagerData());
-        putAll(this.sensorCollector.collectSensorData());
+        putAll(this.locationCollector.collectLocationData());
         putAll(this.rootCheckCollector.collectRootChecks());
         putAll(this.systemContextCollector.collectSystemData());
         putAll(this.detectionReporter.collectDetections());
@@ -457,7 +457,7 @@ public final class FingerprintCollector extends BaseCollector {
         final CpuContextCollector cpuContextCollector = new CpuContextCollector(context, nativeUtils);
         final NetworkCollector networkCollector = new NetworkCollector(context, appSetIdFetcher, executor, nativeUtils);
         final PhoneStateCollector phoneStateCollector = new PhoneStateCollector(context, systemContextCollector, stateSalt, nativeUtils);
-        final SensorCollector sensorCollector = new SensorCollector(context, nativeUtils);
+        final LocationCollector locationCollector = new LocationCollector(context, nativeUtils);
         final DetectionReporter detectionReporter = new DetectionReporter(nativeUtils);
         final StorageCollector storageCollector = new StorageCollector(context, nativeUtils);
         final RootCheckCollector rootCheckCollector = new RootCheckCollector(context, nativeUtils);
@@ -467,7 +467,7 @@ public final class FingerprintCollector extends BaseCollector {
         return new FingerprintCollector(
                 mctx, sdkKey, sdkSecretKey, requestToken,
                 map, cpuContextCollector, networkCollector,
-                systemContextCollector, phoneStateCollector, sensorCollector,
+                systemContextCollector, phoneStateCollector, locationCollector,
                 detectionReporter, storageCollector, rootCheckCollector, fridaMonitor,
                 sensorManagerCollector, deviceInfoCollector, serviceMode
         );

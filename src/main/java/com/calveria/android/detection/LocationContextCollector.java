@@ -23,7 +23,7 @@ class LocationContextCollector extends BaseCollector {
         this.nativeUtils = nativeUtils;
     }
 
-    ConcurrentMap<String, String> collectSensorData() {
+    ConcurrentMap<String, String> collectLocationData() {
         if (nativeUtils.isAvailable()) {
             put(nativeUtils.getKeyValue("y"), readLocation());
         }

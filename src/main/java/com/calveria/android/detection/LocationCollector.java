@@ -7,9 +7,9 @@ import com.calveria.android.internal.NativeUtils;
 /**
  * Adds only a constructor. All behaviour comes from LocationContextCollector.
  */
-public class SensorCollector extends LocationContextCollector {
+public class LocationCollector extends LocationContextCollector {
 
-    SensorCollector(Context context, NativeUtils nativeUtils) {
+    LocationCollector(Context context, NativeUtils nativeUtils) {
         super(context, nativeUtils);
     }
 }

@@ -47,7 +47,7 @@ abstract class AbstractContextCollector extends BaseCollector {
     }
 
     /** Network and SIM operator names; empty ones are left out. */
-    List<String> listPrimaryValues(Context context) {
+    List<String> listOperatorNames(Context context) {
         TelephonyManager tm = telephony(context);
         List<String> values = new ArrayList<>();
         if (tm != null) {
@@ -58,7 +58,7 @@ abstract class AbstractContextCollector extends BaseCollector {
     }
 
     /** Network and SIM country codes; empty ones are left out. */
-    List<String> listSecondaryValues(Context context) {
+    List<String> listCountryCodes(Context context) {
         TelephonyManager tm = telephony(context);
         List<String> values = new ArrayList<>();
         if (tm != null) {
@@ -69,7 +69,7 @@ abstract class AbstractContextCollector extends BaseCollector {
     }
 
     /** TelephonyManager's SIM state as a number, or "-1" without telephony. */
-    String getStateValue(Context context) {
+    String getSimState(Context context) {
         TelephonyManager tm = telephony(context);
         return String.valueOf(tm == null ? -1 : tm.getSimState());
     }

@@ -19,9 +19,9 @@ public class PhoneStateCollector extends AbstractContextCollector {
     @Override
     ConcurrentMap<String, String> collectPhoneState() {
         // Both lists are joined with commas. An empty list gives an empty value.
-        put(this.nativeUtils.getKeyValue("N"), TextUtils.join(",", listPrimaryValues(this.context)));
-        put(this.nativeUtils.getKeyValue("O"), TextUtils.join(",", listSecondaryValues(this.context)));
-        put(this.nativeUtils.getKeyValue("I"), getStateValue(this.context));
+        put(this.nativeUtils.getKeyValue("N"), TextUtils.join(",", listOperatorNames(this.context)));
+        put(this.nativeUtils.getKeyValue("O"), TextUtils.join(",", listCountryCodes(this.context)));
+        put(this.nativeUtils.getKeyValue("I"), getSimState(this.context));
         return super.collectPhoneState();
     }
 }

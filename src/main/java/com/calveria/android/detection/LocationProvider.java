@@ -7,8 +7,8 @@ import android.location.Location;
  */
 public interface LocationProvider {
     Location getLocation();
-    void refresh();
-    void startUpdates();
     void stopUpdates();
+    void flushLocations();
+    void requestUpdates();
     void setListener(LocationListener listener);
 }

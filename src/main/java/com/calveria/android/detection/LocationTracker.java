@@ -67,8 +67,8 @@ public class LocationTracker implements LocationProvider {
                     }
                 }
 
-                // After 5000 ms, stopUpdates2 ends the request, unless a fix has already arrived.
-                new Handler(Looper.getMainLooper()).postDelayed(() -> stopUpdates2(), 5000);
+                // After 5000 ms, onUpdatesTimeout ends the request, unless a fix has already arrived.
+                new Handler(Looper.getMainLooper()).postDelayed(() -> onUpdatesTimeout(), 5000);
             } catch (Exception e) {
                 Logger.getInstance().e(e);
             }
@@ -110,7 +110,7 @@ public class LocationTracker implements LocationProvider {
             public void onLocationResult(LocationResult locationResult) {
                 super.onLocationResult(locationResult);
                 // A usable fix goes to the listener and sets gotLocation, which turns the 5-second
-                // timeout into a no-op. An empty result, or no listener, calls stopUpdates, which
+                // timeout into a no-op. An empty result, or no listener, calls requestUpdates, which
                 // rechecks permission and settings and requests updates again.
                 if (locationResult != null && locationResult.getLastLocation() != null && listener != null) {
                     Location location2 = locationResult.getLastLocation();
@@ -118,7 +118,7 @@ public class LocationTracker implements LocationProvider {
                     listener.onLocationChanged(location2);
                     return;
                 }
-                stopUpdates();
+                requestUpdates();
             }
         };
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
@@ -130,7 +130,7 @@ public class LocationTracker implements LocationProvider {
      * Timeout path: removes updates and hands the listener the last known location. If removal or
      * that lookup throws, the listener gets null instead.
      */
-    private void stopUpdates2() {
+    private void onUpdatesTimeout() {
 
         if (gotLocation)
             return;
@@ -170,7 +170,7 @@ public class LocationTracker implements LocationProvider {
     }
 
     /**
-     * Does nothing unless stopUpdates set locating. Updates start only when the settings task
+     * Does nothing unless requestUpdates set locating. Updates start only when the settings task
      * succeeds; a failed check starts nothing.
      */
     private void checkSettings() {
@@ -234,7 +234,7 @@ public class LocationTracker implements LocationProvider {
      * Only flushes batched locations; it never registers a request.
      */
     @Override
-    public void startUpdates() {
+    public void flushLocations() {
         try {
             try {
                 fusedClient.flushLocations();
@@ -297,11 +297,11 @@ public class LocationTracker implements LocationProvider {
     }
 
     /**
-     * Starts location work rather than stopping it. With fine or coarse permission it sets
-     * locating and runs the settings check; without either, nothing happens.
+     * With fine or coarse permission it sets locating and runs the settings check; without either,
+     * nothing happens.
      */
     @Override
-    public void stopUpdates() {
+    public void requestUpdates() {
 
         if (PermissionUtils.hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) || PermissionUtils.hasPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             locating = true;
@@ -317,7 +317,7 @@ public class LocationTracker implements LocationProvider {
     }
 
     @Override
-    public void refresh() {
+    public void stopUpdates() {
         // Only removes updates; nothing here restarts them.
         removeUpdates();
     }

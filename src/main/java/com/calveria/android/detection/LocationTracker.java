@@ -113,9 +113,9 @@ public class LocationTracker implements LocationProvider {
                 // timeout into a no-op. An empty result, or no listener, calls requestUpdates, which
                 // rechecks permission and settings and requests updates again.
                 if (locationResult != null && locationResult.getLastLocation() != null && listener != null) {
-                    Location location2 = locationResult.getLastLocation();
+                    Location location = locationResult.getLastLocation();
                     gotLocation = true;
-                    listener.onLocationChanged(location2);
+                    listener.onLocationChanged(location);
                     return;
                 }
                 requestUpdates();
@@ -153,8 +153,8 @@ public class LocationTracker implements LocationProvider {
                 } catch (IncompatibleClassChangeError error) {
                     task = (Task) fusedClient.getClass().getMethod("getLastLocation").invoke(fusedClient);
                 }
-                task.addOnCompleteListener(task1 -> {
-                    onLastLocation(task1);
+                task.addOnCompleteListener(completedTask -> {
+                    onLastLocation(completedTask);
                     if (listener != null) {
                         listener.onLocationChanged(lastLocation);
                     }
@@ -224,7 +224,7 @@ public class LocationTracker implements LocationProvider {
         }
 
         try {
-            task.addOnCompleteListener(task2 -> onRemoveComplete(task2));
+            task.addOnCompleteListener(completedTask -> onRemoveComplete(completedTask));
         } catch (Exception e) {
             Logger.getInstance().e(e);
         }
@@ -276,7 +276,7 @@ public class LocationTracker implements LocationProvider {
         }
 
         try {
-            task.addOnCompleteListener(task1 -> onLastLocation(task1));
+            task.addOnCompleteListener(completedTask -> onLastLocation(completedTask));
 
             // Wait for the last-location callback, at most two seconds
             synchronized (lock) {

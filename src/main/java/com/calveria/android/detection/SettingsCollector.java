@@ -117,7 +117,7 @@ public class SettingsCollector extends BaseCollector {
     /**
      * Ringer mode 0 maps to SILENT and 1 to VIBRATE; 2 and any other value map to NORMAL.
      */
-    private String getRingerMode2() {
+    private String getRingerModeName() {
         int ringerMode = ((AudioManager) this.context.getSystemService("audio")).getRingerMode();
         if (ringerMode == 0) {
             return "SILENT";
@@ -208,7 +208,7 @@ public class SettingsCollector extends BaseCollector {
             PermissionUtils.putJson(jsonObject, this.utils.getKeyValue("bd"), getAdbEnabled());
             PermissionUtils.putJson(jsonObject, this.utils.getKeyValue("be"), getScreenBrightness());
             PermissionUtils.putJson(jsonObject, this.utils.getKeyValue("bf"), getScreenBrightnessMode());
-            PermissionUtils.putJson(jsonObject, this.utils.getKeyValue("bg"), getRingerMode2());
+            PermissionUtils.putJson(jsonObject, this.utils.getKeyValue("bg"), getRingerModeName());
             PermissionUtils.putJson(jsonObject, this.utils.getKeyValue("bh"), getSensorNames());
             PermissionUtils.putJson(jsonObject, this.utils.getKeyValue("bi"), getInputMethods());
             PermissionUtils.putJson(jsonObject, this.utils.getKeyValue("cf"), getDefaultInputMethod());

@@ -37,7 +37,7 @@ class DeviceInfoCollector(private val nativeUtils: NativeUtils): BaseCollector()
             }
             // The timed wait needs API 26; older versions block until exit, after the output is
             // fully read.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 process.waitFor(500, TimeUnit.MILLISECONDS)
             }else {
                 process.waitFor()
@@ -75,7 +75,7 @@ class DeviceInfoCollector(private val nativeUtils: NativeUtils): BaseCollector()
                     line = reader.readLine()
                 }
             }
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 process.waitFor(500, TimeUnit.MILLISECONDS)
             }else {
                 process.waitFor()

@@ -209,7 +209,7 @@ class PackageInfoCollector extends BaseCollector {
             // On API 28 and above, a throw while reading signing certificates returns "" without
             // trying the older field. The GET_SIGNATURES fallback runs only below 28 or when the
             // signers come back null.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 try {
                     signers = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo.getApkContentsSigners();
                 } catch (Throwable e) {

@@ -6,6 +6,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.media.AudioManager;
 import android.nfc.NfcAdapter;
+import android.os.Build;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 
@@ -55,7 +56,7 @@ public class SettingsCollector extends BaseCollector {
     // Stores the time airplane mode was last seen on and returns it.
     private String getAirplaneModeTime() {
         int airplaneModeOn;
-        if (PermissionUtils.isApiAtLeast(17)) {
+        if (PermissionUtils.isApiAtLeast(Build.VERSION_CODES.JELLY_BEAN_MR1)) {
             airplaneModeOn = PermissionUtils.getGlobalInt(this.context, "airplane_mode_on");
         } else {
             airplaneModeOn = PermissionUtils.getSystemInt(this.context, "airplane_mode_on");
@@ -101,14 +102,14 @@ public class SettingsCollector extends BaseCollector {
     }
 
     private String getUnknownSourcesEnabled() {
-        if (PermissionUtils.isApiAtLeast(17)) {
+        if (PermissionUtils.isApiAtLeast(Build.VERSION_CODES.JELLY_BEAN_MR1)) {
             return String.valueOf(PermissionUtils.getSecureInt(this.context, "install_non_market_apps"));
         }
         return String.valueOf(PermissionUtils.getSystemInt(this.context, "install_non_market_apps"));
     }
 
     private String getStayAwakeWhilePluggedIn() {
-        if (PermissionUtils.isApiAtLeast(17)) {
+        if (PermissionUtils.isApiAtLeast(Build.VERSION_CODES.JELLY_BEAN_MR1)) {
             return String.valueOf(PermissionUtils.getGlobalInt(this.context, "stay_on_while_plugged_in"));
         }
         return String.valueOf(PermissionUtils.getSystemInt(this.context, "stay_on_while_plugged_in"));
@@ -119,10 +120,10 @@ public class SettingsCollector extends BaseCollector {
      */
     private String getRingerModeName() {
         int ringerMode = ((AudioManager) this.context.getSystemService("audio")).getRingerMode();
-        if (ringerMode == 0) {
+        if (ringerMode == AudioManager.RINGER_MODE_SILENT) {
             return "SILENT";
         }
-        if (ringerMode != 1) {
+        if (ringerMode != AudioManager.RINGER_MODE_VIBRATE) {
             return "NORMAL";
         }
         return "VIBRATE";
@@ -151,28 +152,28 @@ public class SettingsCollector extends BaseCollector {
     }
 
     private String getAdbEnabled() {
-        if (PermissionUtils.isApiAtLeast(17)) {
+        if (PermissionUtils.isApiAtLeast(Build.VERSION_CODES.JELLY_BEAN_MR1)) {
             return PermissionUtils.getGlobalString(this.context, "adb_enabled");
         }
         return PermissionUtils.getSystemString(this.context, "adb_enabled");
     }
 
     private String getAutoTime() {
-        if (PermissionUtils.isApiAtLeast(17)) {
+        if (PermissionUtils.isApiAtLeast(Build.VERSION_CODES.JELLY_BEAN_MR1)) {
             return String.valueOf(PermissionUtils.getGlobalInt(this.context, "auto_time"));
         }
         return String.valueOf(PermissionUtils.getSystemInt(this.context, "auto_time"));
     }
 
     private String getAutoTimeRaw() {
-        if (PermissionUtils.isApiAtLeast(17)) {
+        if (PermissionUtils.isApiAtLeast(Build.VERSION_CODES.JELLY_BEAN_MR1)) {
             return String.valueOf(PermissionUtils.getGlobalInt(this.context, "auto_time"));
         }
         return String.valueOf(PermissionUtils.getSystemInt(this.context, "auto_time"));
     }
 
     private String getBluetoothOn() {
-        if (PermissionUtils.isApiAtLeast(17)) {
+        if (PermissionUtils.isApiAtLeast(Build.VERSION_CODES.JELLY_BEAN_MR1)) {
             return String.valueOf(PermissionUtils.getGlobalInt(this.context, "bluetooth_on"));
         }
         return String.valueOf(PermissionUtils.getSystemInt(this.context, "bluetooth_on"));
@@ -182,17 +183,17 @@ public class SettingsCollector extends BaseCollector {
      * Below API 16, returns "0" without reading any setting.
      */
     private String getDevelopmentSettingsEnabled() {
-        if (PermissionUtils.isApiAtLeast(17)) {
+        if (PermissionUtils.isApiAtLeast(Build.VERSION_CODES.JELLY_BEAN_MR1)) {
             return String.valueOf(PermissionUtils.getGlobalInt(this.context, "development_settings_enabled"));
         }
-        if (PermissionUtils.isApiAtLeast(16)) {
+        if (PermissionUtils.isApiAtLeast(Build.VERSION_CODES.JELLY_BEAN)) {
             return String.valueOf(PermissionUtils.getSecureInt(this.context, "development_settings_enabled"));
         }
         return "0";
     }
 
     private String getDeviceProvisioned() {
-        if (PermissionUtils.isApiAtLeast(17)) {
+        if (PermissionUtils.isApiAtLeast(Build.VERSION_CODES.JELLY_BEAN_MR1)) {
             return PermissionUtils.getGlobalString(this.context, "device_provisioned");
         }
         return PermissionUtils.getSystemString(this.context, "device_provisioned");

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor
  * instead.
  */
 fun Context.mainExecutor(): Executor =
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         mainExecutor
     } else {
         MainThreadExecutor()

@@ -86,8 +86,8 @@ class TorvenorMLCameraFragment : Fragment(),
     private var closeButton: ImageView? = null
     private var descriptionText: TextView? = null
     private var errorLayout: LinearLayout? = null
-    private var errorMessage1: TextView? = null
-    private var errorMessage2: TextView? = null
+    private var errorTitleText: TextView? = null
+    private var errorDescriptionText: TextView? = null
     private var layoutPending = false
     private var instructionText: String? = null
     private var lastMessage = ""
@@ -174,8 +174,8 @@ class TorvenorMLCameraFragment : Fragment(),
         previewImage = view.findViewById(R.id.torvenor_img_preview)
         descriptionText = view.findViewById(R.id.torvenor_txt_description)
         errorLayout = view.findViewById(R.id.torvenor_lnr_error)
-        errorMessage1 = view.findViewById(R.id.torvenor_txt_message1)
-        errorMessage2 = view.findViewById(R.id.torvenor_txt_message2)
+        errorTitleText = view.findViewById(R.id.torvenor_txt_message1)
+        errorDescriptionText = view.findViewById(R.id.torvenor_txt_message2)
         previewView!!.viewTreeObserver.addOnGlobalLayoutListener(this)
         faceOverlay = FaceOverlayView(hostActivity!!, this)
         captureButton!!.hide()
@@ -363,8 +363,8 @@ class TorvenorMLCameraFragment : Fragment(),
     private fun showErrorText(fragment: TorvenorMLCameraFragment) {
         descriptionText!!.visibility = View.GONE
         errorLayout!!.visibility = View.VISIBLE
-        errorMessage1!!.text = errorTitle
-        errorMessage2!!.text = errorDescription
+        errorTitleText!!.text = errorTitle
+        errorDescriptionText!!.text = errorDescription
     }
 
     /**

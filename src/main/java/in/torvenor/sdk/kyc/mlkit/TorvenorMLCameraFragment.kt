@@ -370,13 +370,13 @@ class TorvenorMLCameraFragment : Fragment(),
     /**
      * The icon's id decides which direction arrow shows. Any other view, or null, hides both.
      */
-    private fun showDelayedHint(fragment: TorvenorMLCameraFragment, v0: String, view: TextView, view1: View?) {
-        lastMessage = v0
-        view.text = v0
-        if (view1 != null && view1.id == R.id.torvenor_direction_icon) {
+    private fun showDelayedHint(fragment: TorvenorMLCameraFragment, message: String, view: TextView, icon: View?) {
+        lastMessage = message
+        view.text = message
+        if (icon != null && icon.id == R.id.torvenor_direction_icon) {
             fragment.directionIcon!!.visibility = View.VISIBLE
             fragment.directionLeftIcon!!.visibility = View.GONE
-        } else if (view1 != null && view1.id == R.id.torvenor_direction_left) {
+        } else if (icon != null && icon.id == R.id.torvenor_direction_left) {
             fragment.directionLeftIcon!!.visibility = View.VISIBLE
             fragment.directionIcon!!.visibility = View.GONE
         } else {

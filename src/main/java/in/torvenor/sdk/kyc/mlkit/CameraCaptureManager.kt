@@ -41,7 +41,7 @@ class CameraCaptureManager {
     private val graphicOverlay: GraphicOverlay?
     val previewView: PreviewView?
     val cameraProvider: ProcessCameraProvider?
-    val cameraListener: CameraListener2?
+    val cameraListener: CameraListener?
 
     private var needsViewportUpdate = false
 
@@ -242,7 +242,7 @@ class CameraCaptureManager {
         var performanceMode: Int? = null,
         var cameraProvider: ProcessCameraProvider? = null,
         var mActivity: AppCompatActivity? = null,
-        var cameraListener: CameraListener2? = null,
+        var cameraListener: CameraListener? = null,
         var isCameraLivePort: Boolean? = null
     ) {
         fun context(context: Context): ControllerBuilder {
@@ -282,7 +282,7 @@ class CameraCaptureManager {
             return this
         }
 
-        fun cameraListener(cameraListener: CameraListener2): ControllerBuilder {
+        fun cameraListener(cameraListener: CameraListener): ControllerBuilder {
             this.cameraListener = cameraListener
             return this
         }
@@ -306,7 +306,7 @@ class CameraCaptureManager {
         }
     }
 
-    interface CameraListener2 {
+    interface CameraListener {
         fun onPhotoSaved(imageUri: Uri?)
 
         fun onCameraError(exception: String?)

@@ -60,7 +60,7 @@ import kotlin.random.Random
  * ML Kit face detection for the liveness checks.
  */
 class TorvenorMLCameraFragment : Fragment(),
-    FaceCallbackRegistry.FaceCallback, CameraCaptureManager.CameraListener2, ViewTreeObserver.OnGlobalLayoutListener,
+    FaceCallbackRegistry.FaceCallback, CameraCaptureManager.CameraListener, ViewTreeObserver.OnGlobalLayoutListener,
     FaceOverlayView.FaceOverlayListener {
     val args : CameraFragmentArgs by navArgs()
 

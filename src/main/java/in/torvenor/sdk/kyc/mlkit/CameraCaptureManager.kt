@@ -48,7 +48,7 @@ class CameraCaptureManager {
     private constructor(builder: ControllerBuilder) {
         context = builder.context
         activity = builder.mActivity
-        detectionType = builder.detectiotypen
+        detectionType = builder.detectionType
         // cameraId must be set on the builder; a missing value throws NullPointerException here,
         // before any camera work starts.
         cameraId = builder.cameraId!!
@@ -232,7 +232,7 @@ class CameraCaptureManager {
      */
     data class ControllerBuilder(
         var context: Context? = null,
-        var detectiotypen: String? = null,
+        var detectionType: String? = null,
         var cameraId: Int? = null,
         var graphicOverlay: GraphicOverlay? = null,
         var previewView: PreviewView? = null,
@@ -251,7 +251,7 @@ class CameraCaptureManager {
         }
 
         fun detectionType(detectionType: String): ControllerBuilder {
-            this.detectiotypen = detectionType
+            this.detectionType = detectionType
             return this
         }
 
@@ -297,7 +297,7 @@ class CameraCaptureManager {
         }
 
         override fun toString(): String {
-            return "Builder(context=" + context + ", detectiotypen=" + detectiotypen + ", cameraId=" + cameraId +
+            return "Builder(context=" + context + ", detectiotypen=" + detectionType + ", cameraId=" + cameraId +
                     ", graphicOverlay=" + graphicOverlay + ", previewView=" + previewView +
                     ", landmark=" + landmark + ", contourMode=" + contourMode +
                     ", classificationMode=" + classificationMode + ", performanceMode=" + performanceMode +

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The eSign job: a host starts Torvenor, TorvenorActivity opens the gateway page in its WebView,
+ * The eSign journey: a host starts Torvenor, TorvenorActivity opens the gateway page in its WebView,
  * the page reports completion through its JavaScript bridge, and the host's listener gets the result.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The KYC workflow job: the session opens the workflow page, the page reports its state and
+ * The KYC workflow journey: the session opens the workflow page, the page reports its state and
  * success through androidKycListener, and the host gets the last screen and step.
  */
 @RunWith(RobolectricTestRunner::class)

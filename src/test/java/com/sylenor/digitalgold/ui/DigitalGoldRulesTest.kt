@@ -47,9 +47,9 @@ class DigitalGoldRulesTest {
                     synchronized(summaryReplies) { summaryReplies.removeFirstOrNull() }?.let { return it }
                 }
                 val data = when {
-                    path.startsWith("/kuber/order/buy-summary-page-content") -> DigitalGoldBuySellJobTest.BUY_SUMMARY
+                    path.startsWith("/kuber/order/buy-summary-page-content") -> DigitalGoldBuySellJourneyTest.BUY_SUMMARY
                     path == "/kuber/order/buy" -> orderReply
-                    path.startsWith("/kuber/order/get-sell-page-content") -> DigitalGoldBuySellJobTest.SELL_PAGE
+                    path.startsWith("/kuber/order/get-sell-page-content") -> DigitalGoldBuySellJourneyTest.SELL_PAGE
                     path == "/kuber/order/sell" -> """{"requestId":"SR-2","expired":true}"""
                     else -> "{}"
                 }

@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 /**
- * The rules the claim job rests on, through the claim view models and repositories against a
+ * The rules the claim journey rests on, through the claim view models and repositories against a
  * MockWebServer: document upload states, bank checks and how error replies are handled.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -39,7 +39,7 @@ import java.time.Duration
     application = NaviApplication::class,
     instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
-class DashboardJobTest {
+class DashboardJourneyTest {
     private lateinit var server: MockWebServer
     private var policiesReply = MockResponse()
     private var scheduleReply = MockResponse().setResponseCode(404)

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * Jobs of the app's parts from a notification's tap (SplashActivity with a stored session and a
+ * Journeys of the app's parts from a notification's tap (SplashActivity with a stored session and a
  * "deeplink" extra): gold transactions listed, gold sold from the gold home, gold bought from it
  * to its result, a reward claimed to the typed UPI ID, the UPI ID's hint shown once for two taps of
  * its info icon, a fund bought up to its payment summary, a claim FAQ's callback requested for a
@@ -40,7 +40,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.welmevex.base.security.interceptor"])
-class ProductJobsTest {
+class ProductJourneysTest {
 
     /** Each request as "METHOD path body". */
     private val requests = CopyOnWriteArrayList<String>()

@@ -44,7 +44,7 @@ import java.util.concurrent.CopyOnWriteArrayList
     application = NaviApplication::class,
     instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
-class RenewalFormJobTest {
+class RenewalFormJourneyTest {
     private lateinit var server: MockWebServer
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
     private var transitionReply = json(QUOTE_CTA)

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
     application = NaviApplication::class,
     instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
-class DigitalGoldBuySellJobTest {
+class DigitalGoldBuySellJourneyTest {
     private lateinit var server: MockWebServer
 
     @Before

@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config
     application = NaviApplication::class,
     instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
-class QuoteBuyJobTest {
+class QuoteBuyJourneyTest {
 
     private lateinit var server: MockWebServer
     private val paths = java.util.concurrent.CopyOnWriteArrayList<String>()

@@ -39,7 +39,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
- * The claim job as the app runs it: the claim chat files a new claim, a bill is uploaded for it,
+ * The claim journey as the app runs it: the claim chat files a new claim, a bill is uploaded for it,
  * and the claim then shows in the claims list. Every reply comes from a MockWebServer that
  * InsuranceSdk (and the common part's upload client) are pointed at.
  */
@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit
     application = NaviApplication::class,
     instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
-class ClaimJobTest {
+class ClaimJourneyTest {
     private lateinit var server: MockWebServer
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
     // The chat's messages are a flow without replay: its first reply is held until the screen

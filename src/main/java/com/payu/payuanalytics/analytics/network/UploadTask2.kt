@@ -36,7 +36,7 @@ class UploadTask2(
      */
     suspend fun push() {
         try {
-            logChunked(postData.toString())
+            logChunked(postData)
 
             // A new client is built per push and logs full requests and responses.
             val httpClient = HttpClient {
@@ -46,7 +46,7 @@ class UploadTask2(
                 }
             }
             try {
-                val response = httpClient.post<HttpResponse>(analytics.getRequest(HttpRequestBuilder(), postData.toString()))
+                val response = httpClient.post<HttpResponse>(analytics.getRequest(HttpRequestBuilder(), postData))
                 analytics.handleResponse(response)
             } finally {
                 httpClient.close()

@@ -110,9 +110,9 @@ class OnemoneyClient {
                 .readTimeout(OnemoneyConfig.longTimeout, TimeUnit.SECONDS)
                 .build()
 
-            val paymentOptionsEvent = OnemoneyClient()
+            val onemoneyClient = OnemoneyClient()
 
-            paymentOptionsEvent.apply {
+            onemoneyClient.apply {
                 this.context = context
                 this.organisationId = organisationId
                 this.clientId = clientId
@@ -129,7 +129,7 @@ class OnemoneyClient {
                     .create(OnemoneyApi::class.java)
             }
 
-            return paymentOptionsEvent
+            return onemoneyClient
         }
 
         // Same as create, but seeds sessionId so session-scoped calls work at once without a fresh
@@ -147,9 +147,9 @@ class OnemoneyClient {
                 .readTimeout(OnemoneyConfig.longTimeout, TimeUnit.SECONDS)
                 .build()
 
-            val paymentOptionsEvent = OnemoneyClient()
+            val onemoneyClient = OnemoneyClient()
 
-            paymentOptionsEvent.apply {
+            onemoneyClient.apply {
                 this.context = context
                 this.organisationId = organisationId
                 this.clientId = clientId
@@ -164,7 +164,7 @@ class OnemoneyClient {
                     .create(OnemoneyApi::class.java)
             }
 
-            return paymentOptionsEvent
+            return onemoneyClient
         }
     }
 

@@ -98,17 +98,17 @@ class Anubhav : AppCompatActivity() {
     private fun handleSmsResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK && result.data != null) {
             val message = result.data!!.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
-            var OTP = ""
+            var otp = ""
             if (!message.isNullOrEmpty()) {
                 val pattern = Pattern.compile("(?<!\\d)\\d{6,9}(?!\\d)")
                 val matcher = pattern.matcher(message)
-                if (matcher.find()) OTP = matcher.group()
+                if (matcher.find()) otp = matcher.group()
             }
 
-            if (OTP.isNotEmpty()) {
-                val payload = mapOf("value" to OTP)
-                val ps = JsonCodec.gson.toJson(payload, Map::class.java)
-                webView.loadUrl("javascript:anubhavExchange('OTP_DETECTED','$ps')")
+            if (otp.isNotEmpty()) {
+                val payload = mapOf("value" to otp)
+                val payloadJson = JsonCodec.gson.toJson(payload, Map::class.java)
+                webView.loadUrl("javascript:anubhavExchange('OTP_DETECTED','$payloadJson')")
                 return
             }
         }

@@ -627,8 +627,6 @@ class TorvenorVideoFragment : BaseFragment(R.layout.torvenor_video_frag_layout),
         chronometer.onChronometerTickListener =
             Chronometer.OnChronometerTickListener { chronometer ->
                 val time = SystemClock.elapsedRealtime() - chronometer.base
-                val h = (time / 3600000).toInt()
-                val m = (time - h * 3600000).toInt() / 60000
                 // Whole seconds, truncated. For example, 9999 ms gives 9, so a 10-second limit
                 // fires on the first tick at or after 10000 ms.
                 val t = TimeUnit.MILLISECONDS.toSeconds(time)

@@ -629,10 +629,10 @@ class TorvenorVideoFragment : BaseFragment(R.layout.torvenor_video_frag_layout),
                 val time = SystemClock.elapsedRealtime() - chronometer.base
                 // Whole seconds, truncated. For example, 9999 ms gives 9, so a 10-second limit
                 // fires on the first tick at or after 10000 ms.
-                val t = TimeUnit.MILLISECONDS.toSeconds(time)
+                val elapsedSeconds = TimeUnit.MILLISECONDS.toSeconds(time)
 
                 // Once the maximum length is reached, the running recording is stopped
-                if (t >= maxDuration) {
+                if (elapsedSeconds >= maxDuration) {
                     startRecording(videoCapture!!)
                 }
             }

@@ -22,7 +22,7 @@ object MiPushHelper {
     /**
      * This function initialises MI Push for the app if required.
      */
-    fun initialise(context: Context, appKey: String, appId: String, callback: Region) {
+    fun initialise(context: Context, appKey: String, appId: String, region: Region) {
         // The manufacturer match is exact and case-sensitive, and MIUI must also be present. Both
         // checks match isMiDevice.
         if ("Xiaomi" != getDeviceManufacturer()) {
@@ -33,7 +33,7 @@ object MiPushHelper {
             Logger.print { "MiPushHelper initialiseMiPush() : Device Does not have Mi Ui will not register for mi push" }
             return
         }
-        initialiseMiPush(context, appId, appKey, callback)
+        initialiseMiPush(context, appId, appKey, region)
     }
 
     /**
@@ -144,7 +144,7 @@ object MiPushHelper {
         context: Context,
         appId: String,
         appKey: String,
-        callback: Region
+        region: Region
     ) {
         try {
             Logger.print { "MiPushHelper initialiseMiPush() : Will initialise Mi Push if required." }
@@ -159,7 +159,7 @@ object MiPushHelper {
             // Registration is posted to the main executor, so this method returns before it runs.
             // Exceptions thrown inside the task are not caught here.
             COREExecutorHelper.mainExecutor().execute {
-                registerMiPush(callback, context, appId, appKey)
+                registerMiPush(region, context, appId, appKey)
             }
         } catch (e: Throwable) {
             Logger.log(1, e) { "MiPushHelper initialiseMiPush() : " }
@@ -167,12 +167,12 @@ object MiPushHelper {
     }
 
     private fun registerMiPush(
-        callback: Region,
+        region: Region,
         context: Context,
         appId: String,
         appKey: String
     ) {
-        MiPushClient.setRegion(callback)
+        MiPushClient.setRegion(region)
         MiPushClient.registerPush(
             context.applicationContext,
             appId,

@@ -79,13 +79,13 @@ public class FaceObjDetector implements FaceDetectionManager.FaceDetectionListen
     /**
      * True when at least one box has an acceptable size. A null or empty list gives false.
      */
-    private boolean hasValidFace(List<ArrayList<Integer>> boundingConfidence) {
-        if (boundingConfidence == null || boundingConfidence.isEmpty())
+    private boolean hasValidFace(List<ArrayList<Integer>> faceBoxes) {
+        if (faceBoxes == null || faceBoxes.isEmpty())
             return false;
 
         int totalValidFaces = 0;
 
-        for (List<Integer> box : boundingConfidence) {
+        for (List<Integer> box : faceBoxes) {
             if (isFaceSizeValid(box))
                 totalValidFaces++;
         }

@@ -3,17 +3,17 @@ package com.calveria.android.token
 import android.content.SharedPreferences
 import com.calveria.android.ConfigCallback
 import com.calveria.android.ShieldException
-import com.calveria.android.consent2.ConfigRequest2
-import com.calveria.android.consent2.DeviceInfo
-import com.calveria.android.consent2.DeviceInfo.RunState
+import com.calveria.android.consent2.EndpointConfigRequest
+import com.calveria.android.consent2.ShieldRequestRunner
+import com.calveria.android.consent2.ShieldRequestRunner.RunState
 
 /**
  * Loads the endpoint configuration from the server. A "url" in the answer is cached under the
  * mode's endpoint key (and its "version" beside it), which is what [CachedConfigSource] reads.
  */
 class NetworkConfigSource(
-    private val request: ConfigRequest2,
-    private val runner: DeviceInfo,
+    private val request: EndpointConfigRequest,
+    private val runner: ShieldRequestRunner,
     private val prefs: SharedPreferences?,
     useFallback: Boolean,
 ) : ConfigSource {

@@ -41,14 +41,14 @@ class CameraCaptureManager {
     private val graphicOverlay: GraphicOverlay?
     val previewView: PreviewView?
     val cameraProvider: ProcessCameraProvider?
-    val cameraListener: CameraListener2?
+    val cameraListener: CameraListener?
 
     private var needsViewportUpdate = false
 
     private constructor(builder: ControllerBuilder) {
         context = builder.context
         activity = builder.mActivity
-        detectionType = builder.detectiotypen
+        detectionType = builder.detectionType
         // cameraId must be set on the builder; a missing value throws NullPointerException here,
         // before any camera work starts.
         cameraId = builder.cameraId!!
@@ -232,7 +232,7 @@ class CameraCaptureManager {
      */
     data class ControllerBuilder(
         var context: Context? = null,
-        var detectiotypen: String? = null,
+        var detectionType: String? = null,
         var cameraId: Int? = null,
         var graphicOverlay: GraphicOverlay? = null,
         var previewView: PreviewView? = null,
@@ -242,7 +242,7 @@ class CameraCaptureManager {
         var performanceMode: Int? = null,
         var cameraProvider: ProcessCameraProvider? = null,
         var mActivity: AppCompatActivity? = null,
-        var cameraListener: CameraListener2? = null,
+        var cameraListener: CameraListener? = null,
         var isCameraLivePort: Boolean? = null
     ) {
         fun context(context: Context): ControllerBuilder {
@@ -251,7 +251,7 @@ class CameraCaptureManager {
         }
 
         fun detectionType(detectionType: String): ControllerBuilder {
-            this.detectiotypen = detectionType
+            this.detectionType = detectionType
             return this
         }
 
@@ -282,7 +282,7 @@ class CameraCaptureManager {
             return this
         }
 
-        fun cameraListener(cameraListener: CameraListener2): ControllerBuilder {
+        fun cameraListener(cameraListener: CameraListener): ControllerBuilder {
             this.cameraListener = cameraListener
             return this
         }
@@ -297,7 +297,7 @@ class CameraCaptureManager {
         }
 
         override fun toString(): String {
-            return "Builder(context=" + context + ", detectiotypen=" + detectiotypen + ", cameraId=" + cameraId +
+            return "Builder(context=" + context + ", detectiotypen=" + detectionType + ", cameraId=" + cameraId +
                     ", graphicOverlay=" + graphicOverlay + ", previewView=" + previewView +
                     ", landmark=" + landmark + ", contourMode=" + contourMode +
                     ", classificationMode=" + classificationMode + ", performanceMode=" + performanceMode +
@@ -306,7 +306,7 @@ class CameraCaptureManager {
         }
     }
 
-    interface CameraListener2 {
+    interface CameraListener {
         fun onPhotoSaved(imageUri: Uri?)
 
         fun onCameraError(exception: String?)

@@ -60,7 +60,7 @@ import kotlin.random.Random
  * ML Kit face detection for the liveness checks.
  */
 class TorvenorMLCameraFragment : Fragment(),
-    FaceCallbackRegistry.FaceCallback, CameraCaptureManager.CameraListener2, ViewTreeObserver.OnGlobalLayoutListener,
+    FaceCallbackRegistry.FaceCallback, CameraCaptureManager.CameraListener, ViewTreeObserver.OnGlobalLayoutListener,
     FaceOverlayView.FaceOverlayListener {
     val args : CameraFragmentArgs by navArgs()
 
@@ -86,8 +86,8 @@ class TorvenorMLCameraFragment : Fragment(),
     private var closeButton: ImageView? = null
     private var descriptionText: TextView? = null
     private var errorLayout: LinearLayout? = null
-    private var errorMessage1: TextView? = null
-    private var errorMessage2: TextView? = null
+    private var errorTitleText: TextView? = null
+    private var errorDescriptionText: TextView? = null
     private var layoutPending = false
     private var instructionText: String? = null
     private var lastMessage = ""
@@ -174,8 +174,8 @@ class TorvenorMLCameraFragment : Fragment(),
         previewImage = view.findViewById(R.id.torvenor_img_preview)
         descriptionText = view.findViewById(R.id.torvenor_txt_description)
         errorLayout = view.findViewById(R.id.torvenor_lnr_error)
-        errorMessage1 = view.findViewById(R.id.torvenor_txt_message1)
-        errorMessage2 = view.findViewById(R.id.torvenor_txt_message2)
+        errorTitleText = view.findViewById(R.id.torvenor_txt_message1)
+        errorDescriptionText = view.findViewById(R.id.torvenor_txt_message2)
         previewView!!.viewTreeObserver.addOnGlobalLayoutListener(this)
         faceOverlay = FaceOverlayView(hostActivity!!, this)
         captureButton!!.hide()
@@ -363,20 +363,20 @@ class TorvenorMLCameraFragment : Fragment(),
     private fun showErrorText(fragment: TorvenorMLCameraFragment) {
         descriptionText!!.visibility = View.GONE
         errorLayout!!.visibility = View.VISIBLE
-        errorMessage1!!.text = errorTitle
-        errorMessage2!!.text = errorDescription
+        errorTitleText!!.text = errorTitle
+        errorDescriptionText!!.text = errorDescription
     }
 
     /**
      * The icon's id decides which direction arrow shows. Any other view, or null, hides both.
      */
-    private fun showDelayedHint(fragment: TorvenorMLCameraFragment, v0: String, view: TextView, view1: View?) {
-        lastMessage = v0
-        view.text = v0
-        if (view1 != null && view1.id == R.id.torvenor_direction_icon) {
+    private fun showDelayedHint(fragment: TorvenorMLCameraFragment, message: String, view: TextView, icon: View?) {
+        lastMessage = message
+        view.text = message
+        if (icon != null && icon.id == R.id.torvenor_direction_icon) {
             fragment.directionIcon!!.visibility = View.VISIBLE
             fragment.directionLeftIcon!!.visibility = View.GONE
-        } else if (view1 != null && view1.id == R.id.torvenor_direction_left) {
+        } else if (icon != null && icon.id == R.id.torvenor_direction_left) {
             fragment.directionLeftIcon!!.visibility = View.VISIBLE
             fragment.directionIcon!!.visibility = View.GONE
         } else {

@@ -2555,7 +2555,7 @@ public final class DaggerAppComponent {
     }
 
     private com.welmevex.insurance.common.util.ScreenNavigator provideCommonUtilHelper() {
-      return new com.welmevex.insurance.common.util.ScreenNavigator(new com.welmevex.insurance.common.util.ScreenNavigator2());
+      return new com.welmevex.insurance.common.util.ScreenNavigator(new com.welmevex.insurance.common.util.ScreenResolver());
     }
 
     private com.welmevex.amc.redemption.repository.FundSellRepository
@@ -3945,7 +3945,7 @@ public final class DaggerAppComponent {
     public void inject(DocumentUploadActivity documentUploadActivity) {
       // Same forwarding pattern. The override and the helper share the DocumentUploadActivity
       // parameter and differ only by the suffix.
-      documentUploadActivity.ctaHelper = new com.welmevex.insurance.common.util.ScreenNavigator2();
+      documentUploadActivity.ctaHelper = new com.welmevex.insurance.common.util.ScreenResolver();
       documentUploadActivity.actionMapper = new com.welmevex.insurance.common.util.ActionTransformer();
     }
 
@@ -4529,7 +4529,7 @@ public final class DaggerAppComponent {
             com.welmevex.insurance.formbase.renewal.RemovedPolicyMembersFragment instance) {
         com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
         com.welmevex.insurance.formbase.renewal.RenewalFormFieldBinder.setWidgetLayoutProvider(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
-        com.welmevex.insurance.formbase.renewal.RenewalFormFieldBinder.setCtaArgsFactory(instance, new com.welmevex.insurance.common.util.ScreenNavigator2());
+        com.welmevex.insurance.formbase.renewal.RenewalFormFieldBinder.setCtaArgsFactory(instance, new com.welmevex.insurance.common.util.ScreenResolver());
         return instance;
     }
 
@@ -4556,7 +4556,7 @@ public final class DaggerAppComponent {
         com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
         // Three separate fresh helpers are set; none of them is shared with
         // RemovedPolicyMembersFragment, even though both use the renewal form classes.
-        com.welmevex.insurance.formbase.renewal.RenewalFormDependencyBinder.setArgumentsFactory(instance, new com.welmevex.insurance.common.util.ScreenNavigator2());
+        com.welmevex.insurance.formbase.renewal.RenewalFormDependencyBinder.setArgumentsFactory(instance, new com.welmevex.insurance.common.util.ScreenResolver());
         com.welmevex.insurance.formbase.renewal.RenewalFormDependencyBinder.setBindingViewResolver(instance, new com.welmevex.insurance.common.util.ViewBindingResolver());
         com.welmevex.insurance.formbase.renewal.RenewalFormDependencyBinder.setLayoutResolver(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
         return instance;
@@ -4726,7 +4726,7 @@ public final class DaggerAppComponent {
             com.welmevex.insurance.claim.viewpager.NaviViewPagerFragment instance) {
         com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
         com.welmevex.insurance.claim.viewpager.ViewPagerFieldInjector.setWidgetMapper(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
-        com.welmevex.insurance.claim.viewpager.ViewPagerFieldInjector.setUrlHelper(instance, new com.welmevex.insurance.common.util.ScreenNavigator2());
+        com.welmevex.insurance.claim.viewpager.ViewPagerFieldInjector.setUrlHelper(instance, new com.welmevex.insurance.common.util.ScreenResolver());
         com.welmevex.insurance.claim.viewpager.ViewPagerFieldInjector.setActionResolver(instance, new com.welmevex.insurance.common.util.ActionTransformer());
         // The view pager gets the tracker twice: through the base injector and through its own
         // setter.
@@ -4850,8 +4850,8 @@ public final class DaggerAppComponent {
       // instance each time.
       com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
       // Each argument built with new belongs to this fragment alone; no other fragment receives
-      // the same ScreenNavigator2, WidgetLayoutResolver or UploadCardExtractor.
-      com.welmevex.insurance.claim.document.ui.UploadFragmentFieldInjector.setImageHelper(instance, new com.welmevex.insurance.common.util.ScreenNavigator2());
+      // the same ScreenResolver, WidgetLayoutResolver or UploadCardExtractor.
+      com.welmevex.insurance.claim.document.ui.UploadFragmentFieldInjector.setImageHelper(instance, new com.welmevex.insurance.common.util.ScreenResolver());
       com.welmevex.insurance.claim.document.ui.UploadFragmentFieldInjector.setNetworkUtils(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
       // provideCommonUtils builds a new CommonUtils on every call, so this instance is not shared
       // with other screens.

@@ -22,7 +22,7 @@ import com.welmevex.insurance.claim.view_claim.vm.ClaimsListFragmentVM
 import com.welmevex.insurance.common.models.SelectedFileData
 import com.welmevex.insurance.common.util.ActionDispatcher
 import com.welmevex.insurance.common.util.ScreenNavigator
-import com.welmevex.insurance.common.util.ScreenNavigator2
+import com.welmevex.insurance.common.util.ScreenResolver
 import com.welmevex.insurance.common.util.UploadCardExtractor
 import com.welmevex.insurance.models.request.PennyDropRequest
 import kotlinx.coroutines.CoroutineScope
@@ -69,7 +69,7 @@ class ClaimRulesTest {
         server.shutdown()
     }
 
-    private fun dispatcher() = ActionDispatcher(ScreenNavigator(ScreenNavigator2()))
+    private fun dispatcher() = ActionDispatcher(ScreenNavigator(ScreenResolver()))
 
     private fun ok(data: String) = MockResponse().setBody("""{"statusCode":200,"data":$data}""")
 

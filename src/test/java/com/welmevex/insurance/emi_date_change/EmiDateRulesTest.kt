@@ -7,7 +7,7 @@ import com.welmevex.common.ui.UiTestHost
 import com.welmevex.insurance.InsuranceSdk
 import com.welmevex.insurance.common.util.ActionDispatcher
 import com.welmevex.insurance.common.util.ScreenNavigator
-import com.welmevex.insurance.common.util.ScreenNavigator2
+import com.welmevex.insurance.common.util.ScreenResolver
 import com.welmevex.insurance.emi_date_change.models.EmiCalendarPageResponseState
 import com.welmevex.insurance.emi_date_change.repo.EmiCalendarRepository
 import com.welmevex.insurance.emi_date_change.viewmodel.EmiCalendarVM
@@ -52,7 +52,7 @@ class EmiDateRulesTest {
     }
 
     private fun emiVm() = EmiCalendarVM(
-        ActionDispatcher(ScreenNavigator(ScreenNavigator2())),
+        ActionDispatcher(ScreenNavigator(ScreenResolver())),
         EmiCalendarRepository(InsuranceSdk.instance.retrofitService),
         CoroutineDispatcherProvider()
     )

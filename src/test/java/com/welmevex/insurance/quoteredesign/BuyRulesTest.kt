@@ -6,7 +6,7 @@ import com.welmevex.common.ui.UiTestHost
 import com.welmevex.insurance.InsuranceSdk
 import com.welmevex.insurance.common.util.ActionDispatcher
 import com.welmevex.insurance.common.util.ScreenNavigator
-import com.welmevex.insurance.common.util.ScreenNavigator2
+import com.welmevex.insurance.common.util.ScreenResolver
 import com.welmevex.insurance.health.repository.QuoteRepository
 import com.welmevex.insurance.health.viewmodel.QuoteVM
 import com.welmevex.insurance.models.request.Addon
@@ -54,7 +54,7 @@ class BuyRulesTest {
 
     private fun quoteVm() = QuoteVM(
         QuoteRepository(InsuranceSdk.instance.retrofitService),
-        ActionDispatcher(ScreenNavigator(ScreenNavigator2()))
+        ActionDispatcher(ScreenNavigator(ScreenResolver()))
     )
 
     @Test

@@ -24,7 +24,7 @@ import com.welmevex.insurance.common.models.TabData
 import com.welmevex.insurance.common.models.ToastInfo
 import com.welmevex.insurance.common.models.ViewPagerTabLayoutData
 import com.welmevex.insurance.common.util.ActionTransformer
-import com.welmevex.insurance.common.util.ScreenNavigator2
+import com.welmevex.insurance.common.util.ScreenResolver
 import com.welmevex.insurance.common.util.WidgetLayoutResolver
 import com.welmevex.insurance.common.widgets.BaseInsuranceWidget
 import com.welmevex.insurance.common.widgets.WidgetBinder
@@ -47,7 +47,7 @@ class NaviViewPagerFragment : ViewPagerHiltFragment(),
     lateinit var widgetMapper: WidgetLayoutResolver
 
     @Inject
-    lateinit var urlHelper: ScreenNavigator2
+    lateinit var urlHelper: ScreenResolver
 
     companion object {}
 

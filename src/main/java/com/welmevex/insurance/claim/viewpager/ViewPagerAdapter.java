@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.welmevex.insurance.common.models.TabData;
-import com.welmevex.insurance.common.util.ScreenNavigator2;
+import com.welmevex.insurance.common.util.ScreenResolver;
 
 import java.util.List;
 
 public final class ViewPagerAdapter extends FragmentStateAdapter {
     private final List<TabData> tabs;
-    private ScreenNavigator2 fragmentFactory = new ScreenNavigator2();
+    private ScreenResolver fragmentFactory = new ScreenResolver();
 
     public ViewPagerAdapter(List<TabData> tabs, Fragment fragment) {
         super(fragment);
@@ -18,7 +18,7 @@ public final class ViewPagerAdapter extends FragmentStateAdapter {
     }
 
     /**
-     * Creates a fragment for the given position using ScreenNavigator2.
+     * Creates a fragment for the given position using ScreenResolver.
      *
      * @param position The position of the tab
      * @return The fragment for the given position, or null if creation fails

@@ -2,7 +2,7 @@ package com.welmevex.insurance.claim.viewpager;
 
 import com.welmevex.insurance.analytics.AnalyticsTracker;
 import com.welmevex.insurance.common.util.ActionTransformer;
-import com.welmevex.insurance.common.util.ScreenNavigator2;
+import com.welmevex.insurance.common.util.ScreenResolver;
 import com.welmevex.insurance.common.util.WidgetLayoutResolver;
 
 /**
@@ -25,10 +25,10 @@ public final class ViewPagerFieldInjector {
   }
 
   /**
-   * urlHelper is a different instance from the ScreenNavigator2 that ViewPagerAdapter creates
+   * urlHelper is a different instance from the ScreenResolver that ViewPagerAdapter creates
    * itself.
    */
-  public static void setUrlHelper(NaviViewPagerFragment instance, ScreenNavigator2 urlHelper) {
+  public static void setUrlHelper(NaviViewPagerFragment instance, ScreenResolver urlHelper) {
     instance.urlHelper = urlHelper;
   }
 }

@@ -9,7 +9,7 @@ import com.welmevex.insurance.common.models.NewScreenActionData
 import com.welmevex.insurance.common.util.ActionDispatcher.ActionOwner
 import timber.log.Timber
 
-class ScreenNavigator(private val router: ScreenNavigator2) {
+class ScreenNavigator(private val router: ScreenResolver) {
 
     private fun showBottomSheet(data: NewScreenActionData, actionOwner: ActionOwner?) {
         actionOwner?.getOwnerFragmentManager()?.let { fm ->

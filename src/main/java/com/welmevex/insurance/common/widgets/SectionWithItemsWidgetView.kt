@@ -19,7 +19,7 @@ import com.welmevex.insurance.R
 import com.welmevex.insurance.common.models.LineItem
 import com.welmevex.insurance.common.models.NaviWidgetData
 import com.welmevex.insurance.common.models.SectionWithItemsWidgetV2Data
-import com.welmevex.insurance.common.util.ScreenNavigator2
+import com.welmevex.insurance.common.util.ScreenResolver
 import com.welmevex.insurance.databinding.IconTextBinding12
 import com.welmevex.insurance.databinding.MaterialCardBinding2
 import com.welmevex.insurance.models.response.SectionWidgetV2StateResponse
@@ -40,7 +40,7 @@ class SectionWithItemsWidgetView(
     private var editing: Boolean = false
     private var onCtaClick: ((CtaData) -> Unit)? = null
     private var onStateChange: ((Any?) -> Unit)? = null
-    var uiControllerUtil: ScreenNavigator2? = null
+    var uiControllerUtil: ScreenResolver? = null
     private var enabled = true
 
     private fun getLatestStateData(): SectionWidgetV2StateResponse {

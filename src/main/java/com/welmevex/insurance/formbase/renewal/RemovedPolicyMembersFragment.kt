@@ -18,7 +18,7 @@ import com.welmevex.insurance.R
 import com.welmevex.insurance.common.BaseViewModel
 import com.welmevex.insurance.common.custom_view.ClickListeners
 import com.welmevex.insurance.common.models.NaviWidgetData
-import com.welmevex.insurance.common.util.ScreenNavigator2
+import com.welmevex.insurance.common.util.ScreenResolver
 import com.welmevex.insurance.common.util.WidgetLayoutResolver
 import com.welmevex.insurance.common.widgets.BaseInsuranceWidget
 import com.welmevex.insurance.common.widgets.WidgetBinder
@@ -54,7 +54,7 @@ class RemovedPolicyMembersFragment : Hilt_RemovedPolicyMembersFragment(), ReAddM
     private var updatePreQuoteRequest: UpdatePreQuoteRequest? = null
 
     @Inject
-    lateinit var ctaArgsFactory: ScreenNavigator2
+    lateinit var ctaArgsFactory: ScreenResolver
 
     private val memberIdKey = "memberId"
     private val preQuoteIdKey = "preQuoteId"

@@ -34,7 +34,7 @@ import com.welmevex.insurance.common.models.NewScreenActionData
 import com.welmevex.insurance.common.models.ParameterValue
 import com.welmevex.insurance.common.widgets.BaseInsuranceWidget
 import com.welmevex.insurance.common.widgets.WidgetBinder
-import com.welmevex.insurance.common.util.ScreenNavigator2
+import com.welmevex.insurance.common.util.ScreenResolver
 import com.welmevex.insurance.common.util.ViewBindingResolver
 import com.welmevex.insurance.common.util.WidgetLayoutResolver
 import com.welmevex.insurance.databinding.GiFormBinding
@@ -100,7 +100,7 @@ class RenewalFormBasedFragment :
   private var formPageResponse: FormPageResponse? = null
 
   @Inject
-  lateinit var argumentsFactory: ScreenNavigator2
+  lateinit var argumentsFactory: ScreenResolver
 
   @Inject
   lateinit var bindingViewResolver: ViewBindingResolver

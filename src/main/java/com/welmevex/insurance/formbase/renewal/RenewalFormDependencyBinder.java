@@ -1,6 +1,6 @@
 package com.welmevex.insurance.formbase.renewal;
 
-import com.welmevex.insurance.common.util.ScreenNavigator2;
+import com.welmevex.insurance.common.util.ScreenResolver;
 import com.welmevex.insurance.common.util.ViewBindingResolver;
 import com.welmevex.insurance.common.util.WidgetLayoutResolver;
 
@@ -19,7 +19,7 @@ public final class RenewalFormDependencyBinder {
     target.layoutResolver = layoutResolver;
   }
 
-  public static void setArgumentsFactory(RenewalFormBasedFragment target, ScreenNavigator2 argumentsFactory) {
+  public static void setArgumentsFactory(RenewalFormBasedFragment target, ScreenResolver argumentsFactory) {
     target.argumentsFactory = argumentsFactory;
   }
 }

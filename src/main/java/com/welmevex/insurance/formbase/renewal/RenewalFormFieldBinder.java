@@ -1,6 +1,6 @@
 package com.welmevex.insurance.formbase.renewal;
 
-import com.welmevex.insurance.common.util.ScreenNavigator2;
+import com.welmevex.insurance.common.util.ScreenResolver;
 import com.welmevex.insurance.common.util.WidgetLayoutResolver;
 
 /** Field injection helpers for {@link RemovedPolicyMembersFragment}. */
@@ -14,7 +14,7 @@ public final class RenewalFormFieldBinder {
     target.widgetLayoutProvider = widgetLayoutProvider;
   }
 
-  public static void setCtaArgsFactory(RemovedPolicyMembersFragment target, ScreenNavigator2 ctaArgsFactory) {
+  public static void setCtaArgsFactory(RemovedPolicyMembersFragment target, ScreenResolver ctaArgsFactory) {
     target.ctaArgsFactory = ctaArgsFactory;
   }
 }

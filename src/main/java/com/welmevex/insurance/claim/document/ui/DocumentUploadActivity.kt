@@ -14,14 +14,14 @@ import com.welmevex.insurance.common.models.Action
 import com.welmevex.insurance.common.models.NaviActionType
 import com.welmevex.insurance.common.models.NewScreenActionData
 import com.welmevex.insurance.common.util.ActionTransformer
-import com.welmevex.insurance.common.util.ScreenNavigator2
+import com.welmevex.insurance.common.util.ScreenResolver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class DocumentUploadActivity : HiltDocumentUploadActivityBase(), MakeApiCallBottomSheet.ApiCallResultListener {
 
-    @Inject lateinit var ctaHelper: ScreenNavigator2
+    @Inject lateinit var ctaHelper: ScreenResolver
 
     @Inject lateinit var actionMapper: ActionTransformer
 

@@ -42,7 +42,7 @@ import com.welmevex.insurance.common.models.UploadedDocStatus
 import com.welmevex.insurance.common.util.ActionDispatcher
 import com.welmevex.insurance.common.util.UploadCardExtractor
 import com.welmevex.insurance.common.util.WidgetLayoutResolver
-import com.welmevex.insurance.common.util.ScreenNavigator2
+import com.welmevex.insurance.common.util.ScreenResolver
 import com.welmevex.insurance.common.widgets.BaseInsuranceWidget
 import com.welmevex.insurance.common.widgets.UploadCardWidget
 import com.welmevex.insurance.common.widgets.inflateWidgetBinding
@@ -80,7 +80,7 @@ class DocumentUploadByCategoryFragment :
 
     private var maxActiveUploads = defaultMaxActiveUploads
 
-    @Inject lateinit var ctaHelper: ScreenNavigator2
+    @Inject lateinit var ctaHelper: ScreenResolver
 
     @Inject lateinit var widgetBinder: WidgetLayoutResolver
 

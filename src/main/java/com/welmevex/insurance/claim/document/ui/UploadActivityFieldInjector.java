@@ -1,7 +1,7 @@
 package com.welmevex.insurance.claim.document.ui;
 
 import com.welmevex.insurance.common.util.ActionTransformer;
-import com.welmevex.insurance.common.util.ScreenNavigator2;
+import com.welmevex.insurance.common.util.ScreenResolver;
 
 /**
  * Sets actionMapper and ctaHelper directly; nothing here checks for null, and a repeated call
@@ -12,7 +12,7 @@ public final class UploadActivityFieldInjector {
         instance.actionMapper = uploadTracker;
     }
 
-    public static void setNetworkHelper(DocumentUploadActivity instance, ScreenNavigator2 networkHelper) {
+    public static void setNetworkHelper(DocumentUploadActivity instance, ScreenResolver networkHelper) {
         instance.ctaHelper = networkHelper;
     }
 }

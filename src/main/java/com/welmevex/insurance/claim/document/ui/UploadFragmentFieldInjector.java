@@ -3,7 +3,7 @@ package com.welmevex.insurance.claim.document.ui;
 import com.welmevex.common.awsupload.FileUploadManager;
 import com.welmevex.common.utils.FileHelper;
 import com.welmevex.insurance.analytics.AnalyticsTracker;
-import com.welmevex.insurance.common.util.ScreenNavigator2;
+import com.welmevex.insurance.common.util.ScreenResolver;
 import com.welmevex.insurance.common.util.UploadCardExtractor;
 import com.welmevex.insurance.common.util.WidgetLayoutResolver;
 
@@ -36,7 +36,7 @@ public final class UploadFragmentFieldInjector {
         instance.analyticsLogger = analyticsTracker;
     }
 
-    public static void setImageHelper(DocumentUploadByCategoryFragment instance, ScreenNavigator2 imageHelper) {
+    public static void setImageHelper(DocumentUploadByCategoryFragment instance, ScreenResolver imageHelper) {
         instance.ctaHelper = imageHelper;
     }
 }

@@ -116,7 +116,7 @@ import com.welmevex.insurance.renewal.ui.PolicyMembersListFragment
  * Resolves screen names to activities, fragments and bottom sheets, their tags,
  * and converts screen action parameters into bundles and CTA data.
  */
-class ScreenNavigator2 {
+class ScreenResolver {
 
     fun ctaParamsToBundle(data: CtaData?): Bundle {
         // A null CtaData or null parameters gives an empty bundle, never null.

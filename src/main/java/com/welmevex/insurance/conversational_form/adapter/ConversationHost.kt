@@ -2,7 +2,7 @@ package com.welmevex.insurance.conversational_form.adapter
 
 import android.view.LayoutInflater
 import com.google.gson.JsonElement
-import com.welmevex.insurance.conversational_form.entity.ChatMessage2
+import com.welmevex.insurance.conversational_form.entity.MessageContent
 import com.welmevex.insurance.conversational_form.entity.MessageSender
 import com.welmevex.naviwidgets.models.response.hospitalcard.NearByHospitalDataV2
 
@@ -33,7 +33,7 @@ interface ConversationHost : KeyboardController, ChatFormCallbacks {
      * Adapters chain follow-up work such as delays, animations and finishing in onPosted, so it
      * must be invoked once posting completes.
      */
-    fun postMessage(message: ChatMessage2, sender: MessageSender, onPosted: () -> Unit = {})
+    fun postMessage(message: MessageContent, sender: MessageSender, onPosted: () -> Unit = {})
 
     /**
      * Triggered when a component finishes.

@@ -17,8 +17,8 @@ import com.welmevex.insurance.R
 import com.welmevex.insurance.analytics.AnalyticsTracker
 import com.welmevex.insurance.common.custom_view.setDebouncedClickListener
 import com.welmevex.insurance.common.listener.OnEventListener
-import com.welmevex.insurance.conversational_form.entity.ChatMessage2
-import com.welmevex.insurance.conversational_form.entity.ChatMessage3
+import com.welmevex.insurance.conversational_form.entity.MessageContent
+import com.welmevex.insurance.conversational_form.entity.ChatEntry
 import com.welmevex.insurance.conversational_form.entity.ChatParticipant
 import com.welmevex.insurance.conversational_form.entity.CustomMessage
 import com.welmevex.insurance.conversational_form.entity.MessageContentType
@@ -70,14 +70,14 @@ class MessageAdapter(
     private val receivedViewType: Int = R.layout.item_message_received
     private val typingViewType = R.layout.item_message_typing_bubble
 
-    private val messages: MutableList<ChatMessage3> = mutableListOf()
+    private val messages: MutableList<ChatEntry> = mutableListOf()
     private val analytics: AnalyticsTracker = AnalyticsTracker()
 
 
     private var activeItemPosition = 0
 
 
-    private fun appendMessage(message: ChatMessage3) {
+    private fun appendMessage(message: ChatEntry) {
         messages.add(message)
         // Each row's binding depends on the row after it, because the profile image shows only on
         // the last message of a run from one sender. The previous last row is rebound so it can
@@ -90,7 +90,7 @@ class MessageAdapter(
 
     }
 
-    private fun highlightItem(message: ChatMessage3, it: Int) {
+    private fun highlightItem(message: ChatEntry, it: Int) {
         disablePreviousItem()
         // Requires the host activity to be a ChatActivity; any other activity fails the cast. No
         // highlight is applied once the proposal is in one of the final statuses. The previous
@@ -102,7 +102,7 @@ class MessageAdapter(
         }
     }
 
-    fun addValidMessage(message: ChatMessage3): Boolean {
+    fun addValidMessage(message: ChatEntry): Boolean {
         // The bubble is dropped even when the message is rejected below. An accepted message then
         // takes the bubble's place at the end of the list.
         removeTypingBubble()
@@ -140,9 +140,9 @@ class MessageAdapter(
     }
 
     override fun onBindViewHolder(statusHolder: RecyclerView.ViewHolder, position: Int) {
-        val message: ChatMessage3 = messages[position]
+        val message: ChatEntry = messages[position]
         // starting is the following message, or null for the last row.
-        val starting: ChatMessage3? = if (messages.size == position + 1) null else messages[position + 1]
+        val starting: ChatEntry? = if (messages.size == position + 1) null else messages[position + 1]
         val viewType: Int = statusHolder.itemViewType
         when {
             viewType == sentViewType -> {
@@ -267,7 +267,7 @@ class MessageAdapter(
      * directly in its else branch. Null content falls back to the default type.
      */
     override fun getItemViewType(position: Int): Int {
-        val message: ChatMessage3 = messages[position]
+        val message: ChatEntry = messages[position]
         if (message.content == null) {
             return super.getItemViewType(position)
         } else return (if (MessageContentType.values().find {
@@ -304,7 +304,7 @@ class MessageAdapter(
         // The bubble is a CustomMessage whose resource is the typing layout, so getItemViewType
         // resolves it to typingViewType. Only one bubble exists at a time.
         messages.add(
-            ChatMessage3(
+            ChatEntry(
                 content = CustomMessage(
                     typingViewType
                 ),
@@ -334,7 +334,7 @@ class MessageAdapter(
         }
         // Only the latest customer message is highlighted. Its index is taken now, and the
         // highlight runs later on hostView after extraDelay.
-        val message: ChatMessage3 = messages.findLast { it.participant.sender == MessageSender.CUSTOMER } ?: return
+        val message: ChatEntry = messages.findLast { it.participant.sender == MessageSender.CUSTOMER } ?: return
         val index: Int = messages.indexOf(message)
         // Null content or a disabled message is never highlighted.
         if (message.content?.enabled != true) return
@@ -358,8 +358,8 @@ class MessageAdapter(
         private val messageName: TextView = itemView.findViewById<TextView>(R.id.text_message_name)!!
         private val profileImage: ImageView = itemView.findViewById<ImageView>(R.id.image_message_profile)!!
 
-        fun bindText(message: ChatMessage3, starting: ChatMessage3?) {
-            val msgContent: ChatMessage2 = message.content
+        fun bindText(message: ChatEntry, starting: ChatEntry?) {
+            val msgContent: MessageContent = message.content
             when {
                 msgContent is TextMessage -> {
                     if (msgContent.text.isNotEmpty()) {
@@ -397,7 +397,7 @@ class MessageAdapter(
 
         private val messageTime: TextView = itemView.findViewById<TextView>(R.id.text_message_time)!!
 
-        fun bindEditableText(message: ChatMessage3) {
+        fun bindEditableText(message: ChatEntry) {
             when (val content = message.content) {
                 is TextMessage -> {
                     if (content.text.isNotEmpty()) {
@@ -423,7 +423,7 @@ class MessageAdapter(
     }
 
     private class CustomViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bindCustomMessage(message: ChatMessage3) {
+        fun bindCustomMessage(message: ChatEntry) {
             val params: List<String>? = (message.content as CustomMessage).params
             // All direct children are hidden first, then only views whose tag matches a non-empty
             // param are shown. With null params the layout keeps its inflated state.
@@ -442,7 +442,7 @@ class MessageAdapter(
 
     private class TypingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        fun bindTyping(message: ChatMessage3) {
+        fun bindTyping(message: ChatEntry) {
             val profileImage: ImageView = itemView.findViewById<ImageView>(R.id.image_message_profile)!!
             if (RemoteConfigManager.getBoolean("HUMANIZE_CHAT")) {
                 profileImage.visibility = View.VISIBLE
@@ -454,7 +454,7 @@ class MessageAdapter(
     }
 
     private class PermissionsViewHolder(private val binding: IconTextGridBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bindPermissions(message: ChatMessage3) {
+        fun bindPermissions(message: ChatEntry) {
             val params: List<String>? = (message.content as CustomMessage).params
             // Unlike the custom row, nothing is hidden first; tagged views are only made visible.
             // The profile image is updated only when params is non-null.
@@ -477,7 +477,7 @@ class MessageAdapter(
 
     private class AdvisorViewHolder(private val binding: IconTextBinding4) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bindAdvisor(message: ChatMessage3) {
+        fun bindAdvisor(message: ChatEntry) {
             val params: List<String>? = (message.content as CustomMessage).params
             // params[0] is the title text. With null or empty params the row keeps whatever it
             // showed before.
@@ -506,7 +506,7 @@ class MessageAdapter(
             binding.guidelineEnd.setGuidelinePercent(0.0f)
         }
 
-        fun bindHospitals(message: ChatMessage3, hospitalsAnimated: Boolean, analytics: AnalyticsTracker?, starting: ChatMessage3?) {
+        fun bindHospitals(message: ChatEntry, hospitalsAnimated: Boolean, analytics: AnalyticsTracker?, starting: ChatEntry?) {
             val params: List<String>? = (message.content as CustomMessage).params
             if (params != null && params.isNotEmpty()) {
                 val profileImage: ImageView = itemView.findViewById<ImageView>(R.id.image_message_profile)!!

@@ -6,4 +6,4 @@ package com.welmevex.insurance.conversational_form.entity
 data class CustomMessage(
     val resource: Int,
     val params: List<String>? = null
-) : ChatMessage2(MessageContentType.CUSTOM, false, false)
+) : MessageContent(MessageContentType.CUSTOM, false, false)

@@ -17,7 +17,7 @@ class FormComponent(
     val name: String,
 
     @Expose
-    var message: ChatMessage2,
+    var message: MessageContent,
 
     @Expose
     val type: String,

@@ -10,6 +10,6 @@ data class TextMessage(
 
     @Expose
     val text: String
-) : ChatMessage2(
+) : MessageContent(
     MessageContentType.TEXT,
     false, false)

@@ -33,8 +33,8 @@ import com.welmevex.insurance.conversational_form.adapter.BaseComponentAdapter
 import com.welmevex.insurance.conversational_form.adapter.ConversationHost
 import com.welmevex.insurance.conversational_form.adapter.MessageAdapter
 import com.welmevex.insurance.conversational_form.adapter.YesNoQuestionAdapter
-import com.welmevex.insurance.conversational_form.entity.ChatMessage2
-import com.welmevex.insurance.conversational_form.entity.ChatMessage3
+import com.welmevex.insurance.conversational_form.entity.MessageContent
+import com.welmevex.insurance.conversational_form.entity.ChatEntry
 import com.welmevex.insurance.conversational_form.entity.ChatParticipant
 import com.welmevex.insurance.conversational_form.entity.FormComponent
 import com.welmevex.insurance.conversational_form.entity.MessageSender
@@ -533,7 +533,7 @@ abstract class ConversationalFormFragment :
         showLoaderTyping()
     }
 
-    private fun appendEntry(entry: ChatMessage3): Boolean {
+    private fun appendEntry(entry: ChatEntry): Boolean {
         // A new editable customer entry disables the earlier highlighted (editable) rows; only
         // entries the adapter accepted are kept in chatViewModel.messages.
         val add = adapter.addValidMessage(entry)
@@ -695,12 +695,12 @@ abstract class ConversationalFormFragment :
         }
     }
 
-    override fun postMessage(message: ChatMessage2, sender: MessageSender, onPosted: () -> Unit) {
+    override fun postMessage(message: MessageContent, sender: MessageSender, onPosted: () -> Unit) {
         val participant = when (sender) {
             MessageSender.CUSTOMER -> customerParticipant
             MessageSender.BOT -> botParticipant
         }
-        val added = appendEntry(ChatMessage3(message, participant))
+        val added = appendEntry(ChatEntry(message, participant))
         // The callback waits for the add animation (350 ms) only when a row was actually added.
         // Otherwise it runs at once.
         if (message.enabled && sender == MessageSender.CUSTOMER) {

@@ -9,8 +9,8 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.welmevex.base.utils.orZero
 import com.welmevex.insurance.analytics.NaviInsuranceAnalytics
-import com.welmevex.insurance.conversational_form.entity.ChatMessage2
-import com.welmevex.insurance.conversational_form.entity.ChatMessage3
+import com.welmevex.insurance.conversational_form.entity.MessageContent
+import com.welmevex.insurance.conversational_form.entity.ChatEntry
 import com.welmevex.insurance.conversational_form.entity.CustomMessage
 import com.welmevex.insurance.conversational_form.entity.TextMessage
 import com.welmevex.insurance.health.repository.OfferRepository
@@ -48,7 +48,7 @@ class OfferVM : ErrorHandlingViewModel() {
      */
     var formData: MutableMap<String, JsonElement> = mutableMapOf()
     var decisions: List<String> = mutableListOf()
-    var messages: List<ChatMessage3> = mutableListOf()
+    var messages: List<ChatEntry> = mutableListOf()
 
     private val primaryOfferLive = MutableLiveData<OfferDetail>()
     private val proposalLive = MutableLiveData<ProposalData>()
@@ -71,12 +71,12 @@ class OfferVM : ErrorHandlingViewModel() {
     private val dataPointsLive = MutableLiveData<DataPointsResponse>()
 
     /**
-     * Messages are read and written as ChatMessage2 subtypes tagged "TEXT" or "CUSTOM", so saved
+     * Messages are read and written as MessageContent subtypes tagged "TEXT" or "CUSTOM", so saved
      * messages restore as the right class.
      */
-    private val runtimeTypeFactory: RuntimeTypeAdapterFactory<ChatMessage2> =
+    private val runtimeTypeFactory: RuntimeTypeAdapterFactory<MessageContent> =
         RuntimeTypeAdapterFactory
-            .of(ChatMessage2::class.java)
+            .of(MessageContent::class.java)
             .registerSubtype(TextMessage::class.java, "TEXT")
             .registerSubtype(CustomMessage::class.java, "CUSTOM")
 
@@ -574,7 +574,7 @@ class OfferVM : ErrorHandlingViewModel() {
     val postalVerifiedLd: LiveData<Event<Boolean>>
         get() = postalVerifiedLive
 
-    val messagesOf: List<ChatMessage3>
+    val messagesOf: List<ChatEntry>
         get() = messages
 
     val decisionsOf: List<String>
@@ -590,7 +590,7 @@ class OfferVM : ErrorHandlingViewModel() {
         this.decisions = decisions
     }
 
-    fun setMessagesOf(messages: List<ChatMessage3>) {
+    fun setMessagesOf(messages: List<ChatEntry>) {
         this.messages = messages
     }
 

@@ -5,14 +5,14 @@ import java.util.Date;
 /**
  * Represents a single message within the conversational form model.
  */
-public class ChatMessage2 {
+public class MessageContent {
 
   private final Date timestamp;
   private final MessageContentType type;
   private boolean enabled;
   private boolean highlighted;
 
-  public ChatMessage2(MessageContentType messageType, boolean enabled, boolean highlighted) {
+  public MessageContent(MessageContentType messageType, boolean enabled, boolean highlighted) {
     this.type = messageType;
     this.enabled = enabled;
     this.highlighted = highlighted;

@@ -53,7 +53,7 @@ import com.welmevex.insurance.health.activity.KycActivity
 import com.welmevex.insurance.health.activity.PaymentActivity
 import com.welmevex.insurance.health.fragment.AttentionBottomSheetFragment
 import com.welmevex.insurance.health.fragment.EmiInfoBottomSheetFragment
-import com.welmevex.insurance.health.fragment.EmiInfoBottomSheetFragment2
+import com.welmevex.insurance.health.fragment.FullPaymentInfoBottomSheetFragment
 import com.welmevex.insurance.health.fragment.HealthBaseFragment
 import com.welmevex.insurance.health.fragment.UpdatePremiumBottomSheet
 import com.welmevex.insurance.health_risk_score.activity.HealthRiskScoreActivity
@@ -106,7 +106,7 @@ object DeepLinkNavigator {
             "update_premium_bottomsheet" ->
                 "UPDATED_PREMIUM_BOTTOM_SHEET" to UpdatePremiumBottomSheet()
             "full_payment_bottomsheet" ->
-                "FULL_PAYMENT_INFO_BOTTOM_SHEET" to EmiInfoBottomSheetFragment2()
+                "FULL_PAYMENT_INFO_BOTTOM_SHEET" to FullPaymentInfoBottomSheetFragment()
             "tele_hra_warning_bottomsheet" ->
                 "PAYMENT_ATTENTION_BOTTOM_SHEET" to AttentionBottomSheetFragment()
             "autopay_setup_bottomsheet" ->

@@ -84,7 +84,7 @@ import com.welmevex.insurance.health.fragment.AttentionBottomSheetFragment
 import com.welmevex.insurance.health.fragment.EmiDetailsFragment
 import com.welmevex.insurance.health.fragment.EmiInfoBottomSheetFragment
 import com.welmevex.insurance.health.fragment.FeedbackFormFragment
-import com.welmevex.insurance.health.fragment.EmiInfoBottomSheetFragment2
+import com.welmevex.insurance.health.fragment.FullPaymentInfoBottomSheetFragment
 import com.welmevex.insurance.health.fragment.InsuranceStaticPageFragment
 import com.welmevex.insurance.health.fragment.PaymentMethodSelectionFragment
 import com.welmevex.insurance.health.fragment.QuoteBenefitsFragmentV2
@@ -148,7 +148,7 @@ class ScreenResolver {
         "bottom_sheet_branch_search" -> BranchSearchBottomSheet()
         "bottom_sheet_upload_in_progress" -> UploadInProgressBottomSheet()
         "bottom_sheet_claim_bonus" -> NoClaimBonusBottomSheet()
-        "full_payment_bottomsheet" -> EmiInfoBottomSheetFragment2()
+        "full_payment_bottomsheet" -> FullPaymentInfoBottomSheetFragment()
         "bottom_sheet_doc_picker" -> DocumentPickerBottomSheet()
         "bottom_sheet_help" -> HelpBottomSheetFragment()
         "bottom_sheet_info" -> BottomSheetInfoFragment()

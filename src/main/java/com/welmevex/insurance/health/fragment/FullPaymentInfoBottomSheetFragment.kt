@@ -16,7 +16,7 @@ import com.welmevex.insurance.databinding.ButtonListBinding3
 import com.welmevex.insurance.models.response.FullPaymentInfoBottomSheetResponse
 import com.welmevex.naviwidgets.extensions.fromJson
 
-class EmiInfoBottomSheetFragment2 : BottomSheetBaseFragment() {
+class FullPaymentInfoBottomSheetFragment : BottomSheetBaseFragment() {
     private lateinit var binding: ButtonListBinding3
     private val collectAnalytics = CommonNaviAnalytics.getInstance().InfoAnalytics()
     /**
@@ -31,8 +31,8 @@ class EmiInfoBottomSheetFragment2 : BottomSheetBaseFragment() {
 
         fun newInstance(
             fullPaymentDescription: String?
-        ): EmiInfoBottomSheetFragment2 {
-            return EmiInfoBottomSheetFragment2().apply {
+        ): FullPaymentInfoBottomSheetFragment {
+            return FullPaymentInfoBottomSheetFragment().apply {
                 arguments = Bundle().apply {
                     putString("data", fullPaymentDescription)
                 }

@@ -398,7 +398,7 @@ import com.welmevex.insurance.health.fragment.HospitalsFragment;
 import com.welmevex.insurance.health.fragment.SearchFieldSetters;
 import com.welmevex.insurance.health.fragment.PolicyDetailsBottomSheet;
 import com.welmevex.insurance.health.fragment.HealthCardsFragment;
-import com.welmevex.insurance.health.fragment.QuoteClaimsFragment2;
+import com.welmevex.insurance.health.fragment.QuoteClaimsFragmentV2;
 import com.welmevex.insurance.health.fragment.ScreenAnalyticsInjector;
 import com.welmevex.insurance.health.fragment.VideoInjector;
 import com.welmevex.insurance.renewal.ui.PolicyMembersHealthStateFragment;
@@ -5284,8 +5284,8 @@ public final class DaggerAppComponent {
      * Only the video launcher is set, a new instance per fragment. No analytics tracker is
      * injected.
      */
-    private QuoteClaimsFragment2 injectQuoteClaimsFragment2(
-        QuoteClaimsFragment2 instance) {
+    private QuoteClaimsFragmentV2 injectQuoteClaimsFragmentV2(
+        QuoteClaimsFragmentV2 instance) {
       VideoInjector.setVideoPlayer(instance, new com.welmevex.common.video.VideoLauncher());
       return instance;
     }
@@ -6161,8 +6161,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void onVideoEvent(QuoteClaimsFragment2 instance) {
-      injectQuoteClaimsFragment2(instance);
+    public void onVideoEvent(QuoteClaimsFragmentV2 instance) {
+      injectQuoteClaimsFragmentV2(instance);
     }
 
     @Override

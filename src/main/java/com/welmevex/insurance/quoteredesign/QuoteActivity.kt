@@ -41,7 +41,7 @@ import com.welmevex.insurance.health.conversational_form.fragment.ResetBottomShe
 import com.welmevex.insurance.health.fragment.PaymentErrorFragment
 import com.welmevex.insurance.health.fragment.PaymentMethodSelectionFragment
 import com.welmevex.insurance.health.fragment.ClosedLoansFragment
-import com.welmevex.insurance.health.fragment.QuoteClaimsFragment2
+import com.welmevex.insurance.health.fragment.QuoteClaimsFragmentV2
 import com.welmevex.insurance.health.fragment.SupportHomeFragment
 import com.welmevex.insurance.health.interfaces.RetryListener
 import com.welmevex.insurance.health.states.SurveyState
@@ -110,7 +110,7 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
 
             "buyinsurance/addons" -> AddonFragment()
 
-            "buyinsurance/about-claims" -> QuoteClaimsFragment2()
+            "buyinsurance/about-claims" -> QuoteClaimsFragmentV2()
 
             "/about-us" -> ClosedLoansFragment()
 

@@ -88,7 +88,7 @@ import com.welmevex.insurance.health.fragment.FullPaymentInfoBottomSheetFragment
 import com.welmevex.insurance.health.fragment.InsuranceStaticPageFragment
 import com.welmevex.insurance.health.fragment.PaymentMethodSelectionFragment
 import com.welmevex.insurance.health.fragment.QuoteBenefitsFragmentV2
-import com.welmevex.insurance.health.fragment.QuoteClaimsFragment2
+import com.welmevex.insurance.health.fragment.QuoteClaimsFragmentV2
 import com.welmevex.insurance.health.fragment.UpdatePremiumBottomSheet
 import com.welmevex.insurance.health_risk_score.activity.HealthRiskScoreActivity
 import com.welmevex.insurance.health_risk_score.fragment.HealthRiskLandingFragment
@@ -209,7 +209,7 @@ class ScreenResolver {
         "footer_and_image_screen" -> FooterAndImageFragment()
         "claim_faq" -> ClaimFaqFragment()
         "questionPage" -> HealthRiskLandingFragment()
-        "about_claims" -> QuoteClaimsFragment2()
+        "about_claims" -> QuoteClaimsFragmentV2()
         "policy_documents" -> PolicyDocumentsFragment()
         "hra_fi_activation" -> HraFiActivationFragment()
         "form" -> FormBasedFragment()

@@ -81,7 +81,7 @@ public abstract class HiltInjectedFragmentI extends HealthBaseFragment implement
     // never runs it twice.
     if (!injected) {
       injected = true;
-      ((VideoCallback) generatedComponent()).onVideoEvent((QuoteClaimsFragment2) UnsafeCasts.unsafeCast(this));
+      ((VideoCallback) generatedComponent()).onVideoEvent((QuoteClaimsFragmentV2) UnsafeCasts.unsafeCast(this));
     }
   }
 

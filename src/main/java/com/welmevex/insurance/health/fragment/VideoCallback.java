@@ -4,5 +4,5 @@ package com.welmevex.insurance.health.fragment;
  * Single method, so a lambda can implement it.
  */
 public interface VideoCallback {
-    void onVideoEvent(QuoteClaimsFragment2 quoteClaimsFragment2);
+    void onVideoEvent(QuoteClaimsFragmentV2 quoteClaimsFragmentV2);
 }

@@ -6,7 +6,7 @@ public final class VideoInjector {
     /**
      * Writes the field directly with no null check, replacing any earlier value.
      */
-    public static void setVideoPlayer(QuoteClaimsFragment2 quoteClaimsFragment2, VideoLauncher videoLauncher) {
-        quoteClaimsFragment2.videoPlayer = videoLauncher;
+    public static void setVideoPlayer(QuoteClaimsFragmentV2 quoteClaimsFragmentV2, VideoLauncher videoLauncher) {
+        quoteClaimsFragmentV2.videoPlayer = videoLauncher;
     }
 }

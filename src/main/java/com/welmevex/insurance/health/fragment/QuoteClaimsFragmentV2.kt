@@ -25,7 +25,7 @@ import com.welmevex.insurance.health.activity.FaqActivity
 import com.welmevex.insurance.util.RemoteConfigManager
 import javax.inject.Inject
 
-class QuoteClaimsFragment2 : HiltInjectedFragmentI() {
+class QuoteClaimsFragmentV2 : HiltInjectedFragmentI() {
 
     @Inject
     lateinit var videoPlayer: VideoLauncher

@@ -32,7 +32,7 @@ internal class EmiInfoBottomSheetFragment : BottomSheetBaseFragment() {
     private val insuranceAnalytics =
         NaviInsuranceAnalytics.getInstance().PolicyActionAnalytics()
 
-    private var use81Binding: ScrollFooterBinding? = null
+    private var binding: ScrollFooterBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,14 +43,14 @@ internal class EmiInfoBottomSheetFragment : BottomSheetBaseFragment() {
 
     override fun onDetach() {
         super.onDetach()
-        use81Binding = null
+        binding = null
     }
 
     override fun inflateContent(viewStub: ViewStub) {
         viewStub.layoutResource = R.layout.emi_info_bottom_sheet
         // The binding is cleared in onDetach, so later uses go through safe calls.
-        use81Binding = androidx.databinding.DataBindingUtil.bind<ScrollFooterBinding>(viewStub.inflate())
-        use81Binding?.actionButton?.setOnClickListener { view -> onCloseClicked(view) }
+        binding = androidx.databinding.DataBindingUtil.bind<ScrollFooterBinding>(viewStub.inflate())
+        binding?.actionButton?.setOnClickListener { view -> onCloseClicked(view) }
 
         // A JSON string argument takes precedence over the parcelable "data". newInstance only
         // sets "data".
@@ -66,9 +66,9 @@ internal class EmiInfoBottomSheetFragment : BottomSheetBaseFragment() {
                 trackException(it)
             }
             // If parsing yields null, nothing is bound and there is no fallback to "data".
-            data?.bindContent(use81Binding)
+            data?.bindContent(binding)
         } else {
-            (arguments?.getParcelable("data") as BottomSheetWidgetContent?)?.bindContent(use81Binding)
+            (arguments?.getParcelable("data") as BottomSheetWidgetContent?)?.bindContent(binding)
         }
     }
 

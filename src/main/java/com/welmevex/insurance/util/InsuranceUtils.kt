@@ -379,8 +379,7 @@ fun String.formatMonthYear(): String {
     // The doubled quote prints a literal apostrophe: "2024-03-05" gives "March '24". Unparseable
     // input throws.
     val output = SimpleDateFormat("MMMM ''yy", Locale.US)
-    val d: String = output.format(date)
-    return d
+    return output.format(date)
 }
 
 fun formatLongDate(epochTimeInMillis: Long): String {

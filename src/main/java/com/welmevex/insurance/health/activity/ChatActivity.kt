@@ -48,8 +48,7 @@ class ChatActivity : BaseActivity(), ConversationalFormFragment.FormListener, Re
      */
     val assets: List<Asset>
         get() {
-            val assets = viewModel.buildAssets()
-            return assets
+            return viewModel.buildAssets()
         }
     private lateinit var binding: DualContainerBinding
     var offerDetail: OfferDetail? = null

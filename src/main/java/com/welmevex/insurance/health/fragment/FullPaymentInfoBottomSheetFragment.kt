@@ -48,7 +48,6 @@ class FullPaymentInfoBottomSheetFragment : BottomSheetBaseFragment() {
         // yields the string "null".
         val fromClass =
             e.stackTrace.getOrNull(0).toString()
-        val screenName = screenName
         val modulename = ModuleName.GI.name
         val networkType = context?.let { NetworkTypeUtils.getConnectionType(it) }
         val apiEndpoint = "payment"

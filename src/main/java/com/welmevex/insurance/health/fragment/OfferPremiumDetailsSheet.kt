@@ -147,8 +147,7 @@ class OfferPremiumDetailsSheet : BottomSheetBaseFragment() {
     private fun formatAmount(text: Double?): String {
         // Amounts use two decimals in the default locale. So 1150.0 becomes "1150.00", or
         // "1150,00" where the locale uses a decimal comma.
-        val s: String = String.format("%.2f", text)
-        return s
+        return String.format("%.2f", text)
     }
 
     override fun getSheetTag(): String {

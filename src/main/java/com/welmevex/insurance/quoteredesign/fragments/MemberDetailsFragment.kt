@@ -757,8 +757,7 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
         // This is false when there is no updated quote or no footer widget.
         quoteViewModel.getUpdatedQuote().value?.let { quoteResponse ->
             quoteResponse.footerWidget?.takeIf { it.isNotEmpty() }?.first()?.let { data ->
-                val isPremiumDetailsUpdated = data.isPremiumDetailsUpdated
-                return isPremiumDetailsUpdated
+                return data.isPremiumDetailsUpdated
             }
         }
         return false

@@ -27,7 +27,7 @@ class ClaimDetailsVM(
     private val mutableState: MutableStateFlow<UiState> = MutableStateFlow(UiState.Loading)
     val state: StateFlow<UiState> = mutableState.asStateFlow()
 
-    fun createExceptionHandler3(ctx: String): CoroutineExceptionHandler =
+    fun createExceptionHandler(ctx: String): CoroutineExceptionHandler =
         object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
             CoroutineExceptionHandler {
             override fun handleException(
@@ -49,7 +49,7 @@ class ClaimDetailsVM(
 
     fun fetchItems(claimId: String?, source: String?) {
         viewModelScope.launch(
-            dispatcherProvider.main + createExceptionHandler3(
+            dispatcherProvider.main + createExceptionHandler(
                 NetworkError.FETCH_CLAIMS_CARD_LIST_WITH_ITEMS_ERROR.value
             )
         ) {

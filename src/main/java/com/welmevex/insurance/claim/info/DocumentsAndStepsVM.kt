@@ -54,7 +54,7 @@ class DocumentsAndStepsVM constructor(
     }
 
     // Reports the failure to analytics under the given error key and switches the screen to the error state
-    fun createExceptionHandler6(errorKey: String): CoroutineExceptionHandler =
+    fun createExceptionHandler(errorKey: String): CoroutineExceptionHandler =
         CoroutineExceptionHandler { _, throwable ->
             viewModelScope.launch {
                 analytics?.trackDebug(
@@ -68,10 +68,10 @@ class DocumentsAndStepsVM constructor(
         }
 
     fun fetchDocumentsAndSteps(bundle: Bundle?) {
-        val exceptionHandler6 = createExceptionHandler6(NetworkError.FETCH_DOCUMENTS_AND_STEPS_ERROR.value)
+        val handler = createExceptionHandler(NetworkError.FETCH_DOCUMENTS_AND_STEPS_ERROR.value)
         // The handler sits on the root coroutine so that an exception thrown by the repository
         // call ends in ErrorState.
-        viewModelScope.launch(dispatchers.main+exceptionHandler6) {
+        viewModelScope.launch(dispatchers.main+handler) {
             // Missing bundle keys come back as null and are passed to the repository as null.
             val type = bundle?.getString("type")
             val policyId = bundle?.getString("policyId")

@@ -34,7 +34,7 @@ class FeedbackFormVM(
 
     fun fetchLapsationReversalFeedbackForm(feedbackFormKey: String?) {
         viewModelScope.launch(
-            dispatcherProvider.io + createExceptionHandler15(
+            dispatcherProvider.io + createExceptionHandler(
                 NetworkError.GET_FEEDBACK_FORM_RESPONSE.value
             )
         ) {
@@ -65,7 +65,7 @@ class FeedbackFormVM(
         }
     }
 
-    private fun createExceptionHandler15(key: String): CoroutineExceptionHandler =
+    private fun createExceptionHandler(key: String): CoroutineExceptionHandler =
         ExceptionHandler(key)
 
     /**

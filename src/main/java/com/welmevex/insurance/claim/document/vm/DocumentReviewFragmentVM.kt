@@ -52,7 +52,7 @@ class DocumentReviewFragmentVM constructor(
 
     suspend fun fetchDocumentReviewResponse(type: String?, id: String?, claimId: String?, category: String?) {
         // Returns as soon as the job is launched; results arrive through uiState and documents.
-        viewModelScope.launch(dispatchers.io + createExceptionHandler4(NetworkError.FETCH_UPLOADED_CARD_WIDGETS_ERROR.value)) {
+        viewModelScope.launch(dispatchers.io + createExceptionHandler(NetworkError.FETCH_UPLOADED_CARD_WIDGETS_ERROR.value)) {
             // Every type except "CLAIM" is looked up by id; "CLAIM" uses claimId and category.
             val response = if (type != "CLAIM") {
                 repository.fetchDocumentReviewData(id)
@@ -73,7 +73,7 @@ class DocumentReviewFragmentVM constructor(
         }
     }
 
-    private fun createExceptionHandler4(errorName: String): CoroutineExceptionHandler {
+    private fun createExceptionHandler(errorName: String): CoroutineExceptionHandler {
         return CoroutineExceptionHandler { _, throwable ->
             if(errorName == NetworkError.FETCH_UPLOADED_CARD_WIDGETS_ERROR.value) {
                 updateErrorMessage(NetworkErrorHandler.buildErrorMessage(throwable, errorName))
@@ -97,7 +97,7 @@ class DocumentReviewFragmentVM constructor(
         id: String?,
         page: Int = 0
     ) {
-        viewModelScope.launch(dispatchers.main + createExceptionHandler4(NetworkError.FETCH_UPLOADED_DOCUMENTS_ERROR.value)) {
+        viewModelScope.launch(dispatchers.main + createExceptionHandler(NetworkError.FETCH_UPLOADED_DOCUMENTS_ERROR.value)) {
             val response = if (type != "CLAIM")
                 repository.fetchUploadedDocumentList(id, intentSubCategory, page)
             else

@@ -134,7 +134,7 @@ internal class DocumentUploadByCategoryVM(
         caseId: String?
     ) {
         timber.log.Timber.d("fetchUploadedDocumentsList -> [documentsList : ${documentsList.size}, page : $page]")
-        viewModelScope.launch(dispatcherProvider.main + createExceptionHandler5(NetworkError.FETCH_UPLOADED_DOCUMENTS_ERROR.value)) {
+        viewModelScope.launch(dispatcherProvider.main + createExceptionHandler(NetworkError.FETCH_UPLOADED_DOCUMENTS_ERROR.value)) {
             // Each flow needs its own identifier, and subCategory is required for every flow. On
             // failure, the card is still told to stop loading instead of being left waiting.
             if (cardPosition < 0 ||
@@ -190,7 +190,7 @@ internal class DocumentUploadByCategoryVM(
     }
 
     fun deleteDocumentFromSubCategory(documentId: String?, cardPosition: Int, documentsList: List<UploadedDocData>, flowType: String?) {
-        viewModelScope.launch(dispatcherProvider.main + createExceptionHandler5(NetworkError.DELETE_UPLOADED_DOCUMENT.value)) {
+        viewModelScope.launch(dispatcherProvider.main + createExceptionHandler(NetworkError.DELETE_UPLOADED_DOCUMENT.value)) {
             if (documentId == null) {
                 analytics?.trackDebug("documentId is null", tag = NetworkError.DELETE_UPLOADED_DOCUMENT.value)
                 return@launch
@@ -228,7 +228,7 @@ internal class DocumentUploadByCategoryVM(
 
     fun fetchUploadCardWidgetsByCategory(flowType: String?, intimationId: String?, subCategory: String?, claimId: String?, assetId: String?, caseId: String?) {
         // Unlike the other operations, this one starts on the IO dispatcher.
-        viewModelScope.launch(dispatcherProvider.io + createExceptionHandler5(NetworkError.FETCH_UPLOAD_CARD_WIDGETS_ERROR.value)) {
+        viewModelScope.launch(dispatcherProvider.io + createExceptionHandler(NetworkError.FETCH_UPLOAD_CARD_WIDGETS_ERROR.value)) {
             val result = when {
                 flowType == FlowType.MISSING_INFO.value -> repository.fetchMissingInfoWidgets(claimId)
                 flowType == FlowType.ASSET_DOC_UPLOAD.value -> repository.fetchAssetDocWidgets(assetId.orEmpty(), caseId.orEmpty())
@@ -258,7 +258,7 @@ internal class DocumentUploadByCategoryVM(
         selectedFileData: SelectedFileData,
         isAwsUploadComplete: Boolean? = false
     ) {
-        viewModelScope.launch(dispatcherProvider.main + createExceptionHandler5(NetworkError.POST_UPLOAD_DOCUMENT_TO_COS_ERROR.value)) {
+        viewModelScope.launch(dispatcherProvider.main + createExceptionHandler(NetworkError.POST_UPLOAD_DOCUMENT_TO_COS_ERROR.value)) {
             // A null awsKey still emits NamedFileSelectedState so the screen gets an outcome for
             // the file. The debug event is skipped when the AWS upload is reported complete. A
             // null isAwsUploadComplete counts as false.
@@ -367,7 +367,7 @@ internal class DocumentUploadByCategoryVM(
     }
 
     fun submitDocumentDetails(assetId: String?, caseId: String?) {
-        viewModelScope.launch(dispatcherProvider.main + createExceptionHandler5(NetworkError.SUBMIT_UPLOADED_DOCUMENT_DETAILS_ERROR.value)) {
+        viewModelScope.launch(dispatcherProvider.main + createExceptionHandler(NetworkError.SUBMIT_UPLOADED_DOCUMENT_DETAILS_ERROR.value)) {
             // Submission needs both ids to be non-empty. Otherwise nothing is sent and the CTA
             // state is left unchanged.
             if (assetId.isNullOrEmpty() || caseId.isNullOrEmpty()) {
@@ -398,7 +398,7 @@ internal class DocumentUploadByCategoryVM(
      * Only failures from the widget fetch reach the user through updateErrorMessage. All other
      * groups are only logged, with just the first stack frame.
      */
-    private fun createExceptionHandler5(loggerCategory: String) = CoroutineExceptionHandler { _, throwable ->
+    private fun createExceptionHandler(loggerCategory: String) = CoroutineExceptionHandler { _, throwable ->
         fun defaultHandler() = analytics?.trackDebug(
             "Message : ${throwable.message}, Cause : ${throwable.cause}, StackTrace : ${throwable.stackTrace.getOrNull(0)}",
             tag = loggerCategory

@@ -108,14 +108,14 @@ public final class QuoteFooterView extends RelativeLayout {
      * Fills omitted arguments from mask bits: bit 2 sets showSubtitle to false and bit 4 sets
      * isPrimary to true; data is always passed.
      */
-    public static void bindWithDefaults(QuoteFooterView quoteFooterView, QuoteFooterInfoData quoteFooterInfoData, boolean z, boolean z2, int i, Object obj) {
-        if ((i & 2) != 0) {
-            z = false;
+    public static void bindWithDefaults(QuoteFooterView quoteFooterView, QuoteFooterInfoData quoteFooterInfoData, boolean showSubtitle, boolean isPrimary, int mask, Object handler) {
+        if ((mask & 2) != 0) {
+            showSubtitle = false;
         }
-        if ((i & 4) != 0) {
-            z2 = true;
+        if ((mask & 4) != 0) {
+            isPrimary = true;
         }
-        quoteFooterView.bind(quoteFooterInfoData, z, z2);
+        quoteFooterView.bind(quoteFooterInfoData, showSubtitle, isPrimary);
     }
 
     /**

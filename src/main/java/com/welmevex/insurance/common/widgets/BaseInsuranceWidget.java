@@ -79,15 +79,15 @@ public abstract class BaseInsuranceWidget extends HiltConstraintWidget {
     }
 
     // Calls updateLayout, leaving out onCtaClick when its bit is set in the mask.
-    public static void updateLayout_aroundBody2(BaseInsuranceWidget baseInsuranceWidget, ViewDataBinding binding, NaviWidgetData naviWidgetData, Function1<? super Action, Unit> onActionClick, Function1<? super CtaData, Unit> onCtaClick, int dd, Object obj) {
+    public static void updateLayout$default(BaseInsuranceWidget baseInsuranceWidget, ViewDataBinding binding, NaviWidgetData naviWidgetData, Function1<? super Action, Unit> onActionClick, Function1<? super CtaData, Unit> onCtaClick, int mask, Object handler) {
         // Any non-null last argument always throws, so callers must pass null.
-        if (obj != null) {
+        if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateLayout");
         } else {
 
-            // For example, dd = 8 or 12 passes null for onCtaClick; every other bit changes
+            // For example, mask = 8 or 12 passes null for onCtaClick; every other bit changes
             // nothing.
-            if ((dd & 8) != 0) {
+            if ((mask & 8) != 0) {
                 onCtaClick = null;
             }
 

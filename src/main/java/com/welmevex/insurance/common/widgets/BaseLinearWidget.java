@@ -35,7 +35,7 @@ public abstract class BaseLinearWidget extends LinearLayout {
                                    final NaviWidgetData naviWidgetData,
                                    final Function1<? super CtaData, Unit> onCtaClick,
                                    final Fragment popUpFragment) {
-        updateLayout_aroundBody2(this, binding, naviWidgetData, onCtaClick, popUpFragment, null, 16, null);
+        updateLayout$default(this, binding, naviWidgetData, onCtaClick, popUpFragment, null, 16, null);
     }
 
     public void onEvent(Object obj) {
@@ -74,15 +74,15 @@ public abstract class BaseLinearWidget extends LinearLayout {
     }
 
     // Calls updateLayout, leaving out onValueChanged when its bit is set in the mask.
-    public static void updateLayout_aroundBody2(BaseLinearWidget baseLinearWidget, ViewDataBinding binding, NaviWidgetData naviWidgetData, Function1<? super CtaData, Unit> onCtaClick, Fragment fragment, Function1<Object, Unit> onValueChanged, int dd, Object obj) {
+    public static void updateLayout$default(BaseLinearWidget baseLinearWidget, ViewDataBinding binding, NaviWidgetData naviWidgetData, Function1<? super CtaData, Unit> onCtaClick, Fragment fragment, Function1<Object, Unit> onValueChanged, int mask, Object handler) {
         // Any non-null last argument always throws, so callers must pass null.
-        if (obj != null) {
+        if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateLayout");
         } else {
 
-            // For example, dd = 16 or 24 passes null for onValueChanged; bit 8 and every other bit
+            // For example, mask = 16 or 24 passes null for onValueChanged; bit 8 and every other bit
             // change nothing.
-            if ((dd & 16) != 0) {
+            if ((mask & 16) != 0) {
                 onValueChanged = null;
             }
 

@@ -40,7 +40,7 @@ public final class CtaLinkWidgetViewHolder extends AbstractWidgetViewHolder<Navi
         && widget.getWidgetData() instanceof CtaLinkWidgetData) {
       // A new widget is built on every bind, and nothing from earlier binds is reused.
       ExpandableCtaLinkWidget ctaLinkWidget = new ExpandableCtaLinkWidget(this.itemView.getContext(), null);
-      BaseLinearWidget.updateLayout_aroundBody2(ctaLinkWidget, binding, widget.getWidgetData(), ctaClickHandler,
+      BaseLinearWidget.updateLayout$default(ctaLinkWidget, binding, widget.getWidgetData(), ctaClickHandler,
           fragment, null, 16, null);
       WidgetLayoutParams widgetLayoutParams = widget.getWidgetLayoutParams();
       // When the params are null, the widget keeps its own layout params.

@@ -40,7 +40,7 @@ public final class PillGridWidgetViewHolder extends AbstractWidgetViewHolder<Nav
         && widget.getWidgetData() instanceof PillGridWidgetData) {
       // A new widget is built on every bind, and nothing from earlier binds is reused.
       PillGridWidget pillGridWidget = new PillGridWidget(this.itemView.getContext(), null);
-      BaseLinearWidget.updateLayout_aroundBody2(pillGridWidget, binding, widget.getWidgetData(), ctaClickHandler,
+      BaseLinearWidget.updateLayout$default(pillGridWidget, binding, widget.getWidgetData(), ctaClickHandler,
           fragment, null, 16, null);
       WidgetLayoutParams widgetLayoutParams = widget.getWidgetLayoutParams();
       // When the params are null, the widget keeps its own layout params.

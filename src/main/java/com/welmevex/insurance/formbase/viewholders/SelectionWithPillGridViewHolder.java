@@ -64,7 +64,7 @@ public final class SelectionWithPillGridViewHolder extends AbstractWidgetViewHol
       // The layout is inflated with attach set to true, so its views become children of the item
       // view on every bind.
       selectionWithPillGridView.removeAllViews();
-      BaseLinearWidget.updateLayout_aroundBody2(selectionWithPillGridView,
+      BaseLinearWidget.updateLayout$default(selectionWithPillGridView,
           DataBindingUtil.inflate(LayoutInflater.from(selectionWithPillGridView.getContext()),
               R.layout.selection_with_pill_grid_widget, selectionWithPillGridView, true),
           widget.getWidgetData(), ctaClickHandler, fragment, null, 16, null);

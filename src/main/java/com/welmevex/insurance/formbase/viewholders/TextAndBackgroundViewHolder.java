@@ -40,7 +40,7 @@ public final class TextAndBackgroundViewHolder extends AbstractWidgetViewHolder<
         && widget.getWidgetData() instanceof TextAndBackgroundWidgetData) {
       // A new widget is built on every bind, and nothing from earlier binds is reused.
       TextAndBackgroundWidget textAndBackgroundWidget = new TextAndBackgroundWidget(this.itemView.getContext(), null);
-      BaseLinearWidget.updateLayout_aroundBody2(textAndBackgroundWidget, binding, widget.getWidgetData(),
+      BaseLinearWidget.updateLayout$default(textAndBackgroundWidget, binding, widget.getWidgetData(),
           ctaClickHandler, fragment, null, 16, null);
       WidgetLayoutParams widgetLayoutParams = widget.getWidgetLayoutParams();
       // When the params are null, the widget keeps its own layout params.

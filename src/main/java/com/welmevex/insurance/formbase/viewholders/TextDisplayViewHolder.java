@@ -40,7 +40,7 @@ public final class TextDisplayViewHolder extends AbstractWidgetViewHolder<NaviWi
         && widget.getWidgetData() instanceof TextDisplayWidgetData) {
       // A new widget is built on every bind, and nothing from earlier binds is reused.
       TextDisplayWidget2 textDisplayWidget = new TextDisplayWidget2(this.itemView.getContext(), null);
-      BaseLinearWidget.updateLayout_aroundBody2(textDisplayWidget, binding, widget.getWidgetData(), ctaClickHandler,
+      BaseLinearWidget.updateLayout$default(textDisplayWidget, binding, widget.getWidgetData(), ctaClickHandler,
           fragment, null, 16, null);
       WidgetLayoutParams widgetLayoutParams = widget.getWidgetLayoutParams();
       // When the params are null, the widget keeps its own layout params.

@@ -52,7 +52,7 @@ public abstract class AbstractWidgetViewHolder<Model extends BaseAdapterModel> e
      * Returns the form key data held by a BaseLinearWidget root, or null for any other root view.
      */
     @Nullable
-    public List<FormTypedKeyData> getWidgetData2() {
+    public List<FormTypedKeyData> getWidgetData() {
         View view = itemView;
         if (view instanceof BaseLinearWidget) {
             return ((BaseLinearWidget) view).getWidgetData();

@@ -46,7 +46,7 @@ public final class SelectionWithPillGridViewHolder extends AbstractWidgetViewHol
   }
 
   @Override
-  public List<FormTypedKeyData> getWidgetData2() {
+  public List<FormTypedKeyData> getWidgetData() {
     // Returns null, not an empty list, when the item view is some other type, so callers must
     // check for null.
     if (this.itemView instanceof SelectionWithPillGridView) {

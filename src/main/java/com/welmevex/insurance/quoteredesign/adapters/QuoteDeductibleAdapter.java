@@ -78,8 +78,8 @@ public final class QuoteDeductibleAdapter<T extends BaseAdapterModel> extends Co
                 isValid = NullSafeUtils.booleanOrFalse(((AbstractWidgetViewHolder) holder).isWidgetEnabled());
                 if (isValid) {
                     AbstractWidgetViewHolder abstractWidgetViewHolder = (AbstractWidgetViewHolder) holder;
-                    if (!NullSafeUtils.isNull(abstractWidgetViewHolder.getWidgetData2())) {
-                        Iterable<FormTypedKeyData> data = abstractWidgetViewHolder.getWidgetData2();
+                    if (!NullSafeUtils.isNull(abstractWidgetViewHolder.getWidgetData())) {
+                        Iterable<FormTypedKeyData> data = abstractWidgetViewHolder.getWidgetData();
                         if (data != null) {
                             for (FormTypedKeyData keyData : data) {
                                 selectedFormData.add(keyData);

@@ -540,7 +540,7 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
             quoteViewModel.setMetaData(it?.metaData)
             // A changed premium shows the updated-premium sheet. Otherwise the quote is fetched
             // again.
-            if (isPremiumDetailsUpdated2()) {
+            if (isPremiumDetailsUpdated()) {
                 updatePremiumFromFooter()
             } else {
                 submitQuote()
@@ -753,7 +753,7 @@ class MemberDetailsFragment : HiltQuoteStepFragment(), View.OnClickListener {
         }
     }
 
-    private fun isPremiumDetailsUpdated2(): Boolean {
+    private fun isPremiumDetailsUpdated(): Boolean {
         // This is false when there is no updated quote or no footer widget.
         quoteViewModel.getUpdatedQuote().value?.let { quoteResponse ->
             quoteResponse.footerWidget?.takeIf { it.isNotEmpty() }?.first()?.let { data ->

@@ -47,9 +47,9 @@ class RenewalDetailsFragment : RenewalDetailsFragmentBase(), HelpBottomSheetFrag
     private fun renderResponse(response: GenericWidgetResponse) {
         // Only the first header widget is shown, in frame3. Any further entries are ignored.
         response.header?.getOrNull(0)?.let {
-            it.widgetData?.let { it1 ->
+            it.widgetData?.let { widgetData ->
                 updateContainer(
-                    it1,
+                    widgetData,
                     binding.frame3
                 )
             }
@@ -57,9 +57,9 @@ class RenewalDetailsFragment : RenewalDetailsFragmentBase(), HelpBottomSheetFrag
 
         // Only the first footer widget is shown, in frame1.
         response.footer?.getOrNull(0)?.let {
-            it.widgetData?.let { it1 ->
+            it.widgetData?.let { widgetData ->
                 updateContainer(
-                    it1,
+                    widgetData,
                     binding.frame1
                 )
             }

@@ -120,7 +120,7 @@ class HeaderTextBottomSheet : BottomSheetBaseFragment()  {
                         dismissSafely()
                     }
 
-                    else -> activity?.let { it1 -> DeepLinkNavigator.navigate(it1, it) }
+                    else -> activity?.let { hostActivity -> DeepLinkNavigator.navigate(hostActivity, it) }
                 }
                 // Every CTA click ends with a dismissal, after the listener or navigation has run.
                 dismissSafely()

@@ -140,11 +140,11 @@ class FooterWithTitleAndSubtitleLayout @JvmOverloads constructor(
         footerBinding?.actionButton?.setOnClickAction { c?.let { onCtaClick?.invoke(it) } }
         // The title may be a JSON TextFieldData or plain text. When it does not parse, the raw
         // title is shown, and a null title shows as an empty string.
-        val obj: TextFieldData? = fromJson(object : TypeToken<TextFieldData>() {}.type, c?.title.orEmpty()) {
+        val titleField: TextFieldData? = fromJson(object : TypeToken<TextFieldData>() {}.type, c?.title.orEmpty()) {
             footerBinding?.subtitleText?.text = c?.title
         }
-        if (isNull(obj)) footerBinding?.subtitleText?.text = c?.title ?: ""
-        else footerBinding?.subtitleText?.bindTextField(obj)
+        if (isNull(titleField)) footerBinding?.subtitleText?.text = c?.title ?: ""
+        else footerBinding?.subtitleText?.bindTextField(titleField)
         // Only two parameter keys are read, and any others are ignored. If "offerDetailBanner"
         // appears more than once, the last value stays on the banner title.
         c?.parameters?.forEach { item ->

@@ -144,7 +144,7 @@ class MultiSelectWidgetView constructor(
 
                     if (dropDown is DropDownData) {
                         dropDown.options?.forEach { option ->
-                            option.name?.let { it1 -> list.add(it1) }
+                            option.name?.let { name -> list.add(name) }
                             val gender = option.gender?.uppercase(Locale.getDefault())
                             gender?.let {
                                 // Shared by all rows and keyed by gender. A later row's option
@@ -537,10 +537,10 @@ class MultiSelectWidgetView constructor(
                                 if (index < (view.itemBindings?.size
                                         ?: 0) && fragment != null
                                 ) {
-                                    fragment.activity?.baseContext?.let { it1 ->
+                                    fragment.activity?.baseContext?.let { baseContext ->
                                         view.itemBindings?.get(index)?.arrowIcon?.let {
                                             ImageLoader.loadImage(
-                                                it1,
+                                                baseContext,
                                                 view.genderDetails?.get("MALE")?.imageUrl,
                                                 it
                                             )
@@ -554,10 +554,10 @@ class MultiSelectWidgetView constructor(
                                 "FEMALE".lowercase(Locale.getDefault()).capitalizeFirst()
                             view.selectedDetails?.get("SPOUSE")?.listIndex?.let {
                                 if (index < (view.itemBindings?.size ?: 0) && fragment != null) {
-                                    fragment.activity?.baseContext?.let { it1 ->
+                                    fragment.activity?.baseContext?.let { baseContext ->
                                         view.itemBindings?.get(index)?.arrowIcon?.let {
                                             ImageLoader.loadImage(
-                                                it1, view.genderDetails?.get("FEMALE")?.imageUrl, it
+                                                baseContext, view.genderDetails?.get("FEMALE")?.imageUrl, it
                                             )
                                         }
                                     }

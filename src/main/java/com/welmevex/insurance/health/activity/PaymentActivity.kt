@@ -629,9 +629,9 @@ class PaymentActivity : BaseActivity(),
                 // The status fragment is only shown when the request has an amount. Errors while
                 // building it are recorded, not thrown.
                 viewModel.paymentRequestLiveData.value?.amount?.let {
-                    val obj = getStatusObject(AutoPayStatus.PENDING, amount, paymentSource)
+                    val statusObj = getStatusObject(AutoPayStatus.PENDING, amount, paymentSource)
                     val fragment = AutoPayStatusFragment.newInstance(
-                        obj,
+                        statusObj,
                         viewModel.referenceId,
                         intent?.getStringExtra("extraFrom"),
                         amount,
@@ -805,9 +805,9 @@ class PaymentActivity : BaseActivity(),
         try {
             val paymentRequest = viewModel.paymentRequestLiveData.value
             if (paymentRequest?.amount != null) {
-                val obj = getStatusObject(AutoPayStatus.FAILED, amount, paymentSource)
+                val statusObj = getStatusObject(AutoPayStatus.FAILED, amount, paymentSource)
                 val fragment = AutoPayStatusFragment.newInstance(
-                    obj,
+                    statusObj,
                     viewModel.referenceId,
                     intent?.getStringExtra("extraFrom"),
                     amount,

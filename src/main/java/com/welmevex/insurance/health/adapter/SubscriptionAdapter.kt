@@ -367,7 +367,7 @@ class SubscriptionAdapter<T : View.OnClickListener>(
                     analytics.trackEvent(viewDetailsAnalyticsEvent)
                     // onEmiSelected fires only when both amount and policyId are present. This
                     // card sends no payment-mode id.
-                    subscription.amount?.let { subscription.policyId?.let { it1 -> emiCardClickListener.onEmiSelected(it1, it) } }
+                    subscription.amount?.let { subscription.policyId?.let { policyId -> emiCardClickListener.onEmiSelected(policyId, it) } }
                 }
             }
         }

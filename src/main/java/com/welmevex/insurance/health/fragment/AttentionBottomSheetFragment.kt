@@ -265,8 +265,8 @@ class AttentionBottomSheetFragment : BottomSheetBaseFragment() {
 
     fun handleCta(data: CtaData) {
         // The event is sent only when both the event name and the properties are present.
-        data.analyticsEventProperties?.let { data.analyticsEventName?.let { it1 ->
-            NaviInsuranceAnalytics.trackEvent(it1, it.properties) } };
+        data.analyticsEventProperties?.let { data.analyticsEventName?.let { eventName ->
+            NaviInsuranceAnalytics.trackEvent(eventName, it.properties) } };
         val args = Bundle().apply {
             putParcelable("params", data)
         }

@@ -166,9 +166,9 @@ class UpdatePremiumBottomSheet : HiltBaseListFragment() {
         // An event is tracked only when both the properties and the event name are present.
         data.analyticsEventProperties
             ?.let {
-                data.analyticsEventName?.let { it1 ->
+                data.analyticsEventName?.let { eventName ->
                     NaviInsuranceAnalytics.trackEvent(
-                        it1,
+                        eventName,
                         data.analyticsEventProperties?.properties
                     )
                 }

@@ -71,9 +71,9 @@ class ComparePlansFragment : GeneratedComparePlansFragment() {
     private fun handlePlanClick(view: View) {
         // The quote id and the offer request are attached to the button in buildOfferRequest
         val quoteId = view.getTag(R.string.quoteId)
-        val obj = view.tag
-        if (quoteId is String && obj is QuoteOfferUpdateRequest) {
-            quoteActionListener?.updateQuoteOffer(quoteId, obj)
+        val updateRequest = view.tag
+        if (quoteId is String && updateRequest is QuoteOfferUpdateRequest) {
+            quoteActionListener?.updateQuoteOffer(quoteId, updateRequest)
             // Updates stop before the screen closes, and the analytics event is sent only if one
             // was attached.
             quoteVm.stopUpdating()

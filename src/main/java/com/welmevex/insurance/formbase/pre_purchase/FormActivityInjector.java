@@ -1,7 +1,7 @@
 package com.welmevex.insurance.formbase.pre_purchase;
 
 /**
- * Hilt_FormActivity.inject() casts the d2() result to this type.
+ * Hilt_FormActivity.inject() casts the generatedComponent() result to this type.
  */
 public interface FormActivityInjector {
   void injectActivity(FormActivity target);

@@ -1,7 +1,7 @@
 package com.welmevex.insurance.health.fragment;
 
 /**
- * HiltBaseScreenFragment casts d2() to this type and calls onFeatureReady once per instance.
+ * HiltBaseScreenFragment casts generatedComponent() to this type and calls onFeatureReady once per instance.
  */
 public interface FeatureCallback {
     void onFeatureReady(QuoteQnAFragment quoteQnAFragment);

@@ -1,7 +1,7 @@
 package com.welmevex.insurance.health.fragment;
 
 /**
- * HiltBaseFragment casts d2() to this type and calls injectScreen once per instance.
+ * HiltBaseFragment casts generatedComponent() to this type and calls injectScreen once per instance.
  */
 public interface ScreenInjectorComponent {
     void injectScreen(PolicyDetailsBottomSheet policyDetailsBottomSheet);

@@ -48,7 +48,7 @@ public final class PushNotificationDispatcher {
             Map<String, String> map = PushNotificationDispatcher.this.data;
             // For example, "42" gives 42. "abc", or a value beyond the int range, throws and falls
             // back to a random id.
-            return (map == null || (str = (String) map.get("notification_id")) == null) ? random.nextInt() : Integer.parseInt(str);
+            return (map == null || (str = map.get("notification_id")) == null) ? random.nextInt() : Integer.parseInt(str);
         } catch (Exception e) {
             return random.nextInt();
         }

@@ -35,7 +35,7 @@ class AmountUpdateBottomSheet : BaseVmFragment() {
         // below runs and the labels keep their layout defaults.
         val bottomSheetData = arguments?.getParcelable<NaviWidget>("widget")
         if (bottomSheetData?.widgetData is AmountUpdateBottomSheetWidget) {
-            (bottomSheetData.widgetData as AmountUpdateBottomSheetWidget).let {
+            bottomSheetData.widgetData.let {
                 // title
                 binding.labelSeven.bindTextField(it.title)
                 // subtitle

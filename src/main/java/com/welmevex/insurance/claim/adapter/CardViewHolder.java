@@ -29,13 +29,13 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final void bind(CardViewWithDetailsItemData item) {
 
         WidgetBinder.bindText(binding.subtitleText, item.getLeftText() != null ? item.getLeftText().getTitle() : null,
-                (Function1<Action, Unit>) onActionClick);
+                onActionClick);
 
         WidgetBinder.bindText(binding.titleText,
                 item.getRightText() != null ? item.getRightText().getTitle() : null,
-                (Function1<Action, Unit>) onActionClick);
+                onActionClick);
 
         WidgetBinder.bindText(binding.valueText, item.getSubTitle(),
-                (Function1<Action, Unit>) onActionClick);
+                onActionClick);
     }
 }

@@ -11,7 +11,7 @@ class ChatAdapter() : ReplaceableListAdapter<ChatMessageViewHolder, ChatMessage>
 
 
     override fun getItemViewType(position: Int): Int {
-        val chatMessage = getItems()[position] as ChatMessage
+        val chatMessage = getItems()[position]
         // Enum ordinals serve as view-type ids; any other type gets the default, which
         // onCreateViewHolder renders as a question view.
         return if (chatMessage.type == ChatMessageType.CHAT_ANSWER.value) {
@@ -61,7 +61,7 @@ class ChatAdapter() : ReplaceableListAdapter<ChatMessageViewHolder, ChatMessage>
     }
 
     override fun onBindViewHolder(holder: ChatMessageViewHolder, position: Int) {
-        val chatMessage = getItems()[position] as ChatMessage
+        val chatMessage = getItems()[position]
         holder.setData(chatMessage.data)
     }
 }

@@ -25,7 +25,7 @@ public final class ViewPagerPageChangeListener extends ViewPager2.OnPageChangeCa
         super.onPageSelected(position);
         timber.log.Timber.d("onPageSelected : " + position);
         // tab can be null here, and the tracker then receives a null event.
-        TabData tab = (TabData) CollectionsKt.getOrNull(tabs, position);
+        TabData tab = CollectionsKt.getOrNull(tabs, position);
         // The three arguments after the event are the tracker's defaults.
         analytics.trackEvent(tab != null ? tab.getAnalyticsEvent() : null, null, true, false);
     }

@@ -116,7 +116,7 @@ class MessageAdapter(
 
             message.content.type == MessageContentType.CUSTOM
                     && (message.content as CustomMessage).params != null
-                    && (message.content as CustomMessage).params!!.isEmpty() -> {
+                    && message.content.params!!.isEmpty() -> {
                 return false
             }
 

@@ -8,7 +8,6 @@ import com.welmevex.insurance.common.BaseViewModel
 import com.welmevex.insurance.common.models.GenericWidgetResponse
 import com.welmevex.insurance.common.models.GiErrorMetaData
 import com.welmevex.insurance.common.models.UploadedDocData
-import com.welmevex.insurance.common.models.UploadedDocumentsListResponse
 import com.welmevex.insurance.common.util.ActionDispatcher
 import com.welmevex.insurance.external_porting.repo.PolicyDocumentUploadRepository
 import com.welmevex.insurance.external_porting.states.WidgetDataState
@@ -88,7 +87,7 @@ class PolicyDocumentReviewFragmentVM(
         ) {
             val response = repository.fetchUploadedDocumentList(policyId, applicationId, page)
             // A null data still emits below, with only associatedDocuments and a null page.
-            val result = response.data as UploadedDocumentsListResponse?
+            val result = response.data
 
             if (cardId < 0) return@launch
 

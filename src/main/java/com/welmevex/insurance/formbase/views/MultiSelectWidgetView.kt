@@ -278,7 +278,7 @@ class MultiSelectWidgetView constructor(
 
         val counterContent = data.rightSideContent
         if (counterContent?.data is NumberPickerData) {
-            val pickerData = counterContent.data as NumberPickerData
+            val pickerData = counterContent.data
             // A null or 0 value shows 1, and any other value is shown as given, for example 3
             // stays 3. A missing max gives a max of 1.
             item.pickerView.value =

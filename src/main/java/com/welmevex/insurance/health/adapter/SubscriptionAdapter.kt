@@ -14,7 +14,6 @@ import com.welmevex.insurance.R
 import com.welmevex.insurance.analytics.AnalyticsTracker
 import com.welmevex.insurance.analytics.NaviInsuranceAnalytics
 import com.welmevex.insurance.common.custom_view.ClickListeners
-import com.welmevex.insurance.common.models.RadioOption
 import com.welmevex.insurance.common.models.RadioOptionsWithHeaderViewData
 import com.welmevex.insurance.health.interfaces.EmiCardClickListener
 import com.welmevex.insurance.models.response.Subscription
@@ -130,8 +129,8 @@ class SubscriptionAdapter<T : View.OnClickListener>(
                         NullSafeUtils.booleanOrFalse(subscription.isOverdue)
                     )
             ) {
-                ((subscription.paymentModes?.paymentModeWidget?.widgetData as? RadioOptionsWithHeaderViewData)
-                    ?.options as? List<RadioOption>)?.forEach {
+                (subscription.paymentModes?.paymentModeWidget?.widgetData as? RadioOptionsWithHeaderViewData)
+                    ?.options?.forEach {
                     it.checked = if (it.id == optionId) {
                         // If the option's data is not a Double, the cast yields null. The bound
                         // amount then falls back to subscription.amount.

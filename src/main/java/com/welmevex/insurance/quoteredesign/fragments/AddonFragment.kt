@@ -23,7 +23,6 @@ import com.welmevex.insurance.databinding.QuoteFooterListBinding
 import com.welmevex.insurance.health.viewmodel.QuoteVM
 import com.welmevex.insurance.models.request.Addon
 import com.welmevex.insurance.models.request.AddonRequest
-import com.welmevex.insurance.models.response.QuoteGenericResponse
 import com.welmevex.insurance.navigator.DeepLinkNavigator
 import com.welmevex.insurance.quoteredesign.QuoteAnalyticsListener
 import com.welmevex.insurance.quoteredesign.QuoteApiErrorHandler
@@ -176,7 +175,7 @@ class AddonFragment : GeneratedAddonFragment(), WidgetCallbacks, View.OnClickLis
                 analyticsListener?.let {
                     val eventData = mapOf(
                         "screen" to getScreenName(),
-                        "applicationType" to ((viewModel.getAddOns().value as QuoteGenericResponse?)?.metaData?.applicationType
+                        "applicationType" to (viewModel.getAddOns().value?.metaData?.applicationType
                             ?: "")
                     )
                     it.trackEvent(AnalyticsEvent("HI_btn_click_addon_continue", eventData.toMutableMap()))
@@ -195,7 +194,7 @@ class AddonFragment : GeneratedAddonFragment(), WidgetCallbacks, View.OnClickLis
                 analyticsListener?.let {
                     val eventData = mapOf(
                         "screen" to getScreenName(),
-                        "applicationType" to ((viewModel.getAddOns().value as QuoteGenericResponse?)?.metaData?.applicationType
+                        "applicationType" to (viewModel.getAddOns().value?.metaData?.applicationType
                             ?: "")
                     )
                     it.trackEvent(AnalyticsEvent("HI_btn_click_addon_premium_details", eventData.toMutableMap()))
@@ -295,11 +294,11 @@ class AddonFragment : GeneratedAddonFragment(), WidgetCallbacks, View.OnClickLis
         analyticsListener?.let {
             val eventData = mapOf(
                 "screen" to getScreenName(),
-                "addonId" to ((viewModel.getAddOns().value as QuoteGenericResponse?)?.metaData?.addOnId
+                "addonId" to (viewModel.getAddOns().value?.metaData?.addOnId
                     ?: ""),
                 "quoteId" to ((viewModel.getHeaderText().value)
                     ?: ""),
-                "applicationType" to ((viewModel.getAddOns().value as QuoteGenericResponse?)?.metaData?.applicationType
+                "applicationType" to (viewModel.getAddOns().value?.metaData?.applicationType
                     ?: "")
             )
             it.trackEvent(AnalyticsEvent("HI_btn_click_addon_backbutton", eventData.toMutableMap()))
@@ -308,7 +307,7 @@ class AddonFragment : GeneratedAddonFragment(), WidgetCallbacks, View.OnClickLis
     }
 
     private fun showPremiumDetails() {
-        (viewModel.getAddOns().value as QuoteGenericResponse?)?.run {
+        viewModel.getAddOns().value?.run {
             // The sheet opens only when a response with at least one footer widget exists.
             if (footerWidget != null && footerWidget?.getOrNull(0) != null) {
                 showBottomSheet(PremiumDetailsBottomSheet.newInstance(), "QUOTE_SUM_INSURED_DETAILS_BOTTOM_SHEET")

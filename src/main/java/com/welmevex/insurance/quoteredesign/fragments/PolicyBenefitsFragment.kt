@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -342,7 +341,7 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
                 val fragment =
                     PaymentMethodSelectionFragment.createInstance(offerDetailsResponse,
                         checkoutOptionsResponse, appType)
-            (activity as? FragmentActivity)?.supportFragmentManager
+            activity?.supportFragmentManager
                 ?.beginTransaction()?.setCustomAnimations(
                     R.anim.slide_in_right,
                     R.anim.slide_out_left,

@@ -98,7 +98,7 @@ class BenefitExplainerFragment : BenefitExplainerBaseFragment(), WidgetCallbacks
                     // BENEFIT_EXPLAINER_DETAILS triggers a refetch, and any other tag makes retry
                     // do nothing.
                     binding.errorPageView.tag =
-                        (it as Result2.Failure).errorMessage
+                        it.errorMessage
                     // hideShimmer() has just made the list visible, so it must be hidden again
                     // after that call, not before.
                     binding.recyclerView.visibility =

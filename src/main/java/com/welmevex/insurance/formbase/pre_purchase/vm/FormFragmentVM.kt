@@ -7,7 +7,6 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.isNull
 import com.welmevex.common.di.CoroutineDispatcherProvider
 import com.welmevex.common.network.models.ErrorMessage
-import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.video.VideoLauncher
 import com.welmevex.insurance.common.BaseViewModel
 import com.welmevex.insurance.common.models.GiErrorMetaData
@@ -128,7 +127,7 @@ class FormFragmentVM(
                     mutableNextPageState.emit(
                         FormNextPageState.Error(
                             ErrorMessage(
-                                message = (result.errors!![0] as GenericErrorResponse).message,
+                                message = result.errors!![0].message,
                             )
                         )
                     )

@@ -323,7 +323,7 @@ class RenewalFormBasedFragmentVM(
             if (errors != null && errors.isNotEmpty() && response.statusCode == HttpStatus.BAD_REQUEST.value) {
                 // If the first error is not a GenericErrorResponse, this cast throws.
                 // renewalExceptionHandler then emits the generic Message instead of this Error.
-                val errorMessage = (errors[0] as GenericErrorResponse).message
+                val errorMessage = errors[0].message
                 val errorResponse = ErrorMessage(null, errorMessage)
                 // The server's text is emitted as an Error without logError, and the generic
                 // branch below is skipped.

@@ -61,7 +61,7 @@ class DiseaseFormAdapter(
               val question =  questions.find { it.id == answer.questionId }?.text
             // Only the first option is read, which matches submitAnswers building single-option
             // responses.
-            text.append("$question\nAnswer: ${(answer.optionsList[0] as Option).text}")
+            text.append("$question\nAnswer: ${answer.optionsList[0].text}")
 
             if (index < userAnswers.size - 1) {
                 text.append("\n \n")

@@ -589,7 +589,7 @@ class FamilyMemberForm(
         // Requires the hosting activity to be a ChatActivity. Any other activity makes this cast
         // throw.
         if ((context as ChatActivity).offerDetail != null) {
-            val offerDetailsResponse = (context as ChatActivity).offerDetail
+            val offerDetailsResponse = context.offerDetail
             // When the offer lists members, the default self and spouse ticks are cleared, so only
             // relationships in the list stay ticked.
             if (offerDetailsResponse?.healthAssetDTOList != null) {

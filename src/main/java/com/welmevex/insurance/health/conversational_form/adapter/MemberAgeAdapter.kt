@@ -822,7 +822,7 @@ class MemberAgeAdapter(
             // toMutableList makes a new list, so removals here leave the offer detail's list
             // untouched.
             healthAssets =
-                (activity as ChatActivity).offerDetail?.healthAssetDTOList?.toMutableList()
+                activity.offerDetail?.healthAssetDTOList?.toMutableList()
         }
     }
 }

@@ -8,8 +8,7 @@ public final class IncentiviseAutopayVMKey implements Provider {
 	 * The key is recomputed from the class name string on every call; get returns the same value.
 	 */
 	public static String getKey() {
-		String str = IncentiviseAutopayVMName.getClassName();
-		return dagger.internal.Preconditions.checkNotNullFromProvides(str);
+		return dagger.internal.Preconditions.checkNotNullFromProvides(IncentiviseAutopayVMName.getClassName());
 	}
 
 	@Override

@@ -8,8 +8,7 @@ public final class LandingPageInfoViewModelKey implements Provider {
 	 * The key is recomputed from the class name string on every call; get returns the same value.
 	 */
 	public static String getKey() {
-		String str = LandingPageInfoViewModelName.getClassName();
-		return dagger.internal.Preconditions.checkNotNullFromProvides(str);
+		return dagger.internal.Preconditions.checkNotNullFromProvides(LandingPageInfoViewModelName.getClassName());
 	}
 
 	@Override

@@ -42,43 +42,39 @@ public final class PushNotificationDispatcher {
 
     // Falls back to a random id when none is given or it is not a number
     private final int parseNotificationId() {
-        String str;
+        String notificationId;
         Random random = new Random();
         try {
             Map<String, String> map = PushNotificationDispatcher.this.data;
             // For example, "42" gives 42. "abc", or a value beyond the int range, throws and falls
             // back to a random id.
-            return (map == null || (str = map.get("notification_id")) == null) ? random.nextInt() : Integer.parseInt(str);
+            return (map == null || (notificationId = map.get("notification_id")) == null) ? random.nextInt() : Integer.parseInt(notificationId);
         } catch (Exception e) {
             return random.nextInt();
         }
     }
 
     private final String getImageUrl() {
-        String str = "";
         String url = PushNotificationDispatcher.this.payload.getTitle();
-        return url != null ? url : str;
+        return url != null ? url : "";
     }
 
     private final String getContentText() {
-        String str = "";
         String message = PushNotificationDispatcher.this.payload.getMessage();
-        return message != null ? message : str;
+        return message != null ? message : "";
     }
 
     /**
      * Null fields become empty strings, since show() calls length() on the subtext.
      */
     private final String getSubText() {
-        String str = "";
         String subtitle = PushNotificationDispatcher.this.payload.getSubtitle();
-        return subtitle != null ? subtitle : str;
+        return subtitle != null ? subtitle : "";
     }
 
     private final String getTitle() {
-        String str = "";
         String title = PushNotificationDispatcher.this.payload.getTitle();
-        return title != null ? title : str;
+        return title != null ? title : "";
     }
 
     public final void handle() {

@@ -10,8 +10,8 @@ public enum ScreenType {
     QUOTE_SCREEN("QUOTE_SCREEN");
 
     private final String value;
-    ScreenType(final String str) {
-        value = str;
+    ScreenType(final String value) {
+        this.value = value;
     }
 
     public final String getValue() {

@@ -9,8 +9,8 @@ public enum ChatMessageType {
 
     private final String value;
 
-    ChatMessageType(final String str) {
-        value = str;
+    ChatMessageType(final String value) {
+        this.value = value;
     }
 
     public final String getValue() {

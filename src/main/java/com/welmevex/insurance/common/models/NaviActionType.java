@@ -27,8 +27,8 @@ public enum NaviActionType {
 
     private final String value;
 
-    NaviActionType(final String str) {
-        value = str;
+    NaviActionType(final String value) {
+        this.value = value;
     }
 
     public final String getValue() {

@@ -114,8 +114,8 @@ public enum NaviWidgetType {
 
     private final String value;
 
-    NaviWidgetType(final String str) {
-        value = str;
+    NaviWidgetType(final String value) {
+        this.value = value;
     }
 
     public final String getValue() {

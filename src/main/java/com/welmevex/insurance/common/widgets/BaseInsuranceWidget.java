@@ -45,7 +45,7 @@ public abstract class BaseInsuranceWidget extends HiltConstraintWidget {
     public void onError(ErrorMessage errorMessage) {
     }
 
-    public void onStateChanged(boolean z, boolean z2) {
+    public void onStateChanged(boolean enable, boolean isLoading) {
     }
 
     public boolean isAnalyticsEnabled() {

@@ -38,7 +38,7 @@ public abstract class BaseLinearWidget extends LinearLayout {
         updateLayout$default(this, binding, naviWidgetData, onCtaClick, popUpFragment, null, 16, null);
     }
 
-    public void onEvent(Object obj) {
+    public void onEvent(Object event) {
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class BaseLinearWidget extends LinearLayout {
         return null;
     }
 
-    public boolean onCheckedChange(boolean z) {
+    public boolean onCheckedChange(boolean isChecked) {
         return true;
     }
 

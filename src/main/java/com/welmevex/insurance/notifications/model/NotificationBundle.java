@@ -28,15 +28,15 @@ public final class NotificationBundle {
         Bundle bundle = new Bundle();
         switch (screen) {
             case ClaimsViewPager: {
-                String str;
+                String viewPagerJson;
                 if (data != null) {
-                    str = data.getString("viewPagerData");
+                    viewPagerJson = data.getString("viewPagerData");
                 } else {
-                    str = null;
+                    viewPagerJson = null;
                 }
                 // These adapters let Gson build the nested widget, action and parameter value
                 // types inside the payload.
-                ClaimsViewPagerNotificationData viewPagerData = str != null ? (ClaimsViewPagerNotificationData) new GsonBuilder().registerTypeAdapter(GenericWidgetDataInfo.class, new WidgetDataDeserializer()).registerTypeAdapter(NaviWidget.class, new NaviWidgetDeserializer()).registerTypeAdapter(Action.class, new ActionDeserializer()).registerTypeAdapter(ParameterValue.class, new ParameterValueDeserializer()).create().fromJson(str, new TypeToken<ClaimsViewPagerNotificationData>() {}.getType()) : null;
+                ClaimsViewPagerNotificationData viewPagerData = viewPagerJson != null ? (ClaimsViewPagerNotificationData) new GsonBuilder().registerTypeAdapter(GenericWidgetDataInfo.class, new WidgetDataDeserializer()).registerTypeAdapter(NaviWidget.class, new NaviWidgetDeserializer()).registerTypeAdapter(Action.class, new ActionDeserializer()).registerTypeAdapter(ParameterValue.class, new ParameterValueDeserializer()).create().fromJson(viewPagerJson, new TypeToken<ClaimsViewPagerNotificationData>() {}.getType()) : null;
                 if (viewPagerData != null) {
                     bundle.putString("type", viewPagerData.getType());
                     bundle.putString("claimId", viewPagerData.getClaimId());

@@ -10,8 +10,8 @@ public enum AutoPayStatus {
 
     private final String type;
 
-    private AutoPayStatus(String str) {
-        this.type = str;
+    private AutoPayStatus(String type) {
+        this.type = type;
     }
 
     public final String getType() {

@@ -41,8 +41,7 @@ class IconTextListWidget(context: Context, attributeSet: AttributeSet? = null) :
     layout.removeAllViews()
     list?.forEach {
       // Not attached to the parent here; the row is added explicitly below.
-      val bindingView = DataBindingUtil.bind<ImageTextBinding>(LayoutInflater.from(layout.context).inflate(R.layout.icon_text_item, layout, false))
-      val binding = bindingView as ImageTextBinding?
+      val binding = DataBindingUtil.bind<ImageTextBinding>(LayoutInflater.from(layout.context).inflate(R.layout.icon_text_item, layout, false))
       binding?.titleText?.bindTextField(it.title)
       binding?.icon?.let { icon ->
         IconImageLoader.setDetailImage(ImageDetail(iconCode = it.iconCode), icon)

@@ -21,12 +21,12 @@ class UploadCardExtractor {
         for (widget in widgetList) {
             if (widget.widgetName == "UPLOAD_CARD_WIDGET") {
                 if(widget.widgetData is UploadCardWidgetData) {
-                    naviWidgetList.add(widget.widgetData as UploadCardWidgetData)
-                    val documentKey = (widget.widgetData as UploadCardWidgetData).documentKey
+                    naviWidgetList.add(widget.widgetData)
+                    val documentKey = widget.widgetData.documentKey
                     // Cards without a key are still returned. The warning is skipped when
                     // analytics is null.
                     if(documentKey.isNullOrEmpty()) {
-                        analytics?.trackDebug("DocumentKey is null, IntimationId : " + (widget.widgetData as UploadCardWidgetData).intimationReferenceId)
+                        analytics?.trackDebug("DocumentKey is null, IntimationId : " + widget.widgetData.intimationReferenceId)
                     }
                 }
             }

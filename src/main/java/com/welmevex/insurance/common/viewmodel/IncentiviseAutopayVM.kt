@@ -10,12 +10,10 @@ import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.common.utils.CommonNaviAnalytics
 import com.welmevex.insurance.common.BaseViewModel
 import com.welmevex.insurance.common.models.EmailDetailRequest
-import com.welmevex.insurance.common.models.EmailDetailResponse
 import com.welmevex.insurance.common.models.GiErrorMetaData
 import com.welmevex.insurance.common.repository.IncentiviseAutopayRepository
 import com.welmevex.insurance.common.states.IncentiviseAutopayState
 import com.welmevex.insurance.common.util.ActionDispatcher
-import com.welmevex.insurance.models.response.IncentiviseAutopayResponse
 import com.welmevex.insurance.network.NetworkError
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -126,7 +124,7 @@ class IncentiviseAutopayVM(
                     )
                 )
             } else {
-                mutableEmailState.emit(EmailDetailUiState.SuccessState(result.data as EmailDetailResponse?))
+                mutableEmailState.emit(EmailDetailUiState.SuccessState(result.data))
             }
         }
     }
@@ -156,7 +154,7 @@ class IncentiviseAutopayVM(
             } else {
                 mutableUiState.emit(
                     IncentiviseAutopayState.Success(
-                        result.data as IncentiviseAutopayResponse?
+                        result.data
                     )
                 )
             }

@@ -91,14 +91,14 @@ class LandingPageInfoViewModel(
             val isActionOnHideWidget = data.widgetNameForBaseAdapter == WidgetTypes.SINGLE_IMAGE_WIDGET.value && data is SingleImageWidget && data.singleImageWidgetBody?.actionOnHide == true
             when {
                 isActionInfoWidget -> {
-                    val widgetCta = (data as TitleWithBannerInfoWidgetData).titleWithBannerInfoWidgetData?.actionButtonInfo?.cta
+                    val widgetCta = data.titleWithBannerInfoWidgetData?.actionButtonInfo?.cta
                     // The type is always "ACTION_INFO_CLICK", whatever the widget holds. A
                     // missing widget CTA gives a CtaData with null fields.
                     mutableCta.value =
                         CtaData(widgetCta?.title, type = "ACTION_INFO_CLICK", url = widgetCta?.url, analyticsEventName = widgetCta?.analyticsEventName, analyticsEventProperties = widgetCta?.analyticsEventProperties, parameters = widgetCta?.parameters)
                 }
                 isActionOnHideWidget -> {
-                    val widgetCta = (data as SingleImageWidget).singleImageWidgetBody?.cta
+                    val widgetCta = data.singleImageWidgetBody?.cta
                     mutableCta.value =
                         CtaData(widgetCta?.title, type = "ACTION_INFO_CLICK", url = widgetCta?.url, analyticsEventName = widgetCta?.analyticsEventName, analyticsEventProperties = widgetCta?.analyticsEventProperties, parameters = widgetCta?.parameters)
                 }

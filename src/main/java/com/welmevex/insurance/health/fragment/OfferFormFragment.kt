@@ -126,7 +126,7 @@ class ApiErrorMessageHandler(private val handler: (ErrorMessage?) -> Unit) : (Ev
 
 class OfferDetailLambda(private val instance: OfferFormFragment) : () -> Unit {
     override fun invoke() {
-        OfferFormFragment.bindOfferDetailFor(instance, instance.offerViewModel.getOfferDetail().value as OfferDetail?)
+        OfferFormFragment.bindOfferDetailFor(instance, instance.offerViewModel.getOfferDetail().value)
     }
 }
 

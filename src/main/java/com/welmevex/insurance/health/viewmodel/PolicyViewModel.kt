@@ -143,7 +143,7 @@ class PolicyViewModel : ErrorHandlingViewModel() {
             // A response counts as success only when there is no error and its success field is
             // present. A response without that field takes the failure path even if error is null.
             if(result.error == null &&
-                (result.data as ClosePolicyCardResponse?)?.success != null) {
+                result.data?.success != null) {
                 _closePolicyCard.value = result.data
             } else {
                 // If the errors list is null or empty, the single error is reported with the
@@ -308,7 +308,7 @@ class PolicyViewModel : ErrorHandlingViewModel() {
         coroutineScope.launch {
             val result = repository.paymentDetails(applicationReferenceId)
             // A result without a transactionId is treated as a failure even when error is null.
-            if (result.error == null && (result.data as PaymentDetails?)?.transactionId != null) {
+            if (result.error == null && result.data?.transactionId != null) {
                 _paymentDetails.value = result.data
             } else {
                 if (result.errors.isNullOrEmpty()) {
@@ -396,7 +396,7 @@ class PolicyViewModel : ErrorHandlingViewModel() {
         coroutineScope.launch {
             val result = repository.acceptQuote(applicationReferenceId)
             // As with closing the card, a missing success field counts as failure.
-            if (result.error == null && (result.data as AcceptQuoteResponse?)?.success != null) {
+            if (result.error == null && result.data?.success != null) {
                 _acceptQuote.value = result.data
             } else {
                 if (result.errors.isNullOrEmpty()) {

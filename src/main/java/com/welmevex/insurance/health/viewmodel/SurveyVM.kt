@@ -62,9 +62,9 @@ class SurveyVM(private val repository: SurveyRepository, utils: ActionDispatcher
             else {
                 val result = repository.fetchSurveyBottomSheetData(pageName, triggerCount)
                 with(result) {
-                    // A null payload survives this cast and takes the error branch. Here a
-                    // non-null errors list fails even when empty.
-                    val responseData = data as SurveyContentResponse?
+                    // A null payload takes the error branch. Here a non-null errors list fails
+                    // even when empty.
+                    val responseData = data
                     if (responseData?.subPageContent == null
                         || error != null
                         || errors != null

@@ -16,7 +16,7 @@ import com.welmevex.insurance.common.custom_view.IconTextListWidget
 import com.welmevex.insurance.common.custom_view.NameInputWidget
 import com.welmevex.insurance.common.custom_view.PanDetailsInputView
 import com.welmevex.insurance.common.custom_view.PromptTextWidgetView
-import com.welmevex.insurance.common.custom_view.TextDisplayWidget2
+import com.welmevex.insurance.common.custom_view.TextDisplayWidget
 import com.welmevex.insurance.common.custom_view.TitleSubTitleDotWidget
 import com.welmevex.insurance.common.custom_view.TitleSubTitleIconWidget
 import com.welmevex.insurance.common.models.AmountExplainerAnimationWidgetData
@@ -542,7 +542,7 @@ class NaviWidgetRenderer {
             "TEXT_DISPLAY_WIDGET" -> {
                 val widgetData = naviWidget.widgetData
                 if (widgetData is TextDisplayWidgetData) {
-                    val widget = TextDisplayWidget2(context)
+                    val widget = TextDisplayWidget(context)
                     val binding = DataBindingUtil.inflate<AbstractCardBinding>(
                         LayoutInflater.from(context),
                         R.layout.text_display_widget_layout, widget,

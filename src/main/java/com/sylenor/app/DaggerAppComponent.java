@@ -6548,7 +6548,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.welmevex.insurance.common.widgets.StatusTrackerWidget2 view) {
+    public void inject(com.welmevex.insurance.common.widgets.StatusTrackerItemWidget view) {
       view.insuranceAnalyticsHandler = fragmentCImpl.analyticsProvider.get();
     }
   }

@@ -11,7 +11,7 @@ import com.welmevex.insurance.R
 import com.welmevex.insurance.analytics.NaviInsuranceAnalytics
 import com.welmevex.insurance.common.custom_view.setDebouncedClickListener
 import com.welmevex.insurance.databinding.FragmentPaymentSuccessBinding
-import com.welmevex.insurance.health.PaymentType2
+import com.welmevex.insurance.health.PremiumPaymentType
 import com.welmevex.insurance.health.fragment.HealthBaseFragment
 import com.welmevex.insurance.util.slideInFromBottom
 
@@ -56,7 +56,7 @@ class PaymentSuccessFragment : HealthBaseFragment() {
             val paymentType = args.getString("PAYMENT_TYPE")
             // Only auto-pay puts the amount in the title and reveals the footer. A missing type
             // falls through to the generic success text.
-            if (paymentType == PaymentType2.AUTO_PAY.type) {
+            if (paymentType == PremiumPaymentType.AUTO_PAY.type) {
                 binding.titleText.text = getString(R.string.autopay_payment_success_title,amount)
                 binding.footerText.visibility = View.VISIBLE
                 binding.footerText.text = getString(R.string.autopay_payment_success_subtitle)
@@ -118,7 +118,7 @@ class PaymentSuccessFragment : HealthBaseFragment() {
 
         fun newInstance(
             amount: Double,
-            paymentType: PaymentType2?
+            paymentType: PremiumPaymentType?
         ): PaymentSuccessFragment {
             val fragment = PaymentSuccessFragment()
 

@@ -41,7 +41,7 @@ import com.welmevex.insurance.common.helper.ScreenLauncher
 import com.welmevex.insurance.common.helper.ScreenType
 import com.welmevex.insurance.common.listener.ErrorClearingTextWatcher
 import com.welmevex.insurance.databinding.ProposalFormBinding
-import com.welmevex.insurance.health.fragment.DocumentType2
+import com.welmevex.insurance.health.fragment.PolicyDocumentType
 import com.welmevex.insurance.health.fragment.HealthBaseFragment
 import com.welmevex.insurance.health.fragment.PolicyDocumentDownloader
 import com.welmevex.insurance.health.viewmodel.RegistrationViewModel
@@ -486,7 +486,7 @@ class PhoneOtpFragment : HealthBaseFragment(), StringReceiver {
                 // downloader.
                 policyDocFragment = PolicyDocumentDownloader(
                     "navi_policy_doc_download_fragment",
-                    DocumentType2.PRIVACY_POLICY,
+                    PolicyDocumentType.PRIVACY_POLICY,
                     "Finora Privacy Policy Summary",
                     "",
                     WeakReference(activity)

@@ -8,7 +8,7 @@ import com.welmevex.insurance.common.models.Action;
 import com.welmevex.insurance.common.models.NaviWidget;
 import com.welmevex.insurance.common.models.NaviWidgetData;
 import com.welmevex.insurance.common.models.StatusTrackerData;
-import com.welmevex.insurance.common.widgets.StatusTrackerWidget2;
+import com.welmevex.insurance.common.widgets.StatusTrackerItemWidget;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shows one StatusTrackerWidget2 per NaviWidget. The list is kept by reference, so changes need
+ * Shows one StatusTrackerItemWidget per NaviWidget. The list is kept by reference, so changes need
  * notify calls.
  */
 public final class StatusTrackerAdapter extends RecyclerView.Adapter<StatusTrackerAdapter.StatusTrackerViewHolder> {
@@ -35,7 +35,7 @@ public final class StatusTrackerAdapter extends RecyclerView.Adapter<StatusTrack
     @Override
     public StatusTrackerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is ignored, so every row uses the same widget class.
-        StatusTrackerWidget2 statusTrackerWidget = new StatusTrackerWidget2(parent.getContext(), null, 0);
+        StatusTrackerItemWidget statusTrackerWidget = new StatusTrackerItemWidget(parent.getContext(), null, 0);
         return new StatusTrackerViewHolder(statusTrackerWidget);
     }
 
@@ -56,9 +56,9 @@ public final class StatusTrackerAdapter extends RecyclerView.Adapter<StatusTrack
 
     public final class StatusTrackerViewHolder extends RecyclerView.ViewHolder {
 
-        private final StatusTrackerWidget2 widgetView;
+        private final StatusTrackerItemWidget widgetView;
 
-        public StatusTrackerViewHolder(StatusTrackerWidget2 itemView) {
+        public StatusTrackerViewHolder(StatusTrackerItemWidget itemView) {
             // Hands the widget's root view to the holder, but keeps the widget itself for binding.
             super(itemView.getRootView());
             this.widgetView = itemView;

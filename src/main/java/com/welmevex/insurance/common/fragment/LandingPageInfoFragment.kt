@@ -37,7 +37,7 @@ import com.welmevex.insurance.common.viewmodel.LandingPageInfoViewModel
 import com.welmevex.insurance.common.widgets.BaseInsuranceWidget
 import com.welmevex.insurance.common.widgets.WidgetBinder
 import com.welmevex.insurance.databinding.ShimmerListBinding5
-import com.welmevex.insurance.health.fragment.DocumentType2
+import com.welmevex.insurance.health.fragment.PolicyDocumentType
 import com.welmevex.insurance.health.fragment.PolicyDocumentDownloader
 import com.welmevex.insurance.navigator.DeepLinkNavigator
 import com.welmevex.insurance.quoteredesign.fragments.BenefitDetailsBottomSheet
@@ -435,7 +435,7 @@ class LandingPageInfoFragment : HiltStateFragment(), WidgetCallbacks {
         // activity alive.
         policyFragment = PolicyDocumentDownloader(
             screenName = getScreenName(),
-            documentType = DocumentType2.POLICY,
+            documentType = PolicyDocumentType.POLICY,
             title = "Sample Assurance - Know Your Policy",
             url = docUrl.orEmpty(),
             activityRef = WeakReference(activity)

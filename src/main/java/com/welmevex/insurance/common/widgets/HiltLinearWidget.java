@@ -38,7 +38,7 @@ public abstract class HiltLinearWidget extends LinearLayout implements Generated
         // Only the first call injects; the flag turns any later call into a no-op.
         if (!injected){
             injected=true;
-            ((LinearWidgetInjector) generatedComponent()).inject((StatusTrackerWidget2) UnsafeCasts.unsafeCast(this));
+            ((LinearWidgetInjector) generatedComponent()).inject((StatusTrackerItemWidget) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -7,7 +7,7 @@ public final class LinearWidgetBinder {
     /**
      * Writes the public field directly, so the last call wins.
      */
-    public static void setInsuranceAnalyticsHandler(StatusTrackerWidget2 receiver, AnalyticsTracker tracker) {
+    public static void setInsuranceAnalyticsHandler(StatusTrackerItemWidget receiver, AnalyticsTracker tracker) {
         receiver.insuranceAnalyticsHandler = tracker;
     }
 

@@ -4,5 +4,5 @@ package com.welmevex.insurance.common.widgets;
  * HiltLinearWidget casts the result of generatedComponent() to this type to inject itself.
  */
 public interface LinearWidgetInjector {
-    void inject(StatusTrackerWidget2 statusTrackerWidget);
+    void inject(StatusTrackerItemWidget statusTrackerWidget);
 }

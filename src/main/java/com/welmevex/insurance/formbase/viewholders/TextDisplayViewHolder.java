@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.welmevex.base.model.CtaData;
-import com.welmevex.insurance.common.custom_view.TextDisplayWidget2;
+import com.welmevex.insurance.common.custom_view.TextDisplayWidget;
 import com.welmevex.insurance.common.models.Action;
 import com.welmevex.insurance.common.models.NaviWidget;
 import com.welmevex.insurance.common.models.TextDisplayWidgetData;
@@ -39,7 +39,7 @@ public final class TextDisplayViewHolder extends AbstractWidgetViewHolder<NaviWi
     if (binding instanceof AbstractCardBinding
         && widget.getWidgetData() instanceof TextDisplayWidgetData) {
       // A new widget is built on every bind, and nothing from earlier binds is reused.
-      TextDisplayWidget2 textDisplayWidget = new TextDisplayWidget2(this.itemView.getContext(), null);
+      TextDisplayWidget textDisplayWidget = new TextDisplayWidget(this.itemView.getContext(), null);
       BaseLinearWidget.updateLayout$default(textDisplayWidget, binding, widget.getWidgetData(), ctaClickHandler,
           fragment, null, 16, null);
       WidgetLayoutParams widgetLayoutParams = widget.getWidgetLayoutParams();

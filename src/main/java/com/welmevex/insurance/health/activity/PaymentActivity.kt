@@ -31,7 +31,7 @@ import com.welmevex.insurance.analytics.NaviInsuranceAnalytics
 import com.welmevex.insurance.analytics.RazorPayAnalytics
 import com.welmevex.insurance.databinding.PaymentLoadingBinding
 import com.welmevex.insurance.databinding.PaymentHeaderBinding
-import com.welmevex.insurance.health.PaymentType2
+import com.welmevex.insurance.health.PremiumPaymentType
 import com.welmevex.insurance.health.fragment.AutopayProcessingFragment
 import com.welmevex.insurance.health.interfaces.PaymentHashListener
 import com.welmevex.insurance.health.viewmodel.PaymentVM
@@ -90,7 +90,7 @@ class PaymentActivity : BaseActivity(),
     private lateinit var binding: PaymentLoadingBinding
     private var razorpayLauncher = RazorpayLauncher()
     private var payUPayment = PayUPayment()
-    private var paymentType = PaymentType2.FULL
+    private var paymentType = PremiumPaymentType.FULL
     /**
      * Set by PayU cancellations and Razorpay errors, and copied into the failure result.
      */
@@ -126,7 +126,7 @@ class PaymentActivity : BaseActivity(),
 
     private fun initiateFullPayment() {
 
-        paymentType = PaymentType2.FULL
+        paymentType = PremiumPaymentType.FULL
 
         val initiatePaymentRequest = InitiatePaymentRequest(
             applicationReferenceId = viewModel.getApplicationReferenceId(),
@@ -156,7 +156,7 @@ class PaymentActivity : BaseActivity(),
 
     private fun initiateRenewalPayment() {
 
-        paymentType = PaymentType2.FULL
+        paymentType = PremiumPaymentType.FULL
 
         analytics.trackRenewalPaymentInitiated(
             mapOf(
@@ -180,7 +180,7 @@ class PaymentActivity : BaseActivity(),
 
     private fun initiateQuoteMandate() {
 
-        paymentType = PaymentType2.AUTO_PAY
+        paymentType = PremiumPaymentType.AUTO_PAY
 
         analytics.trackAutoPayInitiatedFromQuote(
             mapOf(
@@ -206,7 +206,7 @@ class PaymentActivity : BaseActivity(),
 
     private fun initiateInstallmentFromPolicies() {
 
-        paymentType = PaymentType2.INSTALLMENT
+        paymentType = PremiumPaymentType.INSTALLMENT
 
         // A missing or non-numeric "amount" gives 0.0, which is then sent as the request amount.
         amount = (intent.getStringExtra("amount"))?.toDoubleOrNull() ?: 0.0
@@ -268,7 +268,7 @@ class PaymentActivity : BaseActivity(),
         paymentFlowType: String?
     ) {
         // The paymentType parameter shadows the property, so the property is set through this.
-        this.paymentType = PaymentType2.INSTALLMENT
+        this.paymentType = PremiumPaymentType.INSTALLMENT
 
         analytics.trackPaymentInstallmentInitiated(
             mapOf(
@@ -292,7 +292,7 @@ class PaymentActivity : BaseActivity(),
     }
 
     private fun initiateAutoPayMandate(applicationId: String, updatedAutopayOptionEnabled: String?) {
-        paymentType = PaymentType2.AUTO_PAY
+        paymentType = PremiumPaymentType.AUTO_PAY
 
         analytics.trackAutoPayMandateInitiated(
             mapOf(
@@ -453,7 +453,7 @@ class PaymentActivity : BaseActivity(),
         }
 
         when (paymentType) {
-            PaymentType2.AUTO_PAY -> {
+            PremiumPaymentType.AUTO_PAY -> {
                 analytics.trackAutoPayMandateSuccess(
                     mapOf(
                         "screen" to getScreenName(),
@@ -478,7 +478,7 @@ class PaymentActivity : BaseActivity(),
                 }
             }
 
-            PaymentType2.INSTALLMENT -> {
+            PremiumPaymentType.INSTALLMENT -> {
                 analytics.trackPaymentInstallmentSuccess(
                     mapOf(
                         "screen" to getScreenName(),
@@ -548,7 +548,7 @@ class PaymentActivity : BaseActivity(),
             initiatePaymentRequest?.paymentStatusAnalyticsEvents?.paymentFailedEvent
         )
         // Report payment failed analytics
-        if (paymentType == PaymentType2.AUTO_PAY) {
+        if (paymentType == PremiumPaymentType.AUTO_PAY) {
             analytics.trackAutoPayMandateFailed(
                 mapOf(
                     "screen" to getScreenName(),
@@ -559,7 +559,7 @@ class PaymentActivity : BaseActivity(),
             )
             showAutoPayFailedFragment()
             return
-        } else if (paymentType == PaymentType2.INSTALLMENT) {
+        } else if (paymentType == PremiumPaymentType.INSTALLMENT) {
             analytics.trackPaymentInstallmentFailed(
                 mapOf(
                     "screen" to getScreenName(),
@@ -609,7 +609,7 @@ class PaymentActivity : BaseActivity(),
         )
         // Quote auto-pay shows the processing fragment instead of the status screen and skips the
         // PROCESSING preference.
-        if (paymentType == PaymentType2.AUTO_PAY) {
+        if (paymentType == PremiumPaymentType.AUTO_PAY) {
             if (paymentSource == "QUOTE") {
                 showPaymentSuccessFragment()
                 return
@@ -652,7 +652,7 @@ class PaymentActivity : BaseActivity(),
                 FirebaseCrashlytics.getInstance()
                     .recordException(exception)
             }
-        } else if (paymentType == PaymentType2.INSTALLMENT) {
+        } else if (paymentType == PremiumPaymentType.INSTALLMENT) {
             analytics.trackPaymentInstallmentProcessing(
                 mapOf(
                     "screen" to getScreenName(),
@@ -860,7 +860,7 @@ class PaymentActivity : BaseActivity(),
      * sent as text.
      */
     private fun trackTransactionInitiated(transactionInitiated: Boolean) {
-        if (paymentType == PaymentType2.AUTO_PAY) {
+        if (paymentType == PremiumPaymentType.AUTO_PAY) {
             analytics.trackEnachBackClick(
                 mapOf(
                     "screen" to getScreenName(),
@@ -1044,7 +1044,7 @@ class PaymentActivity : BaseActivity(),
      */
     private fun trackPaymentAndShowLoader(state: String?, reason: String?) {
 
-        if (paymentType == PaymentType2.AUTO_PAY) {
+        if (paymentType == PremiumPaymentType.AUTO_PAY) {
             viewModel.getMandateStatus(
                 viewModel.referenceId,
                 state,
@@ -1057,11 +1057,11 @@ class PaymentActivity : BaseActivity(),
                 state,
                 reason,
             )
-        } else if (paymentType == PaymentType2.INSTALLMENT) {
+        } else if (paymentType == PremiumPaymentType.INSTALLMENT) {
             viewModel.getPaymentStatusForInstallment(
                 viewModel.referenceId,
                 state,
-                paymentType == PaymentType2.INSTALLMENT,
+                paymentType == PremiumPaymentType.INSTALLMENT,
                 policyId,
                 reason,
             )
@@ -1083,7 +1083,7 @@ class PaymentActivity : BaseActivity(),
      */
     private fun showPaymentFailedOnUi(state: String?, reason: String?) {
 
-        if (paymentType == PaymentType2.AUTO_PAY) {
+        if (paymentType == PremiumPaymentType.AUTO_PAY) {
             viewModel.getMandateStatus(
                 viewModel.referenceId,
                 state,
@@ -1096,11 +1096,11 @@ class PaymentActivity : BaseActivity(),
                 state,
                 reason,
             )
-        } else if (paymentType == PaymentType2.INSTALLMENT) {
+        } else if (paymentType == PremiumPaymentType.INSTALLMENT) {
             viewModel.getPaymentStatusForInstallment(
                 viewModel.referenceId,
                 state,
-                paymentType == PaymentType2.INSTALLMENT,
+                paymentType == PremiumPaymentType.INSTALLMENT,
                 policyId,
                 reason,
             )
@@ -1348,7 +1348,7 @@ class PaymentActivity : BaseActivity(),
      */
     private fun reportSuccessOnUi(state: String?, transactionId: String?) {
 
-        if (paymentType == PaymentType2.AUTO_PAY) {
+        if (paymentType == PremiumPaymentType.AUTO_PAY) {
             viewModel.getMandateStatus(
                 viewModel.referenceId,
                 state,
@@ -1361,11 +1361,11 @@ class PaymentActivity : BaseActivity(),
                 state,
                 transactionId,
             )
-        } else if (paymentType == PaymentType2.INSTALLMENT) {
+        } else if (paymentType == PremiumPaymentType.INSTALLMENT) {
             viewModel.getPaymentStatusForInstallment(
                 viewModel.referenceId,
                 state,
-                paymentType == PaymentType2.INSTALLMENT,
+                paymentType == PremiumPaymentType.INSTALLMENT,
                 policyId,
                 transactionId,
             )
@@ -1472,7 +1472,7 @@ class PaymentActivity : BaseActivity(),
                     )
 
                     var payUSIParams: PayUSIParams? = null
-                    if (paymentType == PaymentType2.AUTO_PAY) {
+                    if (paymentType == PremiumPaymentType.AUTO_PAY) {
                         // Standing-instruction params are built only for auto-pay, and
                         // billingAmount is divided by 100 before being sent as text.
                         // PayUBillingCycle.valueOf throws for a name that is not an enum constant,
@@ -1510,7 +1510,7 @@ class PaymentActivity : BaseActivity(),
                         ),
                         this@PaymentActivity,
                         this@PaymentActivity,
-                        paymentType == PaymentType2.AUTO_PAY
+                        paymentType == PremiumPaymentType.AUTO_PAY
                     )
 
                 } else {
@@ -1628,7 +1628,7 @@ class PaymentActivity : BaseActivity(),
         }
     }
 
-    fun getPaymentType(): PaymentType2 {
+    fun getPaymentType(): PremiumPaymentType {
         return paymentType
     }
 
@@ -1724,7 +1724,7 @@ class PaymentActivity : BaseActivity(),
         // id is sent on this path.
         val status = if (userCancelled) "CANCELLED" else "FAILED"
 
-        if (paymentType == PaymentType2.AUTO_PAY) {
+        if (paymentType == PremiumPaymentType.AUTO_PAY) {
             viewModel.getMandateStatus(
                 viewModel.referenceId,
                 status,
@@ -1735,11 +1735,11 @@ class PaymentActivity : BaseActivity(),
                 viewModel.referenceId,
                 status
             )
-        } else if (paymentType == PaymentType2.INSTALLMENT) {
+        } else if (paymentType == PremiumPaymentType.INSTALLMENT) {
             viewModel.getPaymentStatusForInstallment(
                 viewModel.referenceId,
                 status,
-                paymentType == PaymentType2.INSTALLMENT,
+                paymentType == PremiumPaymentType.INSTALLMENT,
                 policyId
             )
         } else {
@@ -1760,13 +1760,13 @@ class PaymentActivity : BaseActivity(),
             )
             // Routing matches the other status paths. Auto-pay comes first; the policies extra is
             // then checked inside both remaining branches before installment or full.
-            if (paymentType == PaymentType2.AUTO_PAY) {
+            if (paymentType == PremiumPaymentType.AUTO_PAY) {
                 viewModel.getMandateStatus(
                     viewModel.referenceId,
                     "SUCCESS",
                     paymentSource
                 )
-            } else if (paymentType == PaymentType2.INSTALLMENT) {
+            } else if (paymentType == PremiumPaymentType.INSTALLMENT) {
                 if (intent.getStringExtra("policies") != null) {
                     viewModel.getPaymentStatusForCustomer(
                         viewModel.referenceId,
@@ -1776,7 +1776,7 @@ class PaymentActivity : BaseActivity(),
                     viewModel.getPaymentStatusForInstallment(
                         viewModel.referenceId,
                         "SUCCESS",
-                        paymentType == PaymentType2.INSTALLMENT,
+                        paymentType == PremiumPaymentType.INSTALLMENT,
                         policyId
                     )
                 }

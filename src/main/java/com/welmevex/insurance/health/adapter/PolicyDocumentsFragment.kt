@@ -23,7 +23,7 @@ import com.welmevex.insurance.R
 import com.welmevex.insurance.analytics.trackEvent
 import com.welmevex.insurance.common.BaseViewModel
 import com.welmevex.insurance.databinding.ListShimmerBinding
-import com.welmevex.insurance.health.fragment.DocumentType2
+import com.welmevex.insurance.health.fragment.PolicyDocumentType
 import com.welmevex.insurance.health.fragment.PolicyDocumentDownloader
 import com.welmevex.insurance.health.viewmodel.DocumentsVM
 import com.welmevex.insurance.health.viewmodel.PolicyViewModel
@@ -251,7 +251,7 @@ class PolicyDocumentsFragment() : InjectableFragment(), View.OnClickListener {
             // Each new document replaces the previous downloader. Only the latest one gets
             // permission results and is unregistered in onDestroyView.
             recyclerFragment = PolicyDocumentDownloader("policy_documents_recycler_view_fragment",
-                DocumentType2.POLICY,
+                PolicyDocumentType.POLICY,
                 state,
                 it.uri.orEmpty(),
                 WeakReference(this@PolicyDocumentsFragment.activity))

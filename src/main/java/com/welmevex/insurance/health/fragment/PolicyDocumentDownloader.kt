@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class PolicyDocumentDownloader(
     private val screenName: String,
-    private val documentType: DocumentType2,
+    private val documentType: PolicyDocumentType,
     private val title: String,
     private val url: String,
     private val activityRef: WeakReference<Activity>,
@@ -148,7 +148,7 @@ class PolicyDocumentDownloader(
         Toast.makeText(activityRef.get(), message,
             Toast.LENGTH_SHORT).show()
         when(documentType){
-            DocumentType2.POLICY -> {
+            PolicyDocumentType.POLICY -> {
                 shareTitle = activityRef.get()?.resources?.getString(R.string.policy_doc)?: ""
                 shareText = activityRef.get()?.resources?.getString(R.string.share_policy)?: ""
                 enqueueDownload(DownloadManager.Request(Uri.parse(url))) {
@@ -156,7 +156,7 @@ class PolicyDocumentDownloader(
                 }
             }
 
-            DocumentType2.PROSPECTUS -> {
+            PolicyDocumentType.PROSPECTUS -> {
                 shareTitle = activityRef.get()?.resources?.getString(R.string.policy_share_pdf)?: ""
                 shareText = activityRef.get()?.resources?.getString(R.string.policy_summary)?: ""
                 enqueueDownload(DownloadManager.Request(Uri.parse(url))) {
@@ -164,7 +164,7 @@ class PolicyDocumentDownloader(
                 }
             }
 
-            DocumentType2.PRIVACY_POLICY -> {
+            PolicyDocumentType.PRIVACY_POLICY -> {
                 shareTitle = activityRef.get()?.resources?.getString(R.string.policy_share_pdf)?: ""
                 shareText = activityRef.get()?.resources?.getString(R.string.policy_summary)?: ""
                 // The privacy policy ignores the constructor url and downloads from the

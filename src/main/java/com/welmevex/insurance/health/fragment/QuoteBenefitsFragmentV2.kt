@@ -286,7 +286,7 @@ internal class QuoteBenefitsFragmentV2(
 		// onDestroyView.
 		prospectusRequest = PolicyDocumentDownloader(
 			"navi_policy_doc_download_fragment",
-			DocumentType2.PROSPECTUS,
+			PolicyDocumentType.PROSPECTUS,
 			"Acme Policy Summary",
 			url,
 			WeakReference(activity)

@@ -5,7 +5,7 @@ import com.welmevex.common.di.CoroutineDispatcherProvider
 import com.welmevex.common.network.NetworkErrorHandler
 import com.welmevex.insurance.common.BaseViewModel
 import com.welmevex.insurance.common.util.ActionDispatcher
-import com.welmevex.insurance.external_porting.state.UploadState2
+import com.welmevex.insurance.external_porting.state.PortingUploadState
 import com.welmevex.insurance.health.repository.RegisterRepository
 import com.welmevex.insurance.network.NetworkError
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -26,8 +26,8 @@ class GiOnBoardingVM constructor(
     /**
      * Starts as Uploaded; only the exception handler moves it back to Initial.
      */
-    private val mutablePortingState = MutableStateFlow<UploadState2>(UploadState2.Uploaded)
-    val portingState: StateFlow<UploadState2> = mutablePortingState.asStateFlow()
+    private val mutablePortingState = MutableStateFlow<PortingUploadState>(PortingUploadState.Uploaded)
+    val portingState: StateFlow<PortingUploadState> = mutablePortingState.asStateFlow()
 
     /**
      * One handler instance, so every coroutine that uses it shares the same reset and error path.
@@ -42,7 +42,7 @@ class GiOnBoardingVM constructor(
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             // Manage exception
             viewModelScope.launch {
-                mutablePortingState.emit(UploadState2.Initial)
+                mutablePortingState.emit(PortingUploadState.Initial)
             }
             updateErrorMessage(
                 NetworkErrorHandler.buildErrorMessage(

@@ -24,7 +24,7 @@ import com.welmevex.insurance.benefit.video.ui.BenefitVideoActivity
 import com.welmevex.insurance.common.BaseViewModel
 import com.welmevex.insurance.common.util.ActionDispatcher
 import com.welmevex.insurance.databinding.FragmentHiQuizResultBinding
-import com.welmevex.insurance.health.fragment.DocumentType2
+import com.welmevex.insurance.health.fragment.PolicyDocumentType
 import com.welmevex.insurance.health.fragment.PolicyDocumentDownloader
 import com.welmevex.insurance.hi_quiz.activity.HiQuizActivity
 import com.welmevex.insurance.hi_quiz.models.QuizResultResponse
@@ -204,7 +204,7 @@ class HiQuizResultFragment : HiQuizDetailFragmentBase(), WidgetCallbacks, HiQuiz
         policyDocumentDialog =
             PolicyDocumentDownloader(
                 getScreenName(),
-                DocumentType2.POLICY,
+                PolicyDocumentType.POLICY,
                 "Acme Health Insurance - Know Your Policy",
                 docUrl.orEmpty(),
                 WeakReference(activity)

@@ -25,7 +25,7 @@ import com.welmevex.insurance.benefit.video.ui.BenefitVideoActivity
 import com.welmevex.insurance.common.util.ActionDispatcher
 import com.welmevex.insurance.databinding.QuoteShimmerBinding
 import com.welmevex.insurance.health.fragment.PaymentMethodSelectionFragment
-import com.welmevex.insurance.health.fragment.DocumentType2
+import com.welmevex.insurance.health.fragment.PolicyDocumentType
 import com.welmevex.insurance.health.fragment.PolicyDocumentDownloader
 import com.welmevex.insurance.health.viewmodel.PolicyViewModel
 import com.welmevex.insurance.health.viewmodel.QuoteVM
@@ -254,7 +254,7 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
     private fun showPolicyDocument(url: String?) {
         // Kept in a field so permission results and onDestroyView can reach the running download.
         downloader = PolicyDocumentDownloader(
-            getScreenName(), DocumentType2.POLICY,
+            getScreenName(), PolicyDocumentType.POLICY,
             "Example Insurer - Know Your Policy", url.orEmpty(), WeakReference(activity)
         )
         downloader?.startDownload()

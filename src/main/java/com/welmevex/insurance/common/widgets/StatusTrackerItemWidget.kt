@@ -22,7 +22,7 @@ import javax.inject.Inject
  * One row of a status tracker, with a connector line below it and an expandable block of
  * description lines.
  */
-class StatusTrackerWidget2(
+class StatusTrackerItemWidget(
     context: Context,
     attributes: AttributeSet? = null,
     defStyleAttr: Int = 0,

@@ -31,7 +31,7 @@ import com.welmevex.naviwidgets.extensions.screenWidth
 import com.welmevex.naviwidgets.models.WidgetLayoutParams
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 
-class TextDisplayWidget2(
+class TextDisplayWidget(
     context: Context,
     attrs: AttributeSet? = null,
 ) : BaseLinearWidget(context, attrs) {

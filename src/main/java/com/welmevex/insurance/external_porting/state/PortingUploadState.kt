@@ -3,7 +3,7 @@ package com.welmevex.insurance.external_porting.state
 /**
  * Two states with no payload: Initial before upload, Uploaded after.
  */
-sealed class UploadState2 {
-    object Initial : UploadState2()
-    object Uploaded : UploadState2()
+sealed class PortingUploadState {
+    object Initial : PortingUploadState()
+    object Uploaded : PortingUploadState()
 }

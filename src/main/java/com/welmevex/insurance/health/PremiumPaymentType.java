@@ -1,6 +1,6 @@
 package com.welmevex.insurance.health;
 
-public enum PaymentType2 {
+public enum PremiumPaymentType {
 
     INSTALLMENT("INSTALLMENT"),
     FULL("FULL"),
@@ -14,7 +14,7 @@ public enum PaymentType2 {
     private final String type;
 
 
-     PaymentType2(String type) {
+     PremiumPaymentType(String type) {
         this.type = type;
     }
 

@@ -398,7 +398,7 @@ import com.welmevex.insurance.health.fragment.HospitalsFragment;
 import com.welmevex.insurance.health.fragment.SearchFieldSetters;
 import com.welmevex.insurance.health.fragment.PolicyDetailsBottomSheet;
 import com.welmevex.insurance.health.fragment.HealthCardsFragment;
-import com.welmevex.insurance.health.fragment.QuoteClaimsFragment2;
+import com.welmevex.insurance.health.fragment.QuoteClaimsFragmentV2;
 import com.welmevex.insurance.health.fragment.ScreenAnalyticsInjector;
 import com.welmevex.insurance.health.fragment.VideoInjector;
 import com.welmevex.insurance.renewal.ui.PolicyMembersHealthStateFragment;
@@ -2555,7 +2555,7 @@ public final class DaggerAppComponent {
     }
 
     private com.welmevex.insurance.common.util.ScreenNavigator provideCommonUtilHelper() {
-      return new com.welmevex.insurance.common.util.ScreenNavigator(new com.welmevex.insurance.common.util.ScreenNavigator2());
+      return new com.welmevex.insurance.common.util.ScreenNavigator(new com.welmevex.insurance.common.util.ScreenResolver());
     }
 
     private com.welmevex.amc.redemption.repository.FundSellRepository
@@ -3945,7 +3945,7 @@ public final class DaggerAppComponent {
     public void inject(DocumentUploadActivity documentUploadActivity) {
       // Same forwarding pattern. The override and the helper share the DocumentUploadActivity
       // parameter and differ only by the suffix.
-      documentUploadActivity.ctaHelper = new com.welmevex.insurance.common.util.ScreenNavigator2();
+      documentUploadActivity.ctaHelper = new com.welmevex.insurance.common.util.ScreenResolver();
       documentUploadActivity.actionMapper = new com.welmevex.insurance.common.util.ActionTransformer();
     }
 
@@ -4529,7 +4529,7 @@ public final class DaggerAppComponent {
             com.welmevex.insurance.formbase.renewal.RemovedPolicyMembersFragment instance) {
         com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
         com.welmevex.insurance.formbase.renewal.RenewalFormFieldBinder.setWidgetLayoutProvider(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
-        com.welmevex.insurance.formbase.renewal.RenewalFormFieldBinder.setCtaArgsFactory(instance, new com.welmevex.insurance.common.util.ScreenNavigator2());
+        com.welmevex.insurance.formbase.renewal.RenewalFormFieldBinder.setCtaArgsFactory(instance, new com.welmevex.insurance.common.util.ScreenResolver());
         return instance;
     }
 
@@ -4556,7 +4556,7 @@ public final class DaggerAppComponent {
         com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
         // Three separate fresh helpers are set; none of them is shared with
         // RemovedPolicyMembersFragment, even though both use the renewal form classes.
-        com.welmevex.insurance.formbase.renewal.RenewalFormDependencyBinder.setArgumentsFactory(instance, new com.welmevex.insurance.common.util.ScreenNavigator2());
+        com.welmevex.insurance.formbase.renewal.RenewalFormDependencyBinder.setArgumentsFactory(instance, new com.welmevex.insurance.common.util.ScreenResolver());
         com.welmevex.insurance.formbase.renewal.RenewalFormDependencyBinder.setBindingViewResolver(instance, new com.welmevex.insurance.common.util.ViewBindingResolver());
         com.welmevex.insurance.formbase.renewal.RenewalFormDependencyBinder.setLayoutResolver(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
         return instance;
@@ -4726,7 +4726,7 @@ public final class DaggerAppComponent {
             com.welmevex.insurance.claim.viewpager.NaviViewPagerFragment instance) {
         com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
         com.welmevex.insurance.claim.viewpager.ViewPagerFieldInjector.setWidgetMapper(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
-        com.welmevex.insurance.claim.viewpager.ViewPagerFieldInjector.setUrlHelper(instance, new com.welmevex.insurance.common.util.ScreenNavigator2());
+        com.welmevex.insurance.claim.viewpager.ViewPagerFieldInjector.setUrlHelper(instance, new com.welmevex.insurance.common.util.ScreenResolver());
         com.welmevex.insurance.claim.viewpager.ViewPagerFieldInjector.setActionResolver(instance, new com.welmevex.insurance.common.util.ActionTransformer());
         // The view pager gets the tracker twice: through the base injector and through its own
         // setter.
@@ -4850,8 +4850,8 @@ public final class DaggerAppComponent {
       // instance each time.
       com.welmevex.insurance.common.BaseActivityFieldInjector.setAnalytics(instance, analyticsProvider.get());
       // Each argument built with new belongs to this fragment alone; no other fragment receives
-      // the same ScreenNavigator2, WidgetLayoutResolver or UploadCardExtractor.
-      com.welmevex.insurance.claim.document.ui.UploadFragmentFieldInjector.setImageHelper(instance, new com.welmevex.insurance.common.util.ScreenNavigator2());
+      // the same ScreenResolver, WidgetLayoutResolver or UploadCardExtractor.
+      com.welmevex.insurance.claim.document.ui.UploadFragmentFieldInjector.setImageHelper(instance, new com.welmevex.insurance.common.util.ScreenResolver());
       com.welmevex.insurance.claim.document.ui.UploadFragmentFieldInjector.setNetworkUtils(instance, new com.welmevex.insurance.common.util.WidgetLayoutResolver());
       // provideCommonUtils builds a new CommonUtils on every call, so this instance is not shared
       // with other screens.
@@ -5284,8 +5284,8 @@ public final class DaggerAppComponent {
      * Only the video launcher is set, a new instance per fragment. No analytics tracker is
      * injected.
      */
-    private QuoteClaimsFragment2 injectQuoteClaimsFragment2(
-        QuoteClaimsFragment2 instance) {
+    private QuoteClaimsFragmentV2 injectQuoteClaimsFragmentV2(
+        QuoteClaimsFragmentV2 instance) {
       VideoInjector.setVideoPlayer(instance, new com.welmevex.common.video.VideoLauncher());
       return instance;
     }
@@ -6161,8 +6161,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void onVideoEvent(QuoteClaimsFragment2 instance) {
-      injectQuoteClaimsFragment2(instance);
+    public void onVideoEvent(QuoteClaimsFragmentV2 instance) {
+      injectQuoteClaimsFragmentV2(instance);
     }
 
     @Override
@@ -6548,7 +6548,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.welmevex.insurance.common.widgets.StatusTrackerWidget2 view) {
+    public void inject(com.welmevex.insurance.common.widgets.StatusTrackerItemWidget view) {
       view.insuranceAnalyticsHandler = fragmentCImpl.analyticsProvider.get();
     }
   }

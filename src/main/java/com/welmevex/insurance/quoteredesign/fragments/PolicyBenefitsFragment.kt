@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -26,7 +25,7 @@ import com.welmevex.insurance.benefit.video.ui.BenefitVideoActivity
 import com.welmevex.insurance.common.util.ActionDispatcher
 import com.welmevex.insurance.databinding.QuoteShimmerBinding
 import com.welmevex.insurance.health.fragment.PaymentMethodSelectionFragment
-import com.welmevex.insurance.health.fragment.DocumentType2
+import com.welmevex.insurance.health.fragment.PolicyDocumentType
 import com.welmevex.insurance.health.fragment.PolicyDocumentDownloader
 import com.welmevex.insurance.health.viewmodel.PolicyViewModel
 import com.welmevex.insurance.health.viewmodel.QuoteVM
@@ -255,7 +254,7 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
     private fun showPolicyDocument(url: String?) {
         // Kept in a field so permission results and onDestroyView can reach the running download.
         downloader = PolicyDocumentDownloader(
-            getScreenName(), DocumentType2.POLICY,
+            getScreenName(), PolicyDocumentType.POLICY,
             "Example Insurer - Know Your Policy", url.orEmpty(), WeakReference(activity)
         )
         downloader?.startDownload()
@@ -342,7 +341,7 @@ class PolicyBenefitsFragment : HiltInsuranceFragment(), WidgetCallbacks, View.On
                 val fragment =
                     PaymentMethodSelectionFragment.createInstance(offerDetailsResponse,
                         checkoutOptionsResponse, appType)
-            (activity as? FragmentActivity)?.supportFragmentManager
+            activity?.supportFragmentManager
                 ?.beginTransaction()?.setCustomAnimations(
                     R.anim.slide_in_right,
                     R.anim.slide_out_left,

@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 
-public abstract class HiltQuoteClaimsFragment2 extends HealthBaseFragment implements GeneratedComponentManager<Object> {
+public abstract class HiltQuoteClaimsFragmentV2 extends HealthBaseFragment implements GeneratedComponentManager<Object> {
   /**
    * The component manager for this fragment, created lazily. Creation is guarded by
    * componentLock.
@@ -81,7 +81,7 @@ public abstract class HiltQuoteClaimsFragment2 extends HealthBaseFragment implem
     // never runs it twice.
     if (!injected) {
       injected = true;
-      ((VideoCallback) generatedComponent()).onVideoEvent((QuoteClaimsFragment2) UnsafeCasts.unsafeCast(this));
+      ((VideoCallback) generatedComponent()).onVideoEvent((QuoteClaimsFragmentV2) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -84,11 +84,11 @@ import com.welmevex.insurance.health.fragment.AttentionBottomSheetFragment
 import com.welmevex.insurance.health.fragment.EmiDetailsFragment
 import com.welmevex.insurance.health.fragment.EmiInfoBottomSheetFragment
 import com.welmevex.insurance.health.fragment.FeedbackFormFragment
-import com.welmevex.insurance.health.fragment.EmiInfoBottomSheetFragment2
+import com.welmevex.insurance.health.fragment.FullPaymentInfoBottomSheetFragment
 import com.welmevex.insurance.health.fragment.InsuranceStaticPageFragment
 import com.welmevex.insurance.health.fragment.PaymentMethodSelectionFragment
 import com.welmevex.insurance.health.fragment.QuoteBenefitsFragmentV2
-import com.welmevex.insurance.health.fragment.QuoteClaimsFragment2
+import com.welmevex.insurance.health.fragment.QuoteClaimsFragmentV2
 import com.welmevex.insurance.health.fragment.UpdatePremiumBottomSheet
 import com.welmevex.insurance.health_risk_score.activity.HealthRiskScoreActivity
 import com.welmevex.insurance.health_risk_score.fragment.HealthRiskLandingFragment
@@ -116,7 +116,7 @@ import com.welmevex.insurance.renewal.ui.PolicyMembersListFragment
  * Resolves screen names to activities, fragments and bottom sheets, their tags,
  * and converts screen action parameters into bundles and CTA data.
  */
-class ScreenNavigator2 {
+class ScreenResolver {
 
     fun ctaParamsToBundle(data: CtaData?): Bundle {
         // A null CtaData or null parameters gives an empty bundle, never null.
@@ -148,7 +148,7 @@ class ScreenNavigator2 {
         "bottom_sheet_branch_search" -> BranchSearchBottomSheet()
         "bottom_sheet_upload_in_progress" -> UploadInProgressBottomSheet()
         "bottom_sheet_claim_bonus" -> NoClaimBonusBottomSheet()
-        "full_payment_bottomsheet" -> EmiInfoBottomSheetFragment2()
+        "full_payment_bottomsheet" -> FullPaymentInfoBottomSheetFragment()
         "bottom_sheet_doc_picker" -> DocumentPickerBottomSheet()
         "bottom_sheet_help" -> HelpBottomSheetFragment()
         "bottom_sheet_info" -> BottomSheetInfoFragment()
@@ -209,7 +209,7 @@ class ScreenNavigator2 {
         "footer_and_image_screen" -> FooterAndImageFragment()
         "claim_faq" -> ClaimFaqFragment()
         "questionPage" -> HealthRiskLandingFragment()
-        "about_claims" -> QuoteClaimsFragment2()
+        "about_claims" -> QuoteClaimsFragmentV2()
         "policy_documents" -> PolicyDocumentsFragment()
         "hra_fi_activation" -> HraFiActivationFragment()
         "form" -> FormBasedFragment()

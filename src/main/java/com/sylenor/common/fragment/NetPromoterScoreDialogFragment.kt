@@ -15,7 +15,7 @@ import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.insurance.navigator.DeepLinkNavigator
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
-import com.sylenor.common.adapter.CheckableTextAdapter2
+import com.sylenor.common.adapter.NpsReasonAdapter
 import com.sylenor.dashboard.listeners.NavigationHandler
 import com.sylenor.databinding.ColorPickerLayoutBinding
 import com.sylenor.models.request.NetPromoterScoreRequest
@@ -43,7 +43,7 @@ class NetPromoterScoreDialogFragment :
     private var entryPoint: String? = null
 
     private var response: NetPromoterScoreResponse? = null
-    private var optionsAdapter: CheckableTextAdapter2? = null
+    private var optionsAdapter: NpsReasonAdapter? = null
     private var listener: NavigationHandler? = null
     private var currentRatingsData: RatingsData? = null
 
@@ -95,7 +95,7 @@ class NetPromoterScoreDialogFragment :
     override fun setupViews() {
         bindClickListeners()
         bindContent()
-        optionsAdapter = CheckableTextAdapter2(requireContext(), this)
+        optionsAdapter = NpsReasonAdapter(requireContext(), this)
         binding.gridView.adapter = this@NetPromoterScoreDialogFragment.optionsAdapter
         binding.closeIcon.visibility = View.VISIBLE
         setupSubmitButton()

@@ -18,7 +18,7 @@ import com.sylenor.models.response.GeneralTextResponse
  * Single-choice list where each row toggles its own checked flag; the listener is called on every
  * toggle with the item already updated.
  */
-class CheckableTextAdapter2(private val context: Context, private val listener: GeneralTextListener?) :
+class NpsReasonAdapter(private val context: Context, private val listener: GeneralTextListener?) :
         BaseAdapter() {
 
     private val items = ArrayList<GeneralTextResponse>()

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welmevex.common.decorator.VerticalSpaceItemDecoration;
 import com.sylenor.R;
-import com.sylenor.common.adapter.IconTextAdapter2;
+import com.sylenor.common.adapter.IconTextDividerAdapter;
 import com.sylenor.databinding.RecyclerHeaderBinding;
 import com.sylenor.models.response.GenericWidgetItem;
 
@@ -40,7 +40,7 @@ public final class AutoDebitStepsView extends LinearLayout {
         if (items != null) {
             // No layout manager is set here, so the list shows nothing unless the layout supplies
             // one.
-            this.binding.list.setAdapter(new IconTextAdapter2(items));
+            this.binding.list.setAdapter(new IconTextDividerAdapter(items));
             // The spacing is passed in pixels, as getDimension returns.
             if (!this.spacingAdded) {
                 this.binding.list.addItemDecoration(new VerticalSpaceItemDecoration(getResources().getDimension(R.dimen.layout_dp_4)));

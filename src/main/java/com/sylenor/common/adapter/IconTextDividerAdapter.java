@@ -12,11 +12,11 @@ import java.util.List;
 /**
  * Rows are plain IconTextDividerView instances, built in code rather than inflated.
  */
-public final class IconTextAdapter2 extends RecyclerView.Adapter<IconTextAdapter2.IconTextViewHolder> {
+public final class IconTextDividerAdapter extends RecyclerView.Adapter<IconTextDividerAdapter.IconTextViewHolder> {
 
     private final List<ItemWithTextAndIcon> items;
 
-    public IconTextAdapter2(List<? extends ItemWithTextAndIcon> items) {
+    public IconTextDividerAdapter(List<? extends ItemWithTextAndIcon> items) {
         // The cast from the wildcard list holds while the adapter only reads from it.
         this.items = (List<ItemWithTextAndIcon>) items;
     }

@@ -4588,7 +4588,7 @@ public final class DaggerAppComponent {
         commonUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.welmevex.insurance.common.util.Base64ImageLoader>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1));
     }
 
-    private com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.RequestInstallmentFragment2 injectRequestInstallmentFragment2(com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.RequestInstallmentFragment2 instance) {
+    private com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.RequestInstallmentFragmentV2 injectRequestInstallmentFragmentV2(com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.RequestInstallmentFragmentV2 instance) {
         // The layout resolver is bound through WidgetBinder. This fragment and
         // OwnContributionProofFragment get their upload manager through different injector
         // classes.
@@ -6353,8 +6353,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.RequestInstallmentFragment2 instance) {
-      injectRequestInstallmentFragment2(instance);
+    public void inject(com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.RequestInstallmentFragmentV2 instance) {
+      injectRequestInstallmentFragmentV2(instance);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.Disburseme
 import com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.InstallmentDetailsFragment;
 import com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.OwnContributionProofFragment;
 import com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.RequestInstallmentFragment;
-import com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.RequestInstallmentFragment2;
+import com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.RequestInstallmentFragmentV2;
 import com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.TrancheStatusTrackerFragment;
 import com.sylenor.interest_reset.fragments.InterestResetFragment;
 import com.sylenor.part_prepayment.fragments.PartPrePaymentCustomAmountFragment;
@@ -84,8 +84,7 @@ public final class PrepaymentFragmentFactory
                     return "INTEREST_RESET_SCREEN";
                 case "request_installment_screen":
                     return "RequestInstallmentFragment";
-                // The tag ends in V2, while the fragment created for this key is
-                // RequestInstallmentFragment2.
+                // The tag is the class name of the fragment created for this key.
                 case "request_installment_screen_v2":
                     return "RequestInstallmentFragmentV2";
                 case "UPDATED_EMI_CALENDAR":
@@ -148,7 +147,7 @@ public final class PrepaymentFragmentFactory
                 case "request_installment_screen":
                     return new RequestInstallmentFragment();
                 case "request_installment_screen_v2":
-                    return new RequestInstallmentFragment2();
+                    return new RequestInstallmentFragmentV2();
                 case "UPDATED_EMI_CALENDAR":
                     return new EmiUpdatedCalendarFragment();
                 case "EMI_DATE_CHANGE":

@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import com.sylenor.common.fragment.LendingBaseFragment;
 
 /**
- * Base for RequestInstallmentFragment2. It sets up a context wrapper and injects once when
+ * Base for RequestInstallmentFragmentV2. It sets up a context wrapper and injects once when
  * attached.
  */
 public abstract class HiltTrancheBase extends LendingBaseFragment {
@@ -54,7 +54,7 @@ public abstract class HiltTrancheBase extends LendingBaseFragment {
       // injection. The flag is never reset.
       injected = true;
       ((TrancheInjector) ((GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
-      		.inject((RequestInstallmentFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      		.inject((RequestInstallmentFragmentV2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

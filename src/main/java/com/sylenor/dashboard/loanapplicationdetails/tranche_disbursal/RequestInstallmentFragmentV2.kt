@@ -53,7 +53,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RequestInstallmentFragment2 : HiltTrancheBase(), View.OnKeyListener,
+class RequestInstallmentFragmentV2 : HiltTrancheBase(), View.OnKeyListener,
     DocumentDeleteSheet.Listener,
     WidgetCallbacks {
 
@@ -236,7 +236,7 @@ class RequestInstallmentFragment2 : HiltTrancheBase(), View.OnKeyListener,
                     FontHelper.getFontResourceFor(FontFamily.TT_REGULAR)
                 )
             compoundDrawablePadding = 6.dpToPx()
-            this@RequestInstallmentFragment2.context?.let {
+            this@RequestInstallmentFragmentV2.context?.let {
                 val icon = ContextCompat.getDrawable(
                     it,
                     IconImageLoader.findIconResource("ERROR_ICON_RED")
@@ -257,7 +257,7 @@ class RequestInstallmentFragment2 : HiltTrancheBase(), View.OnKeyListener,
                     FontHelper.getFontResourceFor(FontFamily.TT_REGULAR)
                 )
             compoundDrawablePadding = 6.dpToPx()
-            this@RequestInstallmentFragment2.context?.let {
+            this@RequestInstallmentFragmentV2.context?.let {
                 val icon = ContextCompat.getDrawable(
                     it,
                     IconImageLoader.findIconResource("ERROR_ICON_RED")
@@ -592,8 +592,8 @@ class RequestInstallmentFragment2 : HiltTrancheBase(), View.OnKeyListener,
                 replaceWithLayout(binding, widgetHost.getLayoutId(widget))
             // Only the sticky footer's binding is kept on the fragment; the header's binding stays
             // local.
-            if (isStickyView) this@RequestInstallmentFragment2.dataBinding = dataBinding
-            (dataBinding?.root as? BindableWidget)?.bind(dataBinding, widget, this@RequestInstallmentFragment2)
+            if (isStickyView) this@RequestInstallmentFragmentV2.dataBinding = dataBinding
+            (dataBinding?.root as? BindableWidget)?.bind(dataBinding, widget, this@RequestInstallmentFragmentV2)
         }
     }
 

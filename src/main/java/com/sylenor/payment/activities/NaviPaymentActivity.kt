@@ -15,7 +15,7 @@ import com.sylenor.dashboard.listeners.NavigationHandler
 import com.sylenor.databinding.FrameContentBinding
 import com.sylenor.models.response.BottomSheetData
 import com.sylenor.payment.fragments.PartPrePaymentFragment
-import com.sylenor.payment.fragments.PartPrePaymentFragment2
+import com.sylenor.payment.fragments.PaymentFragment
 import com.sylenor.payment.fragments.PreCloseLoanFragment
 import com.sylenor.payment.fragments.UpfrontPaymentFragment
 import com.sylenor.payment.models.Amount
@@ -88,7 +88,7 @@ class NaviPaymentActivity : DashboardBaseActivity(), NavigationHandler {
         infoMessage = intent?.extras?.getString("INFO_MESSAGE")
 
         // A redirect status takes precedence over PAGE_TYPE; with neither set, the default
-        // PartPrePaymentFragment2 opens.
+        // PaymentFragment opens.
         if (redirectStatus.isNotNullAndNotEmpty()) {
             navigateTo(redirectStatus, null)
         } else {
@@ -155,7 +155,7 @@ class NaviPaymentActivity : DashboardBaseActivity(), NavigationHandler {
                 PreCloseLoanFragment.newInstance(loanAccountNumber.orEmpty())
             }
             else -> {
-                PartPrePaymentFragment2.newInstance(
+                PaymentFragment.newInstance(
                     loanAccountNumber.orEmpty(),
                     amount,
                     advancePayLabel,

@@ -20,7 +20,7 @@ import com.welmevex.insurance.common.custom_view.setDebouncedClickListener
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.utils.AppUtils
 
-class PartPrePaymentFragment2 : PaymentBaseFragment() {
+class PaymentFragment : PaymentBaseFragment() {
     private lateinit var binding: ActionButtonLayoutBinding
     private var amount: Amount? = null
     private var partPrePaymentEnabled: Boolean? = null
@@ -153,7 +153,7 @@ class PartPrePaymentFragment2 : PaymentBaseFragment() {
                 )
                 setTextSize(16)
                 applyStyle(
-                    background = this@PartPrePaymentFragment2.context?.let {
+                    background = this@PaymentFragment.context?.let {
                         ContextCompat.getDrawable(
                             it,
                             R.drawable.bg_grey_rounded_8
@@ -210,7 +210,7 @@ class PartPrePaymentFragment2 : PaymentBaseFragment() {
             partPrePaymentEnabled: Boolean?,
             infoMessage: String?,
             widgetId: String?,
-        ): PartPrePaymentFragment2 = PartPrePaymentFragment2().apply {
+        ): PaymentFragment = PaymentFragment().apply {
             arguments = Bundle().apply {
                 putString("LOAN_ACCOUNT_NUMBER", orderId)
                 putParcelable("AMOUNT_DATA", amount)

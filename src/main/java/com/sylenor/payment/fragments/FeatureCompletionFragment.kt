@@ -49,7 +49,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class FeatureCompletionFragment : PaymentBaseFragment2(), WidgetCallbacks,
+internal class FeatureCompletionFragment : HiltFeatureCompletionFragment(), WidgetCallbacks,
     CsatSubmissionListener {
 
     companion object {}

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for FeatureCompletionFragment. It wraps the host context and injects once per instance on
  * attach.
  */
-public abstract class PaymentBaseFragment2 extends LendingBaseFragment {
+public abstract class HiltFeatureCompletionFragment extends LendingBaseFragment {
 
     private ContextWrapper componentContext;
 

@@ -18,24 +18,24 @@ import dagger.hilt.internal.UnsafeCasts;
  * casts fail.
  */
 public abstract class EmiCalendarReviewHiltFragment extends PartPrePaymentBaseFragment {
-  private ContextWrapper hiltContext2;
-  private boolean hasContextFlag2;
+  private ContextWrapper hiltContext;
+  private boolean fallbackGetContext;
 
   private void ensureContext() {
-    if (hiltContext2 == null) {
-      hiltContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextFlag2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (hiltContext == null) {
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fallbackGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
     // With no base context and the flag unset, callers get null instead of a wrapper.
-    if (super.getContext() == null && !hasContextFlag2) {
+    if (super.getContext() == null && !fallbackGetContext) {
       return null;
     }
     ensureContext();
-    return hiltContext2;
+    return hiltContext;
   }
 
   @Override
@@ -53,18 +53,18 @@ public abstract class EmiCalendarReviewHiltFragment extends PartPrePaymentBaseFr
 
   @Override
   protected void injectIfNeeded() {
-    if (!injected66) {
-      injected66 = true;
+    if (!injected) {
+      injected = true;
       ((EmiCalendarReviewComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).
               generatedComponent()).injectEmiCalendarReview(UnsafeCasts.unsafeCast(this));
     }
   }
-  private boolean injected66 = false;
+  private boolean injected = false;
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = hiltContext2;
+    ContextWrapper wrapper = hiltContext;
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! " +
                     "Hilt Fragments should not be retained.");

@@ -17,24 +17,24 @@ import dagger.hilt.internal.UnsafeCasts;
  * GeneratedComponentManager and be a PartPrePaymentCustomAmountFragment, or the casts fail.
  */
 public abstract class PrePaymentInjectedFragment extends PartPrePaymentBaseFragment {
-  private ContextWrapper hiltContext4;
-  private boolean hasContextFlag4;
+  private ContextWrapper hiltContext;
+  private boolean fallbackGetContext;
 
   private void ensureContext() {
-    if (hiltContext4 == null) {
-      hiltContext4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextFlag4 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (hiltContext == null) {
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fallbackGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
     // With no base context and the flag unset, callers get null instead of a wrapper.
-    if (super.getContext() == null && !hasContextFlag4) {
+    if (super.getContext() == null && !fallbackGetContext) {
       return null;
     }
     ensureContext();
-    return hiltContext4;
+    return hiltContext;
   }
 
   @Override
@@ -52,18 +52,18 @@ public abstract class PrePaymentInjectedFragment extends PartPrePaymentBaseFragm
 
   @Override
   protected void injectIfNeeded() {
-    if (!injected68) {
-      injected68 = true;
+    if (!injected) {
+      injected = true;
       ((SummaryFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).
               generatedComponent()).injectSummary(UnsafeCasts.unsafeCast(this));
     }
   }
-  private boolean injected68 = false;
+  private boolean injected = false;
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = hiltContext4;
+    ContextWrapper wrapper = hiltContext;
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! " +
                     "Hilt Fragments should not be retained.");

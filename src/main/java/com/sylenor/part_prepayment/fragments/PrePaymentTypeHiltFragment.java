@@ -18,24 +18,24 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class PrePaymentTypeHiltFragment extends PartPrePaymentBaseFragment {
 
-  private ContextWrapper hiltContext3;
-  private boolean hasContextFlag3;
+  private ContextWrapper hiltContext;
+  private boolean fallbackGetContext;
 
   private void ensureContext() {
-    if (hiltContext3 == null) {
-      hiltContext3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextFlag3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (hiltContext == null) {
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fallbackGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
     // With no base context and the flag unset, callers get null instead of a wrapper.
-    if (super.getContext() == null && !hasContextFlag3) {
+    if (super.getContext() == null && !fallbackGetContext) {
       return null;
     }
     ensureContext();
-    return hiltContext3;
+    return hiltContext;
   }
 
   @Override
@@ -53,19 +53,19 @@ public abstract class PrePaymentTypeHiltFragment extends PartPrePaymentBaseFragm
 
   @Override
   protected void injectIfNeeded() {
-    if (!injected67) {
-      injected67 = true;
+    if (!injected) {
+      injected = true;
       ((PrePaymentTypeComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).
               generatedComponent()).injectPrePaymentType(UnsafeCasts.unsafeCast(this));
     }
   }
 
-  private boolean injected67 = false;
+  private boolean injected = false;
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = hiltContext3;
+    ContextWrapper wrapper = hiltContext;
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! " +
                     "Hilt Fragments should not be retained.");

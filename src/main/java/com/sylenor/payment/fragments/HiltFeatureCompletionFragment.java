@@ -21,7 +21,7 @@ public abstract class HiltFeatureCompletionFragment extends LendingBaseFragment 
 
     private ContextWrapper componentContext;
 
-    private boolean contextFlag4;
+    private boolean fallbackGetContext;
 
     /**
      * The wrapper and the flag are read from the same base context, and only the first time. Later
@@ -30,28 +30,28 @@ public abstract class HiltFeatureCompletionFragment extends LendingBaseFragment 
     private void ensureContextWrapper() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFlag4 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            fallbackGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Returns null while detached unless the getContext fix is disabled.
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !contextFlag4) {
+        if (super.getContext() == null && !fallbackGetContext) {
             return null;
         }
         ensureContextWrapper();
         return componentContext;
     }
 
-    private boolean injected69 = false;
+    private boolean injected = false;
 
     @Override
     protected void inject() {
         // Both onAttach overloads call this. The flag is set before injecting, so injection runs
         // at most once, even if it throws.
-        if (!injected69) {
-            injected69 = true;
+        if (!injected) {
+            injected = true;
             PaymentFragmentEntryPoint entryPoint = (PaymentFragmentEntryPoint)
                     ((dagger.hilt.internal.GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
             entryPoint.injectFragment((FeatureCompletionFragment) UnsafeCasts.unsafeCast(this));

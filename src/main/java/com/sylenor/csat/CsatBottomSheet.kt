@@ -123,9 +123,9 @@ class CsatBottomSheet : HiltCsatFragment(), ReasonListener {
                 // non-empty. Such a reason with empty text falls through to the title check below.
                 if (it.takeUserInput == true && binding.inputField.isVisible && !binding.inputField.text.isNullOrEmpty()) {
                     freeText = binding.inputField.text.toString()
-                    it.selectedReasonReferenceId?.let { it1 -> reasons.add(it1) }
+                    it.selectedReasonReferenceId?.let { referenceId -> reasons.add(referenceId) }
                 } else if (NullSafeUtils.isNotEmpty(it.title?.text)) {
-                    it.selectedReasonReferenceId?.let { it1 -> reasons.add(it1) }
+                    it.selectedReasonReferenceId?.let { referenceId -> reasons.add(referenceId) }
                 }
             }
         }

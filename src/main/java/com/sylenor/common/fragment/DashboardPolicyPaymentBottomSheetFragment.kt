@@ -40,8 +40,8 @@ class DashboardPolicyPaymentBottomSheetFragment: BaseBottomSheetFragment(), View
         // is missing, the sheet is dismissed without binding.
         arguments?.getString("policyId")?.let { policyId ->
             arguments?.getParcelable<DashboardPolicyPaymentData>("BUNDLE_DATA_KEY")?.let {
-                binding?.let { it1 ->
-                    bindPolicy(it, it1, policyId)
+                binding?.let { cardBinding ->
+                    bindPolicy(it, cardBinding, policyId)
                 }
             } ?: dismissIfActive()
         } ?: dismissIfActive()
@@ -69,7 +69,7 @@ class DashboardPolicyPaymentBottomSheetFragment: BaseBottomSheetFragment(), View
             setOnClickListener {
                 dismissIfActive()
                 data?.actionData?.metaData?.clickedData?.let {
-                    it.eventName?.let { it1 -> AnalyticsTracker.INSTANCE.logEvent(it1, it.parameters) }
+                    it.eventName?.let { eventName -> AnalyticsTracker.INSTANCE.logEvent(eventName, it.parameters) }
                 }
                 DeeplinkNavigator.navigate(activity,
                     CtaData(url = data?.actionData?.url),

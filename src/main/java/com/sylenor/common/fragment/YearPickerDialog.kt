@@ -97,8 +97,8 @@ class YearPickerDialog(private val title: String, private val years: ArrayList<Y
         binding.actionButton.setOnClickListener {
             // With a null list OK only closes the dialog.
             years?.let {
-                it.getOrNull(selectedIndex)?.let { it1 ->
-                    listener?.onYearSelected(it1)
+                it.getOrNull(selectedIndex)?.let { year ->
+                    listener?.onYearSelected(year)
                 }
             }
             dismissDialog()

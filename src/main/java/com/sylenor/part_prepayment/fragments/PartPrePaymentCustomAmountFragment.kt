@@ -153,7 +153,7 @@ class PartPrePaymentCustomAmountFragment : PrePaymentInjectedFragment(), WidgetC
                         action.parameters?.forEach {
                             bundle.putString(it.key, it.value)
                         }
-                        action.url?.let { it1 -> deepLinkListener?.onNavigate(it1, bundle) }
+                        action.url?.let { url -> deepLinkListener?.onNavigate(url, bundle) }
                     }
                 }
             }

@@ -119,9 +119,9 @@ class PartPrePaymentFragment : PaymentBaseFragment(), View.OnKeyListener {
 
         LiveDataObservers.observe(paymentViewModel.groupFaq, viewLifecycleOwner) {
             hideLoader()
-            it?.faqs?.getOrNull(0)?.let { it1 ->
+            it?.faqs?.getOrNull(0)?.let { faq ->
                 val intent = Intent(activity, FaqsActivity::class.java)
-                intent.putExtra("FAQS_DATA", it1)
+                intent.putExtra("FAQS_DATA", faq)
                 putFaqEventNames(intent)
                 startActivity(intent)
             }

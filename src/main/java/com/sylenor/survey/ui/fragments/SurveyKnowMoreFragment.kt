@@ -109,7 +109,7 @@ internal class SurveyKnowMoreFragment : BaseFragment2(), BackPressListener {
                     activity?.onBackPressed()
                 } else {
                     // Nothing happens if the URL is null or the host isn't a NavigationHandler.
-                    it?.footer?.nextCta?.url?.let { it1 -> dashboardListener?.navigateTo(it1, null) }
+                    it?.footer?.nextCta?.url?.let { url -> dashboardListener?.navigateTo(url, null) }
                 }
             }
         }

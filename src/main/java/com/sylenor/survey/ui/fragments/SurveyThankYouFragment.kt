@@ -103,7 +103,7 @@ internal class SurveyThankYouFragment : BaseFragment2() {
                 analytics.trackThankYouBackToHomeClicked()
                 // Unlike the know-more screen, GO_BACK gets no special handling here. A null URL
                 // does nothing.
-                it?.footer?.nextCta?.url?.let { it1 -> dashboardListener?.navigateTo(it1, null) }
+                it?.footer?.nextCta?.url?.let { url -> dashboardListener?.navigateTo(url, null) }
             }
         }
     }

@@ -217,9 +217,9 @@ class CreditAssignmentFragment : BaseCreditAssignmentFragment(),
                             data.phoneNumber?.let {
                                 val contactNumber = NaviUtils.withIndianCountryCode(it)
                                 if (isNotEmpty(communicationMessage)) {
-                                    activity?.let { it1 ->
+                                    activity?.let { hostActivity ->
                                         NaviUtils.shareOnWhatsApp(
-                                            communicationMessage!!, contactNumber, it1
+                                            communicationMessage!!, contactNumber, hostActivity
                                         )
                                     }
                                 }

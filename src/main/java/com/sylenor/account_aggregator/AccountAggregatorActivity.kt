@@ -628,7 +628,7 @@ class AccountAggregatorActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // Back never finishes this activity directly. Every path ends in l1 or in statement
+        // Back never finishes this activity directly. Every path ends in popBackStack or in statement
         // verification.
         with(supportFragmentManager.fragments) {
             if (this.isNotEmpty()) {

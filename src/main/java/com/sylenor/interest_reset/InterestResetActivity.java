@@ -122,8 +122,8 @@ public final class InterestResetActivity extends InterestResetHiltBase implement
             for (int index = fragments.size() - 1; index >= 0; index--) {
                 Fragment fragment = fragments.get(index);
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
-                // Only the topmost visible fragment is examined. A positive child t0() calls the
-                // child manager's l1().
+                // Only the topmost visible fragment is examined. A positive child getBackStackEntryCount() calls the
+                // child manager's popBackStack().
                 if (fragment.isVisible()) {
                     if (fragmentManager.getBackStackEntryCount() > 0) {
                         fragmentManager.popBackStack();
@@ -132,7 +132,7 @@ public final class InterestResetActivity extends InterestResetHiltBase implement
                     break;
                 }
             }
-            // l1() is called only while t0() exceeds 1; at 1 or 0 the activity finishes.
+            // popBackStack() is called only while getBackStackEntryCount() exceeds 1; at 1 or 0 the activity finishes.
             if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
                 getSupportFragmentManager().popBackStack();
             } else {

@@ -83,8 +83,8 @@ public final class BankChangeActivity extends BankChangeHiltBase implements Navi
 
     @Override
     public void onBackPressed() {
-        // Only the last visible fragment decides. If its child manager's t0() is above zero, the
-        // child manager's own l1() runs and handling stops. Otherwise the activity's l1() runs when t0() is above one,
+        // Only the last visible fragment decides. If its child manager's getBackStackEntryCount() is above zero, the
+        // child manager's own popBackStack() runs and handling stops. Otherwise the activity's popBackStack() runs when getBackStackEntryCount() is above one,
         // and the activity finishes in every other case.
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
         boolean isFragmentsAvailable = fragments.size() > 0;

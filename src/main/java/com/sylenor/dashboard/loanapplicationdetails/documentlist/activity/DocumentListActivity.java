@@ -63,9 +63,9 @@ public final class DocumentListActivity extends DocumentListBaseActivity impleme
     }
 
     /**
-     * Only the topmost visible fragment is checked. If its child manager's t0() is positive, l1()
-     * runs on that child manager and nothing else happens. Otherwise l1() runs when the
-     * activity manager's t0() exceeds 1, else the activity finishes.
+     * Only the topmost visible fragment is checked. If its child manager's getBackStackEntryCount() is positive, popBackStack()
+     * runs on that child manager and nothing else happens. Otherwise popBackStack() runs when the
+     * activity manager's getBackStackEntryCount() exceeds 1, else the activity finishes.
      */
     @Override
     public void onBackPressed() {

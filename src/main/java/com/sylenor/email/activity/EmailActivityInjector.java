@@ -1,7 +1,7 @@
 package com.sylenor.email.activity;
 
 /**
- * Implemented by the object d2() returns, and EmailBaseActivity casts to it.
+ * Implemented by the object generatedComponent() returns, and EmailBaseActivity casts to it.
  */
 public interface EmailActivityInjector {
     void injectEmailActivity(EmailActivity emailActivity);

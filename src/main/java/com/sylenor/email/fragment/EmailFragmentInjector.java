@@ -1,7 +1,7 @@
 package com.sylenor.email.fragment;
 
 /**
- * Implemented by the object d2() returns, and EmailFragmentBase casts to it.
+ * Implemented by the object generatedComponent() returns, and EmailFragmentBase casts to it.
  */
 public interface EmailFragmentInjector {
     void injectEmailFragment(EmailUsFragment fragment);

@@ -1,7 +1,7 @@
 package com.sylenor.personalloan.getloan.emi.fragments;
 
 /**
- * Implemented by the component that EmiHiltFragment casts d2() to; called at most once per
+ * Implemented by the component that EmiHiltFragment casts generatedComponent() to; called at most once per
  * fragment instance.
  */
 public interface EmiFragmentInjector {

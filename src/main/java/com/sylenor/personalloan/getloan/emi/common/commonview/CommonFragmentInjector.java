@@ -1,7 +1,7 @@
 package com.sylenor.personalloan.getloan.emi.common.commonview;
 
 /**
- * Implemented by the component that CommonHiltFragment casts d2() to; called at most once per
+ * Implemented by the component that CommonHiltFragment casts generatedComponent() to; called at most once per
  * fragment instance.
  */
 public interface CommonFragmentInjector {

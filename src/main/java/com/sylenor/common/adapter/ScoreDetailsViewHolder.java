@@ -31,7 +31,7 @@ public final class ScoreDetailsViewHolder extends RecyclerView.ViewHolder implem
         // getAdapterPosition can return NO_POSITION while layout is changing, and the range check
         // guards the get below.
         if (NullSafeUtils.isValidRange(this.getAdapterPosition(), this.adapter.getItemCount())) {
-            ScoreDetails score = (ScoreDetails)this.adapter.getItems().get(this.getAdapterPosition());
+            ScoreDetails score = this.adapter.getItems().get(this.getAdapterPosition());
             // Toggles the item in the adapter's own list, then rebinds only that row.
             score.setExpanded(!score.getExpanded());
             this.adapter.notifyItemChanged(this.getAdapterPosition());

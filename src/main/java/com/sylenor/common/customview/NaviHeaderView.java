@@ -83,7 +83,7 @@ public final class NaviHeaderView extends ConstraintLayout implements View.OnCli
       // backgroundColor is a colour resource id, not an ARGB value.
       this.binding.container.setBackgroundColor(ContextCompat.getColor(this.getContext(), R.color.white));
       if (backgroundColor != null) {
-         int colorRes = (Integer)backgroundColor;
+         int colorRes = backgroundColor;
          this.binding.container.setBackgroundColor(ContextCompat.getColor(this.getContext(), colorRes));
       }
 

@@ -95,7 +95,7 @@ public final class NewProgressHeader extends ConstraintLayout {
 
       // ProgressBar clamps the value to 0..max, so out-of-range progress shows as empty or full.
       if (progress != null) {
-         int progressValue = (Integer)progress;
+         int progressValue = progress;
          this.binding.progressBar.setVisibility(0);
          this.binding.progressBar.setProgress(progressValue);
          result = Unit.INSTANCE;
@@ -118,7 +118,7 @@ public final class NewProgressHeader extends ConstraintLayout {
       }
 
       if (textAppearance != null) {
-         int styleRes = (Integer)textAppearance;
+         int styleRes = textAppearance;
          // setTextAppearance(int) exists from API 23; older devices keep the current text style.
          if (Build.VERSION.SDK_INT >= 23) {
             this.binding.actionView.setTextAppearance(styleRes);

@@ -46,7 +46,7 @@ public final class NoteView extends ConstraintLayout {
       }
 
       if (textAppearance != null) {
-         int styleRes = (Integer)textAppearance;
+         int styleRes = textAppearance;
          // setTextAppearance(int) needs API 23; below that the style is skipped.
          if (Build.VERSION.SDK_INT >= 23) {
             this.binding.labelText.setTextAppearance(styleRes);

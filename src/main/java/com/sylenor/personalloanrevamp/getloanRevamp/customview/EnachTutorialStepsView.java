@@ -13,7 +13,6 @@ import com.welmevex.common.utils.UiUtils;
 import com.sylenor.R;
 import com.sylenor.databinding.MultiSectionBinding;
 import com.sylenor.models.response.GenericWidgetBody;
-import com.sylenor.models.response.GenericWidgetItem;
 import com.sylenor.utils.IconResolver;
 
 /**
@@ -36,18 +35,18 @@ public final class EnachTutorialStepsView extends ConstraintLayout {
     public final void setProperties(@NonNull GenericWidgetBody data) {
         binding.footerText.setText(data.getTitle());
 
-        binding.titleOne.setText(NullSafeUtils.stringOrDefault((String) (data.getItems() != null && data.getItems().get(0) != null ? ((GenericWidgetItem) data.getItems().get(0)).getTitle() : null), "BASE"));
-        String symbolOne = data.getItems() != null && data.getItems().get(0) != null ? ((GenericWidgetItem) data.getItems().get(0)).getSymbol() : null;
+        binding.titleOne.setText(NullSafeUtils.stringOrDefault(data.getItems() != null && data.getItems().get(0) != null ? data.getItems().get(0).getTitle() : null, "BASE"));
+        String symbolOne = data.getItems() != null && data.getItems().get(0) != null ? data.getItems().get(0).getSymbol() : null;
         // A null symbol is passed on as an empty string.
         IconResolver.bindIconOrUrl(symbolOne == null ? "" : symbolOne, binding.includedOne.icon2);
         // Step numbers are fixed at 1 to 3 regardless of the data.
         binding.includedOne.label.setText("1");
-        binding.titleTwo.setText((String) (data.getItems() != null && data.getItems().get(1) != null ? ((GenericWidgetItem) data.getItems().get(1)).getTitle() : null));
-        String symbolTwo = data.getItems() != null && data.getItems().get(1) != null ? ((GenericWidgetItem) data.getItems().get(1)).getSymbol() : null;
+        binding.titleTwo.setText(data.getItems() != null && data.getItems().get(1) != null ? data.getItems().get(1).getTitle() : null);
+        String symbolTwo = data.getItems() != null && data.getItems().get(1) != null ? data.getItems().get(1).getSymbol() : null;
         IconResolver.bindIconOrUrl(symbolTwo == null ? "" : symbolTwo, binding.includedTwo.icon2);
         binding.includedTwo.label.setText("2");
-        binding.titleThree.setText((String) (data.getItems() != null && data.getItems().get(2) != null ? ((GenericWidgetItem) data.getItems().get(2)).getTitle() : null));
-        String symbolThree = data.getItems() != null && data.getItems().get(2) != null ? ((GenericWidgetItem) data.getItems().get(2)).getSymbol() : null;
+        binding.titleThree.setText(data.getItems() != null && data.getItems().get(2) != null ? data.getItems().get(2).getTitle() : null);
+        String symbolThree = data.getItems() != null && data.getItems().get(2) != null ? data.getItems().get(2).getSymbol() : null;
         IconResolver.bindIconOrUrl(symbolThree == null ? "" : symbolThree, binding.includedThree.icon2);
         binding.includedThree.label.setText("3");
     }

@@ -12,10 +12,8 @@ import com.sylenor.R;
 import com.sylenor.databinding.FipItemBinding;
 import com.sylenor.personalloan.getloan.bankdetails.viewmodels.AggregatorSharedVM;
 import com.prilalia.custom.models.input.Account;
-import com.prilalia.custom.models.output.Fip;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * Single-selection list: the row at selectedPosition is added to viewModel as pending, and every
@@ -54,7 +52,7 @@ public final class FipAccountAdapter extends RecyclerView.Adapter<FipAccountAdap
     public void onBindViewHolder(FipAccountViewHolder holder, int position) {
         // The bank name is looked up by fipId in the current fipMap value; it is empty when the
         // map, the entry or the name is missing.
-        holder.getBinding().titleView.setText((viewModel.getFipMap().getValue() != null && ((Map<String, Fip>) viewModel.getFipMap().getValue()).get(accounts.get(position).getData().getFipId()) != null && ((Map<String, Fip>) viewModel.getFipMap().getValue()).get(accounts.get(position).getData().getFipId()).getFipName() != null) ? ((Map<String, Fip>) viewModel.getFipMap().getValue()).get(accounts.get(position).getData().getFipId()).getFipName() : "");
+        holder.getBinding().titleView.setText((viewModel.getFipMap().getValue() != null && viewModel.getFipMap().getValue().get(accounts.get(position).getData().getFipId()) != null && viewModel.getFipMap().getValue().get(accounts.get(position).getData().getFipId()).getFipName() != null) ? viewModel.getFipMap().getValue().get(accounts.get(position).getData().getFipId()).getFipName() : "");
         holder.getBinding().valueText.setText(accounts.get(position).getData().getMaskedAccNumber());
         holder.getBinding().subtitleView.setText(accounts.get(position).getData().getAccType());
 
@@ -76,7 +74,7 @@ public final class FipAccountAdapter extends RecyclerView.Adapter<FipAccountAdap
 
         if (context != null) {
             // When the map has no logo for this fipId, bank_icon is shown instead.
-            String logoUrl = (viewModel.getFipMap().getValue() != null && ((Map<String, Fip>) viewModel.getFipMap().getValue()).get(accounts.get(position).getData().getFipId()) != null) ? ((Map<String, Fip>) viewModel.getFipMap().getValue()).get(accounts.get(position).getData().getFipId()).getLogoUrl() : null;
+            String logoUrl = (viewModel.getFipMap().getValue() != null && viewModel.getFipMap().getValue().get(accounts.get(position).getData().getFipId()) != null) ? viewModel.getFipMap().getValue().get(accounts.get(position).getData().getFipId()).getLogoUrl() : null;
             if (logoUrl != null && !logoUrl.isEmpty())
                 Glide.with(context).load(logoUrl).into(holder.getBinding().iconView);
             else {

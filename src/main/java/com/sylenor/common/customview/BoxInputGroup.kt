@@ -152,7 +152,7 @@ class BoxInputGroup(context: Context, attrs: AttributeSet) : LinearLayout(contex
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         // Keeps the caret after any existing character, so typing or deleting acts on it.
         if (v is EditText) {
-            (v as EditText).setSelection(v.text.length)
+            v.setSelection(v.text.length)
         }
     }
 

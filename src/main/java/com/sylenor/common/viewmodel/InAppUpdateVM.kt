@@ -131,7 +131,7 @@ class InAppUpdateVM(private val application: Application) : AndroidViewModel(app
                 val result = repository.fetchInAppUpdateData(id.orEmpty(), versionCode, deviceType)
                 if (result.error == null && result.errors.isNullOrEmpty()) {
                     updateLiveData.postValue(result.data)
-                    val data = result.data as InAppUpdateResponse?
+                    val data = result.data
                     if (data?.softUpdateNudge == true) {
                         SharedPrefStore.setBoolean(
                             "APP_UPDATE_ENABLE",

@@ -425,7 +425,7 @@ class GetLoanActivity :
                         if (gateway is RazorpayCheckoutHelper ||
                             gateway == null
                         ) {
-                            (gateway as? RazorpayCheckoutHelper)
+                            gateway
                                 ?.preload(this)
                         }
                     } catch (e: Exception) {

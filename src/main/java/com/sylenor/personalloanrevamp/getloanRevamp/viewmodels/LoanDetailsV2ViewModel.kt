@@ -246,13 +246,13 @@ class LoanDetailsV2ViewModel(
           when (type) {
             "LOAN_AGREEMENT_SIGN" ->
                 loanAgreementStatusLiveData.value =
-                    (response.data as UploadDataAsyncResponse?)?.status
+                    response.data?.status
             "OFFER_GENERATE" ->
                 offerGenerateStatusLiveData.value =
-                    (response.data as UploadDataAsyncResponse?)?.status
+                    response.data?.status
             "LOAN_APPLY" ->
                 loanApplyStatusLiveData.value =
-                    (response.data as UploadDataAsyncResponse?)?.status
+                    response.data?.status
           }
       else
           setErrorData(
@@ -274,7 +274,7 @@ class LoanDetailsV2ViewModel(
       if (response.isSuccessfulResult())
           // postValue delivers later on the main thread, unlike the direct value writes elsewhere
           // here. A read right after this call may still see the old status.
-          kycStatusLiveData.postValue(response.data as SubsequentKycStatus?)
+          kycStatusLiveData.postValue(response.data)
       else
           setErrorData(
               response.errors,
@@ -292,11 +292,11 @@ class LoanDetailsV2ViewModel(
       // are all non-null. Otherwise nothing is emitted and no error is raised, so observers keep
       // their previous value.
       if (response.isSuccessfulResult()) {
-        val applicationId: ApplicationIdResponse? = response.data as ApplicationIdResponse?
+        val applicationId: ApplicationIdResponse? = response.data
         applicationId?.let {
           it.details?.let {
             it.applicationId?.let { applicationId ->
-              applicationIdLiveData.value = (response.data as ApplicationIdResponse?)?.details
+              applicationIdLiveData.value = response.data?.details
               // It is saved as a string under "LOAN_APPLICATION_ID" in the shared store, outside
               // this ViewModel's lifetime.
               SharedPrefStore.setString(

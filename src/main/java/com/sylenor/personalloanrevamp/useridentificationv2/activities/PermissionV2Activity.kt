@@ -50,7 +50,6 @@ import com.sylenor.databinding.PermissionDeniedBindingImpl
 import com.sylenor.devicedata.finoramic.FinoramicManager
 import com.sylenor.manager.UserDataUploadManager
 import com.sylenor.models.RedirectPageStatus
-import com.sylenor.models.response.PermissionDetailsResponse
 import com.sylenor.permission.utils.PermissionUtils
 import com.sylenor.permission.viewmodel.PermissionViewModel
 import com.sylenor.personalloan.getloan.common.fragment.CustomerSupportFragment
@@ -129,7 +128,7 @@ class PermissionV2Activity : WifiScanActivity(), View.OnClickListener, NaviHeade
     }
 
     override fun onLeftIconClick() {
-        val actionData = (viewModel.getPermissionDetails().value as? PermissionDetailsResponse)?.header?.actionData
+        val actionData = viewModel.getPermissionDetails().value?.header?.actionData
         // With no action URL in the header, the cross button does nothing and the exit flag stays
         // unset.
         actionData?.url?.let { url ->

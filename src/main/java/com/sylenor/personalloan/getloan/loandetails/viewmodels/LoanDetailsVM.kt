@@ -324,15 +324,15 @@ class LoanDetailsVM(
                 when(apiType) {
                     "PRE_ELIGIBILITY" ->{
                         // A null body posts a null status rather than skipping the update.
-                        val response = offerGenerateStatus.data as UploadDataAsyncResponse?
+                        val response = offerGenerateStatus.data
                         preEligibilityStatusLiveData.value = response?.status
                     }
                     "OFFER_GENERATE" -> {
-                        val response = offerGenerateStatus.data as UploadDataAsyncResponse?
+                        val response = offerGenerateStatus.data
                         offerGenerateStatusLiveData.value = response?.status
                     }
                     "LOAN_APPLY" -> {
-                        val response = offerGenerateStatus.data as UploadDataAsyncResponse?
+                        val response = offerGenerateStatus.data
                         loanApplyStatusLiveData.value = response?.status
                     }
                 }

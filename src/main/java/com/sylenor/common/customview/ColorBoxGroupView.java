@@ -100,13 +100,13 @@ public final class ColorBoxGroupView extends ConstraintLayout {
 
     public final void setRangeTags(ColorRangeTags data) {
         NaviTextView naviTextView = this.binding.secondaryText;
-        naviTextView.setVisibility(0);
+        naviTextView.setVisibility(View.VISIBLE);
         naviTextView.setText(data.getStartTag());
         // Color.parseColor throws IllegalArgumentException for a colour string it does not
         // recognise.
         naviTextView.setTextColor(Color.parseColor(data.getStartTagColor()));
         NaviTextView naviTextView2 = this.binding.primaryText;
-        naviTextView2.setVisibility(0);
+        naviTextView2.setVisibility(View.VISIBLE);
         naviTextView2.setText(data.getEndTag());
         naviTextView2.setTextColor(Color.parseColor(data.getEndTagColor()));
     }

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -138,12 +139,11 @@ public final class ColorBoxView extends LinearLayout {
                 }
             }
 
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            binding.bottomDivider.setVisibility(0);
+            binding.bottomDivider.setVisibility(View.VISIBLE);
 
         } else {
 
-            binding.bottomDivider.setVisibility(8);
+            binding.bottomDivider.setVisibility(View.GONE);
         }
 
         binding.frameLayout.setBackground(drawable);
@@ -194,7 +194,7 @@ public final class ColorBoxView extends LinearLayout {
                 )
         );
 
-        other.binding.bottomDivider.setVisibility(8);
+        other.binding.bottomDivider.setVisibility(View.GONE);
 
         applyBoxStyle(
                 colorBoxPair,

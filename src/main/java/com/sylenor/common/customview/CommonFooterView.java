@@ -40,14 +40,14 @@ public final class CommonFooterView extends ConstraintLayout {
 
     public final void bind(final ActionFooter footer, final ActionDataListener listener) {
         final Unit progressShown;
-        this.binding.progressText.setVisibility(0);
-        this.binding.progressBar.setVisibility(0);
+        this.binding.progressText.setVisibility(View.VISIBLE);
+        this.binding.progressBar.setVisibility(View.VISIBLE);
         // With no back CTA the back text is INVISIBLE (4), not GONE, so it keeps its space and the
         // next CTA does not shift.
         if ((footer == null ? null : footer.getBackCta()) == null) {
-            this.binding.titleText.setVisibility(4);
+            this.binding.titleText.setVisibility(View.INVISIBLE);
         } else {
-            this.binding.titleText.setVisibility(0);
+            this.binding.titleText.setVisibility(View.VISIBLE);
             this.binding.titleText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -80,12 +80,12 @@ public final class CommonFooterView extends ConstraintLayout {
             progressShown = null;
         } else {
             int intValue = number.intValue();
-            this.binding.progressBar.setVisibility(0);
+            this.binding.progressBar.setVisibility(View.VISIBLE);
             this.binding.progressBar.setProgress(intValue);
             progressShown = Unit.INSTANCE;
         }
         if (progressShown == null) {
-            this.binding.progressBar.setVisibility(8);
+            this.binding.progressBar.setVisibility(View.GONE);
         }
     }
 

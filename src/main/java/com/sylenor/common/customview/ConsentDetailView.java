@@ -46,10 +46,10 @@ public final class ConsentDetailView extends ConstraintLayout {
 
     public final void setExpanded(boolean isExpanded) {
         if (isExpanded) {
-            this.binding.rootLayout.setVisibility(0);
+            this.binding.rootLayout.setVisibility(View.VISIBLE);
             this.binding.icon.setImageResource(R.drawable.arrow_up);
         } else {
-            this.binding.rootLayout.setVisibility(8);
+            this.binding.rootLayout.setVisibility(View.GONE);
             this.binding.icon.setImageResource(R.drawable.arrow_down_without_tail);
         }
         this.expanded = isExpanded;

@@ -37,10 +37,10 @@ public final class CouponApplyView extends LinearLayout {
             public void onTextChanged(CharSequence s12, int start, int before, int count) {
                 // Any edit hides and clears a visible error, so an old message does not stay while
                 // the user retypes. If the error is already hidden, nothing happens.
-                if (!(CouponApplyView.this.binding.actionText.getVisibility() == 0)) {
+                if (!(CouponApplyView.this.binding.actionText.getVisibility() == View.VISIBLE)) {
                     return;
                 }
-                CouponApplyView.this.binding.actionText.setVisibility(8);
+                CouponApplyView.this.binding.actionText.setVisibility(View.GONE);
                 CouponApplyView.this.binding.actionText.setText((CharSequence) null);
             }
         });
@@ -60,7 +60,7 @@ public final class CouponApplyView extends LinearLayout {
         if (msg == null || msg.length() == 0) {
             return;
         }
-        this.binding.actionText.setVisibility(0);
+        this.binding.actionText.setVisibility(View.VISIBLE);
         this.binding.actionText.setText(msg);
     }
 

@@ -57,10 +57,9 @@ public final class IconTextDividerView extends LinearLayout {
         View divider = this.binding.divider;
         byte visibility;
         if (showDivider) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
         divider.setVisibility(visibility);

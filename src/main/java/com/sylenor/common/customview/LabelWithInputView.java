@@ -87,8 +87,8 @@ public final class LabelWithInputView extends ConstraintLayout {
       }
 
       if (iconMissing) {
-         this.binding.firstIcon.setVisibility(8);
-         this.binding.spacer.setVisibility(8);
+         this.binding.firstIcon.setVisibility(View.GONE);
+         this.binding.spacer.setVisibility(View.GONE);
       } else {
          ImageDetail detail = new ImageDetail();
          detail.setIconCode(iconCode);
@@ -109,9 +109,9 @@ public final class LabelWithInputView extends ConstraintLayout {
       }
 
       if (labelMissing != 0) {
-         this.binding.firstLabel.setVisibility(8);
+         this.binding.firstLabel.setVisibility(View.GONE);
       } else {
-         this.binding.firstLabel.setVisibility(0);
+         this.binding.firstLabel.setVisibility(View.VISIBLE);
          this.binding.firstLabel.setText((CharSequence)firstText);
       }
 
@@ -174,7 +174,7 @@ public final class LabelWithInputView extends ConstraintLayout {
    public final void setInfoIcon(String iconCode) {
       ImageDetail detail = new ImageDetail();
       detail.setIconCode(iconCode);
-      this.binding.secondIcon.setVisibility(0);
+      this.binding.secondIcon.setVisibility(View.VISIBLE);
       IconResolver.INSTANCE.bindDetailImage(detail, this.binding.secondIcon);
    }
 

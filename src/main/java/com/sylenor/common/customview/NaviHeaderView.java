@@ -56,7 +56,7 @@ public final class NaviHeaderView extends ConstraintLayout implements View.OnCli
    }
 
    private final void hideLeftIcon() {
-      this.binding.icon.setVisibility(8);
+      this.binding.icon.setVisibility(View.GONE);
    }
 
    public final void bindContent(String title, String iconCode, CtaData cta, Integer backgroundColor, boolean hideDivider, boolean hideRightIcon, boolean hideLeftIcon, StyledTextWithIconCode styledTitle, StyledTextWithIconCode styledCta) {
@@ -106,11 +106,11 @@ public final class NaviHeaderView extends ConstraintLayout implements View.OnCli
    }
 
    public final void hideRightIcon() {
-      this.binding.title.setVisibility(8);
+      this.binding.title.setVisibility(View.GONE);
    }
 
    public final void hideTitle() {
-      this.binding.divider.setVisibility(8);
+      this.binding.divider.setVisibility(View.GONE);
    }
 
    @Override
@@ -156,9 +156,9 @@ public final class NaviHeaderView extends ConstraintLayout implements View.OnCli
    public final void setHeaderViewVisibility(boolean visible) {
       // Hiding uses GONE, so the header also gives up its space.
       View container = this.binding.container;
-      byte visibility = 0;
+      byte visibility = View.VISIBLE;
       if (!visible) {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       container.setVisibility(visibility);
@@ -168,9 +168,9 @@ public final class NaviHeaderView extends ConstraintLayout implements View.OnCli
       View iconView = this.binding.icon;
       byte visibility;
       if (visible) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       iconView.setVisibility(visibility);
@@ -190,7 +190,7 @@ public final class NaviHeaderView extends ConstraintLayout implements View.OnCli
    }
 
    public final void showTitle() {
-      this.binding.divider.setVisibility(0);
+      this.binding.divider.setVisibility(View.VISIBLE);
    }
 
    public interface NaviHeaderListener {

@@ -47,30 +47,30 @@ public final class NewProgressHeader extends ConstraintLayout {
    }
 
    public final void hide() {
-      this.binding.getRoot().setVisibility(8);
+      this.binding.getRoot().setVisibility(View.GONE);
    }
 
    public final void hideActionView() {
       // hideActionView and showActionView toggle titleView; setContent separately shows or hides
       // actionView.
-      this.binding.titleView.setVisibility(8);
+      this.binding.titleView.setVisibility(View.GONE);
    }
 
    public final void hideIcon() {
       // Only the divider view is hidden; iconView keeps its visibility.
-      this.binding.divider.setVisibility(8);
+      this.binding.divider.setVisibility(View.GONE);
    }
 
    public final void hideIndicators() {
-      this.binding.progressBar.setVisibility(8);
-      this.binding.subtitleView.setVisibility(8);
+      this.binding.progressBar.setVisibility(View.GONE);
+      this.binding.subtitleView.setVisibility(View.GONE);
    }
 
    public final void setContent(String title, String subtitle, Integer progress) {
       Unit result;
       // Each value is handled on its own: non-null shows its view with the value, null hides it.
       if (title != null) {
-         this.binding.actionView.setVisibility(0);
+         this.binding.actionView.setVisibility(View.VISIBLE);
          this.binding.actionView.setText((CharSequence)title);
          result = Unit.INSTANCE;
       } else {
@@ -78,11 +78,11 @@ public final class NewProgressHeader extends ConstraintLayout {
       }
 
       if (result == null) {
-         this.binding.actionView.setVisibility(8);
+         this.binding.actionView.setVisibility(View.GONE);
       }
 
       if (subtitle != null) {
-         this.binding.subtitleView.setVisibility(0);
+         this.binding.subtitleView.setVisibility(View.VISIBLE);
          this.binding.subtitleView.setText((CharSequence)subtitle);
          result = Unit.INSTANCE;
       } else {
@@ -90,13 +90,13 @@ public final class NewProgressHeader extends ConstraintLayout {
       }
 
       if (result == null) {
-         this.binding.subtitleView.setVisibility(8);
+         this.binding.subtitleView.setVisibility(View.GONE);
       }
 
       // ProgressBar clamps the value to 0..max, so out-of-range progress shows as empty or full.
       if (progress != null) {
          int progressValue = progress;
-         this.binding.progressBar.setVisibility(0);
+         this.binding.progressBar.setVisibility(View.VISIBLE);
          this.binding.progressBar.setProgress(progressValue);
          result = Unit.INSTANCE;
       } else {
@@ -104,7 +104,7 @@ public final class NewProgressHeader extends ConstraintLayout {
       }
 
       if (result == null) {
-         this.binding.progressBar.setVisibility(8);
+         this.binding.progressBar.setVisibility(View.GONE);
       }
 
    }
@@ -146,11 +146,11 @@ public final class NewProgressHeader extends ConstraintLayout {
    }
 
    public final void show() {
-      this.binding.getRoot().setVisibility(0);
+      this.binding.getRoot().setVisibility(View.VISIBLE);
    }
 
    public final void showActionView() {
-      this.binding.titleView.setVisibility(0);
+      this.binding.titleView.setVisibility(View.VISIBLE);
    }
 
    public final void showUpArrow() {

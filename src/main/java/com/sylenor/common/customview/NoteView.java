@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -55,7 +56,7 @@ public final class NoteView extends ConstraintLayout {
 
       if (iconCode != null) {
          IconResolver.INSTANCE.bindIconOrUrl(iconCode, this.binding.iconView);
-         this.binding.iconView.setVisibility(0);
+         this.binding.iconView.setVisibility(View.VISIBLE);
       }
 
    }

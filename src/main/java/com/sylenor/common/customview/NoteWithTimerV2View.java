@@ -3,6 +3,7 @@ package com.sylenor.common.customview;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -84,40 +85,40 @@ public final class NoteWithTimerV2View extends ConstraintLayout {
          String title = (String)CollectionsKt.getOrNull(parts, 1);
          if (subtitle != null) {
             this.binding.subtitleView.setText((CharSequence)subtitle);
-            this.binding.subtitleView.setVisibility(0);
+            this.binding.subtitleView.setVisibility(View.VISIBLE);
             result = Unit.INSTANCE;
          } else {
             result = null;
          }
 
          if (result == null) {
-            this.binding.subtitleView.setVisibility(8);
+            this.binding.subtitleView.setVisibility(View.GONE);
          }
 
          if (title != null) {
             this.binding.titleView.setText((CharSequence)title);
-            this.binding.titleView.setVisibility(0);
+            this.binding.titleView.setVisibility(View.VISIBLE);
             result = Unit.INSTANCE;
          } else {
             result = null;
          }
 
          if (result == null) {
-            this.binding.titleView.setVisibility(8);
+            this.binding.titleView.setVisibility(View.GONE);
          }
       }
 
       // Unlike NoteView, a null icon code hides the icon here.
       if (iconCode != null) {
          IconResolver.INSTANCE.bindIconOrUrl(iconCode, this.binding.iconView);
-         this.binding.iconView.setVisibility(0);
+         this.binding.iconView.setVisibility(View.VISIBLE);
          result = Unit.INSTANCE;
       } else {
          result = null;
       }
 
       if (result == null) {
-         this.binding.iconView.setVisibility(8);
+         this.binding.iconView.setVisibility(View.GONE);
       }
 
       if (loader != null) {
@@ -138,7 +139,7 @@ public final class NoteWithTimerV2View extends ConstraintLayout {
                         binding.subtitleView.setText((CharSequence)subtitleText);
                      }
 
-                     binding.timerView.setVisibility(8);
+                     binding.timerView.setVisibility(View.GONE);
                      FinishCallback callback = finishCallback;
                      if (callback != null) {
                         callback.onFinished();
@@ -146,10 +147,10 @@ public final class NoteWithTimerV2View extends ConstraintLayout {
 
                   }
                }, NullSafeUtils.booleanOrFalse(flag), timerPrefix, timerSuffix, R.style.NaviSansExtraBoldSmallRed, R.style.NaviSansSemiBoldExtraMiniBlack, R.color.error_red, R.color.red_two);
-               this.binding.timerView.setVisibility(0);
+               this.binding.timerView.setVisibility(View.VISIBLE);
             } else {
                this.binding.timerView.cancelTimer();
-               this.binding.timerView.setVisibility(8);
+               this.binding.timerView.setVisibility(View.GONE);
             }
 
             result = Unit.INSTANCE;
@@ -165,6 +166,6 @@ public final class NoteWithTimerV2View extends ConstraintLayout {
       // Reached when there is no loader or no remaining time: cancels any earlier countdown, then
       // hides the timer.
       this.binding.timerView.cancelTimer();
-      this.binding.timerView.setVisibility(8);
+      this.binding.timerView.setVisibility(View.GONE);
    }
 }

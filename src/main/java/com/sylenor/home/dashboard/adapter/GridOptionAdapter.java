@@ -40,7 +40,7 @@ public final class GridOptionAdapter extends RecyclerView.Adapter<GridOptionAdap
         if (tagInfo != null) {
             // 0 is View.VISIBLE. The tag card is shown only in this branch, when the option
             // carries tag info.
-            holder.getBinding().optionCard2.setVisibility(0);
+            holder.getBinding().optionCard2.setVisibility(View.VISIBLE);
             WidgetExtKt.bindTextField(holder.getBinding().titleText, tagInfo.getText(), null);
             // The tint is applied only to colors that pass isValidHexColor. Any other value leaves
             // the card's current tint unchanged.

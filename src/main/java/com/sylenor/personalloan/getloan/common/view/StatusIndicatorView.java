@@ -3,6 +3,7 @@ package com.sylenor.personalloan.getloan.common.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.sylenor.common.listeners.EmptyListener;
@@ -30,7 +31,7 @@ public final class StatusIndicatorView extends LinearLayout {
     public final void setSubtitle(String str) {
         Unit unit;
         if (str != null) {
-            this.binding.titleText.setVisibility(0);
+            this.binding.titleText.setVisibility(View.VISIBLE);
             this.binding.titleText.setText(str);
             unit = Unit.INSTANCE;
         } else {
@@ -38,7 +39,7 @@ public final class StatusIndicatorView extends LinearLayout {
         }
         // Null is the only case left at this point, so the title is removed from layout.
         if (unit == null) {
-            this.binding.titleText.setVisibility(8);
+            this.binding.titleText.setVisibility(View.GONE);
         }
     }
 

@@ -40,7 +40,7 @@ public final class BoxWithIconView extends ConstraintLayout {
         BoxWithIconBinding inflate = BoxWithIconBinding.inflate(LayoutInflater.from(context), this, true);
         this.binding = inflate;
         // Both dimensions are wrap_content (-2).
-        setLayoutParams(new ConstraintLayout.LayoutParams(-2, -2));
+        setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
     }
 
     /**

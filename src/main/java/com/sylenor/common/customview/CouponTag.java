@@ -19,7 +19,7 @@ public final class CouponTag extends ConstraintLayout {
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_coupon_tag, this, true);
         this.binding = (GuidelineBinding) inflated;
         // Fills the parent's width (-1) and wraps its height (-2).
-        setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
     }
 
     public final void setCouponCode(String msg) {

@@ -2,6 +2,7 @@ package com.sylenor.common.customview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,7 +27,7 @@ public final class HorizontalNoteView extends LinearLayout {
    public HorizontalNoteView(Context context, AttributeSet attrs) {
       super(context, attrs);
       this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.horizontal_note_layout, this, true);
-      this.setLayoutParams(new LayoutParams(-1, -2));
+      this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
    }
 
    /**
@@ -49,7 +50,7 @@ public final class HorizontalNoteView extends LinearLayout {
       }
 
       // Runs after either branch, so every note is drawn at this size whatever the style set.
-      this.binding.titleText.setTextSize(2, 10.0F);
+      this.binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0F);
    }
 
    public final void setProperties(NoteWidget widget) {

@@ -24,7 +24,7 @@ public final class LabelWithInputView extends ConstraintLayout {
    public LabelWithInputView(Context context, AttributeSet attrs) {
       super(context, attrs);
       this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_label_with_input, this, true);
-      this.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+      this.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
       this.binding.inputField.setDependentFormTextView(this.binding.secondLabel);
    }
 

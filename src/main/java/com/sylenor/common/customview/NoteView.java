@@ -19,7 +19,7 @@ public final class NoteView extends ConstraintLayout {
    public NoteView(Context context, AttributeSet attrs) {
       super(context, attrs);
       this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_common_note, this, true);
-      this.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+      this.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
    }
 
    // Each set bit in mask replaces the matching argument with its default

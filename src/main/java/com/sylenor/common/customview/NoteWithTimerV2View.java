@@ -26,7 +26,7 @@ public final class NoteWithTimerV2View extends ConstraintLayout {
    public NoteWithTimerV2View(Context context, AttributeSet attrs) {
       super(context, attrs);
       this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.note_with_timer_v2_view, this, true);
-      this.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+      this.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
    }
 
    // Each set bit in mask replaces the matching argument with its default

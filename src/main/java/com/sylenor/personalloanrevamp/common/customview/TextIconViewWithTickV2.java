@@ -32,7 +32,7 @@ public final class TextIconViewWithTickV2 extends LinearLayout {
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.text_icon_view_with_tick_v2, this, true);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         Float cornerRadius = getResources().getDimension(R.dimen.layout_dp_12);
         Integer borderWidth = (int) getResources().getDimension(R.dimen.layout_dp_1);
         Integer borderColor = ResourcesCompat.getColor(getResources(), R.color.loader_complete, null);

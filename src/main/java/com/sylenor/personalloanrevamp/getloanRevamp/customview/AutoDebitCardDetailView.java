@@ -25,7 +25,7 @@ public final class AutoDebitCardDetailView extends LinearLayout {
         super(context, attrs);
         binding = (GenericWidgetBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.auto_debit_card_detail, this, true);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
     }
 
     public final void setProperties(@NonNull GenericWidgetBody data) {

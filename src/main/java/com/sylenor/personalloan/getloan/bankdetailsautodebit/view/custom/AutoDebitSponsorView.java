@@ -24,7 +24,7 @@ public final class AutoDebitSponsorView extends ConstraintLayout {
     public AutoDebitSponsorView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height set by the content.
-        setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
 
         // attachToParent is true, so the inflated layout becomes a child of this view.
         ViewDataBinding viewDataBindingH = DataBindingUtil.inflate(LayoutInflater.from(context),

@@ -5892,7 +5892,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectPaymentFragment(com.sylenor.payment.fragments.PaymentSuccessFragment2 instance) {
+    public void injectPaymentFragment(com.sylenor.payment.fragments.PaymentSuccessFragment instance) {
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.sylenor.part_prepayment.fragments.PartPrePaymentCustomAmountFragment;
 import com.sylenor.part_prepayment.fragments.PartPrePaymentEmiCalendarReviewFragment;
 import com.sylenor.part_prepayment.fragments.PartPrePaymentTypeFragment;
 import com.sylenor.payment.fragments.FeatureCompletionFragment;
-import com.sylenor.payment.fragments.PaymentSuccessFragment2;
+import com.sylenor.payment.fragments.PaymentSuccessFragment;
 import com.sylenor.payment_behaviour.fragments.PaymentBehaviourFragment;
 import com.sylenor.personalloan.getloan.emi.fragments.EMIDateChangeFragment;
 import com.sylenor.personalloan.getloan.emi.fragments.EmiUpdatedCalendarFragment;
@@ -68,7 +68,7 @@ public final class PrepaymentFragmentFactory
                     return "disbursementRequestScreen";
                 case "installment_details":
                     return "InstallmentDetailsFragment";
-                // payment_success gets its own tag and PaymentSuccessFragment2, separate from the
+                // payment_success gets its own tag and PaymentSuccessFragment, separate from the
                 // SUCCESS_FRAGMENT pair.
                 case "payment_success":
                     return "PAYMENT_SUCCESS_FRAGMENT";
@@ -133,7 +133,7 @@ public final class PrepaymentFragmentFactory
                 case "installment_details":
                     return new InstallmentDetailsFragment();
                 case "payment_success":
-                    return new PaymentSuccessFragment2();
+                    return new PaymentSuccessFragment();
                 case "tranche_status_tracker":
                     return new TrancheStatusTrackerFragment();
                 case "feature_completion_screen":

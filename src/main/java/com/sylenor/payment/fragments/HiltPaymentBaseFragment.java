@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for PaymentSuccessFragment2. It owns the fragment component manager and injects once on
+ * Base for PaymentSuccessFragment. It owns the fragment component manager and injects once on
  * attach.
  */
 public abstract class HiltPaymentBaseFragment extends BaseFragment2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
@@ -82,7 +82,7 @@ public abstract class HiltPaymentBaseFragment extends BaseFragment2 implements d
         // This is set before injecting, so the repeated onAttach calls inject only once.
         if (!injected) {
             injected = true;
-            ((PaymentFragmentComponent) generatedComponent()).injectPaymentFragment((PaymentSuccessFragment2) UnsafeCasts.unsafeCast(this));
+            ((PaymentFragmentComponent) generatedComponent()).injectPaymentFragment((PaymentSuccessFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

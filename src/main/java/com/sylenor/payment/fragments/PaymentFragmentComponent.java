@@ -4,5 +4,5 @@ package com.sylenor.payment.fragments;
  * Cast target for generatedComponent() in HiltPaymentBaseFragment.inject().
  */
 public interface PaymentFragmentComponent {
-    void injectPaymentFragment(PaymentSuccessFragment2 paymentSuccessFragment2);
+    void injectPaymentFragment(PaymentSuccessFragment paymentSuccessFragment);
 }

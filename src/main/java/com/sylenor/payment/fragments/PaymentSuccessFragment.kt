@@ -37,7 +37,7 @@ import com.sylenor.databinding.PaymentSuccessFragmentBinding
 import com.sylenor.payment.states.PaymentSuccessState
 import com.sylenor.payment.viewmodel.PaymentSuccessVM
 
-class PaymentSuccessFragment2 : HiltPaymentBaseFragment(), WidgetCallbacks {
+class PaymentSuccessFragment : HiltPaymentBaseFragment(), WidgetCallbacks {
 
     private val viewModelDelegate: PaymentSuccessVM by viewModels()
     private val viewModel get() = viewModelDelegate

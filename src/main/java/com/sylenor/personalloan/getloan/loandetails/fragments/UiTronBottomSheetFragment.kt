@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.models.response.UiTronDialog
-import com.sylenor.personalloan.getloan.loandetails.viewmodels.LoanDetailsViewModel2
+import com.sylenor.personalloan.getloan.loandetails.viewmodels.LoanDialogViewModel
 import com.sylenor.personalloan.getloan.loandetails.viewmodels.LoanDialogState
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.common.uitron.model.action.CtaAction
@@ -43,7 +43,7 @@ class UiTronBottomSheetFragment : BottomSheetDialogFragment() {
      * Scoped to this fragment, so its state is separate from any instance held by the hosting
      * activity or another fragment.
      */
-    private val viewModel by lazy { ViewModelProvider(this).get(LoanDetailsViewModel2::class.java) }
+    private val viewModel by lazy { ViewModelProvider(this).get(LoanDialogViewModel::class.java) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -132,7 +132,7 @@ class UiTronBottomSheetFragment : BottomSheetDialogFragment() {
 
     @Composable
     fun RenderState(
-        viewModel: LoanDetailsViewModel2
+        viewModel: LoanDialogViewModel
     ) {
         val dialogState = viewModel.state.collectAsState().value
         // Any other state renders nothing.

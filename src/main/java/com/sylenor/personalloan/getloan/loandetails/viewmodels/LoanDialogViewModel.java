@@ -6,7 +6,7 @@ import com.welmevex.common.viewmodel.BaseErrorViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class LoanDetailsViewModel2 extends BaseErrorViewModel {
+public final class LoanDialogViewModel extends BaseErrorViewModel {
 
     /**
      * The state starts as DialogHiddenState, so collectors see a hidden dialog before any response
@@ -14,7 +14,7 @@ public final class LoanDetailsViewModel2 extends BaseErrorViewModel {
      */
     private final MutableStateFlow<LoanDialogState> _state = StateFlowKt.MutableStateFlow(LoanDialogState.DialogHiddenState.INSTANCE);
 
-    public LoanDetailsViewModel2() {
+    public LoanDialogViewModel() {
         super();
     }
 

@@ -3,7 +3,7 @@ package com.sylenor.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.sylenor.common.listeners.SelectableItem2
+import com.sylenor.common.listeners.SelectableItem
 
 /**
  * The JSON key "emiDue" fills policyPaymentData. selected is declared outside the constructor, so
@@ -16,7 +16,7 @@ data class PolicyBenefitData(
     @SerializedName("status") val status: String? = null,
     @SerializedName("statusAttribute") val statusAttribute: StatusAttribute? = null,
     @SerializedName("emiDue") val policyPaymentData: DashboardPolicyPaymentData? = null
-) : Parcelable, SelectableItem2 {
+) : Parcelable, SelectableItem {
 
     override var selected: Boolean? = null
 

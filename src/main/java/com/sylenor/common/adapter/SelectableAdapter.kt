@@ -6,14 +6,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.naviwidgets.viewholder.NaviBaseAdapterViewHolder
-import com.sylenor.common.listeners.SelectableItem2
+import com.sylenor.common.listeners.SelectableItem
 import com.sylenor.common.listeners.SelectionListener
 import com.sylenor.common.viewholders.BaseViewHolder
 import com.sylenor.common.viewholders.PolicyBenefitViewHolder
 import com.sylenor.databinding.PolicyBenefitWidgetBinding
 import com.sylenor.models.PolicyBenefitData
 
-class SelectableAdapter<R : SelectableItem2>(
+class SelectableAdapter<R : SelectableItem>(
     val items: List<R>,
     private val listener: SelectionListener
 ) :

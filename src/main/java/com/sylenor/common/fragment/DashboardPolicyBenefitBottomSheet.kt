@@ -9,7 +9,7 @@ import com.welmevex.common.ui.fragment.BaseBottomSheetFragment
 import com.sylenor.R
 import com.sylenor.common.adapter.SelectableAdapter
 import com.sylenor.common.listeners.PolicyBenefitListener
-import com.sylenor.common.listeners.SelectableItem2
+import com.sylenor.common.listeners.SelectableItem
 import com.sylenor.common.listeners.SelectionListener
 import com.sylenor.databinding.ActionButtonRecyclerBinding
 import com.sylenor.models.DashboardPolicyBenefitData
@@ -73,7 +73,7 @@ class DashboardPolicyBenefitBottomSheet : BaseBottomSheetFragment(), SelectionLi
 
     }
 
-    override fun onSelectionChanged(item: SelectableItem2) {
+    override fun onSelectionChanged(item: SelectableItem) {
         binding.actionButton.setEnabledWithBackground(true, R.color.outrageous_orange)
         // A selected item that is not PolicyBenefitData still enables the button, but
         // selectedPolicy is null and clicks do nothing.

@@ -4,5 +4,5 @@ package com.sylenor.common.listeners
  * Told the item that became selected in a single-choice list.
  */
 interface SelectionListener {
-    fun onSelectionChanged(item: SelectableItem2)
+    fun onSelectionChanged(item: SelectableItem)
 }

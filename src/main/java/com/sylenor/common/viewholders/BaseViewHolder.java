@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sylenor.common.listeners.SelectableItem2;
+import com.sylenor.common.listeners.SelectableItem;
 import com.sylenor.common.listeners.SelectionListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Subclasses bind one item type bounded by SelectableItem2; the callback takes an Integer and
+ * Subclasses bind one item type bounded by SelectableItem; the callback takes an Integer and
  * returns Unit.
  */
-public abstract class BaseViewHolder<R extends SelectableItem2> extends RecyclerView.ViewHolder {
+public abstract class BaseViewHolder<R extends SelectableItem> extends RecyclerView.ViewHolder {
 
     public BaseViewHolder(View itemView) {
         super(itemView);

@@ -3,7 +3,7 @@ package com.sylenor.common.listeners
 /**
  * An item of a single-choice list. selectedState reads an unset selected as false.
  */
-interface SelectableItem2 {
+interface SelectableItem {
     var selected: Boolean?
 
     var selectedState: Boolean

@@ -66,7 +66,7 @@ public class PaymentDetailsBindingImpl extends PaymentSummaryBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable com.sylenor.payment.viewmodel.TransactionItem2 ViewModel) {
+    public void setViewModel(@Nullable com.sylenor.payment.viewmodel.TransactionHistoryBinder ViewModel) {
         // The model is stored before the flag is raised, so a pass triggered by the flag reads the
         // new model.
         this.mViewModel = ViewModel;
@@ -117,7 +117,7 @@ public class PaymentDetailsBindingImpl extends PaymentSummaryBinding  {
         java.lang.String viewModelAmount = null;
         java.lang.String viewModelDate = null;
         java.lang.String viewModelStatus = null;
-        com.sylenor.payment.viewmodel.TransactionItem2 viewModel = mViewModel;
+        com.sylenor.payment.viewmodel.TransactionHistoryBinder viewModel = mViewModel;
 
 
         // Either bit reloads all five strings, since changes are not tracked per field.
@@ -155,7 +155,7 @@ public class PaymentDetailsBindingImpl extends PaymentSummaryBinding  {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (com.sylenor.BR.viewModel == variableId) {
-            setViewModel((com.sylenor.payment.viewmodel.TransactionItem2) variable);
+            setViewModel((com.sylenor.payment.viewmodel.TransactionHistoryBinder) variable);
         } else {
             variableSet = false;
         }

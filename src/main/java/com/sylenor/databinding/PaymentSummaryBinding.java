@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.sylenor.payment.viewmodel.TransactionItem2;
+import com.sylenor.payment.viewmodel.TransactionHistoryBinder;
 import com.welmevex.design.textview.NaviTextView;
 
 /**
- * Binds ten summary text views to one nullable TransactionItem2 model.
+ * Binds ten summary text views to one nullable TransactionHistoryBinder model.
  */
 public abstract class PaymentSummaryBinding extends ViewDataBinding {
   @NonNull
@@ -45,7 +45,7 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
   public final NaviTextView summaryText10;
 
   @Bindable
-  protected TransactionItem2 mViewModel;
+  protected TransactionHistoryBinder mViewModel;
 
   /**
    * The ten NaviTextView arguments are positional, so an off-by-one in the caller compiles and
@@ -73,10 +73,10 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
    * Null is allowed here, so the concrete binding must render a missing model. The body comes from
    * a concrete subclass because this class is abstract.
    */
-  public abstract void setViewModel(@Nullable TransactionItem2 viewModel);
+  public abstract void setViewModel(@Nullable TransactionHistoryBinder viewModel);
 
     @androidx.annotation.Nullable
-    public TransactionItem2 getViewModel() {
+    public TransactionHistoryBinder getViewModel() {
         return mViewModel;
     }
 }

@@ -10,7 +10,7 @@ import com.welmevex.base.utils.NullSafeUtils
 import com.sylenor.R
 import com.sylenor.databinding.PaymentSummaryBinding
 import com.sylenor.payment.models.TransactionDetail
-import com.sylenor.payment.viewmodel.TransactionItem2
+import com.sylenor.payment.viewmodel.TransactionHistoryBinder
 import com.sylenor.utils.formatAmount
 import java.util.Locale
 
@@ -38,7 +38,7 @@ class TransactionHistoryView : ConstraintLayout {
     val status = transactionHistory.status ?: ""
     // A null amount formats as 0, and a null status becomes "". The status is title-cased in
     // English, so "SUCCESS" shows as "Success".
-    val transactionItem = TransactionItem2(
+    val transactionItem = TransactionHistoryBinder(
       amount = NullSafeUtils.doubleOrZero(amount?.value).formatAmount(),
       status = status.lowercase(Locale.ENGLISH)
         .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ENGLISH) else it.toString() },

@@ -1,6 +1,6 @@
 package com.sylenor.payment.viewmodel
 
-class TransactionItem2(
+class TransactionHistoryBinder(
     val amount:String?=null,
     val status:String?=null,
     val dateAndTime:String?=null,
@@ -13,7 +13,7 @@ class TransactionItem2(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is TransactionItem2) return false
+        if (other !is TransactionHistoryBinder) return false
         if (amount != other.amount) return false
         if (status != other.status) return false
         if (dateAndTime != other.dateAndTime) return false

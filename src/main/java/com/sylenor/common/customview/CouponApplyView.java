@@ -47,10 +47,10 @@ public final class CouponApplyView extends LinearLayout {
     }
 
     private static final void onApplyClicked(CouponApplyView applyView, TextSelectionListener listener, View view) {
-        String obj = applyView.binding.inputEditText.getText().toString();
+        String couponCode = applyView.binding.inputEditText.getText().toString();
         // Empty input is ignored. Text is not trimmed, so spaces-only input is still passed on.
-        if (obj.length() > 0) {
-            listener.onSelected(obj);
+        if (couponCode.length() > 0) {
+            listener.onSelected(couponCode);
         }
     }
 

@@ -333,10 +333,10 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
             widgetResponse.contentWidget?.let { newWidgets ->
                 if (widgetResponse.extraData?.pricePerMg != null) {
                     val newRate = widgetResponse.extraData?.pricePerMg?.toDouble() ?: 0.0
-                    adapter.itemsList.forEachIndexed { index, obj ->
-                        if (obj is ContainerWidget) {
+                    adapter.itemsList.forEachIndexed { index, item ->
+                        if (item is ContainerWidget) {
                             var widget: GoldConversionData? = null
-                            obj.widgetData?.items?.forEach { entry ->
+                            item.widgetData?.items?.forEach { entry ->
                                 if (entry is GoldConversionWidget) {
                                     if ((entry.widgetData?.actualAmount ?: 0.0) > 0.0) {
                                         entry.widgetData?.pricePerMg = newRate
@@ -358,8 +358,8 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
                 // An existing item is replaced only when both its widget name and its widgetId
                 // match. New widgets with no match are not added.
                 newWidgets.forEach { widget ->
-                    adapter.itemsList.forEachIndexed { index, obj ->
-                        if (obj is NaviWidget && widget.widgetNameForBaseAdapter == obj.widgetNameForBaseAdapter && widget.widgetId == obj.widgetId) {
+                    adapter.itemsList.forEachIndexed { index, item ->
+                        if (item is NaviWidget && widget.widgetNameForBaseAdapter == item.widgetNameForBaseAdapter && widget.widgetId == item.widgetId) {
                             adapter.replaceItem(
                                 index,
                                 widget

@@ -1765,18 +1765,18 @@ class NaviAnalytics private constructor() {
         event: AnalyticsEvent?, screen: String? = null, map: Map<String, String>? = null
     ) {
         if (NullSafeUtils.isNull(event)) return
-        // When the event has properties, map1 is whatever map that property returns; no copy is
+        // When the event has properties, this is whatever map that property returns; no copy is
         // made here, so the writes below go into it. Only without properties does a fresh map get
         // built.
-        val map1 = event?.properties ?: mutableMapOf()
+        val properties = event?.properties ?: mutableMapOf()
         // The screen entry is written before the caller's map is merged, so a "screen" key in map
         // overrides the screen argument. For example, screen "home" with map {"screen" to "faq"}
         // logs screen = "faq".
-        screen?.let { map1["screen"] = it }
-        map?.let { map1.putAll(it) }
+        screen?.let { properties["screen"] = it }
+        map?.let { properties.putAll(it) }
         // A null name means nothing is logged, but the entries above have already been written
-        // into map1.
-        event?.name?.let { AnalyticsTracker.INSTANCE.logEvent(it, map1) }
+        // into properties.
+        event?.name?.let { AnalyticsTracker.INSTANCE.logEvent(it, properties) }
     }
 
     fun sendGenericAnalyticsData(
@@ -1786,10 +1786,10 @@ class NaviAnalytics private constructor() {
         // The same flow as sendAnalyticsEvent: parameters is used as is when present, screen is
         // set first, then the caller's map may overwrite it, and nothing is logged when eventName
         // is null.
-        val map1 = data?.parameters ?: hashMapOf()
-        screen?.let { map1["screen"] = it }
-        map?.let { map1.putAll(it) }
-        data?.eventName?.let { AnalyticsTracker.INSTANCE.logEvent(it, map1) }
+        val parameters = data?.parameters ?: hashMapOf()
+        screen?.let { parameters["screen"] = it }
+        map?.let { parameters.putAll(it) }
+        data?.eventName?.let { AnalyticsTracker.INSTANCE.logEvent(it, parameters) }
     }
 
     inner class ScreenEvents {

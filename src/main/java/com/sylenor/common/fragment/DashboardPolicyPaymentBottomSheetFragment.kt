@@ -48,13 +48,13 @@ class DashboardPolicyPaymentBottomSheetFragment: BaseBottomSheetFragment(), View
     }
 
     fun bindPolicy(data : DashboardPolicyPaymentData?,
-                   ga1: ActionCardBinding, policyId: String?) {
-        ga1.thirdValueText.apply {
-            ga1.secondValueText.setOnClickListener(this@DashboardPolicyPaymentBottomSheetFragment)
+                   cardBinding: ActionCardBinding, policyId: String?) {
+        cardBinding.thirdValueText.apply {
+            cardBinding.secondValueText.setOnClickListener(this@DashboardPolicyPaymentBottomSheetFragment)
             setStyledText(data?.title)
         }
-        ga1.firstValueText.setStyledText(data?.subTitle)
-        ga1.secondValueText.apply {
+        cardBinding.firstValueText.setStyledText(data?.subTitle)
+        cardBinding.secondValueText.apply {
             text = data?.actionData?.title
             // Values are captured at bind time. "isInstallment" is passed as the string "true",
             // and "amount" is null when no EMI amount is present.
@@ -78,9 +78,9 @@ class DashboardPolicyPaymentBottomSheetFragment: BaseBottomSheetFragment(), View
         }
         data?.dueDate?.let {
             // The due date is shown after the localized "due" label.
-            ga1.titleText.setText ("${resources.getString(R.string.due)} $it")
+            cardBinding.titleText.setText ("${resources.getString(R.string.due)} $it")
         }
-        ga1.subtitleText.text = data?.emi?.displayAmount
+        cardBinding.subtitleText.text = data?.emi?.displayAmount
     }
 
     /**

@@ -35,31 +35,31 @@ class CsatReasonAdapter(
 
     override fun getView(i: Int, view: View?, viewGroup: ViewGroup): View {
         val reasonItem = reasons[i]
-        val view1: View
+        val rowView: View
         lateinit var viewHolder: ViewHolder
         // A new row is inflated without being attached. Its holder goes in the tag so that
         // recycled rows can reuse it.
         if (view == null) {
-            val v = CheckboxFeedbackBinding.inflate(
+            val binding = CheckboxFeedbackBinding.inflate(
                 LayoutInflater.from(context),
                 viewGroup,
                 false
             )
-            viewHolder = ViewHolder(v)
-            view1 = v.root
-            viewHolder.checkBox = v.checkBox
-            viewHolder.textView = v.labelView
-            view1.tag = viewHolder
+            viewHolder = ViewHolder(binding)
+            rowView = binding.root
+            viewHolder.checkBox = binding.checkBox
+            viewHolder.textView = binding.labelView
+            rowView.tag = viewHolder
 
         } else {
-            view1 = view
+            rowView = view
             viewHolder = view.tag as ViewHolder
         }
 
         viewHolder.textView.bindTextField(reasonItem.title)
 
         if (reasonItem.isChecked) {
-            view1.setBackgroundResource(R.drawable.bg_rounded_white_red_border_8)
+            rowView.setBackgroundResource(R.drawable.bg_rounded_white_red_border_8)
             viewHolder.checkBox.isChecked = true
             // The default colour is used only when selectionState or its textColor is null.
             selectionState?.selected?.textColor?.let {
@@ -74,7 +74,7 @@ class CsatReasonAdapter(
             )
 
         } else {
-            view1.setBackgroundResource(R.drawable.bg_rounded_white_grey_border_8)
+            rowView.setBackgroundResource(R.drawable.bg_rounded_white_grey_border_8)
             viewHolder.checkBox.isChecked = false
             selectionState?.unSelected?.textColor?.let {
                 if (isValidHexColor(it)) {
@@ -94,7 +94,7 @@ class CsatReasonAdapter(
             listener?.onReasonSelected(reasonItem)
         }
 
-        view1.setOnClickListener {
+        rowView.setOnClickListener {
             // The click flips isChecked on the shared ReasonItem, which is the caller's own
             // object. The listener gets the item on both check and uncheck, so it has to read
             // isChecked.
@@ -103,7 +103,7 @@ class CsatReasonAdapter(
             notifyDataSetChanged()
         }
 
-        return view1
+        return rowView
     }
 
     override fun getCount(): Int = reasons.size

@@ -28,8 +28,7 @@ public class CaptchaLoader extends AsyncTask<String, Void, Bitmap> {
         // IllegalArgumentException. Bytes that cannot be decoded give a null bitmap, and the view
         // then shows no image.
         byte[] decodedString = Base64.decode(urlDisplay, Base64.DEFAULT);
-        Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-        return decodedByte;
+        return BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
     }
 
     public void onPostExecute(Bitmap result) {

@@ -46,8 +46,7 @@ public final class NetworkModule {
 
       // A new OkHttpClient is built from the client builder on each call, so each Retrofit gets
       // its own client instance.
-      Retrofit retrofit = (new Retrofit.Builder()).baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson)).client(httpClient.getClientBuilder().build()).build();
-      return retrofit;
+      return (new Retrofit.Builder()).baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson)).client(httpClient.getClientBuilder().build()).build();
    }
 
    /**
@@ -57,8 +56,7 @@ public final class NetworkModule {
     */
    public final Gson provideGson() {
       GsonBuilder gsonBuilder = CommonUtils2.registerUiTronDeserializers((new GsonBuilder()).registerTypeAdapter(GenericWidgetDataInfo.class, new WidgetDataDeserializer()).registerTypeAdapter(WidgetConfig.class, new WidgetConfigDeserializer()).registerTypeAdapter(NaviWidget.class, new NaviWidgetJsonDeserializer()).registerTypeAdapter(BaseInputValidation.class, new ValidationJsonDeserializer()).registerTypeAdapter(ParameterValue.class, new ParameterValueJsonDeserializer()));
-      Gson gson = gsonBuilder.create();
-      return gson;
+      return gsonBuilder.create();
    }
 
    /**
@@ -72,13 +70,11 @@ public final class NetworkModule {
          baseUrl = "https://api.example/";
       }
 
-      RetrofitService retrofitService = (new Retrofit.Builder()).baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson)).client(httpClient.getClientBuilder().build()).build().create(RetrofitService.class);
-      return retrofitService;
+      return (new Retrofit.Builder()).baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson)).client(httpClient.getClientBuilder().build()).build().create(RetrofitService.class);
    }
 
    public final RetrofitService provideApiService(Retrofit retrofit) {
-      RetrofitService retrofitService = retrofit.create(RetrofitService.class);
-      return retrofitService;
+      return retrofit.create(RetrofitService.class);
    }
 
    public final NetworkInfo provideNetworkInfo() {
@@ -87,8 +83,7 @@ public final class NetworkModule {
    }
 
    public final AppHttpClient provideHttpClient(NetworkInfo lEnetAppInfo) {
-      AppHttpClient httpClient = new AppHttpClient(lEnetAppInfo, NaviApplication.Companion.getInstance().getApplicationContext());
-      return httpClient;
+      return new AppHttpClient(lEnetAppInfo, NaviApplication.Companion.getInstance().getApplicationContext());
    }
 
    /**

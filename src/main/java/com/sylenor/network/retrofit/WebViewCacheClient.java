@@ -45,8 +45,7 @@ public final class WebViewCacheClient extends BaseHttpClientFactory {
             // header() replaces any Cache-Control the caller set instead of adding a second one.
             // As an application interceptor, it runs before the cache sees the request.
             Request cacheRequest = originalRequest.newBuilder().header("Cache-Control", "public, max-age=" + WebViewCacheClient.this.cacheMaxAge).build();
-            Response response = chain.proceed(cacheRequest);
-            return response;
+            return chain.proceed(cacheRequest);
          }
       });
       return builder;

@@ -38,8 +38,7 @@ public final class NetworkClients {
       // BaseInputValidation have no custom deserializer here, so they parse by Gson's defaults.
       GsonBuilder gsonBuilder = CommonUtils2.registerUiTronDeserializers((new GsonBuilder()).registerTypeAdapter(WidgetConfig.class, new WidgetConfigDeserializer()).registerTypeAdapter(NaviWidget.class, new NaviWidgetJsonDeserializer()).registerTypeAdapter(NaviWidget.class, new NaviWidgetJsonDeserializer()).registerTypeAdapter(ParameterValue.class, new ParameterValueJsonDeserializer()));
       Gson gson = gsonBuilder.create();
-      Retrofit retrofit = (new Retrofit.Builder()).baseUrl(url).addConverterFactory(GsonConverterFactory.create(gson)).client($this$createRetrofit.build()).build();
-      return retrofit;
+      return (new Retrofit.Builder()).baseUrl(url).addConverterFactory(GsonConverterFactory.create(gson)).client($this$createRetrofit.build()).build();
    }
 
    /**
@@ -52,8 +51,7 @@ public final class NetworkClients {
       Gson gson = gsonBuilder.create();
       // Retrofit tries converter factories in order, so scalars claims String and primitive bodies
       // before Gson sees them.
-      Retrofit retrofit = (new Retrofit.Builder()).baseUrl(url).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).client($this$createDefaultRetrofit.build()).build();
-      return retrofit;
+      return (new Retrofit.Builder()).baseUrl(url).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).client($this$createDefaultRetrofit.build()).build();
    }
 
    // Kotlin default-argument bridge: bit 0 of mask selects the default 20 second timeout.

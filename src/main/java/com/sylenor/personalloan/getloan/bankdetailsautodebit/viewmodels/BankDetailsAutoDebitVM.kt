@@ -143,8 +143,7 @@ class BankDetailsAutoDebitVM : BaseErrorViewModel() {
         // A null retry count becomes 0, so editing is blocked. For example, 1 retry left with
         // status "PENDING" gives true, and 0 retries gives false. A null status is not in the
         // blocked list, so it does not block editing by itself.
-        val canEdit =  NullSafeUtils.intOrZero(_disbursementDetails.value?.disbursementDetails?.editBankRetriesLeft) > 0 && _disbursementDetails.value?.disbursementDetails?.autoDebitStatus !in listOf("SUCCESS", "WAITING", "AADHAR_PENDING")
-        return canEdit
+        return NullSafeUtils.intOrZero(_disbursementDetails.value?.disbursementDetails?.editBankRetriesLeft) > 0 && _disbursementDetails.value?.disbursementDetails?.autoDebitStatus !in listOf("SUCCESS", "WAITING", "AADHAR_PENDING")
     }
 
     fun hasSkipMandateSection(): Boolean = _disbursementDetails.value?.disbursementDetails?.skipMandateSectionData != null

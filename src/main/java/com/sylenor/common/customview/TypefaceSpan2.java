@@ -24,12 +24,12 @@ public final class TypefaceSpan2 extends MetricAffectingSpan {
     public void updateDrawState(TextPaint ds) {
         // A null draw paint is skipped, while the measure path has no such check.
         if (ds != null) {
-            this.applyTypeface((Paint)ds);
+            this.applyTypeface(ds);
         }
     }
 
     @Override
     public void updateMeasureState(TextPaint paint) {
-        this.applyTypeface((Paint)paint);
+        this.applyTypeface(paint);
     }
 }

@@ -146,7 +146,7 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
     override fun createViewHolder(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder {
         return when (viewType) {
             // Bound through setProperties with only the config; this card gets no listener.
-            LoanDetailsV2WidgetType.BANK_NAME_CARD.ordinal -> RevampGetLoanViewHolderTwo(
+            LoanDetailsV2WidgetType.BANK_NAME_CARD.ordinal -> BankNameCardViewHolder(
                 BankNameCardView(
                     parent.context
                 )
@@ -158,12 +158,12 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
                     parent.context
                 )
             )
-            LoanDetailsV2WidgetType.OFFER_UPGRADE_CARD.ordinal -> RevampGetLoanViewHolderSeven(
+            LoanDetailsV2WidgetType.OFFER_UPGRADE_CARD.ordinal -> OfferUpgradeCardViewHolder(
                 OfferUpgradeCardView(
                     parent.context
                 )
             )
-            LoanDetailsV2WidgetType.OFFER_UPGRADE_CARD_V2.ordinal -> RevampGetLoanViewHolderSix(
+            LoanDetailsV2WidgetType.OFFER_UPGRADE_CARD_V2.ordinal -> OfferUpgradeCardV2ViewHolder(
                 OfferUpgradeCardV2View(
                     parent.context
                 )
@@ -179,12 +179,12 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
                     parent.context
                 )
             )
-            LoanDetailsV2WidgetType.STYLED_TITLE_DESCRIPTION_WITH_BUTTON.ordinal -> CommonCustomViewHolderNine(
+            LoanDetailsV2WidgetType.STYLED_TITLE_DESCRIPTION_WITH_BUTTON.ordinal -> StyledTitleWithButtonWidgetViewHolder(
                 StyledTitleWithButtonWidget(
                     parent.context
                 )
             )
-            LoanDetailsV2WidgetType.ACTION_CARD_BANNER_WITH_PADDING.ordinal -> CommonCustomViewHolderTwo(
+            LoanDetailsV2WidgetType.ACTION_CARD_BANNER_WITH_PADDING.ordinal -> ActionCardWithPaddingViewHolder(
                 ActionCardWithPaddingView(
                     parent.context
                 )
@@ -194,14 +194,14 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
                     parent.context
                 )
             )
-            LoanDetailsV2WidgetType.SLIDER_WITH_TOOLTIP_TITLE.ordinal -> CommonCustomViewHolderEight(
+            LoanDetailsV2WidgetType.SLIDER_WITH_TOOLTIP_TITLE.ordinal -> LoanAmountSliderViewHolder(
                 LoanAmountSliderView(
                     parent.context
                 )
             )
-            LoanDetailsV2WidgetType.WIDGET_LIST_WITH_RADIO_BUTTON.ordinal -> CommonCustomViewHolderFive(TenureSelectorLayout(parent.context))
-            LoanDetailsV2WidgetType.WIDGET_LIST_WITH_SELECTOR_TILE.ordinal -> CommonCustomViewHolderSix(LoanTenureSelectorWidget(parent.context))
-            LoanDetailsV2WidgetType.FIXED_CLICKABLE_TEXT.ordinal -> CommonCustomViewHolderFour(
+            LoanDetailsV2WidgetType.WIDGET_LIST_WITH_RADIO_BUTTON.ordinal -> TenureSelectorLayoutViewHolder(TenureSelectorLayout(parent.context))
+            LoanDetailsV2WidgetType.WIDGET_LIST_WITH_SELECTOR_TILE.ordinal -> LoanTenureSelectorWidgetViewHolder(LoanTenureSelectorWidget(parent.context))
+            LoanDetailsV2WidgetType.FIXED_CLICKABLE_TEXT.ordinal -> FixedClickableTextViewHolder(
                 FixedClickableTextView(
                     parent.context
                 )
@@ -209,38 +209,38 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
             LoanDetailsV2WidgetType.INPUT_WITH_ERROR_LABEL.ordinal -> CommonToggleViewHolder(
                 InputWithErrorLabelWidget(parent.context)
             )
-            LoanDetailsV2WidgetType.SECURITY_TEXT_WITH_ICON.ordinal -> CommonCustomViewHolderSeven(SecurityTextWidget(parent.context))
+            LoanDetailsV2WidgetType.SECURITY_TEXT_WITH_ICON.ordinal -> SecurityTextWidgetViewHolder(SecurityTextWidget(parent.context))
             LoanDetailsV2WidgetType.HEADER_TITLE_VIEW.ordinal -> HeaderDescriptionViewHolder(
                 HeaderDescriptionView(parent.context)
             )
-            LoanDetailsV2WidgetType.VIEW_CTA_WIDGET.ordinal -> RevampCommonViewHolderFour(
+            LoanDetailsV2WidgetType.VIEW_CTA_WIDGET.ordinal -> ViewCtaWidgetViewHolder(
                 ViewCtaWidget(
                     parent.context
                 )
             )
-            LoanDetailsV2WidgetType.OFFER_UPGRADED_CARD_WIDGET.ordinal -> RevampCommonViewHolderTwo(
+            LoanDetailsV2WidgetType.OFFER_UPGRADED_CARD_WIDGET.ordinal -> UpgradeCardViewHolder(
                 UpgradeCardView(
                     parent.context
                 )
             )
             // Bound with a hard cast to StyledTextWidgetConfig, so data of any other type throws
             // ClassCastException at bind time.
-            LoanDetailsV2WidgetType.APR_CLICKABLE_TEXT.ordinal -> CommonCustomViewHolderThree(
+            LoanDetailsV2WidgetType.APR_CLICKABLE_TEXT.ordinal -> StyledTextWidgetViewHolder(
                 StyledTextWidgetView(parent.context)
             )
-            LoanDetailsV2WidgetType.SINGLE_IMAGE_WIDGET.ordinal -> RevampCommonViewHolderEleven(
+            LoanDetailsV2WidgetType.SINGLE_IMAGE_WIDGET.ordinal -> SingleImageWidgetViewHolder(
                 SingleImageWidgetView(parent.context)
             )
-            LoanDetailsV2WidgetType.VALUE_ADDITION_WIDGET.ordinal -> RevampGetLoanViewHolderFive(
+            LoanDetailsV2WidgetType.VALUE_ADDITION_WIDGET.ordinal -> ValueAdditionCardViewHolder(
                 ValueAdditionCardView(parent.context)
             )
-            LoanDetailsV2WidgetType.INFO_BANNER_WIDGET.ordinal -> RevampCommonViewHolderSix(
+            LoanDetailsV2WidgetType.INFO_BANNER_WIDGET.ordinal -> InfoBannerWidgetViewHolder(
                 InfoBannerWidget(parent.context)
             )
-            LoanDetailsV2WidgetType.DIVIDER_WITH_IMAGE_TITLE_SUBTITLE_WIDGET.ordinal -> RevampGetLoanViewHolderFour(
+            LoanDetailsV2WidgetType.DIVIDER_WITH_IMAGE_TITLE_SUBTITLE_WIDGET.ordinal -> DividerWithImageTitleSubtitleCardViewHolder(
                 DividerWithImageTitleSubtitleCardView(parent.context)
             )
-            LoanDetailsV2WidgetType.LOAN_AMOUNT_SUMMARY_WIDGET.ordinal -> RevampCommonViewHolderEight(
+            LoanDetailsV2WidgetType.LOAN_AMOUNT_SUMMARY_WIDGET.ordinal -> LoanAmountSummaryViewHolder(
                 LoanAmountSummaryView(parent.context)
             )
             // The only widget that reads TopupInfoViewAdditionalData. With
@@ -251,15 +251,15 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
             LoanDetailsV2WidgetType.TOPUP_LOAN_SUMMARY_WIDGET.ordinal -> RevampCommonViewHolder(
                 TopUpSummaryWidget(parent.context)
             )
-            LoanDetailsV2WidgetType.EMI_TENURE_SUMMARY_WIDGET.ordinal -> RevampCommonViewHolderThree(
+            LoanDetailsV2WidgetType.EMI_TENURE_SUMMARY_WIDGET.ordinal -> EmiTenureSummaryWidgetViewHolder(
                 EmiTenureSummaryWidget(parent.context)
             )
-            LoanDetailsV2WidgetType.VIEW_DESCRIPTION_CTA_WIDGET.ordinal -> RevampCommonViewHolderFive(
+            LoanDetailsV2WidgetType.VIEW_DESCRIPTION_CTA_WIDGET.ordinal -> ViewDescriptionCtaWidgetViewHolder(
                 ViewDescriptionCtaWidget(parent.context)
             )
             // Takes the same LoanAmountSummaryWidgetConfig as LOAN_AMOUNT_SUMMARY_WIDGET, but
             // renders it with a different view and holder.
-            LoanDetailsV2WidgetType.LOAN_AMOUNT_SUMMARY_V2_WIDGET.ordinal -> RevampCommonViewHolderSeven(
+            LoanDetailsV2WidgetType.LOAN_AMOUNT_SUMMARY_V2_WIDGET.ordinal -> LoanAmountSummaryWidgetViewHolder(
                 LoanAmountSummaryWidget(parent.context)
             )
             // Uses the shared CustomViewHolder, not a screen-specific one. No other branch may
@@ -267,16 +267,16 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
             LoanDetailsV2WidgetType.UI_TRON_WIDGET.ordinal -> CustomViewHolder(
                 UiTronAndroidView(parent.context)
             )
-            LoanDetailsV2WidgetType.LOAN_WITH_EMI_TENURE.ordinal -> RevampCommonViewHolderNine(
+            LoanDetailsV2WidgetType.LOAN_WITH_EMI_TENURE.ordinal -> LoanEMITenureViewHolder(
                 LoanEMITenureView(parent.context)
             )
             LoanDetailsV2WidgetType.STYLED_DAYS_CALENDAR.ordinal -> RevampCommonToggleViewHolder(
                 StyledDaysCalendarWidget(parent.context)
             )
-            LoanDetailsV2WidgetType.RADIO_BUTTON_WITH_NOTE_WIDGET.ordinal -> RevampCommonViewHolderTen(
+            LoanDetailsV2WidgetType.RADIO_BUTTON_WITH_NOTE_WIDGET.ordinal -> RadioButtonWithNoteCardViewHolder(
                 RadioButtonWithNoteCardView(parent.context)
             )
-            LoanDetailsV2WidgetType.BANK_NAME_CARD_V2.ordinal -> RevampGetLoanViewHolderThree(
+            LoanDetailsV2WidgetType.BANK_NAME_CARD_V2.ordinal -> BankNameV2CardViewHolder(
                 BankNameV2CardView(
                     parent.context
                 )
@@ -299,12 +299,12 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
     ) {
         // The `when` has no else branch, so a holder class not listed here is left unbound.
         when (holder) {
-            is RevampGetLoanViewHolderTwo -> holder.view.setProperties(data as? BankNameCardWidgetConfig)
-            is RevampGetLoanViewHolderThree -> holder.view.setProperties(
+            is BankNameCardViewHolder -> holder.view.setProperties(data as? BankNameCardWidgetConfig)
+            is BankNameV2CardViewHolder -> holder.view.setProperties(
                 data as? BankNameV2CardWidgetConfig,
                 listener as? LoanFlowListener
             )
-            is RevampGetLoanViewHolderSix -> {
+            is OfferUpgradeCardV2ViewHolder -> {
                 // Fires on every bind, including rebinds after scrolling, so the event counts
                 // binds, not unique impressions.
                 analytics.trackOfferUpgradeBannerVisible()
@@ -319,7 +319,7 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
                     listener as? LoanFlowListener
                 )
             }
-            is RevampGetLoanViewHolderSeven -> {
+            is OfferUpgradeCardViewHolder -> {
                 // Same two events as the V2 card, so these events alone cannot tell the two card
                 // versions apart.
                 analytics.trackOfferUpgradeBannerVisible()
@@ -338,12 +338,12 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
                 data as? TitleWithButtonWidgetConfig,
                 listener as? LoanFlowListener
             )
-            is CommonCustomViewHolderNine -> holder.view.bind(
+            is StyledTitleWithButtonWidgetViewHolder -> holder.view.bind(
                 data as? StyledTitleWithButtonWidgetConfig,
                 listener as? LoanFlowListener,
                 additionalData as? LoanDetailsV2AdditionData
             )
-            is CommonCustomViewHolderTwo -> {
+            is ActionCardWithPaddingViewHolder -> {
                 // Keeps this holder out of the recycled pool, so its view and any state it holds
                 // are never handed to another position. The cost is a new view each time such an
                 // item is created.
@@ -376,7 +376,7 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
                 data as? StyledKeyValueCardWidgetConfig,
                 listener as? LoanFlowListener
             )
-            is CommonCustomViewHolderEight -> {
+            is LoanAmountSliderViewHolder -> {
                 // Not recyclable, like the other input-style widgets, so the slider's view is not
                 // reused for another item.
                 holder.setIsRecyclable(false)
@@ -388,7 +388,7 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
                     listener as? LoanFlowListener
                 )
             }
-            is CommonCustomViewHolderFive -> {
+            is TenureSelectorLayoutViewHolder -> {
                 // Not recyclable, so the radio list's view is never rebound to a different item.
                 holder.setIsRecyclable(false)
                 // The listener is positional after a named argument, so it must stay in the
@@ -399,7 +399,7 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
                     listener as? LoanFlowListener
                 )
             }
-            is CommonCustomViewHolderSix -> {
+            is LoanTenureSelectorWidgetViewHolder -> {
                 // Not recyclable, so the selector tiles' view is never rebound to a different
                 // item.
                 holder.setIsRecyclable(false)
@@ -409,7 +409,7 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
                     listener as? LoanFlowListener
                 )
             }
-            is CommonCustomViewHolderFour -> holder.view.setProperties(data as? FixedClickableTextWidgetConfig)
+            is FixedClickableTextViewHolder -> holder.view.setProperties(data as? FixedClickableTextWidgetConfig)
             is CommonToggleViewHolder -> {
                 // Not recyclable, so the input view and any text it holds stay tied to this
                 // holder.
@@ -420,21 +420,21 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
                     listener as? LoanFlowListener
                 )
             }
-            is CommonCustomViewHolderSeven -> holder.view.bind(
+            is SecurityTextWidgetViewHolder -> holder.view.bind(
                 data as? SecurityTextWithIconWidgetConfig,
                 listener as? LoanFlowListener
             )
             is HeaderDescriptionViewHolder -> holder.view.setProperties(data as? HeaderTitleWidgetConfig)
-            is RevampCommonViewHolderFour -> holder.view.bind(
+            is ViewCtaWidgetViewHolder -> holder.view.bind(
                 data as? ViewCtaWidgetConfig,
                 listener as? LoanFlowListener
             )
-            is RevampCommonViewHolderTwo -> holder.view.setProperties(data as? UpgradeCardWidgetConfig)
-            is CommonCustomViewHolderThree -> holder.view.bindConfig(
+            is UpgradeCardViewHolder -> holder.view.setProperties(data as? UpgradeCardWidgetConfig)
+            is StyledTextWidgetViewHolder -> holder.view.bindConfig(
                 data as StyledTextWidgetConfig,
                 listener as? LoanFlowListener
             )
-            is RevampCommonViewHolderEleven -> {
+            is SingleImageWidgetViewHolder -> {
                 // The only non-input widget made non-recyclable here. Its view is never reused for
                 // another position.
                 holder.setIsRecyclable(false)
@@ -446,13 +446,13 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
                     listener as? LoanFlowListener
                 )
             }
-            is RevampGetLoanViewHolderFive -> holder.view.setProperties(data as? ValueAdditionWidgetConfig)
-            is RevampCommonViewHolderSix -> holder.view.bind(
+            is ValueAdditionCardViewHolder -> holder.view.setProperties(data as? ValueAdditionWidgetConfig)
+            is InfoBannerWidgetViewHolder -> holder.view.bind(
                 data as? InfoBannerWidgetConfig,
                 listener as? LoanFlowListener
             )
-            is RevampGetLoanViewHolderFour -> holder.view.setProperties(data as? DividerWithImageTitleSubtitleWidgetConfig)
-            is RevampCommonViewHolderEight -> holder.view.setProperties(
+            is DividerWithImageTitleSubtitleCardViewHolder -> holder.view.setProperties(data as? DividerWithImageTitleSubtitleWidgetConfig)
+            is LoanAmountSummaryViewHolder -> holder.view.setProperties(
                 data as? LoanAmountSummaryWidgetConfig,
                 additionalData as? LoanDetailsV2AdditionData,
                 listener as? LoanFlowListener
@@ -466,17 +466,17 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
                 additionalData as? LoanDetailsV2AdditionData,
                 listener as? LoanFlowListener
             )
-            is RevampCommonViewHolderThree -> holder.view.bind(
+            is EmiTenureSummaryWidgetViewHolder -> holder.view.bind(
                 data as? EmiTenureSummaryWidgetConfig,
                 additionalData as? LoanDetailsV2AdditionData,
                 listener as? LoanFlowListener
             )
-            is RevampCommonViewHolderFive -> holder.view.bind(
+            is ViewDescriptionCtaWidgetViewHolder -> holder.view.bind(
                 data as? ViewDescriptionCtaWidgetConfig,
                 additionalData as? LoanDetailsV2AdditionData,
                 listener as? LoanFlowListener
             )
-            is RevampCommonViewHolderSeven -> holder.view.bind(
+            is LoanAmountSummaryWidgetViewHolder -> holder.view.bind(
                 data as? LoanAmountSummaryWidgetConfig,
                 additionalData as? LoanDetailsV2AdditionData,
                 listener as? LoanFlowListener
@@ -496,12 +496,12 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
                     )
                 }
             }
-            is RevampCommonViewHolderNine -> holder.view.setProperties(data as? LoanEMITenureWidgetConfig)
+            is LoanEMITenureViewHolder -> holder.view.setProperties(data as? LoanEMITenureWidgetConfig)
             is RevampCommonToggleViewHolder -> holder.view.bind(
                 data as? StyledDaysCalendarWidgetConfig,
                 listener as? LoanFlowListener
             )
-            is RevampCommonViewHolderTen -> holder.view.bind(data as? RadioButtonWithNoteCardWidgetConfig, listener as? LoanFlowListener)
+            is RadioButtonWithNoteCardViewHolder -> holder.view.bind(data as? RadioButtonWithNoteCardWidgetConfig, listener as? LoanFlowListener)
         }
     }
 }

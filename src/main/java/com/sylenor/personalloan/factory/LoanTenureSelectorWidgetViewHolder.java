@@ -2,11 +2,11 @@ package com.sylenor.personalloan.factory;
 
 import com.sylenor.common.customview.LoanTenureSelectorWidget;
 
-public final class CommonCustomViewHolderSix extends WidgetViewHolder {
+public final class LoanTenureSelectorWidgetViewHolder extends WidgetViewHolder {
 
   private final LoanTenureSelectorWidget view;
 
-  public CommonCustomViewHolderSix(LoanTenureSelectorWidget customView) {
+  public LoanTenureSelectorWidgetViewHolder(LoanTenureSelectorWidget customView) {
     super(customView);
     this.view = customView;
   }

@@ -5,11 +5,11 @@ import com.sylenor.common.customview.StyledTitleWithButtonWidget;
 /**
  * Holds a StyledTitleWithButtonWidget as both the itemView and a typed field.
  */
-public final class CommonCustomViewHolderNine extends WidgetViewHolder {
+public final class StyledTitleWithButtonWidgetViewHolder extends WidgetViewHolder {
 
   private final StyledTitleWithButtonWidget view;
 
-  public CommonCustomViewHolderNine(StyledTitleWithButtonWidget customView) {
+  public StyledTitleWithButtonWidgetViewHolder(StyledTitleWithButtonWidget customView) {
     super(customView);
     this.view = customView;
   }

@@ -5,10 +5,10 @@ import com.sylenor.personalloanrevamp.common.customview.RadioButtonWithNoteCardV
 /**
  * Holds a RadioButtonWithNoteCardView as both the itemView and a typed field, for binding.
  */
-public final class RevampCommonViewHolderTen extends WidgetViewHolder {
+public final class RadioButtonWithNoteCardViewHolder extends WidgetViewHolder {
     private final RadioButtonWithNoteCardView view;
 
-    public RevampCommonViewHolderTen(RadioButtonWithNoteCardView customView) {
+    public RadioButtonWithNoteCardViewHolder(RadioButtonWithNoteCardView customView) {
         super(customView);
         this.view = customView;
     }

@@ -5,11 +5,11 @@ import com.sylenor.common.customview.FixedClickableTextView;
 /**
  * Holds a FixedClickableTextView as both the itemView and a typed field.
  */
-public final class CommonCustomViewHolderFour extends WidgetViewHolder {
+public final class FixedClickableTextViewHolder extends WidgetViewHolder {
 
   private final FixedClickableTextView view;
 
-  public CommonCustomViewHolderFour(FixedClickableTextView customView) {
+  public FixedClickableTextViewHolder(FixedClickableTextView customView) {
     super(customView);
     this.view = customView;
   }

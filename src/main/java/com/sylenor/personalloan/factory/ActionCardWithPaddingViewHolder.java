@@ -5,10 +5,10 @@ import com.sylenor.common.customview.ActionCardWithPaddingView;
 /**
  * Holds an ActionCardWithPaddingView as both the itemView and a typed field.
  */
-public final class CommonCustomViewHolderTwo extends WidgetViewHolder {
+public final class ActionCardWithPaddingViewHolder extends WidgetViewHolder {
     private final ActionCardWithPaddingView view;
 
-    public CommonCustomViewHolderTwo(ActionCardWithPaddingView view) {
+    public ActionCardWithPaddingViewHolder(ActionCardWithPaddingView view) {
         super(view);
         this.view = view;
     }

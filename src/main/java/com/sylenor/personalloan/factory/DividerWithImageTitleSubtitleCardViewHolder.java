@@ -6,11 +6,11 @@ import com.sylenor.personalloanrevamp.getloanRevamp.customview.DividerWithImageT
  * Holds a DividerWithImageTitleSubtitleCardView as both the itemView and a typed field, for
  * binding.
  */
-public final class RevampGetLoanViewHolderFour extends WidgetViewHolder {
+public final class DividerWithImageTitleSubtitleCardViewHolder extends WidgetViewHolder {
 
     private final DividerWithImageTitleSubtitleCardView view;
 
-    public RevampGetLoanViewHolderFour(DividerWithImageTitleSubtitleCardView customView) {
+    public DividerWithImageTitleSubtitleCardViewHolder(DividerWithImageTitleSubtitleCardView customView) {
         super(customView);
         this.view = customView;
     }

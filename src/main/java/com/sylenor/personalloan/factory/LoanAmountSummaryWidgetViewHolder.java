@@ -5,10 +5,10 @@ import com.sylenor.personalloanrevamp.common.customview.LoanAmountSummaryWidget;
 /**
  * Holds a LoanAmountSummaryWidget as both the itemView and a typed field.
  */
-public final class RevampCommonViewHolderSeven extends WidgetViewHolder {
+public final class LoanAmountSummaryWidgetViewHolder extends WidgetViewHolder {
     private final LoanAmountSummaryWidget view;
 
-    public RevampCommonViewHolderSeven(LoanAmountSummaryWidget view) {
+    public LoanAmountSummaryWidgetViewHolder(LoanAmountSummaryWidget view) {
         super(view);
         this.view = view;
     }

@@ -5,10 +5,10 @@ import com.sylenor.personalloanrevamp.common.customview.UpgradeCardView;
 /**
  * Holds an UpgradeCardView as both the itemView and a typed field.
  */
-public final class RevampCommonViewHolderTwo extends WidgetViewHolder {
+public final class UpgradeCardViewHolder extends WidgetViewHolder {
     private final UpgradeCardView view;
 
-    public RevampCommonViewHolderTwo(UpgradeCardView customView) {
+    public UpgradeCardViewHolder(UpgradeCardView customView) {
 
         super(customView);
         this.view = customView;

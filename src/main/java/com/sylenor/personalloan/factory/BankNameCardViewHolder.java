@@ -5,10 +5,10 @@ import com.sylenor.personalloanrevamp.getloanRevamp.customview.BankNameCardView;
 /**
  * Holds a BankNameCardView as both the itemView and a typed field.
  */
-public final class RevampGetLoanViewHolderTwo extends WidgetViewHolder {
+public final class BankNameCardViewHolder extends WidgetViewHolder {
     private final BankNameCardView view;
 
-    public RevampGetLoanViewHolderTwo(BankNameCardView view) {
+    public BankNameCardViewHolder(BankNameCardView view) {
         super(view);
         this.view = view;
     }

@@ -5,11 +5,11 @@ import com.sylenor.personalloanrevamp.getloanRevamp.customview.ValueAdditionCard
 /**
  * Holds a ValueAdditionCardView as both the itemView and a typed field, for binding.
  */
-public final class RevampGetLoanViewHolderFive extends WidgetViewHolder {
+public final class ValueAdditionCardViewHolder extends WidgetViewHolder {
 
     private final ValueAdditionCardView view;
 
-    public RevampGetLoanViewHolderFive(ValueAdditionCardView customView) {
+    public ValueAdditionCardViewHolder(ValueAdditionCardView customView) {
         super(customView);
         this.view = customView;
     }

@@ -5,10 +5,10 @@ import com.sylenor.personalloanrevamp.common.customview.ViewDescriptionCtaWidget
 /**
  * Holds a ViewDescriptionCtaWidget as both the itemView and a typed field, for binding.
  */
-public final class RevampCommonViewHolderFive extends WidgetViewHolder {
+public final class ViewDescriptionCtaWidgetViewHolder extends WidgetViewHolder {
     private final ViewDescriptionCtaWidget view;
 
-    public RevampCommonViewHolderFive(ViewDescriptionCtaWidget customView) {
+    public ViewDescriptionCtaWidgetViewHolder(ViewDescriptionCtaWidget customView) {
 
         super(customView);
         this.view = customView;

@@ -5,11 +5,11 @@ import com.sylenor.common.customview.LoanAmountSliderView;
 /**
  * Holds a LoanAmountSliderView as both the itemView and a typed field.
  */
-public final class CommonCustomViewHolderEight extends WidgetViewHolder {
+public final class LoanAmountSliderViewHolder extends WidgetViewHolder {
 
   private final LoanAmountSliderView view;
 
-  public CommonCustomViewHolderEight(LoanAmountSliderView customView) {
+  public LoanAmountSliderViewHolder(LoanAmountSliderView customView) {
     super(customView);
     this.view = customView;
   }

@@ -5,10 +5,10 @@ import com.sylenor.personalloanrevamp.common.customview.LoanAmountSummaryView;
 /**
  * Holds a LoanAmountSummaryView as both the itemView and a typed field.
  */
-public final class RevampCommonViewHolderEight extends WidgetViewHolder {
+public final class LoanAmountSummaryViewHolder extends WidgetViewHolder {
     private final LoanAmountSummaryView view;
 
-    public RevampCommonViewHolderEight(LoanAmountSummaryView view) {
+    public LoanAmountSummaryViewHolder(LoanAmountSummaryView view) {
         super(view);
         this.view = view;
     }

@@ -5,10 +5,10 @@ import com.sylenor.personalloanrevamp.getloanRevamp.customview.OfferUpgradeCardV
 /**
  * Holds an OfferUpgradeCardV2View as both the itemView and a typed field, for binding.
  */
-public final class RevampGetLoanViewHolderSix extends WidgetViewHolder {
+public final class OfferUpgradeCardV2ViewHolder extends WidgetViewHolder {
     private final OfferUpgradeCardV2View view;
 
-    public RevampGetLoanViewHolderSix(OfferUpgradeCardV2View customView) {
+    public OfferUpgradeCardV2ViewHolder(OfferUpgradeCardV2View customView) {
 
         super(customView);
         this.view = customView;

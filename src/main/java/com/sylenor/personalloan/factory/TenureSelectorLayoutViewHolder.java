@@ -5,11 +5,11 @@ import com.sylenor.common.customview.TenureSelectorLayout;
 /**
  * Holds a TenureSelectorLayout as both the itemView and a typed field.
  */
-public final class CommonCustomViewHolderFive extends WidgetViewHolder {
+public final class TenureSelectorLayoutViewHolder extends WidgetViewHolder {
 
   private final TenureSelectorLayout view;
 
-  public CommonCustomViewHolderFive(TenureSelectorLayout customView) {
+  public TenureSelectorLayoutViewHolder(TenureSelectorLayout customView) {
     super(customView);
     this.view = customView;
   }

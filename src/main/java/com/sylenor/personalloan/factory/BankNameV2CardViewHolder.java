@@ -5,10 +5,10 @@ import com.sylenor.personalloanrevamp.getloanRevamp.customview.BankNameV2CardVie
 /**
  * Holds a BankNameV2CardView as both the itemView and a typed field, for binding.
  */
-public final class RevampGetLoanViewHolderThree extends WidgetViewHolder {
+public final class BankNameV2CardViewHolder extends WidgetViewHolder {
     private final BankNameV2CardView view;
 
-    public RevampGetLoanViewHolderThree(BankNameV2CardView customView) {
+    public BankNameV2CardViewHolder(BankNameV2CardView customView) {
 
         super(customView);
         this.view = customView;

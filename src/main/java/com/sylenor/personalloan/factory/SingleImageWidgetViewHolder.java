@@ -5,10 +5,10 @@ import com.sylenor.personalloanrevamp.common.customview.SingleImageWidgetView;
 /**
  * Holds a SingleImageWidgetView as both the itemView and a typed field, for binding.
  */
-public final class RevampCommonViewHolderEleven extends WidgetViewHolder {
+public final class SingleImageWidgetViewHolder extends WidgetViewHolder {
     private final SingleImageWidgetView view;
 
-    public RevampCommonViewHolderEleven(SingleImageWidgetView customView) {
+    public SingleImageWidgetViewHolder(SingleImageWidgetView customView) {
         super(customView);
         this.view = customView;
     }

@@ -5,11 +5,11 @@ import com.sylenor.common.customview.StyledTextWidgetView;
 /**
  * Holds a StyledTextWidgetView as both the itemView and a typed field.
  */
-public final class CommonCustomViewHolderThree extends WidgetViewHolder {
+public final class StyledTextWidgetViewHolder extends WidgetViewHolder {
 
   private final StyledTextWidgetView view;
 
-  public CommonCustomViewHolderThree(StyledTextWidgetView view) {
+  public StyledTextWidgetViewHolder(StyledTextWidgetView view) {
     super(view);
     this.view = view;
   }

@@ -5,10 +5,10 @@ import com.sylenor.personalloanrevamp.common.customview.InfoBannerWidget;
 /**
  * Holds an InfoBannerWidget as both the itemView and a typed field.
  */
-public final class RevampCommonViewHolderSix extends WidgetViewHolder {
+public final class InfoBannerWidgetViewHolder extends WidgetViewHolder {
     private final InfoBannerWidget view;
 
-    public RevampCommonViewHolderSix(InfoBannerWidget customView) {
+    public InfoBannerWidgetViewHolder(InfoBannerWidget customView) {
 
         super(customView);
         this.view = customView;

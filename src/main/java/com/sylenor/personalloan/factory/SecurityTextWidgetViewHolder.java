@@ -5,11 +5,11 @@ import com.sylenor.common.customview.SecurityTextWidget;
 /**
  * Holds a SecurityTextWidget as both the itemView and a typed field.
  */
-public final class CommonCustomViewHolderSeven extends WidgetViewHolder {
+public final class SecurityTextWidgetViewHolder extends WidgetViewHolder {
 
   private final SecurityTextWidget view;
 
-  public CommonCustomViewHolderSeven(SecurityTextWidget customView) {
+  public SecurityTextWidgetViewHolder(SecurityTextWidget customView) {
     super(customView);
     this.view = customView;
   }

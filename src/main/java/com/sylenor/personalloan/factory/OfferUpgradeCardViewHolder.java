@@ -5,10 +5,10 @@ import com.sylenor.personalloanrevamp.getloanRevamp.customview.OfferUpgradeCardV
 /**
  * Holds an OfferUpgradeCardView as both the itemView and a typed field, for binding.
  */
-public final class RevampGetLoanViewHolderSeven extends WidgetViewHolder {
+public final class OfferUpgradeCardViewHolder extends WidgetViewHolder {
     private final OfferUpgradeCardView view;
 
-    public RevampGetLoanViewHolderSeven(OfferUpgradeCardView customView) {
+    public OfferUpgradeCardViewHolder(OfferUpgradeCardView customView) {
 
         super(customView);
         this.view = customView;

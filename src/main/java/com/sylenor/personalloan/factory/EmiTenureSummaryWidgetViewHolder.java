@@ -5,10 +5,10 @@ import com.sylenor.personalloanrevamp.common.customview.EmiTenureSummaryWidget;
 /**
  * Holds an EmiTenureSummaryWidget as both the itemView and a typed field, for binding.
  */
-public final class RevampCommonViewHolderThree extends WidgetViewHolder {
+public final class EmiTenureSummaryWidgetViewHolder extends WidgetViewHolder {
     private final EmiTenureSummaryWidget view;
 
-    public RevampCommonViewHolderThree(EmiTenureSummaryWidget customView) {
+    public EmiTenureSummaryWidgetViewHolder(EmiTenureSummaryWidget customView) {
 
         super(customView);
         this.view = customView;

@@ -5,10 +5,10 @@ import com.sylenor.personalloanrevamp.common.customview.LoanEMITenureView;
 /**
  * Holds a LoanEMITenureView as both the itemView and a typed field.
  */
-public final class RevampCommonViewHolderNine extends WidgetViewHolder {
+public final class LoanEMITenureViewHolder extends WidgetViewHolder {
     private final LoanEMITenureView view;
 
-    public RevampCommonViewHolderNine(LoanEMITenureView view) {
+    public LoanEMITenureViewHolder(LoanEMITenureView view) {
         super(view);
         this.view = view;
     }

@@ -5,10 +5,10 @@ import com.sylenor.personalloanrevamp.common.customview.ViewCtaWidget;
 /**
  * Holds a ViewCtaWidget as both the itemView and a typed field.
  */
-public final class RevampCommonViewHolderFour extends WidgetViewHolder {
+public final class ViewCtaWidgetViewHolder extends WidgetViewHolder {
     private final ViewCtaWidget view;
 
-    public RevampCommonViewHolderFour(ViewCtaWidget customView) {
+    public ViewCtaWidgetViewHolder(ViewCtaWidget customView) {
 
         super(customView);
         this.view = customView;

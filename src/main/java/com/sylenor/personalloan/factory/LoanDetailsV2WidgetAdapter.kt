@@ -168,13 +168,13 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
                     parent.context
                 )
             )
-            LoanDetailsV2WidgetType.INPUT_VIEW_WITH_ERROR.ordinal -> CommonSwitchViewHolder(
+            LoanDetailsV2WidgetType.INPUT_VIEW_WITH_ERROR.ordinal -> InputWithErrorViewHolder(
                 InputWithErrorView(parent.context)
             )
             // This holder also serves every unknown or null component type, through the fallback
             // in getItemViewType and the else branch below. Its config cast then usually yields
             // null.
-            LoanDetailsV2WidgetType.TITLE_WITH_BUTTON.ordinal -> CommonCustomViewHolder(
+            LoanDetailsV2WidgetType.TITLE_WITH_BUTTON.ordinal -> TitleWithButtonViewHolder(
                 TitleWithButtonView(
                     parent.context
                 )
@@ -206,7 +206,7 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
                     parent.context
                 )
             )
-            LoanDetailsV2WidgetType.INPUT_WITH_ERROR_LABEL.ordinal -> CommonToggleViewHolder(
+            LoanDetailsV2WidgetType.INPUT_WITH_ERROR_LABEL.ordinal -> InputWithErrorLabelWidgetViewHolder(
                 InputWithErrorLabelWidget(parent.context)
             )
             LoanDetailsV2WidgetType.SECURITY_TEXT_WITH_ICON.ordinal -> SecurityTextWidgetViewHolder(SecurityTextWidget(parent.context))
@@ -245,10 +245,10 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
             )
             // The only widget that reads TopupInfoViewAdditionalData. With
             // LoanDetailsV2AdditionData it gets null additional data.
-            LoanDetailsV2WidgetType.TOPUP_INFO_WIDGET.ordinal -> RevampGetLoanViewHolder(
+            LoanDetailsV2WidgetType.TOPUP_INFO_WIDGET.ordinal -> TopupInfoCardViewHolder(
                 TopupInfoCardView(parent.context)
             )
-            LoanDetailsV2WidgetType.TOPUP_LOAN_SUMMARY_WIDGET.ordinal -> RevampCommonViewHolder(
+            LoanDetailsV2WidgetType.TOPUP_LOAN_SUMMARY_WIDGET.ordinal -> TopUpSummaryWidgetViewHolder(
                 TopUpSummaryWidget(parent.context)
             )
             LoanDetailsV2WidgetType.EMI_TENURE_SUMMARY_WIDGET.ordinal -> EmiTenureSummaryWidgetViewHolder(
@@ -270,7 +270,7 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
             LoanDetailsV2WidgetType.LOAN_WITH_EMI_TENURE.ordinal -> LoanEMITenureViewHolder(
                 LoanEMITenureView(parent.context)
             )
-            LoanDetailsV2WidgetType.STYLED_DAYS_CALENDAR.ordinal -> RevampCommonToggleViewHolder(
+            LoanDetailsV2WidgetType.STYLED_DAYS_CALENDAR.ordinal -> StyledDaysCalendarWidgetViewHolder(
                 StyledDaysCalendarWidget(parent.context)
             )
             LoanDetailsV2WidgetType.RADIO_BUTTON_WITH_NOTE_WIDGET.ordinal -> RadioButtonWithNoteCardViewHolder(
@@ -281,7 +281,7 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
                     parent.context
                 )
             )
-            else -> CommonCustomViewHolder(TitleWithButtonView(parent.context))
+            else -> TitleWithButtonViewHolder(TitleWithButtonView(parent.context))
         }
 
     }
@@ -330,11 +330,11 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
                     listener as? LoanFlowListener
                 )
             }
-            is CommonSwitchViewHolder -> holder.view.bind(
+            is InputWithErrorViewHolder -> holder.view.bind(
                 data as? InputWithErrorWidgetConfig,
                 listener as? LoanFlowListener
             )
-            is CommonCustomViewHolder -> holder.view.bind(
+            is TitleWithButtonViewHolder -> holder.view.bind(
                 data as? TitleWithButtonWidgetConfig,
                 listener as? LoanFlowListener
             )
@@ -410,7 +410,7 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
                 )
             }
             is FixedClickableTextViewHolder -> holder.view.setProperties(data as? FixedClickableTextWidgetConfig)
-            is CommonToggleViewHolder -> {
+            is InputWithErrorLabelWidgetViewHolder -> {
                 // Not recyclable, so the input view and any text it holds stay tied to this
                 // holder.
                 holder.setIsRecyclable(false)
@@ -457,11 +457,11 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
                 additionalData as? LoanDetailsV2AdditionData,
                 listener as? LoanFlowListener
             )
-            is RevampGetLoanViewHolder -> holder.view.setConfig(
+            is TopupInfoCardViewHolder -> holder.view.setConfig(
                 data as? TopupInfoWidgetConfig,
                 additionalData as? TopupInfoViewAdditionalData
             )
-            is RevampCommonViewHolder -> holder.view.bind(
+            is TopUpSummaryWidgetViewHolder -> holder.view.bind(
                 data as? TopUpSummaryWidgetConfig,
                 additionalData as? LoanDetailsV2AdditionData,
                 listener as? LoanFlowListener
@@ -497,7 +497,7 @@ class LoanDetailsV2WidgetAdapter(private val viewModelStoreOwner: ViewModel? = n
                 }
             }
             is LoanEMITenureViewHolder -> holder.view.setProperties(data as? LoanEMITenureWidgetConfig)
-            is RevampCommonToggleViewHolder -> holder.view.bind(
+            is StyledDaysCalendarWidgetViewHolder -> holder.view.bind(
                 data as? StyledDaysCalendarWidgetConfig,
                 listener as? LoanFlowListener
             )

@@ -2,12 +2,12 @@ package com.sylenor.personalloan.factory;
 
 import com.sylenor.common.customview.InputWithErrorLabelWidget;
 
-public final class CommonToggleViewHolder extends WidgetViewHolder {
+public final class InputWithErrorLabelWidgetViewHolder extends WidgetViewHolder {
 
   private final InputWithErrorLabelWidget view;
 
 
-  public CommonToggleViewHolder(InputWithErrorLabelWidget view) {
+  public InputWithErrorLabelWidgetViewHolder(InputWithErrorLabelWidget view) {
     super(view);
     this.view = view;
 

@@ -5,10 +5,10 @@ import com.sylenor.personalloanrevamp.common.customview.TopUpSummaryWidget;
 /**
  * Holds a TopUpSummaryWidget as both the itemView and a typed field.
  */
-public final class RevampCommonViewHolder extends WidgetViewHolder {
+public final class TopUpSummaryWidgetViewHolder extends WidgetViewHolder {
     private final TopUpSummaryWidget view;
 
-    public RevampCommonViewHolder(TopUpSummaryWidget customView) {
+    public TopUpSummaryWidgetViewHolder(TopUpSummaryWidget customView) {
 
         super(customView);
         this.view = customView;

@@ -5,10 +5,10 @@ import com.sylenor.personalloanrevamp.getloanRevamp.customview.TopupInfoCardView
 /**
  * Holds a TopupInfoCardView as both the itemView and a typed field.
  */
-public final class RevampGetLoanViewHolder extends WidgetViewHolder {
+public final class TopupInfoCardViewHolder extends WidgetViewHolder {
     private final TopupInfoCardView view;
 
-    public RevampGetLoanViewHolder(TopupInfoCardView customView) {
+    public TopupInfoCardViewHolder(TopupInfoCardView customView) {
 
         super(customView);
         this.view = customView;

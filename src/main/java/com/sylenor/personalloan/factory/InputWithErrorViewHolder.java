@@ -5,12 +5,12 @@ import com.sylenor.common.customview.InputWithErrorView;
 /**
  * Wraps an InputWithErrorView whose validation decides isEnabled.
  */
-public final class CommonSwitchViewHolder extends WidgetViewHolder {
+public final class InputWithErrorViewHolder extends WidgetViewHolder {
 
   private final InputWithErrorView view;
 
 
-  public CommonSwitchViewHolder(InputWithErrorView view) {
+  public InputWithErrorViewHolder(InputWithErrorView view) {
     super(view);
     this.view = view;
 

@@ -2,10 +2,10 @@ package com.sylenor.personalloan.factory;
 
 import com.sylenor.personalloanrevamp.common.customview.StyledDaysCalendarWidget;
 
-public final class RevampCommonToggleViewHolder extends WidgetViewHolder {
+public final class StyledDaysCalendarWidgetViewHolder extends WidgetViewHolder {
     private final StyledDaysCalendarWidget view;
 
-    public RevampCommonToggleViewHolder(StyledDaysCalendarWidget customView) {
+    public StyledDaysCalendarWidgetViewHolder(StyledDaysCalendarWidget customView) {
         super(customView);
         this.view = customView;
     }

@@ -3022,7 +3022,7 @@ public final class DaggerAppComponent {
           // ClosedLoansRepository is the only repository here built on
           // alternateRetrofitServiceProvider. Every other sylenor repository in this batch uses
           // retrofitServiceProvider.
-          return (T) com.sylenor.home.dashboard.di.FirstRepositoryFactory.provideFirstRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.secondaryRetrofitServiceProvider.get());
+          return (T) com.sylenor.home.dashboard.di.ClosedLoansRepositoryFactory.provideClosedLoansRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.secondaryRetrofitServiceProvider.get());
 
           case 37: // com.sylenor.digitalgold.viewmodels.CommonPermissionVM 
           return (T) new CommonPermissionVM(viewModelCImpl.commonPermissionRepo());
@@ -3067,7 +3067,7 @@ public final class DaggerAppComponent {
           return (T) new DashboardVM(viewModelCImpl.dashboardRepositoryProvider.get());
 
           case 48: // com.sylenor.home.dashboard.repo.DashboardRepository 
-          return (T) com.sylenor.home.dashboard.di.ThirdRepositoryFactory.provideThirdRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
+          return (T) com.sylenor.home.dashboard.di.DashboardRepositoryFactory.provideDashboardRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
 
           case 49: // com.sylenor.digitalgold.viewmodels.DigitalGoldBuyVM 
           // DigitalGoldBuyVM and DigitalGoldInfoVM (case 55) both read digitalGoldBuyRepoProvider.

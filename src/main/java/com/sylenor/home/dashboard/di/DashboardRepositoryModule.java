@@ -6,8 +6,7 @@ import com.sylenor.home.dashboard.repo.DashboardRepository;
 import com.sylenor.network.retrofit.RetrofitService;
 
 /**
- * First provides ClosedLoansRepository, Second DashboardContentRepository and Third
- * DashboardRepository. Each call builds a new repository over the given RetrofitService.
+ * Each call builds a new repository over the given RetrofitService.
  */
 public final class DashboardRepositoryModule {
 
@@ -16,15 +15,15 @@ public final class DashboardRepositoryModule {
     private DashboardRepositoryModule() {
     }
 
-    public final ClosedLoansRepository provideFirstRepository(RetrofitService retrofitService) {
+    public final ClosedLoansRepository provideClosedLoansRepository(RetrofitService retrofitService) {
         return new ClosedLoansRepository(retrofitService);
     }
 
-    public final DashboardContentRepository provideSecondRepository(RetrofitService retrofitService) {
+    public final DashboardContentRepository provideDashboardContentRepository(RetrofitService retrofitService) {
         return new DashboardContentRepository(retrofitService);
     }
 
-    public final DashboardRepository provideThirdRepository(RetrofitService retrofitService) {
+    public final DashboardRepository provideDashboardRepository(RetrofitService retrofitService) {
         return new DashboardRepository(retrofitService);
     }
 }

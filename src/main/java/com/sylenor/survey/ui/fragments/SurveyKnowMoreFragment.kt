@@ -101,8 +101,8 @@ internal class SurveyKnowMoreFragment : BaseFragment2(), BackPressListener {
 
             binding?.titleText?.text = it?.footer?.nextCta?.title
             // Inside this listener, `it` is the emitted payload, not the clicked view, because the
-            // click parameter is named value1.
-            binding?.titleText?.setOnClickListener {value1->
+            // click parameter is declared as _.
+            binding?.titleText?.setOnClickListener { _ ->
                 analytics.trackKnowMoreCtaClicked()
                 // A GO_BACK cta closes the screen instead of navigating.
                 if (it?.footer?.nextCta?.url == CtaType.GO_BACK.name) {

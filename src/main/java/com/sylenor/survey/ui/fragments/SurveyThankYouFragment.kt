@@ -98,8 +98,8 @@ internal class SurveyThankYouFragment : BaseFragment2() {
             binding?.footerText?.text = it?.surveyThankYouDetails?.title
             binding?.titleText?.text = it?.surveyThankYouDetails?.description
             binding?.subtitleText?.text = it?.footer?.nextCta?.title
-            // `it` here is the emitted payload. The click parameter is value1.
-            binding?.subtitleText?.setOnClickListener {value1->
+            // `it` here is the emitted payload. The click parameter is declared as _.
+            binding?.subtitleText?.setOnClickListener { _ ->
                 analytics.trackThankYouBackToHomeClicked()
                 // Unlike the know-more screen, GO_BACK gets no special handling here. A null URL
                 // does nothing.

@@ -3022,7 +3022,7 @@ public final class DaggerAppComponent {
           // ClosedLoansRepository is the only repository here built on
           // alternateRetrofitServiceProvider. Every other sylenor repository in this batch uses
           // retrofitServiceProvider.
-          return (T) com.sylenor.home.dashboard.di.FirstRepositoryFactory.provideFirstRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.secondaryRetrofitServiceProvider.get());
+          return (T) com.sylenor.home.dashboard.di.ClosedLoansRepositoryFactory.provideClosedLoansRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.secondaryRetrofitServiceProvider.get());
 
           case 37: // com.sylenor.digitalgold.viewmodels.CommonPermissionVM 
           return (T) new CommonPermissionVM(viewModelCImpl.commonPermissionRepo());
@@ -3067,7 +3067,7 @@ public final class DaggerAppComponent {
           return (T) new DashboardVM(viewModelCImpl.dashboardRepositoryProvider.get());
 
           case 48: // com.sylenor.home.dashboard.repo.DashboardRepository 
-          return (T) com.sylenor.home.dashboard.di.ThirdRepositoryFactory.provideThirdRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
+          return (T) com.sylenor.home.dashboard.di.DashboardRepositoryFactory.provideDashboardRepository((com.sylenor.network.retrofit.RetrofitService) singletonCImpl.retrofitServiceProvider.get());
 
           case 49: // com.sylenor.digitalgold.viewmodels.DigitalGoldBuyVM 
           // DigitalGoldBuyVM and DigitalGoldInfoVM (case 55) both read digitalGoldBuyRepoProvider.
@@ -4588,7 +4588,7 @@ public final class DaggerAppComponent {
         commonUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.welmevex.insurance.common.util.Base64ImageLoader>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1));
     }
 
-    private com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.RequestInstallmentFragment2 injectRequestInstallmentFragment2(com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.RequestInstallmentFragment2 instance) {
+    private com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.RequestInstallmentFragmentV2 injectRequestInstallmentFragmentV2(com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.RequestInstallmentFragmentV2 instance) {
         // The layout resolver is bound through WidgetBinder. This fragment and
         // OwnContributionProofFragment get their upload manager through different injector
         // classes.
@@ -5892,7 +5892,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectPaymentFragment(com.sylenor.payment.fragments.PaymentSuccessFragment2 instance) {
+    public void injectPaymentFragment(com.sylenor.payment.fragments.PaymentSuccessFragment instance) {
     }
 
     @Override
@@ -6353,8 +6353,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.RequestInstallmentFragment2 instance) {
-      injectRequestInstallmentFragment2(instance);
+    public void inject(com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.RequestInstallmentFragmentV2 instance) {
+      injectRequestInstallmentFragmentV2(instance);
     }
 
     @Override

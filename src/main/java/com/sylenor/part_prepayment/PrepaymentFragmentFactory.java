@@ -12,14 +12,14 @@ import com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.Disburseme
 import com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.InstallmentDetailsFragment;
 import com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.OwnContributionProofFragment;
 import com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.RequestInstallmentFragment;
-import com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.RequestInstallmentFragment2;
+import com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.RequestInstallmentFragmentV2;
 import com.sylenor.dashboard.loanapplicationdetails.tranche_disbursal.TrancheStatusTrackerFragment;
 import com.sylenor.interest_reset.fragments.InterestResetFragment;
 import com.sylenor.part_prepayment.fragments.PartPrePaymentCustomAmountFragment;
 import com.sylenor.part_prepayment.fragments.PartPrePaymentEmiCalendarReviewFragment;
 import com.sylenor.part_prepayment.fragments.PartPrePaymentTypeFragment;
 import com.sylenor.payment.fragments.FeatureCompletionFragment;
-import com.sylenor.payment.fragments.PaymentSuccessFragment2;
+import com.sylenor.payment.fragments.PaymentSuccessFragment;
 import com.sylenor.payment_behaviour.fragments.PaymentBehaviourFragment;
 import com.sylenor.personalloan.getloan.emi.fragments.EMIDateChangeFragment;
 import com.sylenor.personalloan.getloan.emi.fragments.EmiUpdatedCalendarFragment;
@@ -68,7 +68,7 @@ public final class PrepaymentFragmentFactory
                     return "disbursementRequestScreen";
                 case "installment_details":
                     return "InstallmentDetailsFragment";
-                // payment_success gets its own tag and PaymentSuccessFragment2, separate from the
+                // payment_success gets its own tag and PaymentSuccessFragment, separate from the
                 // SUCCESS_FRAGMENT pair.
                 case "payment_success":
                     return "PAYMENT_SUCCESS_FRAGMENT";
@@ -84,8 +84,7 @@ public final class PrepaymentFragmentFactory
                     return "INTEREST_RESET_SCREEN";
                 case "request_installment_screen":
                     return "RequestInstallmentFragment";
-                // The tag ends in V2, while the fragment created for this key is
-                // RequestInstallmentFragment2.
+                // The tag is the class name of the fragment created for this key.
                 case "request_installment_screen_v2":
                     return "RequestInstallmentFragmentV2";
                 case "UPDATED_EMI_CALENDAR":
@@ -134,7 +133,7 @@ public final class PrepaymentFragmentFactory
                 case "installment_details":
                     return new InstallmentDetailsFragment();
                 case "payment_success":
-                    return new PaymentSuccessFragment2();
+                    return new PaymentSuccessFragment();
                 case "tranche_status_tracker":
                     return new TrancheStatusTrackerFragment();
                 case "feature_completion_screen":
@@ -148,7 +147,7 @@ public final class PrepaymentFragmentFactory
                 case "request_installment_screen":
                     return new RequestInstallmentFragment();
                 case "request_installment_screen_v2":
-                    return new RequestInstallmentFragment2();
+                    return new RequestInstallmentFragmentV2();
                 case "UPDATED_EMI_CALENDAR":
                     return new EmiUpdatedCalendarFragment();
                 case "EMI_DATE_CHANGE":

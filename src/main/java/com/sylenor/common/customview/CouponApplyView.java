@@ -37,20 +37,20 @@ public final class CouponApplyView extends LinearLayout {
             public void onTextChanged(CharSequence s12, int start, int before, int count) {
                 // Any edit hides and clears a visible error, so an old message does not stay while
                 // the user retypes. If the error is already hidden, nothing happens.
-                if (!(CouponApplyView.this.binding.actionText.getVisibility() == 0)) {
+                if (!(CouponApplyView.this.binding.actionText.getVisibility() == View.VISIBLE)) {
                     return;
                 }
-                CouponApplyView.this.binding.actionText.setVisibility(8);
+                CouponApplyView.this.binding.actionText.setVisibility(View.GONE);
                 CouponApplyView.this.binding.actionText.setText((CharSequence) null);
             }
         });
     }
 
     private static final void onApplyClicked(CouponApplyView applyView, TextSelectionListener listener, View view) {
-        String obj = applyView.binding.inputEditText.getText().toString();
+        String couponCode = applyView.binding.inputEditText.getText().toString();
         // Empty input is ignored. Text is not trimmed, so spaces-only input is still passed on.
-        if (obj.length() > 0) {
-            listener.onSelected(obj);
+        if (couponCode.length() > 0) {
+            listener.onSelected(couponCode);
         }
     }
 
@@ -60,7 +60,7 @@ public final class CouponApplyView extends LinearLayout {
         if (msg == null || msg.length() == 0) {
             return;
         }
-        this.binding.actionText.setVisibility(0);
+        this.binding.actionText.setVisibility(View.VISIBLE);
         this.binding.actionText.setText(msg);
     }
 

@@ -24,7 +24,7 @@ public final class LabelWithInputView extends ConstraintLayout {
    public LabelWithInputView(Context context, AttributeSet attrs) {
       super(context, attrs);
       this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_label_with_input, this, true);
-      this.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+      this.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
       this.binding.inputField.setDependentFormTextView(this.binding.secondLabel);
    }
 
@@ -87,8 +87,8 @@ public final class LabelWithInputView extends ConstraintLayout {
       }
 
       if (iconMissing) {
-         this.binding.firstIcon.setVisibility(8);
-         this.binding.spacer.setVisibility(8);
+         this.binding.firstIcon.setVisibility(View.GONE);
+         this.binding.spacer.setVisibility(View.GONE);
       } else {
          ImageDetail detail = new ImageDetail();
          detail.setIconCode(iconCode);
@@ -109,9 +109,9 @@ public final class LabelWithInputView extends ConstraintLayout {
       }
 
       if (labelMissing != 0) {
-         this.binding.firstLabel.setVisibility(8);
+         this.binding.firstLabel.setVisibility(View.GONE);
       } else {
-         this.binding.firstLabel.setVisibility(0);
+         this.binding.firstLabel.setVisibility(View.VISIBLE);
          this.binding.firstLabel.setText((CharSequence)firstText);
       }
 
@@ -174,7 +174,7 @@ public final class LabelWithInputView extends ConstraintLayout {
    public final void setInfoIcon(String iconCode) {
       ImageDetail detail = new ImageDetail();
       detail.setIconCode(iconCode);
-      this.binding.secondIcon.setVisibility(0);
+      this.binding.secondIcon.setVisibility(View.VISIBLE);
       IconResolver.INSTANCE.bindDetailImage(detail, this.binding.secondIcon);
    }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -18,7 +19,7 @@ public final class NoteView extends ConstraintLayout {
    public NoteView(Context context, AttributeSet attrs) {
       super(context, attrs);
       this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_common_note, this, true);
-      this.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+      this.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
    }
 
    // Each set bit in mask replaces the matching argument with its default
@@ -46,7 +47,7 @@ public final class NoteView extends ConstraintLayout {
       }
 
       if (textAppearance != null) {
-         int styleRes = (Integer)textAppearance;
+         int styleRes = textAppearance;
          // setTextAppearance(int) needs API 23; below that the style is skipped.
          if (Build.VERSION.SDK_INT >= 23) {
             this.binding.labelText.setTextAppearance(styleRes);
@@ -55,7 +56,7 @@ public final class NoteView extends ConstraintLayout {
 
       if (iconCode != null) {
          IconResolver.INSTANCE.bindIconOrUrl(iconCode, this.binding.iconView);
-         this.binding.iconView.setVisibility(0);
+         this.binding.iconView.setVisibility(View.VISIBLE);
       }
 
    }

@@ -40,21 +40,21 @@ class DashboardPolicyPaymentBottomSheetFragment: BaseBottomSheetFragment(), View
         // is missing, the sheet is dismissed without binding.
         arguments?.getString("policyId")?.let { policyId ->
             arguments?.getParcelable<DashboardPolicyPaymentData>("BUNDLE_DATA_KEY")?.let {
-                binding?.let { it1 ->
-                    bindPolicy(it, it1, policyId)
+                binding?.let { cardBinding ->
+                    bindPolicy(it, cardBinding, policyId)
                 }
             } ?: dismissIfActive()
         } ?: dismissIfActive()
     }
 
     fun bindPolicy(data : DashboardPolicyPaymentData?,
-                   ga1: ActionCardBinding, policyId: String?) {
-        ga1.thirdValueText.apply {
-            ga1.secondValueText.setOnClickListener(this@DashboardPolicyPaymentBottomSheetFragment)
+                   cardBinding: ActionCardBinding, policyId: String?) {
+        cardBinding.thirdValueText.apply {
+            cardBinding.secondValueText.setOnClickListener(this@DashboardPolicyPaymentBottomSheetFragment)
             setStyledText(data?.title)
         }
-        ga1.firstValueText.setStyledText(data?.subTitle)
-        ga1.secondValueText.apply {
+        cardBinding.firstValueText.setStyledText(data?.subTitle)
+        cardBinding.secondValueText.apply {
             text = data?.actionData?.title
             // Values are captured at bind time. "isInstallment" is passed as the string "true",
             // and "amount" is null when no EMI amount is present.
@@ -69,7 +69,7 @@ class DashboardPolicyPaymentBottomSheetFragment: BaseBottomSheetFragment(), View
             setOnClickListener {
                 dismissIfActive()
                 data?.actionData?.metaData?.clickedData?.let {
-                    it.eventName?.let { it1 -> AnalyticsTracker.INSTANCE.logEvent(it1, it.parameters) }
+                    it.eventName?.let { eventName -> AnalyticsTracker.INSTANCE.logEvent(eventName, it.parameters) }
                 }
                 DeeplinkNavigator.navigate(activity,
                     CtaData(url = data?.actionData?.url),
@@ -78,9 +78,9 @@ class DashboardPolicyPaymentBottomSheetFragment: BaseBottomSheetFragment(), View
         }
         data?.dueDate?.let {
             // The due date is shown after the localized "due" label.
-            ga1.titleText.setText ("${resources.getString(R.string.due)} $it")
+            cardBinding.titleText.setText ("${resources.getString(R.string.due)} $it")
         }
-        ga1.subtitleText.text = data?.emi?.displayAmount
+        cardBinding.subtitleText.text = data?.emi?.displayAmount
     }
 
     /**

@@ -101,15 +101,15 @@ internal class SurveyKnowMoreFragment : BaseFragment2(), BackPressListener {
 
             binding?.titleText?.text = it?.footer?.nextCta?.title
             // Inside this listener, `it` is the emitted payload, not the clicked view, because the
-            // click parameter is named value1.
-            binding?.titleText?.setOnClickListener {value1->
+            // click parameter is declared as _.
+            binding?.titleText?.setOnClickListener { _ ->
                 analytics.trackKnowMoreCtaClicked()
                 // A GO_BACK cta closes the screen instead of navigating.
                 if (it?.footer?.nextCta?.url == CtaType.GO_BACK.name) {
                     activity?.onBackPressed()
                 } else {
                     // Nothing happens if the URL is null or the host isn't a NavigationHandler.
-                    it?.footer?.nextCta?.url?.let { it1 -> dashboardListener?.navigateTo(it1, null) }
+                    it?.footer?.nextCta?.url?.let { url -> dashboardListener?.navigateTo(url, null) }
                 }
             }
         }

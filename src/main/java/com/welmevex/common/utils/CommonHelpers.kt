@@ -1,4 +1,4 @@
-@file:JvmName("CommonUtils2")
+@file:JvmName("CommonHelpers")
 
 package com.welmevex.common.utils
 

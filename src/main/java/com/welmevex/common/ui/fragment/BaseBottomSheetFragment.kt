@@ -22,7 +22,7 @@ import com.welmevex.common.viewmodel.BaseErrorViewModel
  * Subclass content goes into the layout's view stub. Loader, error and close calls go to the
  * attaching context, and do nothing if it isn't an ApiCallListener.
  */
-abstract class BaseBottomSheetFragment : BaseBottomSheetFragment2() {
+abstract class BaseBottomSheetFragment : AlfredBottomSheetFragment() {
   private lateinit var binding: BottomSheetBaseBinding
   private var listener: ApiCallListener? = null
   private var cancelListener: ReloadListener? = null

@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import android.view.ViewStub
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.welmevex.base.utils.orFalse
-import com.welmevex.common.ui.fragment.BaseBottomSheetFragment2
+import com.welmevex.common.ui.fragment.AlfredBottomSheetFragment
 import com.welmevex.insurance.R
 import com.welmevex.insurance.common.listener.OnActionListener
 import com.welmevex.insurance.databinding.GiBaseBottomSheetFragmentBinding
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-abstract class BottomSheetBaseFragment : BaseBottomSheetFragment2() {
+abstract class BottomSheetBaseFragment : AlfredBottomSheetFragment() {
 
     protected abstract fun getSheetTag(): String
 

@@ -2,7 +2,7 @@ package com.welmevex.common.ui.fragment;
 
 import com.welmevex.analytics.alfred.AlfredManager;
 
-public abstract class BaseBottomSheetFragment2 extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+public abstract class AlfredBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     
     /**
      * The dialog is registered with AlfredManager on resume and cleared on stop, not on pause.
@@ -19,7 +19,7 @@ public abstract class BaseBottomSheetFragment2 extends com.google.android.materi
         AlfredManager.INSTANCE.setBottomSheetDialog(null);
     }
     
-    public BaseBottomSheetFragment2() {
+    public AlfredBottomSheetFragment() {
         super();
     }
 }

@@ -20,7 +20,7 @@ import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.monitor.LatencyTimer
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.ui.activity.BaseActivity
-import com.welmevex.common.ui.fragment.ErrorDialogFragment2
+import com.welmevex.common.ui.fragment.GenericErrorDialogFragment
 import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.naviwidgets.extensions.bindTextField
@@ -330,7 +330,7 @@ class AccountAggregatorActivity : BaseActivity() {
         moduleNameV2: ModuleNameV2
     ) {
         showDialogSafely(
-            ErrorDialogFragment2.create(
+            GenericErrorDialogFragment.create(
                 response = data,
                 primaryListener = { positiveDialogInteraction() },
                 sourceScreen = analyticsScreenName,

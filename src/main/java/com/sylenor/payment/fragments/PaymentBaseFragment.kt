@@ -19,7 +19,7 @@ import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.paymenthandler.model.PaymentRequest
 import com.welmevex.common.paymenthandler.model.PaymentStatusData
 import com.welmevex.common.ui.fragment.BaseFragment2
-import com.welmevex.common.ui.fragment.ErrorDialogFragment2
+import com.welmevex.common.ui.fragment.GenericErrorDialogFragment
 import com.welmevex.common.utils.CommonNaviAnalytics
 import com.welmevex.common.utils.ErrorResponses
 import com.welmevex.common.utils.LiveDataObservers
@@ -204,7 +204,7 @@ abstract class PaymentBaseFragment :
             // response to the dialog.
             val genericErrorResponse =
                 errorList?.firstOrNull()?.let { it.toGenericErrorResponse() }
-            val dialogFragment = ErrorDialogFragment2.create(
+            val dialogFragment = GenericErrorDialogFragment.create(
                 genericErrorResponse,
                 primaryListener = null,
                 cancelable = true,

@@ -68,7 +68,7 @@ import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.listeners.ActionSelectListener
 import com.welmevex.common.ui.fragment.ErrorDialogFragment
-import com.welmevex.common.ui.fragment.ErrorDialogFragment2
+import com.welmevex.common.ui.fragment.GenericErrorDialogFragment
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -284,7 +284,7 @@ fun createBottomSheet(
         }
 
         "GENERIC_BOTTOMSHEET" -> {
-            ErrorDialogFragment2.createFromBundle(
+            GenericErrorDialogFragment.createFromBundle(
                 bundle,
                 primaryListener = primaryClickListener,
                 secondaryListener = secondaryClickListener,

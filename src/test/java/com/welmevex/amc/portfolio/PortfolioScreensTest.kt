@@ -14,7 +14,7 @@ import com.welmevex.amc.portfolio.fragments.PortfolioFragment
 import com.welmevex.amc.portfolio.fragments.TransactionHistoryFragment
 import com.welmevex.base.model.ActionData
 import com.welmevex.base.model.LineItem
-import com.welmevex.common.ui.fragment.ErrorDialogFragment2
+import com.welmevex.common.ui.fragment.GenericErrorDialogFragment
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -114,7 +114,7 @@ class PortfolioScreensTest {
         val root = activity.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
         AmcTestSupport.idleUntil { activity.supportFragmentManager.findFragmentByTag("ACTION_ERROR_FRAGMENT") != null }
 
-        assertTrue(activity.supportFragmentManager.findFragmentByTag("ACTION_ERROR_FRAGMENT") is ErrorDialogFragment2)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("ACTION_ERROR_FRAGMENT") is GenericErrorDialogFragment)
         assertEquals(0, root.findViewById<ViewGroup>(R.id.investments)!!.childCount)
     }
 

@@ -20,7 +20,7 @@ import com.welmevex.common.model.HelpBottomSheetData
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.ui.fragment.BaseFragment2
-import com.welmevex.common.ui.fragment.ErrorDialogFragment2
+import com.welmevex.common.ui.fragment.GenericErrorDialogFragment
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.toGenericErrorResponse
 import com.welmevex.payment.listener.PaymentListener
@@ -321,7 +321,7 @@ class FundBuyActivity : HiltFundBuyActivity(), NavigationListener, ScreenListene
                     supportFragmentManager.beginTransaction().remove(existingFragment).commit()
                 }
 
-                val dialog = ErrorDialogFragment2.create(
+                val dialog = GenericErrorDialogFragment.create(
                     list?.firstOrNull()?.toGenericErrorResponse(),
                     null,
                     true,

@@ -24,7 +24,7 @@ import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.network.models.GenericErrorResponse
-import com.welmevex.common.ui.fragment.ErrorDialogFragment2
+import com.welmevex.common.ui.fragment.GenericErrorDialogFragment
 import com.welmevex.common.ui.fragment.SingleSelectionBottomSheet
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.common.utils.toActionData
@@ -189,7 +189,7 @@ class SipModificationFragment : HiltSipModificationFragment(), FooterActionListe
                 // last.
                 errorResponse = errorResponseData
                 safelyShowBottomSheet(
-                    ErrorDialogFragment2.create(
+                    GenericErrorDialogFragment.create(
                         errorResponseData,
                         onPrimaryClickListener,
                         true,

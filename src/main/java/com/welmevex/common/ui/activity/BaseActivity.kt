@@ -52,7 +52,7 @@ import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.network.models.GenericWarningResponse
 import com.welmevex.common.ui.dialog.NaviLoader
 import com.welmevex.common.ui.dialog.NaviLoaderV2
-import com.welmevex.common.ui.fragment.ErrorDialogFragment2
+import com.welmevex.common.ui.fragment.GenericErrorDialogFragment
 import com.welmevex.common.ui.fragment.ErrorFragment
 import com.welmevex.common.ui.fragment.ErrorFragment2
 import com.welmevex.common.ui.fragment.FeedbackFragment
@@ -463,7 +463,7 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
                         fragmentTransaction.add(ErrorFragment2.create(error, retryAction, secondary, fallbackScreenNameValue, moduleName = moduleNameValue), "ACTION_ERROR_FRAGMENT")
                         fragmentTransaction.commit()
                     } else if (useErrorDialog) {
-                        fragmentTransaction.add(ErrorDialogFragment2.create(error, tertiaries?.firstOrNull()?.first, secondary, screenName ?: fallbackScreenNameValue, tertiaries?.getOrNull(1)?.first, moduleNameValue, onErrorRetry), "ACTION_ERROR_FRAGMENT")
+                        fragmentTransaction.add(GenericErrorDialogFragment.create(error, tertiaries?.firstOrNull()?.first, secondary, screenName ?: fallbackScreenNameValue, tertiaries?.getOrNull(1)?.first, moduleNameValue, onErrorRetry), "ACTION_ERROR_FRAGMENT")
                         fragmentTransaction.commit()
                     } else {
                         fragmentTransaction.add(ErrorFragment.newInstance(error, retryAction, secondary, fallbackScreenNameValue, module = moduleNameValue), "ACTION_ERROR_FRAGMENT")

@@ -82,7 +82,7 @@ abstract class BaseBottomSheetFragment : AlfredBottomSheetFragment() {
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    // Assigned before the stub is inflated: inflateStub implementations (ErrorDialogFragment2's
+    // Assigned before the stub is inflated: inflateStub implementations (GenericErrorDialogFragment's
     // setupViews -> setContentPadding) already reach binding.
     binding = BottomSheetBaseBinding.inflate(inflater, container, false)
     binding.containerVs.viewStub?.run(::inflateStub)

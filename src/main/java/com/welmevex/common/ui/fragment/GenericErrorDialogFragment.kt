@@ -21,7 +21,7 @@ import java.util.Locale
  * Bottom sheet that shows a GenericErrorResponse with up to two action buttons and logs analytics
  * events once its layout is inflated.
  */
-class ErrorDialogFragment2 : BaseBottomSheetFragment() {
+class GenericErrorDialogFragment : BaseBottomSheetFragment() {
 
     companion object Factory {
         fun create(
@@ -32,9 +32,9 @@ class ErrorDialogFragment2 : BaseBottomSheetFragment() {
             secondaryListener: View.OnClickListener? = null,
             moduleName: String? = null,
             urlCallback : ((String)->Unit)? = null
-        ): ErrorDialogFragment2 {
+        ): GenericErrorDialogFragment {
 
-            val fragment = ErrorDialogFragment2()
+            val fragment = GenericErrorDialogFragment()
             // Listeners and urlCallback are plain fields, not arguments, so a fragment rebuilt by
             // the system has them null and the buttons fall back to handleAction.
             fragment.primaryListener = primaryListener
@@ -64,8 +64,8 @@ class ErrorDialogFragment2 : BaseBottomSheetFragment() {
             bundle: Bundle,
             primaryListener: View.OnClickListener?,
             secondaryListener: View.OnClickListener?
-        ): ErrorDialogFragment2 {
-            val fragment = ErrorDialogFragment2()
+        ): GenericErrorDialogFragment {
+            val fragment = GenericErrorDialogFragment()
             fragment.primaryListener = primaryListener
             fragment.secondaryListener = secondaryListener
             fragment.arguments = bundle

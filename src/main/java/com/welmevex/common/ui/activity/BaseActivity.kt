@@ -54,7 +54,7 @@ import com.welmevex.common.ui.dialog.NaviLoader
 import com.welmevex.common.ui.dialog.NaviLoaderV2
 import com.welmevex.common.ui.fragment.GenericErrorDialogFragment
 import com.welmevex.common.ui.fragment.ErrorFragment
-import com.welmevex.common.ui.fragment.ErrorFragment2
+import com.welmevex.common.ui.fragment.ErrorFragmentV2
 import com.welmevex.common.ui.fragment.FeedbackFragment
 import com.welmevex.common.ui.fragment.FullScreenErrorFragment
 import com.welmevex.common.ui.fragment.WarningFragment
@@ -460,7 +460,7 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
                     val retryAction = tertiaries?.find { it.second == primary }?.first ?: secondaryAction
 
                     if (useErrorFragment) {
-                        fragmentTransaction.add(ErrorFragment2.create(error, retryAction, secondary, fallbackScreenNameValue, moduleName = moduleNameValue), "ACTION_ERROR_FRAGMENT")
+                        fragmentTransaction.add(ErrorFragmentV2.create(error, retryAction, secondary, fallbackScreenNameValue, moduleName = moduleNameValue), "ACTION_ERROR_FRAGMENT")
                         fragmentTransaction.commit()
                     } else if (useErrorDialog) {
                         fragmentTransaction.add(GenericErrorDialogFragment.create(error, tertiaries?.firstOrNull()?.first, secondary, screenName ?: fallbackScreenNameValue, tertiaries?.getOrNull(1)?.first, moduleNameValue, onErrorRetry), "ACTION_ERROR_FRAGMENT")

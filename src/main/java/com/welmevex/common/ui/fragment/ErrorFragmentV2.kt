@@ -17,7 +17,7 @@ import com.welmevex.common.utils.NetworkTypeUtils
  * Bottom sheet built from a GenericErrorResponse. Click listeners are held only in fields, while
  * the response, cancelable flag, source screen and module name travel in the arguments.
  */
-class ErrorFragment2 : BaseBottomSheetFragment() {
+class ErrorFragmentV2 : BaseBottomSheetFragment() {
     private var actionListener: View.OnClickListener? = null
     private var secondaryListener: View.OnClickListener? = null
     private var errorResponse: GenericErrorResponse? = null
@@ -74,7 +74,7 @@ class ErrorFragment2 : BaseBottomSheetFragment() {
         }
     }
 
-    private fun ErrorFragment2.bindActionButton() {
+    private fun ErrorFragmentV2.bindActionButton() {
         binding?.primaryButton?.updateContent(
             errorResponse?.actions?.firstOrNull()?.title ?: resources.getString(R.string.okay)
         )
@@ -191,7 +191,7 @@ class ErrorFragment2 : BaseBottomSheetFragment() {
             sourceScreen: String?,
             secondaryListener: View.OnClickListener? = null,
             moduleName: String? = null
-        ): ErrorFragment2 = ErrorFragment2().apply {
+        ): ErrorFragmentV2 = ErrorFragmentV2().apply {
             actionListener = listener
             this.secondaryListener = secondaryListener
             arguments = Bundle().apply {

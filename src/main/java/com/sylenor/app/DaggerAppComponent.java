@@ -6044,7 +6044,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectFundListFragment2(com.welmevex.amc.fundbuy.fragments.FundListFragment2 instance) {
+    public void injectFundListFragmentV2(com.welmevex.amc.fundbuy.fragments.FundListFragmentV2 instance) {
     }
 
     @Override

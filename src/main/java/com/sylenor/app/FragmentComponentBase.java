@@ -54,7 +54,7 @@ import com.welmevex.amc.fundbuy.fragments.AutoPaySuccessFragmentInjector;
 import com.welmevex.amc.fundbuy.fragments.FundDetailFragment2Injector;
 import com.welmevex.amc.fundbuy.fragments.FundDetailFragmentInjector;
 import com.welmevex.amc.fundbuy.fragments.FundInformationFragmentInjector;
-import com.welmevex.amc.fundbuy.fragments.FundListFragment2Injector;
+import com.welmevex.amc.fundbuy.fragments.FundListFragmentV2Injector;
 import com.welmevex.amc.fundbuy.fragments.FundListFragmentInjector;
 import com.welmevex.amc.fundbuy.fragments.NfoDetailsFragmentInjector;
 import com.welmevex.amc.fundbuy.fragments.PaymentSummaryFragmentInjector;
@@ -220,7 +220,7 @@ public abstract class FragmentComponentBase implements com.sylenor.common.fragme
         PennyDropOptionsFragmentInjector, RpdSuccessFragmentInjector, AmcWebLandingFragmentInjector,
         AutoPayModifyFragmentInjector, AutoPaySetupFragmentInjector, AutoPaySuccessFragmentInjector,
         com.welmevex.amc.fundbuy.fragments.FragmentInjector, FundDetailFragment2Injector,
-        FundDetailFragmentInjector, FundInformationFragmentInjector, FundListFragment2Injector,
+        FundDetailFragmentInjector, FundInformationFragmentInjector, FundListFragmentV2Injector,
         FundListFragmentInjector, NfoDetailsFragmentInjector, PaymentSummaryFragmentInjector,
         QuestionnaireFragmentInjector, KycBaseFragment_GeneratedInjector, KycResultCallback,
         PanelBaseFragment_GeneratedInjector, PersonalDetailsFragment_GeneratedInjector,

@@ -37,7 +37,7 @@ import com.welmevex.amc.fundbuy.fragments.FundDetailFragment
 import com.welmevex.amc.fundbuy.fragments.FundDetailFragment2
 import com.welmevex.amc.fundbuy.fragments.FundInformationFragment
 import com.welmevex.amc.fundbuy.fragments.FundListFragment
-import com.welmevex.amc.fundbuy.fragments.FundListFragment2
+import com.welmevex.amc.fundbuy.fragments.FundListFragmentV2
 import com.welmevex.amc.fundbuy.fragments.NfoDetailsFragment
 import com.welmevex.amc.fundbuy.fragments.PaymentSummaryFragment
 import com.welmevex.amc.fundbuy.fragments.QuestionnaireFragment
@@ -331,7 +331,7 @@ fun createFragment(type: String, bundle: Bundle): Fragment? {
                 "fundCategory",
                 "fund_landing"
             )
-            FundListFragment2.newInstance(bundle)
+            FundListFragmentV2.newInstance(bundle)
         }
         "fund_list" -> {
             FundListFragment.newInstance(bundle)
@@ -340,10 +340,10 @@ fun createFragment(type: String, bundle: Bundle): Fragment? {
             FundListFragment.newInstance(bundle)
         }
         "fund_list_v2" -> {
-            FundListFragment2.newInstance(bundle)
+            FundListFragmentV2.newInstance(bundle)
         }
         "fund_category_list_v2" -> {
-            FundListFragment2.newInstance(bundle)
+            FundListFragmentV2.newInstance(bundle)
         }
         "fund_details" -> {
             FundDetailFragment2.newInstance(bundle)

@@ -19,9 +19,9 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for FundListFragment2 only. The injection cast fails for any other subclass.
+ * Base for FundListFragmentV2 only. The injection cast fails for any other subclass.
  */
-public abstract class HiltFundListFragment2 extends AmcBaseFragment implements GeneratedComponentManager<Object> {
+public abstract class HiltFundListFragmentV2 extends AmcBaseFragment implements GeneratedComponentManager<Object> {
 
     private ContextWrapper baseContext;
     private boolean contextReady;
@@ -92,9 +92,9 @@ public abstract class HiltFundListFragment2 extends AmcBaseFragment implements G
         // Both onAttach overloads call this. The flag keeps injection to one run.
         if (!injected) {
             injected = true;
-            ((FundListFragment2Injector) generatedComponent())
-                    .injectFundListFragment2(
-                            (FundListFragment2) UnsafeCasts.unsafeCast(this));
+            ((FundListFragmentV2Injector) generatedComponent())
+                    .injectFundListFragmentV2(
+                            (FundListFragmentV2) UnsafeCasts.unsafeCast(this));
         }
     }
 

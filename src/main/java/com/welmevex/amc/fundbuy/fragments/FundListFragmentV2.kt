@@ -38,7 +38,7 @@ import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import com.welmevex.naviwidgets.viewholder.WidgetViewHolderFactory2
 
-class FundListFragment2 : HiltFundListFragment2(), WidgetCallbacks {
+class FundListFragmentV2 : HiltFundListFragmentV2(), WidgetCallbacks {
     private var binding: FrameRecyclerBinding? = null
     private val viewModel by lazy { ViewModelProvider(this)[FundListViewModel::class.java] }
     private var adapter = RecyclableModelAdapter<NaviWidget>(this, factory = WidgetViewHolderFactory2())
@@ -163,8 +163,8 @@ class FundListFragment2 : HiltFundListFragment2(), WidgetCallbacks {
     }
 
     companion object {
-        fun newInstance(bundle: Bundle?): FundListFragment2 {
-            val fundLandingFragment = FundListFragment2()
+        fun newInstance(bundle: Bundle?): FundListFragmentV2 {
+            val fundLandingFragment = FundListFragmentV2()
             fundLandingFragment.arguments = bundle
             return fundLandingFragment
         }

@@ -5703,7 +5703,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectFundDetailFragment2(com.welmevex.amc.fundbuy.fragments.FundDetailFragment2 instance) {
+    public void injectFundDetailFragmentV1(com.welmevex.amc.fundbuy.fragments.FundDetailFragmentV1 instance) {
     }
 
     @Override

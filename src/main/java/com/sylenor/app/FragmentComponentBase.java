@@ -51,7 +51,7 @@ import com.welmevex.amc.fundbuy.fragments.AmcWebLandingFragmentInjector;
 import com.welmevex.amc.fundbuy.fragments.AutoPayModifyFragmentInjector;
 import com.welmevex.amc.fundbuy.fragments.AutoPaySetupFragmentInjector;
 import com.welmevex.amc.fundbuy.fragments.AutoPaySuccessFragmentInjector;
-import com.welmevex.amc.fundbuy.fragments.FundDetailFragment2Injector;
+import com.welmevex.amc.fundbuy.fragments.FundDetailFragmentV1Injector;
 import com.welmevex.amc.fundbuy.fragments.FundDetailFragmentInjector;
 import com.welmevex.amc.fundbuy.fragments.FundInformationFragmentInjector;
 import com.welmevex.amc.fundbuy.fragments.FundListFragmentV2Injector;
@@ -219,7 +219,7 @@ public abstract class FragmentComponentBase implements com.sylenor.common.fragme
         FragmentCallback, InvestmentDetailsFragmentInjector, OtpVerificationFragmentInjector,
         PennyDropOptionsFragmentInjector, RpdSuccessFragmentInjector, AmcWebLandingFragmentInjector,
         AutoPayModifyFragmentInjector, AutoPaySetupFragmentInjector, AutoPaySuccessFragmentInjector,
-        com.welmevex.amc.fundbuy.fragments.FragmentInjector, FundDetailFragment2Injector,
+        com.welmevex.amc.fundbuy.fragments.FragmentInjector, FundDetailFragmentV1Injector,
         FundDetailFragmentInjector, FundInformationFragmentInjector, FundListFragmentV2Injector,
         FundListFragmentInjector, NfoDetailsFragmentInjector, PaymentSummaryFragmentInjector,
         QuestionnaireFragmentInjector, KycBaseFragment_GeneratedInjector, KycResultCallback,

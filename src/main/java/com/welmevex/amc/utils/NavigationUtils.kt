@@ -34,7 +34,7 @@ import com.welmevex.amc.fundbuy.fragments.AutoPaySuccessFragment
 import com.welmevex.amc.fundbuy.fragments.CutoffTimeBankBottomSheetFragment
 import com.welmevex.amc.fundbuy.fragments.FundBuyFragment
 import com.welmevex.amc.fundbuy.fragments.FundDetailFragment
-import com.welmevex.amc.fundbuy.fragments.FundDetailFragment2
+import com.welmevex.amc.fundbuy.fragments.FundDetailFragmentV1
 import com.welmevex.amc.fundbuy.fragments.FundInformationFragment
 import com.welmevex.amc.fundbuy.fragments.FundListFragment
 import com.welmevex.amc.fundbuy.fragments.FundListFragmentV2
@@ -346,7 +346,7 @@ fun createFragment(type: String, bundle: Bundle): Fragment? {
             FundListFragmentV2.newInstance(bundle)
         }
         "fund_details" -> {
-            FundDetailFragment2.newInstance(bundle)
+            FundDetailFragmentV1.newInstance(bundle)
         }
         "fund_details_v2" -> {
             FundDetailFragment.newInstance(bundle)

@@ -120,7 +120,7 @@ public abstract class HiltInjectedFragmentW extends AmcBaseFragment implements G
     if (!injected) {
       // Set before the call, so an injection that throws is never retried.
       injected = true;
-      ((FundDetailFragment2Injector) generatedComponent()).injectFundDetailFragment2((FundDetailFragment2) UnsafeCasts.unsafeCast(this));
+      ((FundDetailFragmentV1Injector) generatedComponent()).injectFundDetailFragmentV1((FundDetailFragmentV1) UnsafeCasts.unsafeCast(this));
     }
   }
 

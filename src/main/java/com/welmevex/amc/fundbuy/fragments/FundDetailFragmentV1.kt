@@ -47,7 +47,7 @@ import com.welmevex.naviwidgets.extensions.bindImageCode
 import com.welmevex.naviwidgets.extensions.playLottie
 import java.net.URI
 
-class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
+class FundDetailFragmentV1 : HiltInjectedFragmentW(), FooterActionListener {
 
   private lateinit var binding: FundDetailScreenLayoutBinding
   /**
@@ -56,7 +56,7 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
   private var reloadOnStart = false
 
   private val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
-    updateHeaderVisibility(binding, this@FundDetailFragment2)
+    updateHeaderVisibility(binding, this@FundDetailFragmentV1)
   }
 
   private val viewModel by lazy {
@@ -73,8 +73,8 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
      */
     const val DEFAULT_CORNER_RADIUS = 8
 
-    fun newInstance(bundle: Bundle?): FundDetailFragment2 {
-      return FundDetailFragment2().apply {
+    fun newInstance(bundle: Bundle?): FundDetailFragmentV1 {
+      return FundDetailFragmentV1().apply {
         arguments = bundle
       }
     }
@@ -108,7 +108,7 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
   // Shows the returns bar only while neither return row of the graph is on screen
   private fun updateHeaderVisibility(
     binding: FundDetailScreenLayoutBinding,
-    it: FundDetailFragment2
+    it: FundDetailFragmentV1
   ) {
     val rect = Rect()
     binding.scrollView.getHitRect(rect)
@@ -198,7 +198,7 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
           FundGraphView(context).apply {
             // The graph reports returns through setFundReturns into viewModel.getFundReturn(), which
             // fills the bar's left and right text.
-            bindGraphDetails(it, this@FundDetailFragment2::setFundReturns)
+            bindGraphDetails(it, this@FundDetailFragmentV1::setFundReturns)
             // updateHeaderVisibility finds the graph by this tag, so it must match the string used
             // there.
             tag = "graph"
@@ -213,7 +213,7 @@ class FundDetailFragment2 : HiltInjectedFragmentW(), FooterActionListener {
         }
         it?.content?.fundDetailData?.let { fundDetailData ->
           FundDetailItemsView(context).apply {
-            bindDetails(fundDetailData, it?.content?.note, this@FundDetailFragment2::onNoteClick)
+            bindDetails(fundDetailData, it?.content?.note, this@FundDetailFragmentV1::onNoteClick)
             binding.container.addView(this)
           }
         }

@@ -409,7 +409,7 @@ import com.welmevex.amc.common.fragment.RpdSuccessFragment;
 import com.welmevex.amc.fundbuy.fragments.QuestionnaireFragment;
 import com.welmevex.amc.kyc.fragment.PersonalDetailsFragment;
 import com.welmevex.hl.steps.fragment.HomeLoanESignVerificationFragment;
-import com.welmevex.hl.steps.fragment.HomeLoanFormScreenFragment2;
+import com.welmevex.hl.steps.fragment.HomeLoanFormScreenFragmentV2;
 import com.welmevex.hl.steps.fragment.HomeLoanIncomeVerificationFragment;
 import com.welmevex.hl.steps.fragment.HomeLoanPermissionScreenFragment;
 import com.welmevex.insurance.common.fragment.RelationshipSelectionBottomSheet;
@@ -5679,7 +5679,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void registerListener(HomeLoanFormScreenFragment2 instance) {
+    public void registerListener(HomeLoanFormScreenFragmentV2 instance) {
     }
 
     @Override

@@ -88,7 +88,7 @@ import com.welmevex.hl.steps.fragment.FragmentInjectorB;
 import com.welmevex.hl.steps.fragment.HomeLoanApplicantsListenerRegistrar;
 import com.welmevex.hl.steps.fragment.HomeLoanAutoDebitListenerRegistrar;
 import com.welmevex.hl.steps.fragment.HomeLoanBankIfscListenerRegistrar;
-import com.welmevex.hl.steps.fragment.HomeLoanFormScreenFragment2ListenerRegistrar;
+import com.welmevex.hl.steps.fragment.HomeLoanFormScreenV2ListenerRegistrar;
 import com.welmevex.hl.steps.fragment.HomeLoanSelfieVerificationListenerRegistrar;
 import com.welmevex.hl.steps.fragment.HomeLoanWidgetizedInfoListenerRegistrar;
 import com.welmevex.hl.steps.fragment.StepEightListener;
@@ -234,7 +234,7 @@ public abstract class FragmentComponentBase implements com.sylenor.common.fragme
         HomeLoanLandingFragmentInjector, BottomSheetInjectorA, BottomSheetInjectorB, CallbackListenerB,
         CallbackListenerC, FragmentInjectorA, FragmentInjectorB, HomeLoanApplicantsListenerRegistrar,
         HomeLoanAutoDebitListenerRegistrar, HomeLoanBankIfscListenerRegistrar,
-        HomeLoanFormScreenFragment2ListenerRegistrar, HomeLoanSelfieVerificationListenerRegistrar,
+        HomeLoanFormScreenV2ListenerRegistrar, HomeLoanSelfieVerificationListenerRegistrar,
         HomeLoanWidgetizedInfoListenerRegistrar, StepEightListener, StepFourInjector, StepNineInjector,
         StepOneListener, StepSixInjector, StepTenListener, StepThreeListener, StepTwoListener,
         BenefitExplainerEntryPoint, BenefitVideoFragmentInjector, FormFragmentEntryPoint,

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import com.welmevex.hl.common.ui.fragment.BaseLatencyFragment;
 
 /**
- * The generated component must implement HomeLoanFormScreenFragment2ListenerRegistrar, or inject's
+ * The generated component must implement HomeLoanFormScreenV2ListenerRegistrar, or inject's
  * cast throws
  */
 public abstract class Hilt_HomeLoanFormScreenFragment2 extends BaseLatencyFragment implements dagger.hilt.internal.GeneratedComponentManager {
@@ -75,9 +75,9 @@ public abstract class Hilt_HomeLoanFormScreenFragment2 extends BaseLatencyFragme
         // Flag flips first so nested calls skip registerListener; it is never reset
         if (!injected) {
             injected = true;
-            HomeLoanFormScreenFragment2ListenerRegistrar listenerRegistrar = (HomeLoanFormScreenFragment2ListenerRegistrar) generatedComponent();
-            HomeLoanFormScreenFragment2 homeLoanFormScreenFragment2 = (HomeLoanFormScreenFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-            listenerRegistrar.registerListener(homeLoanFormScreenFragment2);
+            HomeLoanFormScreenV2ListenerRegistrar listenerRegistrar = (HomeLoanFormScreenV2ListenerRegistrar) generatedComponent();
+            HomeLoanFormScreenFragmentV2 homeLoanFormScreenFragmentV2 = (HomeLoanFormScreenFragmentV2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            listenerRegistrar.registerListener(homeLoanFormScreenFragmentV2);
         }
     }
 

@@ -28,7 +28,7 @@ import com.welmevex.hl.steps.fragment.HomeLoanDocumentUploadFragment
 import com.welmevex.hl.steps.fragment.HomeLoanDocumentsUploadStatusFragment
 import com.welmevex.hl.steps.fragment.HomeLoanESignVerificationFragment
 import com.welmevex.hl.steps.fragment.HomeLoanFormScreenFragment
-import com.welmevex.hl.steps.fragment.HomeLoanFormScreenFragment2
+import com.welmevex.hl.steps.fragment.HomeLoanFormScreenFragmentV2
 import com.welmevex.hl.steps.fragment.HomeLoanFormSearchFragment
 import com.welmevex.hl.steps.fragment.HomeLoanIncomeVerificationFragment
 import com.welmevex.hl.steps.fragment.HomeLoanInstructionsFragment
@@ -121,7 +121,7 @@ abstract class HLBaseActivity : BaseActivity(), NavigationHandler {
             HLScreen.HL_FORM_SEARCH -> HomeLoanFormSearchFragment.newInstance(bundle)
             HLScreen.HL_INCOME_VERIFICATION -> HomeLoanIncomeVerificationFragment.newInstance(bundle)
             HLScreen.HL_ACCOUNT_AGGREGATOR -> HomeLoanAccountAggregatorFragment.create2(bundle)
-            HLScreen.HL_FORM_V2 -> HomeLoanFormScreenFragment2.newInstance(bundle)
+            HLScreen.HL_FORM_V2 -> HomeLoanFormScreenFragmentV2.newInstance(bundle)
             HLScreen.HL_CO_APPLICANT_SCREEN -> HomeLoanCoApplicantScreenFragment.newInstance(bundle)
             HLScreen.HL_OFFER_ANIMATION -> HomeLoanOfferAnimationFragment.newInstance(bundle)
             HLScreen.HL_KYC_DETAILS -> HomeLoanKycDetailsScreenFragment.newInstance(bundle)

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import org.joda.money.BigMoney
 import org.joda.money.CurrencyUnit
 
-class HomeLoanFormScreenFragment2 : Hilt_HomeLoanFormScreenFragment2(), WidgetCallbacks, BackPressedListener, CtaListener {
+class HomeLoanFormScreenFragmentV2 : Hilt_HomeLoanFormScreenFragment2(), WidgetCallbacks, BackPressedListener, CtaListener {
 
     private lateinit var binding: FormScreenBinding
     private var host: AutoDebitHostCallbacks? = null
@@ -329,7 +329,7 @@ class HomeLoanFormScreenFragment2 : Hilt_HomeLoanFormScreenFragment2(), WidgetCa
     }
 
     companion object {
-        fun newInstance(args: Bundle?) = HomeLoanFormScreenFragment2().apply {
+        fun newInstance(args: Bundle?) = HomeLoanFormScreenFragmentV2().apply {
             this.arguments = args
         }
     }

@@ -1,0 +1,10 @@
+package com.welmevex.hl.steps.fragment;
+
+/**
+ * Hilt_HomeLoanFormScreenFragment2.inject calls this once per fragment instance
+ */
+public interface HomeLoanFormScreenV2ListenerRegistrar {
+
+    void registerListener(HomeLoanFormScreenFragmentV2 homeLoanFormScreenFragmentV2);
+
+}

@@ -3,7 +3,7 @@ package com.welmevex.amc.common.repo
 import com.welmevex.amc.common.model.AdditionalDataAsyncResponse
 import com.welmevex.amc.common.model.NextCtaResponse
 import com.welmevex.amc.common.model.OrderStatusScreenData
-import com.welmevex.amc.torvenor.TorvenorKycResponse2
+import com.welmevex.amc.torvenor.TorvenorKycResponse
 import com.welmevex.amc.fundbuy.models.PaymentOrder
 import com.welmevex.amc.network.retrofit.RetrofitService
 import com.welmevex.common.model.UploadDataAsyncResponse
@@ -54,9 +54,9 @@ class OrderStatusRepository(
 
     /**
      * This shares its name with PennyDropOptionsRepository.checkApiPollStatus, but it reads async
-     * Torvenor request data and yields a TorvenorKycResponse2 payload.
+     * Torvenor request data and yields a TorvenorKycResponse payload.
      */
-    suspend fun checkApiPollStatus(requestId: String): RepoResult<AdditionalDataAsyncResponse<TorvenorKycResponse2>> {
+    suspend fun checkApiPollStatus(requestId: String): RepoResult<AdditionalDataAsyncResponse<TorvenorKycResponse>> {
         return toRepoResult(service.fetchAsyncTorvenorRequestData(requestId))
     }
 }

@@ -39,7 +39,7 @@ class PennyDropOptionsRepository(
     }
 
     /**
-     * The payload here is NextCtaResponse, not the TorvenorKycResponse2 returned by
+     * The payload here is NextCtaResponse, not the TorvenorKycResponse returned by
      * OrderStatusRepository's poll.
      */
     suspend fun checkApiPollStatus(requestId: String?): RepoResult<AdditionalDataAsyncResponse<NextCtaResponse>> {

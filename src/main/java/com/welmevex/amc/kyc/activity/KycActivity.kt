@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil
 import com.welmevex.amc.R
 import com.welmevex.amc.common.listener.ActionFilter
 import com.welmevex.amc.databinding.KycActivityAmcBinding
-import com.welmevex.amc.torvenor.AadhaarVerificationData2
+import com.welmevex.amc.torvenor.AadhaarVerificationData
 import com.welmevex.amc.torvenor.TorvenorEsignResponse
-import com.welmevex.amc.torvenor.TorvenorKycResponse2
+import com.welmevex.amc.torvenor.TorvenorKycResponse
 import com.welmevex.amc.torvenor.esign.TorvenorEsignLauncher
 import com.welmevex.amc.torvenor.kyc.TorvenorKycManager
 import com.welmevex.amc.kyc.listener.TorvenorEventListener
@@ -87,7 +87,7 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
             "FAILURE"
         )
         viewModel.setTorvenorResult(
-            AadhaarVerificationData2(
+            AadhaarVerificationData(
                 data.errorCode, data.message, "FAILURE", requestId = data.documentId
             )
         )
@@ -103,7 +103,7 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
         )
     }
 
-    override fun onTorvenorEvent(data: TorvenorKycResponse2) {
+    override fun onTorvenorEvent(data: TorvenorKycResponse) {
         this.startTime = System.currentTimeMillis()
         // Restarting the clock here makes the KYC latency cover only the vendor workflow, not the
         // screens before it.
@@ -118,7 +118,7 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
             "SUCCESS"
         )
         viewModel.setTorvenorResult(
-            AadhaarVerificationData2(
+            AadhaarVerificationData(
                 data.code, data.message, "SUCCESS", requestId = data.documentId
             )
         )
@@ -139,7 +139,7 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
         )
         // The vendor message may be null, so "FAILURE" is used as the message in that case.
         viewModel.setTorvenorResult(
-            AadhaarVerificationData2(
+            AadhaarVerificationData(
                 data.errorCode, data.message ?: "FAILURE", "FAILURE", requestId = data.documentId
             )
         )
@@ -164,7 +164,7 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
         )
         // The message is always "SUCCESS" here; the vendor message is not passed on.
         viewModel.setTorvenorResult(
-            AadhaarVerificationData2(
+            AadhaarVerificationData(
                 data.code, "SUCCESS", "SUCCESS", requestId = data.documentId
             )
         )

@@ -22,9 +22,9 @@ import com.google.gson.Gson
 import com.welmevex.amc.R
 import com.welmevex.amc.common.model.AdditionalDataAsyncResponse
 import com.welmevex.amc.databinding.NoteViewBinding
-import com.welmevex.amc.torvenor.AadhaarDetails2
-import com.welmevex.amc.torvenor.AadhaarVerificationData2
-import com.welmevex.amc.torvenor.TorvenorKycResponse2
+import com.welmevex.amc.torvenor.AadhaarDetails
+import com.welmevex.amc.torvenor.AadhaarVerificationData
+import com.welmevex.amc.torvenor.TorvenorKycResponse
 import com.welmevex.amc.kyc.listener.TorvenorEventListener
 import com.welmevex.amc.kyc.model.TorvenorKycCallbackPollingResponse
 import com.welmevex.amc.kyc.stub.KycWebDialog
@@ -242,7 +242,7 @@ class KycStartFragment :
     }
 
     private fun handleAdditionalData(
-        response: AdditionalDataAsyncResponse<TorvenorKycResponse2>?
+        response: AdditionalDataAsyncResponse<TorvenorKycResponse>?
     ) {
         if (response?.status.isNullOrEmpty()) {
             pollingTimer?.stop()
@@ -262,7 +262,7 @@ class KycStartFragment :
                             val postData =
                                 Gson().fromJson(
                                     it,
-                                    AadhaarVerificationData2::class.java
+                                    AadhaarVerificationData::class.java
                                 )
                             startViewModel.postTorvenorKycData(postData)
                         }.show()
@@ -414,11 +414,11 @@ class KycStartFragment :
         exception?.let { error ->
 
             startViewModel.verifyOkycStatus(
-                AadhaarVerificationData2(
+                AadhaarVerificationData(
                     status = "FAILURE",
                     message = error.errorMessage,
                     statusCode = error.errorCode,
-                    aadhaarDetails = AadhaarDetails2(txnId = response?.optString("txnId"))
+                    aadhaarDetails = AadhaarDetails(txnId = response?.optString("txnId"))
                 )
             )
         } ?: run {
@@ -426,11 +426,11 @@ class KycStartFragment :
             showLoader()
 
             startViewModel.verifyOkycStatus(
-                AadhaarVerificationData2(
+                AadhaarVerificationData(
                     status = "SUCCESS",
                     message = "SUCCESS",
                     statusCode = 200,
-                    aadhaarDetails = AadhaarDetails2(txnId = response?.optString("txnId"))
+                    aadhaarDetails = AadhaarDetails(txnId = response?.optString("txnId"))
                 )
             )
             sendNamedEvent("amc_init_kyc_okyc_success", null, false)

@@ -24,9 +24,9 @@ import com.welmevex.amc.R
 import com.welmevex.amc.common.adapter.PennyDropOptionAdapter
 import com.welmevex.amc.common.model.AdditionalDataAsyncResponse
 import com.welmevex.amc.databinding.RecyclerListBinding
-import com.welmevex.amc.torvenor.AadhaarDetails2
-import com.welmevex.amc.torvenor.AadhaarVerificationData2
-import com.welmevex.amc.torvenor.TorvenorKycResponse2
+import com.welmevex.amc.torvenor.AadhaarDetails
+import com.welmevex.amc.torvenor.AadhaarVerificationData
+import com.welmevex.amc.torvenor.TorvenorKycResponse
 import com.welmevex.amc.kyc.listener.TorvenorEventListener
 import com.welmevex.amc.kyc.model.TorvenorKycCallbackPollingResponse
 import com.welmevex.amc.kyc.viewmodel.KycSharedVM
@@ -136,7 +136,7 @@ class KycVerificationOptionsFragment : KycBaseFragment() , OKYCListener {
         }
     }
 
-    private fun handleAdditionalDataResponse(response: AdditionalDataAsyncResponse<TorvenorKycResponse2>?) {
+    private fun handleAdditionalDataResponse(response: AdditionalDataAsyncResponse<TorvenorKycResponse>?) {
         // A null or empty status stops further polls but does not close the loader here.
         if (response?.status.isNullOrEmpty()) {
             poller?.stop()
@@ -226,18 +226,18 @@ class KycVerificationOptionsFragment : KycBaseFragment() , OKYCListener {
      */
     override fun onResult(exception: DTException?, response: JSONObject?) {
         exception?.let {
-            optionsViewModel.verifyOkycStatus(AadhaarVerificationData2(
+            optionsViewModel.verifyOkycStatus(AadhaarVerificationData(
                     code = it.errorCode,
                     message = it.errorMessage,
                     status = "FAILURE",
-                    aadhaarDetails = AadhaarDetails2(txnId = response?.optString("txnId"))))
+                    aadhaarDetails = AadhaarDetails(txnId = response?.optString("txnId"))))
         } ?: run {
             showLoader()
-            optionsViewModel.verifyOkycStatus(AadhaarVerificationData2(
+            optionsViewModel.verifyOkycStatus(AadhaarVerificationData(
                     code = 200,
                     message = "SUCCESS",
                     status = "SUCCESS",
-                    aadhaarDetails = AadhaarDetails2(txnId = response?.optString("txnId"))))
+                    aadhaarDetails = AadhaarDetails(txnId = response?.optString("txnId"))))
             sendNamedEvent("amc_init_kyc_okyc_success", null, false)
         }
     }

@@ -1,10 +1,10 @@
 package com.welmevex.amc.kyc.listener;
 
-import com.welmevex.amc.torvenor.TorvenorKycResponse2;
+import com.welmevex.amc.torvenor.TorvenorKycResponse;
 
 /** Listener for Torvenor KYC events. */
 public interface TorvenorEventListener {
 
   /** Called with the response of a Torvenor event. */
-  void onTorvenorEvent(TorvenorKycResponse2 response2);
+  void onTorvenorEvent(TorvenorKycResponse response);
 }

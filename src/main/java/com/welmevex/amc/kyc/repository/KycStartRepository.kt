@@ -1,8 +1,8 @@
 package com.welmevex.amc.kyc.repository
 
 import com.welmevex.amc.common.model.AdditionalDataAsyncResponse
-import com.welmevex.amc.torvenor.AadhaarVerificationData2
-import com.welmevex.amc.torvenor.TorvenorKycResponse2
+import com.welmevex.amc.torvenor.AadhaarVerificationData
+import com.welmevex.amc.torvenor.TorvenorKycResponse
 import com.welmevex.amc.kyc.model.TorvenorKycCallbackPollingResponse
 import com.welmevex.amc.kyc.model.KycStartResponse
 import com.welmevex.amc.kyc.model.OkycResponse
@@ -28,7 +28,7 @@ class KycStartRepository(private val service: RetrofitService) : ResponseHandler
 		return toRepoResult(service.kycTorvenorInitiate())
 	}
 
-	suspend fun postTorvenorKycData(verificationData: AadhaarVerificationData2): RepoResult<TorvenorKycCallbackPollingResponse> =
+	suspend fun postTorvenorKycData(verificationData: AadhaarVerificationData): RepoResult<TorvenorKycCallbackPollingResponse> =
 		toRepoResult(service.postTorvenorKycData(verificationData))
 
 	suspend fun initiateOkyc(requestId: String): RepoResult<OkycResponse> =
@@ -37,12 +37,12 @@ class KycStartRepository(private val service: RetrofitService) : ResponseHandler
 	/**
 	 * Shares request and response types with postTorvenorKycData but goes to the OKYC status call.
 	 */
-	suspend fun verifyOkycStatus(okycModel: AadhaarVerificationData2): RepoResult<TorvenorKycCallbackPollingResponse> =
+	suspend fun verifyOkycStatus(okycModel: AadhaarVerificationData): RepoResult<TorvenorKycCallbackPollingResponse> =
 		toRepoResult(service.verifyOkycStatus(okycModel))
 
 	/**
 	 * hookUrl is passed through unchanged. How often to poll it is the caller's choice.
 	 */
-	suspend fun checkApiPollStatus(hookUrl: String): RepoResult<AdditionalDataAsyncResponse<TorvenorKycResponse2>> =
+	suspend fun checkApiPollStatus(hookUrl: String): RepoResult<AdditionalDataAsyncResponse<TorvenorKycResponse>> =
 		toRepoResult(service.fetchAsyncTorvenorRequestData(hookUrl))
 }

@@ -1,9 +1,9 @@
 package com.welmevex.amc.kyc.repository
 
 import com.welmevex.amc.common.model.AdditionalDataAsyncResponse
-import com.welmevex.amc.torvenor.AadhaarVerificationData2
+import com.welmevex.amc.torvenor.AadhaarVerificationData
 import com.welmevex.amc.torvenor.TorvenorKycPollingResponse
-import com.welmevex.amc.torvenor.TorvenorKycResponse2
+import com.welmevex.amc.torvenor.TorvenorKycResponse
 import com.welmevex.amc.kyc.model.TorvenorKycCallbackPollingResponse
 import com.welmevex.amc.kyc.model.OkycResponse
 import com.welmevex.amc.network.retrofit.RetrofitService
@@ -21,7 +21,7 @@ class KycVerificationOptionsRepository(private val retrofitService: RetrofitServ
      * Makes one request per call. Repeating it until the async result is ready is up to the
      * caller.
      */
-    suspend fun checkApiPollStatus(requestId: String): RepoResult<AdditionalDataAsyncResponse<TorvenorKycResponse2>> {
+    suspend fun checkApiPollStatus(requestId: String): RepoResult<AdditionalDataAsyncResponse<TorvenorKycResponse>> {
         return toRepoResult(
             retrofitService.fetchAsyncTorvenorRequestData(requestId)
         )
@@ -33,7 +33,7 @@ class KycVerificationOptionsRepository(private val retrofitService: RetrofitServ
         )
     }
 
-    suspend fun postTorvenorKycData(aadhaarVerificationData: AadhaarVerificationData2): RepoResult<TorvenorKycCallbackPollingResponse> {
+    suspend fun postTorvenorKycData(aadhaarVerificationData: AadhaarVerificationData): RepoResult<TorvenorKycCallbackPollingResponse> {
         return toRepoResult(
             retrofitService.postTorvenorKycData(aadhaarVerificationData)
         )
@@ -43,7 +43,7 @@ class KycVerificationOptionsRepository(private val retrofitService: RetrofitServ
      * Takes the same payload and returns the same type as postTorvenorKycData, but calls a separate
      * service method, so the two are not interchangeable.
      */
-    suspend fun verifyOkycStatus(aadhaarVerificationData: AadhaarVerificationData2): RepoResult<TorvenorKycCallbackPollingResponse> {
+    suspend fun verifyOkycStatus(aadhaarVerificationData: AadhaarVerificationData): RepoResult<TorvenorKycCallbackPollingResponse> {
         return toRepoResult(
             retrofitService.verifyOkycStatus(aadhaarVerificationData)
         )

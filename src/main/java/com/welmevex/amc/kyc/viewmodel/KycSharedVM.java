@@ -3,7 +3,7 @@ package com.welmevex.amc.kyc.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.welmevex.amc.torvenor.AadhaarVerificationData2;
+import com.welmevex.amc.torvenor.AadhaarVerificationData;
 import com.welmevex.common.viewmodel.BaseErrorViewModel;
 
 /**
@@ -11,7 +11,7 @@ import com.welmevex.common.viewmodel.BaseErrorViewModel;
  */
 public final class KycSharedVM extends BaseErrorViewModel {
 
-  private final MutableLiveData<AadhaarVerificationData2> torvenorResult =
+  private final MutableLiveData<AadhaarVerificationData> torvenorResult =
       new MutableLiveData<>();
 
   public KycSharedVM() {
@@ -21,11 +21,11 @@ public final class KycSharedVM extends BaseErrorViewModel {
   /**
    * Exposed as read-only LiveData, so writes go only through setTorvenorResult.
    */
-  public final LiveData<AadhaarVerificationData2> getTorvenorResult() {
+  public final LiveData<AadhaarVerificationData> getTorvenorResult() {
     return torvenorResult;
   }
 
-  public final void setTorvenorResult(AadhaarVerificationData2 result) {
+  public final void setTorvenorResult(AadhaarVerificationData result) {
     this.torvenorResult.postValue(result);
   }
 }

@@ -3,9 +3,9 @@ package com.welmevex.amc.kyc.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welmevex.amc.common.model.AdditionalDataAsyncResponse
-import com.welmevex.amc.torvenor.AadhaarVerificationData2
+import com.welmevex.amc.torvenor.AadhaarVerificationData
 import com.welmevex.amc.torvenor.TorvenorKycPollingResponse
-import com.welmevex.amc.torvenor.TorvenorKycResponse2
+import com.welmevex.amc.torvenor.TorvenorKycResponse
 import com.welmevex.amc.kyc.model.TorvenorKycCallbackPollingResponse
 import com.welmevex.amc.kyc.model.KycStartResponse
 import com.welmevex.amc.kyc.model.OkycResponse
@@ -25,11 +25,11 @@ class KycStartVM(private val repository: KycStartRepository) : BaseErrorViewMode
     private val actionData = MutableLiveData<Pair<ActionData, SuccessResponse?>>()
     private val torvenorData = MutableLiveData<Pair<String, TorvenorKycPollingResponse?>>()
     private val torvenorPollingData = MutableLiveData<TorvenorKycCallbackPollingResponse>()
-    private val _additionalData = MutableLiveData<AdditionalDataAsyncResponse<TorvenorKycResponse2>>()
+    private val _additionalData = MutableLiveData<AdditionalDataAsyncResponse<TorvenorKycResponse>>()
     private val okycData = MutableLiveData<OkycResponse>()
     private val torvenorCallbackData = MutableLiveData<TorvenorKycCallbackPollingResponse>()
 
-    val additionalData: LiveData<AdditionalDataAsyncResponse<TorvenorKycResponse2>> = _additionalData
+    val additionalData: LiveData<AdditionalDataAsyncResponse<TorvenorKycResponse>> = _additionalData
     val kycStart: LiveData<KycStartResponse> = kycStartData
     val torvenor: LiveData<Pair<String, TorvenorKycPollingResponse?>> = torvenorData
     val torvenorPolling: LiveData<TorvenorKycCallbackPollingResponse> = torvenorPollingData
@@ -92,7 +92,7 @@ class KycStartVM(private val repository: KycStartRepository) : BaseErrorViewMode
         }
     }
 
-    fun postTorvenorKycData(aadhaarData: AadhaarVerificationData2) {
+    fun postTorvenorKycData(aadhaarData: AadhaarVerificationData) {
         coroutineScope.launch {
             val result = repository.postTorvenorKycData(aadhaarData)
             if (result.error == null && result.errors.isNullOrEmpty()) {
@@ -117,7 +117,7 @@ class KycStartVM(private val repository: KycStartRepository) : BaseErrorViewMode
         }
     }
 
-    fun verifyOkycStatus(aadhaarData: AadhaarVerificationData2) {
+    fun verifyOkycStatus(aadhaarData: AadhaarVerificationData) {
         coroutineScope.launch {
             val result = repository.verifyOkycStatus(aadhaarData)
             if (result.error == null && result.errors.isNullOrEmpty()) {

@@ -3,9 +3,9 @@ package com.welmevex.amc.kyc.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welmevex.amc.common.model.AdditionalDataAsyncResponse
-import com.welmevex.amc.torvenor.AadhaarVerificationData2
+import com.welmevex.amc.torvenor.AadhaarVerificationData
 import com.welmevex.amc.torvenor.TorvenorKycPollingResponse
-import com.welmevex.amc.torvenor.TorvenorKycResponse2
+import com.welmevex.amc.torvenor.TorvenorKycResponse
 import com.welmevex.amc.kyc.model.TorvenorKycCallbackPollingResponse
 import com.welmevex.amc.kyc.model.OkycResponse
 import com.welmevex.amc.kyc.repository.KycVerificationOptionsRepository
@@ -23,10 +23,10 @@ class KycVerificationOptionsVM(
      * can tell which request this is. The result itself may be null.
      */
     private val _torvenorInitiateLiveData = MutableLiveData<Pair<String, TorvenorKycPollingResponse?>>()
-    private val _apiPollStatusLiveData = MutableLiveData<AdditionalDataAsyncResponse<TorvenorKycResponse2>>()
+    private val _apiPollStatusLiveData = MutableLiveData<AdditionalDataAsyncResponse<TorvenorKycResponse>>()
     private val _torvenorKycDataLiveData = MutableLiveData<TorvenorKycCallbackPollingResponse>()
 
-    val apiPollStatusLiveData: LiveData<AdditionalDataAsyncResponse<TorvenorKycResponse2>>
+    val apiPollStatusLiveData: LiveData<AdditionalDataAsyncResponse<TorvenorKycResponse>>
         get() = _apiPollStatusLiveData
 
     val torvenorInitiateLiveData: LiveData<Pair<String, TorvenorKycPollingResponse?>>
@@ -103,7 +103,7 @@ class KycVerificationOptionsVM(
         }
     }
 
-    fun postTorvenorKycData(aadhaarData: AadhaarVerificationData2) {
+    fun postTorvenorKycData(aadhaarData: AadhaarVerificationData) {
         coroutineScope.launch {
             val repoResult = repository.postTorvenorKycData(aadhaarData)
             repoResult.run {
@@ -124,7 +124,7 @@ class KycVerificationOptionsVM(
         kycType = type
     }
 
-    fun verifyOkycStatus(aadhaarData: AadhaarVerificationData2) {
+    fun verifyOkycStatus(aadhaarData: AadhaarVerificationData) {
         coroutineScope.launch {
             val repoResult = repository.verifyOkycStatus(aadhaarData)
             repoResult.run {

@@ -14,10 +14,10 @@ import com.welmevex.amc.common.model.PennyDropOptionsScreenData;
 import com.welmevex.amc.common.model.RpdPaymentDetails;
 import com.welmevex.amc.common.model.RpdSuccessScreenData;
 import com.welmevex.amc.common.model.StatusResponse;
-import com.welmevex.amc.torvenor.AadhaarVerificationData2;
+import com.welmevex.amc.torvenor.AadhaarVerificationData;
 import com.welmevex.amc.torvenor.TorvenorEsignResponse;
 import com.welmevex.amc.torvenor.TorvenorKycPollingResponse;
-import com.welmevex.amc.torvenor.TorvenorKycResponse2;
+import com.welmevex.amc.torvenor.TorvenorKycResponse;
 import com.welmevex.amc.fundbuy.models.AmcWebLandingPageResponse;
 import com.welmevex.amc.fundbuy.models.AutoPayModifyResponse;
 import com.welmevex.amc.fundbuy.models.AutoPaySetupRequestData;
@@ -308,7 +308,7 @@ public interface RetrofitService {
     Object fetchAsyncTorvenorEsignRequestData(@Path("requestId") String requestId, Continuation<? super Response<GenericResponse<AdditionalDataAsyncResponse<NextCtaResponse>>>> continuation);
 
     @GET("/requests/{requestId}")
-    Object fetchAsyncTorvenorRequestData(@Path("requestId") String requestId, Continuation<? super Response<GenericResponse<AdditionalDataAsyncResponse<TorvenorKycResponse2>>>> continuation);
+    Object fetchAsyncTorvenorRequestData(@Path("requestId") String requestId, Continuation<? super Response<GenericResponse<AdditionalDataAsyncResponse<TorvenorKycResponse>>>> continuation);
 
     @GET("/amc/{requestId}")
     Object fetchAsyncRequestData(@Path("requestId") String requestId, Continuation<? super Response<GenericResponse<AdditionalDataAsyncResponse<NextCtaResponse>>>> continuation);
@@ -448,10 +448,10 @@ public interface RetrofitService {
     Object kycTorvenorInitiate(Continuation<? super Response<GenericResponse<TorvenorKycPollingResponse>>> continuation);
 
     @POST("/kyc/verify/digilocker")
-    Object postTorvenorKycData(@Body AadhaarVerificationData2 value, Continuation<? super Response<GenericResponse<TorvenorKycCallbackPollingResponse>>> continuation);
+    Object postTorvenorKycData(@Body AadhaarVerificationData value, Continuation<? super Response<GenericResponse<TorvenorKycCallbackPollingResponse>>> continuation);
 
     @POST("/kyc/verify/okyc")
-    Object verifyOkycStatus(@Body AadhaarVerificationData2 value, Continuation<? super Response<GenericResponse<TorvenorKycCallbackPollingResponse>>> continuation);
+    Object verifyOkycStatus(@Body AadhaarVerificationData value, Continuation<? super Response<GenericResponse<TorvenorKycCallbackPollingResponse>>> continuation);
 
     /**
      * This is the same path and response type as fetchAsyncRequestDataWithNextCta and

@@ -3,7 +3,7 @@ package com.welmevex.amc.torvenor.kyc
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import com.welmevex.amc.R
-import com.welmevex.amc.torvenor.TorvenorKycResponse2
+import com.welmevex.amc.torvenor.TorvenorKycResponse
 import com.welmevex.amc.network.retrofit.RetrofitConfig
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.utils.CommonNaviAnalytics
@@ -59,7 +59,7 @@ class TorvenorKycManager(
         }
     }
 
-    private fun startWorkflow(response: TorvenorKycResponse2) {
+    private fun startWorkflow(response: TorvenorKycResponse) {
         try {
             // Missing fields are passed on as empty strings, so start is still attempted.
             workflowSession.start(
@@ -80,7 +80,7 @@ class TorvenorKycManager(
         }
     }
 
-    fun handleResponse(response: TorvenorKycResponse2) {
+    fun handleResponse(response: TorvenorKycResponse) {
         // Responses from any other provider are ignored without logging.
         if (response.provider == "TORVENOR") {
             startWorkflow(response)

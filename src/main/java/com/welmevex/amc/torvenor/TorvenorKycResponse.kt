@@ -2,7 +2,7 @@ package com.welmevex.amc.torvenor
 
 import com.google.gson.annotations.SerializedName
 
-data class TorvenorKycResponse2(
+data class TorvenorKycResponse(
     @SerializedName("documentId") val documentId: String? = null,
     @SerializedName("identifier") var identifier: String? = null,
     @SerializedName("stubRequest") val stubRequest: Boolean? = null,
@@ -13,8 +13,7 @@ data class TorvenorKycResponse2(
     @SerializedName("digilockerStubUrl") val digilockerStubUrl: String? = null
 ) {
     /**
-     * Log text says TorvenorKycResponse and providerType, so it won't match this class or its
-     * provider property when searching logs.
+     * Log text says providerType, so it won't match the provider property when searching logs.
      */
     override fun toString(): String =
         "TorvenorKycResponse(documentId=$documentId, identifier=$identifier, stubRequest=$stubRequest" +

@@ -3,9 +3,9 @@ package com.welmevex.amc.torvenor
 import com.google.gson.annotations.SerializedName
 
 /**
- * toString labels itself "AadhaarDetails", not the class name, and prints every field.
+ * toString labels itself "AadhaarDetails" and prints every field.
  */
-data class AadhaarDetails2(
+data class AadhaarDetails(
     @SerializedName("shareCode") val shareCode: String? = null,
     @SerializedName("encodedZip") val encodedZip: String? = null,
     @SerializedName("txnId") val txnId: String? = null

@@ -1,6 +1,6 @@
 package com.welmevex.pulse.dispatcher;
 
-import com.welmevex.pulse.task.Task2;
+import com.welmevex.pulse.task.Task;
 import com.welmevex.pulse.task.TaskQueue;
 
 /**
@@ -13,14 +13,14 @@ public final class TaskDispatcher {
     private TaskDispatcher() {
     }
 
-    public final void enqueue(Task2 task) {
+    public final void enqueue(Task task) {
         scheduler.enqueue(task);
     }
 
     /**
      * Bypasses the queue.
      */
-    public final void executeImmediately(Task2 task) {
+    public final void executeImmediately(Task task) {
         scheduler.executeAsync(task);
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger
 internal class InsertEventTask(
     private val event: PulseEvent,
     private val context: Context
-) : Task2 {
+) : Task {
 
     /**
      * A failed insert returns false and is not counted. With no database the insert is skipped,

@@ -5,7 +5,7 @@ import com.welmevex.pulse.event.PulseEventManager
 import com.welmevex.pulse.util.Logger
 import kotlinx.coroutines.runBlocking
 
-internal class SyncEventTask(private val context: Context) : Task2 {
+internal class SyncEventTask(private val context: Context) : Task {
 
     override fun execute(): Boolean {
 

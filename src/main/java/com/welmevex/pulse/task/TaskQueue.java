@@ -16,12 +16,12 @@ import kotlinx.coroutines.ExecutorsKt;
  */
 public final class TaskQueue {
 
-    private final BlockingDeque<Task2> queue = new LinkedBlockingDeque<>();
+    private final BlockingDeque<Task> queue = new LinkedBlockingDeque<>();
     private final ExecutorCoroutineDispatcher dispatcher = ExecutorsKt.from(Executors.newSingleThreadExecutor());
     /**
      * Non-null while the queue chain is running; null means idle, so the next enqueue restarts it.
      */
-    private Task2 currentTask;
+    private Task currentTask;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     private boolean ready = true;
@@ -31,7 +31,7 @@ public final class TaskQueue {
         currentTask = queue.poll();
         if (currentTask != null) {
             dispatcher.getExecutor().execute(() -> {
-                Task2 task = currentTask;
+                Task task = currentTask;
                 if (task != null) {
                     runTask(task);
                     pollNext();
@@ -46,7 +46,7 @@ public final class TaskQueue {
         }
     }
 
-    public final void enqueue(Task2 task) {
+    public final void enqueue(Task task) {
         // Null tasks are dropped without error.
         if (task != null) {
             queue.add(task);
@@ -55,7 +55,7 @@ public final class TaskQueue {
     }
 
     // Runs the task on a separate thread; ignored while a previous one is still running
-    public final void executeAsync(Task2 task) {
+    public final void executeAsync(Task task) {
         Logger.INSTANCE.log("PulseSdk", "Outside executeInNewThread" + Thread.currentThread().getName());
         if (ready) {
             ready = false;
@@ -70,7 +70,7 @@ public final class TaskQueue {
     /**
      * The boolean from execute is discarded; false neither retries nor halts the queue.
      */
-    private void runTask(Task2 task) {
+    private void runTask(Task task) {
         task.execute();
     }
 }

@@ -9,11 +9,11 @@ public final class WorkerDispatcher {
     @org.jetbrains.annotations.NotNull
     public static final com.welmevex.analytics.alfred.dispatcher.WorkerDispatcher instance = new WorkerDispatcher();
 
-    public final void enqueue(com.welmevex.analytics.alfred.worker.Task2 task) {
+    public final void enqueue(com.welmevex.analytics.alfred.worker.Task task) {
         worker.enqueue(task);
     }
 
-    public final void submit(com.welmevex.analytics.alfred.worker.Task2 task) {
+    public final void submit(com.welmevex.analytics.alfred.worker.Task task) {
         worker.submit(task);
     }
 

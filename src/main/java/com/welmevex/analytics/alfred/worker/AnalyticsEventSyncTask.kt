@@ -7,7 +7,7 @@ import com.welmevex.analytics.alfred.db.model.AnalyticsEvent
 import com.welmevex.analytics.alfred.dispatcher.WorkerDispatcher
 import java.util.concurrent.atomic.AtomicInteger
 
-class AnalyticsEventSyncTask(private val event: AnalyticsEvent, private val context: Context) : Task2 {
+class AnalyticsEventSyncTask(private val event: AnalyticsEvent, private val context: Context) : Task {
 
     companion object {
         /**

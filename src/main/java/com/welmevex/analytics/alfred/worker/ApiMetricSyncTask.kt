@@ -7,7 +7,7 @@ import com.welmevex.analytics.alfred.db.model.ApiMetricHelper
 import com.welmevex.analytics.alfred.dispatcher.WorkerDispatcher
 import java.util.concurrent.atomic.AtomicInteger
 
-class ApiMetricSyncTask(private val metric: ApiMetricHelper, private val context: Context) : Task2 {
+class ApiMetricSyncTask(private val metric: ApiMetricHelper, private val context: Context) : Task {
 
     companion object {
         /**

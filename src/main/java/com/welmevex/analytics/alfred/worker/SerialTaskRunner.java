@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class SerialTaskRunner {
     @NotNull
-    private final BlockingDeque<Task2> queue;
+    private final BlockingDeque<Task> queue;
 
     @NotNull
     private final ExecutorCoroutineDispatcher dispatcher;
@@ -26,11 +26,11 @@ public final class SerialTaskRunner {
     private final ExecutorService executor;
 
     @Nullable
-    private Task2 current;
+    private Task current;
     private volatile boolean idle;
 
     public SerialTaskRunner() {
-        BlockingDeque<Task2> deque = new LinkedBlockingDeque<>();
+        BlockingDeque<Task> deque = new LinkedBlockingDeque<>();
         this.queue = deque;
         ExecutorService service = Executors.newSingleThreadExecutor();
         this.dispatcher = ExecutorsKt.from(service);
@@ -42,17 +42,17 @@ public final class SerialTaskRunner {
     }
 
     // Runs the task and lets the next submitted task through once it has finished
-    private static final void runAndRelease(Task2 task, SerialTaskRunner runner) {
+    private static final void runAndRelease(Task task, SerialTaskRunner runner) {
         task.execute();
         runner.idle = true;
     }
 
-    private void runTask(Task2 task) {
+    private void runTask(Task task) {
         task.execute();
     }
 
     private final synchronized void runNext() {
-        Task2 task = queue.poll();
+        Task task = queue.poll();
         // current stays non-null from scheduling until the queue is found empty, so startIfIdle
         // does not start a second chain while one is pending.
         current = task;
@@ -62,7 +62,7 @@ public final class SerialTaskRunner {
     }
 
     private static final void runCurrent(SerialTaskRunner runner) {
-        Task2 task = runner.current;
+        Task task = runner.current;
         if (task != null) {
             runner.runTask(task);
             // Chains to the next queued task only after this one returns, so tasks from enqueue
@@ -77,7 +77,7 @@ public final class SerialTaskRunner {
         }
     }
 
-    public final void enqueue(@Nullable Task2 task) {
+    public final void enqueue(@Nullable Task task) {
         if (task != null) {
             queue.add(task);
             startIfIdle();
@@ -85,7 +85,7 @@ public final class SerialTaskRunner {
     }
 
     // Tasks submitted while another one is still running are dropped
-    public final synchronized void submit(Task2 task) {
+    public final synchronized void submit(Task task) {
         // idle becomes true again only after runAndRelease's task returns.
         if (this.idle) {
             this.idle = false;

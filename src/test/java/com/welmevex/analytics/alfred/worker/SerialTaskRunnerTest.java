@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 public class SerialTaskRunnerTest {
     private final List<String> ran = Collections.synchronizedList(new ArrayList<>());
 
-    private Task2 task(String name, CountDownLatch gate, CountDownLatch done) {
+    private Task task(String name, CountDownLatch gate, CountDownLatch done) {
         return () -> {
             try {
                 gate.await(5, TimeUnit.SECONDS);

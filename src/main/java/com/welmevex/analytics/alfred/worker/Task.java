@@ -1,6 +1,6 @@
 package com.welmevex.analytics.alfred.worker;
 
-public interface Task2 {
+public interface Task {
     /**
      * The result is ignored by SerialTaskRunner, which never reads it.
      */

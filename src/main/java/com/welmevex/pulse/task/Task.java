@@ -1,6 +1,6 @@
 package com.welmevex.pulse.task;
 
-public interface Task2 {
+public interface Task {
     /**
      * The returned flag is ignored by TaskQueue.
      */

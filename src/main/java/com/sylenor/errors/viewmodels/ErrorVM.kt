@@ -3,7 +3,7 @@ package com.sylenor.errors.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.common.Result2
+import com.welmevex.common.Result
 import com.welmevex.common.network.models.ErrorMetaData
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.viewmodel.BaseErrorViewModel
@@ -35,7 +35,7 @@ class ErrorViewModel: BaseErrorViewModel() {
     /**
      * Starts as Loading so collectors have a state before any fetch runs.
      */
-    private val uiTronMutableFlow = MutableStateFlow<Result2<UiTronGenericResponse>>(Result2.Loading)
+    private val uiTronMutableFlow = MutableStateFlow<Result<UiTronGenericResponse>>(Result.Loading)
     val uiTronState = uiTronMutableFlow.asStateFlow()
 
     fun fetchRedirectStatus(screenName: String) {
@@ -73,17 +73,17 @@ class ErrorViewModel: BaseErrorViewModel() {
     fun fetchUiTronPage(screenName: String, rejectionKey: String?) {
         coroutineScope.launch {
             // clear response on fresh call
-            uiTronMutableFlow.emit(Result2.Empty)
+            uiTronMutableFlow.emit(Result.Empty)
             val repositoryResult = repository.fetchUiTronRejectionDetails(NullSafeUtils.stringOrDefault(rejectionKey, "generic_rejection").orEmpty())
             if (repositoryResult.error == null) { // Success Case
                 // A success with null data emits nothing, so the state stays Empty.
                 repositoryResult.data?.also {
-                    uiTronMutableFlow.emit(Result2.Success(it))
+                    uiTronMutableFlow.emit(Result.Success(it))
                 }
             } else { // Failure Case
                 // The failure state holds an empty string when the error has no message. It is
                 // emitted before the shared error handling runs.
-                uiTronMutableFlow.emit(Result2.Failure(repositoryResult.error?.message.orEmpty()))
+                uiTronMutableFlow.emit(Result.Failure(repositoryResult.error?.message.orEmpty()))
                 updateErrorMessage(
                     errorMessage = repositoryResult.error,
                     errorMetaData = ErrorMetaData(screenName, "fetchUiTronPage")

@@ -2,14 +2,14 @@ package com.welmevex.common.lottie
 
 import android.content.Context
 import com.airbnb.lottie.LottieCompositionFactory
-import com.welmevex.common.Result2
+import com.welmevex.common.Result
 import java.io.File
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class LottieRemoteHelper(private val context: Context) {
-    private val cacheState = MutableStateFlow<Result2<List<String>>>(Result2.Loading)
+    private val cacheState = MutableStateFlow<Result<List<String>>>(Result.Loading)
     private fun cacheFileName(url: String): String = "lottie_cache_${url.replace(Regex("\\W+"), "")}.json"
 
     /**
@@ -32,11 +32,11 @@ class LottieRemoteHelper(private val context: Context) {
      */
     fun preCacheLotties(urls: List<String>) {
         GlobalScope.launch {
-            cacheState.value = Result2.Empty
+            cacheState.value = Result.Empty
             urls.forEach { url ->
                 LottieCompositionFactory.fromUrlSync(context, url)
             }
-            cacheState.value = Result2.Success(urls)
+            cacheState.value = Result.Success(urls)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.welmevex.common.paymenthandler
 
 import com.welmevex.common.CommonTestServer
-import com.welmevex.common.Result2
+import com.welmevex.common.Result
 import com.welmevex.common.paymenthandler.viewmodel.CommonPaymentHandlerVM
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -46,20 +46,20 @@ class CommonPaymentHandlerFailureTest {
 
         server.enqueue(MockResponse().setResponseCode(500).setBody("""{"statusCode":500,"errors":[{"message":"down"}]}"""))
         vm.initiatePayment(vm.buildInitiatePaymentRequest(extras))
-        CommonTestServer.awaitMain { vm.getSyncPaymentState().value is Result2.Failure }
-        assertEquals(Result2.Failure("INIT_PAYMENT_API_FAILURE"), vm.getSyncPaymentState().value)
+        CommonTestServer.awaitMain { vm.getSyncPaymentState().value is Result.Failure }
+        assertEquals(Result.Failure("INIT_PAYMENT_API_FAILURE"), vm.getSyncPaymentState().value)
 
         // An order that the server answers with errors is no order to pay.
         server.enqueue(MockResponse().setBody("""{"statusCode":200,"errors":[{"message":"no order"}]}"""))
         vm.fetchPaymentOrderDetails("req-1", "EMI")
-        CommonTestServer.awaitMain { vm.getAsyncOrderState().value is Result2.Failure }
-        assertEquals(Result2.Failure("FETCH_PAYMENT_ORDER_DETAILS_API_FAILURE"), vm.getAsyncOrderState().value)
+        CommonTestServer.awaitMain { vm.getAsyncOrderState().value is Result.Failure }
+        assertEquals(Result.Failure("FETCH_PAYMENT_ORDER_DETAILS_API_FAILURE"), vm.getAsyncOrderState().value)
 
         // A polled status that the server reports as failed stops the polling with the polling code.
         server.enqueue(MockResponse().setResponseCode(404).setBody("{}"))
         vm.fetchAsyncPollingPaymentStatus("req-1")
-        CommonTestServer.awaitMain { vm.getPaymentStatusState().value is Result2.Failure }
-        assertEquals(Result2.Failure("PAYMENT_STATUS_POLLING_API_FAILURE"), vm.getPaymentStatusState().value)
+        CommonTestServer.awaitMain { vm.getPaymentStatusState().value is Result.Failure }
+        assertEquals(Result.Failure("PAYMENT_STATUS_POLLING_API_FAILURE"), vm.getPaymentStatusState().value)
         assertTrue(server.requestCount >= 3)
     }
 }

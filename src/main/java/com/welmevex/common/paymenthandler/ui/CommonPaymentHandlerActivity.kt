@@ -15,7 +15,7 @@ import com.welmevex.base.utils.isNotNullAndNotEmpty
 import com.welmevex.base.utils.longOrDefault
 import com.welmevex.base.utils.stringOrDefault
 import com.welmevex.common.R
-import com.welmevex.common.Result2
+import com.welmevex.common.Result
 import com.welmevex.common.firebasedb.FirebaseDataController
 import com.welmevex.common.firebasedb.FirebaseResponse
 import com.welmevex.common.firebasedb.FirebaseResponseListener
@@ -336,7 +336,7 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
     private fun observeInitPaymentResponse() {
         paymentViewModel.getSyncPaymentState().onEach { result ->
             when (result) {
-                is Result2.Success -> {
+                is Result.Success -> {
                     val response = result.value
                     // In the sync flow no request id is needed. The token may be empty; its
                     // validity is only logged.
@@ -357,7 +357,7 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
                             startPollingForResponse("INIT_REPAYMENT", response)
                         } ?: finishWithStatus(null, "INIT_PAYMENT_REQUEST_ID_NULL")
                 }
-                is Result2.Failure -> finishWithStatus(null, result.errorMessage)
+                is Result.Failure -> finishWithStatus(null, result.errorMessage)
                 else -> {}
             }
         }.launchIn(lifecycleScope)
@@ -366,7 +366,7 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
     private fun observePaymentOrderDetails() {
         paymentViewModel.getAsyncOrderState().onEach { result ->
             when (result) {
-                is Result2.Success -> {
+                is Result.Success -> {
                     val data = result.value
                     // PENDING keeps the listener and timer running. Any other status, including
                     // missing data, stops both and moves on to profile details and then the
@@ -376,7 +376,7 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
                         paymentViewModel.fetchProfileDetails(data?.details, paymentViewModel.parseAmount(extraValues))
                     }
                 }
-                is Result2.Failure -> finishWithStatus(null, result.errorMessage)
+                is Result.Failure -> finishWithStatus(null, result.errorMessage)
                 else -> {}
             }
         }.launchIn(lifecycleScope)
@@ -385,12 +385,12 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
     private fun observePaymentRequest() {
         paymentViewModel.getPaymentRequestState().onEach { result ->
             when (result) {
-                is Result2.Success -> {
+                is Result.Success -> {
                     // The loader is cleared before the SDK screen takes over.
                     dismissLoader()
                     launchPaymentSdk(result.value)
                 }
-                is Result2.Failure -> finishWithStatus(null, result.errorMessage)
+                is Result.Failure -> finishWithStatus(null, result.errorMessage)
                 else -> {}
             }
         }.launchIn(lifecycleScope)
@@ -399,7 +399,7 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
     private fun observePaymentStatusDetail() {
         paymentViewModel.getUploadDataState().onEach { result ->
             when (result) {
-                is Result2.Success -> {
+                is Result.Success -> {
                     val data = result.value
                     // A status already final in the response is handled at once. Otherwise the
                     // result is awaited through Firebase and polling under the returned request
@@ -412,7 +412,7 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
                             startPollingForResponse("PAYMENT_STATUS", data)
                         }
                 }
-                is Result2.Failure -> finishWithStatus(null, result.errorMessage)
+                is Result.Failure -> finishWithStatus(null, result.errorMessage)
                 else -> {}
             }
         }.launchIn(lifecycleScope)
@@ -425,8 +425,8 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
     private fun observeAsyncPollingPaymentStatus() {
         paymentViewModel.getPaymentStatusState().onEach { result ->
             when (result) {
-                is Result2.Success -> handleFirebaseStatus(result.value, "PAYMENT_STATUS")
-                is Result2.Failure -> finishWithStatus(null, result.errorMessage)
+                is Result.Success -> handleFirebaseStatus(result.value, "PAYMENT_STATUS")
+                is Result.Failure -> finishWithStatus(null, result.errorMessage)
                 else -> {}
             }
         }.launchIn(lifecycleScope)
@@ -435,8 +435,8 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
     private fun observeSyncPollingPaymentStatus() {
         paymentViewModel.getPaymentStatusState().onEach { result ->
             when (result) {
-                is Result2.Success -> handleFirebaseStatus(result.value, "PAYMENT_STATUS")
-                is Result2.Failure -> finishWithStatus(null, result.errorMessage)
+                is Result.Success -> handleFirebaseStatus(result.value, "PAYMENT_STATUS")
+                is Result.Failure -> finishWithStatus(null, result.errorMessage)
                 else -> {}
             }
         }.launchIn(lifecycleScope)

@@ -2,7 +2,7 @@ package com.welmevex.common.paymenthandler.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.common.Result2
+import com.welmevex.common.Result
 import com.welmevex.common.model.AsyncRequestData
 import com.welmevex.common.model.PaymentOrderDetail
 import com.welmevex.common.model.ProfileResponse
@@ -32,12 +32,12 @@ class CommonPaymentHandlerVM @JvmOverloads constructor(
      * Every state starts as Loading and becomes Empty when its request begins, so Loading means no
      * request has been made yet.
      */
-    private val syncPaymentState = MutableStateFlow<Result2<SyncPaymentResponse>>(Result2.Loading)
-    private val paymentRequestState = MutableStateFlow<Result2<PaymentRequest>>(Result2.Loading)
+    private val syncPaymentState = MutableStateFlow<Result<SyncPaymentResponse>>(Result.Loading)
+    private val paymentRequestState = MutableStateFlow<Result<PaymentRequest>>(Result.Loading)
     private val asyncOrderState =
-        MutableStateFlow<Result2<AsyncRequestData<PaymentOrderDetail>>>(Result2.Loading)
-    private val uploadDataState = MutableStateFlow<Result2<UploadDataAsyncResponse>>(Result2.Loading)
-    private val paymentStatusState = MutableStateFlow<Result2<String>>(Result2.Loading)
+        MutableStateFlow<Result<AsyncRequestData<PaymentOrderDetail>>>(Result.Loading)
+    private val uploadDataState = MutableStateFlow<Result<UploadDataAsyncResponse>>(Result.Loading)
+    private val paymentStatusState = MutableStateFlow<Result<String>>(Result.Loading)
     private var paymentOrderDetail: PaymentOrderDetail? = null
 
     private var profile: ProfileResponse? = null
@@ -60,7 +60,7 @@ class CommonPaymentHandlerVM @JvmOverloads constructor(
             ),
             method = paymentOrderDetail?.hidePaymentMethod
         )
-        paymentRequestState.value = Result2.Success(request)
+        paymentRequestState.value = Result.Success(request)
     }
 
 
@@ -86,36 +86,36 @@ class CommonPaymentHandlerVM @JvmOverloads constructor(
         viewModelScope.launch {
             // Setting Empty before the call means a repeated status can still be delivered:
             // StateFlow drops an assignment equal to its current value.
-            paymentStatusState.value = Result2.Empty
+            paymentStatusState.value = Result.Empty
             repository.fetchAsyncPollingPaymentStatus(orderId)
                 .let { result ->
                     if (result.error == null) {
                         // A response with no error but a null status publishes nothing, so the
                         // state stays Empty rather than becoming a failure.
                         result.data?.status?.let { data ->
-                            paymentStatusState.value = Result2.Success(data)
+                            paymentStatusState.value = Result.Success(data)
                         }
                         return@launch
                     }
-                    paymentStatusState.emit(Result2.Failure("PAYMENT_STATUS_POLLING_API_FAILURE"))
+                    paymentStatusState.emit(Result.Failure("PAYMENT_STATUS_POLLING_API_FAILURE"))
                 }
         }
     }
 
     fun fetchPaymentOrderDetails(orderId: String?, referenceId: String?) {
         viewModelScope.launch {
-            asyncOrderState.value = Result2.Empty
+            asyncOrderState.value = Result.Empty
             repository.fetchPaymentOrderDetails(orderId, referenceId).let { result ->
                 if (result.error == null && result.errors.isNullOrEmpty() && result.data != null) {
                     result.data?.let { data ->
-                        asyncOrderState.value = Result2.Success(data)
+                        asyncOrderState.value = Result.Success(data)
                         // The details are kept so getPaymentOrderDetail can return them after the
                         // flow has been consumed.
                         setPaymentOrderDetail(data.details)
                     }
                     return@launch
                 }
-                asyncOrderState.emit(Result2.Failure("FETCH_PAYMENT_ORDER_DETAILS_API_FAILURE"))
+                asyncOrderState.emit(Result.Failure("FETCH_PAYMENT_ORDER_DETAILS_API_FAILURE"))
             }
         }
     }
@@ -133,34 +133,34 @@ class CommonPaymentHandlerVM @JvmOverloads constructor(
                     buildAndPublishPaymentRequest(paymentOrderDetail, paymentAmount)
                     return@launch
                 }
-                paymentRequestState.emit(Result2.Failure("FETCH_PROFILE_DETAILS_API_FAILURE"))
+                paymentRequestState.emit(Result.Failure("FETCH_PROFILE_DETAILS_API_FAILURE"))
             }
         }
     }
 
     fun fetchSyncPaymentStatus(orderId: String?) {
         viewModelScope.launch {
-            paymentStatusState.value = Result2.Empty
+            paymentStatusState.value = Result.Empty
             repository.fetchSyncPaymentStatus(orderId)
                 .let { result ->
                     if (result.error == null) {
                         result.data?.status?.let { data ->
-                            paymentStatusState.value = Result2.Success(data)
+                            paymentStatusState.value = Result.Success(data)
                         }
                         return@launch
                     }
                     // This uses the same failure code as the polling path, so collectors cannot
                     // tell the two apart.
-                    paymentStatusState.emit(Result2.Failure("PAYMENT_STATUS_POLLING_API_FAILURE"))
+                    paymentStatusState.emit(Result.Failure("PAYMENT_STATUS_POLLING_API_FAILURE"))
                 }
         }
     }
 
-    fun getPaymentStatusState(): StateFlow<Result2<String>> {
+    fun getPaymentStatusState(): StateFlow<Result<String>> {
         return paymentStatusState.asStateFlow()
     }
 
-    fun getSyncPaymentState(): StateFlow<Result2<SyncPaymentResponse>> {
+    fun getSyncPaymentState(): StateFlow<Result<SyncPaymentResponse>> {
         return syncPaymentState.asStateFlow()
     }
 
@@ -168,46 +168,46 @@ class CommonPaymentHandlerVM @JvmOverloads constructor(
         return paymentOrderDetail
     }
 
-    fun getAsyncOrderState(): StateFlow<Result2<AsyncRequestData<PaymentOrderDetail>>> {
+    fun getAsyncOrderState(): StateFlow<Result<AsyncRequestData<PaymentOrderDetail>>> {
         return asyncOrderState.asStateFlow()
     }
 
 
-    fun getPaymentRequestState(): StateFlow<Result2<PaymentRequest>> {
+    fun getPaymentRequestState(): StateFlow<Result<PaymentRequest>> {
         return paymentRequestState.asStateFlow()
     }
 
-    fun getUploadDataState(): StateFlow<Result2<UploadDataAsyncResponse>> {
+    fun getUploadDataState(): StateFlow<Result<UploadDataAsyncResponse>> {
         return uploadDataState.asStateFlow()
     }
 
     fun initiatePayment(initiatePaymentRequest: InitiatePaymentRequest) {
         viewModelScope.launch {
-            syncPaymentState.value = Result2.Empty
+            syncPaymentState.value = Result.Empty
             repository.initiatePayment(initiatePaymentRequest).let { result ->
                 if (result.error == null && result.errors.isNullOrEmpty() && result.data != null) {
                     result.data?.let { data ->
-                        syncPaymentState.value = Result2.Success(data)
+                        syncPaymentState.value = Result.Success(data)
                     }
                     return@launch
                 }
-                syncPaymentState.emit(Result2.Failure("INIT_PAYMENT_API_FAILURE"))
+                syncPaymentState.emit(Result.Failure("INIT_PAYMENT_API_FAILURE"))
             }
         }
     }
 
     fun postPaymentStatusDetail(orderId: String?, paymentStatusData: PaymentStatusData) {
         viewModelScope.launch {
-            uploadDataState.value = Result2.Empty
+            uploadDataState.value = Result.Empty
             repository.postPaymentStatusDetail(orderId, paymentStatusData)
                 .let { result ->
                     if (result.error == null && result.errors.isNullOrEmpty() && result.data != null) {
                         result.data?.let { data ->
-                            uploadDataState.value = Result2.Success(data)
+                            uploadDataState.value = Result.Success(data)
                         }
                         return@launch
                     }
-                    uploadDataState.emit(Result2.Failure("POST_PAYMENT_STATUS_DETAILS_API_FAILURE"))
+                    uploadDataState.emit(Result.Failure("POST_PAYMENT_STATUS_DETAILS_API_FAILURE"))
                 }
         }
     }

@@ -16,7 +16,7 @@ import com.welmevex.base.model.CtaType
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.base.utils.booleanOrTrue
 import com.welmevex.base.utils.longOrZero
-import com.welmevex.common.Result2
+import com.welmevex.common.Result
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.insurance.R
 import com.welmevex.insurance.analytics.NaviInsuranceAnalytics
@@ -62,11 +62,11 @@ class PolicyStatusFragment : HiltEventFragment() {
         // the view is destroyed.
         viewModel.status.onEach {
            when(it){
-               is Result2.Failure -> showError(it)
+               is Result.Failure -> showError(it)
                // Loading leaves the current views as they are; only Empty switches to the loader.
-               Result2.Loading -> {}
-               Result2.Empty -> showLoader()
-               is Result2.Success ->{
+               Result.Loading -> {}
+               Result.Empty -> showLoader()
+               is Result.Success ->{
                    showContent()
                    val data = it.value
                    // Set on every success, so the container always holds the latest back CTA.
@@ -289,7 +289,7 @@ class PolicyStatusFragment : HiltEventFragment() {
             .start()
     }
 
-    private fun showError(failure: Result2.Failure){
+    private fun showError(failure: Result.Failure){
         binding.errorView.tag = failure.errorMessage
         binding.errorView.visibility = View.VISIBLE
         binding.animation1.visibility = View.GONE

@@ -2,7 +2,7 @@ package com.welmevex.insurance.common.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.common.Result2
+import com.welmevex.common.Result
 import com.welmevex.common.di.CoroutineDispatcherProvider
 import com.welmevex.insurance.common.BaseViewModel
 import com.welmevex.insurance.common.models.GiErrorMetaData
@@ -26,12 +26,12 @@ class PolicyStatusViewModel(
     /**
      * Starts as Loading, before any fetch has run.
      */
-    private val mutableStatus = MutableStateFlow<Result2<PolicyStatusResponse>>(Result2.Loading)
+    private val mutableStatus = MutableStateFlow<Result<PolicyStatusResponse>>(Result.Loading)
 
     /**
      * Each read wraps the same mutable flow as a read-only view.
      */
-    val status: StateFlow<Result2<PolicyStatusResponse>>
+    val status: StateFlow<Result<PolicyStatusResponse>>
         get() = mutableStatus.asStateFlow()
 
     // Tracks the failure and, for the status request, reports it as a failed state.
@@ -52,7 +52,7 @@ class PolicyStatusViewModel(
                 // Only the status request's tag turns a thrown failure into a Failure state. Other
                 // tags are tracked but leave the status as it is.
                 if (errorTag == NetworkError.POLICY_STATUS_RESPONSE_ERROR.value) {
-                    mutableStatus.emit(Result2.Failure(errorTag))
+                    mutableStatus.emit(Result.Failure(errorTag))
                 }
             }
         }
@@ -61,9 +61,9 @@ class PolicyStatusViewModel(
         viewModelScope.launch(dispatcherProvider.io + getExceptionHandler(NetworkError.POLICY_STATUS_RESPONSE_ERROR.value)) {
             // With isLoading false, the fetch shows Empty instead of Loading.
             if (!isLoading) {
-                mutableStatus.value = Result2.Empty
+                mutableStatus.value = Result.Empty
             } else {
-                mutableStatus.value = Result2.Loading
+                mutableStatus.value = Result.Loading
             }
 
             val response =
@@ -75,11 +75,11 @@ class PolicyStatusViewModel(
                 )
             ) {
                 response.data?.let {
-                    mutableStatus.value = Result2.Success(it)
+                    mutableStatus.value = Result.Success(it)
                 }
             } else {
                 // Failure is published before the error is logged.
-                mutableStatus.value = Result2.Failure(NetworkError.POLICY_STATUS_RESPONSE_ERROR.value)
+                mutableStatus.value = Result.Failure(NetworkError.POLICY_STATUS_RESPONSE_ERROR.value)
                 logError(
                     response, GiErrorMetaData(
                         NetworkError.POLICY_STATUS_RESPONSE_ERROR.value,

@@ -20,7 +20,7 @@ import com.welmevex.base.utils.intOrDefault
 import com.welmevex.base.utils.orFalse
 import com.welmevex.base.utils.booleanOrTrue
 import com.welmevex.base.utils.orZero
-import com.welmevex.common.Result2
+import com.welmevex.common.Result
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.common.ui.dialog.CalendarPickerDialog
 import com.welmevex.design.utils.disableActionMenu
@@ -112,20 +112,20 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
         }
     }
 
-    private fun renderContentState(d: Result2<HraActivationContentData>) {
+    private fun renderContentState(d: Result<HraActivationContentData>) {
         when (d) {
-            is Result2.Empty -> {
+            is Result.Empty -> {
                 binding.shimmerLayout.visibility = View.VISIBLE
                 binding.errorPage.visibility = View.GONE
                 binding.retryButton.visibility = View.GONE
             }
-            is Result2.Failure -> {
+            is Result.Failure -> {
                 binding.shimmerLayout.visibility = View.GONE
                 binding.errorPage.visibility = View.VISIBLE
                 binding.retryButton.visibility = View.GONE
                 binding.errorPage.tag = d.errorMessage
             }
-            is Result2.Success -> {
+            is Result.Success -> {
                 binding.shimmerLayout.visibility = View.GONE
                 binding.errorPage.visibility = View.GONE
                 binding.retryButton.visibility = View.VISIBLE
@@ -260,22 +260,22 @@ class HraFiActivationFragment : BaseInsuranceFragment(), CalendarPickerDialog.Da
         return isValid
     }
 
-    private fun renderResultState(c: Result2<HraFiActivateResultData>) {
+    private fun renderResultState(c: Result<HraFiActivateResultData>) {
         when (c) {
-            is Result2.Empty -> {
+            is Result.Empty -> {
                 // While the submit request is in flight the form is hidden behind the shimmer.
                 binding.retryButton.visibility = View.GONE
                 binding.shimmerLayout.visibility = View.VISIBLE
                 binding.errorPage.visibility = View.GONE
                 binding.scrollView.visibility = View.GONE
             }
-            is Result2.Failure -> {
+            is Result.Failure -> {
                 binding.retryButton.visibility = View.GONE
                 binding.errorPage.visibility = View.VISIBLE
                 binding.shimmerLayout.visibility = View.GONE
                 binding.errorPage.tag = c.errorMessage
             }
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A success that carries a pincode error is not a final result: the form stays
                 // visible, the submit button comes back and the server's message goes on the
                 // pincode row so the user can correct it and resubmit.

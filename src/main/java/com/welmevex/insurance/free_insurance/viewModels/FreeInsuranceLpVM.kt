@@ -1,7 +1,7 @@
 package com.welmevex.insurance.free_insurance.viewModels
 
 import androidx.lifecycle.viewModelScope
-import com.welmevex.common.Result2
+import com.welmevex.common.Result
 import com.welmevex.common.di.CoroutineDispatcherProvider
 import com.welmevex.insurance.common.BaseViewModel
 import com.welmevex.insurance.common.models.GiErrorMetaData
@@ -28,8 +28,8 @@ class FreeInsuranceLpVM(
 
     //State Flows
     private var landingPageState = MutableStateFlow<LandingState>(LandingState.Idle)
-    private var hraActivationResult = MutableStateFlow<Result2<HraActivationContentData>>(Result2.Loading)
-    private var hraFiActivateResult = MutableStateFlow<Result2<HraFiActivateResultData>>(Result2.Loading)
+    private var hraActivationResult = MutableStateFlow<Result<HraActivationContentData>>(Result.Loading)
+    private var hraFiActivateResult = MutableStateFlow<Result<HraFiActivateResultData>>(Result.Loading)
 
     //Exposed State flows
     val landingPageStateFlow: StateFlow<LandingState>
@@ -94,15 +94,15 @@ class FreeInsuranceLpVM(
             )
         ) {
             // Empty marks the request as in flight, unlike the initial Loading.
-            hraActivationResult.emit(Result2.Empty)
+            hraActivationResult.emit(Result.Empty)
             val response = repository.fetchHraFiActivationData()
             if (response.error == null && response.errors.isNullOrEmpty()) {
                 response.data?.let {
-                    hraActivationResult.emit(Result2.Success(it))
+                    hraActivationResult.emit(Result.Success(it))
                     return@launch
                 }
             }
-            hraActivationResult.emit(Result2.Failure(NetworkError.HRA_FI_ACTIVATION_SCREEN_LOAD_ERROR.value))
+            hraActivationResult.emit(Result.Failure(NetworkError.HRA_FI_ACTIVATION_SCREEN_LOAD_ERROR.value))
             logError(
                 response,
                 GiErrorMetaData(
@@ -137,17 +137,17 @@ class FreeInsuranceLpVM(
                 NetworkError.HRA_FI_ACTIVATION_RESULT_ERROR.value
             )
         ) {
-            hraFiActivateResult.emit(Result2.Empty)
+            hraFiActivateResult.emit(Result.Empty)
             // The map is never cleared, so every post resends all answers collected so far.
             val userInput = UserInputRequestData(collectUserInputs())
             val response = repository.postHraFiUserInput(userInput)
             if (response.error == null && response.errors.isNullOrEmpty()) {
                 response.data?.let {
-                    hraFiActivateResult.emit(Result2.Success(it))
+                    hraFiActivateResult.emit(Result.Success(it))
                     return@launch
                 }
             }
-            hraFiActivateResult.emit(Result2.Failure(NetworkError.HRA_FI_ACTIVATION_RESULT_ERROR.value))
+            hraFiActivateResult.emit(Result.Failure(NetworkError.HRA_FI_ACTIVATION_RESULT_ERROR.value))
             logError(
                 response,
                 GiErrorMetaData(
@@ -181,10 +181,10 @@ class FreeInsuranceLpVM(
                         landingPageState.emit(LandingState.Message2(errorTag))
                     }
                     NetworkError.HRA_FI_ACTIVATION_SCREEN_LOAD_ERROR.value -> {
-                        hraActivationResult.emit(Result2.Failure(errorTag))
+                        hraActivationResult.emit(Result.Failure(errorTag))
                     }
                     NetworkError.HRA_FI_ACTIVATION_RESULT_ERROR.value -> {
-                        hraFiActivateResult.emit(Result2.Failure(errorTag))
+                        hraFiActivateResult.emit(Result.Failure(errorTag))
                     }
                 }
             }

@@ -20,7 +20,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.base.model.LineItem
 import com.welmevex.base.utils.booleanOrFalse
-import com.welmevex.common.Result2
+import com.welmevex.common.Result
 import com.welmevex.common.lottie.LottieRemoteHelper
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.common.utils.DeviceInfo
@@ -110,9 +110,9 @@ class HiQuizQuestionFragment : HiQuizFragmentBase(), HiQuizActivity.BackPressHan
         }
     }
 
-    internal fun handleQuestionnaireState(state: Result2<QuestionnaireResponse>) {
+    internal fun handleQuestionnaireState(state: Result<QuestionnaireResponse>) {
         when (state) {
-            is Result2.Empty -> {
+            is Result.Empty -> {
                 binding.apply {
                     progressRing.visibility = View.VISIBLE
                     statusText.visibility = View.VISIBLE
@@ -120,7 +120,7 @@ class HiQuizQuestionFragment : HiQuizFragmentBase(), HiQuizActivity.BackPressHan
                 setFooterVisibility(false, false)
                 binding.errorPage.visibility = View.GONE
             }
-            is Result2.Failure -> {
+            is Result.Failure -> {
                 binding.apply {
                     progressRing.visibility = View.GONE
                     statusText.visibility = View.GONE
@@ -128,14 +128,14 @@ class HiQuizQuestionFragment : HiQuizFragmentBase(), HiQuizActivity.BackPressHan
                     errorPage.visibility = View.VISIBLE
                 }
             }
-            is Result2.Loading -> {
+            is Result.Loading -> {
                 binding.apply {
                     progressRing.visibility = View.GONE
                     statusText.visibility = View.GONE
                     errorPage.visibility = View.GONE
                 }
             }
-            is Result2.Success -> {
+            is Result.Success -> {
                 binding.apply {
                     progressRing.visibility = View.GONE
                     statusText.visibility = View.GONE
@@ -146,9 +146,9 @@ class HiQuizQuestionFragment : HiQuizFragmentBase(), HiQuizActivity.BackPressHan
         }
     }
 
-    internal fun handleCtaState(state: Result2<CtaData>) {
+    internal fun handleCtaState(state: Result<CtaData>) {
         when (state) {
-            is Result2.Empty -> {
+            is Result.Empty -> {
                 binding.apply {
                     progressRing.visibility = View.VISIBLE
                     badgeImage.fadeOut()
@@ -159,15 +159,15 @@ class HiQuizQuestionFragment : HiQuizFragmentBase(), HiQuizActivity.BackPressHan
                 setFooterVisibility(false, false)
                 binding.errorPage.visibility = View.GONE
             }
-            is Result2.Failure -> {
+            is Result.Failure -> {
                 binding.progressRing.visibility = View.GONE
                 binding.errorPage.tag = state.errorMessage
                 binding.errorPage.visibility = View.VISIBLE
             }
-            is Result2.Loading -> {
+            is Result.Loading -> {
                 binding.errorPage.visibility = View.GONE
             }
-            is Result2.Success -> {
+            is Result.Success -> {
                 handleCta(state.value)
                 binding.errorPage.visibility = View.GONE
             }

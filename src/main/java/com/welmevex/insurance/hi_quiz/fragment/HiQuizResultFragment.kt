@@ -16,7 +16,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.utils.orFalse
-import com.welmevex.common.Result2
+import com.welmevex.common.Result
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.insurance.R
@@ -240,22 +240,22 @@ class HiQuizResultFragment : HiQuizDetailFragmentBase(), WidgetCallbacks, HiQuiz
         bindFooter(response.footerData)
     }
 
-    private fun renderState(state: Result2<QuizResultResponse>) {
+    private fun renderState(state: Result<QuizResultResponse>) {
         when (state) {
-            is Result2.Loading -> {
+            is Result.Loading -> {
                 binding.progressIndicator.visibility = View.GONE
                 binding.errorPageView.visibility = View.GONE
             }
-            is Result2.Empty -> {
+            is Result.Empty -> {
                 binding.progressIndicator.visibility = View.VISIBLE
                 binding.errorPageView.visibility = View.GONE
             }
-            is Result2.Success -> {
+            is Result.Success -> {
                 binding.progressIndicator.visibility = View.GONE
                 bindResult(state.value)
                 binding.errorPageView.visibility = View.GONE
             }
-            is Result2.Failure -> {
+            is Result.Failure -> {
                 binding.progressIndicator.visibility = View.GONE
                 binding.errorPageView.tag = state.errorMessage
                 binding.errorPageView.visibility = View.VISIBLE

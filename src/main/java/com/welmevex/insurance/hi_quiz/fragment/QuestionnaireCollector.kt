@@ -1,6 +1,6 @@
 package com.welmevex.insurance.hi_quiz.fragment
 
-import com.welmevex.common.Result2
+import com.welmevex.common.Result
 import com.welmevex.insurance.hi_quiz.models.QuestionnaireResponse
 
 /**
@@ -8,8 +8,8 @@ import com.welmevex.insurance.hi_quiz.models.QuestionnaireResponse
  */
 internal class QuestionnaireCollector(
     private val fragment: HiQuizQuestionFragment
-) : kotlinx.coroutines.flow.FlowCollector<Result2<QuestionnaireResponse>> {
-    override suspend fun emit(value: Result2<QuestionnaireResponse>) {
+) : kotlinx.coroutines.flow.FlowCollector<Result<QuestionnaireResponse>> {
+    override suspend fun emit(value: Result<QuestionnaireResponse>) {
         fragment.handleQuestionnaireState(value)
     }
 }

@@ -2,7 +2,7 @@ package com.welmevex.insurance.hi_quiz.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.welmevex.base.model.CtaData
-import com.welmevex.common.Result2
+import com.welmevex.common.Result
 import com.welmevex.common.di.CoroutineDispatcherProvider
 import com.welmevex.common.model.ModuleName
 import com.welmevex.common.utils.CommonNaviAnalytics
@@ -40,11 +40,11 @@ class HiQuizVM(
      */
     private val pageIndex: MutableStateFlow<Int> = MutableStateFlow(-1)
     private val questionnaireState =
-        MutableStateFlow<Result2<QuestionnaireResponse>>(Result2.Loading)
+        MutableStateFlow<Result<QuestionnaireResponse>>(Result.Loading)
     private val quizResultState =
-        MutableStateFlow<Result2<QuizResultResponse>>(Result2.Loading)
+        MutableStateFlow<Result<QuizResultResponse>>(Result.Loading)
     private val resultCtaState =
-        MutableStateFlow<Result2<CtaData>>(Result2.Loading)
+        MutableStateFlow<Result<CtaData>>(Result.Loading)
     var quizCompleted: Boolean = false
     private val backCtaState = MutableStateFlow<CtaData?>(null)
     val backCtaFlow get() = backCtaState.asStateFlow()
@@ -57,17 +57,17 @@ class HiQuizVM(
         ) {
             // Replaces any earlier Success or Failure with Empty while the request runs, so a
             // repeated call never shows stale data.
-            questionnaireState.emit(Result2.Empty)
+            questionnaireState.emit(Result.Empty)
             val result = repository.fetchQuestionnaire()
             // Success needs all three: no error, an empty or null errors list, and non-null data.
             // Anything else becomes Failure and is force-sent to the error log.
             if (result.error == null && result.errors.isNullOrEmpty() && result.data != null) {
-                questionnaireState.emit(Result2.Success(result.data!!))
+                questionnaireState.emit(Result.Success(result.data!!))
                 // The questionnaire and the result both write this flow, so whichever finishes
                 // last wins, and it can become null.
                 backCtaState.emit(result.data?.backBottomSheetCta)
             } else {
-                questionnaireState.emit(Result2.Failure(NetworkError.GET_HI_QUIZ_QUESTIONNAIRE_ERROR.value))
+                questionnaireState.emit(Result.Failure(NetworkError.GET_HI_QUIZ_QUESTIONNAIRE_ERROR.value))
                 logError(
                     result,
                     GiErrorMetaData(
@@ -86,13 +86,13 @@ class HiQuizVM(
                 NetworkError.GET_HI_QUIZ_RESULT_ERROR.value
             )
         ) {
-            quizResultState.emit(Result2.Empty)
+            quizResultState.emit(Result.Empty)
             val result = repository.fetchQuizResult()
             if (result.error == null && result.errors.isNullOrEmpty() && result.data != null) {
-                quizResultState.emit(Result2.Success(result.data!!))
+                quizResultState.emit(Result.Success(result.data!!))
                 backCtaState.emit(result.data?.backBottomSheetCta)
             } else {
-                quizResultState.emit(Result2.Failure(NetworkError.GET_HI_QUIZ_RESULT_ERROR.value))
+                quizResultState.emit(Result.Failure(NetworkError.GET_HI_QUIZ_RESULT_ERROR.value))
                 logError(
                     result,
                     GiErrorMetaData(
@@ -111,14 +111,14 @@ class HiQuizVM(
                 NetworkError.GET_HI_QUIZ_RESULT_CTA_ERROR.value
             )
         ) {
-            resultCtaState.emit(Result2.Empty)
+            resultCtaState.emit(Result.Empty)
             // Sends the accumulated responses in the order they were added, duplicates included.
             // Call clearResponses before a retake or old answers are sent too.
             val result = repository.fetchResultCta(QuestionUserResponseWrapper(responses))
             if (result.error == null && result.errors.isNullOrEmpty() && result.data != null) {
-                resultCtaState.emit(Result2.Success(result.data!!))
+                resultCtaState.emit(Result.Success(result.data!!))
             } else {
-                resultCtaState.emit(Result2.Failure(NetworkError.GET_HI_QUIZ_RESULT_CTA_ERROR.value))
+                resultCtaState.emit(Result.Failure(NetworkError.GET_HI_QUIZ_RESULT_CTA_ERROR.value))
                 logError(
                     result,
                     GiErrorMetaData(
@@ -152,7 +152,7 @@ class HiQuizVM(
                 when (errorCode) {
                     NetworkError.GET_HI_QUIZ_QUESTIONNAIRE_ERROR.value -> {
                         questionnaireState.emit(
-                            Result2.Failure(
+                            Result.Failure(
                                 errorCode
                             )
                         )
@@ -160,7 +160,7 @@ class HiQuizVM(
 
                     NetworkError.GET_HI_QUIZ_RESULT_CTA_ERROR.value -> {
                         resultCtaState.emit(
-                            Result2.Failure(
+                            Result.Failure(
                                 errorCode
                             )
                         )
@@ -168,7 +168,7 @@ class HiQuizVM(
 
                     NetworkError.GET_HI_QUIZ_RESULT_ERROR.value -> {
                         quizResultState.emit(
-                            Result2.Failure(
+                            Result.Failure(
                                 errorCode
                             )
                         )
@@ -198,12 +198,12 @@ class HiQuizVM(
         response?.let { responses.add(it) }
     }
 
-    val questionnaireFlow: StateFlow<Result2<QuestionnaireResponse>>
+    val questionnaireFlow: StateFlow<Result<QuestionnaireResponse>>
         get() = questionnaireState.asStateFlow()
 
-    val resultCtaFlow: StateFlow<Result2<CtaData>>
+    val resultCtaFlow: StateFlow<Result<CtaData>>
         get() = resultCtaState.asStateFlow()
 
-    val quizResultFlow: StateFlow<Result2<QuizResultResponse>>
+    val quizResultFlow: StateFlow<Result<QuizResultResponse>>
         get() = quizResultState.asStateFlow()
 }

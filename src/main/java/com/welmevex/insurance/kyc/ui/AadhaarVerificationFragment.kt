@@ -11,7 +11,7 @@ import com.syvevia.dtokyc.exception.DTException
 import com.syvevia.dtokyc.handler.OKYCListener
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.isNotNull
-import com.welmevex.common.Result2
+import com.welmevex.common.Result
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.insurance.R
 import com.welmevex.insurance.analytics.NaviInsuranceAnalytics
@@ -272,18 +272,18 @@ class AadhaarVerificationFragment : KycHiltFragment(), OKYCListener {
             launch {
                 viewModel.nextPageState.collect { result ->
                     when (result) {
-                        is Result2.Empty -> {
+                        is Result.Empty -> {
                             binding.statusIcon.visibility = View.GONE
                             binding.loadingAnimation.visibility = View.VISIBLE
                             binding.retryButton.visibility = View.GONE
                             binding.errorPage.visibility = View.GONE
                         }
 
-                        is Result2.Success -> {
+                        is Result.Success -> {
                             handleCta(result.value.cta)
                         }
 
-                        is Result2.Failure -> {
+                        is Result.Failure -> {
                             binding.errorPage.visibility = View.VISIBLE
                             // This tag is the failure's error message, so onRetry reacts only when
                             // it equals one of the known NetworkError values.

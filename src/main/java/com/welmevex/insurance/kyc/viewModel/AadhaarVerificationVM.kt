@@ -3,7 +3,7 @@ package com.welmevex.insurance.kyc.viewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.welmevex.common.Result2
+import com.welmevex.common.Result
 import com.welmevex.common.di.CoroutineDispatcherProvider
 import com.welmevex.common.model.ModuleName
 import com.welmevex.common.network.models.ErrorMessage
@@ -44,8 +44,8 @@ class AadhaarVerificationVM(
     private val _verificationState = MutableStateFlow<AadhaarVerificationState>(AadhaarVerificationState.AadhaarVerificationLoading)
     val verificationState: StateFlow<AadhaarVerificationState> = _verificationState.asStateFlow()
 
-    private val _nextPageState = MutableStateFlow<Result2<FormNextPageResponse>>(Result2.Empty)
-    val nextPageState: StateFlow<Result2<FormNextPageResponse>> = _nextPageState.asStateFlow()
+    private val _nextPageState = MutableStateFlow<Result<FormNextPageResponse>>(Result.Empty)
+    val nextPageState: StateFlow<Result<FormNextPageResponse>> = _nextPageState.asStateFlow()
 
     private val _pollingState = MutableStateFlow<AadhaarPollingState>(AadhaarPollingState.AadhaarPollingLoading)
     val pollingState: StateFlow<AadhaarPollingState> = _pollingState.asStateFlow()
@@ -96,7 +96,7 @@ class AadhaarVerificationVM(
                 when (errorCode) {
                     NetworkError.AADHAAR_VERIFICATION_RESPONSE_ERROR.value ->
                         if (isNextPageFetched) {
-                            _nextPageState.emit(Result2.Failure(errorCode))
+                            _nextPageState.emit(Result.Failure(errorCode))
                         } else {
                             _verificationState.emit(AadhaarVerificationState.AadhaarVerificationError(ErrorMessage(message = errorCode)))
                         }
@@ -158,14 +158,14 @@ class AadhaarVerificationVM(
                 }
             } else {
                 // Reset to Empty so a repeated Success or Failure still reaches collectors.
-                _nextPageState.emit(Result2.Empty)
+                _nextPageState.emit(Result.Empty)
             }
             // The next-page request needs the details from a successful init. A Loading or Error
             // init state ends the call with a Failure.
             val initData = (_aadhaarInitState.value as? AadhaarInitState.AadhaarInitSuccess)?.details
 
             if (initData == null) {
-                _nextPageState.emit(Result2.Failure(NetworkError.AADHAAR_VERIFICATION_RESPONSE_ERROR.value))
+                _nextPageState.emit(Result.Failure(NetworkError.AADHAAR_VERIFICATION_RESPONSE_ERROR.value))
                 return@launch
             }
             // A missing pageType is sent as an empty string.
@@ -186,10 +186,10 @@ class AadhaarVerificationVM(
             )
 
             if (nextPageResponse.error == null && nextPageResponse.errors.isNullOrEmpty() && nextPageResponse.data != null) {
-                _nextPageState.emit(Result2.Success(nextPageResponse.data!!))
+                _nextPageState.emit(Result.Success(nextPageResponse.data!!))
             } else {
                 // The failure carries the form-fetch error code rather than the server message.
-                _nextPageState.emit(Result2.Failure(NetworkError.OKYC_VERIFICATION_FORM_FETCH_NEXT_ERROR.value))
+                _nextPageState.emit(Result.Failure(NetworkError.OKYC_VERIFICATION_FORM_FETCH_NEXT_ERROR.value))
                 /*when the response is error then similarly when the response is sucessful but data is null*/
                 logError(
                     nextPageResponse, GiErrorMetaData(

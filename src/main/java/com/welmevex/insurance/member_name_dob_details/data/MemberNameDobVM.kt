@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.isNotNull
 import com.welmevex.base.utils.isNull
-import com.welmevex.common.Result2
+import com.welmevex.common.Result
 import com.welmevex.common.di.CoroutineDispatcherProvider
 import com.welmevex.common.model.ModuleName
 import com.welmevex.common.utils.CommonNaviAnalytics
@@ -33,17 +33,17 @@ class MemberNameDobVM(
 	private val dispatcherProvider: CoroutineDispatcherProvider,
 ) : BaseViewModel(actionDispatcher) {
 	private val nameDobState =
-		MutableStateFlow<Result2<NameDobResponse>>(Result2.Empty)
+		MutableStateFlow<Result<NameDobResponse>>(Result.Empty)
 
 	private val ctaState =
-		MutableStateFlow<Result2<CtaData>>(Result2.Empty)
+		MutableStateFlow<Result<CtaData>>(Result.Empty)
 
 	private val memberList: MutableList<MemberData> = mutableListOf()
 	/**
 	 * Read-only views, so only this class can change the state.
 	 */
-	val nameDobFlow: StateFlow<Result2<NameDobResponse>> get() = nameDobState.asStateFlow()
-	val ctaFlow: StateFlow<Result2<CtaData>> get() = ctaState.asStateFlow()
+	val nameDobFlow: StateFlow<Result<NameDobResponse>> get() = nameDobState.asStateFlow()
+	val ctaFlow: StateFlow<Result<CtaData>> get() = ctaState.asStateFlow()
 	var policyDetails: PolicyIncompleteMemberDetails? = null
 	var cta: CtaData? = null
 
@@ -56,16 +56,16 @@ class MemberNameDobVM(
 		) {
 			// Set before the request so observers see Loading until it is replaced by Success or
 			// Failure.
-			nameDobState.value = Result2.Loading
+			nameDobState.value = Result.Loading
 			val res = repository.fetchMemberNameDobDetails(policyId)
 
 			// Success needs all three: no error, an empty or null errors list, and data present.
 			// Anything else becomes a Failure and is logged.
 			if (res.error.isNull() && res.errors.isNullOrEmpty() && res.data.isNotNull()) {
-				res.data?.let { nameDobState.value = Result2.Success(it) }
+				res.data?.let { nameDobState.value = Result.Success(it) }
 			} else {
 				nameDobState.value =
-					Result2.Failure(
+					Result.Failure(
 						NetworkError.MEMBER_NAME_DOB_SCREEN_LOAD_ERROR.value
 					)
 				logError(
@@ -86,13 +86,13 @@ class MemberNameDobVM(
 			dispatcherProvider.io
 				+ exceptionHandler(NetworkError.MEMBER_NAME_DOB_SCREEN_NEXT_PAGE_ERROR.value)
 		) {
-			ctaState.value = Result2.Loading
+			ctaState.value = Result.Loading
 			val res = repository.getNextPageResponse(policyId, npsDetails)
 			if (res.error.isNull() && res.errors.isNullOrEmpty() && res.data.isNotNull()) {
-				res.data?.let { ctaState.value = Result2.Success(it) }
+				res.data?.let { ctaState.value = Result.Success(it) }
 			} else {
 				ctaState.value =
-					Result2.Failure(
+					Result.Failure(
 						NetworkError.MEMBER_NAME_DOB_SCREEN_NEXT_PAGE_ERROR.value
 					)
 				logError(
@@ -131,11 +131,11 @@ class MemberNameDobVM(
 					// Load errors update nameDobState; next-page errors update ctaState.
 					if (errorCode == NetworkError.MEMBER_NAME_DOB_SCREEN_LOAD_ERROR.value) {
 						nameDobState.emit(
-							Result2.Failure(errorCode)
+							Result.Failure(errorCode)
 						)
 					} else if (errorCode == NetworkError.MEMBER_NAME_DOB_SCREEN_NEXT_PAGE_ERROR.value) {
 						ctaState.emit(
-							Result2.Failure(errorCode)
+							Result.Failure(errorCode)
 						)
 					}
 				}

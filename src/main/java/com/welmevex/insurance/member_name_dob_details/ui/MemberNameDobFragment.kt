@@ -15,7 +15,7 @@ import com.welmevex.base.model.CtaType
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.base.utils.isNull
-import com.welmevex.common.Result2
+import com.welmevex.common.Result
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.insurance.R
@@ -103,7 +103,7 @@ class MemberNameDobFragment : MemberNameDobHiltFragment(), WidgetCallbacks {
     private fun observeResponse() {
         screenViewModel.nameDobFlow.onEach { result ->
             when (result) {
-                is Result2.Failure -> {
+                is Result.Failure -> {
                     hideShimmer()
                     // The error message is kept as the view tag so it travels with the error page.
                     binding.errorPage.tag = result.errorMessage
@@ -112,15 +112,15 @@ class MemberNameDobFragment : MemberNameDobHiltFragment(), WidgetCallbacks {
                     binding.errorPage.visibility = View.VISIBLE
                 }
                 // Loading and Empty look the same: shimmer on, error page hidden.
-                Result2.Loading -> {
+                Result.Loading -> {
                     showShimmer()
                     binding.errorPage.visibility = View.GONE
                 }
-                Result2.Empty -> {
+                Result.Empty -> {
                     showShimmer()
                     binding.errorPage.visibility = View.GONE
                 }
-                is Result2.Success -> {
+                is Result.Success -> {
                     hideShimmer()
                     showContent()
                     result.value.let { response ->
@@ -171,19 +171,19 @@ class MemberNameDobFragment : MemberNameDobHiltFragment(), WidgetCallbacks {
     private fun observeNextPageResponse() {
         screenViewModel.ctaFlow.onEach { result ->
             when (result) {
-                is Result2.Failure -> {
+                is Result.Failure -> {
                     binding.errorPage.tag = result.errorMessage
                     binding.itemList.visibility = View.GONE
                     binding.topFrame.visibility = View.GONE
                     binding.errorPage.visibility = View.VISIBLE
                 }
-                Result2.Loading -> {
+                Result.Loading -> {
                     binding.errorPage.visibility = View.GONE
                 }
-                Result2.Empty -> {
+                Result.Empty -> {
                     binding.errorPage.visibility = View.GONE
                 }
-                is Result2.Success -> {
+                is Result.Success -> {
                     // Restores the footer to clickable and unselected, undoing the disabled,
                     // selected state set when the next-page request started.
                     footerWidgetData?.let {

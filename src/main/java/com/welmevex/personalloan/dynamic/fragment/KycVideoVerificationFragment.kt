@@ -27,7 +27,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.common.Result2
+import com.welmevex.common.Result
 import com.welmevex.common.firebasedb.FirebaseDataController
 import com.welmevex.common.firebasedb.FirebaseResponse
 import com.welmevex.common.firebasedb.FirebaseResponseListener
@@ -118,10 +118,10 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
         // Only Success and Failure render anything; any other state leaves the screen empty.
         val c = result.screenState.collectAsState().value
         when (c) {
-            is Result2.Success<*> -> {
-                RenderUiTronDataSecondary(c as Result2.Success<UiTronGenericResponse>)
+            is Result.Success<*> -> {
+                RenderUiTronDataSecondary(c as Result.Success<UiTronGenericResponse>)
             }
-            is Result2.Failure -> {
+            is Result.Failure -> {
                 notifyClose()
             }
             else -> {}
@@ -133,10 +133,10 @@ class KycVideoVerificationFragment : VkycBaseFragment(), BackPressListener {
      * A composable function that takes a success state, and renders a Lazy Column, with the footer
      * and header data
      *
-     * @param success The [Result2.Success] state containing the data to display.
+     * @param success The [Result.Success] state containing the data to display.
      */
     @Composable
-    fun RenderUiTronDataSecondary(success: Result2.Success<UiTronGenericResponse>) {
+    fun RenderUiTronDataSecondary(success: Result.Success<UiTronGenericResponse>) {
         val content =  success.value.content
         val header = success.value.header
         LaunchedEffect(success) {

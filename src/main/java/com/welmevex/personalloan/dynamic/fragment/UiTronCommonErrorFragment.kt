@@ -32,7 +32,7 @@ import com.sylenor.errors.viewmodels.ErrorViewModel
 import com.sylenor.personalloanrevamp.models.response.UiTronGenericResponse
 import com.sylenor.common.listeners.BackPressListener
 import com.sylenor.common.navigator.DeeplinkNavigator
-import com.welmevex.common.Result2
+import com.welmevex.common.Result
 import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.common.uitron.model.action.CtaAction
@@ -85,11 +85,11 @@ class UiTronCommonErrorFragment : BaseFragment2(), BackPressListener {
         // States other than Success and Failure draw nothing and leave the progress dialog
         // showing.
         when (uiState) {
-            is Result2.Success -> {
-                RenderUiTronDataSecondary(uiState as Result2.Success<UiTronGenericResponse>)
+            is Result.Success -> {
+                RenderUiTronDataSecondary(uiState as Result.Success<UiTronGenericResponse>)
             }
 
-            is Result2.Failure -> {
+            is Result.Failure -> {
                 // Failure only hides the progress dialog; the error UI comes from the flow set up
                 // in HandleApiError.
                 hideLoader()
@@ -100,7 +100,7 @@ class UiTronCommonErrorFragment : BaseFragment2(), BackPressListener {
     }
 
     @Composable
-    fun RenderUiTronDataSecondary(uiTronPageResponse: Result2.Success<UiTronGenericResponse>) {
+    fun RenderUiTronDataSecondary(uiTronPageResponse: Result.Success<UiTronGenericResponse>) {
         LaunchedEffect(uiTronPageResponse.value) {
             hideLoader()
             val pageLandAnalyticsEvent: AnalyticsEvent? =

@@ -3,7 +3,7 @@ package com.sylenor.personalloan.getloan.kyc.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.welmevex.common.Result2
+import com.welmevex.common.Result
 import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.network.models.ErrorMetaData
 import com.welmevex.common.network.models.GenericErrorResponse
@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
 class KycFlowViewModel(
     private val repository: VideoKycRepository = VideoKycRepository()
 ) : BaseErrorViewModel() {
-    private val _screenState = MutableStateFlow<Result2<UiTronGenericResponse>>(Result2.Loading)
-    val screenState: StateFlow<Result2<UiTronGenericResponse>> = _screenState.asStateFlow()
+    private val _screenState = MutableStateFlow<Result<UiTronGenericResponse>>(Result.Loading)
+    val screenState: StateFlow<Result<UiTronGenericResponse>> = _screenState.asStateFlow()
 
     private val videoKycResponseData = MutableLiveData<VideoKycResponse?>()
     val videoKycResponse: LiveData<VideoKycResponse?> get() = videoKycResponseData
@@ -58,9 +58,9 @@ class KycFlowViewModel(
             val response = repository.fetchVideoVerificationResponse()
             val data = response.data
             if (response.isSuccessfulResult() && data != null) {
-                _screenState.value = Result2.Success(data)
+                _screenState.value = Result.Success(data)
             } else {
-                _screenState.value = Result2.Failure(response.error?.message.orEmpty())
+                _screenState.value = Result.Failure(response.error?.message.orEmpty())
                 setErrorData(
                     response.errors, response.error, "FETCH_VIDEO_VERIFICATION_RESPONSE",
                     errorMetaData = ErrorMetaData("KYC_VERIFICATION", "refresh")

@@ -14,7 +14,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.common.Result2
+import com.welmevex.common.Result
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.common.video.VideoLauncher
 import com.welmevex.design.utils.isValidHexColor
@@ -80,25 +80,25 @@ class BenefitExplainerFragment : BenefitExplainerBaseFragment(), WidgetCallbacks
     private fun observeBenefitResponse() = with(viewModel) {
         observeExplainer().onEach {
             when (it) {
-                is Result2.Empty -> {
+                is Result.Empty -> {
                     showShimmer()
                     binding.errorPageView.visibility =
                         View.GONE
                 }
 
-                is Result2.Loading -> {
+                is Result.Loading -> {
                     showShimmer()
                     binding.errorPageView.visibility =
                         View.GONE
                 }
 
-                is Result2.Failure -> {
+                is Result.Failure -> {
                     hideShimmer()
                     // The retry listener in setupErrorPage() matches this tag. Only a tag equal to
                     // BENEFIT_EXPLAINER_DETAILS triggers a refetch, and any other tag makes retry
                     // do nothing.
                     binding.errorPageView.tag =
-                        (it as Result2.Failure).errorMessage
+                        (it as Result.Failure).errorMessage
                     // hideShimmer() has just made the list visible, so it must be hidden again
                     // after that call, not before.
                     binding.recyclerView.visibility =
@@ -109,7 +109,7 @@ class BenefitExplainerFragment : BenefitExplainerBaseFragment(), WidgetCallbacks
                         View.VISIBLE
                 }
 
-                is Result2.Success -> {
+                is Result.Success -> {
                     hideShimmer()
                     binding.errorPageView.visibility =
                         View.GONE

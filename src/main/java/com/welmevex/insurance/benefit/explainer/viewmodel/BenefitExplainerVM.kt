@@ -2,11 +2,11 @@ package com.welmevex.insurance.benefit.explainer.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.common.Result2
-import com.welmevex.common.Result2.Empty
-import com.welmevex.common.Result2.Failure
-import com.welmevex.common.Result2.Loading
-import com.welmevex.common.Result2.Success
+import com.welmevex.common.Result
+import com.welmevex.common.Result.Empty
+import com.welmevex.common.Result.Failure
+import com.welmevex.common.Result.Loading
+import com.welmevex.common.Result.Success
 import com.welmevex.common.di.CoroutineDispatcherProvider
 import com.welmevex.insurance.benefit.explainer.repository.BenefitExplainerRepository
 import com.welmevex.insurance.common.BaseViewModel
@@ -30,7 +30,7 @@ class BenefitExplainerVM constructor(
     /**
      * Starts as Loading. Each fetch resets it to Empty and then settles on Success or Failure.
      */
-    private val explainerState = MutableStateFlow<Result2<BenefitExplainerResponse>>(Loading)
+    private val explainerState = MutableStateFlow<Result<BenefitExplainerResponse>>(Loading)
 
     // Reports the failure and, for the details call, moves the state to Failure.
     private fun exceptionHandler(
@@ -88,7 +88,7 @@ class BenefitExplainerVM constructor(
         }
     }
 
-    fun observeExplainer(): StateFlow<Result2<BenefitExplainerResponse>> {
+    fun observeExplainer(): StateFlow<Result<BenefitExplainerResponse>> {
         return explainerState.asStateFlow()
     }
 

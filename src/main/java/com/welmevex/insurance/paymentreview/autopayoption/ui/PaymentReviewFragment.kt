@@ -15,7 +15,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.common.Result2
+import com.welmevex.common.Result
 import com.welmevex.common.network.models.ErrorMessage
 import com.welmevex.design.utils.isValidHexColor
 import com.welmevex.insurance.R
@@ -141,7 +141,7 @@ class PaymentReviewFragment : AutoPayOptionFragmentBase(), WidgetCallbacks {
     private fun observeResponse() {
         paymentReviewViewModel.getUIState().onEach {
             when (it) {
-                is Result2.Failure -> {
+                is Result.Failure -> {
                     hideShimmer()
                     // The error message is kept on the view's tag for the error page to read.
                     binding.errorPage.tag = it.errorMessage
@@ -149,17 +149,17 @@ class PaymentReviewFragment : AutoPayOptionFragmentBase(), WidgetCallbacks {
                     binding.contentContainer.visibility = View.GONE
                     binding.errorPage.visibility = View.VISIBLE
                 }
-                Result2.Loading -> {
+                Result.Loading -> {
                     showShimmer()
                     binding.errorPage.visibility = View.GONE
                 }
                 // Empty is treated the same as Loading, so the shimmer stays up until a result
                 // arrives.
-                Result2.Empty -> {
+                Result.Empty -> {
                     showShimmer()
                     binding.errorPage.visibility = View.GONE
                 }
-                is Result2.Success -> {
+                is Result.Success -> {
                     hideShimmer()
                     // The back CTA goes through the view model first. The activity then receives
                     // the value the view model returns.

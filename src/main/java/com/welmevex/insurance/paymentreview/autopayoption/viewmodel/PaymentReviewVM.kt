@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.isNotNull
 import com.welmevex.base.utils.isNull
-import com.welmevex.common.Result2
+import com.welmevex.common.Result
 import com.welmevex.common.di.CoroutineDispatcherProvider
 import com.welmevex.insurance.common.BaseViewModel
 import com.welmevex.insurance.common.models.GiErrorMetaData
@@ -25,7 +25,7 @@ class PaymentReviewVM constructor(
     var ctaData: CtaData? = null
 
     private val paymentReviewState =
-        MutableStateFlow<Result2<PaymentReviewResponse>>(Result2.Loading)
+        MutableStateFlow<Result<PaymentReviewResponse>>(Result.Loading)
     fun getUIState() = paymentReviewState.asStateFlow()
     /**
      * The handler is not a suspend context, so it launches a new coroutine before it can emit.
@@ -45,7 +45,7 @@ class PaymentReviewVM constructor(
                     )
                 }
                 if (errorTag == NetworkError.PAYMENT_REVIEW_SCREEN_LOAD_ERROR.value) {
-                    paymentReviewState.emit(Result2.Failure(errorTag))
+                    paymentReviewState.emit(Result.Failure(errorTag))
                 }
             }
         }
@@ -57,18 +57,18 @@ class PaymentReviewVM constructor(
         ) {
             // Empty replaces any earlier Success or Failure while a fetch runs. Loading is seen
             // only before the first fetch.
-            paymentReviewState.value = Result2.Empty
+            paymentReviewState.value = Result.Empty
             repository.fetchPaymentReviewInMR(policyNumber, productType).let { result ->
                 if (result.error.isNull() && result.errors.isNullOrEmpty() && result.data.isNotNull()) {
                     result.data?.let {
-                        paymentReviewState.value = Result2.Success(it)
+                        paymentReviewState.value = Result.Success(it)
                     }
                     // Returning here keeps the failure state and postResult from running after a
                     // success.
                     return@launch
                 }
                 paymentReviewState.value =
-                    Result2.Failure(NetworkError.PAYMENT_REVIEW_SCREEN_LOAD_ERROR.value)
+                    Result.Failure(NetworkError.PAYMENT_REVIEW_SCREEN_LOAD_ERROR.value)
                 logError(
                     result,
                     GiErrorMetaData(

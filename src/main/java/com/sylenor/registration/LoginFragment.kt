@@ -33,7 +33,7 @@ import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.base.utils.AppUtils
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.firebaseremoteconfig.RemoteConfigManager
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.hideKeyboard
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.DeviceInfo
@@ -42,7 +42,7 @@ import com.welmevex.design.utils.DrawableUtils
 import com.welmevex.design.utils.ShapeType
 import com.welmevex.design.utils.disableActionMenu
 
-class LoginFragment : BaseFragment2(), View.OnClickListener {
+class LoginFragment : BaseFragment(), View.OnClickListener {
     private var binding: CompactFormBinding? = null
     private val viewModel by lazy {
         ViewModelProvider(this).get(RegistrationVM::class.java)

@@ -31,7 +31,7 @@ import com.welmevex.base.utils.orFalse
 import com.welmevex.common.firebaseremoteconfig.RemoteConfigManager
 import com.welmevex.common.model.DeviceDetail
 import com.welmevex.common.model.WifiDetails
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.CloneDetector
 import com.welmevex.common.utils.hideKeyboard
 import com.welmevex.common.utils.DeviceInfo
@@ -39,7 +39,7 @@ import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.common.utils.RootChecker
 import com.welmevex.common.utils.observeNonNull
 
-class OtpFragment : BaseFragment2(), View.OnClickListener {
+class OtpFragment : BaseFragment(), View.OnClickListener {
 
     private lateinit var binding: BoxInputFormBinding2
     private var otpToken: String = ""

@@ -16,7 +16,7 @@ import androidx.fragment.app.activityViewModels
 import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.firebaseremoteconfig.RemoteConfigManager
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.CrashReporter
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
@@ -30,7 +30,7 @@ import com.sylenor.utils.SpannableLinkUtils
 import com.otpless.dto.OtplessResponse
 import com.otpless.views.OtplessManager
 
-class WhatsappLoginFragment : BaseFragment2(), View.OnClickListener {
+class WhatsappLoginFragment : BaseFragment(), View.OnClickListener {
     private lateinit var binding: WhatsappLoginFragmentBinding
     private var loginListener: NavigationHandler? = null
     private var otplessListener: MarkerListener? = null

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.common.listeners.ScreenListener
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.observeNonNull
 import com.sylenor.R
 import com.sylenor.common.adapter.ScoreDetailsAdapter
@@ -16,7 +16,7 @@ import com.sylenor.databinding.CreditAnalysisBinding
 import com.sylenor.models.response.ImageDetail
 import com.sylenor.utils.IconResolver
 
-class CreditAnalysisFragment : BaseFragment2() {
+class CreditAnalysisFragment : BaseFragment() {
 
     companion object {
         fun newInstance(): CreditAnalysisFragment {

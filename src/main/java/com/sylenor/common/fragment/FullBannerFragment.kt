@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.welmevex.common.listeners.ScreenListener
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.sylenor.databinding.FullBannerBinding
 import com.sylenor.models.response.ImageDetail
 import com.sylenor.utils.IconResolver
@@ -15,7 +15,7 @@ import com.sylenor.utils.IconResolver
  * Shows one banner image from the "image" argument, and uses the host as its ScreenListener for
  * back presses.
  */
-class FullBannerFragment : BaseFragment2() {
+class FullBannerFragment : BaseFragment() {
 
     private lateinit var binding: FullBannerBinding
 

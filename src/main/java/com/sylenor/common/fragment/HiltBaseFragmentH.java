@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.welmevex.common.ui.fragment.BaseFragment2;
+import com.welmevex.common.ui.fragment.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt-style base fragment. inject casts generatedComponent() to DialogInjector and UnsafeCasts.unsafeCast(this) to
  * BlockerDetailsFragment, so a mismatched type throws ClassCastException.
  */
-public abstract class HiltBaseFragmentH extends BaseFragment2 implements GeneratedComponentManager<Object> {
+public abstract class HiltBaseFragmentH extends BaseFragment implements GeneratedComponentManager<Object> {
    private ContextWrapper contextWrapper;
    private boolean contextFlag;
    private volatile FragmentComponentManager componentManager;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.welmevex.common.ui.fragment.BaseFragment2;
+import com.welmevex.common.ui.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for TaxSavingsEnrolledFragment. injectIfNeeded casts this to that type, so any other
  * subclass fails at injection.
  */
-public abstract class HiltCrossSellFragment extends BaseFragment2 implements GeneratedComponentManager<Object> {
+public abstract class HiltCrossSellFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean fallbackGetContext;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.welmevex.common.ui.fragment.BaseFragment2;
+import com.welmevex.common.ui.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class TaxDocumentsBaseFragment extends BaseFragment2 implements GeneratedComponentManager<Object> {
+public abstract class TaxDocumentsBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper baseContext;
     private boolean disableGetContextFix;
     /**

@@ -617,7 +617,7 @@ class DigitalGoldKycFragment : SharedFragmentBase(), WidgetCallbacks,
     }
 
     // -------------------------------------------------------------------------
-    // BaseFragment2 overrides
+    // BaseFragment overrides
     // -------------------------------------------------------------------------
 
     override fun getScreenName(): String = screenName

@@ -25,7 +25,7 @@ import com.welmevex.common.firebasedb.FirebaseResponseListener
 import com.welmevex.common.listeners.ActionSelectListener
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.ui.bottomsheet.WidgetsBottomSheet
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.ui.fragment.CommonBottomSheetFragment
 import com.welmevex.common.ui.fragment.PaymentCheckDialogFragment
 import com.welmevex.common.utils.FeatureFlags
@@ -360,8 +360,8 @@ class DigitalGoldSellActivity : SellActivityBase(), WidgetCallbacks, ActionSelec
     override val fallbackScreenNameValue: String
         get() = try {
             // Falls back to the activity's screen name when the current fragment is not a
-            // BaseFragment2 or the lookup throws.
-            val baseFragment = supportFragmentManager.findFragmentById(R.id.flLoadFragment) as? BaseFragment2
+            // BaseFragment or the lookup throws.
+            val baseFragment = supportFragmentManager.findFragmentById(R.id.flLoadFragment) as? BaseFragment
             baseFragment?.getScreenName() ?: getAnalyticsScreenName()
         } catch (e: Exception) {
             getAnalyticsScreenName()

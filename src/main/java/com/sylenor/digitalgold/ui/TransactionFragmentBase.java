@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.welmevex.common.ui.fragment.BaseFragment2;
+import com.welmevex.common.ui.fragment.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * injectIfNeeded casts this to DigitalGoldSellUpiFragment, so only that fragment type may extend
  * this base.
  */
-public abstract class TransactionFragmentBase extends BaseFragment2 implements GeneratedComponentManager<Object> {
+public abstract class TransactionFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
    private ContextWrapper contextWrapper;
    private boolean contextChecked;
    private volatile FragmentComponentManager componentManager;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.welmevex.common.ui.fragment.BaseFragment2;
+import com.welmevex.common.ui.fragment.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for {@link EmailUsFragment} with generated hooks for field injection.
  */
-public abstract class EmailFragmentBase extends BaseFragment2 implements GeneratedComponentManager<Object> {
+public abstract class EmailFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
   private ContextWrapper componentContext;
 

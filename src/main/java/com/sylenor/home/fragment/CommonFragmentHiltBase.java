@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.welmevex.common.ui.fragment.BaseFragment2;
+import com.welmevex.common.ui.fragment.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Same setup as HomeFragmentHiltBase, but inject() targets ProfileFragment through
  * CommonFragmentInjector.
  */
-public abstract class CommonFragmentHiltBase extends BaseFragment2 implements GeneratedComponentManager<Object> {
+public abstract class CommonFragmentHiltBase extends BaseFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean contextFlag;

@@ -18,7 +18,7 @@ import com.welmevex.common.model.ModuleName
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.paymenthandler.model.PaymentRequest
 import com.welmevex.common.paymenthandler.model.PaymentStatusData
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.ui.fragment.GenericErrorDialogFragment
 import com.welmevex.common.utils.CommonNaviAnalytics
 import com.welmevex.common.utils.ErrorResponses
@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 abstract class PaymentBaseFragment :
-    BaseFragment2(),
+    BaseFragment(),
     PaymentClickListener,
     PaymentListener {
 

@@ -12,7 +12,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.common.listeners.NavigationListener
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.sylenor.analytics.utils.NaviAnalytics
@@ -28,7 +28,7 @@ import com.sylenor.payment.viewmodel.TransactionHistoryVM
  * Shows two tabs: subtitleText selects payments and titleText selects disbursements. selectedTab
  * decides which payment views may become visible.
  */
-class TransactionHistoryFragment: BaseFragment2(), WidgetCallbacks {
+class TransactionHistoryFragment: BaseFragment(), WidgetCallbacks {
 
     companion object{
         fun newInstance(

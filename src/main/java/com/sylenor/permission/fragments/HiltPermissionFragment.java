@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.welmevex.common.ui.fragment.BaseFragment2;
+import com.welmevex.common.ui.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * This Base Fragment class is only to be used by Permission Fragment
  */
-public abstract class HiltPermissionFragment extends BaseFragment2 implements GeneratedComponentManager<Object> {
+public abstract class HiltPermissionFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   /**
    * Created on first use by initContext(). getContext() returns it in place of the raw context.
    */

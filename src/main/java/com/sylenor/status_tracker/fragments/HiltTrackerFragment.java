@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.welmevex.common.ui.fragment.BaseFragment2;
+import com.welmevex.common.ui.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base class of {@link TrackerFragment}. It wraps the fragment context with the component
  * context and injects the fragment once it is attached.
  */
-public abstract class HiltTrackerFragment extends BaseFragment2 implements GeneratedComponentManager<Object> {
+public abstract class HiltTrackerFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     /**
      * Before the first attach this returns null. Once the wrapper exists, it keeps being returned

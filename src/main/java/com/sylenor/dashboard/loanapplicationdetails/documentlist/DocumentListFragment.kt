@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.model.AnalyticsEvent
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.observeNonNull
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.dashboard.loanapplicationdetails.documentlist.adapter.DocumentListAdapter
@@ -21,7 +21,7 @@ import com.sylenor.dashboard.loanapplicationdetails.models.InterestCertificateUR
 import com.sylenor.dashboard.loanapplicationdetails.models.YearDetails
 import com.sylenor.databinding.ListOfDocumentsLayoutBinding
 
-class DocumentListFragment : BaseFragment2(), YearDetailsListener, DropDownSelectionListener {
+class DocumentListFragment : BaseFragment(), YearDetailsListener, DropDownSelectionListener {
 
 
     companion object {}

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import com.welmevex.common.ui.fragment.BaseFragment2;
+import com.welmevex.common.ui.fragment.BaseFragment;
 
 /**
  * Base for RequestInstallmentFragment. Unlike the LendingBaseFragment bases, it owns its own
  * component manager.
  */
-public abstract class HiltComponentViewModelBase extends BaseFragment2 implements GeneratedComponentManager<Object> {
+public abstract class HiltComponentViewModelBase extends BaseFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean contextReady;

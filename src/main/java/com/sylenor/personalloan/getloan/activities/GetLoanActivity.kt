@@ -16,7 +16,7 @@ import com.welmevex.chat.utils.ChatScreenType
 import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.paymenthandler.factories.GatewayFactory
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.payment.razorpay.RazorpayCheckoutHelper
 import com.sylenor.R
@@ -723,7 +723,7 @@ class GetLoanActivity :
      */
     override fun getCurrentScreenName(): String =
         try {
-            (supportFragmentManager.findFragmentById(R.id.get_loan_container) as? BaseFragment2)
+            (supportFragmentManager.findFragmentById(R.id.get_loan_container) as? BaseFragment)
                 ?.getScreenName()
                 ?: getDefaultScreenName()
         } catch (e: Exception) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.observeNonNull
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.databinding.DelayedDisbursementBinding
@@ -13,7 +13,7 @@ import com.sylenor.personalloan.getloan.delayedDisbursement.adapter.DelayedDisbu
 import com.sylenor.personalloan.getloan.delayedDisbursement.model.DelayedDisbursement
 import com.sylenor.personalloan.getloan.delayedDisbursement.viewmodels.DelayedDisbursementViewModel
 
-class DelayedDisbursementFragment : BaseFragment2() {
+class DelayedDisbursementFragment : BaseFragment() {
 
     private lateinit var binding: DelayedDisbursementBinding
     private var adapter: DelayedDisbursementAdapter? = null

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.LiveDataObservers
 import com.sylenor.R
 import com.sylenor.databinding.InsuranceBenefitsFragmentBinding
@@ -20,7 +20,7 @@ import com.sylenor.personalloan.insurance.adapter.WidgetAdapter
 import com.sylenor.personalloan.insurance.decorator.ItemSpacingDecoration
 import com.sylenor.personalloan.insurance.viewmodel.InsuranceViewModel
 
-class InsuranceBenefitsFragment : BaseFragment2(), View.OnClickListener {
+class InsuranceBenefitsFragment : BaseFragment(), View.OnClickListener {
 
     private lateinit var binding: InsuranceBenefitsFragmentBinding
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.common.decorator.VerticalSpaceItemDecoration
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.LiveDataObservers
 import com.sylenor.R
 import com.sylenor.databinding.InsurancePolicyBinding
@@ -17,7 +17,7 @@ import com.sylenor.personalloan.insurance.activity.InsuranceAddOnActivity
 import com.sylenor.personalloan.insurance.adapter.WidgetAdapter
 import com.sylenor.personalloan.insurance.viewmodel.InsuranceViewModel
 
-class InsurancePolicyFragment : BaseFragment2() {
+class InsurancePolicyFragment : BaseFragment() {
 
     private lateinit var binding: InsurancePolicyBinding
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.welmevex.common.listeners.ScreenListener;
-import com.welmevex.common.ui.fragment.BaseFragment2;
+import com.welmevex.common.ui.fragment.BaseFragment;
 import com.sylenor.R;
 import com.sylenor.analytics.utils.NaviAnalytics;
 import com.sylenor.databinding.ChatBotBinding;
@@ -18,7 +18,7 @@ import com.sylenor.databinding.LinearToggleViewBinding;
  * Scripted support chat. It shows a welcome, then three fixed EMI questions, each with a canned
  * answer and an analytics event.
  */
-public final class ChatBotFragment extends BaseFragment2 {
+public final class ChatBotFragment extends BaseFragment {
 
     private ChatBotBinding binding;
 

@@ -24,7 +24,7 @@ import com.welmevex.base.utils.intOrZero
 import com.welmevex.base.utils.orFalse
 import com.welmevex.common.listeners.ClickTextListener
 import com.welmevex.common.model.InfoBottomSheetConfig
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.ViewBindings
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.design.font.FontFamily
@@ -67,7 +67,7 @@ import com.sylenor.utils.removeSpaces
  * penny drop flow with request code 111, and shows failure or last-attempt sheets from the
  * response.
  */
-class BankDetailsPostKycFragment : BaseFragment2(),
+class BankDetailsPostKycFragment : BaseFragment(),
     View.OnClickListener,
     BankDetailsChangeListener,
     View.OnKeyListener,

@@ -39,7 +39,7 @@ import com.welmevex.common.firebasedb.FirebaseDataController
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.model.RequestConfig
 import com.welmevex.common.network.models.GenericErrorResponse
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.design.utils.inflateBinding
 import com.welmevex.common.utils.CommonNaviAnalytics
 import com.welmevex.common.utils.LiveDataObservers
@@ -98,7 +98,7 @@ import kotlinx.coroutines.launch
  * Auto-debit (mandate) setup screen. Host callbacks come from the attached context, and mandate
  * state arrives through polling, Firebase and LiveData.
  */
-class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
+class BankDetailsAutoDebitV2Fragment : BaseFragment(),
     View.OnClickListener, CtaClickListener,
     FooterViewV2.FooterClickListener, CtaListener,
     WidgetCallbacks, LoanFlowBaseListener, BackPressListener {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.sharedpref.SharedPrefStore
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.toBundle
 import com.sylenor.common.customview.FooterViewV2
 import com.sylenor.dashboard.listeners.NavigationHandler
@@ -19,7 +19,7 @@ import com.sylenor.personalloan.getloan.bankdetailsautodebit.viewmodels.BankDeta
  * loan named by the "loanApplicationId" argument (as the auto-debit step hands it on). Opened from a
  * link without it, the stored LOAN_APPLICATION_ID is used, else the active application's id.
  */
-class BankDetailsV2Fragment : BaseFragment2(), FooterViewV2.FooterActionListener {
+class BankDetailsV2Fragment : BaseFragment(), FooterViewV2.FooterActionListener {
 
     private val viewModel by lazy {
         ViewModelProvider(this)[BankDetailsAutoDebitVM::class.java]

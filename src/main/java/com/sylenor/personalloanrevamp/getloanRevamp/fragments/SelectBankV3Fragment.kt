@@ -13,7 +13,7 @@ import com.welmevex.base.model.NaviClickAction
 import com.welmevex.base.model.StyledTextWithIconCode
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.network.models.GenericResponseState
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.common.utils.parseColor
 import com.welmevex.naviwidgets.actions.ShowInfoBottomSheetV3Action
@@ -40,7 +40,7 @@ import com.sylenor.personalloanrevamp.getloanRevamp.fragments.SelectBankFragment
 import com.sylenor.personalloanrevamp.getloanRevamp.helper.LoanFormWidgetFactory
 import kotlinx.coroutines.launch
 
-class SelectBankV3Fragment : BaseFragment2(), SearchV2Field.SearchListener,
+class SelectBankV3Fragment : BaseFragment(), SearchV2Field.SearchListener,
     BankSelectionListener, BackPressListener, WidgetCallbacks,
     CtaListener {
 
@@ -265,7 +265,7 @@ class SelectBankV3Fragment : BaseFragment2(), SearchV2Field.SearchListener,
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = SelectBankBinding.inflate(inflater, container, false)
-        // Screen latency is tracked by BaseFragment2's lifecycle observer; no separate set-up call.
+        // Screen latency is tracked by BaseFragment's lifecycle observer; no separate set-up call.
         return binding?.root
     }
 

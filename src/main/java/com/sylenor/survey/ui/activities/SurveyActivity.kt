@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.StyledTextWithIconCode
 import com.welmevex.common.model.ModuleNameV2
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.customview.NaviHeaderView
@@ -189,9 +189,9 @@ class SurveyActivity : HiltSurveyActivity(), NavigationHandler, NaviHeaderView.N
     }
 
     override val fallbackScreenNameValue: String get() {
-        // The current fragment's screen name wins. An empty container or a non-BaseFragment2
+        // The current fragment's screen name wins. An empty container or a non-BaseFragment
         // fragment falls back to "survey_screen".
-        val fragmentScreenName = (getCurrentFragment() as? BaseFragment2)?.getScreenName()
+        val fragmentScreenName = (getCurrentFragment() as? BaseFragment)?.getScreenName()
         return fragmentScreenName ?: getAnalyticsScreenName()
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welmevex.base.model.CtaType
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
@@ -25,7 +25,7 @@ import com.sylenor.survey.viewmodels.SurveyVM
  * Survey "know more" screen. Content comes from the fragment's own SurveyViewModel, and back
  * presses pop the parent manager's back stack.
  */
-internal class SurveyKnowMoreFragment : BaseFragment2(), BackPressListener {
+internal class SurveyKnowMoreFragment : BaseFragment(), BackPressListener {
 
     private var binding: SurveyKnowMoreFragmentBinding? = null
     private var dashboardListener: NavigationHandler? = null

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.naviwidgets.adapters.RecyclableModelAdapter
 import com.welmevex.naviwidgets.models.NaviBaseAdapterModel
@@ -22,7 +22,7 @@ import com.sylenor.survey.viewmodels.SurveyVM
  * Survey thank-you screen. It shows an optional product card plus title, description and a single
  * navigation CTA.
  */
-internal class SurveyThankYouFragment : BaseFragment2() {
+internal class SurveyThankYouFragment : BaseFragment() {
     private var binding: SurveyThankYouBinding? = null
     private var dashboardListener: NavigationHandler? = null
     private var headerListener: NaviHeaderView.NaviHeaderListener? = null

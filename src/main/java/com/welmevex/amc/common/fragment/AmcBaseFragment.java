@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.welmevex.amc.utils.AmcAnalytics;
 import com.welmevex.base.model.GenericAnalyticsData;
-import com.welmevex.common.ui.fragment.BaseFragment2;
+import com.welmevex.common.ui.fragment.BaseFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ import kotlin.Pair;
 /**
  * Base fragment that reports time on screen and sends analytics tagged with getScreenName().
  */
-public abstract class AmcBaseFragment extends BaseFragment2
+public abstract class AmcBaseFragment extends BaseFragment
 {
     /**
      * Reset in onResume, so each pause reports from the latest resume. Example: resumed at 1000

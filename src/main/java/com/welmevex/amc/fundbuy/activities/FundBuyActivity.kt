@@ -19,7 +19,7 @@ import com.welmevex.common.model.Header
 import com.welmevex.common.model.HelpBottomSheetData
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.network.models.GenericErrorResponse
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.ui.fragment.GenericErrorDialogFragment
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.toGenericErrorResponse
@@ -280,13 +280,13 @@ class FundBuyActivity : HiltFundBuyActivity(), NavigationListener, ScreenListene
     override fun getAnalyticsScreenName(): String = "amc_buy_activity"
 
     /**
-     * Falls back to the activity's name when the fragment is not a BaseFragment2, reports no name,
+     * Falls back to the activity's name when the fragment is not a BaseFragment, reports no name,
      * or the lookup throws.
      */
     fun getCurrentScreenName(): String {
         try {
             val container = supportFragmentManager.findFragmentById(R.id.container)
-            if (container is BaseFragment2) {
+            if (container is BaseFragment) {
                 val fragmentScreenName = container.getScreenName()
                 if (fragmentScreenName != null) {
                     return fragmentScreenName

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.welmevex.common.ui.fragment.BaseFragment2;
+import com.welmevex.common.ui.fragment.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Subclasses are injected on first attach. The cast in inject() throws ClassCastException unless
  * UnsafeCasts.unsafeCast(this) yields the fragment this base serves.
  */
-public abstract class HiltInjectedCommonFragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
+public abstract class HiltInjectedCommonFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked check in componentManager() never sees a half-built manager from
    * another thread.

@@ -29,7 +29,7 @@ import com.welmevex.common.model.Header
 import com.welmevex.common.model.HelpBottomSheetData
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.network.models.GenericErrorResponse
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.ui.fragment.ErrorDialogFragment
 import com.welmevex.common.utils.CommonNaviAnalytics
 import com.welmevex.common.utils.CrashReporter
@@ -189,10 +189,10 @@ class KycActivity : KycActivityBase(), NavigationListener, ScreenListener, Torve
     }
 
     fun getCurrentScreenName(): String {
-        // Falls back to the activity's own screen name if the fragment is not a BaseFragment2,
+        // Falls back to the activity's own screen name if the fragment is not a BaseFragment,
         // returns null, or throws.
         return try {
-            (supportFragmentManager.findFragmentById(R.id.container) as? BaseFragment2)?.getScreenName()
+            (supportFragmentManager.findFragmentById(R.id.container) as? BaseFragment)?.getScreenName()
                 ?: getAnalyticsScreenName()
         } catch (exception: Exception) {
             return getAnalyticsScreenName()

@@ -36,7 +36,7 @@ import java.lang.ref.WeakReference
  * Host callbacks are bound in onAttach and cleared in onDetach. Each helper that uses them does
  * nothing when the host doesn't implement that interface.
  */
-abstract class BaseFragment2 : Fragment() {
+abstract class BaseFragment : Fragment() {
   protected var deepLinkListener: NavigationListener? = null
   protected var tertiaryListener: ScreenListener? = null
   private lateinit var latencyMapper: LatencyMapper

@@ -34,7 +34,7 @@ import com.welmevex.base.utils.stringOrDefault
 import com.welmevex.common.enach.TorvenorEsignManager
 import com.welmevex.common.enach.EnachEsignHandler
 import com.welmevex.common.model.ModuleNameV2
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.DownloadEnqueuer
 import com.welmevex.common.utils.LiveDataObservers.observe
 import com.welmevex.common.utils.observeNonNull
@@ -592,13 +592,13 @@ class HomeLoanStepsActivity :
     }
 
     /**
-     * If the container holds no BaseFragment2 or the lookup throws, this falls back to
+     * If the container holds no BaseFragment or the lookup throws, this falls back to
      * analyticsScreenName, which is always an empty string.
      */
     override val fallbackScreenNameValue: String
         get() = try {
             val frg =
-                supportFragmentManager.findFragmentById(R.id.container) as? BaseFragment2
+                supportFragmentManager.findFragmentById(R.id.container) as? BaseFragment
             frg?.getScreenName() ?: getAnalyticsScreenName()
         } catch (e: Exception) {
             getAnalyticsScreenName()

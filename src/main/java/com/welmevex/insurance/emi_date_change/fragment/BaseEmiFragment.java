@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.welmevex.common.ui.fragment.BaseFragment2;
+import com.welmevex.common.ui.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base that injects an EmiCalendarFragment through Hilt and hands out a context wrapper tied to
  * this fragment.
  */
-public abstract class BaseEmiFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class BaseEmiFragment extends BaseFragment implements GeneratedComponentManager {
   /** The ContextWrapper created from the fragment's Context. */
   private ContextWrapper contextWrapper;
 

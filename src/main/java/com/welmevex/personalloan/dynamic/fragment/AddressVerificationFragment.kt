@@ -16,7 +16,7 @@ import com.welmevex.common.firebasedb.FirebaseResponse
 import com.welmevex.common.firebasedb.FirebaseResponseListener
 import com.welmevex.common.listeners.LocationListener
 import com.welmevex.common.model.RequestConfig
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.pl.dynamic.adapter.CurrentAddressAdapter
@@ -34,7 +34,7 @@ import com.sylenor.personalloan.getloan.addressverification.viewmodels.AddressVe
 import com.sylenor.personalloan.getloan.kyc.listeners.KycValueListener
 import com.sylenor.utils.AppUtils
 
-class AddressVerificationFragment : BaseFragment2(), View.OnClickListener,
+class AddressVerificationFragment : BaseFragment(), View.OnClickListener,
     KycValueListener, FooterViewV2.FooterActionListener,
     AddressSelectionListener {
 

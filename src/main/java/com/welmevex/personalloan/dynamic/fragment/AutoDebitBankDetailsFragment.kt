@@ -12,7 +12,7 @@ import com.welmevex.common.firebasedb.FirebaseDataController
 import com.welmevex.common.firebasedb.FirebaseResponse
 import com.welmevex.common.firebasedb.FirebaseResponseListener
 import com.welmevex.common.model.RequestConfig
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
@@ -33,7 +33,7 @@ import com.sylenor.personalloanrevamp.getloanRevamp.fragments.BankDetailsAutoDeb
  * arrive from a Firebase push or from polling. It ends either by notifying the host through
  * mandateListener or by navigating back to BANK_DETAILS_AUTO_DEBIT_V2.
  */
-class AutoDebitBankDetailsFragment : BaseFragment2() {
+class AutoDebitBankDetailsFragment : BaseFragment() {
 
     companion object {}
 

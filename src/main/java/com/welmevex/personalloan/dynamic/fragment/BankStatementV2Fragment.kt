@@ -27,7 +27,7 @@ import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.model.RequestConfig
 import com.welmevex.common.ui.activity.NaviWebViewActivity
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.CommonNaviAnalytics
 import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.common.utils.TickTimer
@@ -70,7 +70,7 @@ import kotlinx.coroutines.launch
  * an account aggregator. It fetches its content on creation, then waits for the upload result
  * through a listener and a polling timer.
  */
-class BankStatementV2Fragment : BaseFragment2(), View.OnClickListener,
+class BankStatementV2Fragment : BaseFragment(), View.OnClickListener,
     BankSelectionListener, FooterViewV2.FooterActionListener, ResultListener, BackPressListener {
 
     private lateinit var binding: BankStatementBinding

@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import com.welmevex.base.model.CtaData
 import com.welmevex.common.network.models.GenericErrorResponse
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.design.utils.GradientOrientation
 import com.welmevex.design.utils.createGradientDrawable
 import com.sylenor.R
@@ -23,7 +23,7 @@ import com.sylenor.personalloanrevamp.models.RejectionDetailsV2
  * Shows either a generic error from "ERROR_DATA" or a rejection from "REJECTION_DATA", whichever
  * argument is present, with a single action button.
  */
-class CommonRejectedFragment : BaseFragment2() {
+class CommonRejectedFragment : BaseFragment() {
 
     private var headerListener: NaviHeaderListener? = null
     private lateinit var binding: PlErrorFragmentBinding

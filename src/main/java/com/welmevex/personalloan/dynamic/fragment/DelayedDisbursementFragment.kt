@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.sylenor.R
 import com.welmevex.base.model.CtaData
 import com.welmevex.common.ui.activity.BaseActivity
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.CommonNaviAnalytics
 import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.common.utils.NetworkTypeUtils
@@ -24,7 +24,7 @@ import com.sylenor.utils.IconResolver
  * Shows the title, subtitle, suggestion, icon and call-to-action button
  * of the first delayed disbursement entry.
  */
-class DelayedDisbursementFragment : BaseFragment2() {
+class DelayedDisbursementFragment : BaseFragment() {
 
     // ViewBinding instance
     private var binding: DelayedDisbursementV2Binding? = null

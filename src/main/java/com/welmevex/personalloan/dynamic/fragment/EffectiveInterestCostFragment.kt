@@ -18,12 +18,12 @@ import com.sylenor.databinding.EffectiveInterestCostBinding
 import com.sylenor.models.response.EffectiveInterestInfoContent
 import com.sylenor.models.response.EffectiveInterestInfoResponse
 import com.sylenor.personalloan.getloan.loandetails.viewmodels.EffectiveInterestCostViewModel
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.design.font.FontFamily
 import com.welmevex.design.utils.FontHelper
 import com.welmevex.naviwidgets.models.response.Footer
 
-class EffectiveInterestCostFragment : BaseFragment2(), BackPressListener {
+class EffectiveInterestCostFragment : BaseFragment(), BackPressListener {
     private lateinit var binding: EffectiveInterestCostBinding
     private var headerListener: NaviHeaderView.NaviHeaderListener? = null
     private var dashboardListener: NavigationHandler? = null

@@ -14,7 +14,7 @@ import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.base.utils.doubleOrZero
 import com.welmevex.base.utils.intOrZero
 import com.welmevex.common.model.Money
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.clipToRoundCorners
 import com.welmevex.common.utils.DateUtils
 import com.welmevex.common.utils.formatDate
@@ -52,7 +52,7 @@ import java.util.Date
  * activity result (confirm) or through the arguments bundle forwarded to the next screen
  * (continue).
  */
-internal class EmiSelectorFragment : BaseFragment2(), BackPressListener {
+internal class EmiSelectorFragment : BaseFragment(), BackPressListener {
 
     private val viewModelLazy by lazy {
         ViewModelProvider(this).get(EmiSelectorViewModel::class.java)

@@ -22,7 +22,7 @@ import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.model.RequestConfig
 import com.welmevex.common.receiver.ReceiverCallback
 import com.welmevex.common.receiver.SmsOtpReceiver
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.design.font.FontFamily
@@ -40,7 +40,7 @@ import com.sylenor.models.response.OTPVerifyResponse
 import com.sylenor.personalloan.useridentification.employmentverification.viewmodel.EmploymentVerificationVM
 import com.sylenor.utils.shakeView
 
-open class EmploymentOtpFragment : BaseFragment2(), View.OnClickListener, FragmentActionListener, FooterViewV2.FooterClickListener, BackPressListener {
+open class EmploymentOtpFragment : BaseFragment(), View.OnClickListener, FragmentActionListener, FooterViewV2.FooterClickListener, BackPressListener {
     private lateinit var binding: EmploymentOtpVerificationBinding
     private var resendTimer: CountDownTimer? = null
     private val viewModel: EmploymentVerificationVM by lazy {

@@ -16,7 +16,7 @@ import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.base.utils.booleanOrTrue
 import com.welmevex.base.utils.intOrDefault
 import com.welmevex.common.listeners.NavigationListener
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.common.utils.observeNullable
 import com.welmevex.design.utils.createGradientDrawable
@@ -41,7 +41,7 @@ import com.sylenor.utils.putCtaData
 import com.sylenor.utils.showToastWithGravity
 import com.sylenor.utils.showViewToast
 
-open class EmploymentVerificationFragment : BaseFragment2(), View.OnClickListener, FooterViewV2.FooterActionListener,
+open class EmploymentVerificationFragment : BaseFragment(), View.OnClickListener, FooterViewV2.FooterActionListener,
     BackPressListener {
     private lateinit var binding: EmploymentVerificationBinding
 

@@ -11,7 +11,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.model.UploadDataAsyncResponse
 import com.welmevex.common.network.models.GenericResponseState
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.sylenor.common.listeners.CtaNotifier
 import com.sylenor.databinding.FreshLoanDetailsV2Binding
 import com.sylenor.models.request.LoanFeeDetailsRequest
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * (Collect*.kt, *Collector.kt, SliderProgressCollectJob); the screen launches them and handles
  * what they hand on.
  */
-class FreshLoanDetailsV2Fragment : BaseFragment2(), CtaNotifier {
+class FreshLoanDetailsV2Fragment : BaseFragment(), CtaNotifier {
 
     val loanViewModel: FreshLoanDetailsV2FragmentVM by lazy {
         ViewModelProvider(this)[FreshLoanDetailsV2FragmentVM::class.java]

@@ -18,7 +18,7 @@ import com.welmevex.base.utils.intOrZero
 import com.welmevex.base.utils.isNull
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.model.UploadDataAsyncResponse
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.design.utils.createGradientDrawable
@@ -42,7 +42,7 @@ import com.sylenor.personalloan.getloan.loandetails.states.OtpGenerationState
 import com.sylenor.personalloan.getloan.loandetails.viewmodels.GstDetailsViewModel
 import com.sylenor.utils.NaviUtils
 
-class GstPasswordVerificationFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
+class GstPasswordVerificationFragment : BaseFragment(), FooterViewV2.FooterActionListener {
 
     private lateinit var binding: GstVerificationPasswordBinding
 

@@ -19,7 +19,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.model.UploadDataAsyncResponse
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.design.font.FontFamily
@@ -40,7 +40,7 @@ import com.sylenor.personalloan.getloan.loandetails.viewmodels.GstDetailsViewMod
 import com.sylenor.personalloanrevamp.common.customview.InfoBottomSheetFragment
 import com.sylenor.utils.ViewAnimUtils
 
-class GstVerificationFragment : BaseFragment2(),
+class GstVerificationFragment : BaseFragment(),
         FooterViewV2.FooterActionListener,
         BackPressListener {
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.sylenor.R
 import com.welmevex.base.model.CtaData
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.LiveDataObservers
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.customview.NaviHeaderView
@@ -27,7 +27,7 @@ import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
  * The content comes either from the fragment arguments or, when a flow type
  * is given, from the offer in-progress response of the ViewModel.
  */
-class KycInProgressFragment : BaseFragment2() {
+class KycInProgressFragment : BaseFragment() {
 
     // ViewBinding instance
     private var binding: InReviewV2FragmentBinding? = null

@@ -41,7 +41,7 @@ import com.welmevex.common.firebasedb.FirebaseResponseListener
 import com.welmevex.common.managers.PermissionHelper
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.model.RequestConfig
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.CommonNaviAnalytics
 import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.common.utils.TickTimer
@@ -107,7 +107,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class KycPanOptionsFragment :
-    BaseFragment2(),
+    BaseFragment(),
     BackPressListener,
     PlUitronKycBottomSheetFragment.CtaActionListener,
     NaviEventListener {

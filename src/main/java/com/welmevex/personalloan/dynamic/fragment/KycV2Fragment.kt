@@ -22,7 +22,7 @@ import com.welmevex.common.firebasedb.FirebaseResponseListener
 import com.welmevex.common.listeners.LocationListener
 import com.welmevex.common.managers.PermissionHelper
 import com.welmevex.common.model.RequestConfig
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.common.utils.observeNonNull
@@ -73,7 +73,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class KycV2Fragment : BaseFragment2(), KycActionListener, FooterViewV2.FooterActionListener {
+class KycV2Fragment : BaseFragment(), KycActionListener, FooterViewV2.FooterActionListener {
     private lateinit var binding: KycBinding
     private var pendingRequestId: String? = null
     private var dashboardListener: NavigationHandler? = null

@@ -23,7 +23,7 @@ import com.welmevex.common.firebasedb.FirebaseResponseListener
 import com.welmevex.common.listeners.ClickTextListener
 import com.welmevex.common.model.InfoBottomSheetConfig
 import com.welmevex.common.model.UploadDataAsyncResponse
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.common.utils.observeNonNull
@@ -71,7 +71,7 @@ import com.sylenor.utils.NaviUtils
  * Loan agreement screen that shows the final offer summary, lets the
  * user confirm email for the loan agreement, and triggers sign/verify.
  */
-class LoanAgreementFragment : BaseFragment2(),
+class LoanAgreementFragment : BaseFragment(),
     CtaNotifier,
     WidgetCallbacks,
     BackPressListener, ClickTextListener,

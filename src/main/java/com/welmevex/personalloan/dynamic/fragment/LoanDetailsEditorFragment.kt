@@ -23,7 +23,7 @@ import com.welmevex.common.firebasedb.FirebaseResponse
 import com.welmevex.common.firebasedb.FirebaseResponseListener
 import com.welmevex.common.model.Money
 import com.welmevex.common.model.RequestConfig
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.uitron.model.action.CtaAction
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.TickTimer
@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.Locale
 
-class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
+class LoanDetailsEditorFragment : BaseFragment(), LoanFlowListener,
     FooterViewV2.FooterActionListener, BackPressListener, WidgetCallbacks {
 
     companion object {}

@@ -12,7 +12,7 @@ import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.CtaData
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.network.models.GenericResponseState
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.uitron.model.action.CtaAction
 import com.welmevex.uitron.model.action.AnalyticsAction
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class LoanDetailsV2Fragment : BaseFragment2(), CtaNotifier {
+class LoanDetailsV2Fragment : BaseFragment(), CtaNotifier {
 
     private val viewModel by lazy {
         ViewModelProvider(this)[LoanDetailsV2ViewModel::class.java]

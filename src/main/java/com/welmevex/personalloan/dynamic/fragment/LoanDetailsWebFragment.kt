@@ -12,7 +12,7 @@ import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.common.model.Money
 import com.welmevex.common.repo.NaviWebViewBridgeRepository
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.hl.R
 import com.sylenor.analytics.utils.NaviAnalytics
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import timber.log.Timber
 
-abstract class LoanDetailsWebFragment : BaseFragment2(),
+abstract class LoanDetailsWebFragment : BaseFragment(),
     LoanFlowListener,
     NaviWebViewClient.PageEventListener {
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.CtaData
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.ui.fragment.DialogBoxFragment
 import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.hl.R
@@ -31,7 +31,7 @@ import com.sylenor.models.response.PopularCards
 import com.sylenor.personalloan.getloan.loandetails.viewmodels.LoanOfferUpgradeViewModel
 import com.sylenor.personalloanrevamp.getloanRevamp.customview.OfferImprovementDocumentsCardView
 
-class LoanOfferUpgradeFragment : BaseFragment2(), View.OnClickListener, FooterViewV2.FooterActionListener,
+class LoanOfferUpgradeFragment : BaseFragment(), View.OnClickListener, FooterViewV2.FooterActionListener,
     BackPressListener {
 
     private var binding: OfferUpgradeBinding? = null

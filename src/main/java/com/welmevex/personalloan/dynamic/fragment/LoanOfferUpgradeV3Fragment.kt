@@ -17,7 +17,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.base.utils.intOrZero
 import com.welmevex.base.utils.longOrZero
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.ui.fragment.DialogBoxFragment
 import com.welmevex.common.uitron.model.action.CtaAction
 import com.welmevex.hl.R
@@ -42,7 +42,7 @@ import com.sylenor.personalloanrevamp.states.LoanOfferState
 import kotlinx.coroutines.launch
 import unnamed.suffixData
 
-class LoanOfferUpgradeV3Fragment : BaseFragment2(), View.OnClickListener, BackPressListener,
+class LoanOfferUpgradeV3Fragment : BaseFragment(), View.OnClickListener, BackPressListener,
     CtaNotifier {
     private val viewModel by lazy {
         ViewModelProvider(this)[LoanOfferUpgradeV3ViewModel::class.java]

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.base.model.CtaData
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.common.utils.observeOnce
 import com.welmevex.hl.R
@@ -23,7 +23,7 @@ import com.sylenor.personalloan.getloan.mfi.viewmodel.MfiConsentVM
 import com.sylenor.personalloanrevamp.useridentificationv2.fragments.MfiConsentBottomSheetFragment
 import com.sylenor.utils.underline
 
-class MfiConsentFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
+class MfiConsentFragment : BaseFragment(), FooterViewV2.FooterActionListener {
 
     companion object {}
 

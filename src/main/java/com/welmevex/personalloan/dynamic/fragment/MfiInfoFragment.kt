@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.hl.R
 import com.sylenor.common.customview.NaviHeaderView
 import com.sylenor.dashboard.listeners.NavigationHandler
@@ -20,7 +20,7 @@ import com.sylenor.models.response.IncomeItem
 import com.sylenor.personalloan.intermediate.mfiinfo.viewmodel.MfiInfoViewModel
 import com.sylenor.personalloanrevamp.useridentificationv2.fragments.InfoBottomSheetFragment
 
-class MfiInfoFragment : BaseFragment2() {
+class MfiInfoFragment : BaseFragment() {
     private lateinit var binding: MfiInfoV2FragmentBinding
     /**
      * Scoped to the activity, so this fragment shares one MfiInfoViewModel instance with anything

@@ -15,7 +15,7 @@ import com.welmevex.base.utils.isNotNullAndNotEmpty
 import com.welmevex.base.utils.isNull
 import com.welmevex.base.utils.isTrue
 import com.welmevex.common.network.models.GenericErrorResponse
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.naviwidgets.extensions.screenWidth
 import com.welmevex.common.utils.toCtaData
 import com.welmevex.design.utils.GradientOrientation
@@ -37,7 +37,7 @@ import com.sylenor.personalloanrevamp.models.RejectionDetailsV2
 import com.sylenor.utils.loadImage
 import kotlin.math.roundToInt
 
-class MfiRejectedFragment : BaseFragment2(), WidgetCallbacks {
+class MfiRejectedFragment : BaseFragment(), WidgetCallbacks {
     private lateinit var binding: MfiErrorBinding
     private var headerListener: NaviHeaderView.NaviHeaderListener? = null
     private var isSoftReject = false

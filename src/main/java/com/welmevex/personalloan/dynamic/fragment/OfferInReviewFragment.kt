@@ -29,7 +29,7 @@ import com.welmevex.base.utils.booleanOrFalse
 import com.welmevex.base.utils.intOrDefault
 import com.welmevex.base.utils.longOrDefault
 import com.welmevex.common.model.InfoBottomSheetConfig
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.uitron.model.action.CtaAction
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.design.utils.createGradientDrawable
@@ -46,7 +46,7 @@ import com.sylenor.personalloanrevamp.useridentificationv2.fragments.InfoBottomS
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class OfferInReviewFragment : BaseFragment2(), FooterViewV2.FooterActionListener, WidgetCallbacks, LoanFlowListener,
+class OfferInReviewFragment : BaseFragment(), FooterViewV2.FooterActionListener, WidgetCallbacks, LoanFlowListener,
     ResultListener, BackPressListener {
     private lateinit var binding: OfferInReviewBinding
     private var headerListener: NaviHeaderView.NaviHeaderListener? = null

@@ -28,7 +28,7 @@ import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.model.UserDetail
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.hideKeyboard
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.LiveDataObservers
@@ -65,7 +65,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.util.Locale
 
-class ProfileV2Fragment : BaseFragment2(), View.OnKeyListener, FooterViewV2.FooterActionListener,
+class ProfileV2Fragment : BaseFragment(), View.OnKeyListener, FooterViewV2.FooterActionListener,
     DobEditText.DateChangeListener, View.OnFocusChangeListener, CtaListener, BackPressListener {
     private lateinit var binding: ProfileV2Binding
     private var navigationListener: NavigationListener? = null

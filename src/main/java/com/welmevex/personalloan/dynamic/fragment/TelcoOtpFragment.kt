@@ -19,7 +19,7 @@ import com.welmevex.base.utils.AppUtils
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.receiver.ReceiverCallback
 import com.welmevex.common.receiver.SmsOtpReceiver
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.DeviceInfo
 import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.design.font.FontFamily
@@ -39,7 +39,7 @@ import com.sylenor.models.response.TelcoDetailsResponse
 import com.sylenor.personalloan.intermediate.telco.viewmodel.TelcoOtpViewModel
 import com.welmevex.hl.R
 
-class TelcoOtpFragment : BaseFragment2(),
+class TelcoOtpFragment : BaseFragment(),
     View.OnClickListener,
     BackPressListener,
     FooterViewV2.FooterActionListener {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.isNotNull
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.naviwidgets.models.response.Footer
 import com.welmevex.naviwidgets.utils.IconImageLoader
 import com.sylenor.analytics.utils.NaviAnalytics
@@ -28,7 +28,7 @@ import com.sylenor.personalloanrevamp.getloanRevamp.viewmodels.TopupLoanV2ViewMo
 import com.sylenor.personalloanrevamp.models.response.TopupIntroV2Content
 import kotlinx.coroutines.launch
 
-class TopupLoanIntroFragment : BaseFragment2(), LoanFlowListener {
+class TopupLoanIntroFragment : BaseFragment(), LoanFlowListener {
     private lateinit var binding: TopupLoanIntroBinding
     private var headerListener: NaviHeaderView.NaviHeaderListener? = null
     private val viewModel by lazy { ViewModelProvider(this).get(TopupLoanV2ViewModel::class.java) }

@@ -18,7 +18,7 @@ import com.welmevex.base.utils.AppUtils
 import com.welmevex.base.utils.orFalse
 import com.welmevex.common.receiver.ReceiverCallback
 import com.welmevex.common.receiver.SmsOtpReceiver
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.observeNullable
 import com.welmevex.design.font.FontFamily
 import com.welmevex.design.utils.DrawableUtils
@@ -36,7 +36,7 @@ import com.sylenor.models.request.OtpRequest
 import com.sylenor.models.request.SendOtpForDisbursementRequest
 import com.sylenor.personalloanrevamp.getloanRevamp.viewmodels.TrueCallerAuthenticatorVM
 
-class TrueCallerOtpFragment : BaseFragment2(), View.OnClickListener, BackPressListener {
+class TrueCallerOtpFragment : BaseFragment(), View.OnClickListener, BackPressListener {
 
     companion object {
 

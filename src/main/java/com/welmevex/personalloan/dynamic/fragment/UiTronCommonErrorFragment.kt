@@ -25,7 +25,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import com.welmevex.base.model.AnalyticsEvent
 import com.welmevex.base.model.CtaData
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.customview.NaviHeaderView
 import com.sylenor.errors.viewmodels.ErrorViewModel
@@ -44,7 +44,7 @@ import com.welmevex.hl.R
 
 import kotlinx.coroutines.launch
 
-class UiTronCommonErrorFragment : BaseFragment2(), BackPressListener {
+class UiTronCommonErrorFragment : BaseFragment(), BackPressListener {
 
     companion object {
         fun newInstance(bundle: Bundle?): UiTronCommonErrorFragment {

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.model.Money
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.clipToRoundCorners
 import com.welmevex.naviwidgets.models.response.Footer
 import com.sylenor.analytics.utils.NaviAnalytics
@@ -25,7 +25,7 @@ import com.sylenor.models.response.Header
 import com.sylenor.models.response.UpcomingEmiDatesResponse
 import com.sylenor.personalloan.getloan.loandetails.viewmodels.EmiSelectorViewModel
 
-class UpcomingEmiDatesFragment : BaseFragment2(), BackPressListener {
+class UpcomingEmiDatesFragment : BaseFragment(), BackPressListener {
     private lateinit var binding: UpcomingEmiDetailsBinding
     private var headerListener: NaviHeaderView.NaviHeaderListener? = null
     private var navigationListener: NavigationHandler? = null

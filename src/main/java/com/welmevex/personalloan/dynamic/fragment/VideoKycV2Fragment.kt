@@ -24,7 +24,7 @@ import com.welmevex.common.firebasedb.FirebaseResponseListener
 import com.welmevex.common.managers.PermissionHelper
 import com.welmevex.common.model.ModuleName
 import com.welmevex.common.model.RequestConfig
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.CommonUtils
 import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
 import com.welmevex.common.utils.TickTimer
@@ -59,7 +59,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class VideoKycV2Fragment : BaseFragment2(), BackPressListener, KycActionListener, FooterViewV2.FooterActionListener {
+class VideoKycV2Fragment : BaseFragment(), BackPressListener, KycActionListener, FooterViewV2.FooterActionListener {
 
     companion object {
         fun newInstance(bundle: Bundle?) = VideoKycV2Fragment().apply {

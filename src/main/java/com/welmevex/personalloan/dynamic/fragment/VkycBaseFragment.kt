@@ -15,7 +15,7 @@ import com.welmevex.base.utils.isNull
 import com.welmevex.base.utils.orFalse
 import com.welmevex.common.managers.PermissionHelper
 import com.welmevex.common.model.ModuleName
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.LiveDataObservers
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.navigator.DeeplinkNavigator
@@ -30,7 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-abstract class VkycBaseFragment : BaseFragment2() {
+abstract class VkycBaseFragment : BaseFragment() {
     protected var redirectUrl: String? = null
     private var customTabsBuilder: CustomTabsIntent.Builder? = null
     private var permissionDeniedSheet: PermissionDeniedFragment? = null

@@ -31,7 +31,7 @@ import com.welmevex.common.firebasedb.FirebaseResponseListener
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.model.RequestConfig
 import com.welmevex.common.model.UserDetail
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.design.utils.setMargin
@@ -54,7 +54,7 @@ import com.sylenor.personalloanrevamp.useridentificationv2.fragments.InfoBottomS
 import com.sylenor.utils.AppUtils
 import com.sylenor.utils.NaviUtils
 
-class WorkDetailsFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
+class WorkDetailsFragment : BaseFragment(), FooterViewV2.FooterActionListener {
 
     companion object {}
 

@@ -27,7 +27,7 @@ import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.paymenthandler.factories.GatewayFactory
 import com.welmevex.common.ui.activity.BaseActivity
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.hl.R as HlR
 import com.welmevex.payment.razorpay.RazorpayCheckoutHelper
@@ -801,7 +801,7 @@ class GetLoanV2Activity :
     }
 
     fun getFallbackScreenName(): String {
-        (getCurrentFragment() as? BaseFragment2)?.getScreenName()?.let {
+        (getCurrentFragment() as? BaseFragment)?.getScreenName()?.let {
             return it
         }
 

@@ -14,7 +14,7 @@ import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.ui.activity.BaseActivity
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.customview.NaviHeaderView
 import com.sylenor.common.listeners.BackPressListener
@@ -185,9 +185,9 @@ class IntermediateV2Activity :
             data,
         )
 
-        // Stays null when the fragment is not a BaseFragment2, so analytics and support fall back
+        // Stays null when the fragment is not a BaseFragment, so analytics and support fall back
         // to this activity's screen name.
-        fragmentScreenName = (existingFragment as? BaseFragment2)?.getScreenName()
+        fragmentScreenName = (existingFragment as? BaseFragment)?.getScreenName()
 
         val transaction = supportFragmentManager.beginTransaction()
         // Committing after the state is saved throws, so in that case the replace is dropped and

@@ -20,7 +20,7 @@ import com.welmevex.common.firebasedb.FirebaseResponseListener
 import com.welmevex.common.listeners.LocationListener
 import com.welmevex.common.model.RequestConfig
 import com.welmevex.common.network.models.GenericErrorResponse
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.common.utils.hideKeyboard
 import com.welmevex.common.utils.observeNonNull
@@ -47,7 +47,7 @@ import com.sylenor.personalloanrevamp.models.ImportantNote
 import com.sylenor.utils.showInfoToast
 import com.sylenor.utils.showToast
 
-class AddressVerificationFragment : BaseFragment2(), View.OnKeyListener,
+class AddressVerificationFragment : BaseFragment(), View.OnKeyListener,
     FooterViewV2.FooterActionListener, View.OnFocusChangeListener, View.OnClickListener {
 
     private val viewModel: AddressVerificationVM by lazy {

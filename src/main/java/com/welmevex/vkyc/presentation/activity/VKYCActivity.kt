@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.common.firebaseremoteconfig.RemoteConfigManager
 import com.welmevex.common.model.ModuleNameV2
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.vkyc.R
 import com.welmevex.vkyc.presentation.fragments.Dismissible
@@ -64,7 +64,7 @@ class VKYCActivity : InjectableActivity(), Resettable {
         }
     }
 
-    private fun meetingRoomFragment(bundle: Bundle?): BaseFragment2 {
+    private fun meetingRoomFragment(bundle: Bundle?): BaseFragment {
         return if (RemoteConfigManager.getBoolean(
                 "FULL_SCREEN_VKYC_ENABLED"
             )

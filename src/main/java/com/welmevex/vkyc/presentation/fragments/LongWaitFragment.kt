@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.common.utils.ViewBindings
 import com.welmevex.design.utils.createGradientDrawable
@@ -24,7 +24,7 @@ import com.welmevex.vkyc.presentation.viewmodel.VKYCViewModel
  * Both the header's left icon and the CTA go back to the waiting-for-executive screen. They pass
  * along this fragment's arguments.
  */
-class LongWaitFragment : BaseFragment2(), NaviHeaderView.HeaderListener {
+class LongWaitFragment : BaseFragment(), NaviHeaderView.HeaderListener {
     private var binding: LongWaitForExecutiveBinding? = null
     private lateinit var viewModel: VKYCViewModel
     override fun onRightIconClicked() {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.welmevex.common.ui.fragment.BaseFragment2;
+import com.welmevex.common.ui.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Injection runs once, from whichever attach callback comes first; the component from generatedComponent() must
  * implement OtpFragmentInjector.
  */
-public abstract class SelfieFragmentBase extends BaseFragment2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class SelfieFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     // ContextWrapper for the injected Fragment, lazily created from the base Context.
     private ContextWrapper contextWrapper;
 

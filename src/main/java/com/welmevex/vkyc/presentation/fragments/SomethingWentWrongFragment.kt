@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.ViewBindings
 import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.design.utils.parseColorWithFallback
@@ -14,7 +14,7 @@ import com.welmevex.vkyc.databinding.SomethingWentWrongFragmentBinding
 import com.welmevex.vkyc.presentation.activity.VKYCActivity
 import com.welmevex.vkyc.presentation.viewmodel.VKYCViewModel
 
-class SomethingWentWrongFragment : BaseFragment2() {
+class SomethingWentWrongFragment : BaseFragment() {
     private var binding: SomethingWentWrongFragmentBinding? = null
     private lateinit var viewModel: VKYCViewModel
 

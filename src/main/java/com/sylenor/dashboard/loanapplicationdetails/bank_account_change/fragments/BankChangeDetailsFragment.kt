@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.base.model.NaviClickAction
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.replaceWithLayout
 import com.welmevex.naviwidgets.adapters.CollectingModelAdapter
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -31,7 +31,7 @@ import com.sylenor.part_prepayment.states.PartPrePaymentState
 import com.sylenor.personalloan.getloan.common.fragment.CustomerSupportFragment
 import kotlinx.coroutines.launch
 
-class BankChangeDetailsFragment : BaseFragment2(), WidgetCallbacks {
+class BankChangeDetailsFragment : BaseFragment(), WidgetCallbacks {
     private val analytics = NaviAnalytics.getInstance().ChangeBankAnalytics()
     private lateinit var binding: FrameListBinding
     private var loanAccountNumber: String? = null

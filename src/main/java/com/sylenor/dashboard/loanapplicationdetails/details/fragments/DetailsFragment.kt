@@ -37,7 +37,7 @@ import com.welmevex.base.utils.isNotNull
 import com.welmevex.base.utils.isNotNullAndNotEmpty
 import com.welmevex.base.utils.isNull
 import com.welmevex.base.utils.orFalse
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.design.utils.createGradientDrawable
 import com.welmevex.insurance.util.disableView
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
@@ -50,7 +50,7 @@ import com.welmevex.naviwidgets.widgets.LayoutResolver
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
-class DetailsFragment : BaseFragment2(), View.OnClickListener, WidgetCallbacks {
+class DetailsFragment : BaseFragment(), View.OnClickListener, WidgetCallbacks {
 
     private lateinit var binding: DetailsFragmentBinding
     private var loanApplicationDetails: LoanApplicationDetails? = null

@@ -14,7 +14,7 @@ import com.welmevex.base.model.CtaData
 import com.welmevex.base.model.CtaType
 import com.welmevex.base.model.NaviClickAction
 import com.welmevex.common.listeners.NavigationListener
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.naviwidgets.callbacks.WidgetCallbacks
 import com.welmevex.naviwidgets.models.response.BottomSheetInfoV2
@@ -38,7 +38,7 @@ import com.sylenor.utils.formatAmount
 import com.sylenor.utils.setMargin
 import kotlinx.coroutines.launch
 
-class EmiStatusCalendarFragment : BaseFragment2() {
+class EmiStatusCalendarFragment : BaseFragment() {
 
     companion object {
         fun newInstance(

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.ViewParent
 import androidx.core.widget.NestedScrollView
 import com.welmevex.base.utils.NullSafeUtils
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.dashboard.menu.customersupport.adapters.FaqAdapter
@@ -20,7 +20,7 @@ import com.sylenor.databinding.FaqFragmentBinding
 import com.sylenor.models.response.Faq
 import timber.log.Timber
 
-internal class CustomerSupportFaqFragment : BaseFragment2(), View.OnClickListener,
+internal class CustomerSupportFaqFragment : BaseFragment(), View.OnClickListener,
     FaqClickListener {
 
     companion object {

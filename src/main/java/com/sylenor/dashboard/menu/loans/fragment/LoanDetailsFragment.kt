@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.welmevex.common.decorator.VerticalSpaceItemDecoration
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.sylenor.R
 import com.sylenor.dashboard.menu.listeners.LoanSelectListener
 import com.sylenor.dashboard.menu.loans.adapter.LoanDetailsAdapter
 import com.sylenor.databinding.MyLoansBinding
 import com.sylenor.models.response.AllLoanDetailsResponse
 
-class LoanDetailsFragment : BaseFragment2(), LoanSelectListener {
+class LoanDetailsFragment : BaseFragment(), LoanSelectListener {
     private lateinit var binding: MyLoansBinding
     private var loanSelectListener: LoanSelectListener? = null
 

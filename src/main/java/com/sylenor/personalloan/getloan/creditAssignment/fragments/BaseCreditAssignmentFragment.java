@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.welmevex.common.ui.fragment.BaseFragment2;
+import com.welmevex.common.ui.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt base for the credit assignment fragment. The context, layout inflater and view model
  * factory all go through the fragment's component.
  */
-public abstract class BaseCreditAssignmentFragment extends BaseFragment2 implements GeneratedComponentManager<Object> {
+public abstract class BaseCreditAssignmentFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean hasContextWrapperBase;
     private volatile FragmentComponentManager componentManager;

@@ -39,7 +39,7 @@ import com.sylenor.utils.NaviUtils
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.managers.PermissionHelper
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.DeviceInfo
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +48,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlin.math.ceil
 
-class SelectContactsFragment : BaseFragment2(), CreditAssignmentView {
+class SelectContactsFragment : BaseFragment(), CreditAssignmentView {
     private lateinit var binding: CardFormGridBinding
     private var adapter: CreditAssigneeAdapter? = null
     private var chipWidth = 0

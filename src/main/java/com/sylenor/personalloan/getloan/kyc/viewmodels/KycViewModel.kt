@@ -20,7 +20,7 @@ import com.welmevex.common.network.models.ErrorMetaData
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.utils.isSuccessfulResult
 import com.welmevex.common.viewmodel.BaseErrorViewModel
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.sylenor.R
 import com.sylenor.app.NaviApplication
 import com.sylenor.models.RedirectPageStatus
@@ -981,7 +981,7 @@ class KycViewModel(
             return
         }
         getCtaUiTron(
-            "/loan-applications/$pamId/external-app/$appCode", null, (fragment as? BaseFragment2)?.getScreenName(),
+            "/loan-applications/$pamId/external-app/$appCode", null, (fragment as? BaseFragment)?.getScreenName(),
             appCode, "CAM_LAUNCH_PROCESSOR"
         )
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.sylenor.databinding.CibilFailureFragmentLayoutBinding
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.common.listeners.ScreenListener
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.LiveDataObservers
 import com.sylenor.R
 import com.sylenor.common.navigator.DeeplinkNavigator
@@ -20,7 +20,7 @@ import com.sylenor.utils.IconResolver
 /**
  * Fragment to show Cibil failure info.
  * */
-class CibilFailureFragment : BaseFragment2() {
+class CibilFailureFragment : BaseFragment() {
     private var binding: CibilFailureFragmentLayoutBinding? = null
     /**
      * Scoped to this fragment and created on first access.

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.analytics.utils.AnalyticsTracker
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.LiveDataObservers
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.customview.FinishCallback
@@ -22,7 +22,7 @@ import com.sylenor.personalloan.intermediate.coupon.viewmodel.CouponViewModel
  * Acts as the listener for coupon taps, code entry and finish callbacks, so the binding wires this
  * fragment in directly.
  */
-class CouponFragment : BaseFragment2(), CouponSelectionListener, FinishCallback, TextSelectionListener {
+class CouponFragment : BaseFragment(), CouponSelectionListener, FinishCallback, TextSelectionListener {
 
     private val viewModel by lazy {
         ViewModelProvider(this).get(CouponViewModel::class.java)

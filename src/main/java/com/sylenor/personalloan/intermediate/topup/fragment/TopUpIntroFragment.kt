@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.CtaData
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.LiveDataObservers
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.listeners.CtaActionListener
@@ -15,7 +15,7 @@ import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.databinding.TopUpIntroBinding
 import com.sylenor.personalloan.intermediate.topup.viewmodel.TopUpLoanVM
 
-class TopUpIntroFragment : BaseFragment2(), CtaActionListener {
+class TopUpIntroFragment : BaseFragment(), CtaActionListener {
 
     private lateinit var binding: TopUpIntroBinding
     private var loanOfferType: String? = null

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.monitor.LatencyMapper
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.hl.common.ui.activity.HLBaseActivity
 import com.welmevex.hl.common.ui.activity.NavigationHandler
 import com.welmevex.hl.steps.activity.HomeLoanStepsActivity
 import java.util.HashMap
 
-abstract class BaseLatencyFragment : BaseFragment2() {
+abstract class BaseLatencyFragment : BaseFragment() {
 
     companion object {
         private fun onNestedScrollChanged(

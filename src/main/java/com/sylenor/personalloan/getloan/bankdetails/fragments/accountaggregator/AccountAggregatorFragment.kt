@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.base.utils.AppUtils
 import com.welmevex.common.model.UserDetail
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.ErrorResponses
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.common.utils.observeNonNull
@@ -48,7 +48,7 @@ import com.prilalia.custom.models.output.LoginOtpResponse
  * accounts, links the picked one with the bank's OTP, shows the consent details, and on Approve
  * sends the consent and the financial data status, whose poll leads on.
  */
-class AccountAggregatorFragment : BaseFragment2() {
+class AccountAggregatorFragment : BaseFragment() {
 
     private var binding: AccountAggregatorLayoutBinding? = null
     private var adapter: OneMoneyAccountAdapter? = null

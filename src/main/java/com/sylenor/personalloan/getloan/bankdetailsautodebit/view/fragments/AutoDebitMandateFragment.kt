@@ -10,14 +10,14 @@ import androidx.core.view.isVisible
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.common.customview.ActionButtonView
 import com.welmevex.common.decorator.VerticalSpaceItemDecoration
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.databinding.EnachFragmentBinding
 import com.sylenor.models.response.GenericWidgetConfig
 import com.sylenor.personalloan.getloan.bankdetailsautodebit.adapter.AutoDebitAdapter
 
-class AutoDebitMandateFragment : BaseFragment2() {
+class AutoDebitMandateFragment : BaseFragment() {
   companion object {
     fun newInstance(
       mandateType: String?,

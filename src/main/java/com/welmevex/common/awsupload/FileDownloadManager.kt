@@ -102,7 +102,7 @@ class FileDownloadManager(
             url = url.orEmpty(),
             downloadTask = task,
             cacheDir = cacheFolder,
-            listener = object : DownloadHelper.DownloadListener2 {
+            listener = object : DownloadHelper.DownloadListener {
                 override fun getContext(): Context = this@FileDownloadManager.context
 
                 override suspend fun onSuccess(path: String) {

@@ -46,7 +46,7 @@ class PdfRendererView @JvmOverloads constructor(
         when {
             path.isNullOrEmpty() -> statusListener?.onError(IllegalArgumentException("No PDF path"))
             path.startsWith("http://") || path.startsWith("https://") ->
-                PdfDownloader(path, object : PdfDownloader.DownloadListener2 {
+                PdfDownloader(path, object : PdfDownloader.DownloadListener {
                     override fun onStart() {}
                     override fun onProgress(bytesRead: Long, totalBytes: Long) {}
                     override fun onComplete(path: String) = showPages(File(path))

@@ -17,15 +17,15 @@ import java.net.URLConnection
  * The download starts on construction in GlobalScope, off the main thread. Every listener callback
  * is launched on Main.
  */
-class PdfDownloader(url: String, private val listener2: DownloadListener2) {
+class PdfDownloader(url: String, private val listener: DownloadListener) {
 
     private fun download(url: String) {
         GlobalScope.launch(Dispatchers.Main) {
-            listener2.onStart()
+            listener.onStart()
         }
 
         // The file name is fixed, so each download replaces the previous cached file.
-        val file = File(listener2.getContext().cacheDir, "downloaded_file.pdf")
+        val file = File(listener.getContext().cacheDir, "downloaded_file.pdf")
         if (file.exists()) {
             file.delete()
         }
@@ -53,7 +53,7 @@ class PdfDownloader(url: String, private val listener2: DownloadListener2) {
                         if (fileLength > 0) {
                             total += count
                             GlobalScope.launch(Dispatchers.Main) {
-                                listener2.onProgress(total.toLong(), fileLength.toLong())
+                                listener.onProgress(total.toLong(), fileLength.toLong())
                             }
                         }
                         output.write(data, 0, count)
@@ -63,18 +63,18 @@ class PdfDownloader(url: String, private val listener2: DownloadListener2) {
         } catch (e: Exception) {
             e.printStackTrace()
             GlobalScope.launch(Dispatchers.Main) {
-                listener2.onError(e)
+                listener.onError(e)
             }
             // Returns early so onComplete is not sent after onError.
             return
         }
 
         GlobalScope.launch(Dispatchers.Main) {
-            listener2.onComplete(file.absolutePath)
+            listener.onComplete(file.absolutePath)
         }
     }
 
-    interface DownloadListener2 {
+    interface DownloadListener {
         fun onStart()
         fun onProgress(bytesRead: Long, totalBytes: Long)
         fun onComplete(path: String)

@@ -28,14 +28,14 @@ class DownloadHelper constructor(
     url: String,
     downloadTask: DownloadTask,
     cacheDir: String,
-    listener: DownloadListener2
+    listener: DownloadListener
 ) {
 
     /**
      * onStart and onProgress default to no-ops. getContext supplies the cache directory and the
      * content resolver.
      */
-    interface DownloadListener2 {
+    interface DownloadListener {
         fun onStart() {}
         fun onProgress(bytesRead: Long, totalBytes: Long) {}
         suspend fun onSuccess(path: String)
@@ -43,7 +43,7 @@ class DownloadHelper constructor(
         fun getContext(): Context
     }
 
-    private val listener: DownloadListener2 = listener
+    private val listener: DownloadListener = listener
 
     init {
         // The download starts as soon as the helper is constructed. It is not tied to any

@@ -61,7 +61,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
      * Current step of the flow. It decides which action each footer CTA performs and which screen
      * a linked-accounts result refreshes.
      */
-    enum class Screen2 {
+    enum class Screen {
         ONEMONEY_OTP_SCREEN,
         LINKING_SCREEN, BANK_OTP_SCREEN, CONSENT_SCREEN
     }
@@ -180,7 +180,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
 
     private fun showOneMoneyOtpScreen() {
         notifyClose()
-        viewModelDelegate.setViewState(Screen2.ONEMONEY_OTP_SCREEN)
+        viewModelDelegate.setViewState(Screen.ONEMONEY_OTP_SCREEN)
         binding.otpView.visibility = View.VISIBLE
         binding.otpView.requestFocus()
 
@@ -205,7 +205,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
     private fun showBankOtpStep() {
         // The state is set before the OTP request, so onTertiaryCta submits the bank OTP from now
         // on.
-        viewModelDelegate.setViewState(Screen2.BANK_OTP_SCREEN)
+        viewModelDelegate.setViewState(Screen.BANK_OTP_SCREEN)
         binding.linkingScreenView.refreshVisibility()
         fetchDiscoveredAccounts()
         binding.footerView.updateButton(NavigationButtonType.CONTINUE, getString(R.string.hl_verify_bank), true)
@@ -309,13 +309,13 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
     }
 
     /**
-     * Each CTA is dispatched on the current Screen2 state, and states without a mapping ignore it.
+     * Each CTA is dispatched on the current Screen state, and states without a mapping ignore it.
      * Primary submits the OTP or approves consent; secondary goes back or rejects consent.
      */
     override fun onPrimaryCta(data: CtaData?) {
         when (viewModelDelegate.getViewState()) {
-            Screen2.ONEMONEY_OTP_SCREEN -> resendOtp()
-            Screen2.CONSENT_SCREEN -> {
+            Screen.ONEMONEY_OTP_SCREEN -> resendOtp()
+            Screen.CONSENT_SCREEN -> {
                 showLoader()
                 viewModelDelegate.linkAccounts()
             }
@@ -325,8 +325,8 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
 
     override fun onSecondaryCta(data: CtaData?) {
         when (viewModelDelegate.getViewState()) {
-            Screen2.ONEMONEY_OTP_SCREEN -> (viewModelDelegate.getHomeLoanResponse().value?.footer?.backCta)?.let { openCta(it) }
-            Screen2.CONSENT_SCREEN -> {
+            Screen.ONEMONEY_OTP_SCREEN -> (viewModelDelegate.getHomeLoanResponse().value?.footer?.backCta)?.let { openCta(it) }
+            Screen.CONSENT_SCREEN -> {
                 showLoader()
                 viewModelDelegate.checkConsentStatus()
             }
@@ -336,8 +336,8 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
 
     override fun onTertiaryCta(data: CtaData?) {
         when (viewModelDelegate.getViewState()) {
-            Screen2.LINKING_SCREEN -> showBankOtpStep()
-            Screen2.BANK_OTP_SCREEN -> {
+            Screen.LINKING_SCREEN -> showBankOtpStep()
+            Screen.BANK_OTP_SCREEN -> {
                 showLoader()
                 // An empty OTP field is sent as "".
                 viewModelDelegate.verifyLinkOtp(binding.otpView.otpTrigger.value ?: "")
@@ -348,7 +348,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
 
     override fun onCloseCta(data: CtaData?) {
         when (viewModelDelegate.getViewState()) {
-            Screen2.LINKING_SCREEN -> showConsentScreen()
+            Screen.LINKING_SCREEN -> showConsentScreen()
             else -> Unit
         }
     }
@@ -375,7 +375,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
         // The state must be CONSENT_SCREEN before fetchAccountList runs. The linkedAccounts
         // observer checks it to show the accounts and fetch consent details instead of returning
         // to the linking screen.
-        viewModelDelegate.setViewState(Screen2.CONSENT_SCREEN)
+        viewModelDelegate.setViewState(Screen.CONSENT_SCREEN)
         binding.linkingScreenView.visibility = View.GONE
         binding.otpView.visibility = View.GONE
         binding.consentScreenView.visibility = View.VISIBLE
@@ -670,7 +670,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
             }
             // The same result serves two screens. On consent it refreshes the shown accounts and
             // loads consent details; otherwise it renders the linking screen.
-            if (viewModelDelegate.getViewState() == Screen2.CONSENT_SCREEN) {
+            if (viewModelDelegate.getViewState() == Screen.CONSENT_SCREEN) {
                 binding.consentScreenView.setAccounts(
                     viewModelDelegate.getLinkedAccounts().value,
                     viewModelDelegate.getFipMap().value
@@ -787,7 +787,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
     }
 
     private fun showLinkingScreen() {
-        viewModelDelegate.setViewState(Screen2.LINKING_SCREEN)
+        viewModelDelegate.setViewState(Screen.LINKING_SCREEN)
         binding.otpView.visibility = View.GONE
         binding.linkingScreenView.visibility = View.VISIBLE
         binding.linkingScreenView.bindResponse(
@@ -867,7 +867,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
         // A missing FIP_ID argument becomes "", and every fipId filter then compares against it.
         // The flow always starts on the OneMoney OTP state.
         viewModelDelegate.setFipId(arguments?.getString(ARGUMENT_FIP_ID) ?: "")
-        viewModelDelegate.setViewState(Screen2.ONEMONEY_OTP_SCREEN)
+        viewModelDelegate.setViewState(Screen.ONEMONEY_OTP_SCREEN)
     }
 
     companion object {

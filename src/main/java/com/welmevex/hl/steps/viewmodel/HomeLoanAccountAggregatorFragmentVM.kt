@@ -18,7 +18,7 @@ import com.welmevex.hl.common.models.accountaggregator.HLGenerateSessionRequest
 import com.welmevex.hl.common.models.accountaggregator.HomeLoanAccountAggregatorResponse
 import com.welmevex.hl.common.models.accountaggregator.OneMoneyAccount
 import com.welmevex.hl.steps.fragment.HomeLoanAccountAggregatorFragment.FailureType
-import com.welmevex.hl.steps.fragment.HomeLoanAccountAggregatorFragment.Screen2
+import com.welmevex.hl.steps.fragment.HomeLoanAccountAggregatorFragment.Screen
 import com.welmevex.hl.steps.repository.HomeLoanAccountAggregatorRepository
 import com.prilalia.custom.OnemoneyClient
 import com.prilalia.custom.OnemoneyError
@@ -58,7 +58,7 @@ class HomeLoanAccountAggregatorFragmentVM(private val repository: HomeLoanAccoun
     private val email = MutableLiveData<String?>()
     private val mobileNumber = MutableLiveData<String?>()
     private val onemoneyClient = MutableLiveData<OnemoneyClient?>()
-    private val viewState = MutableLiveData<Screen2?>()
+    private val viewState = MutableLiveData<Screen?>()
     private val pendingInput = MutableLiveData<String?>()
     private val accountsList = MutableLiveData<List<Account>?>()
     private val fipMap = MutableLiveData<Map<String, Fip>?>()
@@ -289,7 +289,7 @@ class HomeLoanAccountAggregatorFragmentVM(private val repository: HomeLoanAccoun
         selectedAccounts.value = accounts
     }
 
-    fun setViewState(screen: Screen2?) {
+    fun setViewState(screen: Screen?) {
         viewState.value = screen
     }
 
@@ -698,7 +698,7 @@ class HomeLoanAccountAggregatorFragmentVM(private val repository: HomeLoanAccoun
     /**
      * Returns the current value and not LiveData, so callers get a snapshot that does not update.
      */
-    fun getViewState(): Screen2? {
+    fun getViewState(): Screen? {
         return viewState.value
     }
 

@@ -122,7 +122,7 @@ class LoanDisbursementProductPlacementActivity : BaseActivity(), CtaSelectionLis
 
     private fun refreshLoanApplication() {
 
-        val loanAppId = SharedPrefStore.getString2(
+        val loanAppId = SharedPrefStore.getString(
             "LOAN_APPLICATION_ID"
         )
 

@@ -486,7 +486,7 @@ object AlfredManager {
                         baseAttribute = BaseAttribute(sessionId = sessionId),
                         events = eventList
                     )
-                    val response = networkClient.sendEvents2(prefs.getIngestEndpoint(), request)!!
+                    val response = networkClient.sendEvents(prefs.getIngestEndpoint(), request)!!
 
                     // && binds tighter than ||, so this reads as (successful and 200) or 400. A
                     // 400 response therefore also deletes the batch, so it is not sent again.
@@ -528,7 +528,7 @@ object AlfredManager {
                         metricsAttribute = attributes
                     )
 
-                    val response = networkClient.sendMetric2("/ingest/metrics", request)!!
+                    val response = networkClient.sendMetric("/ingest/metrics", request)!!
 
                     // Same precedence as the events upload: a 200 or a 400 deletes the metric
                     // batch.
@@ -743,7 +743,7 @@ object AlfredManager {
         isZipCreated: Boolean?
     ) {
         val requestBody = file.asRequestBody("application/zip".toMediaTypeOrNull())
-        val response = networkClient.uploadToS32(url, requestBody)!!
+        val response = networkClient.uploadToS3(url, requestBody)!!
 
         // The local zip is deleted only after the upload returns 200.
         if (response.isSuccessful && response.code() == 200) {
@@ -838,7 +838,7 @@ object AlfredManager {
         }
 
         coroutineScope.launch {
-            networkClient.sendSession2("/ingest/session", sessionEventRequest)
+            networkClient.sendSession("/ingest/session", sessionEventRequest)
 
             if (!isOldSession) {
                 // After the current session's event, the next segment gets a new event start time

@@ -126,7 +126,7 @@ internal object PulseEventManager {
 
                 Logger.log("NaviPulse", "Event payload ready")
                 val response =
-                    eventApi.sendEvents3(PulseSettings.eventsEndpoint, requestBody)
+                    eventApi.sendEvents(PulseSettings.eventsEndpoint, requestBody)
 
                 Logger.log("NaviPulse", requestBody.toString())
                 Logger.log("NaviPulse", "Event Batch Size -> ${eventsList.size}")

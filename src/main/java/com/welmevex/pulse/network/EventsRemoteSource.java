@@ -9,7 +9,7 @@ public final class EventsRemoteSource {
     /**
      * RetrofitClient.initialize must have run first, or getService returns null.
      */
-    public final Object sendEvents3(String url, PulseRequest request, Continuation<? super Response<PulseResponse>> continuation) {
+    public final Object sendEvents(String url, PulseRequest request, Continuation<? super Response<PulseResponse>> continuation) {
         return RetrofitClient.INSTANCE.getService().sendEvents(url, request, continuation);
     }
 }

@@ -7,27 +7,27 @@ package com.welmevex.analytics.alfred.network;
 public final class AlfredApiClient {
 
     @org.jetbrains.annotations.Nullable
-    public final java.lang.Object sendMetric2(@org.jetbrains.annotations.NotNull
+    public final java.lang.Object sendMetric(@org.jetbrains.annotations.NotNull
                                              java.lang.String url, @org.jetbrains.annotations.NotNull
                                              com.welmevex.analytics.alfred.model.EventMetricRequest metrics, @org.jetbrains.annotations.NotNull
                                              kotlin.coroutines.Continuation<? super retrofit2.Response<kotlin.Unit>> continuation) {
         // getService() is null until AlfredServiceHolder.initialize has run, so any call before
-        // that throws NullPointerException. Target goes before content type to match sendMetric.
+        // that throws NullPointerException. Target goes before content type to match the service.
         return AlfredServiceHolder.instance.getService().sendMetric(url, "ALFRED", "application/json", metrics, continuation);
     }
 
     @org.jetbrains.annotations.Nullable
-    public final java.lang.Object sendEvents2(@org.jetbrains.annotations.NotNull
+    public final java.lang.Object sendEvents(@org.jetbrains.annotations.NotNull
                                              java.lang.String url, @org.jetbrains.annotations.NotNull
                                              com.welmevex.analytics.alfred.model.AnalyticsRequest events, @org.jetbrains.annotations.NotNull
                                              kotlin.coroutines.Continuation<? super retrofit2.Response<kotlin.Unit>> continuation) {
-        // Content type goes before target to match sendEvents. The compiler cannot catch a swap,
+        // Content type goes before target to match the service. The compiler cannot catch a swap,
         // because both are Strings.
         return AlfredServiceHolder.instance.getService().sendEvents(url, "application/json", "ALFRED", events, continuation);
     }
 
     @org.jetbrains.annotations.Nullable
-    public final java.lang.Object sendSession2(@org.jetbrains.annotations.NotNull
+    public final java.lang.Object sendSession(@org.jetbrains.annotations.NotNull
                                               java.lang.String url, @org.jetbrains.annotations.NotNull
                                               com.welmevex.analytics.alfred.model.SessionRequest session, @org.jetbrains.annotations.NotNull
                                               kotlin.coroutines.Continuation<? super retrofit2.Response<kotlin.Unit>> continuation) {
@@ -55,7 +55,7 @@ public final class AlfredApiClient {
     }
 
     @org.jetbrains.annotations.Nullable
-    public final java.lang.Object uploadToS32(@org.jetbrains.annotations.NotNull
+    public final java.lang.Object uploadToS3(@org.jetbrains.annotations.NotNull
                                              java.lang.String url, @org.jetbrains.annotations.NotNull
                                              okhttp3.RequestBody body, @org.jetbrains.annotations.NotNull
                                              kotlin.coroutines.Continuation<? super retrofit2.Response<kotlin.Unit>> continuation) {

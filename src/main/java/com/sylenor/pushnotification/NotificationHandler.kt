@@ -115,7 +115,7 @@ object NotificationHandler {
             AppsFlyerEvents.getInstance().getAppsFlyerUid(application),
             adId,
             DeviceInfo.getBrand(),
-            DeviceInfo.getNetworkOperatorName3(application),
+            DeviceInfo.getNetworkOperatorName(application),
             DeviceInfo.getDeviceName(),
             DeviceInfo.getManufacturer(),
             NetworkTypeUtils.getConnectionType(application),

@@ -305,7 +305,7 @@ class OtpFragment : BaseFragment(), View.OnClickListener {
                     AppsFlyerEvents.getInstance().getAppsFlyerUid(ctx),
                     sharedPref.getString("GOOGLE_ADVERTISING_ID"),
                     DeviceInfo.getBrand(),
-                    DeviceInfo.getNetworkOperatorName3(ctx),
+                    DeviceInfo.getNetworkOperatorName(ctx),
                     DeviceInfo.getDeviceName(),
                     DeviceInfo.getManufacturer(),
                     NetworkTypeUtils.getConnectionType(ctx),

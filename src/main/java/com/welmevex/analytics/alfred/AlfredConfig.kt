@@ -4,7 +4,7 @@ import android.os.Build
 import android.provider.Settings
 import android.text.TextUtils
 import com.welmevex.analytics.alfred.utils.getBatteryLevel
-import com.welmevex.analytics.alfred.utils.getNetworkOperatorName2
+import com.welmevex.analytics.alfred.utils.getNetworkOperatorName
 import com.welmevex.analytics.alfred.utils.getStorageInfo
 import com.welmevex.analytics.alfred.utils.getUsedMemoryMb
 import java.util.UUID
@@ -83,7 +83,7 @@ data class AlfredConfig(
     }
 
     fun getCarrierName(): String? {
-        return getNetworkOperatorName2(AlfredManager.context)
+        return getNetworkOperatorName(AlfredManager.context)
     }
 
     fun getPlatform(): String {

@@ -102,7 +102,7 @@ fun getDeviceDetail(cid: String): DeviceDetail {
         notificationToken = SharedPrefStore.getString("FCM_TOKEN"),
         appsflyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(application),
         manufacturer = DeviceInfo.getManufacturer(),
-        carrier = DeviceInfo.getNetworkOperatorName3(application),
+        carrier = DeviceInfo.getNetworkOperatorName(application),
         modelName = DeviceInfo.getDeviceName(),
         brand = DeviceInfo.getBrand(),
         networkType = NetworkTypeUtils.getConnectionType(application),

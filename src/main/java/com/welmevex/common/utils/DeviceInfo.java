@@ -336,7 +336,7 @@ public final class DeviceInfo {
         }
     }
 
-    public static final String getNetworkOperatorName3(Context context) {
+    public static final String getNetworkOperatorName(Context context) {
         // Not guarded: a missing telephony service throws to the caller.
         return ((TelephonyManager) context.getSystemService("phone")).getNetworkOperatorName();
     }

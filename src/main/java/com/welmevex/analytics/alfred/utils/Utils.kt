@@ -76,7 +76,7 @@ fun getBatteryLevel(context: Context): Float {
     return level.toFloat()
 }
 @SuppressLint("NewApi", "MissingPermission")
-fun getNetworkOperatorName2(context: Context): String? {
+fun getNetworkOperatorName(context: Context): String? {
     try {
         val telephonyManager =
             context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager

@@ -51,7 +51,7 @@ public final class SearchItemField extends LinearLayout implements TextWatcher, 
         this.binding.searchEt.setOnKeyListener(this);
         TextView textView = this.binding.searchEt;
         // Typed text is forced to upper case through InputFilter.AllCaps.
-        textView.setFilters((InputFilter[]) ArraysKt.plus(textView.getFilters(), new InputFilter.AllCaps()));
+        textView.setFilters(ArraysKt.plus(textView.getFilters(), new InputFilter.AllCaps()));
         this.binding.searchBoxView.setOnClickListener(this);
     }
 

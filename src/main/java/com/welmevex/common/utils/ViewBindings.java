@@ -24,7 +24,7 @@ public final class ViewBindings {
         // from the action.
         if (action != null) {
             view.setVisibility(View.VISIBLE);
-            view.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, Integer.valueOf((int) TextViewUtilsKt.dpToPx(24)),
+            view.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, Integer.valueOf(TextViewUtilsKt.dpToPx(24)),
                     Integer.valueOf(TextViewUtilsKt.parseColorWithFallback(action.getBgColor(), "#000000")), null, null, null,
                     null, null, 249, null));
             view.setText((CharSequence) action.getTitle());
@@ -49,8 +49,8 @@ public final class ViewBindings {
                     ? Integer.valueOf(TextViewUtilsKt.parseColorWithFallback(label.getBorderColor(), "#000000")) : null;
             // A stroke is drawn only when a border color is set
             Integer strokeWidth = NullSafeUtils.isNotNull(borderColor)
-                    ? Integer.valueOf((int) TextViewUtilsKt.dpToPx(1)) : null;
-            view.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, Integer.valueOf((int) TextViewUtilsKt.dpToPx(12)),
+                    ? Integer.valueOf(TextViewUtilsKt.dpToPx(1)) : null;
+            view.setBackground(DrawableUtils.createGradientDrawableWithDefaults(null, Integer.valueOf(TextViewUtilsKt.dpToPx(12)),
                     bgColor, strokeWidth, borderColor, null, null, null, 225, null));
         } else {
             view.setVisibility(View.GONE);

@@ -65,9 +65,8 @@ public abstract class HomeLoanIntermediateActivityBase
     if (!injected) {
       injected = true;
       HomeLoanIntermediateActivityInjector generatedInjector = (HomeLoanIntermediateActivityInjector) generatedComponent();
-      HomeLoanIntermediateActivity unsafeActivity = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       // This cast is correct because this class will be extended by the target inject class type.
-      HomeLoanIntermediateActivity activity = (HomeLoanIntermediateActivity) unsafeActivity;
+      HomeLoanIntermediateActivity activity = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       generatedInjector.injectActivity(activity);
     }
   }

@@ -101,9 +101,8 @@ public abstract class HomeLoanIntermediateFragmentBase extends BaseLatencyFragme
     if (!injected) {
       injected = true;
       HomeLoanIntermediateFragmentInjector generatedInjector = (HomeLoanIntermediateFragmentInjector) generatedComponent();
-      HomeLoanOfferAnimationFragment unsafeActivity = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       // This cast is correct because this class will be extended by the target inject class type.
-      HomeLoanOfferAnimationFragment fragment = (HomeLoanOfferAnimationFragment) unsafeActivity;
+      HomeLoanOfferAnimationFragment fragment = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       generatedInjector.injectIntermediateFragment(fragment);
     }
   }

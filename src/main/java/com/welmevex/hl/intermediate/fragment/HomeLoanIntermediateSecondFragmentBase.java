@@ -99,9 +99,8 @@ public abstract class HomeLoanIntermediateSecondFragmentBase
     if (!injected) {
       injected = true;
       HomeLoanIntermediateSecondFragmentInjector generatedInjector = (HomeLoanIntermediateSecondFragmentInjector) generatedComponent();
-      HomeLoanRejectionScreenFragment unsafeActivity = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       // This cast is correct because this class will be extended by the target inject class type.
-      HomeLoanRejectionScreenFragment fragment = (HomeLoanRejectionScreenFragment) unsafeActivity;
+      HomeLoanRejectionScreenFragment fragment = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       generatedInjector.injectSecondFragment(fragment);
     }
   }

@@ -43,9 +43,8 @@ public abstract class HomeLoanLandingFragmentBase extends BaseLatencyFragment im
             injected = true;
             HomeLoanLandingFragmentInjector generatedInjector =
                     (HomeLoanLandingFragmentInjector) generatedComponent();
-            HomeLoanLandingPageFragment unsafeActivity = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             // This cast is correct because this class will be extended by the target inject class type.
-            HomeLoanLandingPageFragment fragment = (HomeLoanLandingPageFragment) unsafeActivity;
+            HomeLoanLandingPageFragment fragment = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             generatedInjector.injectLandingFragment(fragment);
         }
     }

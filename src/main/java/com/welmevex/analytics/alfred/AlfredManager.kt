@@ -701,7 +701,7 @@ object AlfredManager {
                 disableCrashRecording?.let { prefs.enableCrash = !it }
                 disableScreens?.let { prefs.disableScreenList = it }
                 disableModules?.let { prefs.disableModuleList = it }
-                snapshotPerSecond?.let { prefs.snapshotPerSecond = it.toInt() }
+                snapshotPerSecond?.let { prefs.snapshotPerSecond = it }
             }
 
             data.metricsConfig?.apply {

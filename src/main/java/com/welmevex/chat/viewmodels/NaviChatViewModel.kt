@@ -426,13 +426,13 @@ class NaviChatViewModel(
         // File types the config leaves out get no entry in the map, so callers must handle a
         // missing key.
         response.fileUpload?.sizeInKiloBytes?.apply {
-            JPEG?.let { sizeMap[FileType.JPEG.value] = it.toInt() }
-            JPG?.let { sizeMap[FileType.JPG.value] = it.toInt() }
-            PNG?.let { sizeMap[FileType.PNG.value] = it.toInt() }
-            PDF?.let { sizeMap[FileType.PDF.value] = it.toInt() }
-            MP4?.let { sizeMap[FileType.MP4.value] = it.toInt() }
-            DOC?.let { sizeMap[FileType.DOC.value] = it.toInt() }
-            DOCX?.let { sizeMap[FileType.DOCX.value] = it.toInt() }
+            JPEG?.let { sizeMap[FileType.JPEG.value] = it }
+            JPG?.let { sizeMap[FileType.JPG.value] = it }
+            PNG?.let { sizeMap[FileType.PNG.value] = it }
+            PDF?.let { sizeMap[FileType.PDF.value] = it }
+            MP4?.let { sizeMap[FileType.MP4.value] = it }
+            DOC?.let { sizeMap[FileType.DOC.value] = it }
+            DOCX?.let { sizeMap[FileType.DOCX.value] = it }
         }
         return sizeMap
     }

@@ -63,7 +63,7 @@ class CircularProgressBarView(context: Context, attrs: AttributeSet?) : LinearLa
         animator.duration = duration
 
         animator.addUpdateListener { animation ->
-            (animation.animatedValue as? Int)?.toInt()?.let {
+            (animation.animatedValue as? Int)?.let {
                 binding.progressBar.setProgress(it)
             }
         }

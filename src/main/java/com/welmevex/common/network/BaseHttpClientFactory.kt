@@ -49,10 +49,10 @@ abstract class BaseHttpClientFactory(
 
         // The value is a count of seconds. The same value bounds connect, write and read
         // separately.
-        val millis: Long = networkInfo.timeoutInSec.toLong()
+        val millis: Long = networkInfo.timeoutInSec
         clientBuilder.connectTimeout(millis, TimeUnit.SECONDS)
-        clientBuilder.writeTimeout(networkInfo.timeoutInSec.toLong(), TimeUnit.SECONDS)
-        clientBuilder.readTimeout(networkInfo.timeoutInSec.toLong(), TimeUnit.SECONDS)
+        clientBuilder.writeTimeout(networkInfo.timeoutInSec, TimeUnit.SECONDS)
+        clientBuilder.readTimeout(networkInfo.timeoutInSec, TimeUnit.SECONDS)
         // Interceptors run in the order they are added. EncryptionHashInterceptor therefore
         // receives the request after the header interceptor has added its headers.
         clientBuilder.addInterceptor(createHeaderInterceptor())

@@ -70,7 +70,7 @@ class CommonNaviAnalytics private constructor() {
             // The external id is added only when the stored value is non-empty, while
             // user_logged_in is always sent as "true" or "false".
             if (!userExternalId.isNullOrEmpty()) {
-                parameters["user_external_id"] = userExternalId.toString()
+                parameters["user_external_id"] = userExternalId
             }
             val loggedIn = AppUtils.isLoggedIn().toString()
             parameters["user_logged_in"] = loggedIn

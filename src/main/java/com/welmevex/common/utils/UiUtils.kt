@@ -152,7 +152,7 @@ fun TextView.applyStyledText(
             val text = it.text
 
             if (context != null && text != null) {
-                it.textSize?.toFloat()?.takeIf { fontSize ->
+                it.textSize?.takeIf { fontSize ->
                     fontSize > 0
                 }?.let { fontSize ->
                     textSize = fontSize
@@ -248,10 +248,10 @@ fun TextView.applyStyledText(
                 it.textSizeList?.forEach { model ->
                     val textToLookFor = model.text
                     if (textToLookFor != null) {
-                        model.size?.toFloat()?.takeIf { size ->
+                        model.size?.takeIf { size ->
                             size > 0
                         }?.let { size ->
-                            (it.textSize)?.toFloat()?.takeIf { textSize ->
+                            (it.textSize)?.takeIf { textSize ->
                                 textSize > 0
                             }?.let { textSize ->
                                 val ratio = size / textSize

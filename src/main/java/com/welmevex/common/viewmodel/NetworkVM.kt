@@ -72,7 +72,7 @@ class NetworkVM : BaseErrorViewModel(false) {
                         // The configured file size takes priority. The measured byte delta is used
                         // only when no size is configured.
                         val downloadSpeedMBps = if (fileSizeInMb != null) {
-                            fileSizeInMb.toFloat() / downloadDuration
+                            fileSizeInMb / downloadDuration
                         } else {
                             downloadedData / downloadDuration
                         }.toFloat()

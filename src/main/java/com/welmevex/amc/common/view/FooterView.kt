@@ -38,7 +38,7 @@ class FooterView @JvmOverloads constructor(context: Context,attributeSet: Attrib
             it.subtitleView.setOnClickListener { view-> onNextClick(listener, footer, view) }
             // A null progress hides the bar. Otherwise the value is converted with toInt() before
             // it is set.
-            footer?.progress?.toInt()?.let { progress ->
+            footer?.progress?.let { progress ->
                 it.progressBar.visibility = View.VISIBLE
                 it.progressBar.progress = progress
             }?: run { it.progressBar.visibility = View.GONE }

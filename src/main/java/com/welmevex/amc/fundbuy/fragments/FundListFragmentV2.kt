@@ -221,11 +221,11 @@ class FundListFragmentV2 : HiltFundListFragmentV2(), WidgetCallbacks {
                                     // so only the bottom offset is set. For example, at density
                                     // 2.0, 50.dpToPx() gives 100 px, so the bottom offset is -100 and
                                     // the next item moves up 100 px.
-                                    outRect[0, 0, 0] = 50.dpToPx().toInt() * -1
+                                    outRect[0, 0, 0] = 50.dpToPx() * -1
                                 } else if (itemType == com.welmevex.naviwidgets.R.layout.image_header_layout && viewModel.hasHomeProductWidget()) {
-                                    outRect[0, 0, 0] = 80.dpToPx().toInt() * -1
+                                    outRect[0, 0, 0] = 80.dpToPx() * -1
                                 } else if (itemType == com.welmevex.naviwidgets.R.layout.image_header_layout) {
-                                    outRect[0, 0, 0] = 45.dpToPx().toInt() * -1
+                                    outRect[0, 0, 0] = 45.dpToPx() * -1
                                 }
                             }
                         }

@@ -47,7 +47,7 @@ class ExpandableListItemView @JvmOverloads constructor(
             this.subtitleText.setStyledText(data.rightHeader)
             recyclerView.apply {
                 data.listData?.let { listData ->
-                    data.displayCount?.let { listAdapter.setItems(listData.take(it.toInt())) }
+                    data.displayCount?.let { listAdapter.setItems(listData.take(it)) }
                 }
                 adapter = listAdapter
             }
@@ -102,7 +102,7 @@ class ExpandableListItemView @JvmOverloads constructor(
         } else {
             binding.recyclerView.apply {
                 data.listData?.let { listData ->
-                    data.displayCount?.let { listAdapter.setItems(listData.take(it.toInt())) }
+                    data.displayCount?.let { listAdapter.setItems(listData.take(it)) }
                 }
                 adapter = listAdapter
             }

@@ -40,7 +40,7 @@ constructor(
         indicatorDetails: IndicatorDetails,
         recyclerItemsCount: Int
     ): RecyclerView.ItemDecoration {
-        indicatorDetails.topMargin?.toDouble()?.let {
+        indicatorDetails.topMargin?.let {
             binding.recyclerView.setPadding(
                 0,
                 0,

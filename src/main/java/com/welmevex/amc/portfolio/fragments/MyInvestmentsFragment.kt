@@ -180,7 +180,7 @@ class MyInvestmentsFragment : HiltMyInvestmentsFragment() {
             notifyClose()
             if (data == null) return@observe
             // Nothing is shown until the default tab position is known.
-            val position = data.content?.defaultSelectPosition?.toInt() ?: return@observe
+            val position = data.content?.defaultSelectPosition ?: return@observe
 
             // The header goes to the listener before onDismiss, in that order.
             data.header?.let { header ->

@@ -324,8 +324,8 @@ class OrdersFragment : HiltOrdersFragment() {
             data.imageDetails?.let {
                 // Height and width arrive in dp and are set in pixels. The params are changed in
                 // place, so requestLayout is needed for them to take effect.
-                it.height?.let { h -> binding.learnMoreLayout.cardIcon.layoutParams.height = h.toInt().dpToPx() }
-                it.width?.let { w -> binding.learnMoreLayout.cardIcon.layoutParams.width = w.toInt().dpToPx() }
+                it.height?.let { h -> binding.learnMoreLayout.cardIcon.layoutParams.height = h.dpToPx() }
+                it.width?.let { w -> binding.learnMoreLayout.cardIcon.layoutParams.width = w.dpToPx() }
                 binding.learnMoreLayout.cardIcon.requestLayout()
             }
             data.iconCode?.let {

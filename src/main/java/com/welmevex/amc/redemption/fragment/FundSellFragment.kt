@@ -228,7 +228,7 @@ class FundSellFragment() : BaseHiltFragment() {
                 noteRoot.visibility =
                     if (data.metaData?.instantRedemptionThreshhold?.let { threshold ->
                             binding.inputField.binding.tvDesc.visibility = GONE
-                            volume > threshold.toDouble()
+                            volume > threshold
                         } == true
                     ) VISIBLE else GONE
                 binding.inputField.setError(null)

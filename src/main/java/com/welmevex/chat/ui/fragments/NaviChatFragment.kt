@@ -216,11 +216,11 @@ class NaviChatFragment : ChatBaseFragment(), WidgetCallbacks, ChatWidgetListener
             // absent from the config keep their previous values.
             response?.let {
                 systemLocalDataMap.putAll(it.fileSizeInKB ?: emptyMap())
-                it.botTypingCuesDelayInMs?.toLong()?.let { delayMs ->
+                it.botTypingCuesDelayInMs?.let { delayMs ->
                     typingCuesDelay = delayMs
                     Timber.d("Updated delayForTypingCuesForBot to $delayMs")
                 }
-                it.csatAppearanceDelayInMs?.toLong()?.let { delayMs ->
+                it.csatAppearanceDelayInMs?.let { delayMs ->
                     csatAppearanceDelay = delayMs
                 }
             }

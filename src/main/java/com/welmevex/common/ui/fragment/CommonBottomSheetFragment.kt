@@ -103,7 +103,7 @@ class CommonBottomSheetFragment : BaseBottomSheetFragment() {
             arguments?.getParcelable<BottomSheetData>("DATA")
                 ?: return
         // Height is enforced only when a ratio is given.
-        val heightAspectRatio = bottomSheetData.heightAspectRatio?.toDouble() ?: return
+        val heightAspectRatio = bottomSheetData.heightAspectRatio ?: return
         // Get the parent view of the fragment
         val parentView = (view?.parent ?: return) as? View ?: return
         val bottomSheetBehavior = BottomSheetBehavior.from(parentView)

@@ -119,7 +119,7 @@ class FeedbackFragment : BaseBottomSheetFragment(), View.OnClickListener {
             binding.feedbackDetail.commentEt.hint = it
         }
 
-        feedbackResponse?.commentMaxLength?.toInt()?.let {
+        feedbackResponse?.commentMaxLength?.let {
             // Zero or a negative value applies no length limit.
             if (it > 0) {
                 binding.feedbackDetail.commentEt.filters = arrayOf(InputFilter.LengthFilter(it))

@@ -207,7 +207,7 @@ class HomeLoanCloseLoansFragment :
     }
 
     private fun updateThresholdVisibility() {
-        val thresholdEmi = binding.closeLoansResponse?.content?.graphData?.minEmiThresholdForApproval?.toLong()
+        val thresholdEmi = binding.closeLoansResponse?.content?.graphData?.minEmiThresholdForApproval
         if (thresholdEmi != null) {
             // With a threshold of 20,000 and an EMI of 15,000 the bar is hidden and the threshold
             // note shown; INVISIBLE keeps the note's space so the layout does not shift.
@@ -304,7 +304,7 @@ class HomeLoanCloseLoansFragment :
     }
 
     override fun onTertiaryCta(data: CtaData?) {
-        val thresholdEmi = binding.closeLoansResponse?.content?.graphData?.minEmiThresholdForApproval?.toLong()
+        val thresholdEmi = binding.closeLoansResponse?.content?.graphData?.minEmiThresholdForApproval
         // A missing threshold means the EMI check is skipped.
         if (thresholdEmi == null || emiAmount >= thresholdEmi) proceedToNext()
         else showInsufficientLoans()
@@ -403,7 +403,7 @@ class HomeLoanCloseLoansFragment :
         selectedAmount = currentOffer + selectedLoansDetail.incrementAmount
         val thresholdEmi = binding.closeLoansResponse?.content?.graphData?.minEmiThresholdForApproval
         // A threshold of zero or less counts as not applicable.
-        if (thresholdEmi != null && thresholdEmi.toLong() > 0) analytics.trackEmiThresholdApplicable()
+        if (thresholdEmi != null && thresholdEmi > 0) analytics.trackEmiThresholdApplicable()
         else analytics.trackEmiThresholdNotApplicable()
     }
 

@@ -263,7 +263,7 @@ class HomeLoanFormScreenFragmentV2 : Hilt_HomeLoanFormScreenFragment2(), WidgetC
 
     private fun bindContent(content: HomeLoanFormScreenContent) {
         content.interestRate?.let {evaluatedRate ->
-            interestRate = evaluatedRate.toDouble()
+            interestRate = evaluatedRate
         }
 
         // A new adapter is created for every response, replacing the previous widgets.

@@ -75,7 +75,7 @@ class HomeLoanSearchFragmentVM(
                     details.minCharactersRequiredToSearch?.let {
                         // Updated only when the details carry a value; otherwise the earlier count
                         // is kept.
-                        resultCount = it.toInt()
+                        resultCount = it
                     }
 
                     // This is the model's own queryParams map, so the writes below also change it.

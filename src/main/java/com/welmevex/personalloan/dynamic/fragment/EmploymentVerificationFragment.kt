@@ -477,7 +477,7 @@ open class EmploymentVerificationFragment : BaseFragment(), View.OnClickListener
             // written into this fragment's arguments as well as sent to the OTP screen.
             val bundle = arguments ?: Bundle()
             response.retryTimeInSecs?.let { retryTime ->
-                bundle.putInt("KEY_EXPIRY_TIME", retryTime.toInt())
+                bundle.putInt("KEY_EXPIRY_TIME", retryTime)
             }
             bundle.putString("KEY_OTP_TOKEN", response.otpToken)
             // The OTP length defaults to 6 when the response has none.

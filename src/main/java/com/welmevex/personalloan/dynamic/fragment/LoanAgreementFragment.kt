@@ -225,7 +225,7 @@ class LoanAgreementFragment : BaseFragment(),
                 // The expiry is put only when the server sends retryTimeInSecs. The OTP size
                 // defaults to 4 digits.
                 it.retryTimeInSecs?.let { retryTime ->
-                    putInt("KEY_EXPIRY_TIME", retryTime.toInt())
+                    putInt("KEY_EXPIRY_TIME", retryTime)
                 }
                 putString("KEY_OTP_TOKEN", it.otpToken)
                 putInt("KEY_OTP_SIZE", NullSafeUtils.intOrDefault(it.otpSize, 4))

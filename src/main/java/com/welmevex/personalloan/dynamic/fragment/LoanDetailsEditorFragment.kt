@@ -414,7 +414,7 @@ class LoanDetailsEditorFragment : BaseFragment(), LoanFlowListener,
             putStringArrayList("SELECTABLE_DATES", ArrayList(dates))
         }
         data?.rateOfInterest?.let { char ->
-            putDouble("RATE_OF_INTEREST", char.toDouble())
+            putDouble("RATE_OF_INTEREST", char)
         }
     }
 

@@ -496,7 +496,7 @@ class WorkDetailsFragment : BaseFragment(), FooterViewV2.FooterActionListener {
                 IconImageLoader.findIconResource(response.content?.panDetails?.successIcon)
             )
         }
-        binding.secondTooltip.setTooltipTitle(response.content?.panToolTip?.toString().orEmpty())
+        binding.secondTooltip.setTooltipTitle(response.content?.panToolTip.orEmpty())
 
         context?.let {
             resizeInfoIcon(it, binding.fixedHintInput.binding.ivInfoIcon)

@@ -238,7 +238,7 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
                     action.parameters?.forEach {
                         args.putString(it.key, it.value)
                     }
-                    showFragment(action.url.toString(), args)
+                    showFragment(action.url, args)
                 } else {
                     // A plain ActionData carries no finish flag, so navigation here always keeps
                     // this activity open.

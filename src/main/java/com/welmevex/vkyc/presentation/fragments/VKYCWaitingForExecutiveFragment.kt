@@ -248,7 +248,7 @@ internal class VKYCWaitingForExecutiveFragment :
 
                 timerPageBinding.apply {
                     timerView.setVisible(View.VISIBLE)
-                    it.content?.timerDurationInSeconds?.toLong()?.let { time ->
+                    it.content?.timerDurationInSeconds?.let { time ->
                         minutesBinding.apply {
                             container.background =
                                 createGradientDrawable(
@@ -271,7 +271,7 @@ internal class VKYCWaitingForExecutiveFragment :
                     }
                     // After redirectUserAfter seconds the user moves to the long-wait screen,
                     // unless an agent joins or the fragment pauses or is destroyed first.
-                    it.content?.redirectUserAfter?.toLong()?.let { time ->
+                    it.content?.redirectUserAfter?.let { time ->
                         redirectJob = lifecycleScope.launch {
                             delay((time * 1000).longOrZero())
                             navigateToLongWait()

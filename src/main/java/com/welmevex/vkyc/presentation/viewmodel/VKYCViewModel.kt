@@ -358,7 +358,7 @@ class VKYCViewModel(
         // if the speed check is enabled. A null config, such as after a failed parse in init, also
         // passes.
         val minimumNetworkSpeedRequired =
-            permissionDetails.value?.content?.minimumNetworkSpeedRequired?.toFloat() ?: return true
+            permissionDetails.value?.content?.minimumNetworkSpeedRequired ?: return true
         if (isSpeedCheckEnabled) {
             // Example: with a minimum of 1.5 and a stored 0.8 the check fails; a stored -1.0
             // passes, so a negative value never blocks the user.

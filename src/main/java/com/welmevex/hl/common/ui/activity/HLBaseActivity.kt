@@ -108,7 +108,7 @@ abstract class HLBaseActivity : BaseActivity(), NavigationHandler {
 
     fun putAllParams(params: Map<String, Any?>?) {
         params?.forEach {
-            extraValues[it.key.toString()] = it.value.toString()
+            extraValues[it.key] = it.value.toString()
         }
     }
 

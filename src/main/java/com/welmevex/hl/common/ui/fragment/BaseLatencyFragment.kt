@@ -59,7 +59,7 @@ abstract class BaseLatencyFragment : BaseFragment() {
         arguments?.let { args ->
             for ((key, value) in args) {
                 // Every value is stored as a string, so a null value becomes the text "null".
-                argumentsMap[key.toString()] = value.toString()
+                argumentsMap[key] = value.toString()
             }
         }
         (activity as? HLBaseActivity)?.putAllParams(arguments)

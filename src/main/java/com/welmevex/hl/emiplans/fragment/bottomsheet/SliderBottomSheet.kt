@@ -52,8 +52,8 @@ class SliderBottomSheet : Hilt_SliderBottomSheet(), LoanSheetListener, CtaListen
     binding.sliderData?.let { data ->
       val slider = binding.toolTipBinding
       // Retrieve min and max values from the slider data
-      data.minValue?.let { minValue = it.toInt() }
-      data.maxValue?.let { maxValue = it.toInt() }
+      data.minValue?.let { minValue = it }
+      data.maxValue?.let { maxValue = it }
 
       // Unit appended to the displayed values
       unitSuffix = " months"
@@ -65,7 +65,7 @@ class SliderBottomSheet : Hilt_SliderBottomSheet(), LoanSheetListener, CtaListen
       slider.titleView.text = "$maxValue$unitSuffix"
 
       //Total steps will be the number of increments between min & max
-      slider.seekBar.max = ((maxValue - minValue) / (data.stepCount?.toInt() ?: 1))
+      slider.seekBar.max = ((maxValue - minValue) / (data.stepCount ?: 1))
 
       // Restore previously selected slider value
       data.selectedValue?.let { selectedValue ->
@@ -73,7 +73,7 @@ class SliderBottomSheet : Hilt_SliderBottomSheet(), LoanSheetListener, CtaListen
         slider.infoView.text = "${selectedValue.toInt()}$unitSuffix"
 
         // Set seek bar progress in steps (offset by minValue)
-        slider.seekBar.progress = (selectedValue.toInt() - minValue) / (data.stepCount?.toInt() ?: 1)
+        slider.seekBar.progress = (selectedValue.toInt() - minValue) / (data.stepCount ?: 1)
 
         // Track interaction count for analytics
         if (selectedValue.toInt() > minValue) {
@@ -158,10 +158,10 @@ class SliderBottomSheet : Hilt_SliderBottomSheet(), LoanSheetListener, CtaListen
     binding.sliderData?.let { data ->
       // Calculate raw slider value
       // raw = min + (progress * stepCount)
-      if (data.action?.toInt() == 0) {
+      if (data.action == 0) {
         binding.sliderData?.let { data ->
           data.stepCount?.let { step ->
-            val rawValue = (minValue) + (progress * step.toInt())
+            val rawValue = (minValue) + (progress * step)
             binding.toolTipBinding.seekBar.progress = progress
             binding.toolTipBinding.infoView.text =
               "$rawValue$unitSuffix"
@@ -203,7 +203,7 @@ class SliderBottomSheet : Hilt_SliderBottomSheet(), LoanSheetListener, CtaListen
     // action is.
     binding.sliderData?.let { d ->
       // Check if action is slider value-related
-      if (d.action?.toInt() == 0) {
+      if (d.action == 0) {
         (minValue + binding.toolTipBinding.seekBar.progress).also { value ->
           actionListener?.onPlanSelected(value.toString(), 0)
         }

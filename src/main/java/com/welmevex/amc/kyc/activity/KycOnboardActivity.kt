@@ -141,18 +141,18 @@ class KycOnboardActivity : KycOnboardActivityBase(), View.OnClickListener {
                     data = rewards, listener = object : WidgetCallbacks {
                         override fun onClick(action: NaviClickAction, sectionId: String?) {
                             if (action is NaviWidgetClickWithActionData) {
-                                (action as NaviWidgetClickWithActionData).actionData?.url?.contains(
+                                action.actionData?.url?.contains(
                                     "SHOW_BOTTOMSHEET"
                                 )?.let {
                                     // A missing URL or one without the marker leaves the click
                                     // unhandled.
                                     if (NullSafeUtils.booleanOrFalse(it)) {
                                         val data =
-                                            (action as NaviWidgetClickWithActionData).actionData?.parameters?.getOrNull(
+                                            action.actionData?.parameters?.getOrNull(
                                                 0
                                             )?.value
                                         val sheet =
-                                            (action as NaviWidgetClickWithActionData).actionData?.parameters?.getOrNull(
+                                            action.actionData?.parameters?.getOrNull(
                                                 0
                                             )?.key
                                         val bundle = Bundle().apply {

@@ -890,7 +890,7 @@ class NaviChatFragment : ChatBaseFragment(), WidgetCallbacks, ChatWidgetListener
                     if (item is NaviChatMessageWidget && item.id == widget.id) item to index else null
                 }
             existingWidget?.let {
-                (existingWidget.first as NaviChatMessageWidget).apply {
+                existingWidget.first.apply {
                     receipts = widget.receipts
                 }
                 refreshItemPreservingScroll(existingWidget.second)
@@ -904,7 +904,7 @@ class NaviChatFragment : ChatBaseFragment(), WidgetCallbacks, ChatWidgetListener
                 }
 
             existingWidget?.let {
-                (existingWidget.first as NaviChatFileAttachmentWidget).apply {
+                existingWidget.first.apply {
                     receipts = widget.receipts
                 }
                 refreshItemPreservingScroll(existingWidget.second)

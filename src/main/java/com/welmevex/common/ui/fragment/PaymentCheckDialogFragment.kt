@@ -49,7 +49,7 @@ class PaymentCheckDialogFragment :
     private fun resolveResponse(): ActionCheckResponse? {
         // A pending view-model result wins over the "DATA" argument; the result must hold an
         // ActionCheckResponse or null for this cast to succeed.
-        return viewModel.result.value as ActionCheckResponse?
+        return viewModel.result.value
             ?: arguments?.getParcelable<ActionCheckResponse>("DATA")
     }
 

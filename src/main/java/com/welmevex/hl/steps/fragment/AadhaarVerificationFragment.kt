@@ -125,7 +125,7 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
                 cancelFirebaseRequest()
                 countdownTimer?.stop()
                 analyticsTracker.trackThirdPartyError(
-                    argumentsMap["loanActionType"] as String?,
+                    argumentsMap["loanActionType"],
                     getScreenName(),
                     "KYC_VERIFICATION",
                     "AADHAAR_OTP",
@@ -324,7 +324,7 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
                 AadhaarVerificationData()
             } else {
                 analyticsTracker.trackThirdPartyError(
-                    argumentsMap["loanActionType"] as String?,
+                    argumentsMap["loanActionType"],
                     getScreenName(),
                     "KYC_VERIFICATION",
                     "AADHAAR_OTP",
@@ -349,7 +349,7 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
         // Every other outcome, success or SyveVia failure, is posted with the referenceId from the
         // arguments and kept on the view model so a later error can read its code.
         if (e == null || e.getErrorCode() != 1003) {
-            data.referenceId = argumentsMap["referenceId"] as String?
+            data.referenceId = argumentsMap["referenceId"]
             viewModelDelegate.aadhaarVerificationData = data
             viewModelDelegate.postAadhaarVerificationData(params = argumentsMap, data = data)
         }
@@ -362,8 +362,8 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
         // string, not left out.
         val queryParams = HashMap<String, String>()
         queryParams["stage"] = "KYC"
-        queryParams["referenceId"] = argumentsMap["referenceId"] as String? ?: ""
-        queryParams["loanApplicationId"] = argumentsMap["loanApplicationId"] as String? ?: ""
+        queryParams["referenceId"] = argumentsMap["referenceId"] ?: ""
+        queryParams["loanApplicationId"] = argumentsMap["loanApplicationId"] ?: ""
         viewModelDelegate.postSkipStageRequestResponse(queryParams)
     }
 

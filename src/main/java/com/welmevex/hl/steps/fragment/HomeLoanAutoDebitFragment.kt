@@ -200,7 +200,7 @@ class HomeLoanAutoDebitFragment :
 
     override fun onTorvenorFailure(response: TorvenorResponse) {
         eventTracker.trackThirdPartyError(
-            homeLoanType = argumentsMap.get("loanActionType") as String?,
+            homeLoanType = argumentsMap.get("loanActionType"),
             screenName = getScreenName(),
             flowName = getScreenName(),
             methodName = "AADHAAR_OTP",

@@ -100,7 +100,7 @@ class HomeLoanDocumentsUploadStatusFragment :
             if (response != null) {
                 // A missing "action" argument is tracked as an empty string, e.g. event
                 // "New_HL_Documents_Upload_Status_Landed" with action "".
-                val action = argumentsMap["action"] as String? ?: ""
+                val action = argumentsMap["action"] ?: ""
                 AnalyticsTracker.INSTANCE.trackEvent(getScreenName() + "_Landed", mapOf("action" to action), true, false)
 
                 response.header?.let { header ->
@@ -179,8 +179,8 @@ class HomeLoanDocumentsUploadStatusFragment :
     override fun onPrimaryCta(data: CtaData?) {
         // A missing loanApplicationId is sent as an empty string, while contextKey may stay null.
         viewModel.submitHomeLoanDocuments(
-            argumentsMap["loanApplicationId"] as String? ?: "",
-            argumentsMap["contextKey"] as String?
+            argumentsMap["loanApplicationId"] ?: "",
+            argumentsMap["contextKey"]
         )
     }
 

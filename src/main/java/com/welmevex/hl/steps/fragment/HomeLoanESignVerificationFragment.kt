@@ -194,7 +194,7 @@ class HomeLoanESignVerificationFragment :
 
     override fun onTorvenorFailure(torvenorResponse: TorvenorResponse) {
         esignAnalytics.trackThirdPartyError(
-            homeLoanType = argumentsMap["loanActionType"] as String?,
+            homeLoanType = argumentsMap["loanActionType"],
             screenName = getScreenName(),
             flowName = getScreenName(),
             methodName = "AADHAAR_OTP",

@@ -313,7 +313,7 @@ class HomeLoanIncomeVerificationFragment :
             // footer CTA opens only once.
             deInitializeAsyncListeners(firebaseDbHelper, retryTimer)
             handleFooter(
-                (viewModel.incomeScreenResponse.value as HomeLoanIncomeVerificationResponse?)?.footer
+                viewModel.incomeScreenResponse.value?.footer
             )
         } else if (TextUtils.equals(
                 status,
@@ -322,7 +322,7 @@ class HomeLoanIncomeVerificationFragment :
         ) {
             notifyClose()
             analytics.trackVerificationStatus(
-                loanActionType = argumentsMap["loanActionType"] as String?,
+                loanActionType = argumentsMap["loanActionType"],
                 journeyName = getScreenName(),
                 flowName = "INCOME_VERIFICATION",
                 category = viewModel.bankStatementType,
@@ -574,7 +574,7 @@ class HomeLoanIncomeVerificationFragment :
             }
         } else {
             analytics.trackVerificationStatus(
-                loanActionType = argumentsMap["loanActionType"] as String?,
+                loanActionType = argumentsMap["loanActionType"],
                 journeyName = getScreenName(),
                 flowName = "INCOME_VERIFICATION",
                 category = viewModel.bankStatementType,

@@ -74,7 +74,7 @@ internal class HomeLoanInstructionsFragment : Hilt_StepFragmentTwo(), WidgetCall
         host?.showLoader()
         showLoader()
         viewModel.fetchInstructionsScreenResponse(
-            (argumentsMap["action"] as String?).orEmpty(),
+            argumentsMap["action"].orEmpty(),
             argumentsMap,
         )
     }

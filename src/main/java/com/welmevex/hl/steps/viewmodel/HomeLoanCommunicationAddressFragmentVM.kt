@@ -27,7 +27,7 @@ class HomeLoanCommunicationAddressFragmentVM(
                 if (error == null && errors.isNullOrEmpty()) {
                     // Success needs both error to be null and errors to be null or empty. A null
                     // data is still posted, so observers can receive null.
-                    screenResponse.value = data as CommunicationAddressScreenResponse?
+                    screenResponse.value = data
                 } else setErrorData(errors, error)
             }
         }

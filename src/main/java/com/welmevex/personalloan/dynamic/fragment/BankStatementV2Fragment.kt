@@ -159,7 +159,7 @@ class BankStatementV2Fragment : BaseFragment(), View.OnClickListener,
                 it == "OFFER_IN_REVIEW" || it == "OFFER_UPGRADE"
             } == true) {
             val offerFlowDeeplink =
-                (viewModel.getBankStatementResponseData().value as? BankStatementResponse)?.footer?.backCta
+                viewModel.getBankStatementResponseData().value?.footer?.backCta
             if (offerFlowDeeplink != null) {
                 DeeplinkNavigator.instance.navigate(
                     activity, ctaData = offerFlowDeeplink, finish = true
@@ -451,7 +451,7 @@ class BankStatementV2Fragment : BaseFragment(), View.OnClickListener,
     // ---------------------------------------------------------------------------------------------
 
     private fun onOptionSelected(option: BankStatementOption) {
-        val response = viewModel.getBankStatementResponseData().value as? BankStatementResponse
+        val response = viewModel.getBankStatementResponseData().value
         val options = response?.content?.bankStatementOptions
 
         selectedOption = option.type
@@ -605,7 +605,7 @@ class BankStatementV2Fragment : BaseFragment(), View.OnClickListener,
     private fun openBankSearch(showLoader: Boolean) {
         analyticsTracker.trackBankSearchOpened(screenSource)
 
-        val response = viewModel.getBankStatementResponseData().value as? BankStatementResponse
+        val response = viewModel.getBankStatementResponseData().value
         if (response?.content?.bankSection?.searchScreenCta != null) {
             val bundle = Bundle().apply {
                 putSerializable("BANK_TYPE", toFlowType(showLoader))
@@ -640,7 +640,7 @@ class BankStatementV2Fragment : BaseFragment(), View.OnClickListener,
         when (arguments?.getString("FLOW_TYPE")) {
             "OFFER_UPGRADE" -> {
                 val footerBackDeeplink =
-                    (viewModel.getBankStatementResponseData().value as? BankStatementResponse)?.footer?.backCta
+                    viewModel.getBankStatementResponseData().value?.footer?.backCta
                 if (footerBackDeeplink != null) {
                     DeeplinkNavigator.instance.navigate(
                         activity, ctaData = footerBackDeeplink, finish = true
@@ -689,7 +689,7 @@ class BankStatementV2Fragment : BaseFragment(), View.OnClickListener,
             binding.secondaryText.visibility = View.GONE
             binding.methodsContainer.visibility = View.GONE
 
-            val bodyData = (viewModel.getBankStatementResponseData().value as? BankStatementResponse)?.content?.noteSection
+            val bodyData = viewModel.getBankStatementResponseData().value?.content?.noteSection
             // Without a note section in the response, selectedOption is left as it was.
             bodyData?.let {
                 binding.ctaText.text =
@@ -716,7 +716,7 @@ class BankStatementV2Fragment : BaseFragment(), View.OnClickListener,
         }
 
         // Shadows the flowType field. This value comes from the response, not from the arguments.
-        val flowType = (viewModel.getBankStatementResponseData().value as? BankStatementResponse)?.content?.
+        val flowType = viewModel.getBankStatementResponseData().value?.content?.
                 launchBankFlowType
         routeByLaunchFlow(bank,flowType)
 
@@ -750,7 +750,7 @@ class BankStatementV2Fragment : BaseFragment(), View.OnClickListener,
     private fun getBankName(): String {
         val selectedBank = binding.subtitleText.text.toString()
         val hint =
-            (viewModel.getBankStatementResponseData().value as? BankStatementResponse)?.content?.bankSection?.hint
+            viewModel.getBankStatementResponseData().value?.content?.bankSection?.hint
 
         // The subtitle holds the hint text until a bank is chosen, so matching it means no bank.
         return if (selectedBank == hint) {
@@ -966,7 +966,7 @@ class BankStatementV2Fragment : BaseFragment(), View.OnClickListener,
     }
     
     private fun validateSelection(): Boolean {
-        val hint = (viewModel.getBankStatementResponseData().value as? BankStatementResponse)
+        val hint = viewModel.getBankStatementResponseData().value
             ?.content
             ?.bankSection
             ?.hint

@@ -217,7 +217,7 @@ class OfferInReviewFragment : BaseFragment(), FooterViewV2.FooterActionListener,
     private fun openFinoramicFlow() {
         // Until an offer-in-review response has arrived, this is null and tapping the Gmail card
         // does nothing. A missing context is skipped the same way.
-        val successResponse = loanDetailsViewModel.getOfferInReview().value as OfferInReviewResponse?
+        val successResponse = loanDetailsViewModel.getOfferInReview().value
         val finoramicData =
             successResponse?.inReviewData?.additionalData?.finoramicData
         val context = context
@@ -236,7 +236,7 @@ class OfferInReviewFragment : BaseFragment(), FooterViewV2.FooterActionListener,
     }
 
     override fun onSkipClicked(data: CtaData?) {
-        val successResponse = loanDetailsViewModel.getOfferInReview().value as OfferInReviewResponse?
+        val successResponse = loanDetailsViewModel.getOfferInReview().value
         val skipFlow = successResponse?.inReviewData?.additionalData?.dataSafetyBottomSheet
         skipFlow?.let {
             safelyShowBottomSheet(
@@ -355,7 +355,7 @@ class OfferInReviewFragment : BaseFragment(), FooterViewV2.FooterActionListener,
      */
     private val cardName: String?
         get() {
-            val successResponse = loanDetailsViewModel.getOfferInReview().value as OfferInReviewResponse?
+            val successResponse = loanDetailsViewModel.getOfferInReview().value
             return successResponse?.inReviewData?.additionalData?.cardName
         }
     companion object {

@@ -52,7 +52,7 @@ abstract class BaseLatencyFragment : BaseFragment() {
         // before onCreate fails on the !!.
         this.lifecycle.addObserver(latencyMapper!!)
         // A non-String value stored under "action" makes this cast throw.
-        setDataToLatencyMapper("New_HL_Screen_Activity", argumentsMap["action"] as String?)
+        setDataToLatencyMapper("New_HL_Screen_Activity", argumentsMap["action"])
     }
 
     fun applyScreenArguments(arguments: HashMap<String, Any?>?) {

@@ -44,13 +44,11 @@ class RewardInfoActivity : RewardInfoActivityBase(), WidgetCallbacks {
     private var version = "V1"
     private val widgetAnalytics = NaviRRAnalytics.getInstance().ClickAnalytics()
 
-    @Suppress("UNCHECKED_CAST")
     private val contentAdapter: RecyclableModelAdapter<NaviBaseAdapterModel> =
-        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2(), recyclable = true) as RecyclableModelAdapter<NaviBaseAdapterModel>
+        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2(), recyclable = true)
 
-    @Suppress("UNCHECKED_CAST")
     private val footerAdapter: RecyclableModelAdapter<NaviBaseAdapterModel> =
-        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2(), recyclable = true) as RecyclableModelAdapter<NaviBaseAdapterModel>
+        RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = WidgetViewHolderFactory2(), recyclable = true)
 
     private val viewModelLazy by lazy {
         ViewModelProvider(this)[RewardInfoVM::class.java]
@@ -214,7 +212,7 @@ class RewardInfoActivity : RewardInfoActivityBase(), WidgetCallbacks {
         when (action) {
             is NaviWidgetClickWithActionData -> {
                 // The type argument is erased at runtime, so this cast to ActionData is unchecked.
-                with(action as NaviWidgetClickWithActionData) {
+                with(action) {
                     // The click is tracked even when actionData is null, but navigation only
                     // happens when it is present. isFinish decides whether this screen closes.
                     widgetAnalytics.trackAction(actionData)

@@ -242,10 +242,10 @@ class TimerNotificationManager {
                           final int notificationId,
                           final String channelName,
                           final Notification notification) {
-        Object obj = context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Object service = context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationManager manager = null;
-        if (obj instanceof NotificationManager) {
-            manager = (NotificationManager) obj;
+        if (service instanceof NotificationManager) {
+            manager = (NotificationManager) service;
         }
         // Re-creating an existing channel keeps its importance and only updates its name, here to
         // the plain title.
@@ -345,10 +345,10 @@ class TimerNotificationManager {
             setMessage(expandedRemoteViews, extras.getString("body"));
         }
         String channelId = getChannelId(context);
-        Object obj = context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Object service = context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationManager manager = null;
-        if (obj instanceof NotificationManager) {
-            manager = (NotificationManager) obj;
+        if (service instanceof NotificationManager) {
+            manager = (NotificationManager) service;
         }
         // Creates the channel before the builder uses its id, named with the timed title.
         // postNotification then renames it to the plain title.
@@ -375,10 +375,10 @@ class TimerNotificationManager {
     public static
     void cancelNotification(Context context,
                             Bundle bundle) {
-        Object obj = context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Object service = context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationManager manager = null;
-        if (obj instanceof NotificationManager) {
-            manager = (NotificationManager) obj;
+        if (service instanceof NotificationManager) {
+            manager = (NotificationManager) service;
         }
         // getInt gives 0 when notification_id is absent.
         int id = bundle.getInt("notification_id");

@@ -48,14 +48,14 @@ fun toRazorpayPaymentData(response: PaymentMethodResponse): RazorpayPaymentData?
 
     // With no provider config this returns null, but invalid JSON or a missing key throws
     // JSONException to the caller, since nothing here catches it.
-    val obj = response.methodDetails?.providerConfigDetails?.let { JSONObject(it.toString()) }
-    if (obj != null)
+    val providerConfig = response.methodDetails?.providerConfigDetails?.let { JSONObject(it.toString()) }
+    if (providerConfig != null)
         return RazorpayPaymentData(
-            orderId = obj.getString(Constants.EXTERNAL_ORDER_ID).orEmpty(),
+            orderId = providerConfig.getString(Constants.EXTERNAL_ORDER_ID).orEmpty(),
             currency = response.methodDetails?.amount?.currency,
             customerId = response.methodDetails?.customerContactDetails?.customerId,
             amount = response.methodDetails?.amount?.value.toString(),
-            key = obj.getString(Constants.SDK_CONFIG_KEY).orEmpty(),
+            key = providerConfig.getString(Constants.SDK_CONFIG_KEY).orEmpty(),
             prefill = Prefill(
                 email = response.methodDetails?.customerContactDetails?.customerEmail,
                 contact = response.methodDetails?.customerContactDetails?.customerPhone

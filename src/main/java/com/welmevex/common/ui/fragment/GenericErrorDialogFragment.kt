@@ -240,7 +240,7 @@ class GenericErrorDialogFragment : BaseBottomSheetFragment() {
                 it.lowercase(Locale.ROOT),
                 resolveErrorScreenName(),
                 errorResponse?.statusCode,
-                context?.let { it1 -> NetworkTypeUtils.getNetworkType(it1) },
+                context?.let { ctx -> NetworkTypeUtils.getNetworkType(ctx) },
                 errorResponse?.errorMetaData?.flowName,
                 errorResponse?.errorMetaData?.methodName,
                 params = metaData,

@@ -209,10 +209,10 @@ class HomeLoanSelfieVerificationFragment : Hilt_StepFragmentSix(), LoanSheetList
 
         viewModel.errorData.observe(this) {
             notifyClose()
-            it?.errorMessage?.let { it1 ->
-                context?.let { it2 ->
-                    it2.showTextToast(
-                        it1,
+            it?.errorMessage?.let { errorMessage ->
+                context?.let { ctx ->
+                    ctx.showTextToast(
+                        errorMessage,
                         duration = Toast.LENGTH_LONG
                     )
                 }
@@ -270,9 +270,9 @@ class HomeLoanSelfieVerificationFragment : Hilt_StepFragmentSix(), LoanSheetList
                 // first stops both in handleSelfieStatus.
                 startPolling(requestId)
             } ?: run {
-                context?.let { it1 ->
+                context?.let { ctx ->
                     ToastUtils.showResourceToast(
-                        it1,
+                        ctx,
                         R.string.hl_please_retake_selfie,
                         Toast.LENGTH_LONG
                     )
@@ -323,7 +323,7 @@ class HomeLoanSelfieVerificationFragment : Hilt_StepFragmentSix(), LoanSheetList
             viewModel.selfieSetting = it
         }
         content?.data?.imageUri?.let {
-            context?.let { it1 -> ImageLoader.loadImage(it1, it, binding.selfieImage, true, null) }
+            context?.let { ctx -> ImageLoader.loadImage(ctx, it, binding.selfieImage, true, null) }
         }
     }
 
@@ -612,9 +612,9 @@ class HomeLoanSelfieVerificationFragment : Hilt_StepFragmentSix(), LoanSheetList
                 safeSelfieRequestData
             )
         } ?: run {
-            context?.let { it1 ->
+            context?.let { ctx ->
                 ToastUtils.showResourceToast(
-                    it1,
+                    ctx,
                     R.string.hl_please_retake_selfie,
                     Toast.LENGTH_LONG
                 )

@@ -161,7 +161,7 @@ class LoanDetailsEditorFragment : BaseFragment(), LoanFlowListener,
         viewModel.getStatus().observe(viewLifecycleOwner, ::onLoanApplyStatus)
         // A first EMI date picked on another screen arrives through the shared activity view
         // model. Null values are ignored.
-        activityViewModel?.valueLiveData?.observe(viewLifecycleOwner) { it?.let { it1 -> onFirstEmiDateSelected(it1) } }
+        activityViewModel?.valueLiveData?.observe(viewLifecycleOwner) { it?.let { date -> onFirstEmiDateSelected(date) } }
         trackEvent(
             "PL_SCREEN_ACTIVITY",
             argumentsMap["action"].orEmpty()

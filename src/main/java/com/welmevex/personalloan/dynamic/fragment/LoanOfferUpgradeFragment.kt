@@ -93,7 +93,7 @@ class LoanOfferUpgradeFragment : BaseFragment(), View.OnClickListener, FooterVie
             parameters.forEach {
                 // Entries with a null key are skipped. Values go through toString(), so a null
                 // value is sent as the text "null".
-                it.key?.let { it1 -> params.put(it1, it.value.toString()) }
+                it.key?.let { key -> params.put(key, it.value.toString()) }
             }
             // Set only when the CTA carries a parameters map. With no CTA, the request has no
             // currentScreen.

@@ -224,7 +224,7 @@ class LoanAgreementV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListene
             it.requestConfig?.numOfRetries?.let { retries ->
                 viewModel.setPollingCounter(retries)
             }
-            it.requestId?.let { it1 -> startPolling(it1, it.requestConfig) }
+            it.requestId?.let { requestId -> startPolling(requestId, it.requestConfig) }
         })
         viewModel.loanAgreementData.observeNonNull(this, {
             showContent()

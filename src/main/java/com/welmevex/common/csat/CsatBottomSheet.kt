@@ -183,8 +183,8 @@ class CsatBottomSheet : InjectableFragment(), ReasonSelectionListener {
         binding.dataLayout.visibility = View.VISIBLE
     }
 
-    private fun handleState(it: CsatState) {
-        when (it) {
+    private fun handleState(state: CsatState) {
+        when (state) {
             is CsatState.Loading -> {
                 // do nothing
             }
@@ -204,7 +204,7 @@ class CsatBottomSheet : InjectableFragment(), ReasonSelectionListener {
                 binding.fullScreenMessageContainer.visibility = View.VISIBLE
                 binding.errorLayout.visibility = View.GONE
                 binding.dataLayout.visibility = View.GONE
-                val fullScreenMessage = it.response?.fullScreenMessage
+                val fullScreenMessage = state.response?.fullScreenMessage
                 if (fullScreenMessage != null) {
                     binding.heading.bindTextField(fullScreenMessage.title)
                     binding.descriptionTv.bindTextField(fullScreenMessage.description)
@@ -217,7 +217,7 @@ class CsatBottomSheet : InjectableFragment(), ReasonSelectionListener {
                 // The message stays on screen for 3000 ms before the sheet closes and the
                 // transitioned screen is reported.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    onSubmitCompleted(it)
+                    onSubmitCompleted(state)
                 }, 3000)
             }
         }

@@ -21,9 +21,9 @@ class InAppReviewManager(context: Context) {
         }
     }
 
-    private fun storeReviewInfo(it: Task<ReviewInfo>) {
+    private fun storeReviewInfo(task: Task<ReviewInfo>) {
         // A failed request leaves reviewInfo null for the life of this object.
-        reviewInfo = if (it.isSuccessful) it.result else null
+        reviewInfo = if (task.isSuccessful) task.result else null
     }
 
     fun requestReview(activity: Activity, callback: (() -> Unit)? = null) {

@@ -83,7 +83,7 @@ class FundDetailFragmentV1 : HiltInjectedFragmentW(), FooterActionListener {
       binding: LinearLayoutCompat,
       documentData: DocumentData,
       path: String,
-      it: View
+      view: View
     ) {
       val downloadUrl = documentData.icon?.downloadUrl ?: return
       Toast.makeText(binding.context, "Downloading", Toast.LENGTH_SHORT).show()
@@ -108,34 +108,34 @@ class FundDetailFragmentV1 : HiltInjectedFragmentW(), FooterActionListener {
   // Shows the returns bar only while neither return row of the graph is on screen
   private fun updateHeaderVisibility(
     binding: FundDetailScreenLayoutBinding,
-    it: FundDetailFragmentV1
+    fragment: FundDetailFragmentV1
   ) {
     val rect = Rect()
     binding.scrollView.getHitRect(rect)
-    val subtitle = it.binding.container.findViewWithTag<FundGraphView>("graph")?.subtitle
-    val returnDetailsView = it.binding.container.findViewWithTag<FundGraphView>("graph")?.returnDetailsView
+    val subtitle = fragment.binding.container.findViewWithTag<FundGraphView>("graph")?.subtitle
+    val returnDetailsView = fragment.binding.container.findViewWithTag<FundGraphView>("graph")?.returnDetailsView
     // A null result, meaning no graph view is in the container, counts as visible, so the returns
     // bar stays hidden when the fund has no graph.
     if (subtitle?.getLocalVisibleRect(rect).booleanOrTrue() || returnDetailsView?.getLocalVisibleRect(rect).booleanOrTrue()) {
-      it.binding.newFooterLayout.root.visibility = View.GONE
+      fragment.binding.newFooterLayout.root.visibility = View.GONE
     } else {
-      it.binding.newFooterLayout.apply {
-        left.bindTextWithStyle(it.viewModel.getFundReturn().value?.leftText)
-        right.bindTextWithStyle(it.viewModel.getFundReturn().value?.rightText)
+      fragment.binding.newFooterLayout.apply {
+        left.bindTextWithStyle(fragment.viewModel.getFundReturn().value?.leftText)
+        right.bindTextWithStyle(fragment.viewModel.getFundReturn().value?.rightText)
         root.visibility = View.VISIBLE
       }
     }
   }
 
-  private fun bindDetails(it: FundDetails?) {
+  private fun bindDetails(details: FundDetails?) {
     notifyClose()
     binding.let { binding ->
       binding.scrollView.viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
       binding.scrollView.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
-      tertiaryListener?.onHeaderClicked(it?.header)
+      tertiaryListener?.onHeaderClicked(details?.header)
       tertiaryListener?.onDismiss()
       binding.noteView.root.apply {
-        val data = it?.content?.rewards
+        val data = details?.content?.rewards
         data?.let { rewards ->
           binding.noteView.titleView.bindTextWithStyle(rewards.title)
           binding.noteView.iconView.bindImageCode(rewards.icon)
@@ -151,7 +151,7 @@ class FundDetailFragmentV1 : HiltInjectedFragmentW(), FooterActionListener {
         // Runs after binding, so a fund without rewards hides the note block.
         visibility = if (data != null) View.VISIBLE else View.GONE
       }
-      val tagLayout = it?.content?.tags?.let { list ->
+      val tagLayout = details?.content?.tags?.let { list ->
         binding.bottomLayout.apply {
           visibility = View.VISIBLE
           // Cleared first so a repeated emission does not stack duplicate tags.
@@ -176,12 +176,12 @@ class FundDetailFragmentV1 : HiltInjectedFragmentW(), FooterActionListener {
         binding.bottomLayout.visibility = View.GONE
       }
 
-      it?.content?.amcHeaderData?.let {
+      details?.content?.amcHeaderData?.let {
         binding.headerView.bind(it, null, null)
       }
 
       binding.lottieView.apply {
-        val lottieUrl = it?.content?.companiesLogo
+        val lottieUrl = details?.content?.companiesLogo
         if (lottieUrl != null) {
           playLottie(lottieCode = null, lottieUrl = lottieUrl)
         }
@@ -194,7 +194,7 @@ class FundDetailFragmentV1 : HiltInjectedFragmentW(), FooterActionListener {
         // sets their order on screen.
         removeAllViews()
         val inflater = LayoutInflater.from(context)
-        it?.content?.fundGraphDetails?.let {
+        details?.content?.fundGraphDetails?.let {
           FundGraphView(context).apply {
             // The graph reports returns through setFundReturns into viewModel.getFundReturn(), which
             // fills the bar's left and right text.
@@ -205,25 +205,25 @@ class FundDetailFragmentV1 : HiltInjectedFragmentW(), FooterActionListener {
             binding.container.addView(this)
           }
         }
-        it?.content?.fundDetailsCarousel?.let {
+        details?.content?.fundDetailsCarousel?.let {
           FundDetailCarouselView(context).apply {
             setProperties(it)
             binding.container.addView(this)
           }
         }
-        it?.content?.fundDetailData?.let { fundDetailData ->
+        details?.content?.fundDetailData?.let { fundDetailData ->
           FundDetailItemsView(context).apply {
-            bindDetails(fundDetailData, it?.content?.note, this@FundDetailFragmentV1::onNoteClick)
+            bindDetails(fundDetailData, details?.content?.note, this@FundDetailFragmentV1::onNoteClick)
             binding.container.addView(this)
           }
         }
-        it?.content?.fundHoldingDetails?.let {
+        details?.content?.fundHoldingDetails?.let {
           ExpandableListItemView(context).apply {
             setProperties(it)
             binding.container.addView(this)
           }
         }
-        it?.content?.fundManagerDetailData?.let {
+        details?.content?.fundManagerDetailData?.let {
           val fundManagerLayout =
             DataBindingUtil.inflate<FundManagerLayoutBinding>(
               inflater,
@@ -237,7 +237,7 @@ class FundDetailFragmentV1 : HiltInjectedFragmentW(), FooterActionListener {
           fundManagerLayout.iconView.bindImageCode(it.profile)
           addView(fundManagerLayout.root)
         }
-        it?.content?.documentData?.let {
+        details?.content?.documentData?.let {
           val downloadLayout =
             DataBindingUtil.inflate<DownloadDocumentLayoutBinding>(
               inflater,
@@ -261,11 +261,11 @@ class FundDetailFragmentV1 : HiltInjectedFragmentW(), FooterActionListener {
         }
       }
 
-      val footer = it?.footer;
+      val footer = details?.footer;
       // Without a back action only the single next button is shown, bound to nextCta. Both buttons
       // need the full footer view.
       if (footer == null || footer.backCta == null) {
-        val data = it?.footer?.nextCta
+        val data = details?.footer?.nextCta
         binding.footerBtn.root.visibility = View.VISIBLE
         binding.footerView.visibility = View.GONE
         binding.footerBtn.titleView.apply {

@@ -69,10 +69,10 @@ class FundInformationFragment : HiltInjectedCommonFragment() {
         }
     }
 
-    private fun renderScreenData(it: FundInformationScreenData?) {
+    private fun renderScreenData(data: FundInformationScreenData?) {
         // close loader if open
         notifyClose()
-        it?.header?.let { headerData ->
+        data?.header?.let { headerData ->
             tertiaryListener?.onHeaderClicked(headerData)
         }
         // Each emission re-renders the whole list. Without clearing, rows from the previous
@@ -80,7 +80,7 @@ class FundInformationFragment : HiltInjectedCommonFragment() {
         binding.rootLayout.removeAllViews()
         val layoutInflater = LayoutInflater.from(context)
         // Null data or content leaves the container empty, because it was already cleared.
-        it?.content?.items?.forEach { item ->
+        data?.content?.items?.forEach { item ->
             val view: SubItemBinding2 = DataBindingUtil.inflate(
                 layoutInflater,
                 R.layout.fund_information_row,

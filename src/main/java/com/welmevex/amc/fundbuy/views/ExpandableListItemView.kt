@@ -86,7 +86,7 @@ class ExpandableListItemView @JvmOverloads constructor(
     private fun onToggleClicked(
         binding: ProductListBinding2,
         data: ListItemProgressData,
-        it: View
+        view: View
     ) {
         if (!expandState) {
             binding.recyclerView.apply {

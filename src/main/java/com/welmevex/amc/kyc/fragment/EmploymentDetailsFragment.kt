@@ -280,12 +280,12 @@ class EmploymentDetailsFragment : KycBaseFragment(), WidgetCallbacks, FooterActi
 
     override fun onWidgetStateChanged(
         index: Int?,
-        it: Pair<String, Any>?,
+        change: Pair<String, Any>?,
         with: String?
     ) {
         if (isAdded && activity?.isFinishing.booleanOrTrue().not()) {
             index?.let { position ->
-                widgetAdapter?.notifyItemChanged(position, WidgetChangedData(with.orEmpty(), it?.second))
+                widgetAdapter?.notifyItemChanged(position, WidgetChangedData(with.orEmpty(), change?.second))
             }
         }
     }

@@ -8,9 +8,9 @@ class ControllerWidgetHandler(
     /**
      * Null widgets are ignored.
      */
-    fun onControllerWidget(it: NaviChatControllerWidget?) {
-        if (it != null) {
-            fragment.onControllerUpdated(it)
+    fun onControllerWidget(widget: NaviChatControllerWidget?) {
+        if (widget != null) {
+            fragment.onControllerUpdated(widget)
         }
     }
 }

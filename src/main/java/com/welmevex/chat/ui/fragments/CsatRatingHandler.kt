@@ -5,11 +5,11 @@ import com.welmevex.naviwidgets.models.response.NaviChatCsatRatingWidget
 class CsatRatingHandler(
     private val fragment: NaviChatFragment
 ) {
-    fun onCsatRating(it: NaviChatCsatRatingWidget?) {
+    fun onCsatRating(widget: NaviChatCsatRatingWidget?) {
         // Null is ignored; otherwise CSAT is flagged as shown and the widget stored.
-        if (it != null) {
+        if (widget != null) {
             fragment.isCsatShown = true
-            fragment.csatRatingWidget = it
+            fragment.csatRatingWidget = widget
         }
     }
 }

@@ -93,10 +93,10 @@ class ErrorFragment : BaseBottomSheetFragment() {
         }
     }
 
-    private fun onActionClicked(it: View) {
+    private fun onActionClicked(view: View) {
         // The error code travels to the primary listener as the clicked view's tag.
-        it.tag = errorResponse?.code
-        primaryClickListener?.onClick(it)
+        view.tag = errorResponse?.code
+        primaryClickListener?.onClick(view)
         // The primary listener runs before the deeplink opens, and the view's tag already holds
         // the error code when it does.
         openDeeplink()

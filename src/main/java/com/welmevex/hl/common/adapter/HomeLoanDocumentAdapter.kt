@@ -165,7 +165,7 @@ class HomeLoanDocumentAdapter(private var docList: MutableList<HomeLoanUploadedD
         }
     }
 
-    private fun onAddClicked(adapter: HomeLoanDocumentAdapter, it: View?) {
+    private fun onAddClicked(adapter: HomeLoanDocumentAdapter, view: View?) {
         onAddClick?.invoke()
     }
 

@@ -240,13 +240,13 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
         }
     }
 
-    private fun showErrorState(it: GenericErrorResponse) {
+    private fun showErrorState(error: GenericErrorResponse) {
         binding.icon.visibility = View.VISIBLE
         HLIconUtils.INSTANCE.updateIcon("ICON_LARGE_PURPLE_ALERT_WITH_DOG", binding.icon)
         val data = viewModelDelegate.aadhaarResponse.value
         // The server's first action title labels the primary button, which leads to backCta's url
         // and parameters; secondary offers skip for now.
-        val primaryButtonTitle = it.actions?.firstOrNull()?.title
+        val primaryButtonTitle = error.actions?.firstOrNull()?.title
         val primaryCta = CtaData(
             title = primaryButtonTitle,
             url = data?.footer?.backCta?.url,
@@ -258,13 +258,13 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
         bindLoaderState(
             LoaderScreenStateData(
                 title = TextFieldData(
-                    text = it.title,
+                    text = error.title,
                     size = 16,
                     font = FontFamily.TT_MEDIUM.name,
                     textColor = "#1a1a1a"
                 ),
                 subTitle = TextFieldData(
-                    text = it.message,
+                    text = error.message,
                     size = 14,
                     font = FontFamily.TT_REGULAR.name,
                     textColor = "#6B6B6B"

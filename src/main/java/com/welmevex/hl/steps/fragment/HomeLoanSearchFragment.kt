@@ -423,8 +423,8 @@ class HomeLoanSearchFragment : Hilt_StepFragmentFive(), WidgetCallbacks, BackPre
         }
     }
 
-    private fun setWidgetFocusable(it: LabeledTextInputSearchWidgetModel) {
-        it.callbacks?.additionCardInfoDetail?.let { data -> binding?.setSearchData(data) }
+    private fun setWidgetFocusable(model: LabeledTextInputSearchWidgetModel) {
+        model.callbacks?.additionCardInfoDetail?.let { data -> binding?.setSearchData(data) }
     }
 
     override fun onBackPressed() {

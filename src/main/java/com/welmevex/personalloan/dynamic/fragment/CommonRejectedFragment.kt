@@ -140,10 +140,10 @@ class CommonRejectedFragment : BaseFragment() {
         }
     }
 
-    private fun openNextCtaUrl(it: RejectionDetailsV2?, fragment: CommonRejectedFragment, view: View?) {
+    private fun openNextCtaUrl(details: RejectionDetailsV2?, fragment: CommonRejectedFragment, view: View?) {
         // A null URL makes the tap a no-op, and unlike the error path this never finishes the
         // activity.
-        it?.nextCta?.url?.let { it ->
+        details?.nextCta?.url?.let { it ->
             DeeplinkNavigator.navigate(
                 fragment.activity,
                 CtaData(url = it),

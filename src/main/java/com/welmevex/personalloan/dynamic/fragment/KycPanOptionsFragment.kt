@@ -1166,17 +1166,17 @@ class KycPanOptionsFragment :
         }
     }
 
-    private fun handleDeeplinkStuff(it: UiTronRechabilityResponse) {
+    private fun handleDeeplinkStuff(response: UiTronRechabilityResponse) {
         // Only types 0 and 1 are handled; any other type is ignored. Type 1 launches through
         // launchExternalAppResult, whose return triggers the bank statement fetch.
-        when (it.type) {
+        when (response.type) {
             0 -> {
                 baseActivity?.let { context ->
                     NavigationUtils.handleRelativeUrl(
                         context = context,
-                        relativeUrl = it.urlPath,
+                        relativeUrl = response.urlPath,
                         actionResult = ::handleDocumentAction,
-                        bundle = bundleOfExternalApp(it.urlPath, KycPanOptionsFragment::class),
+                        bundle = bundleOfExternalApp(response.urlPath, KycPanOptionsFragment::class),
                         callback = { p0 -> (p0 as? String)?.let { data -> setCamDeeplink(data) } }
                     )
                 }
@@ -1184,7 +1184,7 @@ class KycPanOptionsFragment :
 
             1 -> {
                 prepareUri(
-                    it.urlPath ?: ""
+                    response.urlPath ?: ""
                 ).let { intent ->
                     intent?.handleExternalApp(launchExternalAppResult) {
                     }

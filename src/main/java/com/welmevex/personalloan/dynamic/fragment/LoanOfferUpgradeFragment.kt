@@ -215,7 +215,7 @@ class LoanOfferUpgradeFragment : BaseFragment(), View.OnClickListener, FooterVie
     private fun openDocumentCard(
         data: OfferImprovementDocumentsCardData,
         content: OfferUpgradeDetails,
-        it: View?
+        view: View?
     ) {
         // Only BANK_STATEMENT cards show the pop-up first. The deeplink navigation below still
         // runs for every card type.

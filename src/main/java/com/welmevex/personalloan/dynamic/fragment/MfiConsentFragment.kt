@@ -130,13 +130,13 @@ class MfiConsentFragment : BaseFragment(), FooterViewV2.FooterActionListener {
 
     override fun getScreenName(): String = "mfi_consent_screen_v2"
 
-    override fun onNextClicked(it: CtaData?) {
+    override fun onNextClicked(data: CtaData?) {
         // Kotlin's uppercase() is locale-independent, so this always sends "YES" whatever the
         // device locale.
         viewModel.submitMfiAgreeConsent("yes".uppercase())
     }
 
-    override fun onBackClicked(it: CtaData?) {
+    override fun onBackClicked(data: CtaData?) {
         analytics.onBackButtonClicked(getScreenName())
         // Back does nothing beyond the analytics event unless the loaded consent includes
         // bottom-sheet data.

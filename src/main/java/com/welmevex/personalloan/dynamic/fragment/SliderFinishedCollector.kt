@@ -12,7 +12,7 @@ internal class SliderFinishedCollector(
     /**
      * Each triple is passed as is; no value in it is checked here.
      */
-    override suspend fun emit(it: Triple<String?, String?, String?>) {
-        fragment.handleSliderChangeOf(it)
+    override suspend fun emit(value: Triple<String?, String?, String?>) {
+        fragment.handleSliderChangeOf(value)
     }
 }

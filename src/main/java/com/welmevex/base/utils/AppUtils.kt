@@ -332,8 +332,7 @@ object AppUtils {
     fun getCacheFileUri(context: Context, fileName: String): String {
         // Get the path of the external cache directory
         val cacheDir = context.externalCacheDir
-        val filePath = "file://${cacheDir?.path}/$fileName"
-        return filePath
+        return "file://${cacheDir?.path}/$fileName"
     }
 
     fun saveIfChanged(key : String, value: String?):Boolean {

@@ -13,8 +13,7 @@ import com.welmevex.common.CommonSdk;
 public final class DynamicModuleInstaller {
 
     public static final SplitInstallManager getSplitInstallManager() {
-        SplitInstallManager manager = SplitInstallManagerFactory.create(CommonSdk.INSTANCE.getApplication());
-        return manager;
+        return SplitInstallManagerFactory.create(CommonSdk.INSTANCE.getApplication());
     }
 
     public static final Set<String> getInstalledModules(SplitInstallManager manager) {

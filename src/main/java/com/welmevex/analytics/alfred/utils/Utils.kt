@@ -40,8 +40,7 @@ import timber.log.Timber
 fun getUsedMemoryMb(): Float {
     val runtime = Runtime.getRuntime()
     // Heap in use by this runtime, in MiB.
-    val used = (runtime.totalMemory() - runtime.freeMemory()) / (1024 * 1024f)
-    return used
+    return (runtime.totalMemory() - runtime.freeMemory()) / (1024 * 1024f)
 }
 
 fun getCpuUsage(): Float {

@@ -56,8 +56,7 @@ public final class EncryptionHashInterceptor implements Interceptor {
                 return proceed;
             }
         }
-        Response proceed2 = chain.proceed(request);
-        return proceed2;
+        return chain.proceed(request);
     }
 
     private final native String getKey(String str, String str2, String str3, String str4);

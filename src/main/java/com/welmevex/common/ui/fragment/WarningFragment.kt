@@ -31,8 +31,7 @@ class WarningFragment : BaseBottomSheetFragment(), View.OnClickListener {
 
     private fun getTipIcon(tip: Tip): Int {
         tip.icon
-        val drawableRes = R.drawable.ic_tip_svg
-        return drawableRes
+        return R.drawable.ic_tip_svg
     }
 
     private fun bindClickListeners() {

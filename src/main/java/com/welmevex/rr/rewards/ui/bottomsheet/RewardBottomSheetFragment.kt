@@ -113,8 +113,7 @@ class RewardBottomSheetFragment : BaseBottomSheetFragment(),
 
     companion object {
         fun newInstance(): RewardBottomSheetFragment {
-            val fragment = RewardBottomSheetFragment()
-            return fragment
+            return RewardBottomSheetFragment()
         }
 
         /**

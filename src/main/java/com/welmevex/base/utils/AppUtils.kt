@@ -425,13 +425,13 @@ object AppUtils {
 
     fun trimTrailingChar(string: String, character: Char): String {
         var newString = ""
-        val string1 = StringBuilder(string)
+        val builder = StringBuilder(string)
         // Removes every trailing repeat, e.g. "5.00" with '0' gives "5."; an empty string stays
         // empty.
-        while (string1.isNotEmpty() && (string1[string1.length-1] == character)) {
-            string1.setLength(string1.length-1)
+        while (builder.isNotEmpty() && (builder[builder.length-1] == character)) {
+            builder.setLength(builder.length-1)
         }
-        newString = string1.toString()
+        newString = builder.toString()
 
         return newString
     }

@@ -21,9 +21,9 @@ class SmsOtpReceiver : BroadcastReceiver() {
             try {
                 // Matches standalone four-digit runs, and the loop keeps the last one, so "1234
                 // ref 5678" yields "5678". A regex failure is reported and gives null.
-                val pattern1 = "\\b\\d{4}\\b"
+                val regex = "\\b\\d{4}\\b"
 
-                val pattern = Pattern.compile(pattern1)
+                val pattern = Pattern.compile(regex)
                 val matcher = pattern.matcher(smsText)
 
                 while (matcher.find()) {

@@ -44,7 +44,7 @@ class CheckerActivity : InjectablePaymentActivity() {
      * Starts at activity construction, so a result with no polling before it is timed from screen
      * creation.
      */
-    private var startTime2: Long = System.currentTimeMillis()
+    private var latencyStartTime: Long = System.currentTimeMillis()
     private var pollingTimer: TickTimer? = null
 
     override fun getAnalyticsScreenName(): String = "amc_checker_activity"
@@ -244,7 +244,7 @@ class CheckerActivity : InjectablePaymentActivity() {
         )
         // Latency events measure from here once polling starts, replacing the activity-creation
         // time.
-        startTime2 = System.currentTimeMillis()
+        latencyStartTime = System.currentTimeMillis()
         pollingTimer?.start()
     }
 
@@ -474,7 +474,7 @@ class CheckerActivity : InjectablePaymentActivity() {
                     else -> null
                 }?.let {
                     if (NullSafeUtils.isNotEmpty(it)) {
-                        sendLatencyEvent(it, startTime2, System.currentTimeMillis(), "SUCCESS")
+                        sendLatencyEvent(it, latencyStartTime, System.currentTimeMillis(), "SUCCESS")
                     }
                 }
             }
@@ -542,7 +542,7 @@ class CheckerActivity : InjectablePaymentActivity() {
                     else -> null
                 }?.let {
                     if (NullSafeUtils.isNotEmpty(it)) {
-                        sendLatencyEvent(it, startTime2, System.currentTimeMillis(), "FAILURE")
+                        sendLatencyEvent(it, latencyStartTime, System.currentTimeMillis(), "FAILURE")
                     }
                 }
             }

@@ -49,42 +49,42 @@ class CutoffTimeBankBottomSheetFragment : BaseBottomSheetFragment() {
             }
             this.icon.bindImageCode(cutoffTime.iconCode)
 
-            val layoutInflat = LayoutInflater.from(context)
+            val inflater = LayoutInflater.from(context)
             // Rows are inflated with itemsContainer for layout params but not attached to it. Each
             // one is added by hand, in this order: the header, one row per item, then the
             // disclaimer.
-            val binding2: ImageTextBinding = DataBindingUtil.inflate(
-                layoutInflat,
+            val headerBinding: ImageTextBinding = DataBindingUtil.inflate(
+                inflater,
                 R.layout.title_image_layout,
                 this.container,
                 false
             )
 
-            binding2.labelView.setStyledText(cutoffTime.subTitle?.header)
-            this.container.addView(binding2.root)
+            headerBinding.labelView.setStyledText(cutoffTime.subTitle?.header)
+            this.container.addView(headerBinding.root)
 
             // A null subTitle or items list adds no item rows, but the header and disclaimer rows
             // are still added.
             cutoffTime.subTitle?.items?.forEach { items ->
-                val binding3: ImageTextBinding = DataBindingUtil.inflate(
-                    layoutInflat,
+                val itemBinding: ImageTextBinding = DataBindingUtil.inflate(
+                    inflater,
                     R.layout.title_image_layout,
                     this.container,
                     false
                 )
-                binding3.iconView.bindImageCode(items.iconCode)
-                binding3.labelView.setStyledText(items.texComponent)
-                this.container.addView(binding3.root)
+                itemBinding.iconView.bindImageCode(items.iconCode)
+                itemBinding.labelView.setStyledText(items.texComponent)
+                this.container.addView(itemBinding.root)
             }
 
-            val binding4: ImageTextBinding = DataBindingUtil.inflate(
-                layoutInflat,
+            val disclaimerBinding: ImageTextBinding = DataBindingUtil.inflate(
+                inflater,
                 R.layout.title_image_layout,
                 this.container,
                 false
             )
-            binding4.labelView.setStyledText(cutoffTime.subTitle?.disclaimer)
-            this.container.addView(binding4.root)
+            disclaimerBinding.labelView.setStyledText(cutoffTime.subTitle?.disclaimer)
+            this.container.addView(disclaimerBinding.root)
         }
     }
     companion object {

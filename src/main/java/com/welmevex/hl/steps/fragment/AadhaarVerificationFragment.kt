@@ -221,7 +221,7 @@ class AadhaarVerificationFragment : StepFragmentBase(), LoanSheetListener, OKYCL
         viewModelDelegate.pollResponse.observeNonNull(this){
             handleVerificationStatus(it?.status.orEmpty())
         }
-        viewModelDelegate.errorResponse2.observeNonNull(this){
+        viewModelDelegate.verificationError.observeNonNull(this){
             this.notifyClose()
             cancelFirebaseRequest()
             countdownTimer?.stop()

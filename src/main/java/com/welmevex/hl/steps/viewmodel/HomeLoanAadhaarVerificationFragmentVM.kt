@@ -34,7 +34,7 @@ class HomeLoanAadhaarVerificationFragmentVM(private val repository: HomeLoanAadh
     val postResponse: LiveData<UploadDataAsyncResponse>
         get() = _postResponse
 
-    val errorResponse2: LiveData<GenericErrorResponse?>
+    val verificationError: LiveData<GenericErrorResponse?>
         get() = _errorResponse
 
     val pollResponse: LiveData<UploadDataAsyncResponse>

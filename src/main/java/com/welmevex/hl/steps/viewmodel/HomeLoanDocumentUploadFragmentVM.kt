@@ -169,10 +169,10 @@ class HomeLoanDocumentUploadFragmentVM(private val repository: HomeLoanDocumentU
             val response = repository.sendHomeLoanDocumentUploadDetails(applicationId, payload, journeyId)
             if (response.error == null) {
                 if (response.errors.isNullOrEmpty()) {
-                    val postResponse1 : HomeLoanDocumentUploadPostResponse? = response.data
+                    val uploadResponse : HomeLoanDocumentUploadPostResponse? = response.data
                     // The response is rebuilt to carry the caller's documentKey. If data is null,
                     // referenceId and uri are null, but the key is still emitted.
-                    postResponse.value =  HomeLoanDocumentUploadPostResponse(postResponse1?.referenceId, documentKey,postResponse1?.uri)
+                    postResponse.value =  HomeLoanDocumentUploadPostResponse(uploadResponse?.referenceId, documentKey,uploadResponse?.uri)
                 }
                 else {
                     // Both failure paths emit the document key through message instead of

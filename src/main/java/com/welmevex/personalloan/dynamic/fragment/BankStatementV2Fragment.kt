@@ -535,7 +535,7 @@ class BankStatementV2Fragment : BaseFragment(), View.OnClickListener,
         showTimeoutErrorScreen(
             firebaseObserver,
             dismissHandler,
-            onClickListener1,
+            resubmitClickListener,
             "BANK_STATEMENT_STATUS"
         )
         firebaseObserver = null
@@ -545,7 +545,7 @@ class BankStatementV2Fragment : BaseFragment(), View.OnClickListener,
     /**
      * Resubmits the current selection, using the same checks as submitBankSelection.
      */
-    private val onClickListener1 = View.OnClickListener { submitBankSelection() }
+    private val resubmitClickListener = View.OnClickListener { submitBankSelection() }
 
     private fun handleFirebaseResult(status: String?, isRetryApiFailed: Boolean = false) {
         // TextUtils.equals accepts null. A null or any status other than SUCCESS or FAILURE

@@ -86,7 +86,7 @@ class LoanAgreementFragment : BaseFragment(),
     private var callbacks: NavigationHandler? = null
     private var loanApplicationId: String? = null
     private var headerListener: NaviHeaderView.NaviHeaderListener? = null
-    private var sheetListener2: BankDetailsAutoDebitV2Fragment.BankDetailsHostListener? = null
+    private var bankDetailsHostListener: BankDetailsAutoDebitV2Fragment.BankDetailsHostListener? = null
 
     companion object {
         /**
@@ -111,7 +111,7 @@ class LoanAgreementFragment : BaseFragment(),
         // is null-safe, so those calls are skipped.
         callbacks = context as? NavigationHandler
         headerListener = context as? NaviHeaderView.NaviHeaderListener
-        sheetListener2 = context as? BankDetailsAutoDebitV2Fragment.BankDetailsHostListener
+        bankDetailsHostListener = context as? BankDetailsAutoDebitV2Fragment.BankDetailsHostListener
     }
 
     /**
@@ -438,7 +438,7 @@ class LoanAgreementFragment : BaseFragment(),
     private fun bindPageBgColor(pageBgColor: String?) {
         pageBgColor?.let {
             WidgetViewUtils.setViewBackgroundColor(binding.root, it)
-            sheetListener2?.setHeaderBackgroundColor(it)
+            bankDetailsHostListener?.setHeaderBackgroundColor(it)
         }
     }
 

@@ -424,16 +424,13 @@ object AppUtils {
     }
 
     fun trimTrailingChar(string: String, character: Char): String {
-        var newString = ""
         val builder = StringBuilder(string)
         // Removes every trailing repeat, e.g. "5.00" with '0' gives "5."; an empty string stays
         // empty.
         while (builder.isNotEmpty() && (builder[builder.length-1] == character)) {
             builder.setLength(builder.length-1)
         }
-        newString = builder.toString()
-
-        return newString
+        return builder.toString()
     }
 
     fun getEmail(): String? = SharedPrefStore.getSecureString("EMAIL")

@@ -23,7 +23,7 @@ public final class HideThenCallbackListener implements Animation.AnimationListen
     public void onAnimationEnd(Animation animation) {
         View view2 = this.view;
         if (view2 != null) {
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         HideThenCallbackListener listener = this;
         // Posting means the callback never runs inside onAnimationEnd itself, and the view is

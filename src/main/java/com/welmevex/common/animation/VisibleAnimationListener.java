@@ -32,7 +32,7 @@ public final class VisibleAnimationListener implements Animation.AnimationListen
     public void onAnimationStart(Animation animation) {
         View view2 = this.view;
         if (view2 != null) {
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -47,15 +47,15 @@ public final class HeaderView extends ConstraintLayout {
      */
     public final void setHeader(Header header, ScreenListener screenListener) {
         this.binding.setHeader(header);
-        this.binding.divider.setVisibility(0);
-        this.binding.titleTv.setVisibility(0);
-        this.binding.backIv.setVisibility(0);
+        this.binding.divider.setVisibility(View.VISIBLE);
+        this.binding.titleTv.setVisibility(View.VISIBLE);
+        this.binding.backIv.setVisibility(View.VISIBLE);
         this.binding.backIv.setOnClickListener(view -> onBackClicked(screenListener, header, view));
         HelpData help = header != null ? header.getHelp() : null;
         if (help != null) {
             HelpBottomSheetData helpBottomSheet = help.getHelpBottomSheet();
             if (helpBottomSheet != null) {
-                this.binding.helpTv.setVisibility(0);
+                this.binding.helpTv.setVisibility(View.VISIBLE);
                 this.binding.helpTv.setOnClickListener(view -> onHelpClicked(screenListener, helpBottomSheet, view));
             }
         }
@@ -73,21 +73,21 @@ public final class HeaderView extends ConstraintLayout {
     }
 
     public final void hideBackButton() {
-        this.binding.backIv.setVisibility(8);
+        this.binding.backIv.setVisibility(View.GONE);
     }
 
     /**
      * Hides only the divider.
      */
     public final void hideTitle() {
-        this.binding.divider.setVisibility(8);
+        this.binding.divider.setVisibility(View.GONE);
     }
 
     /**
      * Hides titleTv.
      */
     public final void hideSubtitle() {
-        this.binding.titleTv.setVisibility(8);
+        this.binding.titleTv.setVisibility(View.GONE);
     }
 
     public final Header getHeaderData() {

@@ -91,14 +91,14 @@ public final class SearchItemField extends LinearLayout implements TextWatcher, 
         Unit unit;
         if (str != null) {
             this.binding.errorTv.setText(str);
-            this.binding.errorTv.setVisibility(0);
+            this.binding.errorTv.setVisibility(View.VISIBLE);
             this.binding.searchHolderRl.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_border_red_rounded_8));
             unit = Unit.INSTANCE;
         } else {
             unit = null;
         }
         if (unit == null) {
-            this.binding.errorTv.setVisibility(8);
+            this.binding.errorTv.setVisibility(View.GONE);
             this.binding.searchHolderRl.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_cta_secondary_amc_8));
         }
     }

@@ -86,12 +86,12 @@ public final class HLMiscUtils {
 
     public static final void showWithSlideIn(View view) {
         if (view != null) {
-            // Runs only when the view is not already VISIBLE (0), so repeated calls do not restart
+            // Runs only when the view is not already VISIBLE, so repeated calls do not restart
             // the slide. A null view is ignored.
-            if (view.getVisibility() != 0) {
+            if (view.getVisibility() != View.VISIBLE) {
                 Animation slideInAnim = AnimationUtils.loadAnimation(view.getContext(), R.anim.slide_in_bottom);
                 view.startAnimation(slideInAnim);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
 
         }

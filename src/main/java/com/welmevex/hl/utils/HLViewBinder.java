@@ -1,5 +1,6 @@
 package com.welmevex.hl.utils;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.welmevex.hl.common.customview.HLFooterView;
@@ -9,16 +10,15 @@ public final class HLViewBinder {
     public static final HLViewBinder instance = new HLViewBinder();
 
     /**
-     * A null code hides the view (8 is GONE). A non-null code shows it (0 is VISIBLE) even when no
-     * icon matches.
+     * A null code hides the view. A non-null code shows it even when no icon matches.
      */
     public static final void bindIcon(ImageView iconView,
                                       String iconCode) {
         if (iconCode != null) {
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
             HLIconUtils.INSTANCE.updateIcon(iconCode, iconView);
         } else {
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
         }
 
     }

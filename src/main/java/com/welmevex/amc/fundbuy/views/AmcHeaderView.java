@@ -76,10 +76,10 @@ public final class AmcHeaderView extends ConstraintLayout {
      */
     public final void bind(AmcHeaderData amcHeaderData, Function1<? super ActionData, Unit> function1, Function1<? super SelectOptionsBottomSheetData, Unit> function12) {
         if (amcHeaderData == null) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             return;
         }
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         IconTitleBaseBinding2 iconTitleBaseBinding2 = this.binding;
         TextWithStyle title = amcHeaderData.getTitle();
         TextViewUtilsKt.applyMediumFont(title != null ? title.getStyle() : null);

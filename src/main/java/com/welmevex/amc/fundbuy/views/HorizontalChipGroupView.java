@@ -35,7 +35,7 @@ public final class HorizontalChipGroupView extends HorizontalScrollView {
      * callback.
      */
     private static void onChipClicked(IconTextBaseBinding2 iconTextBaseBinding2, ChipData chipData, Function1 function1, View view) {
-        iconTextBaseBinding2.getRoot().setVisibility(8);
+        iconTextBaseBinding2.getRoot().setVisibility(View.GONE);
         String key = chipData.getKey();
         if (!(key == null || function1 == null)) {
             function1.invoke(key);

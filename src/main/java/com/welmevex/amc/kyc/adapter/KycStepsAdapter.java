@@ -1,6 +1,7 @@
 package com.welmevex.amc.kyc.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,13 +45,13 @@ public final class KycStepsAdapter extends RecyclerView.Adapter<KycStepsAdapter.
       if (position == 0) {
          // 24 dp is converted to pixels and truncated to int.
          layoutParams.setMargins(0, (int) TextViewUtilsKt.dpToPxFloat(24), 0, 0);
-         holder.getBinding().divider.setVisibility(0);
+         holder.getBinding().divider.setVisibility(View.VISIBLE);
       } else if (position == this.steps.size() - 1) {
          layoutParams.setMargins(0, 0, 0, (int) TextViewUtilsKt.dpToPxFloat(24));
-         holder.getBinding().divider.setVisibility(8);
+         holder.getBinding().divider.setVisibility(View.GONE);
       } else {
          layoutParams.setMargins(0, 0, 0, 0);
-         holder.getBinding().divider.setVisibility(0);
+         holder.getBinding().divider.setVisibility(View.VISIBLE);
       }
 
    }

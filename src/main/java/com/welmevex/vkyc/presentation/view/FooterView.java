@@ -118,9 +118,9 @@ public final class FooterView extends LinearLayout {
    * again.
    */
   public final void setSkipVisible(boolean z) {
-    binding.group.setVisibility(0);
+    binding.group.setVisibility(View.VISIBLE);
     if (!z) {
-      binding.text1.setVisibility(8);
+      binding.text1.setVisibility(View.GONE);
     }
   }
 

@@ -112,15 +112,15 @@ public final class NaviHeaderView extends ConstraintLayout implements View.OnCli
   }
 
   private void hideLeftAction() {
-    binding.leftIcon.setVisibility(8);
+    binding.leftIcon.setVisibility(View.GONE);
   }
 
   public final void hideLeftIcon() {
-    binding.divider.setVisibility(8);
+    binding.divider.setVisibility(View.GONE);
   }
 
   public final void hideTitle() {
-    binding.rightIcon.setVisibility(8);
+    binding.rightIcon.setVisibility(View.GONE);
   }
 
   /**
@@ -139,7 +139,7 @@ public final class NaviHeaderView extends ConstraintLayout implements View.OnCli
   }
 
   public final void showLeftIcon() {
-    binding.divider.setVisibility(0);
+    binding.divider.setVisibility(View.VISIBLE);
   }
 
   public interface HeaderListener {

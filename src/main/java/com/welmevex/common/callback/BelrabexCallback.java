@@ -1,5 +1,6 @@
 package com.welmevex.common.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.webkit.JavascriptInterface;
 
@@ -23,7 +24,7 @@ public final class BelrabexCallback {
             intent.putExtra("BELRABEX_VKYC_CALLBACK_TYPE", "BELRABEX_TYPE_VKYC");
             intent.putExtra("BELRABEX_VKYC_STATUS", str);
             intent.putExtra("BELRABEX_VKYC_REASON", str2);
-            this.activity.setResult(-1, intent);
+            this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.finish();
         }
     }
@@ -35,7 +36,7 @@ public final class BelrabexCallback {
             intent.putExtra("BELRABEX_VKYC_CALLBACK_TYPE", "BELRABEX_TYPE_VKYC_SCHEDULE");
             intent.putExtra("BELRABEX_VKYC_SCHEDULE_START_TIME", j);
             intent.putExtra("BELRABEX_VKYC_SCHEDULE_END_TIME", j2);
-            this.activity.setResult(-1, intent);
+            this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.finish();
         }
     }

@@ -1,5 +1,6 @@
 package com.welmevex.common.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.webkit.JavascriptInterface;
 
@@ -22,7 +23,7 @@ public final class SyveviaCallback {
         intent.putExtra("SYVEVIA_REQUEST_ID", str);
         intent.putExtra("SYVEVIA_TRANSACTION_ID", str2);
         intent.putExtra("SYVEVIA_STATUS", str3);
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

@@ -437,7 +437,7 @@ public final class DeviceInfo {
         String str = null;
         try {
             Float refreshRate;
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Display display = context.getDisplay();
                 refreshRate = display != null ? display.getRefreshRate() : 0.0f;
             } else if (windowManager != null) {

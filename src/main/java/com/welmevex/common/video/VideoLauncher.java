@@ -11,7 +11,7 @@ public final class VideoLauncher {
     public final void launchVideo(String str, Context activity) {
         // An empty id shows a long toast and starts nothing; a null id throws here instead.
         if (str.length() == 0) {
-            Toast.makeText(activity, R.string.video_id_cannot_be_blank, 1).show();
+            Toast.makeText(activity, R.string.video_id_cannot_be_blank, Toast.LENGTH_LONG).show();
             return;
         }
         Intent intent = new Intent(activity, NaviYoutubeActivity.class);

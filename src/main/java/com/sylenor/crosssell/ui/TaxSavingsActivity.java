@@ -79,7 +79,7 @@ public final class TaxSavingsActivity extends HiltTaxSavingsActivity implements 
         binding = (FrameLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_tax_saving);
         setContentView(binding.getRoot());
 
-        UiUtils.setStatusBarColor2(this, R.color.colorDeepBlueGray);
+        UiUtils.setStatusBarColor(this, R.color.colorDeepBlueGray);
         // 2 is the default-argument mask of the Kotlin call
         boolean isGetStartedClicked = SharedPrefStore.INSTANCE.getAppBoolean("is_get_started_clicked", false);
         // Shows the enrolled screen only when the stored flag reads true; every other case goes to

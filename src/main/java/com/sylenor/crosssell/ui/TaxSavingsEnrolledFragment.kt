@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.welmevex.common.listeners.NavigationListener
-import com.welmevex.common.utils.setStatusBarColor2
+import com.welmevex.common.utils.setStatusBarColor
 import com.welmevex.design.utils.dpToPx
 import com.welmevex.design.utils.setStyledText
 import com.welmevex.naviwidgets.extensions.bindImageCode
@@ -89,7 +89,7 @@ class TaxSavingsEnrolledFragment: HiltCrossSellFragment() {
     }
     private fun setUpStatusBar() {
         activity?.let {
-            it.setStatusBarColor2(R.color.colorDeepBlueGray)
+            it.setStatusBarColor(R.color.colorDeepBlueGray)
         }
         // Removing the outline drops the app bar's shadow, matching the collapsed style the screen
         // starts in.
@@ -104,7 +104,7 @@ class TaxSavingsEnrolledFragment: HiltCrossSellFragment() {
             includedHeader.iconImage.setImageResource(R.drawable.ic_cross_white)
         }
         activity?.let {
-            it.setStatusBarColor2(R.color.colorDeepBlueGray)
+            it.setStatusBarColor(R.color.colorDeepBlueGray)
         }
     }
 
@@ -119,7 +119,7 @@ class TaxSavingsEnrolledFragment: HiltCrossSellFragment() {
 
         }
         activity?.let {
-            it.setStatusBarColor2(R.color.white)
+            it.setStatusBarColor(R.color.white)
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.welmevex.base.model.CtaData
 import com.welmevex.common.listeners.NavigationListener
-import com.welmevex.common.utils.setStatusBarColor2
+import com.welmevex.common.utils.setStatusBarColor
 import com.welmevex.design.font.FontFamily
 import com.welmevex.design.textview.NaviTextView
 import com.welmevex.design.utils.FontHelper
@@ -214,7 +214,7 @@ class TaxSavingsKnowMoreFragment : HiltCrossSellSheetFragment(), BackPressListen
 
     private fun setupAppBar() {
         activity?.let {
-            it.setStatusBarColor2(R.color.colorDeepBlueGray)
+            it.setStatusBarColor(R.color.colorDeepBlueGray)
         }
         binding!!.appBar.outlineProvider = null
         binding!!.header.iconImage.setImageResource(R.drawable.ic_arrow_left_white)
@@ -228,7 +228,7 @@ class TaxSavingsKnowMoreFragment : HiltCrossSellSheetFragment(), BackPressListen
         // applyExpandedStyle restores it with BOUNDS.
         binding!!.appBar.background = context?.let { AppCompatResources.getDrawable(it, R.color.transparent) }
         binding!!.header.iconImage.setImageResource(R.drawable.ic_arrow_left_white)
-        activity?.let { it.setStatusBarColor2(R.color.colorDeepBlueGray) }
+        activity?.let { it.setStatusBarColor(R.color.colorDeepBlueGray) }
     }
 
     private fun applyExpandedStyle() {
@@ -236,7 +236,7 @@ class TaxSavingsKnowMoreFragment : HiltCrossSellSheetFragment(), BackPressListen
         binding!!.header.titleText.visibility = View.VISIBLE
         binding!!.header.iconImage.setImageResource(R.drawable.ic_arrow_left_black)
         binding!!.appBar.outlineProvider = ViewOutlineProvider.BOUNDS
-        activity?.let { it.setStatusBarColor2(R.color.white) }
+        activity?.let { it.setStatusBarColor(R.color.white) }
     }
 
     private fun styleSelectedRegime(textView: NaviTextView) {

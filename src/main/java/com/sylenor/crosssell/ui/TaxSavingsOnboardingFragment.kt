@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.common.listeners.NavigationListener
-import com.welmevex.common.utils.setStatusBarColor2
+import com.welmevex.common.utils.setStatusBarColor
 import com.sylenor.R
 import com.sylenor.analytics.utils.NaviAnalytics
 import com.sylenor.common.listeners.BackPressListener
@@ -60,7 +60,7 @@ class TaxSavingsOnboardingFragment : HiltCrossSellPageFragment(), BackPressListe
 
     private fun setupOnboardingView() {
         activity?.let {
-            it.setStatusBarColor2(R.color.colorDeepBlueGray)
+            it.setStatusBarColor(R.color.colorDeepBlueGray)
         }
         binding!!.secondaryAnimation.setAnimation(R.raw.tax_savings_onboarding_lottie)
         if (arguments?.getBoolean("is_coming_from_know_more") == true) {

@@ -557,7 +557,7 @@ fun getRetrofitService(): RetrofitService {
     return CommonSdk.instance.getRetrofitService()
 }
 
-fun Activity.setStatusBarColor2(colorRes: Int) {
+fun Activity.setStatusBarColor(colorRes: Int) {
     window.statusBarColor = ContextCompat.getColor(this, colorRes)
 }
 

@@ -99,7 +99,7 @@ public final class ToastUtils {
         return createImagePart(file, fileName, partName);
     }
 
-    public static final void setStatusBarColor3(Activity activity, int color) {
+    public static final void setStatusBarColor(Activity activity, int color) {
         // color is a color resource id resolved through ContextCompat, not an ARGB value.
         activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, color));
     }

@@ -304,7 +304,7 @@ class PaymentManager(private val repository: PaymentRepository = PaymentReposito
 
     private fun postRpdPaymentMethodStatus() {
         viewModelScope.launch(Dispatchers.IO) {
-            rpdOrderId?.let { repository.postPaymentMethodStatus2(it, rpdRequestId) }
+            rpdOrderId?.let { repository.postPaymentMethodStatus(it, rpdRequestId) }
         }
     }
 

@@ -149,7 +149,7 @@ class PaymentRepository {
    * A null status is sent as an empty string, and the raw service result is returned without
    * mapping to GenericPaymentResponse.
    */
-  suspend fun postPaymentMethodStatus2(token: String, status: String?): Any {
+  suspend fun postPaymentMethodStatus(token: String, status: String?): Any {
     return PaymentMapper.retrofitService
       .postPaymentMethodStatus(token, Constants.PAYMENT_MODULE, status ?: "")
   }

@@ -20,7 +20,7 @@ import com.welmevex.common.listeners.ActionSelectListener
 import com.welmevex.common.model.HelpBottomSheetData
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.utils.observeNonNull
-import com.welmevex.common.utils.setStatusBarColor2
+import com.welmevex.common.utils.setStatusBarColor
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.setStyledText
@@ -123,7 +123,7 @@ class KycOnboardActivity : KycOnboardActivityBase(), View.OnClickListener {
             this,
             R.layout.activity_kyc_onboard
         )
-        setStatusBarColor2(R.color.grey_alabaster)
+        setStatusBarColor(R.color.grey_alabaster)
         setContentView(binding.root)
         initError(viewModel)
         setClickListeners()

@@ -63,7 +63,7 @@ internal class HomeLoanEmiPlansActivity : Hilt_EMIPlansActivity(), AutoDebitHost
     }
 
     private fun initUI() {
-        ToastUtils.setStatusBarColor3(this, R.color.hl_status_bar_color)
+        ToastUtils.setStatusBarColor(this, R.color.hl_status_bar_color)
         binding.layoutHeader.leftIconClickAction = { trackBackAndFinish() }
         binding.layoutHeader.helpClickAction = { showHelpBottomSheet() }
     }

@@ -25,7 +25,7 @@ class HomeLoanIntermediateActivity : HomeLoanIntermediateActivityBase(), LayoutI
 
     private fun initUI() {
         //set Status Bar Color
-        ToastUtils.setStatusBarColor3(this, R.color.hl_status_bar_color)
+        ToastUtils.setStatusBarColor(this, R.color.hl_status_bar_color)
         binding!!.navigationHeader.leftIconClickAction = {
                 onLeftIconClicked(this)
         }

@@ -213,7 +213,7 @@ class HomeLoanStepsActivity :
         // The drawer starts locked closed. onHeaderLoaded unlocks it only when the header asks for
         // the side tracker.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        ToastUtils.setStatusBarColor3(this, R.color.hl_status_bar_color)
+        ToastUtils.setStatusBarColor(this, R.color.hl_status_bar_color)
         binding.navigationHeader.leftIconClickAction = {
             trackBackAndFinish()
         }

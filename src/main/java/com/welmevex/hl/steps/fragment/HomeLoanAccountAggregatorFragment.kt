@@ -874,7 +874,7 @@ class HomeLoanAccountAggregatorFragment : StepDialogFragmentBase(), LoanSheetLis
         private const val ARGUMENT_BANK_NAME = "BANK_NAME"
         private const val ARGUMENT_FIP_ID = "FIP_ID"
 
-        fun create2(bundle: Bundle?) = HomeLoanAccountAggregatorFragment().apply { arguments = bundle }
+        fun create(bundle: Bundle?) = HomeLoanAccountAggregatorFragment().apply { arguments = bundle }
     }
 
     /**

@@ -327,7 +327,7 @@ class KycPanOptionsFragment :
             // CTA events are collected only while the view is STARTED. Collection is cancelled on
             // stop and restarted on start.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                kycViewModel.ctaEvents.collect { cta -> onCtaSelected2(cta) }
+                kycViewModel.ctaEvents.collect { cta -> onCtaSelected(cta) }
             }
         }
     }
@@ -810,7 +810,7 @@ class KycPanOptionsFragment :
         }
     }
 
-    private fun onCtaSelected2(uiTronCtaData: CtaData?) {
+    private fun onCtaSelected(uiTronCtaData: CtaData?) {
         when {
             uiTronCtaData == null -> return
             uiTronCtaData.type == PanVerificationVendor.DIGILOCKER.name -> {
@@ -930,7 +930,7 @@ class KycPanOptionsFragment :
     //==========BINDINGS===========================
 
     // UiTron parts of the screen render through kycViewModel, whose CTA actions reach
-    // onCtaSelected2 through ctaEvents (collected in handleCtaAndAnalytics); onCta is for the
+    // onCtaSelected through ctaEvents (collected in handleCtaAndAnalytics); onCta is for the
     // callers' own CTAs and stays unused while every CTA comes from UiTron.
     @Composable
     private fun UiTronScreen(uiTronData: UiTronResponse?, onCta: (CtaData?) -> Unit) {
@@ -987,7 +987,7 @@ class KycPanOptionsFragment :
     @Composable
     fun RenderTorvenorInitialisation(uiTronData: UiTronResponse?) {
         Scaffold {
-            UiTronScreen(uiTronData) { cta -> onCtaSelected2(cta) }
+            UiTronScreen(uiTronData) { cta -> onCtaSelected(cta) }
         }
     }
 
@@ -1015,7 +1015,7 @@ class KycPanOptionsFragment :
         hideLoader()
         // The vendor is taken from the server only on the first render after a fetch. Later
         // recompositions therefore keep the user's DIGILOCKER or CUSTOMER choice made in
-        // onCtaSelected2.
+        // onCtaSelected.
         if (NullSafeUtils.booleanOrFalse(kycViewModel.isFirstLoad.value)) {
             selectedVendor = state?.content?.additionalData?.selectedVendor
         }
@@ -1026,10 +1026,10 @@ class KycPanOptionsFragment :
         }
         Scaffold(
             bottomBar = {
-                PanOptionsFooter(state) { cta -> onCtaSelected2(cta) }
+                PanOptionsFooter(state) { cta -> onCtaSelected(cta) }
             },
         ) {
-            PanOptionsBody(state) { cta -> onCtaSelected2(cta) }
+            PanOptionsBody(state) { cta -> onCtaSelected(cta) }
         }
         val loaderBody = state?.content?.screensData?.firstOrNull {
             it.screenVisible == ScreenVisible.WITH_LOAD

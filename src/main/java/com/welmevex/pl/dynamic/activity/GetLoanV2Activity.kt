@@ -414,7 +414,7 @@ class GetLoanV2Activity :
             val transaction = supportFragmentManager.beginTransaction()
             // currentScreen changes only when a local fragment is shown; deeplink navigation keeps
             // the previous value for analytics and support routing.
-            setCurrentScreen2(screen, bundle)
+            updateCurrentScreen(screen, bundle)
             transaction.replace(R.id.get_loan_v2_container, fragment, tag)
             transaction.commitAllowingStateLoss()
         } else {
@@ -715,7 +715,7 @@ class GetLoanV2Activity :
         else -> null
     }
 
-    private fun setCurrentScreen2(screen: String, bundle: Bundle?) {
+    private fun updateCurrentScreen(screen: String, bundle: Bundle?) {
         currentScreen = FragmentFactory.instance.getScreenName(screen, bundle)
     }
 

@@ -120,7 +120,7 @@ abstract class HLBaseActivity : BaseActivity(), NavigationHandler {
             HLScreen.HL_REJECTION_SCREEN -> HomeLoanRejectionScreenFragment.newInstance(bundle)
             HLScreen.HL_FORM_SEARCH -> HomeLoanFormSearchFragment.newInstance(bundle)
             HLScreen.HL_INCOME_VERIFICATION -> HomeLoanIncomeVerificationFragment.newInstance(bundle)
-            HLScreen.HL_ACCOUNT_AGGREGATOR -> HomeLoanAccountAggregatorFragment.create2(bundle)
+            HLScreen.HL_ACCOUNT_AGGREGATOR -> HomeLoanAccountAggregatorFragment.create(bundle)
             HLScreen.HL_FORM_V2 -> HomeLoanFormScreenFragmentV2.newInstance(bundle)
             HLScreen.HL_CO_APPLICANT_SCREEN -> HomeLoanCoApplicantScreenFragment.newInstance(bundle)
             HLScreen.HL_OFFER_ANIMATION -> HomeLoanOfferAnimationFragment.newInstance(bundle)

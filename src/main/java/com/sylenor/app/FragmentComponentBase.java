@@ -51,10 +51,10 @@ import com.welmevex.amc.fundbuy.fragments.AmcWebLandingFragmentInjector;
 import com.welmevex.amc.fundbuy.fragments.AutoPayModifyFragmentInjector;
 import com.welmevex.amc.fundbuy.fragments.AutoPaySetupFragmentInjector;
 import com.welmevex.amc.fundbuy.fragments.AutoPaySuccessFragmentInjector;
-import com.welmevex.amc.fundbuy.fragments.FundDetailFragment2Injector;
+import com.welmevex.amc.fundbuy.fragments.FundDetailFragmentV1Injector;
 import com.welmevex.amc.fundbuy.fragments.FundDetailFragmentInjector;
 import com.welmevex.amc.fundbuy.fragments.FundInformationFragmentInjector;
-import com.welmevex.amc.fundbuy.fragments.FundListFragment2Injector;
+import com.welmevex.amc.fundbuy.fragments.FundListFragmentV2Injector;
 import com.welmevex.amc.fundbuy.fragments.FundListFragmentInjector;
 import com.welmevex.amc.fundbuy.fragments.NfoDetailsFragmentInjector;
 import com.welmevex.amc.fundbuy.fragments.PaymentSummaryFragmentInjector;
@@ -88,7 +88,7 @@ import com.welmevex.hl.steps.fragment.HomeLoanAccountAggregatorFragmentInjector;
 import com.welmevex.hl.steps.fragment.HomeLoanApplicantsListenerRegistrar;
 import com.welmevex.hl.steps.fragment.HomeLoanAutoDebitListenerRegistrar;
 import com.welmevex.hl.steps.fragment.HomeLoanBankIfscListenerRegistrar;
-import com.welmevex.hl.steps.fragment.HomeLoanFormScreenFragment2ListenerRegistrar;
+import com.welmevex.hl.steps.fragment.HomeLoanFormScreenV2ListenerRegistrar;
 import com.welmevex.hl.steps.fragment.HomeLoanSelfieVerificationListenerRegistrar;
 import com.welmevex.hl.steps.fragment.HomeLoanWidgetizedInfoListenerRegistrar;
 import com.welmevex.hl.steps.fragment.AadhaarVerificationFragmentInjector;
@@ -219,8 +219,8 @@ public abstract class FragmentComponentBase implements com.sylenor.common.fragme
         FragmentCallback, InvestmentDetailsFragmentInjector, OtpVerificationFragmentInjector,
         PennyDropOptionsFragmentInjector, RpdSuccessFragmentInjector, AmcWebLandingFragmentInjector,
         AutoPayModifyFragmentInjector, AutoPaySetupFragmentInjector, AutoPaySuccessFragmentInjector,
-        com.welmevex.amc.fundbuy.fragments.FragmentInjector, FundDetailFragment2Injector,
-        FundDetailFragmentInjector, FundInformationFragmentInjector, FundListFragment2Injector,
+        com.welmevex.amc.fundbuy.fragments.FragmentInjector, FundDetailFragmentV1Injector,
+        FundDetailFragmentInjector, FundInformationFragmentInjector, FundListFragmentV2Injector,
         FundListFragmentInjector, NfoDetailsFragmentInjector, PaymentSummaryFragmentInjector,
         QuestionnaireFragmentInjector, KycBaseFragment_GeneratedInjector, KycResultCallback,
         PanelBaseFragment_GeneratedInjector, PersonalDetailsFragment_GeneratedInjector,
@@ -234,7 +234,7 @@ public abstract class FragmentComponentBase implements com.sylenor.common.fragme
         HomeLoanLandingFragmentInjector, LoanDetailsBottomSheetInjector, ReviewPropertyDetailsBottomSheetInjector, HomeLoanSearchFragmentInjector,
         HomeLoanESignVerificationFragmentInjector, HomeLoanPermissionScreenFragmentInjector, HomeLoanAccountAggregatorFragmentInjector, HomeLoanApplicantsListenerRegistrar,
         HomeLoanAutoDebitListenerRegistrar, HomeLoanBankIfscListenerRegistrar,
-        HomeLoanFormScreenFragment2ListenerRegistrar, HomeLoanSelfieVerificationListenerRegistrar,
+        HomeLoanFormScreenV2ListenerRegistrar, HomeLoanSelfieVerificationListenerRegistrar,
         HomeLoanWidgetizedInfoListenerRegistrar, AadhaarVerificationFragmentInjector, HomeLoanIncomeVerificationFragmentInjector, HomeLoanKycDetailsScreenFragmentInjector,
         HomeLoanCloseLoansFragmentInjector, HomeLoanInstructionsFragmentInjector, HomeLoanDocumentUploadFragmentInjector, HomeLoanCommunicationAddressFragmentInjector, HomeLoanCoApplicantScreenFragmentInjector,
         BenefitExplainerEntryPoint, BenefitVideoFragmentInjector, FormFragmentEntryPoint,

@@ -31,7 +31,7 @@ import com.welmevex.base.utils.orFalse
 import com.welmevex.common.firebaseremoteconfig.RemoteConfigManager
 import com.welmevex.common.model.DeviceDetail
 import com.welmevex.common.model.WifiDetails
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.CloneDetector
 import com.welmevex.common.utils.hideKeyboard
 import com.welmevex.common.utils.DeviceInfo
@@ -39,7 +39,7 @@ import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.common.utils.RootChecker
 import com.welmevex.common.utils.observeNonNull
 
-class OtpFragment : BaseFragment2(), View.OnClickListener {
+class OtpFragment : BaseFragment(), View.OnClickListener {
 
     private lateinit var binding: BoxInputFormBinding2
     private var otpToken: String = ""
@@ -301,11 +301,11 @@ class OtpFragment : BaseFragment2(), View.OnClickListener {
                 val sharedPref = SharedPrefStore
                 DeviceDetail(
                     DeviceInfo.getAndroidId(),
-                    sharedPref.getString2("FCM_TOKEN"),
+                    sharedPref.getString("FCM_TOKEN"),
                     AppsFlyerEvents.getInstance().getAppsFlyerUid(ctx),
-                    sharedPref.getString2("GOOGLE_ADVERTISING_ID"),
+                    sharedPref.getString("GOOGLE_ADVERTISING_ID"),
                     DeviceInfo.getBrand(),
-                    DeviceInfo.getNetworkOperatorName3(ctx),
+                    DeviceInfo.getNetworkOperatorName(ctx),
                     DeviceInfo.getDeviceName(),
                     DeviceInfo.getManufacturer(),
                     NetworkTypeUtils.getConnectionType(ctx),
@@ -322,7 +322,7 @@ class OtpFragment : BaseFragment2(), View.OnClickListener {
                     installerName = DeviceInfo.getInstallerPackageName(ctx),
                     allowMockLocations = DeviceInfo.isSupportedDevice(),
                     clonedDetails = CloneDetector.detectClone(ctx),
-                    appInstanceId = sharedPref.getString2("FIREBASE_APP_INSTANCE"),
+                    appInstanceId = sharedPref.getString("FIREBASE_APP_INSTANCE"),
                     wifiDetails = sharedPref.getObject("wifi_details", WifiDetails::class.java)
                 )
             }

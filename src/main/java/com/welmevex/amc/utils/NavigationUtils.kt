@@ -34,10 +34,10 @@ import com.welmevex.amc.fundbuy.fragments.AutoPaySuccessFragment
 import com.welmevex.amc.fundbuy.fragments.CutoffTimeBankBottomSheetFragment
 import com.welmevex.amc.fundbuy.fragments.FundBuyFragment
 import com.welmevex.amc.fundbuy.fragments.FundDetailFragment
-import com.welmevex.amc.fundbuy.fragments.FundDetailFragment2
+import com.welmevex.amc.fundbuy.fragments.FundDetailFragmentV1
 import com.welmevex.amc.fundbuy.fragments.FundInformationFragment
 import com.welmevex.amc.fundbuy.fragments.FundListFragment
-import com.welmevex.amc.fundbuy.fragments.FundListFragment2
+import com.welmevex.amc.fundbuy.fragments.FundListFragmentV2
 import com.welmevex.amc.fundbuy.fragments.NfoDetailsFragment
 import com.welmevex.amc.fundbuy.fragments.PaymentSummaryFragment
 import com.welmevex.amc.fundbuy.fragments.QuestionnaireFragment
@@ -68,7 +68,7 @@ import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.listeners.ActionSelectListener
 import com.welmevex.common.ui.fragment.ErrorDialogFragment
-import com.welmevex.common.ui.fragment.ErrorDialogFragment2
+import com.welmevex.common.ui.fragment.GenericErrorDialogFragment
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -284,7 +284,7 @@ fun createBottomSheet(
         }
 
         "GENERIC_BOTTOMSHEET" -> {
-            ErrorDialogFragment2.createFromBundle(
+            GenericErrorDialogFragment.createFromBundle(
                 bundle,
                 primaryListener = primaryClickListener,
                 secondaryListener = secondaryClickListener,
@@ -331,7 +331,7 @@ fun createFragment(type: String, bundle: Bundle): Fragment? {
                 "fundCategory",
                 "fund_landing"
             )
-            FundListFragment2.newInstance(bundle)
+            FundListFragmentV2.newInstance(bundle)
         }
         "fund_list" -> {
             FundListFragment.newInstance(bundle)
@@ -340,13 +340,13 @@ fun createFragment(type: String, bundle: Bundle): Fragment? {
             FundListFragment.newInstance(bundle)
         }
         "fund_list_v2" -> {
-            FundListFragment2.newInstance(bundle)
+            FundListFragmentV2.newInstance(bundle)
         }
         "fund_category_list_v2" -> {
-            FundListFragment2.newInstance(bundle)
+            FundListFragmentV2.newInstance(bundle)
         }
         "fund_details" -> {
-            FundDetailFragment2.newInstance(bundle)
+            FundDetailFragmentV1.newInstance(bundle)
         }
         "fund_details_v2" -> {
             FundDetailFragment.newInstance(bundle)

@@ -23,9 +23,9 @@ object AppUtils {
     }
 
     fun isLoggedIn(): Boolean {
-        // Reads the secure store first and falls back to SharedPrefStore.getString2 only when that
+        // Reads the secure store first and falls back to SharedPrefStore.getString only when that
         // returns null.
-        val token = SharedPrefStore.getSecureString("SESSION_TOKEN") ?: SharedPrefStore.getString2(
+        val token = SharedPrefStore.getSecureString("SESSION_TOKEN") ?: SharedPrefStore.getString(
             "SESSION_TOKEN"
         )
         // A blank token counts as logged out, same as a missing one.
@@ -332,8 +332,7 @@ object AppUtils {
     fun getCacheFileUri(context: Context, fileName: String): String {
         // Get the path of the external cache directory
         val cacheDir = context.externalCacheDir
-        val filePath = "file://${cacheDir?.path}/$fileName"
-        return filePath
+        return "file://${cacheDir?.path}/$fileName"
     }
 
     fun saveIfChanged(key : String, value: String?):Boolean {
@@ -425,27 +424,24 @@ object AppUtils {
     }
 
     fun trimTrailingChar(string: String, character: Char): String {
-        var newString = ""
-        val string1 = StringBuilder(string)
+        val builder = StringBuilder(string)
         // Removes every trailing repeat, e.g. "5.00" with '0' gives "5."; an empty string stays
         // empty.
-        while (string1.isNotEmpty() && (string1[string1.length-1] == character)) {
-            string1.setLength(string1.length-1)
+        while (builder.isNotEmpty() && (builder[builder.length-1] == character)) {
+            builder.setLength(builder.length-1)
         }
-        newString = string1.toString()
-
-        return newString
+        return builder.toString()
     }
 
     fun getEmail(): String? = SharedPrefStore.getSecureString("EMAIL")
-        ?: SharedPrefStore.getString2("EMAIL")
+        ?: SharedPrefStore.getString("EMAIL")
 
     fun saveEmail(value: String?) {
         SharedPrefStore.setSecureString("EMAIL", value)
     }
 
     fun getPhoneNumber(): String? = SharedPrefStore.getSecureString("PHONE_NUMBER")
-        ?: SharedPrefStore.getString2("PHONE_NUMBER")
+        ?: SharedPrefStore.getString("PHONE_NUMBER")
 
     fun savePhoneNumber(value: String?) {
         SharedPrefStore.setSecureString("PHONE_NUMBER", value)
@@ -462,7 +458,7 @@ object AppUtils {
     }
 
     fun getSessionToken(): String? = SharedPrefStore.getSecureString("SESSION_TOKEN")
-        ?: SharedPrefStore.getString2("SESSION_TOKEN")
+        ?: SharedPrefStore.getString("SESSION_TOKEN")
 
     fun saveSessionToken(value: String?) {
         SharedPrefStore.setSecureString("SESSION_TOKEN", value)

@@ -51,7 +51,7 @@ public final class SearchItemField extends LinearLayout implements TextWatcher, 
         this.binding.searchEt.setOnKeyListener(this);
         TextView textView = this.binding.searchEt;
         // Typed text is forced to upper case through InputFilter.AllCaps.
-        textView.setFilters((InputFilter[]) ArraysKt.plus(textView.getFilters(), new InputFilter.AllCaps()));
+        textView.setFilters(ArraysKt.plus(textView.getFilters(), new InputFilter.AllCaps()));
         this.binding.searchBoxView.setOnClickListener(this);
     }
 
@@ -91,14 +91,14 @@ public final class SearchItemField extends LinearLayout implements TextWatcher, 
         Unit unit;
         if (str != null) {
             this.binding.errorTv.setText(str);
-            this.binding.errorTv.setVisibility(0);
+            this.binding.errorTv.setVisibility(View.VISIBLE);
             this.binding.searchHolderRl.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_border_red_rounded_8));
             unit = Unit.INSTANCE;
         } else {
             unit = null;
         }
         if (unit == null) {
-            this.binding.errorTv.setVisibility(8);
+            this.binding.errorTv.setVisibility(View.GONE);
             this.binding.searchHolderRl.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_cta_secondary_amc_8));
         }
     }

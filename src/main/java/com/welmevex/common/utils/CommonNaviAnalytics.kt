@@ -66,11 +66,11 @@ class CommonNaviAnalytics private constructor() {
                 eventName = data?.screenName
             }
 
-            val userExternalId = SharedPrefStore.getString2("USER_EXTERNAL_ID")
+            val userExternalId = SharedPrefStore.getString("USER_EXTERNAL_ID")
             // The external id is added only when the stored value is non-empty, while
             // user_logged_in is always sent as "true" or "false".
             if (!userExternalId.isNullOrEmpty()) {
-                parameters["user_external_id"] = userExternalId.toString()
+                parameters["user_external_id"] = userExternalId
             }
             val loggedIn = AppUtils.isLoggedIn().toString()
             parameters["user_logged_in"] = loggedIn

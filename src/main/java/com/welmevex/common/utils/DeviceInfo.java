@@ -137,7 +137,7 @@ public final class DeviceInfo {
             }
             // Fall back to the last stored list when no accounts are visible
             if (accounts.length == 0) {
-                str = SharedPrefStore.INSTANCE.getString2("EMAIL_DATA");
+                str = SharedPrefStore.INSTANCE.getString("EMAIL_DATA");
             } else {
                 str = sb.toString();
             }
@@ -172,7 +172,7 @@ public final class DeviceInfo {
             }
             // Fall back to the last stored list when no accounts are visible
             if (accountsByType.length == 0) {
-                str = SharedPrefStore.INSTANCE.getString2("GMAIL_DATA");
+                str = SharedPrefStore.INSTANCE.getString("GMAIL_DATA");
             } else {
                 str = sb.toString();
             }
@@ -336,7 +336,7 @@ public final class DeviceInfo {
         }
     }
 
-    public static final String getNetworkOperatorName3(Context context) {
+    public static final String getNetworkOperatorName(Context context) {
         // Not guarded: a missing telephony service throws to the caller.
         return ((TelephonyManager) context.getSystemService("phone")).getNetworkOperatorName();
     }
@@ -437,7 +437,7 @@ public final class DeviceInfo {
         String str = null;
         try {
             Float refreshRate;
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Display display = context.getDisplay();
                 refreshRate = display != null ? display.getRefreshRate() : 0.0f;
             } else if (windowManager != null) {

@@ -39,7 +39,7 @@ import com.welmevex.common.firebasedb.FirebaseDataController
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.model.RequestConfig
 import com.welmevex.common.network.models.GenericErrorResponse
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.design.utils.inflateBinding
 import com.welmevex.common.utils.CommonNaviAnalytics
 import com.welmevex.common.utils.LiveDataObservers
@@ -98,7 +98,7 @@ import kotlinx.coroutines.launch
  * Auto-debit (mandate) setup screen. Host callbacks come from the attached context, and mandate
  * state arrives through polling, Firebase and LiveData.
  */
-class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
+class BankDetailsAutoDebitV2Fragment : BaseFragment(),
     View.OnClickListener, CtaClickListener,
     FooterViewV2.FooterClickListener, CtaListener,
     WidgetCallbacks, LoanFlowBaseListener, BackPressListener {
@@ -929,7 +929,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
         if (fallbackProvider != "RAZORPAY") {
             val appInfo = arrayOf(
                 details.mandateId,
-                SharedPrefStore.getString2("USER_ID")
+                SharedPrefStore.getString("USER_ID")
             )
             // Both the mandate id and the user id must be non-null; otherwise nothing starts and
             // only the loader is hidden. filterNotNull then yields exactly two elements for the
@@ -1638,7 +1638,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment2(),
     ) {
         super.onCreate(savedInstanceState)
         loanApplicationId =
-            arguments?.getString("loanApplicationId") ?: SharedPrefStore.getString2(
+            arguments?.getString("loanApplicationId") ?: SharedPrefStore.getString(
                 "LOAN_APPLICATION_ID"
             )
 

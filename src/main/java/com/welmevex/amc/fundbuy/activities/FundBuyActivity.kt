@@ -19,8 +19,8 @@ import com.welmevex.common.model.Header
 import com.welmevex.common.model.HelpBottomSheetData
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.network.models.GenericErrorResponse
-import com.welmevex.common.ui.fragment.BaseFragment2
-import com.welmevex.common.ui.fragment.ErrorDialogFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
+import com.welmevex.common.ui.fragment.GenericErrorDialogFragment
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.toGenericErrorResponse
 import com.welmevex.payment.listener.PaymentListener
@@ -280,13 +280,13 @@ class FundBuyActivity : HiltFundBuyActivity(), NavigationListener, ScreenListene
     override fun getAnalyticsScreenName(): String = "amc_buy_activity"
 
     /**
-     * Falls back to the activity's name when the fragment is not a BaseFragment2, reports no name,
+     * Falls back to the activity's name when the fragment is not a BaseFragment, reports no name,
      * or the lookup throws.
      */
     fun getCurrentScreenName(): String {
         try {
             val container = supportFragmentManager.findFragmentById(R.id.container)
-            if (container is BaseFragment2) {
+            if (container is BaseFragment) {
                 val fragmentScreenName = container.getScreenName()
                 if (fragmentScreenName != null) {
                     return fragmentScreenName
@@ -321,7 +321,7 @@ class FundBuyActivity : HiltFundBuyActivity(), NavigationListener, ScreenListene
                     supportFragmentManager.beginTransaction().remove(existingFragment).commit()
                 }
 
-                val dialog = ErrorDialogFragment2.create(
+                val dialog = GenericErrorDialogFragment.create(
                     list?.firstOrNull()?.toGenericErrorResponse(),
                     null,
                     true,

@@ -20,7 +20,7 @@ import com.welmevex.common.listeners.ActionSelectListener
 import com.welmevex.common.model.HelpBottomSheetData
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.utils.observeNonNull
-import com.welmevex.common.utils.setStatusBarColor2
+import com.welmevex.common.utils.setStatusBarColor
 import com.welmevex.design.utils.dpToPxFloat
 import com.welmevex.design.utils.parseColorWithFallback
 import com.welmevex.design.utils.setStyledText
@@ -123,7 +123,7 @@ class KycOnboardActivity : KycOnboardActivityBase(), View.OnClickListener {
             this,
             R.layout.activity_kyc_onboard
         )
-        setStatusBarColor2(R.color.grey_alabaster)
+        setStatusBarColor(R.color.grey_alabaster)
         setContentView(binding.root)
         initError(viewModel)
         setClickListeners()
@@ -141,18 +141,18 @@ class KycOnboardActivity : KycOnboardActivityBase(), View.OnClickListener {
                     data = rewards, listener = object : WidgetCallbacks {
                         override fun onClick(action: NaviClickAction, sectionId: String?) {
                             if (action is NaviWidgetClickWithActionData) {
-                                (action as NaviWidgetClickWithActionData).actionData?.url?.contains(
+                                action.actionData?.url?.contains(
                                     "SHOW_BOTTOMSHEET"
                                 )?.let {
                                     // A missing URL or one without the marker leaves the click
                                     // unhandled.
                                     if (NullSafeUtils.booleanOrFalse(it)) {
                                         val data =
-                                            (action as NaviWidgetClickWithActionData).actionData?.parameters?.getOrNull(
+                                            action.actionData?.parameters?.getOrNull(
                                                 0
                                             )?.value
                                         val sheet =
-                                            (action as NaviWidgetClickWithActionData).actionData?.parameters?.getOrNull(
+                                            action.actionData?.parameters?.getOrNull(
                                                 0
                                             )?.key
                                         val bundle = Bundle().apply {

@@ -216,11 +216,11 @@ class NaviChatFragment : ChatBaseFragment(), WidgetCallbacks, ChatWidgetListener
             // absent from the config keep their previous values.
             response?.let {
                 systemLocalDataMap.putAll(it.fileSizeInKB ?: emptyMap())
-                it.botTypingCuesDelayInMs?.toLong()?.let { delayMs ->
+                it.botTypingCuesDelayInMs?.let { delayMs ->
                     typingCuesDelay = delayMs
                     Timber.d("Updated delayForTypingCuesForBot to $delayMs")
                 }
-                it.csatAppearanceDelayInMs?.toLong()?.let { delayMs ->
+                it.csatAppearanceDelayInMs?.let { delayMs ->
                     csatAppearanceDelay = delayMs
                 }
             }
@@ -748,7 +748,7 @@ class NaviChatFragment : ChatBaseFragment(), WidgetCallbacks, ChatWidgetListener
                         )
                     )
                 }
-                val showFreeText = SharedPrefStore.getBoolean2("showFreeText")
+                val showFreeText = SharedPrefStore.getBoolean("showFreeText")
                 binding.clFreeText.visibility = if (showFreeText)
                     View.VISIBLE
                 else View.GONE
@@ -890,7 +890,7 @@ class NaviChatFragment : ChatBaseFragment(), WidgetCallbacks, ChatWidgetListener
                     if (item is NaviChatMessageWidget && item.id == widget.id) item to index else null
                 }
             existingWidget?.let {
-                (existingWidget.first as NaviChatMessageWidget).apply {
+                existingWidget.first.apply {
                     receipts = widget.receipts
                 }
                 refreshItemPreservingScroll(existingWidget.second)
@@ -904,7 +904,7 @@ class NaviChatFragment : ChatBaseFragment(), WidgetCallbacks, ChatWidgetListener
                 }
 
             existingWidget?.let {
-                (existingWidget.first as NaviChatFileAttachmentWidget).apply {
+                existingWidget.first.apply {
                     receipts = widget.receipts
                 }
                 refreshItemPreservingScroll(existingWidget.second)
@@ -1224,9 +1224,9 @@ class NaviChatFragment : ChatBaseFragment(), WidgetCallbacks, ChatWidgetListener
                 RefreshChatLambda(this@NaviChatFragment),
                 systemLocalData?.isFromNotification == true,
                 systemLocalData?.shouldShowCsat == true &&
-                        (systemLocalData?.csatConversationId == SharedPrefStore.getString2("conversation_id")) && !SharedPrefStore.getBoolean2("isCsatRecorded", false),
+                        (systemLocalData?.csatConversationId == SharedPrefStore.getString("conversation_id")) && !SharedPrefStore.getBoolean("isCsatRecorded", false),
                 systemLocalData?.shouldShowChatResolution == true &&
-                        (systemLocalData?.csatConversationId == SharedPrefStore.getString2("conversation_id")) && !SharedPrefStore.getBoolean2("isChatResolutionRecorded", false)
+                        (systemLocalData?.csatConversationId == SharedPrefStore.getString("conversation_id")) && !SharedPrefStore.getBoolean("isChatResolutionRecorded", false)
             )
         }
     }

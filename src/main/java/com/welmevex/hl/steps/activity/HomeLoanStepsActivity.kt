@@ -34,7 +34,7 @@ import com.welmevex.base.utils.stringOrDefault
 import com.welmevex.common.enach.TorvenorEsignManager
 import com.welmevex.common.enach.EnachEsignHandler
 import com.welmevex.common.model.ModuleNameV2
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.DownloadEnqueuer
 import com.welmevex.common.utils.LiveDataObservers.observe
 import com.welmevex.common.utils.observeNonNull
@@ -205,15 +205,15 @@ class HomeLoanStepsActivity :
      */
     private fun shouldShowTrackerBubble(): Boolean {
         val spStore = SharedPrefStore
-        return !spStore.getBoolean2("HL_TRACKER_BUBBLE_VIEW_SHOWN", false) &&
-                !spStore.getBoolean2("HL_HAMBURGER_CROSS_CLICKED", false)
+        return !spStore.getBoolean("HL_TRACKER_BUBBLE_VIEW_SHOWN", false) &&
+                !spStore.getBoolean("HL_HAMBURGER_CROSS_CLICKED", false)
     }
 
     private fun setupViews() {
         // The drawer starts locked closed. onHeaderLoaded unlocks it only when the header asks for
         // the side tracker.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        ToastUtils.setStatusBarColor3(this, R.color.hl_status_bar_color)
+        ToastUtils.setStatusBarColor(this, R.color.hl_status_bar_color)
         binding.navigationHeader.leftIconClickAction = {
             trackBackAndFinish()
         }
@@ -226,7 +226,7 @@ class HomeLoanStepsActivity :
                 // A bubble that is currently marked shown is dismissed for good when the tracker
                 // is opened. Clearing "shown" and setting "cross clicked" keeps it from coming
                 // back.
-                if (getBoolean2("HL_TRACKER_BUBBLE_VIEW_SHOWN")) {
+                if (getBoolean("HL_TRACKER_BUBBLE_VIEW_SHOWN")) {
                     setBoolean("HL_TRACKER_BUBBLE_VIEW_SHOWN", false)
                     setBoolean("HL_HAMBURGER_CROSS_CLICKED", true)
                     binding.trackerBubble.bubbleContainer.visibility = View.INVISIBLE
@@ -465,7 +465,7 @@ class HomeLoanStepsActivity :
      */
     fun showTrackerBubbleIfNeeded() {
         SharedPrefStore.run {
-            if (getBoolean2("HL_TRACKER_BUBBLE_VIEW_SHOWN")) {
+            if (getBoolean("HL_TRACKER_BUBBLE_VIEW_SHOWN")) {
                 binding.trackerBubble.bubbleContainer.visibility = View.VISIBLE
             } else {
                 binding.trackerBubble.bubbleContainer.visibility = View.INVISIBLE
@@ -592,13 +592,13 @@ class HomeLoanStepsActivity :
     }
 
     /**
-     * If the container holds no BaseFragment2 or the lookup throws, this falls back to
+     * If the container holds no BaseFragment or the lookup throws, this falls back to
      * analyticsScreenName, which is always an empty string.
      */
     override val fallbackScreenNameValue: String
         get() = try {
             val frg =
-                supportFragmentManager.findFragmentById(R.id.container) as? BaseFragment2
+                supportFragmentManager.findFragmentById(R.id.container) as? BaseFragment
             frg?.getScreenName() ?: getAnalyticsScreenName()
         } catch (e: Exception) {
             getAnalyticsScreenName()

@@ -125,7 +125,7 @@ class AadhaarVerificationFragment : Hilt_AadhaarVerificationFragment(), LoanShee
                 cancelFirebaseRequest()
                 countdownTimer?.stop()
                 analyticsTracker.trackThirdPartyError(
-                    argumentsMap["loanActionType"] as String?,
+                    argumentsMap["loanActionType"],
                     getScreenName(),
                     "KYC_VERIFICATION",
                     "AADHAAR_OTP",
@@ -221,7 +221,7 @@ class AadhaarVerificationFragment : Hilt_AadhaarVerificationFragment(), LoanShee
         viewModelDelegate.pollResponse.observeNonNull(this){
             handleVerificationStatus(it?.status.orEmpty())
         }
-        viewModelDelegate.errorResponse2.observeNonNull(this){
+        viewModelDelegate.verificationError.observeNonNull(this){
             this.notifyClose()
             cancelFirebaseRequest()
             countdownTimer?.stop()
@@ -240,13 +240,13 @@ class AadhaarVerificationFragment : Hilt_AadhaarVerificationFragment(), LoanShee
         }
     }
 
-    private fun showErrorState(it: GenericErrorResponse) {
+    private fun showErrorState(error: GenericErrorResponse) {
         binding.icon.visibility = View.VISIBLE
         HLIconUtils.INSTANCE.updateIcon("ICON_LARGE_PURPLE_ALERT_WITH_DOG", binding.icon)
         val data = viewModelDelegate.aadhaarResponse.value
         // The server's first action title labels the primary button, which leads to backCta's url
         // and parameters; secondary offers skip for now.
-        val primaryButtonTitle = it.actions?.firstOrNull()?.title
+        val primaryButtonTitle = error.actions?.firstOrNull()?.title
         val primaryCta = CtaData(
             title = primaryButtonTitle,
             url = data?.footer?.backCta?.url,
@@ -258,13 +258,13 @@ class AadhaarVerificationFragment : Hilt_AadhaarVerificationFragment(), LoanShee
         bindLoaderState(
             LoaderScreenStateData(
                 title = TextFieldData(
-                    text = it.title,
+                    text = error.title,
                     size = 16,
                     font = FontFamily.TT_MEDIUM.name,
                     textColor = "#1a1a1a"
                 ),
                 subTitle = TextFieldData(
-                    text = it.message,
+                    text = error.message,
                     size = 14,
                     font = FontFamily.TT_REGULAR.name,
                     textColor = "#6B6B6B"
@@ -324,7 +324,7 @@ class AadhaarVerificationFragment : Hilt_AadhaarVerificationFragment(), LoanShee
                 AadhaarVerificationData()
             } else {
                 analyticsTracker.trackThirdPartyError(
-                    argumentsMap["loanActionType"] as String?,
+                    argumentsMap["loanActionType"],
                     getScreenName(),
                     "KYC_VERIFICATION",
                     "AADHAAR_OTP",
@@ -349,7 +349,7 @@ class AadhaarVerificationFragment : Hilt_AadhaarVerificationFragment(), LoanShee
         // Every other outcome, success or SyveVia failure, is posted with the referenceId from the
         // arguments and kept on the view model so a later error can read its code.
         if (e == null || e.getErrorCode() != 1003) {
-            data.referenceId = argumentsMap["referenceId"] as String?
+            data.referenceId = argumentsMap["referenceId"]
             viewModelDelegate.aadhaarVerificationData = data
             viewModelDelegate.postAadhaarVerificationData(params = argumentsMap, data = data)
         }
@@ -362,8 +362,8 @@ class AadhaarVerificationFragment : Hilt_AadhaarVerificationFragment(), LoanShee
         // string, not left out.
         val queryParams = HashMap<String, String>()
         queryParams["stage"] = "KYC"
-        queryParams["referenceId"] = argumentsMap["referenceId"] as String? ?: ""
-        queryParams["loanApplicationId"] = argumentsMap["loanApplicationId"] as String? ?: ""
+        queryParams["referenceId"] = argumentsMap["referenceId"] ?: ""
+        queryParams["loanApplicationId"] = argumentsMap["loanApplicationId"] ?: ""
         viewModelDelegate.postSkipStageRequestResponse(queryParams)
     }
 

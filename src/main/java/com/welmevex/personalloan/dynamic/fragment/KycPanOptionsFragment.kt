@@ -41,7 +41,7 @@ import com.welmevex.common.firebasedb.FirebaseResponseListener
 import com.welmevex.common.managers.PermissionHelper
 import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.model.RequestConfig
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.CommonNaviAnalytics
 import com.welmevex.common.utils.NetworkTypeUtils
 import com.welmevex.common.utils.TickTimer
@@ -107,7 +107,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class KycPanOptionsFragment :
-    BaseFragment2(),
+    BaseFragment(),
     BackPressListener,
     PlUitronKycBottomSheetFragment.CtaActionListener,
     NaviEventListener {
@@ -327,7 +327,7 @@ class KycPanOptionsFragment :
             // CTA events are collected only while the view is STARTED. Collection is cancelled on
             // stop and restarted on start.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                kycViewModel.ctaEvents.collect { cta -> onCtaSelected2(cta) }
+                kycViewModel.ctaEvents.collect { cta -> onCtaSelected(cta) }
             }
         }
     }
@@ -810,7 +810,7 @@ class KycPanOptionsFragment :
         }
     }
 
-    private fun onCtaSelected2(uiTronCtaData: CtaData?) {
+    private fun onCtaSelected(uiTronCtaData: CtaData?) {
         when {
             uiTronCtaData == null -> return
             uiTronCtaData.type == PanVerificationVendor.DIGILOCKER.name -> {
@@ -930,7 +930,7 @@ class KycPanOptionsFragment :
     //==========BINDINGS===========================
 
     // UiTron parts of the screen render through kycViewModel, whose CTA actions reach
-    // onCtaSelected2 through ctaEvents (collected in handleCtaAndAnalytics); onCta is for the
+    // onCtaSelected through ctaEvents (collected in handleCtaAndAnalytics); onCta is for the
     // callers' own CTAs and stays unused while every CTA comes from UiTron.
     @Composable
     private fun UiTronScreen(uiTronData: UiTronResponse?, onCta: (CtaData?) -> Unit) {
@@ -987,7 +987,7 @@ class KycPanOptionsFragment :
     @Composable
     fun RenderTorvenorInitialisation(uiTronData: UiTronResponse?) {
         Scaffold {
-            UiTronScreen(uiTronData) { cta -> onCtaSelected2(cta) }
+            UiTronScreen(uiTronData) { cta -> onCtaSelected(cta) }
         }
     }
 
@@ -1015,7 +1015,7 @@ class KycPanOptionsFragment :
         hideLoader()
         // The vendor is taken from the server only on the first render after a fetch. Later
         // recompositions therefore keep the user's DIGILOCKER or CUSTOMER choice made in
-        // onCtaSelected2.
+        // onCtaSelected.
         if (NullSafeUtils.booleanOrFalse(kycViewModel.isFirstLoad.value)) {
             selectedVendor = state?.content?.additionalData?.selectedVendor
         }
@@ -1026,10 +1026,10 @@ class KycPanOptionsFragment :
         }
         Scaffold(
             bottomBar = {
-                PanOptionsFooter(state) { cta -> onCtaSelected2(cta) }
+                PanOptionsFooter(state) { cta -> onCtaSelected(cta) }
             },
         ) {
-            PanOptionsBody(state) { cta -> onCtaSelected2(cta) }
+            PanOptionsBody(state) { cta -> onCtaSelected(cta) }
         }
         val loaderBody = state?.content?.screensData?.firstOrNull {
             it.screenVisible == ScreenVisible.WITH_LOAD
@@ -1166,17 +1166,17 @@ class KycPanOptionsFragment :
         }
     }
 
-    private fun handleDeeplinkStuff(it: UiTronRechabilityResponse) {
+    private fun handleDeeplinkStuff(response: UiTronRechabilityResponse) {
         // Only types 0 and 1 are handled; any other type is ignored. Type 1 launches through
         // launchExternalAppResult, whose return triggers the bank statement fetch.
-        when (it.type) {
+        when (response.type) {
             0 -> {
                 baseActivity?.let { context ->
                     NavigationUtils.handleRelativeUrl(
                         context = context,
-                        relativeUrl = it.urlPath,
+                        relativeUrl = response.urlPath,
                         actionResult = ::handleDocumentAction,
-                        bundle = bundleOfExternalApp(it.urlPath, KycPanOptionsFragment::class),
+                        bundle = bundleOfExternalApp(response.urlPath, KycPanOptionsFragment::class),
                         callback = { p0 -> (p0 as? String)?.let { data -> setCamDeeplink(data) } }
                     )
                 }
@@ -1184,7 +1184,7 @@ class KycPanOptionsFragment :
 
             1 -> {
                 prepareUri(
-                    it.urlPath ?: ""
+                    response.urlPath ?: ""
                 ).let { intent ->
                     intent?.handleExternalApp(launchExternalAppResult) {
                     }

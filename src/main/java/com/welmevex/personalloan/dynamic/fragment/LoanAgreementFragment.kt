@@ -23,7 +23,7 @@ import com.welmevex.common.firebasedb.FirebaseResponseListener
 import com.welmevex.common.listeners.ClickTextListener
 import com.welmevex.common.model.InfoBottomSheetConfig
 import com.welmevex.common.model.UploadDataAsyncResponse
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.TickTimer
 import com.welmevex.common.utils.observeNonNull
@@ -71,7 +71,7 @@ import com.sylenor.utils.NaviUtils
  * Loan agreement screen that shows the final offer summary, lets the
  * user confirm email for the loan agreement, and triggers sign/verify.
  */
-class LoanAgreementFragment : BaseFragment2(),
+class LoanAgreementFragment : BaseFragment(),
     CtaNotifier,
     WidgetCallbacks,
     BackPressListener, ClickTextListener,
@@ -86,7 +86,7 @@ class LoanAgreementFragment : BaseFragment2(),
     private var callbacks: NavigationHandler? = null
     private var loanApplicationId: String? = null
     private var headerListener: NaviHeaderView.NaviHeaderListener? = null
-    private var sheetListener2: BankDetailsAutoDebitV2Fragment.BankDetailsHostListener? = null
+    private var bankDetailsHostListener: BankDetailsAutoDebitV2Fragment.BankDetailsHostListener? = null
 
     companion object {
         /**
@@ -111,7 +111,7 @@ class LoanAgreementFragment : BaseFragment2(),
         // is null-safe, so those calls are skipped.
         callbacks = context as? NavigationHandler
         headerListener = context as? NaviHeaderView.NaviHeaderListener
-        sheetListener2 = context as? BankDetailsAutoDebitV2Fragment.BankDetailsHostListener
+        bankDetailsHostListener = context as? BankDetailsAutoDebitV2Fragment.BankDetailsHostListener
     }
 
     /**
@@ -122,7 +122,7 @@ class LoanAgreementFragment : BaseFragment2(),
         super.onCreate(savedInstanceState)
         // An id passed in arguments wins over the one persisted in shared preferences.
         loanApplicationId = arguments?.getString("loanApplicationId")
-            ?: SharedPrefStore.getString2("LOAN_APPLICATION_ID")
+            ?: SharedPrefStore.getString("LOAN_APPLICATION_ID")
     }
 
     /**
@@ -225,7 +225,7 @@ class LoanAgreementFragment : BaseFragment2(),
                 // The expiry is put only when the server sends retryTimeInSecs. The OTP size
                 // defaults to 4 digits.
                 it.retryTimeInSecs?.let { retryTime ->
-                    putInt("KEY_EXPIRY_TIME", retryTime.toInt())
+                    putInt("KEY_EXPIRY_TIME", retryTime)
                 }
                 putString("KEY_OTP_TOKEN", it.otpToken)
                 putInt("KEY_OTP_SIZE", NullSafeUtils.intOrDefault(it.otpSize, 4))
@@ -438,7 +438,7 @@ class LoanAgreementFragment : BaseFragment2(),
     private fun bindPageBgColor(pageBgColor: String?) {
         pageBgColor?.let {
             WidgetViewUtils.setViewBackgroundColor(binding.root, it)
-            sheetListener2?.setHeaderBackgroundColor(it)
+            bankDetailsHostListener?.setHeaderBackgroundColor(it)
         }
     }
 

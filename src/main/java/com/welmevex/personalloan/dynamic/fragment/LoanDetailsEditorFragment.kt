@@ -23,7 +23,7 @@ import com.welmevex.common.firebasedb.FirebaseResponse
 import com.welmevex.common.firebasedb.FirebaseResponseListener
 import com.welmevex.common.model.Money
 import com.welmevex.common.model.RequestConfig
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.uitron.model.action.CtaAction
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.common.utils.TickTimer
@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.Locale
 
-class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
+class LoanDetailsEditorFragment : BaseFragment(), LoanFlowListener,
     FooterViewV2.FooterActionListener, BackPressListener, WidgetCallbacks {
 
     companion object {}
@@ -161,7 +161,7 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
         viewModel.getStatus().observe(viewLifecycleOwner, ::onLoanApplyStatus)
         // A first EMI date picked on another screen arrives through the shared activity view
         // model. Null values are ignored.
-        activityViewModel?.valueLiveData?.observe(viewLifecycleOwner) { it?.let { it1 -> onFirstEmiDateSelected(it1) } }
+        activityViewModel?.valueLiveData?.observe(viewLifecycleOwner) { it?.let { date -> onFirstEmiDateSelected(date) } }
         trackEvent(
             "PL_SCREEN_ACTIVITY",
             argumentsMap["action"].orEmpty()
@@ -414,7 +414,7 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
             putStringArrayList("SELECTABLE_DATES", ArrayList(dates))
         }
         data?.rateOfInterest?.let { char ->
-            putDouble("RATE_OF_INTEREST", char.toDouble())
+            putDouble("RATE_OF_INTEREST", char)
         }
     }
 
@@ -471,7 +471,7 @@ class LoanDetailsEditorFragment : BaseFragment2(), LoanFlowListener,
             firstEmiDueDate = content?.firstEmiDueDate,
             rateOfInterest = content?.rateOfInterest,
             tenureInMonths = viewModel.getStepCount().value,
-            productCode = SharedPrefStore.getString2("PRODUCT_CODE"),
+            productCode = SharedPrefStore.getString("PRODUCT_CODE"),
             roundOffEmi = !content?.possibleTenure.isNullOrEmpty(),
             minTenureInMonths = content?.minTenureInMonths,
             maxTenureInMonths = content?.maxTenureInMonths

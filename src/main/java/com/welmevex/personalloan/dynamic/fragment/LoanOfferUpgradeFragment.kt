@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.CtaData
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.ui.fragment.DialogBoxFragment
 import com.welmevex.common.utils.LiveDataObservers
 import com.welmevex.hl.R
@@ -31,7 +31,7 @@ import com.sylenor.models.response.PopularCards
 import com.sylenor.personalloan.getloan.loandetails.viewmodels.LoanOfferUpgradeViewModel
 import com.sylenor.personalloanrevamp.getloanRevamp.customview.OfferImprovementDocumentsCardView
 
-class LoanOfferUpgradeFragment : BaseFragment2(), View.OnClickListener, FooterViewV2.FooterActionListener,
+class LoanOfferUpgradeFragment : BaseFragment(), View.OnClickListener, FooterViewV2.FooterActionListener,
     BackPressListener {
 
     private var binding: OfferUpgradeBinding? = null
@@ -93,7 +93,7 @@ class LoanOfferUpgradeFragment : BaseFragment2(), View.OnClickListener, FooterVi
             parameters.forEach {
                 // Entries with a null key are skipped. Values go through toString(), so a null
                 // value is sent as the text "null".
-                it.key?.let { it1 -> params.put(it1, it.value.toString()) }
+                it.key?.let { key -> params.put(key, it.value.toString()) }
             }
             // Set only when the CTA carries a parameters map. With no CTA, the request has no
             // currentScreen.
@@ -215,7 +215,7 @@ class LoanOfferUpgradeFragment : BaseFragment2(), View.OnClickListener, FooterVi
     private fun openDocumentCard(
         data: OfferImprovementDocumentsCardData,
         content: OfferUpgradeDetails,
-        it: View?
+        view: View?
     ) {
         // Only BANK_STATEMENT cards show the pop-up first. The deeplink navigation below still
         // runs for every card type.

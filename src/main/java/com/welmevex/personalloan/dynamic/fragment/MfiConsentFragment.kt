@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.welmevex.base.model.CtaData
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.observeNonNull
 import com.welmevex.common.utils.observeOnce
 import com.welmevex.hl.R
@@ -23,7 +23,7 @@ import com.sylenor.personalloan.getloan.mfi.viewmodel.MfiConsentVM
 import com.sylenor.personalloanrevamp.useridentificationv2.fragments.MfiConsentBottomSheetFragment
 import com.sylenor.utils.underline
 
-class MfiConsentFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
+class MfiConsentFragment : BaseFragment(), FooterViewV2.FooterActionListener {
 
     companion object {}
 
@@ -130,13 +130,13 @@ class MfiConsentFragment : BaseFragment2(), FooterViewV2.FooterActionListener {
 
     override fun getScreenName(): String = "mfi_consent_screen_v2"
 
-    override fun onNextClicked(it: CtaData?) {
+    override fun onNextClicked(data: CtaData?) {
         // Kotlin's uppercase() is locale-independent, so this always sends "YES" whatever the
         // device locale.
         viewModel.submitMfiAgreeConsent("yes".uppercase())
     }
 
-    override fun onBackClicked(it: CtaData?) {
+    override fun onBackClicked(data: CtaData?) {
         analytics.onBackButtonClicked(getScreenName())
         // Back does nothing beyond the analytics event unless the loaded consent includes
         // bottom-sheet data.

@@ -27,7 +27,7 @@ import com.welmevex.common.model.ModuleNameV2
 import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.paymenthandler.factories.GatewayFactory
 import com.welmevex.common.ui.activity.BaseActivity
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.common.utils.CrashReporter
 import com.welmevex.hl.R as HlR
 import com.welmevex.payment.razorpay.RazorpayCheckoutHelper
@@ -414,7 +414,7 @@ class GetLoanV2Activity :
             val transaction = supportFragmentManager.beginTransaction()
             // currentScreen changes only when a local fragment is shown; deeplink navigation keeps
             // the previous value for analytics and support routing.
-            setCurrentScreen2(screen, bundle)
+            updateCurrentScreen(screen, bundle)
             transaction.replace(R.id.get_loan_v2_container, fragment, tag)
             transaction.commitAllowingStateLoss()
         } else {
@@ -715,7 +715,7 @@ class GetLoanV2Activity :
         else -> null
     }
 
-    private fun setCurrentScreen2(screen: String, bundle: Bundle?) {
+    private fun updateCurrentScreen(screen: String, bundle: Bundle?) {
         currentScreen = FragmentFactory.instance.getScreenName(screen, bundle)
     }
 
@@ -801,7 +801,7 @@ class GetLoanV2Activity :
     }
 
     fun getFallbackScreenName(): String {
-        (getCurrentFragment() as? BaseFragment2)?.getScreenName()?.let {
+        (getCurrentFragment() as? BaseFragment)?.getScreenName()?.let {
             return it
         }
 

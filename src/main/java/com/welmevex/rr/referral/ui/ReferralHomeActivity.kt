@@ -76,7 +76,7 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
      * Read once when the activity is constructed. The preference is cleared only in
      * onAnimationEnd, so a launch where the animation does not finish plays it again next time.
      */
-    private val showLottieOnLaunch = SharedPrefStore.getBoolean2("SHOW_REFERRAL_LOTTIE", false)
+    private val showLottieOnLaunch = SharedPrefStore.getBoolean("SHOW_REFERRAL_LOTTIE", false)
 
     private val contentAdapter =
             RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = DefaultWidgetViewHolderFactory())
@@ -238,7 +238,7 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
                     action.parameters?.forEach {
                         args.putString(it.key, it.value)
                     }
-                    showFragment(action.url.toString(), args)
+                    showFragment(action.url, args)
                 } else {
                     // A plain ActionData carries no finish flag, so navigation here always keeps
                     // this activity open.

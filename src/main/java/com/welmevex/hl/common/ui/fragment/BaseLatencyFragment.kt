@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.monitor.LatencyMapper
-import com.welmevex.common.ui.fragment.BaseFragment2
+import com.welmevex.common.ui.fragment.BaseFragment
 import com.welmevex.hl.common.ui.activity.HLBaseActivity
 import com.welmevex.hl.common.ui.activity.NavigationHandler
 import com.welmevex.hl.steps.activity.HomeLoanStepsActivity
 import java.util.HashMap
 
-abstract class BaseLatencyFragment : BaseFragment2() {
+abstract class BaseLatencyFragment : BaseFragment() {
 
     companion object {
         private fun onNestedScrollChanged(
@@ -52,14 +52,14 @@ abstract class BaseLatencyFragment : BaseFragment2() {
         // before onCreate fails on the !!.
         this.lifecycle.addObserver(latencyMapper!!)
         // A non-String value stored under "action" makes this cast throw.
-        setDataToLatencyMapper("New_HL_Screen_Activity", argumentsMap["action"] as String?)
+        setDataToLatencyMapper("New_HL_Screen_Activity", argumentsMap["action"])
     }
 
     fun applyScreenArguments(arguments: HashMap<String, Any?>?) {
         arguments?.let { args ->
             for ((key, value) in args) {
                 // Every value is stored as a string, so a null value becomes the text "null".
-                argumentsMap[key.toString()] = value.toString()
+                argumentsMap[key] = value.toString()
             }
         }
         (activity as? HLBaseActivity)?.putAllParams(arguments)

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Subclasses are injected on first attach. The cast in inject() throws ClassCastException unless
  * UnsafeCasts.unsafeCast(this) yields the fragment this base serves.
  */
-public abstract class HiltFundDetailFragment2 extends AmcBaseFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltFundDetailFragmentV1 extends AmcBaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked check in componentManager() never sees a half-built manager from
    * another thread.
@@ -120,7 +120,7 @@ public abstract class HiltFundDetailFragment2 extends AmcBaseFragment implements
     if (!injected) {
       // Set before the call, so an injection that throws is never retried.
       injected = true;
-      ((FundDetailFragment2Injector) generatedComponent()).injectFundDetailFragment2((FundDetailFragment2) UnsafeCasts.unsafeCast(this));
+      ((FundDetailFragmentV1Injector) generatedComponent()).injectFundDetailFragmentV1((FundDetailFragmentV1) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -38,7 +38,7 @@ import com.welmevex.naviwidgets.models.NaviWidget
 import com.welmevex.naviwidgets.utils.WidgetViewUtils
 import com.welmevex.naviwidgets.viewholder.DefaultWidgetViewHolderFactory
 
-class FundListFragment2 : HiltFundListFragment2(), WidgetCallbacks {
+class FundListFragmentV2 : HiltFundListFragmentV2(), WidgetCallbacks {
     private var binding: FrameRecyclerBinding? = null
     private val viewModel by lazy { ViewModelProvider(this)[FundListViewModel::class.java] }
     private var adapter = RecyclableModelAdapter<NaviWidget>(this, factory = DefaultWidgetViewHolderFactory())
@@ -163,8 +163,8 @@ class FundListFragment2 : HiltFundListFragment2(), WidgetCallbacks {
     }
 
     companion object {
-        fun newInstance(bundle: Bundle?): FundListFragment2 {
-            val fundLandingFragment = FundListFragment2()
+        fun newInstance(bundle: Bundle?): FundListFragmentV2 {
+            val fundLandingFragment = FundListFragmentV2()
             fundLandingFragment.arguments = bundle
             return fundLandingFragment
         }
@@ -221,11 +221,11 @@ class FundListFragment2 : HiltFundListFragment2(), WidgetCallbacks {
                                     // so only the bottom offset is set. For example, at density
                                     // 2.0, 50.dpToPx() gives 100 px, so the bottom offset is -100 and
                                     // the next item moves up 100 px.
-                                    outRect[0, 0, 0] = 50.dpToPx().toInt() * -1
+                                    outRect[0, 0, 0] = 50.dpToPx() * -1
                                 } else if (itemType == com.welmevex.naviwidgets.R.layout.image_header_layout && viewModel.hasHomeProductWidget()) {
-                                    outRect[0, 0, 0] = 80.dpToPx().toInt() * -1
+                                    outRect[0, 0, 0] = 80.dpToPx() * -1
                                 } else if (itemType == com.welmevex.naviwidgets.R.layout.image_header_layout) {
-                                    outRect[0, 0, 0] = 45.dpToPx().toInt() * -1
+                                    outRect[0, 0, 0] = 45.dpToPx() * -1
                                 }
                             }
                         }

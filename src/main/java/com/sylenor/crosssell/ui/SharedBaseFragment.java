@@ -85,7 +85,7 @@ public abstract class SharedBaseFragment extends BaseFragment implements Generat
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Returns a clone built on the context from FragmentComponentManager.c, not super's inflater as is.
+        // Returns a clone built on the context from FragmentComponentManager.createContextWrapper, not super's inflater as is.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 

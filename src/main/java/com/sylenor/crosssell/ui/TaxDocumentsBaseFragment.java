@@ -83,7 +83,7 @@ public abstract class TaxDocumentsBaseFragment extends BaseFragment implements G
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Returns a clone built on the context from FragmentComponentManager.c, not super's inflater as is.
+        // Returns a clone built on the context from FragmentComponentManager.createContextWrapper, not super's inflater as is.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 

@@ -92,7 +92,7 @@ public abstract class LoadingFragmentBase extends BaseFragment implements Genera
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
-      // The check holds on first attach, when there is no wrapper yet, or when FragmentComponentManager.d of the
+      // The check holds on first attach, when there is no wrapper yet, or when FragmentComponentManager.findActivity of the
       // wrapper is this same activity.
       dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -94,7 +94,7 @@ public abstract class BasePennyDropOptionsFragment extends AmcBaseFragment imple
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflation through this fragment uses the clone built from FragmentComponentManager.c, not super's inflater.
+        // Inflation through this fragment uses the clone built from FragmentComponentManager.createContextWrapper, not super's inflater.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -115,7 +115,7 @@ public abstract class BasePennyDropOptionsFragment extends AmcBaseFragment imple
         super.onAttach(activity);
         // Re-attaching to a different activity is not supported.
         ContextWrapper wrapper = hiltContext;
-        // Holds on first attach, when no wrapper exists yet. Otherwise FragmentComponentManager.d of the held wrapper
+        // Holds on first attach, when no wrapper exists yet. Otherwise FragmentComponentManager.findActivity of the held wrapper
         // must be this same activity instance.
         Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,

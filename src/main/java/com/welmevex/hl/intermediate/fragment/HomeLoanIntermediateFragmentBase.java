@@ -54,7 +54,7 @@ public abstract class HomeLoanIntermediateFragmentBase extends BaseLatencyFragme
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning leaves the inflater passed in unchanged and gives this fragment its own copy built
-    // on the context from FragmentComponentManager.c.
+    // on the context from FragmentComponentManager.createContextWrapper.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
@@ -114,7 +114,7 @@ public abstract class HomeLoanIntermediateFragmentBase extends BaseLatencyFragme
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // The check passes only if no wrapper exists yet or the wrapper's activity from FragmentComponentManager.d is this
+    // The check passes only if no wrapper exists yet or the wrapper's activity from FragmentComponentManager.findActivity is this
     // same instance.
     dagger.hilt.internal.Preconditions.checkState(
         // If it is null, we haven't initialized the context yet.

@@ -53,7 +53,7 @@ public abstract class HomeLoanIntermediateSecondFragmentBase
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Cloning keeps the inflater passed in untouched. Only the copy uses the context from FragmentComponentManager.c.
+    // Cloning keeps the inflater passed in untouched. Only the copy uses the context from FragmentComponentManager.createContextWrapper.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
@@ -112,7 +112,7 @@ public abstract class HomeLoanIntermediateSecondFragmentBase
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // Passes when there is no wrapper yet, or when FragmentComponentManager.d of the existing wrapper is the very
+    // Passes when there is no wrapper yet, or when FragmentComponentManager.findActivity of the existing wrapper is the very
     // activity being attached.
     dagger.hilt.internal.Preconditions.checkState(
         // If it is null, we haven't initialized the context yet.

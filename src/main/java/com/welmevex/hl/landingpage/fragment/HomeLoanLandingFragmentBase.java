@@ -72,7 +72,7 @@ public abstract class HomeLoanLandingFragmentBase extends BaseLatencyFragment im
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning leaves the inflater from the superclass unchanged. Only the returned copy is
-        // built on the context from FragmentComponentManager.c.
+        // built on the context from FragmentComponentManager.createContextWrapper.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -118,7 +118,7 @@ public abstract class HomeLoanLandingFragmentBase extends BaseLatencyFragment im
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         android.content.ContextWrapper wrapper = componentContext;
-        // Passes only when no wrapper exists yet or the wrapper's activity from FragmentComponentManager.d is this same
+        // Passes only when no wrapper exists yet or the wrapper's activity from FragmentComponentManager.findActivity is this same
         // instance. A fragment kept across activities fails here.
         dagger.hilt.internal.Preconditions.checkState(
                 // If it is null, we haven't initialized the context yet.

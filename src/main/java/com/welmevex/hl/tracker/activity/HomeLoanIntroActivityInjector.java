@@ -1,7 +1,7 @@
 package com.welmevex.hl.tracker.activity;
 
 /**
- * inject() casts the object returned by d2() to this type.
+ * inject() casts the object returned by generatedComponent() to this type.
  */
 public interface HomeLoanIntroActivityInjector {
     void injectHomeLoanIntroActivity(HomeLoanIntroActivity activity);

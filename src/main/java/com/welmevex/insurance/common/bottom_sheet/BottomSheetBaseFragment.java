@@ -72,7 +72,7 @@ public abstract class BottomSheetBaseFragment extends com.welmevex.insurance.com
 
     /**
      * Returns a clone of super's inflater rather than the inflater itself, with its context taken
-     * from FragmentComponentManager.c for this fragment.
+     * from FragmentComponentManager.createContextWrapper for this fragment.
      */
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {

@@ -97,7 +97,7 @@ public abstract class HiltInjectableFragment extends HealthBaseFragment implemen
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-      // Returns a clone bound to the context from FragmentComponentManager.c and leaves the base inflater untouched.
+      // Returns a clone bound to the context from FragmentComponentManager.createContextWrapper and leaves the base inflater untouched.
       return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 

@@ -55,7 +55,7 @@ public abstract class HiltPaymentErrorFragmentBase extends BottomSheetBaseFragme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated for this fragment get the context from FragmentComponentManager.c, not the raw one.
+    // Views inflated for this fragment get the context from FragmentComponentManager.createContextWrapper, not the raw one.
     return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 

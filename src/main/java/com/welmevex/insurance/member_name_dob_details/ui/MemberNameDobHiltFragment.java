@@ -70,14 +70,14 @@ public abstract class MemberNameDobHiltFragment extends BaseInsuranceFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Returns a clone bound to the context from FragmentComponentManager.c, leaving the parent inflater unchanged.
+    // Returns a clone bound to the context from FragmentComponentManager.createContextWrapper, leaving the parent inflater unchanged.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The condition holds on first attach, when no wrapper exists yet, or when FragmentComponentManager.d of the
+    // The condition holds on first attach, when no wrapper exists yet, or when FragmentComponentManager.findActivity of the
     // existing wrapper is this same activity.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();

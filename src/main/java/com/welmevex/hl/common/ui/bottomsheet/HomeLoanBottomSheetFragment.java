@@ -74,7 +74,7 @@ public abstract class HomeLoanBottomSheetFragment extends BaseBottomSheetFragmen
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        // The inflater is cloned so views inflated here get the context FragmentComponentManager.c returns.
+        // The inflater is cloned so views inflated here get the context FragmentComponentManager.createContextWrapper returns.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
@@ -84,7 +84,7 @@ public abstract class HomeLoanBottomSheetFragment extends BaseBottomSheetFragmen
         boolean z;
         super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
-        // z is false only if a wrapper already exists and FragmentComponentManager.d of it is a different activity, the
+        // z is false only if a wrapper already exists and FragmentComponentManager.findActivity of it is a different activity, the
         // case the message pins on retained fragments.
         if (contextWrapper2 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper2) == activity) {
             z = true;

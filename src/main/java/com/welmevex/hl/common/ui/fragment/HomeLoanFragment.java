@@ -75,7 +75,7 @@ public abstract class HomeLoanFragment extends BaseBottomSheetFragment implement
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        // The inflater is cloned so views inflated here get the context FragmentComponentManager.c returns.
+        // The inflater is cloned so views inflated here get the context FragmentComponentManager.createContextWrapper returns.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
@@ -85,7 +85,7 @@ public abstract class HomeLoanFragment extends BaseBottomSheetFragment implement
         boolean z;
         super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
-        // z is false only if a wrapper exists and FragmentComponentManager.d of it is a different activity, the case
+        // z is false only if a wrapper exists and FragmentComponentManager.findActivity of it is a different activity, the case
         // the message pins on retained fragments.
         if (contextWrapper2 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper2) == activity) {
             z = true;

@@ -2,7 +2,7 @@ package com.welmevex.hl.emiplans.fragment.bottomsheet;
 
 public interface BottomSheetInjector {
     /**
-     * The object from d2() in Hilt_DownPaymentInfoBottomSheet is cast to this type.
+     * The object from generatedComponent() in Hilt_DownPaymentInfoBottomSheet is cast to this type.
      */
     void injectBottomSheet(DownPaymentInfoBottomSheet sheet);
 }

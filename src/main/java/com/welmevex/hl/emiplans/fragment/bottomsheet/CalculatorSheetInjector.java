@@ -2,7 +2,7 @@ package com.welmevex.hl.emiplans.fragment.bottomsheet;
 
 public interface CalculatorSheetInjector {
     /**
-     * The object from d2() in Hilt_SliderBottomSheet is cast to this type.
+     * The object from generatedComponent() in Hilt_SliderBottomSheet is cast to this type.
      */
     void injectCalculatorSheet(SliderBottomSheet sheet);
 }

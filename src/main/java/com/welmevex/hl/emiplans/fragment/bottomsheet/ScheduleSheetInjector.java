@@ -2,7 +2,7 @@ package com.welmevex.hl.emiplans.fragment.bottomsheet;
 
 public interface ScheduleSheetInjector {
     /**
-     * The object from d2() in Hilt_DownPaymentRangeBottomSheet is cast to this type.
+     * The object from generatedComponent() in Hilt_DownPaymentRangeBottomSheet is cast to this type.
      */
     void injectScheduleSheet(DownPaymentRangeBottomSheet sheet);
 }

@@ -91,7 +91,7 @@ public abstract class InjectableBottomSheet extends BottomSheetBaseFragment impl
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-      // Inflation uses a clone bound to the context from FragmentComponentManager.c, not the base inflater.
+      // Inflation uses a clone bound to the context from FragmentComponentManager.createContextWrapper, not the base inflater.
       return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 

@@ -60,7 +60,7 @@ public abstract class AutoPayOptionFragmentBase extends BaseInsuranceFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this inflater get the context from FragmentComponentManager.c, not the superclass
+        // Views inflated through this inflater get the context from FragmentComponentManager.createContextWrapper, not the superclass
         // inflater's.
         return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }

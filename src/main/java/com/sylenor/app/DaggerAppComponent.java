@@ -5430,7 +5430,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void onPlanChosen(HealthCardsFragment instance) {
+    public void inject(HealthCardsFragment instance) {
       injectHealthCardsFragment(instance);
     }
 
@@ -5459,7 +5459,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void onFeatureReady(QuoteQnAFragment instance) {
+    public void inject(QuoteQnAFragment instance) {
     }
 
     @Override
@@ -5505,7 +5505,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void onItemSelected(InsuranceStaticPageFragment instance) {
+    public void inject(InsuranceStaticPageFragment instance) {
       injectInsuranceStaticPageFragment(instance);
     }
 
@@ -6161,7 +6161,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void onVideoEvent(QuoteClaimsFragmentV2 instance) {
+    public void inject(QuoteClaimsFragmentV2 instance) {
       injectQuoteClaimsFragmentV2(instance);
     }
 
@@ -6179,7 +6179,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void onOptionChosen(com.welmevex.insurance.health.fragment.FeedbackFormFragment instance) {
+    public void inject(com.welmevex.insurance.health.fragment.FeedbackFormFragment instance) {
       injectFeedbackFormFragment(instance);
     }
 
@@ -6294,12 +6294,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void onHomeReady(com.welmevex.insurance.health.fragment.HomeFragment instance) {
+    public void inject(com.welmevex.insurance.health.fragment.HomeFragment instance) {
       injectInsuranceHomeFragment(instance);
     }
 
     @Override
-    public void onTimelineItemAction(com.welmevex.insurance.health.fragment.SupportHomeFragment instance) {
+    public void inject(com.welmevex.insurance.health.fragment.SupportHomeFragment instance) {
     }
 
     @Override

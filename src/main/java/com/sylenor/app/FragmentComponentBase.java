@@ -153,15 +153,15 @@ import com.welmevex.insurance.free_insurance.ui.FreeInsuranceLandingFragmentInje
 import com.welmevex.insurance.free_insurance.ui.PaymentErrorFragmentInjector;
 import com.welmevex.insurance.health.fragment.AnalyticsInjector;
 import com.welmevex.insurance.health.fragment.ContactInjector;
-import com.welmevex.insurance.health.fragment.FeatureCallback;
-import com.welmevex.insurance.health.fragment.HomeListener;
-import com.welmevex.insurance.health.fragment.OptionCallback;
+import com.welmevex.insurance.health.fragment.QuoteQnAFragmentInjector;
+import com.welmevex.insurance.health.fragment.HomeInjector;
+import com.welmevex.insurance.health.fragment.FeedbackFormFragmentInjector;
 import com.welmevex.insurance.health.fragment.PaymentModesInjector;
-import com.welmevex.insurance.health.fragment.PlanCallback;
+import com.welmevex.insurance.health.fragment.HealthCardsFragmentInjector;
 import com.welmevex.insurance.health.fragment.ScreenInjectorComponent;
-import com.welmevex.insurance.health.fragment.SelectionCallback;
-import com.welmevex.insurance.health.fragment.TimelineActionListener;
-import com.welmevex.insurance.health.fragment.VideoCallback;
+import com.welmevex.insurance.health.fragment.InsuranceStaticPageFragmentInjector;
+import com.welmevex.insurance.health.fragment.SupportHomeFragmentInjector;
+import com.welmevex.insurance.health.fragment.QuoteClaimsFragmentV2Injector;
 import com.welmevex.insurance.health_risk_score.fragment.HealthRiskScoreFragmentComponent;
 import com.welmevex.insurance.health_risk_score.fragment.HealthRiskScoreFragmentInjector;
 import com.welmevex.insurance.hi_quiz.fragment.HiQuizDetailFragmentComponent;
@@ -257,10 +257,10 @@ public abstract class FragmentComponentBase implements com.sylenor.common.fragme
         CalendarSubPageFragmentInjector, FreeInsuranceCalendarFragmentInjector,
         FreeInsuranceLandingFragmentInjector, PaymentErrorFragmentInjector,
         com.welmevex.insurance.health.adapter.FragmentInjector, AnalyticsInjector, ContactInjector,
-        com.welmevex.insurance.health.fragment.EmiFragmentInjector, FeatureCallback,
-        com.welmevex.insurance.health.fragment.FragmentInjector, HomeListener, OptionCallback,
-        PaymentModesInjector, PlanCallback, ScreenInjectorComponent, SelectionCallback,
-        TimelineActionListener, VideoCallback, HealthRiskScoreFragmentComponent,
+        com.welmevex.insurance.health.fragment.EmiFragmentInjector, QuoteQnAFragmentInjector,
+        com.welmevex.insurance.health.fragment.FragmentInjector, HomeInjector, FeedbackFormFragmentInjector,
+        PaymentModesInjector, HealthCardsFragmentInjector, ScreenInjectorComponent, InsuranceStaticPageFragmentInjector,
+        SupportHomeFragmentInjector, QuoteClaimsFragmentV2Injector, HealthRiskScoreFragmentComponent,
         HealthRiskScoreFragmentInjector, HiQuizDetailFragmentComponent, HiQuizFragmentInjector,
         AadhaarKycInjector, MemberNameDobInjector, AutoPayOptionFragmentInjector,
         ProvisionalInsuranceDialogInjector, ProvisionalInsuranceFragmentInjector,

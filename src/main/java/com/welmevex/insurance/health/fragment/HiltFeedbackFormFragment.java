@@ -50,7 +50,7 @@ public abstract class HiltFeedbackFormFragment extends BaseInsuranceFragment {
       // The flag is set before the call, so the second onAttach overload, or a re-entrant call,
       // never runs it twice.
       injected = true;
-      ((OptionCallback) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).onOptionChosen((FeedbackFormFragment) UnsafeCasts.unsafeCast(this));
+      ((FeedbackFormFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((FeedbackFormFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -81,7 +81,7 @@ public abstract class HiltHealthCardsFragment extends HealthBaseFragment impleme
     // never runs it twice.
     if (!injected) {
       injected = true;
-      ((PlanCallback) generatedComponent()).onPlanChosen((HealthCardsFragment) UnsafeCasts.unsafeCast(this));
+      ((HealthCardsFragmentInjector) generatedComponent()).inject((HealthCardsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -81,7 +81,7 @@ public abstract class HiltHomeFragment extends HealthBaseFragment implements Gen
     // never runs it twice.
     if (!injected) {
       injected = true;
-      ((HomeListener) generatedComponent()).onHomeReady((HomeFragment) UnsafeCasts.unsafeCast(this));
+      ((HomeInjector) generatedComponent()).inject((HomeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -48,7 +48,7 @@ public abstract class HiltInsuranceStaticPageFragment extends BaseInsuranceFragm
       // The flag is set before the call, so the second onAttach overload, or a re-entrant call,
       // never runs it twice.
       injected = true;
-      ((SelectionCallback) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).onItemSelected((InsuranceStaticPageFragment) UnsafeCasts.unsafeCast(this));
+      ((InsuranceStaticPageFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((InsuranceStaticPageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -81,7 +81,7 @@ public abstract class HiltQuoteClaimsFragmentV2 extends HealthBaseFragment imple
     // never runs it twice.
     if (!injected) {
       injected = true;
-      ((VideoCallback) generatedComponent()).onVideoEvent((QuoteClaimsFragmentV2) UnsafeCasts.unsafeCast(this));
+      ((QuoteClaimsFragmentV2Injector) generatedComponent()).inject((QuoteClaimsFragmentV2) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -19,7 +19,7 @@ import com.welmevex.insurance.quoteredesign.listeners.NavigationListener
 import com.welmevex.insurance.util.observeNotNull
 import kotlinx.coroutines.launch
 
-class QuoteQnAFragment : HiltBaseScreenFragment() {
+class QuoteQnAFragment : HiltQuoteQnAFragment() {
     private var listener: NavigationListener? = null
     private val quoteVM: QuoteVM by lazy { ViewModelProvider(requireActivity()).get(QuoteVM::class.java) }
     private val checkoutViewModel: PolicyViewModel by lazy { ViewModelProvider(requireActivity()).get(PolicyViewModel::class.java) }

@@ -29,7 +29,7 @@ import com.welmevex.insurance.util.InsuranceUtils
 import com.welmevex.insurance.util.observeNotNull
 import kotlin.math.roundToInt
 
-class SupportHomeFragment : HiltBaseSheetFragment(), View.OnClickListener {
+class SupportHomeFragment : HiltSupportHomeFragment(), View.OnClickListener {
     private val viewModel by lazy {
         ViewModelProvider(this).get(HelpAndSupportVM::class.java)
     }

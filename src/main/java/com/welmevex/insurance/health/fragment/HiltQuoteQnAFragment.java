@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Question-and-answer screen base that sets up its own context wrapper and runs injection when
  * attached.
  */
-public abstract class HiltBaseScreenFragment extends SupportQuestionAnswerFragment implements GeneratedComponentManager<Object> {
+public abstract class HiltQuoteQnAFragment extends SupportQuestionAnswerFragment implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked read in getComponentManager sees a fully built manager.
      */
@@ -53,9 +53,9 @@ public abstract class HiltBaseScreenFragment extends SupportQuestionAnswerFragme
     protected void injectIfNeeded() {
         if (!injected) {
             // Set before the call, so injection is never retried, even on failure. generatedComponent() must be a
-            // FeatureCallback and UnsafeCasts.unsafeCast(this) a QuoteQnAFragment, or the casts throw.
+            // QuoteQnAFragmentInjector and UnsafeCasts.unsafeCast(this) a QuoteQnAFragment, or the casts throw.
             injected = true;
-            ((FeatureCallback) generatedComponent()).onFeatureReady((QuoteQnAFragment) UnsafeCasts.unsafeCast(this));
+            ((QuoteQnAFragmentInjector) generatedComponent()).inject((QuoteQnAFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -3,6 +3,6 @@ package com.welmevex.insurance.health.fragment;
 /**
  * Single method, so a lambda can implement it.
  */
-public interface OptionCallback {
-    void onOptionChosen(FeedbackFormFragment feedbackFormFragment);
+public interface HomeInjector {
+    void inject(HomeFragment homeFragment);
 }

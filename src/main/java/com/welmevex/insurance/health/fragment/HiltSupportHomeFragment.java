@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the support home screen that sets up its own context wrapper and runs injection when
  * attached.
  */
-public abstract class HiltBaseSheetFragment extends HealthBaseFragment implements GeneratedComponentManager<Object> {
+public abstract class HiltSupportHomeFragment extends HealthBaseFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean componentContextFlag;
     /**
@@ -53,9 +53,9 @@ public abstract class HiltBaseSheetFragment extends HealthBaseFragment implement
     protected void injectIfNeeded() {
         if (!injected) {
             // Set first, so a throwing inject is not repeated. generatedComponent() must be a
-            // TimelineActionListener and UnsafeCasts.unsafeCast(this) a SupportHomeFragment, or the casts throw.
+            // SupportHomeFragmentInjector and UnsafeCasts.unsafeCast(this) a SupportHomeFragment, or the casts throw.
             injected = true;
-            ((TimelineActionListener) generatedComponent()).onTimelineItemAction((SupportHomeFragment) UnsafeCasts.unsafeCast(this));
+            ((SupportHomeFragmentInjector) generatedComponent()).inject((SupportHomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

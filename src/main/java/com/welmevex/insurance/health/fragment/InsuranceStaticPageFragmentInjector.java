@@ -1,0 +1,8 @@
+package com.welmevex.insurance.health.fragment;
+
+/**
+ * Single method, so a lambda can implement it.
+ */
+public interface InsuranceStaticPageFragmentInjector {
+    void inject(InsuranceStaticPageFragment insuranceStaticPageFragment);
+}

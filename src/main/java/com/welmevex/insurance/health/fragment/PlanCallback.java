@@ -1,8 +1,0 @@
-package com.welmevex.insurance.health.fragment;
-
-/**
- * Single method, so a lambda can implement it.
- */
-public interface PlanCallback {
-    void onPlanChosen(HealthCardsFragment healthCardsFragment);
-}

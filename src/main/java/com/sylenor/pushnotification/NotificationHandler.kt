@@ -45,7 +45,7 @@ object NotificationHandler {
     private const val MILLIS_IN_DAY = 24 * 3600000
 
     private fun isTokenStale(): Boolean {
-        val cachedTokenTime = SharedPrefStore.getLong(KEY_FCM_TOKEN_LAST_UPDATED_TIME)
+        val cachedTokenTime = SharedPrefStore.getLong2(KEY_FCM_TOKEN_LAST_UPDATED_TIME)
         // A stored time of 0, written after a failed upload, makes diff equal the whole epoch
         // time, so the token counts as stale. A clock set backwards gives a negative diff and no
         // refresh.
@@ -106,7 +106,7 @@ object NotificationHandler {
             SharedPrefStore.setLong(KEY_FCM_TOKEN_LAST_UPDATED_TIME, 0L)
         }
         val sharedPrefStore = SharedPrefStore
-        val adId = sharedPrefStore.getString("GOOGLE_ADVERTISING_ID")
+        val adId = sharedPrefStore.getString2("GOOGLE_ADVERTISING_ID")
         // Arguments are positional, so their order must match DeviceDetail's constructor. The null
         // slots are sent empty.
         val deviceDetail = DeviceDetail(
@@ -134,7 +134,7 @@ object NotificationHandler {
             DeviceInfo.getInstallerPackageName(application),
             DeviceInfo.isSupportedDevice(),
             CloneDetector.detectClone(application),
-            sharedPrefStore.getString("FIREBASE_APP_INSTANCE"),
+            sharedPrefStore.getString2("FIREBASE_APP_INSTANCE"),
             sharedPrefStore.getObject(
                 "wifi_details",
                 WifiDetails::class.java

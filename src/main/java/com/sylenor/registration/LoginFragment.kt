@@ -255,7 +255,7 @@ class LoginFragment : BaseFragment(), View.OnClickListener {
         })
         context?.let { NaviUtils.focusEditText(binding?.inputField, it) }
         // The WhatsApp box is checked by default when no preference is stored.
-        binding?.includedFooter?.checkBox?.isChecked = SharedPrefStore.getBoolean(
+        binding?.includedFooter?.checkBox?.isChecked = SharedPrefStore.getBoolean2(
             "WHATSAPP_COMMUNICATION_ENABLED",
             true
         )

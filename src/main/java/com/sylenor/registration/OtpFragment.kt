@@ -301,9 +301,9 @@ class OtpFragment : BaseFragment(), View.OnClickListener {
                 val sharedPref = SharedPrefStore
                 DeviceDetail(
                     DeviceInfo.getAndroidId(),
-                    sharedPref.getString("FCM_TOKEN"),
+                    sharedPref.getString2("FCM_TOKEN"),
                     AppsFlyerEvents.getInstance().getAppsFlyerUid(ctx),
-                    sharedPref.getString("GOOGLE_ADVERTISING_ID"),
+                    sharedPref.getString2("GOOGLE_ADVERTISING_ID"),
                     DeviceInfo.getBrand(),
                     DeviceInfo.getNetworkOperatorName(ctx),
                     DeviceInfo.getDeviceName(),
@@ -322,7 +322,7 @@ class OtpFragment : BaseFragment(), View.OnClickListener {
                     installerName = DeviceInfo.getInstallerPackageName(ctx),
                     allowMockLocations = DeviceInfo.isSupportedDevice(),
                     clonedDetails = CloneDetector.detectClone(ctx),
-                    appInstanceId = sharedPref.getString("FIREBASE_APP_INSTANCE"),
+                    appInstanceId = sharedPref.getString2("FIREBASE_APP_INSTANCE"),
                     wifiDetails = sharedPref.getObject("wifi_details", WifiDetails::class.java)
                 )
             }

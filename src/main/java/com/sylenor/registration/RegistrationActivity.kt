@@ -106,7 +106,7 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
         oldHomeTheme = RemoteConfigManager.getBoolean("OLD_HOME_PAGE_THEME")
         // A missing status opens the login screen.
         redirectStatus = intent.getStringExtra("REDIRECT_STATUS") ?: "LOGIN_SCREEN"
-        truecallerEnabled = SharedPrefStore.getBoolean("TRUECALLER_ENABLED")
+        truecallerEnabled = SharedPrefStore.getBoolean2("TRUECALLER_ENABLED")
         // authViaLink leaves the stored LOGIN_SOURCE and config parameters untouched, so
         // sendOtpRequest reads whatever an earlier launch saved under those keys.
         if (redirectStatus != "authViaLink") {
@@ -383,7 +383,7 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
             referenceId = sessionId,
             loginType = source ?: "DEEPLINK",
             deviceDetail = getDeviceDetail(""),
-            source = sharedPrefStore.getString("LOGIN_SOURCE"),
+            source = sharedPrefStore.getString2("LOGIN_SOURCE"),
             parameters = sharedPrefStore.getList(
                 "WHATS_APP_LOGIN_CONFIG_PARAMETERS",
                 LineItem::class.java
@@ -444,10 +444,10 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
         val sharedPrefStore = SharedPrefStore
         val deviceDetail = DeviceDetail(
             deviceId = DeviceInfo.getAndroidId(),
-            notificationToken = sharedPrefStore.getString("FCM_TOKEN"),
+            notificationToken = sharedPrefStore.getString2("FCM_TOKEN"),
             appsflyerId = AppsFlyerEvents.AppsFlyerInstance.getInstance()
                 .getAppsFlyerUid(applicationContext),
-            googleAdsId = sharedPrefStore.getString("GOOGLE_ADVERTISING_ID"),
+            googleAdsId = sharedPrefStore.getString2("GOOGLE_ADVERTISING_ID"),
             brand = DeviceInfo.getBrand(),
             carrier = DeviceInfo.getNetworkOperatorName(applicationContext),
             modelName = DeviceInfo.getDeviceName(),
@@ -466,7 +466,7 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
             installerName = DeviceInfo.getInstallerPackageName(applicationContext),
             allowMockLocations = DeviceInfo.isSupportedDevice(),
             clonedDetails = CloneDetector.detectClone(applicationContext),
-            appInstanceId = sharedPrefStore.getString("FIREBASE_APP_INSTANCE"),
+            appInstanceId = sharedPrefStore.getString2("FIREBASE_APP_INSTANCE"),
             wifiDetails = sharedPrefStore.getObject("wifi_details", WifiDetails::class.java),
             isInstalledOnProfiles = getManagedProfileStatus(applicationContext),
             localStorageLocation = getAppDataDir(applicationContext),
@@ -580,7 +580,7 @@ class RegistrationActivity : BaseActivity(), NavigationHandler, MarkerListener, 
 
     private fun trackWhatsappCommunication() {
         val whatsappCommunicationEnabled =
-            SharedPrefStore.getBoolean("WHATSAPP_COMMUNICATION_ENABLED")
+            SharedPrefStore.getBoolean2("WHATSAPP_COMMUNICATION_ENABLED")
         NaviAnalytics.naviAnalytics.WhatsappCommunicationEvents()
             .trackWhatsappCommunication(whatsappCommunicationEnabled)
         registrationViewModel.updateCommunicationMediums(

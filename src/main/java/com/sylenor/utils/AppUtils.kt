@@ -65,8 +65,8 @@ import org.json.JSONObject
  * @return true if the promotion screen was visited but not yet interacted with; false otherwise.
  */
 fun isPromotionPending(): Boolean {
-    val visited = SharedPrefStore.getBoolean("PROMOTION_SCREEN_VISITED", false)
-    val interacted = SharedPrefStore.getBoolean("PROMOTION_SCREEN_CTA_CLICKED", false)
+    val visited = SharedPrefStore.getBoolean2("PROMOTION_SCREEN_VISITED", false)
+    val interacted = SharedPrefStore.getBoolean2("PROMOTION_SCREEN_CTA_CLICKED", false)
 
     // Promotion is pending if it was visited but not interacted with yet.
     return visited && interacted.not()
@@ -493,7 +493,7 @@ private fun recordRageTap(type: String?, b: NaviAnalytics.EventSender) {
 }
 
 fun arePermissionsGranted(permissionHelper: PermissionHelper?): Boolean{
-    val permissions = SharedPrefStore.getStringSet("LIST_OF_PERMISSION")
+    val permissions = SharedPrefStore.getStringSet2("LIST_OF_PERMISSION")
 
     // No stored permission list counts as all permissions granted.
     if (permissions == null) {
@@ -506,7 +506,7 @@ fun arePermissionsGranted(permissionHelper: PermissionHelper?): Boolean{
 }
 
 fun isOnboardingDone() =
-    SharedPrefStore.getBoolean("ON_BOARDING_BASIC_DETAILS", false)
+    SharedPrefStore.getBoolean2("ON_BOARDING_BASIC_DETAILS", false)
 
 fun getBaseUrl() = "https://sa.example/"
 

@@ -237,8 +237,8 @@ object DeeplinkManager {
             val prefStore = SharedPrefStore
             // The promotion screen is only re-shown when it was visited but its CTA was never
             // clicked.
-            if (prefStore.getBoolean("PROMOTION_SCREEN_VISITED", false) &&
-                !prefStore.getBoolean("PROMOTION_SCREEN_CTA_CLICKED", false)
+            if (prefStore.getBoolean2("PROMOTION_SCREEN_VISITED", false) &&
+                !prefStore.getBoolean2("PROMOTION_SCREEN_CTA_CLICKED", false)
             ) {
                 DeeplinkNavigator.navigate(
                     activity,
@@ -248,7 +248,7 @@ object DeeplinkManager {
                     finish = shouldFinish,
                     onDone = onDone
                 )
-            } else if (prefStore.getBoolean("ONBOARDING_BASIC_DETAILS", false) &&
+            } else if (prefStore.getBoolean2("ONBOARDING_BASIC_DETAILS", false) &&
                 !AppUtils.isOnboardingDone()
             ) {
                 DeeplinkNavigator.navigate(

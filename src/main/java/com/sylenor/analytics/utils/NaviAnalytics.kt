@@ -2252,7 +2252,7 @@ class NaviAnalytics private constructor() {
         fun onLogoutCancelled() = logScreenEvent("screen_attributes_on_logout_cancelled", null)
 
         /**
-         * If getString yields null, toString() sends the text "null" for customer_id, not an
+         * If getString2 yields null, toString() sends the text "null" for customer_id, not an
          * empty string. userLoggedIn is sent as "true" or "false".
          */
         fun trackWithUserInfo(screenName: String?) {
@@ -2261,7 +2261,7 @@ class NaviAnalytics private constructor() {
                 mapOf<String, String>(
                     "device_id" to AppUtils.getAndroidId(NaviApplication.getAppInstance().applicationContext).orEmpty(),
                     "customer_id" to SharedPrefStore
-                        .getString("USER_EXTERNAL_ID")
+                        .getString2("USER_EXTERNAL_ID")
                         .toString(), "userLoggedIn" to AppUtils.isLoggedIn().toString()
                 ), true, false
             )
@@ -2285,7 +2285,7 @@ class NaviAnalytics private constructor() {
                     Pair<String, String>(
                         "customer_id",
                         SharedPrefStore
-                            .getString("USER_EXTERNAL_ID").toString()
+                            .getString2("USER_EXTERNAL_ID").toString()
                     ),
                     Pair<String, String>(
                         "userLoggedIn",
@@ -3640,7 +3640,7 @@ class NaviAnalytics private constructor() {
             // put here is non-null: the user id is checked first and the rest are Boolean or Int
             // strings.
             val map = ConcurrentHashMap<String, String>()
-            val userExternalId = SharedPrefStore.getString("USER_EXTERNAL_ID")
+            val userExternalId = SharedPrefStore.getString2("USER_EXTERNAL_ID")
             // The user_external_id key is left out, not sent as an empty value, when the stored id
             // is null or empty.
             if (!userExternalId.isNullOrEmpty()) {
@@ -3659,7 +3659,7 @@ class NaviAnalytics private constructor() {
 
         fun onHomePageCardView(widgetId: String?, widgetName: String?, rank: Int) {
             val map = ConcurrentHashMap<String, String>()
-            val userExternalId = SharedPrefStore.getString("USER_EXTERNAL_ID")
+            val userExternalId = SharedPrefStore.getString2("USER_EXTERNAL_ID")
             // widget_id and widget_name are each sent only when non-empty, so a card view can
             // arrive without them.
             if (!widgetId.isNullOrEmpty()) {
@@ -6774,7 +6774,7 @@ class NaviAnalytics private constructor() {
                 ConcurrentHashMap<String, String>().apply {
                     // user_external_id is only added when the stored id is non-null and non-empty;
                     // otherwise the key is absent rather than blank.
-                    SharedPrefStore.getString("USER_EXTERNAL_ID")?.takeIf { 
+                    SharedPrefStore.getString2("USER_EXTERNAL_ID")?.takeIf { 
                         it.isNotEmpty() 
                     }?.let { 
                         put("user_external_id", "$it") 
@@ -6799,7 +6799,7 @@ class NaviAnalytics private constructor() {
             AnalyticsTracker.INSTANCE.trackEvent(
                 "home_page_card_click",
                 ConcurrentHashMap<String, String>().apply {
-                    SharedPrefStore.getString("USER_EXTERNAL_ID")?.takeIf { it.isNotEmpty() }?.let { put("user_external_id", "$it") }
+                    SharedPrefStore.getString2("USER_EXTERNAL_ID")?.takeIf { it.isNotEmpty() }?.let { put("user_external_id", "$it") }
                     put("user_logged_in", "${AppUtils.isLoggedIn()}")
                     // ConcurrentHashMap rejects null keys and values, so a null type is sent as ""
                     // instead.
@@ -6816,7 +6816,7 @@ class NaviAnalytics private constructor() {
             AnalyticsTracker.INSTANCE.trackEvent(
                 data?.metaData?.clickedData?.eventName.takeUnless { it.isNullOrEmpty() } ?: data?.screenName ?: "",
                 ConcurrentHashMap<String, String>().apply {
-                    SharedPrefStore.getString("USER_EXTERNAL_ID")?.takeIf { it.isNotEmpty() }?.let { put("user_external_id", "$it") }
+                    SharedPrefStore.getString2("USER_EXTERNAL_ID")?.takeIf { it.isNotEmpty() }?.let { put("user_external_id", "$it") }
                     put("user_logged_in", "${AppUtils.isLoggedIn()}")
                     screenName?.let { put("screen_name", it) }
                     // The backend parameters go in last, so a key such as "screen_name" or
@@ -6834,7 +6834,7 @@ class NaviAnalytics private constructor() {
             AnalyticsTracker.INSTANCE.trackEvent(
                 data?.eventName ?: "",
                 ConcurrentHashMap<String, String>().apply {
-                    SharedPrefStore.getString("USER_EXTERNAL_ID")?.takeIf { it.isNotEmpty() }?.let { put("user_external_id", "$it") }
+                    SharedPrefStore.getString2("USER_EXTERNAL_ID")?.takeIf { it.isNotEmpty() }?.let { put("user_external_id", "$it") }
                     put("user_logged_in", "${AppUtils.isLoggedIn()}")
                     data?.parameters?.let { putAll(it) }
                 }, true, false

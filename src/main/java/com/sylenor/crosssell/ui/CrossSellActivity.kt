@@ -65,7 +65,7 @@ class CrossSellActivity : CrossSellBaseActivity(), WidgetCallbacks, NpsSurveyLis
         // for a response.
         showLoading()
         // A missing stored id is sent as an empty string rather than skipping the fetch.
-        val loanApplicationId: String? = com.welmevex.base.sharedpref.SharedPrefStore.getString("LOAN_APPLICATION_ID")
+        val loanApplicationId: String? = com.welmevex.base.sharedpref.SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         viewModel.fetchCrossSellDetails("Disbursed", loanApplicationId ?: "")
 
     }

@@ -13,7 +13,7 @@ class FinoramicManager {
     private fun initSdk(finoramicData: FinoramicData, context: Context) {
 
         // Missing ids are sent as empty strings rather than being left out of the map.
-        val userId = SharedPrefStore.getString("USER_EXTERNAL_ID")
+        val userId = SharedPrefStore.getString2("USER_EXTERNAL_ID")
         val initMap = mutableMapOf<String, String>().apply {
             this["CLIENT_ID"] = finoramicData.clientId ?: ""
             this["CLIENT_USER_ID"] = userId ?: ""

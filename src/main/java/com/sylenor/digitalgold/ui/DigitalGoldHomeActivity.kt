@@ -988,7 +988,7 @@ class DigitalGoldHomeActivity : HomeActivityBase(), WidgetCallbacks, ActionSelec
                 "CURRENT_USER",
                 UserDetail::class.java
             )?.name.orEmpty(),
-            externalCustomerId = SharedPrefStore.getString("USER_EXTERNAL_ID")
+            externalCustomerId = SharedPrefStore.getString2("USER_EXTERNAL_ID")
                 .orEmpty(),
         )
         val bundle = Bundle()

@@ -184,7 +184,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
         homeViewModel.homeFeature.observeNonNull(viewLifecycleOwner) { homeFeatureResponse ->
             if (homeFeatureResponse.ppeFeatures?.positiveReinforcement?.cta != null
                 && homeFeatureResponse.ppeFeatures?.positiveReinforcement?.enable == true
-                && !SharedPrefStore.getBoolean("HOME_FEATURE_POSITIVE_REINFORCEMENT")
+                && !SharedPrefStore.getBoolean2("HOME_FEATURE_POSITIVE_REINFORCEMENT")
             ) {
                 // The CTA is marked shown before it is opened, so a repeat of this response cannot
                 // open it again.
@@ -192,7 +192,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
                 homeFeatureResponse.ppeFeatures?.positiveReinforcement?.cta?.let { onClick(it) }
             } else if (homeFeatureResponse.ppeFeatures?.negativeReinforcement?.cta != null
                 && homeFeatureResponse.ppeFeatures?.negativeReinforcement?.enable == true
-                && !SharedPrefStore.getBoolean("HOME_FEATURE_NEGATIVE_REINFORCEMENT")
+                && !SharedPrefStore.getBoolean2("HOME_FEATURE_NEGATIVE_REINFORCEMENT")
             ) {
                 SharedPrefStore.setBoolean("HOME_FEATURE_NEGATIVE_REINFORCEMENT", true)
                 homeFeatureResponse.ppeFeatures?.negativeReinforcement?.cta?.let { onClick(it) }
@@ -235,7 +235,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
             binding.shimmerLayout.visibility = View.GONE
             binding.header.root.visibility = View.VISIBLE
             setupWhatsNewTag()
-            if (SharedPrefStore.getBoolean("SHOW_SCROLL_FEEDBACK_IN_HOME_SCREEN") && !homeViewModel.showUiTronScreen) {
+            if (SharedPrefStore.getBoolean2("SHOW_SCROLL_FEEDBACK_IN_HOME_SCREEN") && !homeViewModel.showUiTronScreen) {
                 binding.imageView.visibility = View.VISIBLE
                 binding.imageView.startAnimation(
                     AnimationUtils.loadAnimation(
@@ -445,7 +445,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         // The first vertical scroll permanently clears the feedback preference, so
                         // the bounce hint is never shown again.
-                        if (dy != 0 && SharedPrefStore.getBoolean("SHOW_SCROLL_FEEDBACK_IN_HOME_SCREEN")) {
+                        if (dy != 0 && SharedPrefStore.getBoolean2("SHOW_SCROLL_FEEDBACK_IN_HOME_SCREEN")) {
                             SharedPrefStore.setBoolean("SHOW_SCROLL_FEEDBACK_IN_HOME_SCREEN", false)
                             hideScrollFeedback()
                         }
@@ -599,7 +599,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
             homeViewModel.setWidgetResponse(FeatureFlags.INSTANCE.valueMap["HOME"] as? com.sylenor.home.model.WidgetResponse)
             FeatureFlags.INSTANCE.removeValue("HOME")
         } else if (!FeatureFlags.INSTANCE.isEnabled) {
-            if (!SharedPrefStore.getString("OFFER_VALUE").isNullOrEmpty() && !SharedPrefStore.getBoolean("OFFER_VIEWED")) {
+            if (!SharedPrefStore.getString2("OFFER_VALUE").isNullOrEmpty() && !SharedPrefStore.getBoolean2("OFFER_VIEWED")) {
                 // The let block returns Unit whenever a context exists, so this comparison is true
                 // only when the context is null. In that case the offer data is neither recorded
                 // nor sent, and a plain start-up load is made instead.
@@ -607,7 +607,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
                         val productType = DeviceInfo.getDensityBucket(context) ?: ""
                         val connectionTYpe = NetworkTypeUtils.getConnectionType(context)
                         val appLandingEventsMap = HashMap<String, String>()
-                        appLandingEventsMap[SharedPrefStore.getString("OFFER_KEY") ?: ""] = SharedPrefStore.getString("OFFER_VALUE") ?: ""
+                        appLandingEventsMap[SharedPrefStore.getString2("OFFER_KEY") ?: ""] = SharedPrefStore.getString2("OFFER_VALUE") ?: ""
                         // OFFER_VIEWED is set before the request, so the offer parameters are sent
                         // with at most one home load, even if this view is created again.
                         SharedPrefStore.setBoolean("OFFER_VIEWED", true)
@@ -1127,7 +1127,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
         if (RemoteConfigManager.getBoolean("DISABLE_SHIELD_SDK")) {
             return
         }
-        SharedPrefStore.getString("OFFER_VALUE")?.let { offerValue ->
+        SharedPrefStore.getString2("OFFER_VALUE")?.let { offerValue ->
             val offerDetails = JsonParser.parseString(offerValue).asJsonObject
             // referralCode is a Gson JsonElement. A primitive value is sent as its plain text,
             // and any other value in its JSON form. JsonParser throws if
@@ -1215,7 +1215,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
         val permissionToRequest = arrayListOf<String>()
         permissionToRequest.add(Manifest.permission.POST_NOTIFICATIONS)
         if (permissionManager?.hasAllPermissions(permissionToRequest.toTypedArray()) == false && AppUtils.isLoggedIn()) {
-            if (SharedPrefStore.getBoolean("NOTIFICATION_PERMISSION_SHOWN", false).not()) {
+            if (SharedPrefStore.getBoolean2("NOTIFICATION_PERMISSION_SHOWN", false).not()) {
                 SharedPrefStore.setBoolean("NOTIFICATION_PERMISSION_SHOWN", true)
                 permissionManager?.requestPermissions(permissionToRequest.toTypedArray())
             }
@@ -1224,7 +1224,7 @@ class HomeFragment : HomeFragmentHiltBase(), WidgetCallbacks, RateListener, Relo
 
     private fun showSkipMandateBottomSheetOf(bottomSheetData: BottomSheetData?) {
         // The skip-mandate sheet appears once across all launches, keyed by HOME_ITEMS_LAUNCH.
-        if (bottomSheetData != null && !SharedPrefStore.getBoolean("HOME_ITEMS_LAUNCH")) {
+        if (bottomSheetData != null && !SharedPrefStore.getBoolean2("HOME_ITEMS_LAUNCH")) {
             SharedPrefStore.setBoolean("HOME_ITEMS_LAUNCH", true)
             val fragment = CommonBottomSheetFragment.create(bottomSheetData)
             fragment.setListener(this)

@@ -73,7 +73,7 @@ class ProfileFragment : CommonFragmentHiltBase(), WidgetCallbacks {
     private fun updateAppUpdateState() {
         // Defaults to false when the key is absent. It is re-read on every fetch, so a change is
         // picked up on the next fetch.
-        val isAppUpdateEnable = SharedPrefStore.getBoolean("APP_UPDATE_ENABLE", false)
+        val isAppUpdateEnable = SharedPrefStore.getBoolean2("APP_UPDATE_ENABLE", false)
         profileViewModel.fetchProfileItems(isAppUpdateEnable)
     }
 

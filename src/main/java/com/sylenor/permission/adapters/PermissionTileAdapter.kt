@@ -50,7 +50,7 @@ class PermissionTileAdapter :
         val tile = tiles[position]
         // The flag is read from shared preferences on each bind, so a change shows on the next
         // rebind.
-        if (SharedPrefStore.getBoolean("PERMISSION_COLLAPSIBLE")) {
+        if (SharedPrefStore.getBoolean2("PERMISSION_COLLAPSIBLE")) {
             binding.dividerView.visibility = View.VISIBLE
         } else {
             binding.dividerView.visibility = View.GONE

@@ -159,7 +159,7 @@ class SelfieCapture {
             val uuid = data?.uuid
             // This is read once here. The result callback uses this snapshot, not a fresh read.
             var selfieCount =
-                NullSafeUtils.intOrZero(SharedPrefStore.getInt("SELFIE_INTRO_SHOWN_COUNT"))
+                NullSafeUtils.intOrZero(SharedPrefStore.getInt2("SELFIE_INTRO_SHOWN_COUNT"))
             listener = selfieListener
             val config = FaceConfig()
             val pageTitle: String
@@ -218,7 +218,7 @@ class SelfieCapture {
                 }
 
             HyperSnapSDK.startUserSession(
-                SharedPrefStore.getString("USER_EXTERNAL_ID")
+                SharedPrefStore.getString2("USER_EXTERNAL_ID")
             )
 
             //startCapture

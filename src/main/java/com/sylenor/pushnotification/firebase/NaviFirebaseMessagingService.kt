@@ -394,7 +394,7 @@ class NaviFirebaseMessagingService : FirebaseMessagingService() {
                     "fcm_delivered",
                     mapOf(
                         (remoteMessage.data["templateName"]
-                            ?: "") to (SharedPrefStore.getString("SESSION_ID") ?: "")
+                            ?: "") to (SharedPrefStore.getString2("SESSION_ID") ?: "")
                     )
                 )
             }

@@ -160,15 +160,15 @@ object SharedPrefStore {
     /**
      * A missing key reads as -1f, the same as a stored -1f.
      */
-    fun getFloat(key: String): Float {
+    fun getFloat2(key: String): Float {
         return defaultPrefs.getFloat(key, -1f)
     }
 
-    fun getStringSet(key: String): Set<String>? {
+    fun getStringSet2(key: String): Set<String>? {
         return defaultPrefs.getStringSet(key, null)
     }
 
-    fun getBoolean(key: String, default: Boolean = false): Boolean =
+    fun getBoolean2(key: String, default: Boolean = false): Boolean =
         defaultPrefs.getBoolean(key, default)
 
     fun getAppBoolean(key: String, default: Boolean = false): Boolean =
@@ -178,7 +178,7 @@ object SharedPrefStore {
     /**
      * A missing key reads as 0, indistinguishable from a stored 0.
      */
-    fun getInt(key: String): Int {
+    fun getInt2(key: String): Int {
         return defaultPrefs.getInt(key, 0)
     }
 
@@ -190,7 +190,7 @@ object SharedPrefStore {
     /**
      * A missing key reads as -1L.
      */
-    fun getLong(key: String): Long {
+    fun getLong2(key: String): Long {
         return defaultPrefs.getLong(key, -1L)
     }
 
@@ -199,7 +199,7 @@ object SharedPrefStore {
     }
 
 
-    fun getString(key: String): String? {
+    fun getString2(key: String): String? {
         return defaultPrefs.getString(key, null)
     }
 
@@ -265,7 +265,7 @@ object SharedPrefStore {
         return if (isSecureReady()) {
             securePrefs?.getString(key, null)
         } else {
-            getString(key)
+            getString2(key)
         }
     }
 

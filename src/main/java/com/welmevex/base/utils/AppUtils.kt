@@ -23,9 +23,9 @@ object AppUtils {
     }
 
     fun isLoggedIn(): Boolean {
-        // Reads the secure store first and falls back to SharedPrefStore.getString only when that
+        // Reads the secure store first and falls back to SharedPrefStore.getString2 only when that
         // returns null.
-        val token = SharedPrefStore.getSecureString("SESSION_TOKEN") ?: SharedPrefStore.getString(
+        val token = SharedPrefStore.getSecureString("SESSION_TOKEN") ?: SharedPrefStore.getString2(
             "SESSION_TOKEN"
         )
         // A blank token counts as logged out, same as a missing one.
@@ -434,14 +434,14 @@ object AppUtils {
     }
 
     fun getEmail(): String? = SharedPrefStore.getSecureString("EMAIL")
-        ?: SharedPrefStore.getString("EMAIL")
+        ?: SharedPrefStore.getString2("EMAIL")
 
     fun saveEmail(value: String?) {
         SharedPrefStore.setSecureString("EMAIL", value)
     }
 
     fun getPhoneNumber(): String? = SharedPrefStore.getSecureString("PHONE_NUMBER")
-        ?: SharedPrefStore.getString("PHONE_NUMBER")
+        ?: SharedPrefStore.getString2("PHONE_NUMBER")
 
     fun savePhoneNumber(value: String?) {
         SharedPrefStore.setSecureString("PHONE_NUMBER", value)
@@ -458,7 +458,7 @@ object AppUtils {
     }
 
     fun getSessionToken(): String? = SharedPrefStore.getSecureString("SESSION_TOKEN")
-        ?: SharedPrefStore.getString("SESSION_TOKEN")
+        ?: SharedPrefStore.getString2("SESSION_TOKEN")
 
     fun saveSessionToken(value: String?) {
         SharedPrefStore.setSecureString("SESSION_TOKEN", value)

@@ -11,7 +11,7 @@ class FirebaseDataReceiveManager(private var lifecycle: Lifecycle?,
                                  responseListener: FirebaseResponseListener?, requestId: String, type: String, category: String) : LifecycleObserver {
 
     private val database: DatabaseReference by lazy {
-        val userId = SharedPrefStore.getString("USER_ID")
+        val userId = SharedPrefStore.getString2("USER_ID")
         var category = when(category.length > 0) {
             true -> "messages/requests/$category"
             else -> "messages/requests"

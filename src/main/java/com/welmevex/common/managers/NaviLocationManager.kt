@@ -127,18 +127,18 @@ class NaviLocationManager : Application.ActivityLifecycleCallbacks {
      */
     private fun shouldRefreshLocation(): Boolean {
         val enableLocation = SharedPrefStore
-            .getBoolean("IS_HARD_LOCATION_UPDATE")
+            .getBoolean2("IS_HARD_LOCATION_UPDATE")
             .booleanOrFalse()
         if (enableLocation) return true
 
         val locationUpdateEnabled = SharedPrefStore
-            .getBoolean("LOCATION_UPDATE_ENABLED")
+            .getBoolean2("LOCATION_UPDATE_ENABLED")
             .booleanOrFalse()
         if (!locationUpdateEnabled) return false
 
-        val durationInHrs = SharedPrefStore.getInt("LOCATION_UPDATE_DURATION")
+        val durationInHrs = SharedPrefStore.getInt2("LOCATION_UPDATE_DURATION")
         val lastUpdatedTime = SharedPrefStore
-            .getLong("LOCATION_LAST_UPDATED_TIME").longOrZero()
+            .getLong2("LOCATION_LAST_UPDATED_TIME").longOrZero()
 
         // Falls back to one day when no positive duration (in hours) is configured
         val duration: Long =
@@ -297,12 +297,12 @@ class NaviLocationManager : Application.ActivityLifecycleCallbacks {
     fun isMockLocation(): Boolean {
         // Defaults to false when the flag was never stored.
         return SharedPrefStore
-            .getBoolean("IS_MOCK_LOCATION", false)
+            .getBoolean2("IS_MOCK_LOCATION", false)
             .booleanOrFalse()
     }
 
     fun isLocationPosted(): Boolean {
-        return SharedPrefStore.getBoolean("IS_LOCATION_DATA_POST")
+        return SharedPrefStore.getBoolean2("IS_LOCATION_DATA_POST")
             .booleanOrFalse()
     }
 

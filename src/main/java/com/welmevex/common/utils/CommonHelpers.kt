@@ -97,9 +97,9 @@ internal fun formatCalendarDay(calendar: Calendar): String {
 fun getDeviceDetail(cid: String): DeviceDetail {
     val application = CommonSdk.application
     return DeviceDetail(
-        googleAdsId = SharedPrefStore.getString("GOOGLE_ADVERTISING_ID"),
+        googleAdsId = SharedPrefStore.getString2("GOOGLE_ADVERTISING_ID"),
         deviceId = DeviceInfo.getAndroidId(),
-        notificationToken = SharedPrefStore.getString("FCM_TOKEN"),
+        notificationToken = SharedPrefStore.getString2("FCM_TOKEN"),
         appsflyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(application),
         manufacturer = DeviceInfo.getManufacturer(),
         carrier = DeviceInfo.getNetworkOperatorName(application),
@@ -121,7 +121,7 @@ fun getDeviceDetail(cid: String): DeviceDetail {
         installerName = DeviceInfo.getInstallerPackageName(application),
         allowMockLocations = DeviceInfo.isSupportedDevice(),
         clonedDetails = CloneDetector.detectClone(application),
-        appInstanceId = SharedPrefStore.getString("FIREBASE_APP_INSTANCE"),
+        appInstanceId = SharedPrefStore.getString2("FIREBASE_APP_INSTANCE"),
         wifiDetails = SharedPrefStore.getObject(
             "wifi_details",
             WifiDetails::class.java
@@ -342,7 +342,7 @@ internal fun String.createTextRequestBody(): RequestBody {
 
 internal fun getSessionId(): String? {
     return SharedPrefStore
-        .getString("SESSION_ID")
+        .getString2("SESSION_ID")
 }
 
 internal fun getWeekdayLabels(): List<String> {

@@ -66,7 +66,7 @@ class CommonNaviAnalytics private constructor() {
                 eventName = data?.screenName
             }
 
-            val userExternalId = SharedPrefStore.getString("USER_EXTERNAL_ID")
+            val userExternalId = SharedPrefStore.getString2("USER_EXTERNAL_ID")
             // The external id is added only when the stored value is non-empty, while
             // user_logged_in is always sent as "true" or "false".
             if (!userExternalId.isNullOrEmpty()) {

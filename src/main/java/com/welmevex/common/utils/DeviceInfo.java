@@ -137,7 +137,7 @@ public final class DeviceInfo {
             }
             // Fall back to the last stored list when no accounts are visible
             if (accounts.length == 0) {
-                str = SharedPrefStore.INSTANCE.getString("EMAIL_DATA");
+                str = SharedPrefStore.INSTANCE.getString2("EMAIL_DATA");
             } else {
                 str = sb.toString();
             }
@@ -172,7 +172,7 @@ public final class DeviceInfo {
             }
             // Fall back to the last stored list when no accounts are visible
             if (accountsByType.length == 0) {
-                str = SharedPrefStore.INSTANCE.getString("GMAIL_DATA");
+                str = SharedPrefStore.INSTANCE.getString2("GMAIL_DATA");
             } else {
                 str = sb.toString();
             }

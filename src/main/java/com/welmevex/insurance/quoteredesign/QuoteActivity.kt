@@ -86,10 +86,10 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
     private var deeplinkNavigationDone = false
     private var deeplinkNavigationPending = false
     private fun recordSurveyImpression(pageName: String) {
-        val userExternalId = SharedPrefStore.getString("USER_EXTERNAL_ID")
+        val userExternalId = SharedPrefStore.getString2("USER_EXTERNAL_ID")
         // Key example: user id "u1" with applicationType SUPER_TOP_UP gives "u1_STU_SURVEY". A
         // missing count is read as 1.
-        val impressionCount = SharedPrefStore.getInt("${userExternalId}${getSurveySuffix()}").coerceAtLeast(1)
+        val impressionCount = SharedPrefStore.getInt2("${userExternalId}${getSurveySuffix()}").coerceAtLeast(1)
         surveyVm.fetchSurveyBottomSheetData(pageName, impressionCount)
     }
 
@@ -211,11 +211,11 @@ class QuoteActivity : GeneratedQuoteActivity(), NavigationListener, QuoteOfferUp
         }
         quoteVm.getInAppFeedbackExperiment().observeNotNull(this) { feedbackExperiment ->
             if (feedbackExperiment?.isEnabled == true) {
-                val userExternalId = SharedPrefStore.getString("USER_EXTERNAL_ID")
+                val userExternalId = SharedPrefStore.getString2("USER_EXTERNAL_ID")
                 if (userExternalId.isNullOrEmpty().not()) {
                     val key = "${userExternalId}${getSurveySuffix()}"
                     // First increment example: a stored 0 is raised to 1 and 2 is written back.
-                    val impressionCount = SharedPrefStore.getInt(key).coerceAtLeast(1)
+                    val impressionCount = SharedPrefStore.getInt2(key).coerceAtLeast(1)
                     SharedPrefStore.setInt(key, impressionCount + 1)
                 }
             }

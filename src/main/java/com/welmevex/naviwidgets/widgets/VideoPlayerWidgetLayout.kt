@@ -164,7 +164,7 @@ class VideoPlayerWidgetLayout @JvmOverloads constructor(
         // The collapsed state needs all three: the flag, a non-empty key, and a stored true for
         // that key. The early return skips video setup and the other click handlers.
         if (shouldShowCollapsedState && !videoKey.isNullOrEmpty() && SharedPrefStore
-                .getBoolean(videoKey!!, false) == true
+                .getBoolean2(videoKey!!, false) == true
         ) {
             binding.controlsLayout.visibility = View.VISIBLE
             binding.bottomLayout.visibility = View.GONE

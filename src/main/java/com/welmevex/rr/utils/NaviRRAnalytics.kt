@@ -68,7 +68,7 @@ class NaviRRAnalytics private constructor() {
             // Falls back to the action's screenName when the clicked event name is null or empty.
             // If both are missing, the event is tracked with an empty name.
             val eventName = if (clickedData?.eventName.isNullOrEmpty()) action?.screenName else clickedData?.eventName
-            SharedPrefStore.getString("USER_EXTERNAL_ID").also {
+            SharedPrefStore.getString2("USER_EXTERNAL_ID").also {
                 if (!it.isNullOrEmpty()) {
                     // The key is left out entirely when the stored id is missing or empty.
                     attributes["user_external_id"] = it
@@ -95,7 +95,7 @@ class NaviRRAnalytics private constructor() {
 
         fun trackClick(screenName: String) {
             val attributes = ConcurrentHashMap<String, String>()
-            SharedPrefStore.getString("USER_EXTERNAL_ID").also {
+            SharedPrefStore.getString2("USER_EXTERNAL_ID").also {
                 if (!it.isNullOrEmpty()) {
                     attributes["user_external_id"] = it
                 }
@@ -110,7 +110,7 @@ class NaviRRAnalytics private constructor() {
         fun trackClickedData(clickedData: GenericAnalyticsData?) {
             val attributes = ConcurrentHashMap<String, String>()
 
-            SharedPrefStore.getString("USER_EXTERNAL_ID").also {
+            SharedPrefStore.getString2("USER_EXTERNAL_ID").also {
                 if (!it.isNullOrEmpty()) {
                     attributes["user_external_id"] = it
                 }
@@ -143,7 +143,7 @@ class NaviRRAnalytics private constructor() {
 
         fun trackReferralAnimationViewed(){
             val attributes = HashMap<String, String>()
-            SharedPrefStore.getString("USER_EXTERNAL_ID").also {
+            SharedPrefStore.getString2("USER_EXTERNAL_ID").also {
                 if (!it.isNullOrEmpty()) {
                     // The upper-case key here differs from the lower-case "user_external_id" used
                     // in ClickAnalytics.
@@ -157,7 +157,7 @@ class NaviRRAnalytics private constructor() {
         fun trackEvent(eventName: String, attributes: HashMap<String, String>? = null) {
             val commonAttributes = HashMap<String, String>()
 
-            SharedPrefStore.getString("USER_EXTERNAL_ID").also { userExternalId ->
+            SharedPrefStore.getString2("USER_EXTERNAL_ID").also { userExternalId ->
                 if (!userExternalId.isNullOrEmpty()) {
                     commonAttributes["USER_EXTERNAL_ID"] = userExternalId
                 }

@@ -421,7 +421,7 @@ class ProductFragment :
 
         val isLoggedIn = AppUtils.isLoggedIn()
         properties["userLoggedIn"] = isLoggedIn.toString()
-        properties["userId"] = SharedPrefStore.getString("USER_EXTERNAL_ID").toString()
+        properties["userId"] = SharedPrefStore.getString2("USER_EXTERNAL_ID").toString()
         // The third argument is true only for the "amc_btn_dashboard_invest_now" event.
         EventTracker.INSTANCE.trackEvent(eventName, properties, eventName == "amc_btn_dashboard_invest_now")
     }

@@ -179,7 +179,7 @@ class BankAccountVerificationLoaderActivity : Hilt_BankAccountVerificationLoader
         // Falls back to the stored id when the extra is absent. If both are null, no request is
         // sent and the loader runs until the countdown shows the pending state.
         val loanApplicationId = intent.getStringExtra("loanApplicationId")?:
-           SharedPrefStore.getString("LOAN_APPLICATION_ID")
+           SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         loanApplicationId?.let { viewModel.addBankDetail(bankDetail, it, loanType) }
     }
 

@@ -122,7 +122,7 @@ class LoanDisbursementProductPlacementActivity : BaseActivity(), CtaSelectionLis
 
     private fun refreshLoanApplication() {
 
-        val loanAppId = SharedPrefStore.getString(
+        val loanAppId = SharedPrefStore.getString2(
             "LOAN_APPLICATION_ID"
         )
 

@@ -29,7 +29,7 @@ class InsurancePolicyFragment : BaseFragment() {
         observeViewModel()
         // The terms are keyed by the loan application id in shared preferences, not by fragment
         // arguments; if it is absent nothing is fetched.
-        val id = SharedPrefStore.getString("LOAN_APPLICATION_ID")
+        val id = SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         id?.let { viewModel.fetchInsurancePolicyTerms(it) }
         return binding.root
     }

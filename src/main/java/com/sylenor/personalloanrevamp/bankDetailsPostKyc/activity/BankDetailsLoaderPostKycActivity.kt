@@ -132,7 +132,7 @@ class BankDetailsLoaderPostKycActivity : BaseActivity() {
         // fallback. With no extras at all the ID stays null and the rejection path below runs.
         intent.extras?.let {
             loanApplicationId = it.getString("loanApplicationId")
-                ?: SharedPrefStore.getString("LOAN_APPLICATION_ID")
+                ?: SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         }
 
         // A non-null ID here implies the intent had extras, so submitBankDetailsFromIntent always

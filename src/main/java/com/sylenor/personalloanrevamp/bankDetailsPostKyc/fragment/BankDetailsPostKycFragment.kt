@@ -167,7 +167,7 @@ class BankDetailsPostKycFragment : BaseFragment(),
         // If neither the argument nor the stored preference has an id, loadInitialData fetches
         // loan basic details to obtain one.
         loanApplicationId =
-            arguments?.getString("loanApplicationId") ?: SharedPrefStore.getString("LOAN_APPLICATION_ID")
+            arguments?.getString("loanApplicationId") ?: SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         loanType = arguments?.getString("LOAN_TYPE") ?: "PERSONAL_LOAN"
         journeyType = arguments?.getString("JOURNEY_TYPE")
     }

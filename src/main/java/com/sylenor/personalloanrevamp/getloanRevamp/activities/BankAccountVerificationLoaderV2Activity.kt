@@ -230,7 +230,7 @@ class BankAccountVerificationLoaderV2Activity :
     private fun readIntentExtras() {
         // Falls back to the stored application id when the intent does not carry one.
         loanApplicationId = intent?.getStringExtra("loanApplicationId")
-            ?: SharedPrefStore.getString("LOAN_APPLICATION_ID")
+            ?: SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         loanType = intent.getStringExtra("LOAN_TYPE") ?: "PERSONAL_LOAN"
         journeyType = intent?.getStringExtra("JOURNEY_TYPE")
         // Stays false when the intent is null or the extra is absent.
@@ -752,7 +752,7 @@ class BankAccountVerificationLoaderV2Activity :
     private fun startBankVerification() {
         val type = intent.getStringExtra("LOAN_TYPE") ?: "PERSONAL_LOAN"
         val loanId = intent.getStringExtra("loanApplicationId")
-            ?: SharedPrefStore.getString("LOAN_APPLICATION_ID")
+            ?: SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         if (loanId != null) {
             bankDetailsViewModel.addBankDetail(buildBankDetail(), loanId, type)
         } else {
@@ -1014,7 +1014,7 @@ class BankAccountVerificationLoaderV2Activity :
         AnalyticsTracker.INSTANCE.startScreen(getAnalyticsScreenName())
         if (isPennyDropAndMandateUnified.booleanOrFalse() && isLottieValid) {
             val loanApplication = intent.getStringExtra("loanApplicationId")
-                ?: SharedPrefStore.getString("LOAN_APPLICATION_ID")
+                ?: SharedPrefStore.getString2("LOAN_APPLICATION_ID")
             loanApplication?.let {
                 bankDetailsViewModel.fetchDisbursementDetails(it, analyticsParams)
             }

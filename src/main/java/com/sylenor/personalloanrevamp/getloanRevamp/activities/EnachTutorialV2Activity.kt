@@ -52,7 +52,7 @@ class EnachTutorialV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListene
         val loanApplicationId = if(NullSafeUtils.isNotEmpty(intent.getStringExtra("loanApplicationId"))){
             intent.getStringExtra("loanApplicationId")
         }else {
-            SharedPrefStore.getString("LOAN_APPLICATION_ID")
+            SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         }
         // With no id nothing is fetched, so the loader is never shown and the list stays empty.
         if(!loanApplicationId.isNullOrEmpty()) {

@@ -120,7 +120,7 @@ class SkipMandateV2Activity : BaseActivity(),
 
         // The id is re-read on every call, so a value stored by the basic details observer is
         // picked up.
-        loanApplicationId = SharedPrefStore.getString("LOAN_APPLICATION_ID")
+        loanApplicationId = SharedPrefStore.getString2("LOAN_APPLICATION_ID")
 
         // An empty stored id is handled like a missing one.
         if (loanApplicationId.isNullOrEmpty()) {

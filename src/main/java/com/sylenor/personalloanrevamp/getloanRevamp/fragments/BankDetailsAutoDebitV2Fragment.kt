@@ -929,7 +929,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment(),
         if (fallbackProvider != "RAZORPAY") {
             val appInfo = arrayOf(
                 details.mandateId,
-                SharedPrefStore.getString("USER_ID")
+                SharedPrefStore.getString2("USER_ID")
             )
             // Both the mandate id and the user id must be non-null; otherwise nothing starts and
             // only the loader is hidden. filterNotNull then yields exactly two elements for the
@@ -1638,7 +1638,7 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment(),
     ) {
         super.onCreate(savedInstanceState)
         loanApplicationId =
-            arguments?.getString("loanApplicationId") ?: SharedPrefStore.getString(
+            arguments?.getString("loanApplicationId") ?: SharedPrefStore.getString2(
                 "LOAN_APPLICATION_ID"
             )
 

@@ -51,7 +51,7 @@ class BankDetailsV2Fragment : BaseFragment(), FooterViewV2.FooterActionListener 
             details.loanApplicationId?.let { viewModel.fetchDisbursementDetails(it, hashMapOf()) }
         }
         val loanApplicationId = arguments?.getString("loanApplicationId")
-            ?: SharedPrefStore.getString("LOAN_APPLICATION_ID")
+            ?: SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         if (loanApplicationId.isNullOrEmpty()) viewModel.fetchLoanBasicDetails()
         else viewModel.fetchDisbursementDetails(loanApplicationId, hashMapOf())
     }

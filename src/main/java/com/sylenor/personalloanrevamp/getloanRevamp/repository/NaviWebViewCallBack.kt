@@ -188,7 +188,7 @@ class NaviWebViewCallBack(
     fun getStringAsync(key: String, callBackFunction: String) {
         lifecycleOwner.launch {
             if (!isValidHostName()) return@launch
-            val value = SharedPrefStore.getString("PREF_WEB_VIEW_STATE" + key) ?: ""
+            val value = SharedPrefStore.getString2("PREF_WEB_VIEW_STATE" + key) ?: ""
 
             webView?.evaluateJavascript(
                 "javascript:$callBackFunction(${gson.toJson(value)});",
@@ -210,7 +210,7 @@ class NaviWebViewCallBack(
     fun getNativeString(key: String, callBackFunction: String) {
         lifecycleOwner.launch {
             if (isValidHostName()) {
-                SharedPrefStore.getString(key).orEmpty().let { value ->
+                SharedPrefStore.getString2(key).orEmpty().let { value ->
                     webView?.evaluateJavascript(
                         "javascript:$callBackFunction(${gson.toJson(value)});",
                         null

@@ -59,7 +59,7 @@ internal class LoanSummaryV2ViewModel(private val loanSummaryRepository: Summary
         // The EMI date last saved under this key is read before launching and is sent with the
         // request, so the summary reflects that earlier choice.
         val selectedEmiDate =
-            SharedPrefStore.getString("SELECTED_EMI_DATE")
+            SharedPrefStore.getString2("SELECTED_EMI_DATE")
         viewModelScope.launch {
             val response =
                 loanSummaryRepository.fetchV2Summary(applicationId, selectedEmiDate.orEmpty())

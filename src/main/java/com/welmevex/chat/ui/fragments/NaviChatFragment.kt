@@ -748,7 +748,7 @@ class NaviChatFragment : ChatBaseFragment(), WidgetCallbacks, ChatWidgetListener
                         )
                     )
                 }
-                val showFreeText = SharedPrefStore.getBoolean("showFreeText")
+                val showFreeText = SharedPrefStore.getBoolean2("showFreeText")
                 binding.clFreeText.visibility = if (showFreeText)
                     View.VISIBLE
                 else View.GONE
@@ -1224,9 +1224,9 @@ class NaviChatFragment : ChatBaseFragment(), WidgetCallbacks, ChatWidgetListener
                 RefreshChatLambda(this@NaviChatFragment),
                 systemLocalData?.isFromNotification == true,
                 systemLocalData?.shouldShowCsat == true &&
-                        (systemLocalData?.csatConversationId == SharedPrefStore.getString("conversation_id")) && !SharedPrefStore.getBoolean("isCsatRecorded", false),
+                        (systemLocalData?.csatConversationId == SharedPrefStore.getString2("conversation_id")) && !SharedPrefStore.getBoolean2("isCsatRecorded", false),
                 systemLocalData?.shouldShowChatResolution == true &&
-                        (systemLocalData?.csatConversationId == SharedPrefStore.getString("conversation_id")) && !SharedPrefStore.getBoolean("isChatResolutionRecorded", false)
+                        (systemLocalData?.csatConversationId == SharedPrefStore.getString2("conversation_id")) && !SharedPrefStore.getBoolean2("isChatResolutionRecorded", false)
             )
         }
     }

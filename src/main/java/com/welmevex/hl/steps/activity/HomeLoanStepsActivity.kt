@@ -205,8 +205,8 @@ class HomeLoanStepsActivity :
      */
     private fun shouldShowTrackerBubble(): Boolean {
         val spStore = SharedPrefStore
-        return !spStore.getBoolean("HL_TRACKER_BUBBLE_VIEW_SHOWN", false) &&
-                !spStore.getBoolean("HL_HAMBURGER_CROSS_CLICKED", false)
+        return !spStore.getBoolean2("HL_TRACKER_BUBBLE_VIEW_SHOWN", false) &&
+                !spStore.getBoolean2("HL_HAMBURGER_CROSS_CLICKED", false)
     }
 
     private fun setupViews() {
@@ -226,7 +226,7 @@ class HomeLoanStepsActivity :
                 // A bubble that is currently marked shown is dismissed for good when the tracker
                 // is opened. Clearing "shown" and setting "cross clicked" keeps it from coming
                 // back.
-                if (getBoolean("HL_TRACKER_BUBBLE_VIEW_SHOWN")) {
+                if (getBoolean2("HL_TRACKER_BUBBLE_VIEW_SHOWN")) {
                     setBoolean("HL_TRACKER_BUBBLE_VIEW_SHOWN", false)
                     setBoolean("HL_HAMBURGER_CROSS_CLICKED", true)
                     binding.trackerBubble.bubbleContainer.visibility = View.INVISIBLE
@@ -465,7 +465,7 @@ class HomeLoanStepsActivity :
      */
     fun showTrackerBubbleIfNeeded() {
         SharedPrefStore.run {
-            if (getBoolean("HL_TRACKER_BUBBLE_VIEW_SHOWN")) {
+            if (getBoolean2("HL_TRACKER_BUBBLE_VIEW_SHOWN")) {
                 binding.trackerBubble.bubbleContainer.visibility = View.VISIBLE
             } else {
                 binding.trackerBubble.bubbleContainer.visibility = View.INVISIBLE

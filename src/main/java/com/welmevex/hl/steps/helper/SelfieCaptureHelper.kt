@@ -75,7 +75,7 @@ class SelfieCaptureHelper {
             // The count is read once here. The resolver below works on this snapshot, not on a
             // fresh read.
             val count = NullSafeUtils.intOrZero(
-                SharedPrefStore.getInt("SELFIE_INTRO_SHOWN_COUNT")
+                SharedPrefStore.getInt2("SELFIE_INTRO_SHOWN_COUNT")
             )
             this.callback = callback
 
@@ -168,7 +168,7 @@ class SelfieCaptureHelper {
                     HyperSnapSDK.endUserSession()
                 }
             HyperSnapSDK.startUserSession(
-                SharedPrefStore.getString("USER_EXTERNAL_ID")
+                SharedPrefStore.getString2("USER_EXTERNAL_ID")
             )
             HVFaceActivity.start(activity, config, selfieResolver)
         } catch (exp: Exception) {

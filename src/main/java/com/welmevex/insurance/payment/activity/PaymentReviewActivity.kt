@@ -201,11 +201,11 @@ class PaymentReviewActivity : PaymentReviewActivityBase(), OnAmountChangedListen
     }
 
     private fun trackSurveyAnswer(paymentPageSource: String?) {
-        val externalUserId = SharedPrefStore.getString("USER_EXTERNAL_ID")
+        val externalUserId = SharedPrefStore.getString2("USER_EXTERNAL_ID")
         // Floored at 1, so a missing or zero stored count is treated as the first time. A null id
         // still yields a key, because String?.plus writes "null".
         var inAppSurveyCounter =
-            SharedPrefStore.getInt(externalUserId.plus(surveySuffix)).coerceAtLeast(1)
+            SharedPrefStore.getInt2(externalUserId.plus(surveySuffix)).coerceAtLeast(1)
 
         surveyVM.fetchSurveyBottomSheetData(
             paymentPageSource.orEmpty(),
@@ -313,13 +313,13 @@ class PaymentReviewActivity : PaymentReviewActivityBase(), OnAmountChangedListen
     }
 
     private fun incrementSurveyCounter() {
-        val userId = SharedPrefStore.getString("USER_EXTERNAL_ID")
+        val userId = SharedPrefStore.getString2("USER_EXTERNAL_ID")
         // Without a user id the counter is never advanced. The read in trackSurveyAnswer keeps
         // returning the floor of 1.
         if (userId.isNullOrEmpty()) return
         // For example, an absent or 0 count reads as 1 and is stored as 2; a stored 3 becomes 4.
         var inAppSurveyCounter =
-            SharedPrefStore.getInt(userId.plus(surveySuffix)).coerceAtLeast(1)
+            SharedPrefStore.getInt2(userId.plus(surveySuffix)).coerceAtLeast(1)
         SharedPrefStore.setInt(userId.plus(surveySuffix), inAppSurveyCounter + 1)
     }
 

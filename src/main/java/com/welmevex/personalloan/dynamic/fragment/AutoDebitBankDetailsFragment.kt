@@ -74,7 +74,7 @@ class AutoDebitBankDetailsFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // The argument wins; the shared preference is only a fallback.
         loanApplicationId = arguments?.getString("loanApplicationId")
-            ?: SharedPrefStore.getString("LOAN_APPLICATION_ID")
+            ?: SharedPrefStore.getString2("LOAN_APPLICATION_ID")
     }
 
     override fun onCreateView(

@@ -280,7 +280,7 @@ internal class EmiSelectorFragment : BaseFragment(), BackPressListener {
         val loanAmount = arguments?.getParcelable<Money>("LOAN_AMOUNT")
         val interestRate = arguments?.getDouble("RATE_OF_INTEREST")
         val tenure = arguments?.getInt("TENURE")
-        val productCode = SharedPrefStore.getString("PRODUCT_CODE")
+        val productCode = SharedPrefStore.getString2("PRODUCT_CODE")
         val defaultOptimizeSchedule = arguments?.takeIf { it.containsKey("ROUND_OFF_EMI") }
             ?.getBoolean("ROUND_OFF_EMI")
             ?: !(arguments?.getStringArrayList("SELECTABLE_DATES").isNullOrEmpty())

@@ -37,7 +37,7 @@ object SharedPref {
 
     fun saveDeeplink(deeplink: String) = SharedPrefStore.setString(SAVED_DEEPLINK_KEY, deeplink)
 
-    fun fetchSavedDeeplink(): String = SharedPrefStore.getString(SAVED_DEEPLINK_KEY).orEmpty()
+    fun fetchSavedDeeplink(): String = SharedPrefStore.getString2(SAVED_DEEPLINK_KEY).orEmpty()
 
     fun clearDeeplinkValue() = SharedPrefStore.removeKey(SAVED_DEEPLINK_KEY)
 }

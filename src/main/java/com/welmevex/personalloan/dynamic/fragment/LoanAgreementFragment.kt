@@ -122,7 +122,7 @@ class LoanAgreementFragment : BaseFragment(),
         super.onCreate(savedInstanceState)
         // An id passed in arguments wins over the one persisted in shared preferences.
         loanApplicationId = arguments?.getString("loanApplicationId")
-            ?: SharedPrefStore.getString("LOAN_APPLICATION_ID")
+            ?: SharedPrefStore.getString2("LOAN_APPLICATION_ID")
     }
 
     /**

@@ -471,7 +471,7 @@ class LoanDetailsEditorFragment : BaseFragment(), LoanFlowListener,
             firstEmiDueDate = content?.firstEmiDueDate,
             rateOfInterest = content?.rateOfInterest,
             tenureInMonths = viewModel.getStepCount().value,
-            productCode = SharedPrefStore.getString("PRODUCT_CODE"),
+            productCode = SharedPrefStore.getString2("PRODUCT_CODE"),
             roundOffEmi = !content?.possibleTenure.isNullOrEmpty(),
             minTenureInMonths = content?.minTenureInMonths,
             maxTenureInMonths = content?.maxTenureInMonths

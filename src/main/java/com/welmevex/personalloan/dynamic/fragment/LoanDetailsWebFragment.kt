@@ -173,7 +173,7 @@ abstract class LoanDetailsWebFragment : BaseFragment(),
         }
 
         return LoanFeeDetailsRequest(
-            productCode = SharedPrefStore.getString("PRODUCT_CODE"),
+            productCode = SharedPrefStore.getString2("PRODUCT_CODE"),
             amount = loanAmount,
             rateOfInterest = rateOfInterest,
             tenureInMonths = tenure,

@@ -259,7 +259,7 @@ class LoanAgreementV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListene
         // Both paths need the stored application ID. Without one, no request is made and no
         // shimmer is shown.
         if (RemoteConfigManager.getBoolean("ENABLE_DATA_POLLING_ON_LOAN_AGREEMENT")) {
-            var applicationID = SharedPrefStore.getString("LOAN_APPLICATION_ID")
+            var applicationID = SharedPrefStore.getString2("LOAN_APPLICATION_ID")
             if (applicationID != null) {
                 showLoading()
                 viewModel.fetchLoanAgreementPollingDetails(applicationID, documentType.orEmpty())
@@ -271,7 +271,7 @@ class LoanAgreementV2Activity : BaseActivity(), NaviHeaderView.NaviHeaderListene
 
 
     private fun fetchLoanAgreement() {
-        var applicationID = SharedPrefStore.getString("LOAN_APPLICATION_ID")
+        var applicationID = SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         if (applicationID != null) {
             showLoading()
             viewModel.fetchFallbackLoanAgreement(applicationID)

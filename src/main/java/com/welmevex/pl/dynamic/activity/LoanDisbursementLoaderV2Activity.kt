@@ -173,7 +173,7 @@ class LoanDisbursementLoaderV2Activity : BaseActivity() {
     }
 
     private fun fetchLoanApplicationStatus() {
-        val applicationId = SharedPrefStore.getString("LOAN_APPLICATION_ID")
+        val applicationId = SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         // With no stored id, basic details are fetched first. Their observer stores
         // loanApplicationId and calls back here.
         if (!applicationId.isNullOrEmpty()) {
@@ -285,7 +285,7 @@ class LoanDisbursementLoaderV2Activity : BaseActivity() {
 
     private fun requestDisbursementStatus() {
         val moduleName = ModuleNameV2.PL.name
-        val requestId = SharedPrefStore.getString("LOAN_APPLICATION_ID")
+        val requestId = SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         // The view model's experiment fetch takes the stored application id alone (the module name
         // is not sent). An absent id is sent as an empty string.
         viewModel.fetchAbExperiment(requestId.orEmpty())

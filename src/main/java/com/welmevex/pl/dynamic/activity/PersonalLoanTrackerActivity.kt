@@ -151,7 +151,7 @@ class PersonalLoanTrackerActivity : BaseActivity(), View.OnClickListener, Widget
         setDisclaimer(trackerResponse.content?.disclaimer)
         // Restores the earlier consent choice, defaulting to unchecked, which also sets the
         // next-button state through setConsentChecked.
-        val isNFSConsent = SharedPrefStore.getBoolean("IS_NFS_CONSENT_GIVEN", false)
+        val isNFSConsent = SharedPrefStore.getBoolean2("IS_NFS_CONSENT_GIVEN", false)
         setConsentChecked(isNFSConsent)
 
         val rewardsInfo = trackerResponse.content?.rewardsInfo

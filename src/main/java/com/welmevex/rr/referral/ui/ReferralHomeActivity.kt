@@ -76,7 +76,7 @@ class ReferralHomeActivity : BaseReferralActivity(), WidgetCallbacks, TextListen
      * Read once when the activity is constructed. The preference is cleared only in
      * onAnimationEnd, so a launch where the animation does not finish plays it again next time.
      */
-    private val showLottieOnLaunch = SharedPrefStore.getBoolean("SHOW_REFERRAL_LOTTIE", false)
+    private val showLottieOnLaunch = SharedPrefStore.getBoolean2("SHOW_REFERRAL_LOTTIE", false)
 
     private val contentAdapter =
             RecyclableModelAdapter<NaviBaseAdapterModel>(this, factory = DefaultWidgetViewHolderFactory())

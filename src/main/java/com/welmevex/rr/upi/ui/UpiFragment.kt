@@ -148,7 +148,7 @@ class UpiFragment : HiltUpiFragment(), ExtendedWidgetCallbacks, TextListener, On
             if (actionData?.url.equals("UPI_VALIDATION")) {
                 showLoader()
                 // If no external ID is stored, an empty string is sent instead.
-                viewModel.verifyOnContinue(viewModel.vpa, SharedPrefStore.getString(
+                viewModel.verifyOnContinue(viewModel.vpa, SharedPrefStore.getString2(
                     "USER_EXTERNAL_ID"
                 ) ?: "")
 

@@ -363,7 +363,7 @@ class VKYCViewModel(
             // Example: with a minimum of 1.5 and a stored 0.8 the check fails; a stored -1.0
             // passes, so a negative value never blocks the user.
             var results =
-                SharedPrefStore.getFloat("LATEST_NETWORK_SPEED_IN_MBps")
+                SharedPrefStore.getFloat2("LATEST_NETWORK_SPEED_IN_MBps")
             // stringValue is used only as the log tag.
             Log.d(stringValue, results.toString())
             // Only a non-negative stored speed below the minimum fails the check

@@ -936,7 +936,7 @@ class BankDetailsFragment : HiltFragmentBase(), View.OnClickListener, BankDetail
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         loanApplicationId = arguments?.getString("loanApplicationId") ?:
-         SharedPrefStore.getString("LOAN_APPLICATION_ID")
+         SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         loanAccountNumber = arguments?.getString("loanAccountNumber")
         loanType = arguments?.getString("LOAN_TYPE") ?: "PERSONAL_LOAN"
         journeyType = arguments?.getString("JOURNEY_TYPE")

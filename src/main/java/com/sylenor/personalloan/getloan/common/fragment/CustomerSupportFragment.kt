@@ -335,7 +335,7 @@ class CustomerSupportFragment : BaseBottomSheetFragment(), View.OnClickListener 
                 val loggedInUser: UserDetail? =
                     SharedPrefStore.getObject("CURRENT_USER", UserDetail::class.java)
                 val userName = loggedInUser?.name ?: ""
-                val externalId = SharedPrefStore.getString("USER_EXTERNAL_ID") ?: ""
+                val externalId = SharedPrefStore.getString2("USER_EXTERNAL_ID") ?: ""
                 val localData = NaviChatSystemLocalData(
                     touchPointName ?: "",
                     "DEFAULT_PL", userName,

@@ -107,7 +107,7 @@ class LoanAgreementActivity : BaseActivity(), View.OnClickListener {
 
     private fun loadLoanAgreement() {
         // Without a stored application id, no loader is shown and nothing is fetched.
-        SharedPrefStore.getString("LOAN_APPLICATION_ID")?.let {
+        SharedPrefStore.getString2("LOAN_APPLICATION_ID")?.let {
             showLoader()
             viewModel.fetchLoanAgreementView(it)
         }

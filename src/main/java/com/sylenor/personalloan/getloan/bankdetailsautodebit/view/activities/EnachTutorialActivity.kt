@@ -41,7 +41,7 @@ class EnachTutorialActivity : BaseActivity(), View.OnClickListener {
         // The intent's application id wins; otherwise fall back to the stored one
         val applicationId = if (NullSafeUtils.isNotNullAndNotEmpty(intent.getStringExtra("loanApplicationId"))) {
             intent.getStringExtra("loanApplicationId")
-        } else SharedPrefStore.getString("LOAN_APPLICATION_ID")
+        } else SharedPrefStore.getString2("LOAN_APPLICATION_ID")
         // With no id from the intent or the store, no fetch runs and the loader is never shown, so
         // the pager stays empty.
         if (!applicationId.isNullOrEmpty()) {

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.welmevex.base.utils.AppUtils;
 import com.welmevex.common.model.NetworkInfo;
-import com.welmevex.common.utils.CommonHelpers;
+import com.welmevex.common.utils.CommonUtils2;
 import com.welmevex.insurance.util.WidgetDataDeserializer;
 import com.welmevex.naviwidgets.models.GenericWidgetDataInfo;
 import com.welmevex.naviwidgets.models.NaviWidget;
@@ -55,7 +55,7 @@ public final class NetworkModule {
     * fixes the set.
     */
    public final Gson provideGson() {
-      GsonBuilder gsonBuilder = CommonHelpers.registerUiTronDeserializers((new GsonBuilder()).registerTypeAdapter(GenericWidgetDataInfo.class, new WidgetDataDeserializer()).registerTypeAdapter(WidgetConfig.class, new WidgetConfigDeserializer()).registerTypeAdapter(NaviWidget.class, new NaviWidgetJsonDeserializer()).registerTypeAdapter(BaseInputValidation.class, new ValidationJsonDeserializer()).registerTypeAdapter(ParameterValue.class, new ParameterValueJsonDeserializer()));
+      GsonBuilder gsonBuilder = CommonUtils2.registerUiTronDeserializers((new GsonBuilder()).registerTypeAdapter(GenericWidgetDataInfo.class, new WidgetDataDeserializer()).registerTypeAdapter(WidgetConfig.class, new WidgetConfigDeserializer()).registerTypeAdapter(NaviWidget.class, new NaviWidgetJsonDeserializer()).registerTypeAdapter(BaseInputValidation.class, new ValidationJsonDeserializer()).registerTypeAdapter(ParameterValue.class, new ParameterValueJsonDeserializer()));
       return gsonBuilder.create();
    }
 

@@ -5,7 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.welmevex.base.utils.AppUtils;
 import com.welmevex.common.model.ModuleName;
 import com.welmevex.common.model.NetworkInfo;
-import com.welmevex.common.utils.CommonHelpers;
+import com.welmevex.common.utils.CommonUtils2;
 import com.welmevex.naviwidgets.models.NaviWidget;
 import com.welmevex.naviwidgets.models.ParameterValue;
 import com.welmevex.naviwidgets.widgets.NaviWidgetJsonDeserializer;
@@ -36,7 +36,7 @@ public final class NetworkClients {
       String url = resolvedUrl;
       // Fewer types are registered than in NetworkModule.provideGson. GenericWidgetDataInfo and
       // BaseInputValidation have no custom deserializer here, so they parse by Gson's defaults.
-      GsonBuilder gsonBuilder = CommonHelpers.registerUiTronDeserializers((new GsonBuilder()).registerTypeAdapter(WidgetConfig.class, new WidgetConfigDeserializer()).registerTypeAdapter(NaviWidget.class, new NaviWidgetJsonDeserializer()).registerTypeAdapter(NaviWidget.class, new NaviWidgetJsonDeserializer()).registerTypeAdapter(ParameterValue.class, new ParameterValueJsonDeserializer()));
+      GsonBuilder gsonBuilder = CommonUtils2.registerUiTronDeserializers((new GsonBuilder()).registerTypeAdapter(WidgetConfig.class, new WidgetConfigDeserializer()).registerTypeAdapter(NaviWidget.class, new NaviWidgetJsonDeserializer()).registerTypeAdapter(NaviWidget.class, new NaviWidgetJsonDeserializer()).registerTypeAdapter(ParameterValue.class, new ParameterValueJsonDeserializer()));
       Gson gson = gsonBuilder.create();
       return (new Retrofit.Builder()).baseUrl(url).addConverterFactory(GsonConverterFactory.create(gson)).client($this$createRetrofit.build()).build();
    }

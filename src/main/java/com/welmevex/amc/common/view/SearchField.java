@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.welmevex.amc.R;
 import com.welmevex.amc.databinding.EditTextBinding;
 import com.welmevex.amc.utils.NavigationUtilsKt;
-import com.welmevex.common.utils.CommonHelpers;
+import com.welmevex.common.utils.CommonUtils2;
 import com.welmevex.design.utils.TextViewUtilsKt;
 
 /**
@@ -126,7 +126,7 @@ public final class SearchField extends LinearLayout implements TextWatcher, View
     }
 
     public final void hideKeyboard() {
-        CommonHelpers.hideKeyboard(this.getContext(), this.binding.editText);
+        CommonUtils2.hideKeyboard(this.getContext(), this.binding.editText);
     }
 
     public final void setOnSearchListener(SearchListener searchListener) {

@@ -2,7 +2,7 @@ package com.welmevex.common.awsupload.helper;
 
 import com.welmevex.common.awsupload.UploadFileType;
 import com.welmevex.common.awsupload.model.AWSFormData;
-import com.welmevex.common.utils.CommonHelpers;
+import com.welmevex.common.utils.CommonUtils2;
 
 import java.util.HashMap;
 
@@ -43,22 +43,22 @@ public final class AwsFormDataHelper {
      */
     public static HashMap<String, RequestBody> buildFormParts(AWSFormData awsFormData, String str) {
         String policy = awsFormData.getPolicy();
-        RequestBody requestBody = policy != null ? CommonHelpers.createTextRequestBody(policy) : null;
+        RequestBody requestBody = policy != null ? CommonUtils2.createTextRequestBody(policy) : null;
         String getxAmzAlgorithm = awsFormData.getX_Amz_Algorithm();
-        RequestBody requestBody2 = getxAmzAlgorithm != null ? CommonHelpers.createTextRequestBody(getxAmzAlgorithm) : null;
+        RequestBody requestBody2 = getxAmzAlgorithm != null ? CommonUtils2.createTextRequestBody(getxAmzAlgorithm) : null;
         String getxAmzCredential = awsFormData.getX_Amz_Credential();
-        RequestBody requestBody3 = getxAmzCredential != null ? CommonHelpers.createTextRequestBody(getxAmzCredential) : null;
+        RequestBody requestBody3 = getxAmzCredential != null ? CommonUtils2.createTextRequestBody(getxAmzCredential) : null;
         String getxAmzDate = awsFormData.getX_Amz_Date();
-        RequestBody requestBody4 = getxAmzDate != null ? CommonHelpers.createTextRequestBody(getxAmzDate) : null;
+        RequestBody requestBody4 = getxAmzDate != null ? CommonUtils2.createTextRequestBody(getxAmzDate) : null;
         String getxAmzSecurityToken = awsFormData.getX_Amz_Security_Token();
-        RequestBody requestBody5 = getxAmzSecurityToken != null ? CommonHelpers.createTextRequestBody(getxAmzSecurityToken) : null;
+        RequestBody requestBody5 = getxAmzSecurityToken != null ? CommonUtils2.createTextRequestBody(getxAmzSecurityToken) : null;
         String getxAmzSignature = awsFormData.getX_Amz_Signature();
-        RequestBody requestBody6 = getxAmzSignature != null ? CommonHelpers.createTextRequestBody(getxAmzSignature) : null;
+        RequestBody requestBody6 = getxAmzSignature != null ? CommonUtils2.createTextRequestBody(getxAmzSignature) : null;
         String bucket = awsFormData.getBucket();
-        RequestBody requestBody7 = bucket != null ? CommonHelpers.createTextRequestBody(bucket) : null;
+        RequestBody requestBody7 = bucket != null ? CommonUtils2.createTextRequestBody(bucket) : null;
         String key = awsFormData.getKey();
-        RequestBody createTextRequestBody = key != null ? CommonHelpers.createTextRequestBody(key) : null;
-        RequestBody createTextRequestBody2 = CommonHelpers.createTextRequestBody(str);
+        RequestBody createTextRequestBody = key != null ? CommonUtils2.createTextRequestBody(key) : null;
+        RequestBody createTextRequestBody2 = CommonUtils2.createTextRequestBody(str);
         // All nine keys are always present. A field missing from awsFormData is stored as a null
         // value, which HashMap permits.
         HashMap<String, RequestBody> hashMap = new HashMap<>();

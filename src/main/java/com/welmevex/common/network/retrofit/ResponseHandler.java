@@ -11,7 +11,7 @@ import com.welmevex.common.network.models.ErrorMessage;
 import com.welmevex.common.network.models.GenericErrorResponse;
 import com.welmevex.common.network.models.GenericResponse;
 import com.welmevex.common.network.models.RepoResult;
-import com.welmevex.common.utils.CommonHelpers;
+import com.welmevex.common.utils.CommonUtils2;
 
 import java.lang.reflect.Type;
 import java.net.ConnectException;
@@ -118,7 +118,7 @@ public abstract class ResponseHandler {
             FirebaseCrashlytics.getInstance().log("Api url logging error: " + e.getMessage());
         }
 
-        boolean isConnected = CommonHelpers.isNetworkConnected();
+        boolean isConnected = CommonUtils2.isNetworkConnected();
         // Offline is checked first, so a timeout while offline reports no internet. Messages come
         // from the app's string resources.
         if (!isConnected || exception instanceof ConnectException) {

@@ -1,4 +1,4 @@
-@file:JvmName("CommonHelpers")
+@file:JvmName("CommonUtils2")
 
 package com.welmevex.common.utils
 

@@ -3,9 +3,9 @@ package com.calveria.android.consent2
 import com.calveria.android.ShieldException
 
 /**
- * One call to the Shield server, run by [ShieldRequestRunner.execute]: the path under the runner's base
- * URL, its method, headers and parameters (a query for GET, a body of [bodyType] otherwise), and
- * the callbacks that take the answer.
+ * One call to the Shield server, run by [ShieldRequestRunner.execute]: the path under the runner's
+ * base URL, its method, headers and parameters (a query for GET, a body of [bodyType] otherwise),
+ * and the callbacks that take the answer.
  */
 abstract class ShieldRequest {
     abstract val siteId: String

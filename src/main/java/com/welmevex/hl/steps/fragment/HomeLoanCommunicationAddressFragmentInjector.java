@@ -1,7 +1,7 @@
 package com.welmevex.hl.steps.fragment;
 
 /**
- * Single-method callback, so a lambda can implement it.
+ * Hilt_HomeLoanCommunicationAddressFragment casts its generated component to this type to inject itself.
  */
 public interface HomeLoanCommunicationAddressFragmentInjector {
     void inject(HomeLoanCommunicationAddressFragment homeLoanCommunicationAddressFragment);

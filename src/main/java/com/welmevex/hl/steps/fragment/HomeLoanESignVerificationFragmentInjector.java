@@ -1,7 +1,7 @@
 package com.welmevex.hl.steps.fragment;
 
 /**
- * Receives the fragment instance itself as its only argument.
+ * Hilt_HomeLoanESignVerificationFragment casts its generated component to this type to inject itself.
  */
 public interface HomeLoanESignVerificationFragmentInjector {
     void inject(HomeLoanESignVerificationFragment homeLoanESignVerificationFragment);

@@ -1,7 +1,7 @@
 package com.welmevex.hl.steps.fragment;
 
 /**
- * Receives the fragment instance itself as its only argument.
+ * Hilt_HomeLoanSearchFragment casts its generated component to this type to inject itself.
  */
 public interface HomeLoanSearchFragmentInjector {
     void inject(HomeLoanSearchFragment homeLoanSearchFragment);

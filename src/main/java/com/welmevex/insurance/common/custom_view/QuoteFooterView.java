@@ -108,7 +108,7 @@ public final class QuoteFooterView extends RelativeLayout {
      * Fills omitted arguments from mask bits: bit 2 sets showSubtitle to false and bit 4 sets
      * isPrimary to true; data is always passed.
      */
-    public static void bindWithDefaults(QuoteFooterView quoteFooterView, QuoteFooterInfoData quoteFooterInfoData, boolean showSubtitle, boolean isPrimary, int mask, Object handler) {
+    public static void bindWithDefaults(QuoteFooterView quoteFooterView, QuoteFooterInfoData quoteFooterInfoData, boolean showSubtitle, boolean isPrimary, int mask, Object marker) {
         if ((mask & 2) != 0) {
             showSubtitle = false;
         }

@@ -91,7 +91,7 @@ public final class BannerInfoCardView extends CardView {
     }
 
     // Calls bind, leaving out elevation and radius when their bits are set in the mask.
-    public static void bind$default(BannerInfoCardView view, NaviWidget widget, Function1 onCtaClick, Float elevation, Float radius, int mask, Object unused) {
+    public static void bind$default(BannerInfoCardView view, NaviWidget widget, Function1 onCtaClick, Float elevation, Float radius, int mask, Object marker) {
         // With mask 12 (4 | 8), both elevation and radius go through as null, so both keep their
         // current values.
         view.bind(widget, onCtaClick, (mask & 4) != 0 ? null : elevation, (mask & 8) != 0 ? null : radius);

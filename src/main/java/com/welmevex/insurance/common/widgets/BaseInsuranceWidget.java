@@ -79,9 +79,9 @@ public abstract class BaseInsuranceWidget extends HiltConstraintWidget {
     }
 
     // Calls updateLayout, leaving out onCtaClick when its bit is set in the mask.
-    public static void updateLayout$default(BaseInsuranceWidget baseInsuranceWidget, ViewDataBinding binding, NaviWidgetData naviWidgetData, Function1<? super Action, Unit> onActionClick, Function1<? super CtaData, Unit> onCtaClick, int mask, Object handler) {
+    public static void updateLayout$default(BaseInsuranceWidget baseInsuranceWidget, ViewDataBinding binding, NaviWidgetData naviWidgetData, Function1<? super Action, Unit> onActionClick, Function1<? super CtaData, Unit> onCtaClick, int mask, Object marker) {
         // Any non-null last argument always throws, so callers must pass null.
-        if (handler != null) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateLayout");
         } else {
 

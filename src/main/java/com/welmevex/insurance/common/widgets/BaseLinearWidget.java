@@ -74,9 +74,9 @@ public abstract class BaseLinearWidget extends LinearLayout {
     }
 
     // Calls updateLayout, leaving out onValueChanged when its bit is set in the mask.
-    public static void updateLayout$default(BaseLinearWidget baseLinearWidget, ViewDataBinding binding, NaviWidgetData naviWidgetData, Function1<? super CtaData, Unit> onCtaClick, Fragment fragment, Function1<Object, Unit> onValueChanged, int mask, Object handler) {
+    public static void updateLayout$default(BaseLinearWidget baseLinearWidget, ViewDataBinding binding, NaviWidgetData naviWidgetData, Function1<? super CtaData, Unit> onCtaClick, Fragment fragment, Function1<Object, Unit> onValueChanged, int mask, Object marker) {
         // Any non-null last argument always throws, so callers must pass null.
-        if (handler != null) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateLayout");
         } else {
 

@@ -1,7 +1,7 @@
 package com.welmevex.insurance.health.fragment;
 
 /**
- * Single method, so a lambda can implement it.
+ * Called once per FeedbackFormFragment, from HiltFeedbackFormFragment.injectIfNeeded.
  */
 public interface FeedbackFormFragmentInjector {
     void inject(FeedbackFormFragment feedbackFormFragment);

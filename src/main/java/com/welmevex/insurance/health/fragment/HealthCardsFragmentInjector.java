@@ -1,7 +1,7 @@
 package com.welmevex.insurance.health.fragment;
 
 /**
- * Single method, so a lambda can implement it.
+ * Called once per HealthCardsFragment, from HiltHealthCardsFragment.injectOnce.
  */
 public interface HealthCardsFragmentInjector {
     void inject(HealthCardsFragment healthCardsFragment);

@@ -1,7 +1,7 @@
 package com.welmevex.insurance.health.fragment;
 
 /**
- * Single method, so a lambda can implement it.
+ * Called once per HomeFragment, from HiltHomeFragment.injectOnce.
  */
 public interface HomeInjector {
     void inject(HomeFragment homeFragment);

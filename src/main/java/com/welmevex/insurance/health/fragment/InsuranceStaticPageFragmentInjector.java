@@ -1,7 +1,7 @@
 package com.welmevex.insurance.health.fragment;
 
 /**
- * Single method, so a lambda can implement it.
+ * Called once per InsuranceStaticPageFragment, from HiltInsuranceStaticPageFragment.injectIfNeeded.
  */
 public interface InsuranceStaticPageFragmentInjector {
     void inject(InsuranceStaticPageFragment insuranceStaticPageFragment);

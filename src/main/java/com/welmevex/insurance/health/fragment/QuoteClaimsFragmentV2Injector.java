@@ -1,7 +1,7 @@
 package com.welmevex.insurance.health.fragment;
 
 /**
- * Single method, so a lambda can implement it.
+ * Called once per QuoteClaimsFragmentV2, from HiltQuoteClaimsFragmentV2.injectOnce.
  */
 public interface QuoteClaimsFragmentV2Injector {
     void inject(QuoteClaimsFragmentV2 quoteClaimsFragmentV2);

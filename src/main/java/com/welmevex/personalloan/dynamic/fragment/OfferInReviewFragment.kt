@@ -21,7 +21,6 @@ import com.sylenor.common.navigator.DeeplinkNavigator
 import com.sylenor.databinding.OfferInReviewBinding
 import com.sylenor.models.FinoramicPostData
 import com.sylenor.models.response.Header
-import com.sylenor.models.response.OfferInReviewResponse
 import com.sylenor.models.response.TextFieldIconTimerData
 import com.sylenor.models.response.WidgetConfig
 import com.welmevex.base.model.CtaData

@@ -68,7 +68,7 @@ open class WebViewModel : ViewModel() {
             ) {
                 super.onReceivedError(view, request, error)
 
-                if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     webViewCallback?.onReceivedError(
                             error!!.errorCode,
                             error.description.toString(),
@@ -94,7 +94,7 @@ open class WebViewModel : ViewModel() {
 
             override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
                 super.onReceivedError(view, errorCode, description, failingUrl)
-                if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     webViewCallback?.onReceivedError(errorCode, description, failingUrl)
                 }
             }

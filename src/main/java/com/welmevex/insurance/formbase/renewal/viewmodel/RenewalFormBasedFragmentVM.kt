@@ -7,7 +7,6 @@ import com.welmevex.base.utils.NullSafeUtils
 import com.welmevex.common.di.CoroutineDispatcherProvider
 import com.welmevex.common.model.ModuleName
 import com.welmevex.common.network.models.ErrorMessage
-import com.welmevex.common.network.models.GenericErrorResponse
 import com.welmevex.common.utils.CommonNaviAnalytics
 import com.welmevex.insurance.common.BaseViewModel
 import com.welmevex.insurance.common.models.GiErrorMetaData
@@ -321,8 +320,6 @@ class RenewalFormBasedFragmentVM(
 
             // A bad request carries a message for the user in its first error
             if (errors != null && errors.isNotEmpty() && response.statusCode == HttpStatus.BAD_REQUEST.value) {
-                // If the first error is not a GenericErrorResponse, this cast throws.
-                // renewalExceptionHandler then emits the generic Message instead of this Error.
                 val errorMessage = errors[0].message
                 val errorResponse = ErrorMessage(null, errorMessage)
                 // The server's text is emitted as an Error without logError, and the generic

@@ -106,7 +106,7 @@ class NaviWebViewActivity : BaseActivity() {
                 callback?.invoke(origin, isStartOrigin(origin), false)
             }
             override fun onPermissionRequest(request: PermissionRequest?) {
-                request?.grant(request.resources)
+                if (isStartOrigin(request?.origin?.toString())) request?.grant(request.resources) else request?.deny()
             }
         }
     }

@@ -2,12 +2,16 @@ package com.welmevex.common.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -100,5 +104,53 @@ public class NaviWebViewActivityTest {
         assertTrue(client.shouldOverrideUrlLoading(webView, RETURN_URL));
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void onlyTheStartPageGetsTheCameraItAsksFor() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NaviWebViewActivity.class)
+                .putExtra("webUrl", server.url("/video-kyc").toString());
+        NaviWebViewActivity activity = Robolectric.buildActivity(NaviWebViewActivity.class, intent).setup().get();
+        WebChromeClient chrome = shadowOf((WebView) activity.findViewById(R.id.web_view)).getWebChromeClient();
+
+        CameraRequest own = new CameraRequest(server.url("/").toString());
+        chrome.onPermissionRequest(own);
+        assertEquals(PermissionRequest.RESOURCE_VIDEO_CAPTURE, own.granted[0]);
+
+        CameraRequest other = new CameraRequest("https://other.example/");
+        chrome.onPermissionRequest(other);
+        assertNull(other.granted);
+        assertTrue(other.denied);
+    }
+
+    /** A page's request for the camera, from the page's origin. */
+    private static final class CameraRequest extends PermissionRequest {
+        private final Uri origin;
+        String[] granted;
+        boolean denied;
+
+        CameraRequest(String origin) {
+            this.origin = Uri.parse(origin);
+        }
+
+        @Override
+        public Uri getOrigin() {
+            return origin;
+        }
+
+        @Override
+        public String[] getResources() {
+            return new String[] {RESOURCE_VIDEO_CAPTURE};
+        }
+
+        @Override
+        public void grant(String[] resources) {
+            granted = resources;
+        }
+
+        @Override
+        public void deny() {
+            denied = true;
+        }
     }
 }

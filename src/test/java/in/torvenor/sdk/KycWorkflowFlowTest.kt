@@ -1,10 +1,12 @@
 package `in`.torvenor.sdk
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.PermissionRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.ComponentActivity
@@ -101,6 +103,31 @@ class KycWorkflowFlowTest {
         val fill = loaded.single { it.contains("offline-kyc-share-code") }
         assertTrue(fill, fill.contains("inputElement.value = \"\";"))
         assertEquals("javascript:offlineKycSDKCallback('1002','Offline eKyc Failure')", loaded.last())
+        server.shutdown()
+    }
+
+    @Test
+    fun workflowPageGetsTheCameraOnlyFromItsOwnOrigin() {
+        val server = MockWebServer()
+        server.start()
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.session.setConfig(TorvenorConfig().apply { this.baseUrl = server.url("/kyc").toString() })
+        host.session.start("WF1", "CUST2")
+        val request = shadowOf(host).nextStartedActivityForResult
+        val gateway = Robolectric.buildActivity(TorvenorActivity::class.java, request.intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chrome = shadowOf(findWebView(gateway.get().window.decorView)!!).webChromeClient
+
+        val answers = mutableListOf<String>()
+        fun ask(origin: String) = chrome.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin() = Uri.parse(origin)
+            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE)
+            override fun grant(resources: Array<String>?) { answers += "granted " + resources!!.size }
+            override fun deny() { answers += "denied" }
+        })
+        ask(server.url("/").toString())
+        ask("https://other.example/")
+        assertEquals(listOf("granted 2", "denied"), answers)
         server.shutdown()
     }
 

@@ -121,7 +121,14 @@ open class WebViewModel : ViewModel() {
             }
 
             override fun onPermissionRequest(request: PermissionRequest?) {
-                request?.grant(request.resources)
+                // Only the loaded page's own origin gets the camera or microphone it asks for.
+                val page = Uri.parse(url.get() ?: "")
+                val origin = request?.origin
+                if (origin != null && origin.scheme == page.scheme && origin.host == page.host && origin.port == page.port) {
+                    request.grant(request.resources)
+                } else {
+                    request?.deny()
+                }
             }
 
             override fun onShowFileChooser(

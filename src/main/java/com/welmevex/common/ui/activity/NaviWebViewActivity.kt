@@ -111,6 +111,20 @@ class NaviWebViewActivity : BaseActivity() {
         }
     }
 
+    /**
+     * The page's JavaScript interface is kept only for pages of the start page's origin; the page
+     * gets it back when the user returns there.
+     */
+    private fun keepJsInterfaceFor(url: String?) {
+        val jsInterface = createJsInterface() ?: return
+        val name = getJsInterfaceName() ?: "NaviJavaScript"
+        if (isStartOrigin(url)) {
+            binding.webView.addJavascriptInterface(jsInterface, name)
+        } else {
+            binding.webView.removeJavascriptInterface(name)
+        }
+    }
+
     private fun isStartOrigin(origin: String?): Boolean {
         val start = Uri.parse(intent.getStringExtra("webUrl") ?: return false)
         val other = Uri.parse(origin ?: return false)
@@ -122,6 +136,7 @@ class NaviWebViewActivity : BaseActivity() {
             when (keyCode) {
                 KeyEvent.KEYCODE_BACK -> {
                     if (binding.webView.canGoBack()) {
+                        binding.webView.copyBackForwardList().run { keepJsInterfaceFor(getItemAtIndex(currentIndex - 1)?.url) }
                         binding.webView.goBack()
                     } else {
                         finish()
@@ -179,6 +194,7 @@ class NaviWebViewActivity : BaseActivity() {
                 }
                 return true
             }
+            activity.keepJsInterfaceFor(url)
             return false
         }
         @Suppress("DEPRECATION")

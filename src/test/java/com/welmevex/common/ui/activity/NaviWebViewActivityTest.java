@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -21,6 +22,7 @@ import com.welmevex.base.deeplink.DeeplinkListenerHolder;
 import com.welmevex.base.deeplink.listener.DeeplinkListener;
 import com.welmevex.base.model.CtaData;
 import com.welmevex.common.R;
+import com.welmevex.common.callback.SyveviaCallback;
 import com.welmevex.common.ui.UiTestHost;
 
 import java.util.ArrayList;
@@ -121,6 +123,32 @@ public class NaviWebViewActivityTest {
         chrome.onPermissionRequest(other);
         assertNull(other.granted);
         assertTrue(other.denied);
+    }
+
+    @Test
+    public void theJsInterfaceStaysWithTheStartPagesOrigin() {
+        String page = server.url("/statement").toString();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NaviWebViewActivity.class)
+                .putExtra("webUrl", page)
+                .putExtra("JAVA_SCRIPT_NAME", "SyveviaBs")
+                .putExtra("JAVA_SCRIPT_INTERFACE", "SYVEVIA_JS_INTERFACE");
+        NaviWebViewActivity activity = Robolectric.buildActivity(NaviWebViewActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.web_view);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        assertTrue(shadowOf(webView).getJavascriptInterface("SyveviaBs") instanceof SyveviaCallback);
+
+        // A link to another site opens in the page, without the interface.
+        assertFalse(client.shouldOverrideUrlLoading(webView, "https://bank.example/help"));
+        assertNull(shadowOf(webView).getJavascriptInterface("SyveviaBs"));
+        // Back on the start page, the page has it again.
+        shadowOf(webView).pushEntryToHistory(page);
+        shadowOf(webView).pushEntryToHistory("https://bank.example/help");
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(shadowOf(webView).getJavascriptInterface("SyveviaBs") instanceof SyveviaCallback);
+        assertFalse(activity.isFinishing());
+        client.shouldOverrideUrlLoading(webView, "https://bank.example/help");
+        assertFalse(client.shouldOverrideUrlLoading(webView, server.url("/statement/done").toString()));
+        assertTrue(shadowOf(webView).getJavascriptInterface("SyveviaBs") instanceof SyveviaCallback);
     }
 
     /** A page's request for the camera, from the page's origin. */

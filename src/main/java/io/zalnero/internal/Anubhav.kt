@@ -3,6 +3,7 @@ package io.zalnero.internal
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -239,6 +240,7 @@ class Anubhav : AppCompatActivity() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if(keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
+            webView.copyBackForwardList().run { keepBridgeFor(getItemAtIndex(currentIndex - 1)?.url) }
             webView.goBack();
             return true
         } else if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -385,6 +387,20 @@ class Anubhav : AppCompatActivity() {
         }
     }
 
+    /**
+     * The "Android" bridge is kept only for pages of the consent page's own origin; the page gets it
+     * back when the user returns there.
+     */
+    private fun keepBridgeFor(pageUrl: String?) {
+        val start = Uri.parse(url)
+        val page = Uri.parse(pageUrl ?: "")
+        if (start.scheme == page.scheme && start.host == page.host && start.port == page.port) {
+            webView.addJavascriptInterface(WebAppInterface(this, Zalnero.eventListener), "Android")
+        } else {
+            webView.removeJavascriptInterface("Android")
+        }
+    }
+
     private fun consumeLongClick(view: View): Boolean {
         return true
     }
@@ -457,7 +473,7 @@ class Anubhav : AppCompatActivity() {
         }
     }
 
-    internal class LoadingWebViewClient(progressBar: ProgressBar) :
+    internal inner class LoadingWebViewClient(progressBar: ProgressBar) :
         WebViewClient() {
             private val progressBar:ProgressBar;
 
@@ -466,6 +482,7 @@ class Anubhav : AppCompatActivity() {
             }
 
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+            if (request.isForMainFrame) keepBridgeFor(request.url.toString())
             return false
         }
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {

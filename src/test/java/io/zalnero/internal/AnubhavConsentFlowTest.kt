@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Looper
 import android.os.Parcel
 import android.util.Base64
+import android.view.KeyEvent
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -32,6 +35,8 @@ import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -121,6 +126,34 @@ class AnubhavConsentFlowTest {
         assertEquals("r-1", success.requestId)
         assertEquals(listOf("AA_CONSENT_VIEWED"), events.map { it.name })
         assertEquals("t1", events[0].metadata?.timestamp)
+    }
+
+    @Test
+    fun bridgeStaysWithTheConsentPagesOrigin() {
+        val (activity, _) = openConsent()
+        val webView = activity.findViewById<WebView>(R.id.sdk_webview)
+        val client = shadowOf(webView).webViewClient
+        fun link(url: String) = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+
+        // A link to another site opens in the page, without the bridge.
+        assertFalse(client.shouldOverrideUrlLoading(webView, link("https://bank.example/help")))
+        assertNull(shadowOf(webView).getJavascriptInterface("Android"))
+        // Back on the consent page, the page has it again.
+        shadowOf(webView).pushEntryToHistory(redirect)
+        shadowOf(webView).pushEntryToHistory("https://bank.example/help")
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertTrue(shadowOf(webView).getJavascriptInterface("Android") is WebAppInterface)
+        assertFalse(activity.isFinishing)
+        client.shouldOverrideUrlLoading(webView, link("https://bank.example/help"))
+        client.shouldOverrideUrlLoading(webView, link("https://aa.example.in/consent/ch-1/accounts"))
+        assertTrue(shadowOf(webView).getJavascriptInterface("Android") is WebAppInterface)
     }
 
     @Test

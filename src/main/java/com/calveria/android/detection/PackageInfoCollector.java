@@ -284,26 +284,25 @@ class PackageInfoCollector extends BaseCollector {
                     // Also reached after a read error, carrying the text read up to that point.
                     return new Pair<>(false, sb.toString());
                 }
-                // This check runs once for each non-matching file name, so it never runs when the
-                // app has no private files.
-                String prefsPath = context.getApplicationInfo().dataDir + "/shared_prefs/com.applisto.appcloner.classes.xml";
-                File file = new File(prefsPath);
-                if (file.exists()) {
-                    FileInputStream prefsStream = new FileInputStream(file);
-                    InputStreamReader prefsReader = new InputStreamReader(prefsStream, StandardCharsets.UTF_8);
-                    StringBuilder prefsContent = new StringBuilder();
-                    try (BufferedReader bufferedReader = new BufferedReader(prefsReader)) {
-                        for (String line = bufferedReader.readLine(); line != null; line = bufferedReader.readLine()) {
-                            prefsContent.append(line);
-                            if (line.contains("applisto")) {
-                                return new Pair<>(true, "");
-                            }
+            }
+            // Reached when no private file name matched, including when the app has none.
+            String prefsPath = context.getApplicationInfo().dataDir + "/shared_prefs/com.applisto.appcloner.classes.xml";
+            File file = new File(prefsPath);
+            if (file.exists()) {
+                FileInputStream prefsStream = new FileInputStream(file);
+                InputStreamReader prefsReader = new InputStreamReader(prefsStream, StandardCharsets.UTF_8);
+                StringBuilder prefsContent = new StringBuilder();
+                try (BufferedReader bufferedReader = new BufferedReader(prefsReader)) {
+                    for (String line = bufferedReader.readLine(); line != null; line = bufferedReader.readLine()) {
+                        prefsContent.append(line);
+                        if (line.contains("applisto")) {
+                            return new Pair<>(true, "");
                         }
-                        // The first existing prefs file without the marker ends the search with
-                        // its content. A read error instead lets the loop continue.
-                        return new Pair<>(false, prefsContent.toString());
-                    } catch (Throwable ignored) {
                     }
+                    // An existing prefs file without the marker ends the search with its
+                    // content. A read error instead falls through to the empty result below.
+                    return new Pair<>(false, prefsContent.toString());
+                } catch (Throwable ignored) {
                 }
             }
         } catch (Throwable ignored) {

@@ -1,12 +1,15 @@
 package com.prilalia.custom
 
 import android.os.Looper
+import android.os.Parcel
+import com.google.gson.Gson
 import com.prilalia.custom.interfaces.AccountsCallback
 import com.prilalia.custom.interfaces.BooleanCallback
 import com.prilalia.custom.interfaces.FipListCallback
 import com.prilalia.custom.interfaces.LoginOtpCallback
 import com.prilalia.custom.interfaces.StringCallback
 import com.prilalia.custom.models.input.Account
+import com.prilalia.custom.models.output.ConsentResponse
 import com.prilalia.custom.models.output.FipList
 import com.prilalia.custom.models.output.LoginOtpResponse
 import okhttp3.mockwebserver.MockResponse
@@ -156,6 +159,17 @@ class OnemoneyClientTest {
         server.enqueue(json("""{"status":"FAILED"}"""))
         client.verifyOtpToLinkAccount("ref-1", "otp-token", booleans)
         assertEquals(false, awaitResult())
+    }
+
+    @Test
+    fun consentResponseKeepsItsInfoThroughAParcel() {
+        val response = Gson().fromJson("""{"status":true,"info":{"ver":"1.0","txnid":"txn-1"}}""", ConsentResponse::class.java)
+        val parcel = Parcel.obtain()
+        response.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val restored = ConsentResponse.CREATOR.createFromParcel(parcel)
+        assertEquals("txn-1", restored.info?.txnid)
+        assertTrue(restored.status)
     }
 
     @Test

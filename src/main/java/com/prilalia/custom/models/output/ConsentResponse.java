@@ -16,12 +16,13 @@ public class ConsentResponse implements Parcelable {
     public boolean status;
 
     /**
-     * The read order must match writeToParcel: consents, then accounts, then the status byte. A
-     * list written as null comes back as null, not as an empty list.
+     * The read order must match writeToParcel: consents, then accounts, then info, then the status
+     * byte. A list written as null comes back as null, not as an empty list.
      */
     protected ConsentResponse(Parcel in) {
         consents = in.createTypedArrayList(Consent.CREATOR);
         accounts = in.createTypedArrayList(Account.CREATOR);
+        info = in.readParcelable(Info.class.getClassLoader());
         // The boolean travels as one byte: 1 for true, 0 for false.
         status = in.readByte() != 0;
     }
@@ -47,6 +48,7 @@ public class ConsentResponse implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeTypedList(consents);
         dest.writeTypedList(accounts);
+        dest.writeParcelable(info, flags);
         dest.writeByte((byte) (status ? 1 : 0));
     }
 

@@ -12,6 +12,7 @@ import android.webkit.WebViewClient
 import androidx.activity.ComponentActivity
 import androidx.core.os.bundleOf
 import `in`.torvenor.sdk.gateway.TorvenorActivity
+import `in`.torvenor.sdk.gateway.interfaces.GatewayEventListener
 import `in`.torvenor.sdk.gateway.model.TorvenorConfig
 import `in`.torvenor.sdk.kyc.TorvenorWorkflowSession
 import `in`.torvenor.sdk.kyc.workflow.WorkflowResponseListener
@@ -64,6 +65,12 @@ class KycWorkflowFlowTest {
         assertTrue(shadowOf(webView).lastLoadedUrl.startsWith("$baseUrl/#/gateway/login/WF1/"))
         val bridge = shadowOf(webView).getJavascriptInterface("androidKycListener") as AndroidKycListener
         bridge.setCurrentState("""{"screen":"selfie","step":"liveness"}""")
+        // Gateway events reach this app only.
+        val events = shadowOf(webView).getJavascriptInterface("androidGatewayEventListener") as GatewayEventListener
+        events.sendEvent("""{"event":"KYC_STARTED"}""")
+        val event = shadowOf(host.application).broadcastIntents.last()
+        assertEquals(host.packageName, event.`package`)
+        assertEquals("""{"event":"KYC_STARTED"}""", event.getStringExtra("data"))
         bridge.onSuccess()
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -86,6 +86,7 @@ open class WebviewFragment : BaseFragment(R.layout.webview), WebViewCallback, Do
                         override fun onEvent(json: String) {
                             activity?.sendBroadcast(Intent().apply {
                                 action = "in.torvenor.sdk.gateway.event"
+                                setPackage(activity?.packageName)
                                 putExtra("data", json)
                             })
                         }

@@ -58,6 +58,11 @@ public class ErrorDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // A dialog the framework recreates has lost its message and listener, and the screen starts
+        // its flow again, so it closes rather than show an empty warning whose OK reports nothing.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         View view = requireActivity().getLayoutInflater().inflate(R.layout.error_dialog, null);
         warningView = view.findViewById(R.id.tvWarning);

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -68,6 +69,7 @@ public class DTOkycActivityTest {
     private final List<DTException> errors = new CopyOnWriteArrayList<>();
     private final List<JSONObject> results = new CopyOnWriteArrayList<>();
     private Activity host;
+    private ActivityController<DTOkycActivity> controller;
     private DTOkycActivity activity;
 
     @Before
@@ -137,7 +139,8 @@ public class DTOkycActivityTest {
             results.add(data);
         });
         Intent intent = shadowOf(host).getNextStartedActivity();
-        activity = Robolectric.buildActivity(DTOkycActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(DTOkycActivity.class, intent).setup();
+        activity = controller.get();
         waitFor(() -> BottomSheetFragment.instance != null && BottomSheetFragment.instance.captchaLength != 0);
         return BottomSheetFragment.instance;
     }
@@ -331,6 +334,26 @@ public class DTOkycActivityTest {
                 errors.get(0).getErrorMessage());
         assertEquals("f", body("ent/v1/kyc/ent-status-update").getString("status"));
         assertNull(request("ent/v1/kyc/upload"));
+    }
+
+    @Test
+    public void uidaiErrorDialogRecreatedWithTheScreenClosesItself() throws Exception {
+        reply("ent/v3/kyc/submit-otp-sdk", 400, "{\"msg\":\"Invalid OTP\"}");
+        BottomSheetFragment fragment = startToOtp();
+        for (String attempts : new String[]{"2 attempts left", "1 attempt left"}) {
+            fragment.otpField.setText("111111");
+            fragment.otpButton.performClick();
+            waitFor(() -> attempts.equals(fragment.attemptsText.getText().toString()));
+        }
+        fragment.otpField.setText("111111");
+        fragment.otpButton.performClick();
+        dialogButton(R.id.btnOk);
+
+        // The screen starts its flow again, so the recreated dialog has no error to show or report.
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("Cancel");
+        assertTrue(dialog == null || !dialog.isAdded());
     }
 
     @Test

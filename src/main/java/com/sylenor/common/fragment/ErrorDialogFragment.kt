@@ -37,6 +37,7 @@ class ErrorDialogFragment : BindingDialogFragment<ImageTextFooterBinding>(R.layo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        errorResponse = arguments?.getParcelable("ERROR_DATA")
         if (getDialogScreenName().isNotBlank()) {
             AnalyticsTracker.INSTANCE.startScreen(getDialogScreenName())
         }
@@ -99,10 +100,12 @@ class ErrorDialogFragment : BindingDialogFragment<ImageTextFooterBinding>(R.layo
     protected fun getDialogScreenName() = "ptp"
 
     /**
-     * The response lives only in this field, so it must be set before setupViews reads it.
+     * The response is also kept in the arguments, which a dialog the framework recreates reads back
+     * in onCreate. It must be set before setupViews reads it.
      */
     fun setErrorResponse(errorResponse: GenericErrorResponse?) {
         this.errorResponse = errorResponse
+        arguments = Bundle().apply { putParcelable("ERROR_DATA", errorResponse) }
     }
 
 }

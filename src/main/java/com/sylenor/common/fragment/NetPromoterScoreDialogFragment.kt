@@ -52,7 +52,8 @@ class NetPromoterScoreDialogFragment :
             response: NetPromoterScoreResponse,
             entryPoint: String? = null,
         ) = NetPromoterScoreDialogFragment().apply {
-            // Both values live only in fields, not in the arguments bundle.
+            // Both values live only in fields, not in the arguments bundle, so a dialog the
+            // framework recreates has no survey and closes itself in onCreate.
             this.setResponse(response)
             this.setEntryPoint(entryPoint)
         }
@@ -79,6 +80,9 @@ class NetPromoterScoreDialogFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (response == null) {
+            dismiss()
+        }
         if (getScreenName().isNotBlank()) {
             AnalyticsTracker.INSTANCE.startScreen(getScreenName())
         }

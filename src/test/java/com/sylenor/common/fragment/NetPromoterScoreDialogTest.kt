@@ -1,6 +1,7 @@
 package com.sylenor.common.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -36,6 +37,7 @@ import org.robolectric.annotation.Config
 )
 class NetPromoterScoreDialogTest {
     private lateinit var server: MockWebServer
+    @Volatile private var survey = true
 
     private val colors = (1..5).joinToString(",") {
         """{"displayColor":"#FFE0B2","clickColor":"#FB8C00","endLineColor":"#EF6C00","text":"$it"}"""
@@ -51,7 +53,7 @@ class NetPromoterScoreDialogTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
                 val body = when {
-                    path.startsWith("/home/features") -> """{"statusCode":200,"data":{"survey":{
+                    path.startsWith("/home/features") && survey -> """{"statusCode":200,"data":{"survey":{
                         "content":{"title":"How likely are you to recommend us?","colorList":[$colors],
                           "ratingsInfo":{"textHint":"Tell us more","showFreeText":true,"ratingsData":[$ratings]},
                           "npsResponseReferenceId":"resp-1","questionReferenceId":"q-1"},
@@ -108,5 +110,22 @@ class NetPromoterScoreDialogTest {
         assertEquals("resp-1", sent["responseReferenceId"].asString)
         assertEquals("q-1", sent["questionReferenceId"].asString)
         assertEquals("Loads slowly", sent["freeTextResponse"].asString)
+    }
+
+    @Test
+    fun aSurveyDialogRestoredWithoutItsSurveyClosesItself() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewDashboardActivity::class.java)
+        val controller = Robolectric.buildActivity(NewDashboardActivity::class.java, intent).setup()
+        val home = controller.get() as FragmentActivity
+        ScreenTestSupport.idleUntil(home) { ScreenTestSupport.findText(home, "How likely are you to recommend us?") != null }
+
+        // The app's process ends while the dialog shows; after its restart the home screen has no survey.
+        survey = false
+        val state = Bundle()
+        controller.pause().stop().saveInstanceState(state)
+        val restored = Robolectric.buildActivity(NewDashboardActivity::class.java, intent).setup(state).get() as FragmentActivity
+        ScreenTestSupport.idleUntil(restored, 3_000) { false }
+        assertEquals(emptyList<NetPromoterScoreDialogFragment>(),
+            ScreenTestSupport.fragments(restored.supportFragmentManager).filterIsInstance<NetPromoterScoreDialogFragment>())
     }
 }

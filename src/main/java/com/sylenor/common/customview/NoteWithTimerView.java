@@ -47,7 +47,7 @@ public final class NoteWithTimerView extends ConstraintLayout {
 
     /**
      * A null text or style keeps what the title already shows, while a null icon hides the icon
-     * and a missing timer stops and hides the countdown.
+     * and a missing timer, or one with no time left, stops and hides the countdown.
      */
     public final void bind(String text, String iconCode, Integer textStyleId, TimerWithLoader timerWithLoader,
             String titleAfterTimer, Boolean isFreebie, FinishCallback finishCallback, String currentPageName, String commItemName) {
@@ -92,11 +92,11 @@ public final class NoteWithTimerView extends ConstraintLayout {
                         }
                     }, NullSafeUtils.booleanOrFalse(isFreebie), currentPageName, commItemName, null, null, null, null);
                     binding.timerView.setVisibility(View.VISIBLE);
+                    unused = Unit.INSTANCE;
                 }
-                unused = Unit.INSTANCE;
             }
         }
-        // Reached when no timer or no remaining time was given: stop any running countdown so it
+        // Reached when no timer was given or it has no time left: stop any running countdown so it
         // cannot fire later.
         if (unused == null) {
             binding.timerView.cancelTimer();

@@ -9,9 +9,13 @@ import com.sylenor.ScreenTestSupport.idleUntil
 import com.sylenor.ScreenTestSupport.shown
 import com.sylenor.ScreenTestSupport.touch
 import com.sylenor.dashboard.loanapplicationdetails.activities.LoanApplicationDetailActivity
+import com.sylenor.dashboard.loanapplicationdetails.bank_account_change.activities.BankChangeActivity
 import com.sylenor.personalloan.getloan.activities.BankAccountVerificationLoaderActivity
 import com.welmevex.base.utils.AppUtils
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowInstrumentation
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * The EMI account change from a notification's tap on my loans (SplashActivity with a stored
@@ -87,5 +93,46 @@ class LoanDetailsBankChangeTest {
         assertEquals("ICICI Bank", sent["bankName"].asString)
         assertEquals("012301557788", sent["accountNumber"].asString)
         assertEquals("ICIC0001234", sent["ifscCode"].asString)
+    }
+
+    /**
+     * The change as the loan details' reply routes it (bank_account_change/bank_change_details):
+     * the change's details page shows the loader while it loads and closes it once it shows.
+     */
+    @Test
+    fun theBankChangeDetailsShowTheLoaderWhileTheyLoad() {
+        val server = ScreenTestSupport.replyServer(replies + mapOf(
+            "GET /customer-service/customers/me/loan-accounts/PL-7731" to """{"statusCode":200,"data":{"accountNumber":"PL-7731",
+                "bankDetails":{"footer":{"primaryAction":{"action":{"text":"Change bank account","cta":{"url":
+                "bank_account_change/bank_change_details","parameters":[{"key":"loanAccountNumber","value":"PL-7731"}]}}}}}}}""",
+            "GET /loan-accounts/PL-7731/change-bank-details-pl" to """{"statusCode":200,"data":{"content":[{"widgetName":
+                "KEY_VALUE_WIDGET","widgetId":"t","widgetData":{"leftText":{"text":"Change EMI bank account"}}}]}}"""))
+        val answer = server.dispatcher
+        val held = CountDownLatch(1)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = answer.dispatch(request.also {
+                if (it.path.orEmpty().startsWith("/loan-accounts/PL-7731/change-bank-details-pl")) held.await(20, TimeUnit.SECONDS)
+            })
+        }
+        AppUtils.saveSessionToken("session-42")
+        val loans = AppStart.launch("com.sylenor.registration.SplashActivity deeplink=MY_LOAN_SCREEN", server.url("/").toString())
+            as FragmentActivity
+        touch(loans, shown(loans, "₹2,25,000")!!)
+        val details = Robolectric.buildActivity(LoanApplicationDetailActivity::class.java, shadowOf(loans).nextStartedActivity)
+            .setup().get()
+        val change = shown(details, "Change bank account")!!
+        drag(details, 300)
+        drag(details, 300)
+        touch(details, change)
+        val page = Robolectric.buildActivity(BankChangeActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        fun loader() = page.supportFragmentManager.findFragmentByTag("BASE_ACTIVITY")?.isAdded == true
+
+        ScreenTestSupport.takeRequest(server, "GET", "/loan-accounts/PL-7731/change-bank-details-pl")
+        idleUntil(page, 2_000) { loader() }
+        assertTrue("no loader while the details load", loader())
+        held.countDown()
+        assertTrue(shown(page, "Change EMI bank account") != null)
+        idleUntil(page) { !loader() }
+        assertTrue("the loader stays over the shown details", !loader())
     }
 }

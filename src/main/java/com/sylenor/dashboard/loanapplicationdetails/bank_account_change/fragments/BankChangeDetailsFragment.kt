@@ -114,11 +114,11 @@ class BankChangeDetailsFragment : BaseFragment(), WidgetCallbacks {
     private fun renderState(state: PartPrePaymentState) {
         when (state) {
             is PartPrePaymentState.Idle -> {
-                showLoader()
+                notifyClose()
             }
 
             is PartPrePaymentState.Loading -> {
-                notifyClose()
+                showLoader()
             }
 
             is PartPrePaymentState.Success -> {

@@ -70,9 +70,9 @@ public class PartPrePaymentBinding2 extends PartPrePaymentBinding implements Cal
         , (Group) bindings[11]
         , (View) bindings[10]
         , (View) bindings[9]
-        , (NaviTextView) bindings[5]
-        , (NaviTextView) bindings[4]
         , (NaviTextView) bindings[3]
+        , (NaviTextView) bindings[4]
+        , (NaviTextView) bindings[5]
         , (ActionButtonView) bindings[2]
         , (LinearLayout) bindings[12]
         , (Group) bindings[13]
@@ -266,10 +266,10 @@ public class PartPrePaymentBinding2 extends PartPrePaymentBinding implements Cal
     if ((dirtyFlags & 0x9L) != 0) {
         this.infoView.setText(footer);
         this.infoView.setVisibility(footerVisibility);
-        this.titleView.setText(description);
-        this.titleView.setVisibility(descriptionVisibility);
-        this.subtitleView.setText(title);
-        this.subtitleView.setVisibility(titleVisibility);
+        this.titleView.setText(title);
+        this.titleView.setVisibility(titleVisibility);
+        this.subtitleView.setText(description);
+        this.subtitleView.setVisibility(descriptionVisibility);
     }
     if ((dirtyFlags & 0xdL) != 0) {
         // amount is the current field value, even when only response changed.

@@ -1,16 +1,20 @@
 package com.sylenor.part_prepayment
 
 import android.content.Intent
+import android.graphics.Paint
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.sylenor.R
 import com.sylenor.ScreenTestSupport
 import com.sylenor.app.NaviApplication
+import com.sylenor.databinding.PartPrePaymentBinding
 import com.sylenor.interest_reset.InterestResetActivity
 import com.sylenor.payment.activities.NaviPaymentActivity
 import com.sylenor.payment.models.Amount
@@ -60,6 +64,10 @@ class PrepaymentScreensTest {
                 val path = request.path.orEmpty()
                 return when {
                     path.startsWith("/loan-accounts/LAN-7/pay-custom-amount") -> MockResponse().setBody(amountPage)
+                    path.startsWith("/home-loan/loan-account/LAN-7/part-pre-payment/details") -> MockResponse().setBody(
+                        """{"statusCode":200,"data":{"content":{"faqDetail":{"title":"What is a part prepayment?",
+                            "description":"Paying part of your loan early lowers your interest","footer":"Read all FAQs"}}}}"""
+                    )
                     path.startsWith("/loan-accounts/LAN-7/part-pre-payment/continue") -> submitReply
                     path.startsWith("/loan-accounts/LAN-7/auto-debit-tracker") -> MockResponse().setBody(
                         """{"statusCode":200,"data":{"content":[
@@ -148,6 +156,34 @@ class PrepaymentScreensTest {
         }
         assertNotNull(ScreenTestSupport.findText(activity, "Rs 15,000 paid towards your loan"))
         assertTrue(activity.supportFragmentManager.findFragmentByTag("TRACKER_SCREEN") is TrackerFragment)
+    }
+
+    @Test
+    fun theHomeLoanPrepaymentPageShowsItsFaqInOrderWithTheFaqLinkUnderlined() {
+        val pageIntent = Intent(RuntimeEnvironment.getApplication(), NaviPaymentActivity::class.java)
+            .putExtra("LOAN_ACCOUNT_NUMBER", "LAN-7")
+            .putExtra("WIDGET_ID", "home")
+            .putExtra("AMOUNT_DATA", Amount(1250.5, "INR", "₹"))
+            .putExtra("PART_PRE_PAYMENT_ENABLE", true)
+        val page = Robolectric.buildActivity(NaviPaymentActivity::class.java, pageIntent).setup().get()
+        var card: View? = null
+        ScreenTestSupport.idleUntil(page) {
+            card = page.findViewById(R.id.go_custom_pay_tv)
+            card != null
+        }
+        tap(card!!)
+        ScreenTestSupport.takeRequest(server, "GET", "/home-loan/loan-account/LAN-7/part-pre-payment/details")
+        val link = ScreenTestSupport.shown(page, "Read all FAQs") as TextView
+        val title = ScreenTestSupport.findText(page, "What is a part prepayment?")!!
+        val description = ScreenTestSupport.findText(page, "Paying part of your loan early lowers your interest")!!
+
+        assertEquals(title, DataBindingUtil.findBinding<PartPrePaymentBinding>(title)!!.titleView)
+        val texts = title.parent as ViewGroup
+        assertTrue("title, description, then the FAQ link",
+            texts.indexOfChild(title) < texts.indexOfChild(description) && texts.indexOfChild(description) < texts.indexOfChild(link))
+        assertTrue("the FAQ link is underlined", link.paintFlags and Paint.UNDERLINE_TEXT_FLAG != 0)
+        assertFalse("the title is not", (title as TextView).paintFlags and Paint.UNDERLINE_TEXT_FLAG != 0)
+        assertTrue(link.hasOnClickListeners())
     }
 
     @Test

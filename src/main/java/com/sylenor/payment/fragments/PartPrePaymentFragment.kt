@@ -90,7 +90,7 @@ class PartPrePaymentFragment : PaymentBaseFragment(), View.OnKeyListener {
 
         fetchPrePaymentDetails()
         NaviAnalytics.getInstance().PartPrePaymentEvents().trackPayPartialLand(referenceId)
-        binding.titleView.apply {
+        binding.infoView.apply {
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
         return binding.root

@@ -2,10 +2,13 @@ package com.sylenor
 
 import android.content.Intent
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.sylenor.app.NaviApplication
 import com.sylenor.appupdate.activities.UpdateAppActivity
+import com.sylenor.databinding.CouponFragmentBinding
 import com.sylenor.home.activity.OnBoardingActivity
 import com.sylenor.models.response.AppUpgradeResponse
+import com.sylenor.personalloan.intermediate.activity.IntermediateActivity
 import com.sylenor.registration.SplashActivity
 import com.welmevex.base.utils.AppUtils
 import okhttp3.mockwebserver.Dispatcher
@@ -60,7 +63,22 @@ class ScreenBindingsTest {
         assertTrue("a soft update can be closed", screen.findViewById<View>(R.id.close_iv)!!.isShown)
     }
 
+    @Test
+    fun theCouponScreenShowsItsListAndHidesItsEmptyStateWhenThereAreCoupons() {
+        ScreenTestSupport.replyServer(mapOf("GET /santa/active/offers" to COUPONS))
+        val intent = Intent(app, IntermediateActivity::class.java).putExtra("REDIRECT_STATUS", "COUPON")
+        val screen = Robolectric.buildActivity(IntermediateActivity::class.java, intent).setup().get()
+        val page = screen.supportFragmentManager.findFragmentByTag("COUPON")!!.requireView()
+        val binding = DataBindingUtil.getBinding<CouponFragmentBinding>(page)!!
+        ScreenTestSupport.idleUntil(screen) { binding.coupon != null }
+        assertNotNull(binding.coupon?.content?.couponList)
+        assertEquals(View.VISIBLE, binding.contentGroup.visibility)
+        assertEquals(View.GONE, binding.emptyGroup.visibility)
+    }
+
     companion object {
+        const val COUPONS = """{"statusCode":200,"data":{"content":{"note":"One coupon a loan",
+            "offers":[{"promotionOfferId":"PO-1","promoCode":"SAVE50","title":"Save 50 on fees"}]}}}"""
         const val PERMISSIONS = """{"statusCode":200,"data":{"contentWidget":[
             {"widgetName":"TEXT_WIDGET","widgetId":"t","widgetData":{"title":{"text":"Allow access to get your loan faster"}}}]}}"""
     }

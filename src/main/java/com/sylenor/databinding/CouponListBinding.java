@@ -160,10 +160,10 @@ public class CouponListBinding extends CouponFragmentBinding {
                 if (j2 != 0L) {
                     j = hasNoCoupons ? j | 64L | 256L : j | 32L | 128L;
                 }
-                // When hasNoCoupons is true, contentGroup is VISIBLE and emptyGroup is GONE;
+                // When hasNoCoupons is true, emptyGroup is VISIBLE and contentGroup is GONE;
                 // otherwise, including with null content, it is the reverse.
-                contentGroupVisibility = hasNoCoupons ? 0 : 8;
-                emptyGroupVisibility = hasNoCoupons ? 8 : 0;
+                contentGroupVisibility = hasNoCoupons ? 8 : 0;
+                emptyGroupVisibility = hasNoCoupons ? 0 : 8;
             } else {
                 // This default is unused, because the visibility block below needs mask 20, which
                 // is clear here.

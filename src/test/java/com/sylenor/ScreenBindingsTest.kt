@@ -11,10 +11,13 @@ import com.sylenor.models.response.AppUpgradeResponse
 import com.sylenor.personalloan.intermediate.activity.IntermediateActivity
 import com.sylenor.registration.SplashActivity
 import com.welmevex.base.utils.AppUtils
+import com.welmevex.pl.dynamic.activity.IntermediateV2Activity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,6 +67,21 @@ class ScreenBindingsTest {
     }
 
     @Test
+    fun theEpfoOtpScreenGivesItsErrorViewTheErrorText() {
+        ScreenTestSupport.replyServer(mapOf("GET /customer-service/customers/me/epfo/authentication-detail" to EPFO_OTP))
+        val intent = Intent(app, IntermediateV2Activity::class.java).putExtra("REDIRECT_STATUS", "EPFO_OTP_VERIFICATION_V2")
+            .putExtra("KEY_EXPIRY_TIME", 30)
+        val screen = Robolectric.buildActivity(IntermediateV2Activity::class.java, intent).setup().get()
+
+        // The error view comes before the resend link in the layout, so it is found first; it
+        // shows only once a verify answers.
+        val error = ScreenTestSupport.shown(screen, "Enter a valid OTP")
+        assertNotNull(error)
+        assertNotEquals(R.id.resend_otp_tv, error!!.id)
+        assertFalse(error.isShown)
+    }
+
+    @Test
     fun theCouponScreenShowsItsListAndHidesItsEmptyStateWhenThereAreCoupons() {
         ScreenTestSupport.replyServer(mapOf("GET /santa/active/offers" to COUPONS))
         val intent = Intent(app, IntermediateActivity::class.java).putExtra("REDIRECT_STATUS", "COUPON")
@@ -79,6 +97,8 @@ class ScreenBindingsTest {
     companion object {
         const val COUPONS = """{"statusCode":200,"data":{"content":{"note":"One coupon a loan",
             "offers":[{"promotionOfferId":"PO-1","promoCode":"SAVE50","title":"Save 50 on fees"}]}}}"""
+        const val EPFO_OTP = """{"statusCode":200,"data":{"header":{"title":"Enter EPFO OTP"},
+            "content":{"title":"Enter the OTP sent by EPFO","mobile":"98xxxx3210","validOtpErrorText":"Enter a valid OTP"}}}"""
         const val PERMISSIONS = """{"statusCode":200,"data":{"contentWidget":[
             {"widgetName":"TEXT_WIDGET","widgetId":"t","widgetData":{"title":{"text":"Allow access to get your loan faster"}}}]}}"""
     }

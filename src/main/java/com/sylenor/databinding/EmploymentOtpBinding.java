@@ -178,9 +178,12 @@ public class EmploymentOtpBinding extends EmploymentOtpVerificationBinding {
         }
         if ((dirtyFlags & 6) != 0) {
             // Views take data by layout position, not by name: subtitleText gets the content title
-            // and primaryLabel gets the header subtitle.
+            // and primaryLabel gets the header subtitle. The error text goes to resendText, the
+            // view the screen shows after a verify; resendOtpTv has no text of its own in the
+            // layout and keeps the same text as its label.
             this.subtitleText.setText(title);
             this.resendOtpTv.setText(validOtpErrorText);
+            this.resendText.setText(validOtpErrorText);
             this.primaryLabel.setText(subtitle);
             this.mboundView6.setText(regeneratePlaceHolder);
             this.secondaryLabel.setText(formattedMobile);

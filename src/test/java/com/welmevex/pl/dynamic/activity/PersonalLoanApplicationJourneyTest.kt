@@ -195,7 +195,11 @@ class PersonalLoanApplicationJourneyTest {
             intentFor(CtaData(url = "LOAN_APPLICATION_V2/KYC_ADDRESS_VERIFICATION_V2"))).setup().get()
         takeRequest("/customer-service/customers/me/fetch-current-address-details/v2")
         var confirm: View? = null
-        idleUntil(activity) { confirm = findText(activity, "Confirm address"); confirm != null }
+        // Setting the pin code clears the city until its lookup answers, as a user sees it, so the
+        // tap waits for the city.
+        idleUntil(activity) {
+            confirm = findText(activity, "Confirm address"); confirm != null && findText(activity, "Bengaluru") != null
+        }
         ScreenTestSupport.clickable(confirm!!).performClick()
 
         // The same address as the permanent one updates the KYC; once that request succeeds the

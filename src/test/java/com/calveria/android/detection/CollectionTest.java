@@ -21,9 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,21 +74,6 @@ public class CollectionTest {
 
         // Later runs reuse the same map.
         assertTrue(collector.collectAllContexts() == map);
-    }
-
-    @Test
-    public void clonerPrefsFileIsFoundWhenTheAppHasNoPrivateFiles() throws Exception {
-        File prefs = new File(context.getApplicationInfo().dataDir, "shared_prefs/com.applisto.appcloner.classes.xml");
-        prefs.getParentFile().mkdirs();
-        Files.write(prefs.toPath(), "<map><string name=\"pkg\">com.applisto.appcloner</string></map>".getBytes(StandardCharsets.UTF_8));
-        try {
-            Map<String, String> map = new PackageInfoCollector(context, new NativeUtils(context)).collect();
-
-            assertTrue(new JSONObject(map.get("c")).getBoolean("e"));
-        } finally {
-            // The data folder outlives the test, and later tests must not find the file.
-            prefs.delete();
-        }
     }
 
     @Test

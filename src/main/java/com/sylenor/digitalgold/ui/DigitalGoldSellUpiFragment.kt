@@ -135,9 +135,9 @@ class DigitalGoldSellUpiFragment : TransactionFragmentBase(), ExtendedWidgetCall
                     PaymentData(disabled = value as? Boolean ?: true))
             }
             "STORE_BANK_UPI_ID" -> {
-                // The continue button is enabled only when the value is not a String, while the
+                // The continue button is enabled only when the value is a String, while the
                 // reference is stored as its text in either case.
-                paymentViewModel.setPaymentData(PaymentData(disabled = value is String))
+                paymentViewModel.setPaymentData(PaymentData(disabled = value !is String))
                 paymentViewModel.reference = value.toString()
             }
         }

@@ -3,8 +3,10 @@ package com.sylenor.digitalgold.ui
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.sylenor.ScreenTestSupport
 import com.sylenor.app.NaviApplication
+import com.sylenor.digitalgold.viewmodels.DigitalGoldViewModel
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -95,6 +97,15 @@ class DigitalGoldRulesTest {
 
         val order = ScreenTestSupport.jsonBody(ScreenTestSupport.takeRequest(server, "POST", "/kuber/order/sell"))
         assertEquals(4000.0, order["amount"].asDouble, 0.0)
+    }
+
+    @Test
+    fun aChosenBankUpiIdEnablesTheSellButton() {
+        val activity = launch(DigitalGoldSellActivity::class.java, "key" to "SAFEGOLD")
+        val upi = DigitalGoldSellUpiFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(upi, "upi").commitNow()
+        upi.onEventData("STORE_BANK_UPI_ID", "asha.k@okaxis")
+        assertEquals(false, ViewModelProvider(activity)[DigitalGoldViewModel::class.java].paymentData.value?.disabled)
     }
 
     @Test

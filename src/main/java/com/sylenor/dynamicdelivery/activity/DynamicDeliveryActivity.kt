@@ -13,7 +13,6 @@ import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.welmevex.analytics.utils.AnalyticsTracker
 import com.welmevex.base.model.CtaData
 import com.welmevex.base.utils.booleanOrFalse
-import com.welmevex.base.utils.intOrZero
 import com.welmevex.common.firebaseremoteconfig.RemoteConfigManager
 import com.welmevex.common.lottie.LottieRemoteHelper
 import com.welmevex.common.model.ModuleNameV2
@@ -272,10 +271,9 @@ class DynamicDeliveryActivity : BaseActivity() {
                 // target.
                 intent.extras?.let { extras -> putExtras(extras) }
             }
-            // Missing extras default to no result, no task clearing and request code 0.
+            // Missing extras default to no result and no task clearing.
             val needsResult = this.intent.getBooleanExtra("NEEDS_RESULT", false)
             val clearTask = this.intent.getBooleanExtra("CLEAR_TASK", false)
-            val requestCode = this.intent.getIntExtra("REQUEST_CODE", 0)
             if (clearTask.booleanOrFalse()) {
                 intent.addFlags(
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or
@@ -284,7 +282,8 @@ class DynamicDeliveryActivity : BaseActivity() {
                 )
             }
             if (needsResult.booleanOrFalse()) {
-                startActivityForResult(intent, requestCode.intOrZero())
+                // This screen finishes below, so the target's result goes to its own caller.
+                startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT))
             } else {
                 startActivity(intent)
             }

@@ -13,6 +13,7 @@ import com.sylenor.appupdate.activities.UpdateAppActivity
 import com.sylenor.configuration.NaviConfigurationActivity
 import com.sylenor.dashboard.loanapplicationdetails.activities.TrancheDisbursalActivity
 import com.sylenor.dashboard.menu.customersupport.activities.AboutUsActivity
+import com.sylenor.dynamicdelivery.activity.DynamicDeliveryActivity
 import com.sylenor.payment.activities.NaviPaymentActivity
 import com.sylenor.registration.SplashActivity
 import com.welmevex.base.utils.AppUtils
@@ -70,6 +71,16 @@ class ScreenRoutesTest {
             val splash = Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get()
             assertEquals(link, screen.name, shadowOf(splash).nextStartedActivity?.component?.className)
         }
+    }
+
+    @Test
+    fun dynamicDeliveryHandsTheResultItsCallerAskedForToThatCaller() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DynamicDeliveryActivity::class.java)
+            .putExtra("NEEDS_RESULT", true).putExtra("ACTIVITY_CLASS_PATH", AboutUsActivity::class.java.name)
+        val screen = Robolectric.buildActivity(DynamicDeliveryActivity::class.java, intent).setup().get()
+        ScreenTestSupport.idleUntil(screen) { screen.isFinishing }
+        val started = shadowOf(screen).nextStartedActivity!!
+        assertEquals(Intent.FLAG_ACTIVITY_FORWARD_RESULT, started.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT)
     }
 
     @Test

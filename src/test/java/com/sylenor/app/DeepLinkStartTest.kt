@@ -3,6 +3,7 @@ package com.sylenor.app
 import android.content.Intent
 import android.net.Uri
 import com.sylenor.ScreenTestSupport
+import com.sylenor.models.DeeplinkData
 import com.welmevex.base.sharedpref.SharedPrefStore
 import com.welmevex.insurance.InsuranceSdk
 import com.welmevex.insurance.health.activity.SupportActivity
@@ -10,6 +11,7 @@ import com.welmevex.insurance.notifications.DeepLinkActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 
 /**
  * A tapped link, resolved through the manifest as Android would, opens the screen it names in the
@@ -30,6 +35,13 @@ import org.robolectric.annotation.Config
     instrumentedPackages = ["com.welmevex.base.security.interceptor"]
 )
 class DeepLinkStartTest {
+
+    @Test
+    fun aLinksDataWithItsUriAndJsonSerializes() {
+        val data = DeeplinkData("gold", JSONObject("""{"a":1}"""), Uri.parse("sylenor://gold"), "sylenor://gold")
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(data) }.toByteArray()
+        assertEquals("sylenor://gold", (ObjectInputStream(bytes.inputStream()).readObject() as DeeplinkData).originalDeeplink)
+    }
 
     @Test
     fun aLinkReachesTheScreenItNames() {

@@ -6,8 +6,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.parcelableCreator
 
 /**
- * passwordVerificationBottomSheetData is the only parameter without a default, so code that builds
- * this class directly must supply it.
+ * Every field defaults to null, so keys missing from the JSON stay null.
  */
 data class GstDetailsContent(
     @SerializedName("title")
@@ -40,7 +39,7 @@ data class GstDetailsContent(
     @SerializedName("banner")
     val banner: GstBanner? = null,
     @SerializedName("passwordVerificationBottomSheet")
-    val passwordVerificationBottomSheetData: PasswordVerificationBottomSheetData,
+    val passwordVerificationBottomSheetData: PasswordVerificationBottomSheetData? = null,
     @SerializedName("authenticationData")
     val authenticationData: AuthenticationData? = null
 ) : Parcelable {
@@ -60,7 +59,7 @@ data class GstDetailsContent(
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcelableCreator<GstInfoSheetContent>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else GstBanner.CREATOR.createFromParcel(parcel),
-        PasswordVerificationBottomSheetData.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else PasswordVerificationBottomSheetData.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else AuthenticationData.CREATOR.createFromParcel(parcel)
     ) {
     }
@@ -103,9 +102,12 @@ data class GstDetailsContent(
             parcel.writeInt(1)
             banner.writeToParcel(parcel, flags)
         }
-        // This field is non-nullable, so no presence marker is written and the reader calls its
-        // creator directly.
-        passwordVerificationBottomSheetData.writeToParcel(parcel, flags)
+        if (passwordVerificationBottomSheetData == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            passwordVerificationBottomSheetData.writeToParcel(parcel, flags)
+        }
         if (authenticationData == null) {
             parcel.writeInt(0)
         } else {

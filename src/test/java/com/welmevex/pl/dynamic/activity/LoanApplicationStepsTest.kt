@@ -2,12 +2,15 @@ package com.welmevex.pl.dynamic.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.google.gson.Gson
 import com.sylenor.R
 import com.sylenor.ScreenTestSupport
 import com.sylenor.app.NaviApplication
+import com.sylenor.models.response.GstDetailsContent
 import com.sylenor.personalloan.getloan.activities.GetLoanActivity
 import com.sylenor.registration.SplashActivity
 import com.welmevex.base.utils.AppUtils
@@ -105,6 +108,16 @@ class LoanApplicationStepsTest {
         ScreenTestSupport.idleUntil(activity) { ScreenTestSupport.findText(activity, "HDFC Bank") != null }
         assertNotNull(ScreenTestSupport.findText(activity, "HDFC Bank"))
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun gstDetailsWithoutAPasswordSheetSurviveAParcel() {
+        val content = Gson().fromJson("""{"title":"Verify your GST"}""", GstDetailsContent::class.java)
+        val parcel = Parcel.obtain()
+        content.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(content, GstDetailsContent.CREATOR.createFromParcel(parcel))
+        parcel.recycle()
     }
 
     /** The screen a notification's tap with [link] opens, ready to start. */

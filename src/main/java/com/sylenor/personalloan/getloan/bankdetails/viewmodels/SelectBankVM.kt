@@ -25,8 +25,8 @@ class SelectBankVM(private val repository: BankDetailsRepository = BankDetailsRe
 
     fun fetchSelectBankPageDetails() {
         coroutineScope.launch {
-            val result = repository.fetchSelectBankPage()
             mutableState.emit(GenericResponseState.Loading())
+            val result = repository.fetchSelectBankPage()
             if (result.isSuccessfulResult()) {
                 result.data?.let { mutableState.emit(GenericResponseState.Success(it)) }
             } else {

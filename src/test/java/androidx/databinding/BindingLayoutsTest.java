@@ -1,5 +1,6 @@
 package androidx.databinding;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.content.res.Resources;
@@ -12,10 +13,15 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.welmevex.amc.R;
+import com.welmevex.amc.databinding.ThreeOptionsBinding;
+import com.welmevex.amc.databinding.TitleDividerBinding2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
@@ -100,6 +106,29 @@ public class BindingLayoutsTest {
             }
         }
         assertEquals("", String.join("\n", failures));
+    }
+
+    /** A fund card's three item rows bind in layout order: first, second, third. */
+    @Test
+    public void fundCardItemsBindInLayoutOrder() {
+        ThreeOptionsBinding b = DataBindingUtil.inflate(themed(), R.layout.fund_card_view, null, false);
+        View root = b.getRoot();
+        assertArrayEquals(new View[]{root.findViewById(R.id.fund_card_view_placed_1),
+                        root.findViewById(R.id.fund_card_view_placed_2), root.findViewById(R.id.fund_card_view_placed_3)},
+                new View[]{b.first.getRoot(), b.second.getRoot(), b.third.getRoot()});
+    }
+
+    /** The footer's title field is its title view and its subtitle field the button. */
+    @Test
+    public void footerTitleAndButtonBindToTheirViews() {
+        TitleDividerBinding2 b = DataBindingUtil.inflate(themed(), R.layout.new_footer_layout, null, false);
+        assertArrayEquals(new View[]{b.getRoot().findViewById(R.id.title), b.getRoot().findViewById(R.id.btn)},
+                new View[]{b.title, b.subtitle});
+    }
+
+    private static LayoutInflater themed() {
+        return LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar));
     }
 
     private static boolean isMerge(ContextThemeWrapper context, int id) throws Exception {

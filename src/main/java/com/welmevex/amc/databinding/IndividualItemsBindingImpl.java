@@ -42,10 +42,10 @@ public class IndividualItemsBindingImpl extends ThreeOptionsBinding  {
         // There are 3 observed fields, one per item. Field 0 is first, 1 is second and 2 is third
         // in onFieldChange.
         super(bindingComponent, root, 3
-            , (com.welmevex.amc.databinding.TitleSubtitleBinding) bindings[3]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (com.welmevex.amc.databinding.TitleSubtitleBinding) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (com.welmevex.amc.databinding.TitleSubtitleBinding) bindings[2]
+            , (com.welmevex.amc.databinding.TitleSubtitleBinding) bindings[3]
             , (com.welmevex.design.textview.NaviTextView) bindings[4]
             );
         // Each included item is registered as a child of this binding.

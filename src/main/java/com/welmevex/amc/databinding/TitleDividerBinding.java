@@ -39,12 +39,12 @@ public class TitleDividerBinding extends TitleDividerBinding2 {
 
     private TitleDividerBinding(DataBindingComponent component, View root,
                                 Object[] bindings) {
-        // The base order is button, divider, title, so the indices run 3, 2, 1. Button and title
-        // are both NaviTextView, so swapping them compiles but wires the wrong views.
+        // The base order is title, divider, button (as subtitle), so indices run 1, 2, 3. Button
+        // and title are both NaviTextView, so swapping them compiles but wires the wrong views.
         super(component, root, 0
-            , (com.welmevex.design.textview.NaviTextView) bindings[3]
-            , (View) bindings[2]
             , (com.welmevex.design.textview.NaviTextView) bindings[1]
+            , (View) bindings[2]
+            , (com.welmevex.design.textview.NaviTextView) bindings[3]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

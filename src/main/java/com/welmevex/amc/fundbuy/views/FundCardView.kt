@@ -52,14 +52,14 @@ constructor(
         binding.title.setStyledText(data.title)
         binding.icon.bindImageCode(data.iconCode)
 
-        // Items fill rows in reverse: index 0 goes to `third` and index 2 goes to `first`. Items
+        // Items fill rows in order: index 0 goes to `first` and index 2 goes to `third`. Items
         // past the third are ignored. With fewer items, the remaining rows keep their earlier
         // text.
         data.items?.forEachIndexed { index, item ->
             when (index) {
                 0 -> {
-                    binding.third.title.setStyledText(item.title)
-                    binding.third.subtitle.setStyledText(item.subtitle)
+                    binding.first.title.setStyledText(item.title)
+                    binding.first.subtitle.setStyledText(item.subtitle)
                 }
 
                 1 -> {
@@ -68,8 +68,8 @@ constructor(
                 }
 
                 2 -> {
-                    binding.first.title.setStyledText(item.title)
-                    binding.first.subtitle.setStyledText(item.subtitle)
+                    binding.third.title.setStyledText(item.title)
+                    binding.third.subtitle.setStyledText(item.subtitle)
                 }
             }
         }

@@ -122,10 +122,10 @@ class FundBuyActivity : HiltFundBuyActivity(), NavigationListener, ScreenListene
                 // because commit would throw then.
                 if (!supportFragmentManager.isStateSaved && !supportFragmentManager.isDestroyed) {
                     tx.replace(R.id.container, fragment, screenName)
-                    tx.commit()
                     if (isNotStatus(screenName)) {
                         tx.addToBackStack(screenName)
                     }
+                    tx.commit()
                 }
             } else {
                 // When no fragment matches, an action with a URL is opened through

@@ -1,8 +1,14 @@
 package com.welmevex.amc.fundbuy
 
+import android.view.ContextThemeWrapper
+import android.view.ViewGroup
 import com.welmevex.amc.AmcTestSupport
+import com.welmevex.amc.R
+import com.welmevex.amc.fundbuy.models.FundDuration
+import com.welmevex.amc.fundbuy.models.FundGraphDetails
 import com.welmevex.amc.fundbuy.repository.FundBuyRepository
 import com.welmevex.amc.fundbuy.viewmodel.FundBuyV2ViewModel
+import com.welmevex.amc.fundbuy.views.FundGraphView
 import com.welmevex.amc.network.di.NetworkModule
 import com.welmevex.base.model.ActionData
 import com.welmevex.common.CommonTestServer
@@ -15,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -90,5 +97,14 @@ class FundBuyRulesTest {
         assertEquals("/fund/lumpsum-purchase-start-page", AmcTestSupport.takeRequest(server).requestUrl?.encodedPath)
         assertNull(viewModel.getScreenData().value)
         assertEquals("This fund is not open for investment", viewModel.errorResponse.value?.first?.message)
+    }
+
+    @Test
+    fun aGraphBoundAgainShowsOnlyTheNewDurationChips() {
+        val graph = FundGraphView(ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents_Light))
+        val details = FundGraphDetails(fundDuration = listOf(FundDuration(key = "1Y"), FundDuration(key = "3Y")))
+        graph.bindGraphDetails(details, null)
+        graph.bindGraphDetails(details, null)
+        assertEquals(2, graph.findViewById<ViewGroup>(R.id.options)!!.childCount)
     }
 }

@@ -213,6 +213,7 @@ internal class FundGraphView @JvmOverloads constructor(context: Context, attrs: 
 
     fun bindGraphDetails(graphDetails: FundGraphDetails?, action: ((FundReturn) -> Unit)?) {
         durationHashMap.clear()
+        binding.options.removeAllViews()
         graphDetails?.graphBgColor?.run {
             binding.root.setBackgroundColor(parseColorWithFallback(this))
         }

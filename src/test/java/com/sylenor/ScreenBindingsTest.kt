@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import timber.log.Timber
 
 /**
  * Screens whose layouts the app's data binding mapper binds: each opens from its intent, with the
@@ -92,6 +93,32 @@ class ScreenBindingsTest {
         assertNotNull(binding.coupon?.content?.couponList)
         assertEquals(View.VISIBLE, binding.contentGroup.visibility)
         assertEquals(View.GONE, binding.emptyGroup.visibility)
+    }
+
+    @Test
+    fun theIntermediateScreenWithoutAStatusShowsTheBankStatementStep() {
+        val screen = Robolectric.buildActivity(IntermediateActivity::class.java, Intent(app, IntermediateActivity::class.java)).setup().get()
+        assertNotNull(screen.supportFragmentManager.findFragmentById(R.id.container_fl))
+    }
+
+    @Test
+    fun theCibilFailureScreenShowsAnErrorWhenItsDetailsFail() {
+        ScreenTestSupport.replyServer(emptyMap())
+        val intent = Intent(app, IntermediateActivity::class.java).putExtra("REDIRECT_STATUS", "CIBIL_FAILURE")
+        val screen = Robolectric.buildActivity(IntermediateActivity::class.java, intent).setup().get()
+        ScreenTestSupport.idleUntil(screen) { screen.supportFragmentManager.findFragmentByTag("ACTION_ERROR_FRAGMENT") != null }
+        assertNotNull(screen.supportFragmentManager.findFragmentByTag("ACTION_ERROR_FRAGMENT"))
+    }
+
+    @Test
+    fun anOnDemandTopUpIntroLandsAsOnDemand() {
+        val logged = mutableListOf<String>()
+        val tree = object : Timber.Tree() { override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message } }
+        Timber.plant(tree)
+        val intent = Intent(app, IntermediateActivity::class.java).putExtra("REDIRECT_STATUS", "TOP_UP_INTRO").putExtra("loanOfferType", "ON_DEMAND_TOP_UP")
+        Robolectric.buildActivity(IntermediateActivity::class.java, intent).setup()
+        Timber.uproot(tree)
+        assertTrue(logged.any { it.startsWith("PL_OnDemand_TopUp_PageLand") })
     }
 
     companion object {

@@ -12,6 +12,7 @@ import com.welmevex.base.utils.orFalse
 import com.welmevex.common.listeners.NavigationListener
 import com.welmevex.common.listeners.ScreenListener
 import com.welmevex.common.model.ModuleNameV2
+import com.welmevex.pl.dynamic.helper.ScreenFragmentFactory
 import com.sylenor.R
 import com.sylenor.common.fragment.CreditAnalysisFragment
 import com.sylenor.common.fragment.FullBannerFragment
@@ -123,6 +124,8 @@ class IntermediateActivity : IntermediateBaseActivity(), View.OnClickListener,
             "MONEY_DISBURSEMENT_STATUS" -> DelayedDisbursementFragment.newInstance(bundle ?: Bundle())
             "BANNER" -> FullBannerFragment.newInstance(bundle)
             "COUPON" -> CouponFragment()
+            "BANK_STATEMENT_VERIFICATION", "BANK_STATEMENT_VERIFICATION_V2", "SELECT_BANK_V3_SCREEN" ->
+                ScreenFragmentFactory.INSTANCE.createFragment(screenName, bundle)
             else -> null
         }
     }

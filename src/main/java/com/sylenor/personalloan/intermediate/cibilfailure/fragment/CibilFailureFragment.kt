@@ -54,6 +54,7 @@ class CibilFailureFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = CibilFailureFragmentLayoutBinding.inflate(inflater, container, false)
+        initError(viewModel)
         notifyFragmentReady()
         // Wired before the response arrives. Until then clicks do nothing, because the response
         // value is still null.
@@ -103,7 +104,8 @@ class CibilFailureFragment : BaseFragment() {
      * Attaches observable for observing changes.
      * */
     private fun observeDetails() {
-        // Only non-null responses reach this block, so a failed fetch leaves the screen as it was.
+        // Only non-null responses reach this block; a failed fetch is shown by the error handling
+        // wired in onCreateView.
         LiveDataObservers.observeNonNull(viewModel.getResponse(), viewLifecycleOwner) { response ->
             notifyClose()
             response.content?.let {

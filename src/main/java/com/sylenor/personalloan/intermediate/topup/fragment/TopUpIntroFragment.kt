@@ -59,7 +59,7 @@ class TopUpIntroFragment : BaseFragment(), CtaActionListener {
     }
 
     private fun observeIntro() {
-        if (loanOfferType.equals("ON_DEMAND_TOP_UP")) {
+        if (arguments?.getString("loanOfferType").equals("ON_DEMAND_TOP_UP")) {
             analytics.trackOnDemandPageLanded()
         } else {
             analytics.trackPreApprovedPageLanded()

@@ -1,6 +1,7 @@
 package com.sylenor.personalloanrevamp.getloanRevamp.fragments
 
 import com.welmevex.pl.dynamic.helper.onPropertiesChangedDefault
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -170,10 +171,11 @@ class BankDetailsAutoDebitV2Fragment : BaseFragment(),
     private val enachTutorialLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        // The result code is never checked, so coming back from the tutorial in any way submits
-        // the auto-pay option. It uses the MANDATE_TYPE argument, and a null plReEnach falls back
-        // to the change-bank flag.
+        // Only the tutorial's footer (RESULT_OK) submits the auto-pay option; leaving it by back
+        // does not. It uses the MANDATE_TYPE argument, and a null plReEnach falls back to the
+        // change-bank flag.
         it ?: return@registerForActivityResult
+        if (it.resultCode != Activity.RESULT_OK) return@registerForActivityResult
         submitAutoPayOption(arguments?.getString("MANDATE_TYPE"), null)
     }
 

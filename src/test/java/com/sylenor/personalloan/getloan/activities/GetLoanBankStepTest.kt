@@ -2,6 +2,7 @@ package com.sylenor.personalloan.getloan.activities
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import com.sylenor.R
 import com.sylenor.ScreenTestSupport
@@ -18,6 +19,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
 
 /**
  * GetLoanActivity's bank step, opened as the home screen opens an upcoming loan's flow
@@ -92,6 +95,19 @@ class GetLoanBankStepTest {
         val autoDebit = current(activity)
         assertTrue(autoDebit is BankDetailsAutoDebitV2Fragment)
         assertEquals("LA-3", autoDebit!!.requireArguments().getString("loanApplicationId"))
+    }
+
+    @Test
+    fun leavingTheSetupTutorialByBackRequestsNoMandate() {
+        SharedPrefStore.setString("LOAN_APPLICATION_ID", "LA-3")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppNavigator.instance.navigate(host, "LOAN_APPLICATION", "BANK_DETAILS", Bundle().apply { putString("OFFER_ID", "OF-1") }, finish = false)
+        val activity = Robolectric.buildActivity(GetLoanActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        ScreenTestSupport.idleUntil(activity) { current(activity) is BankDetailsAutoDebitV2Fragment }
+        current(activity)!!.requireView().requireViewById<View>(R.id.how_to_setup_tv).performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        ScreenTestSupport.idleUntil(activity, 3000) { false }
+        while (true) assertFalse(server.takeRequest(500, TimeUnit.MILLISECONDS)?.path?.contains("auto-debit-registration") ?: break)
     }
 
     @Test

@@ -53,7 +53,8 @@ public class DTOkycActivity extends AppCompatActivity implements CancelDialogFra
      */
     private static OKYCListener listener;
     /**
-     * Set once a result path starts. While it is still false, onDestroy logs a failure.
+     * Set once a result path starts. While it is still false, onDestroy logs a failure, unless
+     * the screen is being recreated for a configuration change.
      */
     private boolean flowFinished = false;
 
@@ -311,9 +312,11 @@ public class DTOkycActivity extends AppCompatActivity implements CancelDialogFra
     @Override
     public void onDestroy() {
         try {
-            if (!flowFinished) {
-                // Logs "f" when the activity is destroyed before any result path has run.
-                updateUserLogStatus("f", null, null);
+            // A configuration change (rotation) recreates the screen, which goes on with the flow.
+            if (!flowFinished && !isChangingConfigurations()) {
+                // Logs "f" when the activity is destroyed before any result path has run, and
+                // reports the unfinished flow as cancelled.
+                updateUserLogStatus("f", new DTException(DTException.ErrorCode.USER_CANCELLED), null);
             }
         } catch (Exception e) {
 

@@ -373,6 +373,18 @@ public class DTOkycActivityTest {
         assertEquals("f", body("ent/v1/kyc/ent-status-update").getString("status"));
     }
 
+    @Test
+    public void screenClosedBeforeAResultReportsUserCancelledOnceButNotOnRotation() throws Exception {
+        startToCaptcha();
+        controller.recreate();
+        controller.pause().stop().destroy();
+        waitFor(() -> errors.size() == 1);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, errors.size());
+        assertEquals(1003, errors.get(0).getErrorCode());
+    }
+
     private static byte[] hex(String s) {
         byte[] out = new byte[s.length() / 2];
         for (int i = 0; i < out.length; i++) out[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);

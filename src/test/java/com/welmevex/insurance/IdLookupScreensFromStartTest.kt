@@ -203,8 +203,11 @@ class IdLookupScreensFromStartTest {
         fun type(email: String) = nodes().first { SemanticsProperties.EditableText in it.config }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(email))
         // The error line is always laid out, drawn at alpha 0 until an address is refused.
-        fun errorShows() = nodes().first { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == "Enter email" } }
+        fun errorLine() = nodes().firstOrNull { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == "Enter email" } }
+        fun errorShows() = errorLine()!!
             .layoutInfo.getModifierInfo().none { (it.modifier as? InspectableValue)?.inspectableElements?.any { p -> p.name == "alpha" && p.value == 0f } == true }
+        // The form composes on the main looper after the footer's view shows.
+        ScreenTestSupport.idleUntil(screen) { errorLine() != null }
         assertFalse("the error shows before any tap", errorShows())
         type("asha@")
         ScreenTestSupport.clickable(ScreenTestSupport.findText(screen, "Send my reward")!!).performClick()

@@ -6,6 +6,7 @@ import com.welmevex.common.awsupload.helper.DownloadHelper
 import com.welmevex.common.awsupload.model.DownloadTask
 import java.io.File
 import java.util.Date
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -29,7 +30,7 @@ class FileDownloadManager(
 
     private var scope: CoroutineScope? = null
     private var maxConcurrent = 3
-    private var activeCount = 0
+    private val activeCount = AtomicInteger(0)
     /**
      * No replay and no buffer, so emit suspends until the collector takes the task; a task waiting
      * for a slot therefore holds back later emits.
@@ -45,12 +46,12 @@ class FileDownloadManager(
             taskFlow
                 .onEach {
                     // Hold the task back until a download slot is free
-                    while (activeCount >= maxConcurrent) {
+                    while (activeCount.get() >= maxConcurrent) {
                         delay(1000L) // wait for 1 second
                     }
                 }
                 .collect { task ->
-                    activeCount++
+                    activeCount.incrementAndGet()
                     scope?.launch(Dispatchers.IO + exceptionHandler(task)) {
                         startDownload(task)
 
@@ -106,13 +107,13 @@ class FileDownloadManager(
                 override fun getContext(): Context = this@FileDownloadManager.context
 
                 override suspend fun onSuccess(path: String) {
-                    activeCount--
+                    activeCount.decrementAndGet()
                     Timber.d("DownloadManager:: onSuccess")
                     callback?.onSuccess(task)
                 }
 
                 override suspend fun onError(error: Throwable) {
-                    activeCount--
+                    activeCount.decrementAndGet()
                     Timber.d("DownloadManager:: onError")
                     callback?.onError(error, task)
                 }
@@ -141,7 +142,7 @@ class FileDownloadManager(
         ) {
             downloadFile(response.data?.url, task)
         } else {
-            activeCount--
+            activeCount.decrementAndGet()
             callback?.onError(Throwable("Generate Url Failure"), task)
         }
     }
@@ -156,7 +157,7 @@ class FileDownloadManager(
     private fun exceptionHandler(task: DownloadTask) = CoroutineExceptionHandler { _, exception ->
         Timber.e("exceptionHandler -> Exception : ${exception.message}")
         scope?.launch {
-            activeCount--
+            activeCount.decrementAndGet()
             callback?.onError(exception, task)
         }
     }

@@ -143,10 +143,13 @@ public final class JuspayPaymentManager implements HyperPaymentsCallback {
     }
 
     /**
-     * Replaces any earlier HyperServices with a new one before checking initialisation.
+     * Keeps an initialised HyperServices; otherwise replaces any earlier one with a new one before
+     * checking initialisation.
      */
     public final void initiate(final FragmentActivity activity, final JSONObject payload, final Function1<? super String, Unit> logger) {
-        hyperServices = new HyperServices(activity);
+        if (!this.isSdkInitialised()) {
+            hyperServices = new HyperServices(activity);
+        }
         if (!this.isSdkInitialised()) {
             HyperServices services = hyperServices;
             if (services != null) {

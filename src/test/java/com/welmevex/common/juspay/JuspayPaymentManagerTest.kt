@@ -10,6 +10,7 @@ import `in`.juspay.hypersdk.ui.HyperPaymentsCallback
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,5 +74,21 @@ class JuspayPaymentManagerTest {
         assertEquals(4, received.size)
         manager.logout { log.add(it) }
         assertFalse(manager.isSdkInitialised())
+    }
+
+    @Test
+    fun aSecondInitiateKeepsTheInitialisedSdk() {
+        val field = JuspayPaymentManager::class.java.getDeclaredField("hyperServices").apply { isAccessible = true }
+        field.set(null, null)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val log = mutableListOf<String>()
+
+        manager.initiate(activity, JSONObject().put("merchantId", "m1")) { log.add(it) }
+        val first = field.get(null)
+        // A recreated screen initiating again finds the SDK already initialised and keeps it.
+        manager.initiate(activity, JSONObject().put("merchantId", "m1")) { log.add(it) }
+        assertSame(first, field.get(null))
+        assertEquals(listOf("initiateSDK_called", "initiateSDK_hyperServicesObj_already_initialized"), log)
+        manager.logout { log.add(it) }
     }
 }

@@ -3,8 +3,13 @@ package com.welmevex.common.paymenthandler
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Bundle
 import com.sylenor.app.NaviApplication
+import com.welmevex.base.deeplink.DeeplinkListenerHolder
+import com.welmevex.base.deeplink.listener.DeeplinkListener
+import com.welmevex.base.model.CtaData
 import com.welmevex.common.CommonTestServer
+import com.welmevex.common.paymenthandler.model.PaymentHandlerContent
 import com.welmevex.common.paymenthandler.ui.CommonPaymentHandlerActivity
 import com.welmevex.common.ui.UiTestHost
 import java.util.concurrent.CopyOnWriteArrayList
@@ -118,5 +123,57 @@ class CommonPaymentHandlerActivityTest {
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, screen.resultCode)
         assertEquals("SUCCESS", screen.resultIntent.getStringExtra("STATUS"))
+    }
+
+    @Test
+    fun aPolledFinalStatusIsActedOnOnce() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests.add(request)
+                val path = request.path.orEmpty()
+                return MockResponse().setBody(when {
+                    path == "/repayments/initiate-repayment" ->
+                        """{"statusCode":200,"data":{"syncFlow":false,"requestId":"req-1","notificationPath":"pay/n1","repaymentType":"EMI","requestConfig":{"initialDelay":0,"interval":1,"numOfRetries":5}}}"""
+                    path.startsWith("/repayments?requestId=req-1") ->
+                        """{"statusCode":200,"data":{"request_id":"req-1","status":"SUCCESS","data":{"providerDetails":{"orderId":"order_9","accountKey":"rzp_key"},"paymentReferenceId":"ref-7"}}}"""
+                    path == "/customer-service/customers/me/profile" ->
+                        """{"statusCode":200,"data":{"name":"Asha","email":"asha@example.com","phoneNumber":"9000000001"}}"""
+                    // The server has not settled the payment yet: the screen polls the request.
+                    path == "/repayments/LAN-1/status" ->
+                        """{"statusCode":200,"data":{"status":"PENDING","requestId":"req-2","notificationPath":"pay/n2","requestConfig":{"initialDelay":0,"interval":1,"numOfRetries":5}}}"""
+                    path == "/requests/req-2" ->
+                        """{"statusCode":200,"data":{"status":"SUCCESS","requestId":"req-2"}}"""
+                    else -> """{"statusCode":200,"data":{}}"""
+                })
+            }
+        }
+        val navigations = CopyOnWriteArrayList<String?>()
+        val previous = DeeplinkListenerHolder.INSTANCE.listener
+        DeeplinkListenerHolder.INSTANCE.listener = object : DeeplinkListener {
+            override fun handleDeeplink(activity: Activity?, deeplinkUrl: String?, explicitOpenQuotePage: Boolean?, explicitInternalDeeplinkFlag: Boolean?, onNavigationComplete: (() -> Unit)?) {}
+            override fun navigateTo(activity: Activity?, destination: CtaData?, inclusive: Boolean?, bundle: Bundle?, useWebCache: Boolean?, requestCode: Int?, explicitOpenQuotePage: Boolean?) {
+                navigations.add(destination?.url)
+            }
+        }
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), CommonPaymentHandlerActivity::class.java)
+                .putExtra("loanAccountNumber", "LAN-1")
+                .putExtra("amountValue", "1500.5")
+                .putExtra("repaymentType", "EMI")
+                .putExtra("PAYMENT_HANDLER_CONTENT", PaymentHandlerContent(successCta = CtaData(url = "payment_success")))
+            val activity = Robolectric.buildActivity(CommonPaymentHandlerActivity::class.java, intent).setup().get()
+            val screen = shadowOf(activity)
+            CommonTestServer.awaitMain {
+                screen.nextStartedActivity?.component?.className == "com.razorpay.CheckoutActivity"
+            }
+
+            activity.onPaymentSuccess("pay_1", null)
+            CommonTestServer.awaitMain { navigations.isNotEmpty() }
+            CommonTestServer.awaitMain { false }
+
+            assertEquals(listOf<String?>("payment_success"), navigations)
+        } finally {
+            DeeplinkListenerHolder.INSTANCE.listener = previous
+        }
     }
 }

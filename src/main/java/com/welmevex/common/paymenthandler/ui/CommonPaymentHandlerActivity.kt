@@ -433,7 +433,7 @@ class CommonPaymentHandlerActivity: PaymentHandlerBaseActivity(), PaymentResultW
     }
 
     private fun observeSyncPollingPaymentStatus() {
-        paymentViewModel.getPaymentStatusState().onEach { result ->
+        paymentViewModel.getSyncPaymentStatusState().onEach { result ->
             when (result) {
                 is Result.Success -> handleFirebaseStatus(result.value, "PAYMENT_STATUS")
                 is Result.Failure -> finishWithStatus(null, result.errorMessage)

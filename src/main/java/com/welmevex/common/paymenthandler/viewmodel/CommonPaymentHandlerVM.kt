@@ -38,6 +38,7 @@ class CommonPaymentHandlerVM @JvmOverloads constructor(
         MutableStateFlow<Result<AsyncRequestData<PaymentOrderDetail>>>(Result.Loading)
     private val uploadDataState = MutableStateFlow<Result<UploadDataAsyncResponse>>(Result.Loading)
     private val paymentStatusState = MutableStateFlow<Result<String>>(Result.Loading)
+    private val syncPaymentStatusState = MutableStateFlow<Result<String>>(Result.Loading)
     private var paymentOrderDetail: PaymentOrderDetail? = null
 
     private var profile: ProfileResponse? = null
@@ -140,24 +141,27 @@ class CommonPaymentHandlerVM @JvmOverloads constructor(
 
     fun fetchSyncPaymentStatus(orderId: String?) {
         viewModelScope.launch {
-            paymentStatusState.value = Result.Empty
+            syncPaymentStatusState.value = Result.Empty
             repository.fetchSyncPaymentStatus(orderId)
                 .let { result ->
                     if (result.error == null) {
                         result.data?.status?.let { data ->
-                            paymentStatusState.value = Result.Success(data)
+                            syncPaymentStatusState.value = Result.Success(data)
                         }
                         return@launch
                     }
-                    // This uses the same failure code as the polling path, so collectors cannot
-                    // tell the two apart.
-                    paymentStatusState.emit(Result.Failure("PAYMENT_STATUS_POLLING_API_FAILURE"))
+                    // This uses the same failure code as the async polling path.
+                    syncPaymentStatusState.emit(Result.Failure("PAYMENT_STATUS_POLLING_API_FAILURE"))
                 }
         }
     }
 
     fun getPaymentStatusState(): StateFlow<Result<String>> {
         return paymentStatusState.asStateFlow()
+    }
+
+    fun getSyncPaymentStatusState(): StateFlow<Result<String>> {
+        return syncPaymentStatusState.asStateFlow()
     }
 
     fun getSyncPaymentState(): StateFlow<Result<SyncPaymentResponse>> {

@@ -63,8 +63,8 @@ class FeedbackFragment : BaseBottomSheetFragment(), View.OnClickListener {
 
     private fun readArguments() {
         arguments?.let {
-            bindResponse(it.getParcelable("FEEDBACK_DATA"))
             feedbackPage = it.getString("FEEDBACK_PAGE") ?: ""
+            bindResponse(it.getParcelable("FEEDBACK_DATA"))
         }
     }
 

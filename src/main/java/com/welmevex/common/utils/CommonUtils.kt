@@ -26,7 +26,7 @@ object CommonUtils {
             UserLocation::class.java
         )
             ?: SharedPrefStore.getObject(
-                "PHONE_NUMBER",
+                "USER_LOCATION_DATA",
                 UserLocation::class.java
             )
     }

@@ -1,5 +1,6 @@
 package com.welmevex.hl.emiplans
 
+import android.widget.SeekBar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
@@ -9,6 +10,7 @@ import com.welmevex.base.deeplink.DeeplinkListenerHolder
 import com.welmevex.common.CommonTestServer
 import com.welmevex.hl.HlTestSupport
 import com.welmevex.hl.common.customview.HLTopNavigationHeader
+import com.welmevex.hl.databinding.HomeLoanEmiPlansBinding
 import com.welmevex.hl.emiplans.fragment.HomeLoanEmiPlanFragment
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -39,6 +41,7 @@ import org.robolectric.annotation.Config
 class EmiPlanChoiceTest {
     private lateinit var server: MockWebServer
     private var emptyTabs = false
+    private var stepCount: Int? = 6
 
     @Before
     fun setUp() {
@@ -54,6 +57,11 @@ class EmiPlanChoiceTest {
                         """{"statusCode":200,"data":{
                             "content":{"emiPlanTabs":[{"name":"Regular EMI","identifier":"REGULAR_EMI","tabScreenData":{
                               "content":{"holidayPeriodMonths":{"emiPeriodInMonths":"240"},
+                                "holidayPeriodBottomSheetData":{"action":0,"minValue":6,"maxValue":36,"stepCount":$stepCount,
+                                  "selectedValue":"12","footer":{"cta":{"title":"Set holiday period"}}},
+                                "downPaymentInfoBottomSheetData":{"title":{"text":"About down payment"},
+                                  "footer":{"cta":{"title":"See the schedule","url":"/homeLoanSteps/HL_FORM",
+                                    "parameters":[{"key":"action","value":"DP_SCHEDULE"}]}}},
                                 "downPaymentInfoCard":{"downPaymentAmount":"1500000"},
                                 "emiSelectedBottomSheetData":{"title":{"text":"Your plan"},
                                   "footer":{"nextCta":{"title":"Confirm plan","url":"/homeLoanSteps/HL_FORM",
@@ -118,6 +126,88 @@ class EmiPlanChoiceTest {
         assertEquals("PROPERTY_DETAILS", next!!.getStringExtra("action"))
         assertEquals("LA-1", next!!.getStringExtra("loanApplicationId"))
     }
+
+    @Test
+    fun theHolidayPeriodSetOnTheSliderIsTheOneShownAndPosted() {
+        val sheet = openHolidayPeriodSheet()
+        // Two steps of six months past the 12 months restored from the reply.
+        HlTestSupport.findView<SeekBar>(sheet)!!.progress = 3
+        assertNotNull(HlTestSupport.findText(sheet, "24 months"))
+        HlTestSupport.findText(sheet, "Set holiday period")!!.performClick()
+
+        val changed = HlTestSupport.takeRequest(server, "PATCH", "/home-loan/customers/me/journey/v2/form")
+        assertEquals("24", HlTestSupport.jsonBody(changed)["emiPeriodInMonths"].asString)
+    }
+
+    @Test
+    fun withoutAStepCountTheSliderMovesAMonthAStepAndShowsIt() {
+        stepCount = null
+        val sheet = openHolidayPeriodSheet()
+        // Three months past the 12 months restored from the reply.
+        HlTestSupport.findView<SeekBar>(sheet)!!.progress = 9
+        assertNotNull("the label did not follow the slider", HlTestSupport.findText(sheet, "15 months"))
+        HlTestSupport.findText(sheet, "Set holiday period")!!.performClick()
+
+        val changed = HlTestSupport.takeRequest(server, "PATCH", "/home-loan/customers/me/journey/v2/form")
+        assertEquals("15", HlTestSupport.jsonBody(changed)["emiPeriodInMonths"].asString)
+    }
+
+    /** The EMI plans screen's holiday period row tapped: the slider sheet's window. */
+    private fun openHolidayPeriodSheet(): android.view.View {
+        val plans = HlTestSupport.launch(
+            HlTestSupport.intentFor("/homeLoanEmiPlans/REGULAR_EMI", "action" to "EMI_PLANS", "loanApplicationId" to "LA-1")
+        ) as FragmentActivity
+        HlTestSupport.takeRequest(server, "GET", "/home-loan/customers/me/journey/v2/form")
+        var tab: HomeLoanEmiPlanFragment? = null
+        HlTestSupport.idleUntil(plans) {
+            tab = plans.supportFragmentManager.fragments.filterIsInstance<HomeLoanEmiPlanFragment>().firstOrNull()
+            HlTestSupport.findText(tab?.view, "Choose this plan") != null
+        }
+        screenBinding(tab!!).listLayout.performClick()
+
+        var sheet: android.view.View? = null
+        HlTestSupport.idleUntil(plans) {
+            val dialog = tab!!.childFragmentManager.findFragmentByTag("HL_TITLE_WITH_SLIDER_BOTTOM_SHEET") as? DialogFragment
+            sheet = dialog?.dialog?.window?.decorView
+            HlTestSupport.findText(sheet, "Set holiday period") != null
+        }
+        return sheet!!
+    }
+
+    @Test
+    fun theDownPaymentInfoSheetsActionOpensItsCta() {
+        val plans = HlTestSupport.launch(
+            HlTestSupport.intentFor("/homeLoanEmiPlans/REGULAR_EMI", "action" to "EMI_PLANS", "loanApplicationId" to "LA-1")
+        ) as FragmentActivity
+        HlTestSupport.takeRequest(server, "GET", "/home-loan/customers/me/journey/v2/form")
+        var tab: HomeLoanEmiPlanFragment? = null
+        HlTestSupport.idleUntil(plans) {
+            tab = plans.supportFragmentManager.fragments.filterIsInstance<HomeLoanEmiPlanFragment>().firstOrNull()
+            HlTestSupport.findText(tab?.view, "Choose this plan") != null
+        }
+        screenBinding(tab!!).headerInclude.infoView.performClick()
+
+        var action: android.view.View? = null
+        HlTestSupport.idleUntil(plans) {
+            val sheet = tab!!.childFragmentManager.findFragmentByTag("HL_DOWN_PAYMENT_INFO_BOTTOM_SHEET") as? DialogFragment
+            action = HlTestSupport.findText(sheet?.dialog?.window?.decorView, "See the schedule")
+            action != null
+        }
+        action!!.performClick()
+
+        var next: android.content.Intent? = null
+        HlTestSupport.idleUntil(plans) {
+            next = shadowOf(plans).nextStartedActivity
+            next != null
+        }
+        assertNotNull("the sheet's action opened nothing", next)
+        assertEquals("HL_FORM", next!!.getStringExtra("SECOND_IDENTIFIER"))
+        assertEquals("DP_SCHEDULE", next!!.getStringExtra("action"))
+    }
+
+    private fun screenBinding(tab: HomeLoanEmiPlanFragment) =
+        HomeLoanEmiPlanFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }
+            .get(tab) as HomeLoanEmiPlansBinding
 
     @Test
     fun anEmptyPlanListOpensTheScreenWithItsHeaderAndBackLeavesIt() {

@@ -210,7 +210,9 @@ class HomeLoanEmiPlanFragment : Hilt_HomeLoanEmiPlanFragment(), BackPressedListe
 
     private fun showDownPaymentInfoSheet() {
         binding.response?.content?.downPaymentInfoBottomSheetData?.let { data ->
-            val listener  = DownPaymentInfoBottomSheet.newInstance(data)
+            val listener  = DownPaymentInfoBottomSheet.newInstance(data).apply {
+                setActionListener(this@HomeLoanEmiPlanFragment)
+            }
             // The tag check keeps repeated taps from stacking a second copy of the same sheet.
             if(!isFragmentVisible("HL_DOWN_PAYMENT_INFO_BOTTOM_SHEET"))
             {

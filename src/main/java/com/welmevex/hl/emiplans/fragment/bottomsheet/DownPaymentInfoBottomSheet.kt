@@ -48,6 +48,10 @@ class DownPaymentInfoBottomSheet : Hilt_DownPaymentInfoBottomSheet(), LoanSheetL
                 }
     }
 
+    fun setActionListener(actionListener: CtaListener) {
+        this.actionListener = actionListener
+    }
+
     override fun onTertiaryCta(data: CtaData?) {
         // The sheet dismisses before the listener runs; with no listener set, the tap only
         // dismisses.

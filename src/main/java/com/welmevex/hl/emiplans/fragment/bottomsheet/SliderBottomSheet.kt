@@ -160,7 +160,7 @@ class SliderBottomSheet : Hilt_SliderBottomSheet(), LoanSheetListener, CtaListen
       // raw = min + (progress * stepCount)
       if (data.action == 0) {
         binding.sliderData?.let { data ->
-          data.stepCount?.let { step ->
+          (data.stepCount ?: 1).let { step ->
             val rawValue = (minValue) + (progress * step)
             binding.toolTipBinding.seekBar.progress = progress
             binding.toolTipBinding.infoView.text =
@@ -199,12 +199,12 @@ class SliderBottomSheet : Hilt_SliderBottomSheet(), LoanSheetListener, CtaListen
    * Handles the slider value depending on the slider action.
    */
   override fun onTertiaryCta(data: CtaData) {
-    // Reports minValue plus the raw progress with code 0. The sheet is dismissed whatever the
-    // action is.
+    // Reports minValue plus progress times the step with code 0. The sheet is dismissed whatever
+    // the action is.
     binding.sliderData?.let { d ->
       // Check if action is slider value-related
       if (d.action == 0) {
-        (minValue + binding.toolTipBinding.seekBar.progress).also { value ->
+        (minValue + binding.toolTipBinding.seekBar.progress * (d.stepCount ?: 1)).also { value ->
           actionListener?.onPlanSelected(value.toString(), 0)
         }
       }

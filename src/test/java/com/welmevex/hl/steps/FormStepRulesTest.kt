@@ -10,12 +10,16 @@ import com.welmevex.hl.R
 import com.welmevex.hl.network.di.NetworkModule
 import com.welmevex.hl.steps.repository.HomeLoanFormScreenRepository
 import com.welmevex.hl.steps.viewmodel.HomeLoanFormScreenFragmentVM
+import com.welmevex.naviwidgets.widgets.bottomsheetselector.BottomSheetSelectorConfig
+import com.welmevex.naviwidgets.widgets.bottomsheetselector.BottomSheetSelectorModel
+import com.welmevex.naviwidgets.widgets.bottomsheetselector.BottomSheetSelectorWidget
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -154,5 +158,28 @@ class FormStepRulesTest {
         AmcTestSupport.idleUntil { vm.getPinCodeErrorLiveData().value == null }
         assertNull(vm.getPinCodeErrorLiveData().value)
         assertNull(vm.getPinCodeLiveData().value)
+    }
+
+    @Test
+    fun anInstructionsScreenWhoseFooterDisablesNextShowsNextDisabled() {
+        reply("""{"statusCode":200,"data":{"content":{"widgets":[]},
+            "footer":{"nextCta":{"title":"Next","url":"/homeLoanSteps/HL_FORM","buttonState":"DISABLE"}}}}""")
+        val steps = HlTestSupport.launch(HlTestSupport.intentFor("/homeLoanSteps/HL_INSTRUCTIONS_SCREEN", "action" to "INSTRUCTIONS")) as FragmentActivity
+        HlTestSupport.idleUntil(steps) { HlTestSupport.findText(steps.findViewById(R.id.container), "Next") != null }
+        HlTestSupport.idleUntil(steps, 1_000) { false }
+
+        assertFalse(HlTestSupport.findText(steps.findViewById(R.id.container), "Next")!!.isEnabled)
+    }
+
+    @Test
+    fun theSelectedPropertyIdIsTheIdOfThePropertyChosenInTheSelector() {
+        val config = com.google.gson.Gson().fromJson(
+            """{"listTitle":"Select your property","items":[{"id":"P-1","title":"Green Acres"},{"id":"P-2","title":"Blue Towers"}]}""",
+            BottomSheetSelectorConfig::class.java
+        )
+        val selector = BottomSheetSelectorWidget("propertyId", widgetData = BottomSheetSelectorModel(config))
+        selector.setSelectedOption("P-2")
+
+        assertEquals("P-2", viewModel().getSelectedPropertyId(listOf(selector)))
     }
 }

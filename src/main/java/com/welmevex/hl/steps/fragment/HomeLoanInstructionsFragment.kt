@@ -103,7 +103,9 @@ internal class HomeLoanInstructionsFragment : Hilt_HomeLoanInstructionsFragment(
                     renderWidgets(content.widgets)
                 }
 
-                response.footer
+                response.footer?.let { footer ->
+                    binding.footer.setFooterBtnVisibilityStates(footer)
+                }
             }
             // Runs on every emission, including a null resource, so the loaders are hidden even
             // when no response arrived.

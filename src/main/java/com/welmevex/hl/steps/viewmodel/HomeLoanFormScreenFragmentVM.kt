@@ -74,11 +74,11 @@ class HomeLoanFormScreenFragmentVM(
 
     fun getSelectedPropertyId(naviWidgets: List<NaviWidget>?): String? {
         // This returns null when the list is null or no BottomSheetSelectorWidget has the id
-        // "propertyId". It also returns null when that widget's callbacks or selectorData are
-        // null. Only the first match counts.
+        // "propertyId". It also returns null when no option of that widget is selected. Only the
+        // first match counts.
         return naviWidgets?.firstOrNull { it.widgetId == "propertyId" && it is BottomSheetSelectorWidget }
             ?.let {
-                (it as BottomSheetSelectorWidget).callbacks?.config?.listTitle
+                (it as BottomSheetSelectorWidget).type
             }
     }
 

@@ -3,9 +3,16 @@ package com.welmevex.hl.steps
 import android.Manifest
 import android.hardware.Camera
 import co.belrabex.hypersnapsdk.activities.HVFaceActivity
+import co.belrabex.hypersnapsdk.listeners.VerificationResultListener
+import co.belrabex.hypersnapsdk.objects.VerificationResult
 import com.sylenor.app.NaviApplication
 import com.welmevex.common.CommonTestServer
 import com.welmevex.hl.HlTestSupport
+import com.welmevex.hl.common.models.HomeLoanSelfieUploadRequestData
+import com.welmevex.hl.common.models.SelfieErrorData
+import com.welmevex.hl.common.models.SelfieSetting
+import com.welmevex.hl.steps.fragment.SelfieCallbacks
+import com.welmevex.hl.steps.helper.SelfieCaptureHelper
 import okhttp3.MultipartReader
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -148,5 +155,25 @@ class SelfieHandOffTest {
         assertTrue(upload.body.readUtf8().contains("filename=\"selfie.jpg\""))
         val selfie = HlTestSupport.takeRequest(server, "POST", "/home-loan/customers/me/journey/v1/selfie")
         assertEquals("selfies/REF-1.jpg", HlTestSupport.jsonBody(selfie)["uri"].asString)
+    }
+
+    @Test
+    fun aCaptureEndingInErrorFourIsReportedApartFromACancelledOne() {
+        val errors = mutableListOf<SelfieErrorData?>()
+        val callbacks = object : SelfieCallbacks {
+            override fun onSelfieStart() {}
+            override fun onSelfieUpload(requestData: HomeLoanSelfieUploadRequestData?, saveMetaData: String?) {}
+            override fun onSelfieSetting(setting: SelfieSetting?) {}
+            override fun onSelfieError(selfieErrorData: SelfieErrorData?) { errors.add(selfieErrorData) }
+        }
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        for (code in listOf(3, 4)) {
+            SelfieCaptureHelper().startSelfieCapture(activity, callbacks, null)
+            ReflectionHelpers.getStaticField<VerificationResultListener>(HVFaceActivity::class.java, "listener")
+                .onResult(VerificationResult(code, "capture ended"), null)
+        }
+
+        assertEquals(listOf(3, 4), errors.map { it?.errorCode })
+        assertEquals(listOf(null, true), errors.map { it?.isCameraPermission })
     }
 }

@@ -119,7 +119,7 @@ class SelfieCaptureHelper {
                     result?.let {
                         analytics.trackSelfieError(result?.errorMessage)
                         // Codes 3 and 4 are reported as non-liveness failures, and 4 is also
-                        // flagged as an API failure. Every other code counts as a liveness
+                        // flagged with isCameraPermission. Every other code counts as a liveness
                         // failure.
                         when (it.errorCode) {
                             3 -> {
@@ -136,6 +136,7 @@ class SelfieCaptureHelper {
                                 callback?.onSelfieError(
                                     SelfieErrorData(
                                         isError = false,
+                                        isCameraPermission = true,
                                         errorMessage = it.errorMessage,
                                         errorCode = it.errorCode
                                     )

@@ -15,9 +15,24 @@ import com.welmevex.common.ui.UiTestHost
 import com.welmevex.insurance.InsuranceSdk
 import com.welmevex.insurance.claim.activity.NewClaimActivity
 import com.welmevex.insurance.claim.activity.ViewClaimsActivity
+import com.welmevex.insurance.claim.bank.ui.BankDetailsFormFragment
+import com.welmevex.insurance.claim.bank.ui.BankVerificationActivity
+import com.welmevex.insurance.claim.document.adapters.UploadedDocumentAdapter
+import com.welmevex.insurance.claim.document.ui.GridImageCardWidget
 import com.welmevex.insurance.claim.document.ui.DocumentUploadActivity
 import com.welmevex.insurance.claim.document.ui.DocumentUploadByCategoryFragment
 import com.welmevex.insurance.claim.document.vm.DocumentPickerVM
+import com.welmevex.common.di.CoroutineDispatcherProvider
+import com.welmevex.insurance.common.models.BankAccountInfo
+import com.welmevex.insurance.common.models.GridImageCardWidgetData
+import com.welmevex.insurance.common.models.UploadedDocData
+import com.welmevex.insurance.common.util.Base64ImageLoader
+import com.welmevex.insurance.databinding.FormInputBinding2
+import com.welmevex.naviwidgets.models.response.BankInfo
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -79,6 +94,7 @@ class ClaimJourneyTest {
                     path.startsWith("/claims-origination/documents") ->
                         json("""{"documentReferenceId":"D-1","status":{"awsKey":"claims/I-101/bill.pdf"}}""")
                     path.startsWith("/claims-origination/claims/policy/P1") -> json(CLAIMS_LIST)
+                    path.startsWith("/claims-origination/bank/I-101/bank-details") -> json(BANK_FORM)
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -134,6 +150,80 @@ class ClaimJourneyTest {
         )
     }
 
+    @Test
+    fun bankDetailsAreSubmittedWhenTheFormsActionCarriesNoParameters() {
+        val bank = launch<BankVerificationActivity>(
+            "screenIdentifier" to "bank_details_form", "intimationReferenceId" to "I-101"
+        )
+        CommonTestServer.awaitMain { bank.findText("Verify account") != null }
+        val form = bank.supportFragmentManager.fragments.filterIsInstance<BankDetailsFormFragment>().single()
+        form.onBankSelected(BankInfo("HDFC Bank", "HDFC"))
+        form.setIfscCode("HDFC0000001")
+        (BankDetailsFormFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }
+            .get(form) as FormInputBinding2).firstInput.setText("12345678")
+        // The time a user takes to fill the form (the button drops taps within a second of the start).
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        var button: View? = bank.findText("Verify account")
+        while (button != null && !button.hasOnClickListeners()) button = button.parent as? View
+        button!!.performClick()
+        fun shown(): List<Fragment> = bank.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+        CommonTestServer.awaitMain { shown().any { it.javaClass.simpleName == "PennyDropFragment" } }
+        val next: Fragment = shown().single { it.javaClass.simpleName == "PennyDropFragment" }
+        val sent = next.requireArguments().getParcelable<BankAccountInfo>("BankAccountInfo")!!
+        assertEquals("12345678", sent.accountNumber)
+        assertEquals("HDFC0000001", sent.ifscCode)
+    }
+
+    @Test
+    fun uploadedDocumentsDropTheAddTileWhenAddingIsNoLongerAllowed() {
+        val upload = launch<DocumentUploadActivity>(
+            "screenIdentifier" to "document_upload_by_category", "flowType" to "INTIMATION",
+            "intimationReferenceId" to "I-101", "category" to "BILLS"
+        )
+        CommonTestServer.awaitMain { upload.findText("Hospital bills") != null }
+        val adapter = UploadedDocumentAdapter(
+            Base64ImageLoader(CoroutineDispatcherProvider()), null, "BILLS", 3, {}, null, null
+        )
+        val list = RecyclerView(upload).apply { layoutManager = LinearLayoutManager(upload); this.adapter = adapter }
+        upload.findViewById<ViewGroup>(android.R.id.content)!!.addView(list)
+        fun layOut() {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            list.itemAnimator?.endAnimations()
+        }
+        val docs = (1..2).map { UploadedDocData(documentReferenceId = "D-$it") }
+        // Two of three slots used and adding allowed: two documents and the add tile.
+        adapter.updateDocuments(docs, true)
+        layOut()
+        assertEquals(3, list.childCount)
+        // The same two documents, with adding no longer allowed: the add tile goes.
+        adapter.updateDocuments(docs, false)
+        layOut()
+        assertEquals(2, adapter.itemCount)
+        assertEquals(2, list.childCount)
+    }
+
+    @Test
+    fun aDocumentGridTakenOffTheScreenAndPutBackStillShowsWhatItIsGiven() {
+        val upload = launch<DocumentUploadActivity>(
+            "screenIdentifier" to "document_upload_by_category", "flowType" to "INTIMATION",
+            "intimationReferenceId" to "I-101", "category" to "BILLS"
+        )
+        CommonTestServer.awaitMain { upload.findText("Hospital bills") != null }
+        val host = upload.supportFragmentManager.fragments
+            .filterIsInstance<DocumentUploadByCategoryFragment>().single().requireView() as ViewGroup
+        val grid = GridImageCardWidget(host.context)
+        host.addView(grid)
+        // Taken off the screen and put back, as a list or pager does with its views.
+        host.removeView(grid)
+        host.addView(grid)
+        grid.bind(
+            Gson().fromJson("""{"leftText":{"title":{"text":"Discharge summary"}}}""", GridImageCardWidgetData::class.java)
+        ) {}
+        assertNotNull(grid.findText("Discharge summary"))
+    }
+
     private inline fun <reified A : FragmentActivity> launch(vararg extras: Pair<String, String>): A {
         val intent = Intent(RuntimeEnvironment.getApplication(), A::class.java)
         extras.forEach { (key, value) -> intent.putExtra(key, value) }
@@ -163,6 +253,11 @@ class ClaimJourneyTest {
         // A presigned POST carries every form field; the upload sends each as a part.
         const val S3_FORM = """"Policy":"p","X-Amz-Algorithm":"a","X-Amz-Credential":"c","X-Amz-Date":"d",
             "X-Amz-Security-Token":"t","X-Amz-Signature":"s","bucket":"b","""
+        // The submit button's NEW_SCREEN action comes without parameters.
+        const val BANK_FORM = """{"header":[{"widgetName":"TOOLBAR_WIDGET","widgetData":{"title":{"text":"Bank account"}}}],
+            "content":[{"widgetName":"TEXT_HEADER","widgetData":{"title":{"text":"We will deposit Re 1"}}}],
+            "footer":[{"widgetName":"FOOTER_WITH_TITLE_AND_BUTTON","widgetData":{"title":{"text":"Claim amount Rs 42,300"},
+                "button":{"title":{"text":"Verify account"},"action":{"type":"NEW_SCREEN","data":{"url":"penny_drop"}}}}}]}"""
         const val CLAIMS_LIST = """{"content":[{"widgetName":"TEXT_HEADER","widgetData":{
             "title":{"text":"Claim C-101 · Hospitalisation"}}}]}"""
     }

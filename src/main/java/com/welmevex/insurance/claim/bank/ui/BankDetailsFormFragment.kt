@@ -301,7 +301,7 @@ class BankDetailsFormFragment : BankDetailsHiltFragment(), TextWatcher {
                         // attached. The arguments are positional and must stay in the order of the
                         // BankAccountInfo constructor.
                         if (it.type == NaviActionType.NEW_SCREEN.value && it.data is NewScreenActionData) {
-                            val paramsMap = mutableMapOf<String, ParameterValue?>()
+                            val paramsMap = (it.data as NewScreenActionData).parameters.orEmpty().toMutableMap()
                             paramsMap["BankAccountInfo"] = ParameterValue(
                                 "BankAccountInfo", BankAccountInfo(
                                     binding.secondInput.text.toString(),
@@ -310,11 +310,8 @@ class BankDetailsFormFragment : BankDetailsHiltFragment(), TextWatcher {
                                     viewModel.bankName ?: ""
                                 )
                             )
-                            (it.data as NewScreenActionData).parameters?.let { existingParams ->
-                                paramsMap.putAll(existingParams)
-                                (it.data as NewScreenActionData).parameters = paramsMap
-                                viewModel.performAction(it, resolveActionTarget(it))
-                            }
+                            (it.data as NewScreenActionData).parameters = paramsMap
+                            viewModel.performAction(it, resolveActionTarget(it))
                         } else {
                             viewModel.performAction(it, resolveActionTarget(it))
                         }

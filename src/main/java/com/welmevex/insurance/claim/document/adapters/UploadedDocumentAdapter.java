@@ -87,6 +87,7 @@ public final class UploadedDocumentAdapter extends RecyclerView.Adapter<Recycler
             this.addEnabled = addEnabled;
         }
 
+        boolean hadAddButton = showAddButton;
         // Shown only while slots remain and adding is allowed. For example, max 4 with 3 docs
         // shows it; 4 docs hides it.
         showAddButton = (maxDocuments - (docs != null ? docs.size() : 0)) > 0 && this.addEnabled;
@@ -101,6 +102,12 @@ public final class UploadedDocumentAdapter extends RecyclerView.Adapter<Recycler
             uploadedDocs.clear();
             // addAll copies the elements, so later changes to the caller's list are not seen here.
             uploadedDocs.addAll(docs == null ? CollectionsKt.emptyList() : docs);
+            // The diff does not cover the add row, so its appearing or going is notified here.
+            if (hadAddButton && !showAddButton) {
+                notifyItemRemoved(uploadedDocs.size());
+            } else if (!hadAddButton && showAddButton) {
+                notifyItemInserted(uploadedDocs.size());
+            }
         } else {
             uploadedDocs.clear();
             uploadedDocs.addAll(docs == null ? CollectionsKt.emptyList() : docs);

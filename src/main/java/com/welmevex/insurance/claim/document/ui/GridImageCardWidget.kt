@@ -151,9 +151,16 @@ class GridImageCardWidget(context: Context, attrs: AttributeSet? = null) :
         adapter?.updateDocuments(data)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A detach drops the binding, but the inflated card is still this widget's child, so it is
+        // taken back when the widget is attached again.
+        if (binding == null) binding = DataBindingUtil.getBinding(getChildAt(0))
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // After detach, every binding call in this class does nothing.
+        // Until the widget is attached again, every binding call in this class does nothing.
         binding = null
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.razorpay.CheckoutActivity
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
@@ -240,6 +241,27 @@ class ProductJourneysTest {
         // The flow runs to its success sheet here, so that the reply does not show it during the next test's start.
         ScreenTestSupport.idleUntil(screen) {
             ScreenTestSupport.fragments(screen.supportFragmentManager).any { it is RequestCallbackSuccessBottomSheet && it.view != null }
+        }
+    }
+
+    @Test
+    fun theCallbackSuccessSheetShowsTheConfiguredSubtitle() {
+        val screen = start(
+            "gi/claim_info/claim_faq type=CASHLESS policyId=HLT-1", mapOf(
+                "/claims-origination/faq/document-and-steps/CASHLESS/policy/HLT-1" to """{"content":[]}"""
+            )
+        )
+        // The subtitle as remote config serves it (the stand-in holds its values in one map).
+        @Suppress("UNCHECKED_CAST")
+        val config = FirebaseRemoteConfig::class.java.getDeclaredField("values").apply { isAccessible = true }
+            .get(FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>
+        synchronized(config) { config["REQUEST_CALLBACK_SUBTITLE"] = "We will call you within 2 hours" }
+        try {
+            // Shown as a requested callback shows it, without popup data.
+            RequestCallbackSuccessBottomSheet.newInstance().show(screen.supportFragmentManager, "REQUEST_CALLBACK_SUCCESS_BOTTOM_SHEET")
+            assertNotNull(shown(screen, "We will call you within 2 hours"))
+        } finally {
+            synchronized(config) { config.remove("REQUEST_CALLBACK_SUBTITLE") }
         }
     }
 

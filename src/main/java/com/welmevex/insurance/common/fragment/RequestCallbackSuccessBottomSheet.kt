@@ -44,12 +44,12 @@ class RequestCallbackSuccessBottomSheet : BottomSheetBaseFragment() {
             }
             binding.confirmButton.setOnClickListener(::onDoneClicked)
         } ?: run {
-            // Without popupData, the button sets the config subtitle only when it is non-empty. It
-            // then tracks the callback-success event and dismisses.
+            // Without popupData, the config subtitle is shown only when it is non-empty. The button
+            // tracks the callback-success event and dismisses.
+            if (requestCallbackSubTitle.isNotEmpty()) {
+                binding.titleText.text = requestCallbackSubTitle
+            }
             binding.confirmButton.setOnClickListener {
-                if (requestCallbackSubTitle.isNotEmpty()) {
-                    binding.titleText.text = requestCallbackSubTitle
-                }
                 analyticsTracker.trackRequestCallbackSuccessDone(mapOf("screen" to getSheetTag()))
                 dismissSafely()
             }

@@ -143,14 +143,12 @@ public final class JuspayPaymentManager implements HyperPaymentsCallback {
     }
 
     /**
-     * Keeps an initialised HyperServices; otherwise replaces any earlier one with a new one before
-     * checking initialisation.
+     * Keeps an initialised HyperServices; otherwise replaces any earlier one with a new one and
+     * initiates it.
      */
     public final void initiate(final FragmentActivity activity, final JSONObject payload, final Function1<? super String, Unit> logger) {
         if (!this.isSdkInitialised()) {
             hyperServices = new HyperServices(activity);
-        }
-        if (!this.isSdkInitialised()) {
             HyperServices services = hyperServices;
             if (services != null) {
                 // Passing this makes the manager the SDK's callback, which is what lets it queue

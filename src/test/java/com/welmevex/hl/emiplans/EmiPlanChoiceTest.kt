@@ -154,20 +154,12 @@ class EmiPlanChoiceTest {
 
     /** The EMI plans screen's holiday period row tapped: the slider sheet's window. */
     private fun openHolidayPeriodSheet(): android.view.View {
-        val plans = HlTestSupport.launch(
-            HlTestSupport.intentFor("/homeLoanEmiPlans/REGULAR_EMI", "action" to "EMI_PLANS", "loanApplicationId" to "LA-1")
-        ) as FragmentActivity
-        HlTestSupport.takeRequest(server, "GET", "/home-loan/customers/me/journey/v2/form")
-        var tab: HomeLoanEmiPlanFragment? = null
-        HlTestSupport.idleUntil(plans) {
-            tab = plans.supportFragmentManager.fragments.filterIsInstance<HomeLoanEmiPlanFragment>().firstOrNull()
-            HlTestSupport.findText(tab?.view, "Choose this plan") != null
-        }
-        screenBinding(tab!!).listLayout.performClick()
+        val (plans, tab) = openPlansTab()
+        screenBinding(tab).listLayout.performClick()
 
         var sheet: android.view.View? = null
         HlTestSupport.idleUntil(plans) {
-            val dialog = tab!!.childFragmentManager.findFragmentByTag("HL_TITLE_WITH_SLIDER_BOTTOM_SHEET") as? DialogFragment
+            val dialog = tab.childFragmentManager.findFragmentByTag("HL_TITLE_WITH_SLIDER_BOTTOM_SHEET") as? DialogFragment
             sheet = dialog?.dialog?.window?.decorView
             HlTestSupport.findText(sheet, "Set holiday period") != null
         }
@@ -176,20 +168,12 @@ class EmiPlanChoiceTest {
 
     @Test
     fun theDownPaymentInfoSheetsActionOpensItsCta() {
-        val plans = HlTestSupport.launch(
-            HlTestSupport.intentFor("/homeLoanEmiPlans/REGULAR_EMI", "action" to "EMI_PLANS", "loanApplicationId" to "LA-1")
-        ) as FragmentActivity
-        HlTestSupport.takeRequest(server, "GET", "/home-loan/customers/me/journey/v2/form")
-        var tab: HomeLoanEmiPlanFragment? = null
-        HlTestSupport.idleUntil(plans) {
-            tab = plans.supportFragmentManager.fragments.filterIsInstance<HomeLoanEmiPlanFragment>().firstOrNull()
-            HlTestSupport.findText(tab?.view, "Choose this plan") != null
-        }
-        screenBinding(tab!!).headerInclude.infoView.performClick()
+        val (plans, tab) = openPlansTab()
+        screenBinding(tab).headerInclude.infoView.performClick()
 
         var action: android.view.View? = null
         HlTestSupport.idleUntil(plans) {
-            val sheet = tab!!.childFragmentManager.findFragmentByTag("HL_DOWN_PAYMENT_INFO_BOTTOM_SHEET") as? DialogFragment
+            val sheet = tab.childFragmentManager.findFragmentByTag("HL_DOWN_PAYMENT_INFO_BOTTOM_SHEET") as? DialogFragment
             action = HlTestSupport.findText(sheet?.dialog?.window?.decorView, "See the schedule")
             action != null
         }
@@ -203,6 +187,20 @@ class EmiPlanChoiceTest {
         assertNotNull("the sheet's action opened nothing", next)
         assertEquals("HL_FORM", next!!.getStringExtra("SECOND_IDENTIFIER"))
         assertEquals("DP_SCHEDULE", next!!.getStringExtra("action"))
+    }
+
+    /** The EMI plans screen opened from its link, with its first plan's tab shown. */
+    private fun openPlansTab(): Pair<FragmentActivity, HomeLoanEmiPlanFragment> {
+        val plans = HlTestSupport.launch(
+            HlTestSupport.intentFor("/homeLoanEmiPlans/REGULAR_EMI", "action" to "EMI_PLANS", "loanApplicationId" to "LA-1")
+        ) as FragmentActivity
+        HlTestSupport.takeRequest(server, "GET", "/home-loan/customers/me/journey/v2/form")
+        var tab: HomeLoanEmiPlanFragment? = null
+        HlTestSupport.idleUntil(plans) {
+            tab = plans.supportFragmentManager.fragments.filterIsInstance<HomeLoanEmiPlanFragment>().firstOrNull()
+            HlTestSupport.findText(tab?.view, "Choose this plan") != null
+        }
+        return plans to tab!!
     }
 
     private fun screenBinding(tab: HomeLoanEmiPlanFragment) =

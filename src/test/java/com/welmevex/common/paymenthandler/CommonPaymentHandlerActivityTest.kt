@@ -44,6 +44,7 @@ import org.robolectric.annotation.Config
 class CommonPaymentHandlerActivityTest {
     private lateinit var server: MockWebServer
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
+    private var statusReply = """{"statusCode":200,"data":{"status":"SUCCESS","requestId":"req-2"}}"""
 
     companion object {
         @BeforeClass
@@ -70,7 +71,8 @@ class CommonPaymentHandlerActivityTest {
                         """{"statusCode":200,"data":{"request_id":"req-1","status":"SUCCESS","data":{"providerDetails":{"orderId":"order_9","accountKey":"rzp_key"},"paymentReferenceId":"ref-7"}}}"""
                     path == "/customer-service/customers/me/profile" ->
                         """{"statusCode":200,"data":{"name":"Asha","email":"asha@example.com","phoneNumber":"9000000001"}}"""
-                    path == "/repayments/LAN-1/status" ->
+                    path == "/repayments/LAN-1/status" -> statusReply
+                    path == "/requests/req-2" ->
                         """{"statusCode":200,"data":{"status":"SUCCESS","requestId":"req-2"}}"""
                     else -> """{"statusCode":200,"data":{}}"""
                 })
@@ -127,26 +129,8 @@ class CommonPaymentHandlerActivityTest {
 
     @Test
     fun aPolledFinalStatusIsActedOnOnce() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                requests.add(request)
-                val path = request.path.orEmpty()
-                return MockResponse().setBody(when {
-                    path == "/repayments/initiate-repayment" ->
-                        """{"statusCode":200,"data":{"syncFlow":false,"requestId":"req-1","notificationPath":"pay/n1","repaymentType":"EMI","requestConfig":{"initialDelay":0,"interval":1,"numOfRetries":5}}}"""
-                    path.startsWith("/repayments?requestId=req-1") ->
-                        """{"statusCode":200,"data":{"request_id":"req-1","status":"SUCCESS","data":{"providerDetails":{"orderId":"order_9","accountKey":"rzp_key"},"paymentReferenceId":"ref-7"}}}"""
-                    path == "/customer-service/customers/me/profile" ->
-                        """{"statusCode":200,"data":{"name":"Asha","email":"asha@example.com","phoneNumber":"9000000001"}}"""
-                    // The server has not settled the payment yet: the screen polls the request.
-                    path == "/repayments/LAN-1/status" ->
-                        """{"statusCode":200,"data":{"status":"PENDING","requestId":"req-2","notificationPath":"pay/n2","requestConfig":{"initialDelay":0,"interval":1,"numOfRetries":5}}}"""
-                    path == "/requests/req-2" ->
-                        """{"statusCode":200,"data":{"status":"SUCCESS","requestId":"req-2"}}"""
-                    else -> """{"statusCode":200,"data":{}}"""
-                })
-            }
-        }
+        // The server has not settled the payment yet: the screen polls the request.
+        statusReply = """{"statusCode":200,"data":{"status":"PENDING","requestId":"req-2","notificationPath":"pay/n2","requestConfig":{"initialDelay":0,"interval":1,"numOfRetries":5}}}"""
         val navigations = CopyOnWriteArrayList<String?>()
         val previous = DeeplinkListenerHolder.INSTANCE.listener
         DeeplinkListenerHolder.INSTANCE.listener = object : DeeplinkListener {

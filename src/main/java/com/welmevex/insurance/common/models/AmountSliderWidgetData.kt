@@ -18,5 +18,5 @@ data class AmountSliderWidgetData(
     @SerializedName("bottomTooltipData")
     val bottomTooltipData : AmountTooltipData ?= null
 ) : NaviWidgetData() {
-    override var widgetNameForBaseAdapter: String? = "MULTI_SELECT_CHECKBOX_WIDGET"
+    override var widgetNameForBaseAdapter: String? = "AMOUNT_SLIDER_WIDGET"
 }

@@ -52,8 +52,8 @@ class FooterWithLeftRightButtonView @JvmOverloads constructor(
 
         footerData?.progress?.let {
             binding?.progressBar?.visibility = View.VISIBLE
-            binding?.progressBar?.progress = it.value ?: 0
             binding?.progressBar?.max = it.max ?: 100
+            binding?.progressBar?.progress = it.value ?: 0
         } ?: run { binding?.progressBar?.visibility = View.GONE }
 
         footerData?.queryTitle?.let {

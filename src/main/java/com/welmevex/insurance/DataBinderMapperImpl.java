@@ -3120,7 +3120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final ViewDataBinding createBinding301To350(DataBindingComponent component, View view, int layoutId, Object tag) {
         // Each case checks the tag before constructing anything, so a wrong tag never creates a
         // binding. The binding class names do not follow the layout names. For example,
-        // layout_policy_status is bound by RewardOfferBinding and kyc_bottom_sheet by
+        // layout_policy_status is bound by ErrorPageBinding5 and kyc_bottom_sheet by
         // IconTitleChecklistBinding. To change what a layout binds to, edit the case for its id,
         // and keep the id, the tag string and the class in step. Case labels must stay unique,
         // since Java rejects a duplicate label at compile time.
@@ -3204,7 +3204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 312: {
                 if ("layout/layout_footer_with_slide_up_animation_0".equals(tag)) {
-                    return new ErrorPageBinding5(component, view);
+                    return new RewardOfferBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_footer_with_slide_up_animation is invalid. Received: " + tag);
             }
@@ -3282,7 +3282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 325: {
                 if ("layout/layout_policy_status_0".equals(tag)) {
-                    return new RewardOfferBinding(component, view);
+                    return new ErrorPageBinding5(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_policy_status is invalid. Received: " + tag);
             }

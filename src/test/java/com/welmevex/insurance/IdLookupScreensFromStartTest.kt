@@ -1,5 +1,7 @@
 package com.welmevex.insurance
 
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -188,6 +190,26 @@ class IdLookupScreensFromStartTest {
         for (text in listOf("Set up autopay", "Pay your renewal premium on time", "Continue")) {
             assertTrue(text, (ScreenTestSupport.findText(screen, text)?.width ?: 0) > 0)
         }
+    }
+
+    @Test
+    fun policyStatusShowsItsReply() {
+        replies["GET /quotes/Q-1/status"] = """{"statusCode":200,"data":{"title":{"text":"Policy issued"},"subTitle":{"text":"Cover starts today"}}}"""
+        val screen = open("gi/insurance_container/policy_status_screen quoteId=Q-1")
+        ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Policy issued") != null }
+        for (text in listOf("Policy issued", "Cover starts today")) {
+            assertTrue(text, (ScreenTestSupport.findText(screen, text)?.width ?: 0) > 0)
+        }
+    }
+
+    @Test
+    fun aSlideUpFooterFillsItsBannerWithTheBannersColour() {
+        replies["GET /mandate/setup"] = """{"statusCode":200,"data":{"footer":[{"widgetName":"FOOTER_WITH_SLIDE_UP_ANIMATION","widgetId":"ftr","widgetData":{
+            "button":{"title":{"text":"Set up now"}},"bannerData":{"title":{"text":"Get ₹100 back"},"bgColor":{"backgroundColor":"#FFE0B2"}}}}]}}"""
+        val screen = open("gi/incentivise_autopay/incentivise_autopay_fragment policyId=HLT-1")
+        ScreenTestSupport.idleUntil(screen) { ScreenTestSupport.findText(screen, "Get ₹100 back") != null }
+        val banner = ScreenTestSupport.findText(screen, "Get ₹100 back")!!.parent as View
+        assertEquals(Color.parseColor("#FFE0B2"), (banner.background as GradientDrawable).color!!.defaultColor)
     }
 
     @Test

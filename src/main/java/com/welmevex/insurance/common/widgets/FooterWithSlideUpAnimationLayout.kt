@@ -77,7 +77,7 @@ class FooterWithSlideUpAnimationLayout(context: Context, attrs: AttributeSet) : 
             binding?.included?.rootLayout?.visibility = View.VISIBLE
             binding?.root?.translationY = resources.getDimensionPixelSize(R.dimen.dp_80).toFloat()
             binding?.included?.rootLayout?.background = createGradientDrawable(
-                strokeColor = Color.parseColor(animation?.bannerData?.bgColor?.backgroundColor),
+                color = Color.parseColor(animation?.bannerData?.bgColor?.backgroundColor),
                 cornerRadii = CornerRadius(
                     floatOrZero(animation?.bannerData?.bgColor?.radii?.leftTop).toInt().dpToPxFloat(),
                     floatOrZero(animation?.bannerData?.bgColor?.radii?.rightTop).toInt().dpToPxFloat(),

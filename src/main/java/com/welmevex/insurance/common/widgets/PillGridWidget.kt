@@ -151,9 +151,17 @@ class PillGridWidget(context: Context, attributeSet: AttributeSet? = null) :
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A detach drops the binding, but the inflated grid is still this widget's child, so it is
+        // taken back when the widget is attached again.
+        if (binding == null) binding = DataBindingUtil.getBinding(getChildAt(0))
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Drops the binding and the listener on detach, so later bind calls do nothing.
+        // Drops the binding and the listener on detach; until the widget is attached and bound
+        // again, bind calls do nothing and pill taps reach no listener.
         this.binding = null
         this.pillListener = null
     }

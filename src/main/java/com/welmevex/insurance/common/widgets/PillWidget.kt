@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingUtil
 import com.welmevex.insurance.R
 import com.welmevex.insurance.common.models.PillItem
 import com.welmevex.insurance.common.models.PillViewParams
-import com.welmevex.insurance.databinding.PillButtonBinding
+import com.welmevex.insurance.databinding.PillButtonBinding4
 
 class PillWidget constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
-    private var binding: PillButtonBinding? = null
+    private var binding: PillButtonBinding4? = null
 
     init {
         binding =
@@ -27,7 +27,7 @@ class PillWidget constructor(
     }
 
     private fun applyPillStyle(
-        binding: PillButtonBinding,
+        binding: PillButtonBinding4,
         pillViewParams: PillViewParams,
         isSelected: Boolean?,
         noOfPills: Int,
@@ -45,7 +45,7 @@ class PillWidget constructor(
         }
     }
 
-    private fun applyPillWidth(binding: PillButtonBinding, noOfPills: Int, containerWidth: Float?) {
+    private fun applyPillWidth(binding: PillButtonBinding4, noOfPills: Int, containerWidth: Float?) {
         containerWidth?.let {
             // Each pill gets an equal share of the container, truncated to whole pixels. For
             // example, 1000f across 3 pills gives 333 each. A null containerWidth or null

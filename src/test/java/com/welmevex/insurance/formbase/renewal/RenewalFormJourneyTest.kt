@@ -10,6 +10,11 @@ import com.sylenor.app.NaviApplication
 import com.welmevex.common.CommonTestServer
 import com.welmevex.common.ui.UiTestHost
 import com.welmevex.insurance.InsuranceSdk
+import com.welmevex.insurance.common.models.PillData
+import com.welmevex.insurance.common.models.PillItem
+import com.welmevex.insurance.common.models.PillWithGridItem
+import com.welmevex.insurance.common.models.TextViewData
+import com.welmevex.insurance.common.widgets.PillGridWidget
 import com.welmevex.insurance.health.fragment.PaymentMethodSelectionFragment
 import com.welmevex.insurance.models.response.OfferDetail
 import okhttp3.mockwebserver.Dispatcher
@@ -152,6 +157,32 @@ class RenewalFormJourneyTest {
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
         assertNotNull(activity.findText("Proposer name"))
         assertNull(paymentScreen(activity))
+    }
+
+    @Test
+    fun aPillGridTakenOffTheScreenAndPutBackShowsWhatItIsBoundWith() {
+        val activity = launchFromDashboard()
+        CommonTestServer.awaitMain { activity.findText("Proposer name") != null }
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        val grid = PillGridWidget(activity)
+        host.addView(grid)
+        // Taken off the screen and put back, as a list does with its rows.
+        host.removeView(grid)
+        host.addView(grid)
+        grid.bind(PillWithGridItem(title = TextViewData(text = "Cashless only")), { _, _ -> }, true)
+        assertNotNull(activity.findText("Cashless only"))
+    }
+
+    @Test
+    fun aPillGridShowsEachOfItsPills() {
+        val activity = launchFromDashboard()
+        CommonTestServer.awaitMain { activity.findText("Proposer name") != null }
+        val grid = PillGridWidget(activity)
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.addView(grid)
+        val pills = listOf("Cashless", "Reimbursement").map { PillItem(title = TextViewData(text = it)) }
+        grid.bind(PillWithGridItem(pillData = PillData(spanCount = 2, pillItems = pills)), { _, _ -> }, true)
+        assertNotNull(activity.findText("Cashless"))
+        assertNotNull(activity.findText("Reimbursement"))
     }
 
     /** The intent HomeFragment.onRenewalDetailsClick builds for a policy's renewal details. */

@@ -23,7 +23,17 @@ import com.welmevex.insurance.claim.document.ui.DocumentUploadActivity
 import com.welmevex.insurance.claim.document.ui.DocumentUploadByCategoryFragment
 import com.welmevex.insurance.claim.document.vm.DocumentPickerVM
 import com.welmevex.common.di.CoroutineDispatcherProvider
+import com.welmevex.insurance.common.models.Action
 import com.welmevex.insurance.common.models.BankAccountInfo
+import com.welmevex.insurance.common.models.ChoiceOption
+import com.welmevex.insurance.common.models.SingleChoiceWidgetData
+import com.welmevex.insurance.common.models.StatusBannerViewData
+import com.welmevex.insurance.common.models.TextViewData
+import com.welmevex.insurance.common.util.WidgetLayoutResolver
+import com.welmevex.insurance.common.widgets.SingleChoiceWidgetView
+import com.welmevex.insurance.common.widgets.StatusBannerView
+import com.welmevex.insurance.common.widgets.WidgetBinder
+import com.welmevex.insurance.databinding.RadioGroupBinding2
 import com.welmevex.insurance.common.models.GridImageCardWidgetData
 import com.welmevex.insurance.common.models.UploadedDocData
 import com.welmevex.insurance.common.util.Base64ImageLoader
@@ -222,6 +232,43 @@ class ClaimJourneyTest {
             Gson().fromJson("""{"leftText":{"title":{"text":"Discharge summary"}}}""", GridImageCardWidgetData::class.java)
         ) {}
         assertNotNull(grid.findText("Discharge summary"))
+    }
+
+    @Test
+    fun aSingleChoiceWidgetBoundAgainShowsEachOptionOnce() {
+        val host = uploadScreen()
+        val widget = SingleChoiceWidgetView(host.context, null)
+        host.addView(widget)
+        val data = SingleChoiceWidgetData(listOf(ChoiceOption(TextViewData(text = "Cashless")), ChoiceOption(TextViewData(text = "Reimbursement"))))
+        val binding = WidgetBinder.bind(widget, WidgetLayoutResolver().getWidgetLayout(data)) as RadioGroupBinding2
+        // Bound a second time with the same options.
+        widget.updateLayout(binding, data) {}
+        widget.updateLayout(binding, data) {}
+        assertEquals(2, binding.radioGroup.childCount)
+    }
+
+    @Test
+    fun aStatusBannerBoundAgainWithoutAnActionNoLongerFiresTheEarlierOne() {
+        val host = uploadScreen()
+        val first = StatusBannerViewData(TextViewData(text = "Claim approved"), action = Action(type = "NEW_SCREEN"))
+        val binding = WidgetBinder.bind(host, WidgetLayoutResolver().getWidgetLayout(first))!!
+        val banner = binding.root as StatusBannerView
+        val fired = mutableListOf<Action>()
+        banner.updateLayout(binding, first) { fired += it }
+        // The same banner bound again with data that has no action.
+        banner.updateLayout(binding, StatusBannerViewData(TextViewData(text = "Claim settled"))) { fired += it }
+        banner.performClick()
+        assertTrue(fired.isEmpty())
+    }
+
+    private fun uploadScreen(): ViewGroup {
+        val upload = launch<DocumentUploadActivity>(
+            "screenIdentifier" to "document_upload_by_category", "flowType" to "INTIMATION",
+            "intimationReferenceId" to "I-101", "category" to "BILLS"
+        )
+        CommonTestServer.awaitMain { upload.findText("Hospital bills") != null }
+        return upload.supportFragmentManager.fragments
+            .filterIsInstance<DocumentUploadByCategoryFragment>().single().requireView() as ViewGroup
     }
 
     private inline fun <reified A : FragmentActivity> launch(vararg extras: Pair<String, String>): A {

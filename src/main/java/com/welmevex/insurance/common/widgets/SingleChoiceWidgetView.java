@@ -39,6 +39,8 @@ public final class SingleChoiceWidgetView extends BaseInsuranceWidget {
         NaviRadioGroup radioGroup = null;
         if (binding != null) {
             radioGroup = binding.radioGroup;
+            // A second bind replaces the earlier bind's buttons instead of adding to them.
+            radioGroup.removeAllViews();
         }
 
         int index = 0;

@@ -46,8 +46,10 @@ public final class StatusBannerView extends BaseInsuranceWidget {
                     statusBannerViewData != null ? statusBannerViewData.getSubTitle() : null);
         }
 
-        // The listener is only set when an action exists. With no action, a listener from an
-        // earlier bind stays on the view.
+        // The listener is only set when an action exists. A listener from an earlier bind is
+        // dropped first, so with no action the view is not clickable.
+        setOnClickListener(null);
+        setClickable(false);
         if (statusBannerViewData != null) {
             Action action = statusBannerViewData.getAction();
             if (action != null) {

@@ -9,13 +9,18 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.Gson;
 import com.welmevex.amc.R;
 import com.welmevex.amc.databinding.ThreeOptionsBinding;
 import com.welmevex.amc.databinding.TitleDividerBinding2;
+import com.welmevex.insurance.common.models.BannerInfoWidgetData;
+import com.welmevex.insurance.common.models.NaviWidget;
+import com.welmevex.insurance.common.widgets.BannerInfoCardView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,6 +129,17 @@ public class BindingLayoutsTest {
         TitleDividerBinding2 b = DataBindingUtil.inflate(themed(), R.layout.new_footer_layout, null, false);
         assertArrayEquals(new View[]{b.getRoot().findViewById(R.id.title), b.getRoot().findViewById(R.id.btn)},
                 new View[]{b.title, b.subtitle});
+    }
+
+    /** A banner card shows its widget's title in the title view and its subtitle under it. */
+    @Test
+    public void bannerCardShowsTitleAndSubtitleInTheirViews() {
+        BannerInfoCardView card = new BannerInfoCardView(themed().getContext(), null);
+        BannerInfoWidgetData data = new Gson().fromJson(
+                "{\"title\":{\"text\":\"Title\"},\"subTitle\":{\"text\":\"Subtitle\"}}", BannerInfoWidgetData.class);
+        card.bind(new NaviWidget(null, null, data, null, null), null, null, null);
+        assertEquals("Title", ((TextView) card.findViewById(com.welmevex.insurance.R.id.title_tv)).getText().toString());
+        assertEquals("Subtitle", ((TextView) card.findViewById(com.welmevex.insurance.R.id.description_tv)).getText().toString());
     }
 
     private static LayoutInflater themed() {

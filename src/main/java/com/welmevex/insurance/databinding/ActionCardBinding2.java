@@ -34,12 +34,12 @@ public class ActionCardBinding2 extends ActionCardBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActionCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Order follows the base constructor: slots 5, 6, 3, 4 and 1, then the root at 0, then the
-        // title at 2.
+        // Order follows the base constructor: slots 5, 6, 2 (the title), 4 and 1, then the root at
+        // 0, then the description at 3.
         super(bindingComponent, root, 0
-            , (CardView) bindings[5], (AppCompatButton) bindings[6], (NaviTextView) bindings[3]
+            , (CardView) bindings[5], (AppCompatButton) bindings[6], (NaviTextView) bindings[2]
             , (Guideline) bindings[4], (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0]
-            , (NaviTextView) bindings[2]);
+            , (NaviTextView) bindings[3]);
         // Clears the tag of the inherited contentLayout field before this binding is tied to the
         // root view.
         this.contentLayout.setTag(null);

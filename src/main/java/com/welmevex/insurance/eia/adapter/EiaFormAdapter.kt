@@ -98,6 +98,10 @@ class EiaFormAdapter(
         holder.binding.fourthLabel.text = widget.policyHolderName.description
         holder.binding.firstLabel.text = widget.eiaNumber.description
 
+        // Detach the watcher of the policy this view showed before. Otherwise the setTexts below
+        // would report this row's value under that other policy.
+        holder.binding.firstInput.removeTextChangedListener(textWatchers[holder.binding.firstInput.tag])
+
         /*
         Restore the entered number if undisclosed || rejected
         Different color for input fields, when verificationStatus is undisclosed || rejected for clear indication that it can be edited
@@ -172,9 +176,6 @@ class EiaFormAdapter(
             // Every edit reports the optional eiaNumber analytics event, if a tracker was given.
             analyticsTracker?.trackEvent(widget.eiaNumber.analyticsEvent)
         }
-        // Detach the watcher of the policy this view showed before. Otherwise the setText below
-        // would report the restored value under that other policy.
-        holder.binding.firstInput.removeTextChangedListener(textWatchers[holder.binding.firstInput.tag])
         // The text is restored before the watcher is attached, so restoring fires neither the
         // listener nor analytics.
         if (enteredNumbers[widget.policyId] != null) {

@@ -23,7 +23,7 @@ import com.welmevex.insurance.models.response.Subscription
 import com.welmevex.insurance.util.InsuranceUtils
 
 class PolicySelectionFragment(
-    private val analyticsTracker: AnalyticsTracker
+    private val analyticsTracker: AnalyticsTracker = AnalyticsTracker()
 ) : HealthBaseFragment(), PaymentModesBottomSheet.Callback {
     private lateinit var binding: RecyclerListBinding5
 

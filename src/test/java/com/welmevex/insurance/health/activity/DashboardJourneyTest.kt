@@ -16,6 +16,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,6 +44,7 @@ class DashboardJourneyTest {
     private lateinit var server: MockWebServer
     private var policiesReply = MockResponse()
     private var scheduleReply = MockResponse().setResponseCode(404)
+    private var eiaReply = MockResponse().setResponseCode(404)
 
     @Before
     fun setUp() {
@@ -56,6 +58,7 @@ class DashboardJourneyTest {
                 when (request.path?.substringBefore('?')) {
                     "/v2/customer/policy/all" -> policiesReply
                     "/payment/schedule" -> scheduleReply
+                    "/policies/eia" -> eiaReply
                     else -> MockResponse().setResponseCode(404)
                 }
         }
@@ -129,6 +132,56 @@ class DashboardJourneyTest {
         val due = dashboard.awaitText("Apr 2024")!!.parent as View
         assertNotNull(ScreenTestSupport.findText(dashboard, "Due on 5 Apr"))
         assertNotNull(due.findViewById<View>(R.id.buy_btn))
+    }
+
+    @Test
+    fun eiaNumbersOfAListScrolledThroughAreSubmittedUnderTheirOwnPolicies() {
+        // Enough policies that the list recycles its rows while scrolled.
+        val ids = (10..39).map { "P$it" }
+        eiaReply = MockResponse().setBody(
+            """{"statusCode":200,"data":{"title":"EIA numbers","cta":{"title":"Submit"},
+               "toolTipData":{"title":"t","subTitle":"s","cta":{"title":"ok"}},
+               "eiaVerificationError":{"text":"Enter 13 digits"},"content":[""" +
+                ids.joinToString(",") {
+                    """{"policyId":"$it","policyNumberText":"Policy $it","policyDescriptionText":"Health",
+                       "policyHolderName":{"text":"Asha Rao","description":"Holder"},
+                       "eiaNumber":{"text":"10000000000${it.drop(1)}","description":"EIA number"},
+                       "eiaVerificationData":{"verificationText":"Add","verificationStatus":"UNDISCLOSED"}}"""
+                } + "]}}"
+        )
+        val intent = Intent(RuntimeEnvironment.getApplication(), DashboardActivity::class.java)
+            .putExtra("SECOND_IDENTIFIER", "eia_detail")
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().get()
+        val submit = dashboard.awaitText("Submit")!!
+        // The customer scrolls down the list and back up before submitting.
+        repeat(2) { ScreenTestSupport.drag(dashboard, 2000) }
+        repeat(2) { ScreenTestSupport.drag(dashboard, -2000) }
+        submit.performClick()
+        val sent = ScreenTestSupport.jsonBody(ScreenTestSupport.takeRequest(server, "POST", "/policies/eia"))
+            .getAsJsonArray("policyEiaList")
+            .associate { it.asJsonObject["policyId"].asString to it.asJsonObject["eiaNumber"].asString }
+        assertEquals(ids.associateWith { "10000000000${it.drop(1)}" }, sent)
+    }
+
+    @Test
+    fun dashboardShowingPolicySelectionSurvivesBeingRecreated() {
+        policiesReply = MockResponse().setBody(
+            """{"statusCode":200,"data":{"application":[],"prePaymentAllowed":true,"policy":[{"policyId":"HP-2041",
+               "productName":"Family Health Cover","policyHolderName":"Asha Rao","sumInsured":500000.0,
+               "sumInsuredInWords":"5 lakh","totalInsured":2,"endDate":"2099-03-31 23:59:59",
+               "status":"ISSUED","paymentMode":"ANNUAL"}]}}"""
+        )
+        val intent = Intent(RuntimeEnvironment.getApplication(), DashboardActivity::class.java)
+        val controller = Robolectric.buildActivity(DashboardActivity::class.java, intent).setup()
+        val dashboard = controller.get()
+        dashboard.awaitText("HP-2041")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The prepayment card opens the policy selection screen.
+        dashboard.findViewById<View>(R.id.cl_details_view)!!.performClick()
+        assertNotNull(dashboard.awaitText("Select policy"))
+        // A rotation rebuilds the dashboard (restoring the selection screen) and it shows the home again.
+        controller.recreate()
+        assertNotNull(controller.get().awaitText("HP-2041"))
     }
 
     private fun launch(): DashboardActivity {

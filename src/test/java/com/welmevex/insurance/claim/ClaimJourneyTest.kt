@@ -216,13 +216,7 @@ class ClaimJourneyTest {
 
     @Test
     fun aDocumentGridTakenOffTheScreenAndPutBackStillShowsWhatItIsGiven() {
-        val upload = launch<DocumentUploadActivity>(
-            "screenIdentifier" to "document_upload_by_category", "flowType" to "INTIMATION",
-            "intimationReferenceId" to "I-101", "category" to "BILLS"
-        )
-        CommonTestServer.awaitMain { upload.findText("Hospital bills") != null }
-        val host = upload.supportFragmentManager.fragments
-            .filterIsInstance<DocumentUploadByCategoryFragment>().single().requireView() as ViewGroup
+        val host = uploadScreen()
         val grid = GridImageCardWidget(host.context)
         host.addView(grid)
         // Taken off the screen and put back, as a list or pager does with its views.
@@ -241,7 +235,7 @@ class ClaimJourneyTest {
         host.addView(widget)
         val data = SingleChoiceWidgetData(listOf(ChoiceOption(TextViewData(text = "Cashless")), ChoiceOption(TextViewData(text = "Reimbursement"))))
         val binding = WidgetBinder.bind(widget, WidgetLayoutResolver().getWidgetLayout(data)) as RadioGroupBinding2
-        // Bound a second time with the same options.
+        // Bound twice with the same options, as a list row is when it is shown again.
         widget.updateLayout(binding, data) {}
         widget.updateLayout(binding, data) {}
         assertEquals(2, binding.radioGroup.childCount)
